@@ -1,0 +1,624 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Patterns;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbkf;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zboe;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import vn.go.dradevia.gameShow.GameIOFragment;
+import vn.go.dradevia.gameShow.ItemMultiGame;
+import vn.go.dradevia.gameShow.ItemSocket;
+import vn.go.dradevia.gameShow.ItemUserGame;
+
+/**
+ * One class implementing many roles. Most interface methods do nothing or return this, and kind
+ * only changes toString.
+ */
+public class ActionHistoryReceiver
+        implements BrandProvider, Tracker, BitmapPool,
+        Renderer, Registry2, Recorder, BrandMarker, zbkf {
+    /**
+     * Shared instances. KIND_ZERO is also the key BlockedClasses uses to disable and report field
+     * checks.
+     */
+    public static final ActionHistoryReceiver KIND_ZERO = new ActionHistoryReceiver(0);
+
+    public static final ActionHistoryReceiver KIND_ONE = new ActionHistoryReceiver(1);
+
+    public static final ActionHistoryReceiver KIND_TWO = new ActionHistoryReceiver(2);
+
+    public final int kind;
+
+    public ActionHistoryReceiver(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void setProgress(float f) {}
+
+    @Override
+    public Bitmap allocateBitmap(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
+    }
+
+    @Override
+    public boolean draw(Canvas canvas) {
+        return true;
+    }
+
+    @Override
+    public void setName(String name) {}
+
+    @Override
+    public void flush() {}
+
+    @Override
+    public Object newList() {
+        return new ArrayList();
+    }
+
+    @Override
+    public void setTracking(boolean  z) {}
+
+    @Override
+    public void clear() {}
+
+    @Override
+    public void setSize(int i) {}
+
+    @Override
+    public void reset() {}
+
+    @Override
+    public void put(BitmapPool set, Bitmap bitmap) {}
+
+    @Override
+    public void trim() {}
+
+    @Override
+    public BrandMarker setEnabled(boolean z) {
+        return this;
+    }
+
+    @Override
+    public void destroy() {}
+
+    @Override
+    public BrandMarker asMarker() {
+        return this;
+    }
+
+    /**
+     * Sorts permissions.data entries into granted, declined and expired lists by their status.
+     * Entries with an empty name, the "installed" entry, or any other status are dropped. A
+     * missing permissions or data key throws JSONException.
+     */
+    public static final PermissionState parsePermissions(JSONObject jSONObject) throws JSONException {
+        JSONArray jSONArray = jSONObject.getJSONObject("permissions").getJSONArray("data");
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
+        int length = jSONArray.length();
+        for (int i = 0; i < length; i++) {
+            JSONObject optJSONObject = jSONArray.optJSONObject(i);
+            String optString = optJSONObject.optString("permission");
+            optString.getClass();
+            if (optString.length() != 0 && !optString.equals("installed")) {
+                String optString2 = optJSONObject.optString("status");
+                if (optString2 != null) {
+                    // The hash picks a case, and equals then guards against another status sharing
+                    // that hash.
+                    switch (optString2.hashCode()) {
+                        case -1309235419:
+                            if (optString2.equals("expired")) {
+                                arrayList3.add(optString);
+                                break;
+                            }
+                            break;
+                        case 280295099:
+                            if (optString2.equals("granted")) {
+                                arrayList.add(optString);
+                                break;
+                            }
+                            break;
+                        case 568196142:
+                            if (optString2.equals("declined")) {
+                                arrayList2.add(optString);
+                                break;
+                            }
+                            break;
+                    }
+                }
+            }
+        }
+        PermissionState permissionState = new PermissionState();
+        permissionState.granted = arrayList;
+        permissionState.declined = arrayList2;
+        permissionState.expired = arrayList3;
+        return permissionState;
+    }
+
+    /**
+     * Argument order differs from key order: the third argument is user_id and the fourth is
+     * channel.
+     */
+    public static JSONObject buildMessage(String str, String str2, String str3, String str4) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("type", str);
+            jSONObject.put("key", str2);
+            jSONObject.put("channel", str4);
+            jSONObject.put("user_id", str3);
+            // org.json treats putting null as removing the key, so the result has no message
+            // field.
+            jSONObject.put("message", (Object) null);
+            return jSONObject;
+        } catch (Throwable th) {
+            // Rethrows any failure, checked ones included, without wrapping it.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Does nothing when both context and GlobalState.appContext are null. Only the first call with
+     * a non-null context seeds appContext, storing its application context.
+     */
+    public static void start(Context context, ItemConfiguredCallback itemConfiguredCallback) {
+        if (context != null || GlobalState.appContext != null) {
+            Context context2;
+            if (context == null) {
+                context2 = GlobalState.appContext;
+            } else {
+                context2 = context;
+            }
+            if (GlobalState.appContext == null) {
+                GlobalState.appContext = context != null ? context.getApplicationContext() : null;
+            }
+            DependencyValidator.addEventObserverWithRegistry(context2, ChannelConstants.defaultChannel, new BandwidthMeterFactory(20, context2, itemConfiguredCallback), true);
+            new Thread(new DelayedSetupRunnable(null, 7)).start();
+            try {
+                final int sdkInt = Build.VERSION.SDK_INT;
+                String packageName = context.getPackageName();
+                PackageInfo packageInfo2;
+
+                // API 33 and above use the flags overload of getPackageInfo.
+                if (sdkInt >= 33) {
+                    packageInfo2 = context.getPackageManager().getPackageInfo(packageName, PackageFlags.defaultFlags());
+                    packageInfo2.getClass();
+                } else {
+                    packageInfo2 = context.getPackageManager().getPackageInfo(packageName, 0);
+                }
+                // API 28 and above read the long version code, truncated to int.
+                AppInitializer.versionCode = sdkInt >= 28 ? (int) packageInfo2.getLongVersionCode() : packageInfo2.versionCode;
+
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static Path createLinePath(float f, float f2, float f3, float f4) {
+        Path path = new Path();
+        path.moveTo(f, f2);
+        path.lineTo(f3, f4);
+        return path;
+    }
+
+    /**
+     * Produces ID_<model>_<build id>_<device>.
+     */
+    public static String getDeviceId() {
+        return KotlinHelper.builderOf("ID_", Build.MODEL, "_", Build.ID, "_").append(Build.DEVICE).toString();
+    }
+
+    /**
+     * Reads the keyboard height through a reflected InputMethodManager method. It toggles only
+     * when the height is above zero, so a hidden keyboard is never shown.
+     */
+    public static void hideKeyboard(Context context) {
+        try {
+            if (context != null) {
+                ActivityProvider activityFinder = new ActivityProvider(context, 0);
+                LazyValue activityCache = new LazyValue(activityFinder);
+                Object visibleHeight;
+                visibleHeight = InputMethodManager.class.getMethod(
+                        "getInputMethodWindowVisibleHeight", new Class[0])
+                        .invoke((InputMethodManager)activityCache.getValue(), new Object[0]);
+                visibleHeight.getClass();
+                if (((Integer) visibleHeight).intValue() > 0) {
+                    Object systemService = context.getSystemService("input_method");
+                    systemService.getClass();
+                    ((InputMethodManager) systemService).toggleSoftInput(1, 0);
+                }
+            }
+        } catch (Throwable th) {
+            // Reflection and lookup failures propagate unchecked rather than being swallowed.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Returns true for password or card-number text, a few exact input types, or text that looks
+     * like an email. Once KIND_ZERO is blocked, every check is skipped; a failing check is
+     * reported and counts as false.
+     */
+    public static final boolean isSensitiveField(View view) {
+        ActionHistoryReceiver zero = ActionHistoryReceiver.KIND_ZERO;
+        Set blockedSet = BlockedClasses.blocked;
+        // Blocking the class itself turns off the whole check.
+        if (blockedSet.contains(ActionHistoryReceiver.class)) {
+            return false;
+        }
+        try {
+            if (!(view instanceof TextView)) {
+                return false;
+            }
+            TextView textViewInput = (TextView) view;
+            boolean isPassword;
+            if (!blockedSet.contains(zero)) {
+                try {
+                    // Input types are compared for exact equality, so a type carrying extra flags
+                    // does not match.
+                    isPassword = textViewInput.getInputType() == 128
+                            || textViewInput.getTransformationMethod() instanceof PasswordTransformationMethod;
+                } catch (Throwable th) {
+                    BlockedClasses.report(zero, th);
+                    isPassword = false;
+                }
+            } else {
+                isPassword = false;
+            }
+            // The card check keys on its own instance's blocked state, so it still runs when the
+            // password check is skipped.
+            if (isPassword || zero.isValidCardNumber(textViewInput)) {
+                return true;
+            }
+
+            if (!BlockedClasses.blocked.contains(zero)) {
+                try {
+                    if (textViewInput.getInputType() == 96) {
+                        return true;
+                    }
+                } catch (Throwable th2) {
+                    BlockedClasses.report(zero, th2);
+                }
+            }
+
+            if (!BlockedClasses.blocked.contains(zero)) {
+                try {
+                    if (textViewInput.getInputType() == 112) {
+                        return true;
+                    }
+                } catch (Throwable th2) {
+                    BlockedClasses.report(zero, th2);
+                }
+            }
+
+            if (!BlockedClasses.blocked.contains(zero)) {
+                try {
+                    if (textViewInput.getInputType() == 3) {
+                        return true;
+                    }
+                } catch (Throwable th2) {
+                    BlockedClasses.report(zero, th2);
+                }
+            }
+
+            boolean c;
+            if (!BlockedClasses.blocked.contains(zero)) {
+                try {
+                    if (textViewInput.getInputType() == 32) {
+                        c = true;
+                    } else {
+                        // Otherwise the text is matched against the email pattern; empty text
+                        // counts as not sensitive.
+                        String s = TextUtils2.textOf(textViewInput);
+                        if (s != null && s.length() != 0) {
+                            c = Patterns.EMAIL_ADDRESS.matcher(s).matches();
+                        } else {
+                            c = false;
+                        }
+                    }
+                } catch (Throwable th) {
+                    BlockedClasses.report(zero, th);
+                    c = false;
+                }
+            } else {
+                c = false;
+            }
+            return c;
+        } catch (Throwable th) {
+            // Unexpected failures are reported against the class, not the instance, and never
+            // escape.
+            BlockedClasses.report(ActionHistoryReceiver.class, th);
+            return false;
+        }
+    }
+
+    /**
+     * A null or empty channel falls back to the default. The join message carries the channel,
+     * user_id and the user as JSON tagged with the same channel. It is emitted only when a
+     * presenter exists.
+     */
+    public static void joinChannel(String s) {
+        try {
+            new Thread(new DelayedSetupRunnable(null, 7)).start();
+            JSONObject jSONObject = new JSONObject();
+            if (s == null || s.length() == 0) {
+                s = ChannelConstants.defaultChannel;
+            }
+            jSONObject.put("channel", s);
+            ItemUserGame userInfo = UserSession.currentUser;
+            // A session user gets device info filled in; otherwise the user comes from
+            // PermissionHelper.
+            if (userInfo != null) {
+                userInfo.fillDeviceInfo(GlobalState.appContext);
+            }
+            if (userInfo == null) {
+                userInfo = PermissionHelper.loadUser(GlobalState.appContext);
+            }
+
+            Object parsedUser;
+            String e = new JsonParser().toJson(userInfo);
+            // An empty or unparsable serialized user leaves data null.
+            if (e.length() == 0) {
+                parsedUser = null;
+            } else {
+                try {
+                    parsedUser = new JSONObject(e);
+                } catch (JSONException e2) {
+                    e2.printStackTrace();
+                    parsedUser = null;
+                }
+            }
+            JSONObject jSONObject2 = (JSONObject) parsedUser;
+            if (jSONObject2 != null) {
+                jSONObject2.put("channel", s);
+            }
+            jSONObject.put("user_id", userInfo.getUserId());
+            jSONObject.put("data", jSONObject2);
+            ItemPresenter presenter = GlobalState.presenter;
+            if (presenter != null) {
+                presenter.emit(0, "join", jSONObject.toString());
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Works out timing for the game, then shows, refreshes or skips the dialog. Without a current
+     * user it only stores the game on socketItem and returns.
+     */
+    public static void showGameDialog(androidx.fragment.app.y fragmentManager, ItemSocket socketItem, InteractiveFragmentHolder gameFragmentHolder, String notifyTrackingUrl) {
+        ItemUserGame userInfo = UserSession.currentUser;
+        ItemMultiGame mdtMultiGame = socketItem.multiGame;
+        String k = null;
+        if (mdtMultiGame != null) {
+            Long l = mdtMultiGame.getEndTime();
+            // A missing end time counts as 0, giving a negative value, so nothing opens. An end
+            // 10,500 ms ahead yields 10 seconds.
+            int i2 = (int) (((l != null ? l.longValue() : 0L) - System.currentTimeMillis()) / 1000L);
+            if (i2 <= 0) {
+                return;
+            }
+            mdtMultiGame.setRemainingSeconds(i2);
+        } else {
+            mdtMultiGame = null;
+            try {
+                // Parse failures are ignored; a null result ends the call below.
+                mdtMultiGame = (ItemMultiGame) new JsonParser().fromJson(socketItem.getData(), new TypeRef<>(ItemMultiGame.class));
+            } catch (Exception e) {
+            }
+            if (mdtMultiGame == null) {
+                return;
+            }
+            long currentTimeMillis = System.currentTimeMillis();
+            Integer duration = mdtMultiGame.getDuration();
+            // Converts duration seconds to an end time: 30 gives now plus 30,000 ms.
+            mdtMultiGame.setEndTime(currentTimeMillis + (duration != null ? duration.intValue() : 0) * 1000);
+            socketItem.multiGame = mdtMultiGame;
+        }
+
+        if (userInfo == null) {
+            socketItem.multiGame = mdtMultiGame;
+            String str2 = mdtMultiGame.getLink();
+            if (str2 != null && str2.length() != 0) {
+                StringReplaceUtils.startsWith(str2, "http", false);
+            }
+            return;
+        }
+
+        ItemMultiGame b3 = socketItem.multiGame;
+        if (b3 != null) {
+            GameIOFragment dialogFragment = GlobalState.gameFragment;
+            String s;
+
+            if (dialogFragment != null && dialogFragment.isVisible()) {
+                s = b3.getGameId();
+                GameIOFragment gameDialogFragment = GlobalState.gameFragment;
+                if (gameDialogFragment != null) {
+                    ItemMultiGame mdtMultiGame3 = gameDialogFragment.game;
+                    if (mdtMultiGame3 != null) {
+                        k = mdtMultiGame3.getGameId();
+                    }
+                }
+
+                // The same game is already on screen: refresh it instead of opening a new dialog.
+                if (StringReplaceUtils.areEqual( s, k, false)) {
+                    GameIOFragment gameIOFragment = GlobalState.gameFragment;
+                    if (gameIOFragment != null) {
+                        gameIOFragment.updateGame(b3);
+                    }
+                    return;
+                }
+            }
+
+            GameIOFragment mdtRenderGameDF = new GameIOFragment();
+            // Published globally before arguments are set, so lookups through
+            // GlobalState.gameFragment find this dialog.
+            GlobalState.gameFragment = mdtRenderGameDF;
+            mdtRenderGameDF.trackingUrl = notifyTrackingUrl;
+            Bundle c = new Bundle();
+            c.putParcelable("data", socketItem);
+            c.putInt("height", GlobalState.height);
+            GameIOFragment gameIOFragment2 = GlobalState.gameFragment;
+            if (gameIOFragment2 != null) {
+                gameIOFragment2.setArguments(c);
+            }
+            GameIOFragment gameIOFragment3 = GlobalState.gameFragment;
+            if (gameIOFragment3 != null) {
+                gameIOFragment3.holder = gameFragmentHolder;
+            }
+            if (gameIOFragment3 != null) {
+                gameIOFragment3.factory = new ListFragmentFactory(10);
+            }
+            if (gameIOFragment3 != null) {
+                try {
+                    // Any tracked sheet is dismissed first, so only one dialog is tracked at a
+                    // time. Dismiss errors are ignored.
+                    BottomSheetDialogFragment bottomSheetDialogFragment = GlobalState.currentDialog;
+                    if (bottomSheetDialogFragment != null) {
+                        bottomSheetDialogFragment.dismiss();
+                    }
+                } catch (Exception e) {
+                }
+                GlobalState.currentDialog = gameIOFragment3;
+                try {
+                    // Errors from show are ignored, and currentDialog still points at this
+                    // fragment.
+                    gameIOFragment3.show(fragmentManager, gameIOFragment3.getTag());
+                } catch (Exception e2) {
+                }
+            }
+        }
+    }
+
+    @Override
+    public Bitmap obtainBitmap(int i, int i2, Bitmap.Config config) {
+        return Bitmap.createBitmap(i, i2, config);
+    }
+
+    @Override
+    public void recycle(Bitmap bitmap) {
+        bitmap.recycle();
+    }
+
+    @Override
+    public Object zba(Object obj) {
+        return ((zboe) obj).zba();
+    }
+
+    /**
+     * Only kinds 2, 15 and 18 have custom text. Kinds 15 and 18 print the hash in hex together
+     * with the Bundle or String type.
+     */
+    @Override
+    public String toString() {
+        int hashCode;
+        switch (this.kind) {
+            case 2:
+                return "NoDeclaredBrand";
+
+            case 15:
+                hashCode = hashCode();
+                StringUtils2.checkRadix(16);
+                String num = Integer.toString(hashCode, 16);
+                num.getClass();
+                return StringConcat.concat("CreationExtras.Key@", num, "<", KClasses.of(Bundle.class).getQualifiedName(), ">");
+
+            case 18:
+                hashCode = hashCode();
+                StringUtils2.checkRadix(16);
+                String num2 = Integer.toString(hashCode, 16);
+                num2.getClass();
+                return StringConcat.concat("CreationExtras.Key@", num2, "<", KClasses.of(String.class).getQualifiedName(), ">");
+
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * After removing whitespace, the text must be 12 to 19 digits that pass Luhn. For example,
+     * 4111 1111 1111 1111 sums to 30 and is accepted.
+     */
+    public boolean isValidCardNumber(TextView textView) {
+        if (BlockedClasses.blocked.contains(this)) {
+            return false;
+        }
+        try {
+            String s2 = TextUtils2.textOf(textView);
+            Pattern p = Pattern.compile("\\s");
+            p.getClass();
+            s2.getClass();
+            s2 = p.matcher(s2).replaceAll("");
+            s2.getClass();
+            int length = s2.length();
+            if (length >= 12 && length <= 19) {
+                // Luhn checksum over the digits, starting from the rightmost one.
+                int sum = 0;
+                int doubleNext = 0;
+                for (int i2 = length - 1; -1 < i2; i2--) {
+                    char charAt = s2.charAt(i2);
+                    // Any non-digit rejects the whole text.
+                    if (!Character.isDigit(charAt)) {
+                        return false;
+                    }
+                    int digit = Character.digit((int) charAt, 10);
+                    if (digit < 0) {
+                        throw new IllegalArgumentException(
+                                "Char " + charAt + " is not a decimal digit");
+                    }
+                    if (doubleNext != 0) {
+                        digit *= 2;
+                        if (digit > 9) {
+                            // Equals subtracting 9 for doubled values 10 to 18: 7 doubles to 14,
+                            // which becomes 5.
+                            digit = (digit % 10) + 1;
+                        }
+                    }
+                    sum += digit;
+                    doubleNext ^= 1;
+                }
+
+                if (sum % 10 == 0) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (Throwable th) {
+            BlockedClasses.report(this, th);
+            return false;
+        }
+    }
+
+    /**
+     * The cast to T is erased, so any throwable leaves unwrapped. Declaring a return type lets
+     * callers write throw sneakyThrow(...).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,278 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.media3.ui.PlayerView;
+
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
+import vn.galnodex.adsextension.ItemAds;
+import vn.galnodex.adsextension.PlayerAdsFragment;
+import vn.galnodex.bptv.fragment.PlayerFragment;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
+
+/**
+ * Drives ad display for one player: polls playback position on the main thread and, once it
+ * reaches an ad's start time, pauses playback and attaches a PlayerAdsFragment over the player
+ * view.
+ */
+public final class AdsController {
+
+    public final FragmentActivity activity;
+    public final Fragment parentFragment;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final long delayMillis = 300;
+    /**
+     * Re-posted every delayMillis (300 ms) by scheduleCheck until an ad is shown or the player or
+     * ad list is gone.
+     */
+    public final AdsCheckRunnable checkRunnable = new AdsCheckRunnable(this, 0);
+    public PlayerAdsFragment currentAdFragment;
+    public String label;
+    public int adCount;
+    public PlayerController player;
+    public PlayerView playerView;
+    public PlayerResizeListener playerHost;
+    public RequestParams3 eventParams;
+    public ArrayList adItems;
+    public String screenName;
+    public boolean isLive;
+    public long liveStreamPosition;
+    public long lastShownPosition;
+    public int adShownCount;
+    public AdsLoader tracker;
+
+    public AdsController(FragmentActivity activity, Fragment parentFragment) {
+        this.activity = activity;
+        this.parentFragment = parentFragment;
+    }
+
+    /**
+     * Returns true when an ad is shown or already showing. Returns false, and stops polling, when
+     * there is no player, no view or no ads. Returns false, and keeps polling, otherwise.
+     */
+    public final boolean tryShowAd() {
+        if (player == null || playerView == null){
+            handler.removeCallbacks(checkRunnable);
+            return false;
+        }
+        if (adItems == null || adItems.isEmpty()) {
+            handler.removeCallbacks(checkRunnable);
+            return false;
+        }
+
+        // Live streams take their position from liveStreamPosition, since the player's own
+        // position is not used there. A negative offset means it is not known yet, so polling
+        // retries.
+        Long timeOffset;
+        if (isLive) {
+            timeOffset = liveStreamPosition;
+        }else{
+            timeOffset = (player != null ? player.getCurrentPosition() : null);
+        }
+        if (timeOffset == null || timeOffset < 0) {
+            scheduleCheck();
+            return false;
+        }
+
+        for (Object adObj : adItems) {
+            ItemAds ad = (ItemAds) adObj;
+            // An ad already on screen wins. Playback stays paused and no second ad is attached.
+            if (ad.showing != null && ad.showing) {
+                if (player != null) {
+                    player.setPlayWhenReady(false);
+                }
+                return true;
+            }
+            Number startTimeSeconds = ad.getStartTime();
+            if (startTimeSeconds == null) continue;
+
+            // Start times are in seconds. For example, 15 becomes 15000 ms, which is compared with
+            // the millisecond offset.
+            long startTimeMillis = startTimeSeconds.longValue() * 1000L;
+            if (timeOffset >= startTimeMillis) {
+                // Only the first ad whose start time has passed is shown per call, in list order.
+                lastShownPosition = timeOffset;
+                // The message is built but not passed to the logger
+                new StringBuilder("isLiveStream = ").append(isLive)
+                        .append(", SHOW ADS: currentPositionLiveStream = ").append(liveStreamPosition)
+                        .append(", currentPosition = ").append(player != null ? Long.valueOf(player.getCurrentPosition()) : null);
+                DebugLog2.i(new Object[0]);
+                if (player != null) {
+                    player.setPlayWhenReady(false);
+                }
+                if (player != null) {
+                    player.verifyApplicationThread();
+                    player.stopInternal(null);
+                    player.currentCueGroup = new SubtitleCues(ImmutableItems.EMPTY);
+                }
+                // Marking the ad as showing before attaching the fragment makes later polls take
+                // the early return above instead of stopping the player again.
+                ad.showing = true;
+
+                final Fragment parentFragment = this.parentFragment;
+                final FragmentActivity activity = this.activity;
+                // Counts ads shown so far. It is used as the numerator of the title below.
+                adShownCount++;
+
+                // Exit full screen and hide the loading indicator before showing the ad
+                if (playerHost != null) {
+                    PlayerFragment pf = playerHost.fragment;
+                    // Layout changes on the host fragment are best effort. A failure here must not
+                    // stop the ad from being attached.
+                    try {
+                        pf.exitFullScreen();
+                        OverlayController overlay = pf.overlayController;
+                        if (overlay != null) {
+                            overlay.hide();
+                        }
+                        ((LoadingIndicatorView) pf.binding.loadingIndicator).setVisibility(View.GONE);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                // Any earlier ad fragment is removed first, so at most one is attached at a time.
+                if (currentAdFragment != null) {
+                    if (parentFragment != null) {
+                        FragmentManager fm = parentFragment.getChildFragmentManager();
+                        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+                        ft.n(currentAdFragment);
+                        ft.j(true, true);
+                    } else {
+                        FragmentManager fm = activity.getSupportFragmentManager();
+                        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+                        ft.n(currentAdFragment);
+                        ft.j(true, true);
+                    }
+                    currentAdFragment = null;
+                }
+
+                // Hiển thị tiêu đề "1/3" hoặc chuỗi rỗng nếu chỉ 1 quảng cáo
+                int total = adCount;
+                String title = "";
+                // For example, the second of three ads gets "2/3 "; a single ad gets no counter.
+                if (total >= 2) {
+                    title = adShownCount + "/" + total + " ";
+                }
+                PlayerAdsFragment fragment = new PlayerAdsFragment();
+                Bundle args = new Bundle();
+                args.putParcelable("result", ad);
+                args.putString("TITLE", title);
+                fragment.setArguments(args);
+                fragment.dismissCallback = new AdsFragmentCallback(this, fragment, ad);
+                fragment.actionCallback = new AdsFragmentCallback(this, ad, fragment);
+
+                // The ad is attached into the player view's container. If the parent fragment is
+                // detached and the activity is finishing or destroyed, nothing is attached, but
+                // the view event is still sent.
+                if (parentFragment != null && !parentFragment.isDetached()) {
+                    int containerId = playerView.getId();
+                    FragmentManager fm = parentFragment.getChildFragmentManager();
+                    androidx.fragment.app.a ft = StringFormatter.newTransaction(fm, fm);
+                    ft.d(containerId, fragment, null, 1);
+                    ft.j(true, true);
+                } else if (!activity.isDestroyed() && !activity.isFinishing()) {
+                    int containerId = playerView.getId();
+                    FragmentManager fm = activity.getSupportFragmentManager();
+                    androidx.fragment.app.a ft = StringFormatter.newTransaction(fm, fm);
+                    if (containerId > 0) {
+                        ft.d(containerId, fragment, "PlayerAdsFragment", 1);
+                    } else {
+                        ft.d(0, fragment, "PlayerAdsFragment", 1);
+                    }
+                    ft.c(null); // Đưa transaction vào backstack
+                    ft.j(true, true);
+                }
+                currentAdFragment = fragment;
+                trackEvent(ad.getId(), "view", null);
+                return true;
+            }
+        }
+        scheduleCheck();
+        return false;
+    }
+
+    public final void dismissAd() {
+        try {
+            // Resetting lastShownPosition and cancelling both the tracker and polling keeps an ad
+            // from reappearing until checks are started again.
+            lastShownPosition = 0;
+
+            if (tracker != null) tracker.cancel();
+            handler.removeCallbacks(checkRunnable);
+
+            if (currentAdFragment == null) return;
+            if (parentFragment != null){
+                Boolean isRightToLeft = false;
+                FragmentManager fm = parentFragment.getChildFragmentManager();
+                androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+                if (isRightToLeft) {
+                    ft.f(iq3.fragment_right_to_left_util,
+                            iq3.fragment_left_to_right_util,
+                            iq3.fragment_left_to_right_util,
+                            iq3.fragment_left_to_right_util);
+                }
+                ft.n(currentAdFragment);
+                ft.j(true, true);
+            }else {
+                Boolean isRightToLeft = false;
+                FragmentManager fm = activity.getSupportFragmentManager();
+                androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+                if (isRightToLeft) {
+                    ft.f(iq3.fragment_right_to_left_util,
+                            iq3.fragment_left_to_right_util,
+                            iq3.fragment_left_to_right_util,
+                            iq3.fragment_left_to_right_util);
+                }
+                ft.n(currentAdFragment);
+                ft.j(true, true);
+            }
+
+            currentAdFragment = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void scheduleCheck() {
+        // Removing before posting keeps only one pending check, however often this is called.
+        handler.removeCallbacks(checkRunnable);
+        handler.postDelayed(checkRunnable, delayMillis);
+    }
+
+    /**
+     * Reuses eventParams across events, replacing event_type, id and type so values from a
+     * previous event are not sent again. type is kept from earlier calls when null or empty is
+     * passed.
+     */
+    public final void trackEvent(String id, String event_type, String type) {
+        if (eventParams != null) {
+            ConcurrentHashMap params = eventParams.params;
+            if (params != null) {
+                if (params.contains("event_type")) params.remove("event_type");
+                if (params.contains("id")) params.remove("id");
+            }
+        }
+        if (eventParams == null) eventParams = new RequestParams3(0);
+        eventParams.put("event_type", event_type);
+        eventParams.put("id", String.valueOf(id));
+        if (type != null && !type.isEmpty()) {
+            if (eventParams.params.contains("type")) eventParams.params.remove("type");
+            eventParams.put("type", type);
+        }
+        String name = screenName != null ? screenName : "";
+        AdsLoader loader = new AdsLoader(activity);
+        AppHelper2 callback = new AppHelper2();
+        callback.activity = activity;
+        loader.sendEvent(name, eventParams, callback);
+    }
+
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import vn.galnodex.bptv.service.AudioPlaybackService;
+import vn.galnodex.istudio.model.ItemUser;
+
+/**
+ * Runs one of several unrelated jobs picked by kind; any kind above 7 starts the audio playback
+ * service with the payload as its title.
+ */
+public final class AppEventTask implements Runnable {
+    public final int kind;
+    public final Context context;
+    public final String payload;
+
+    /**
+     * The two constructors differ only in argument order; both store the same three fields.
+     */
+    public AppEventTask(String str, Context context, int i) {
+        this.kind = i;
+        this.payload = str;
+        this.context = context;
+    }
+
+    public AppEventTask(Context context, String str, int i) {
+        this.kind = i;
+        this.context = context;
+        this.payload = str;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                Context context = this.context;
+                String appId = this.payload;
+                AppContextProvider provider = AppContextProvider.INSTANCE;
+                // Skips the install ping entirely once the crash guard has disabled this provider.
+                if (CrashGuard.disabledTargets.contains(provider)) {
+                    return;
+                }
+                try {
+                    AttributionData attribution = AppState.attributionOf(context);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
+                    String pingKey = appId.concat("ping");
+                    // Zero means no successful install ping has been stored for this app id yet.
+                    long lastPing = sharedPreferences.getLong(pingKey, 0L);
+                    JSONObject event;
+                    try {
+                        // the builder may throw JSONException without declaring it
+                        if (false) {
+                            throw (JSONException) null;
+                        }
+                        event = EventPayloads.build(EventKind.MOBILE_INSTALL_EVENT, attribution, BroadcastRegistrar.anonymousId(context), AppContextProvider.eventUsageLimited(context), context);
+                    } catch (JSONException e) {
+                        throw new WrappedCryptoException("An error occurred while publishing install.", e);
+                    }
+                    String installReferrer = AuthRetry.installReferrer();
+                    if (installReferrer != null) {
+                        event.put("install_referrer", installReferrer);
+                    }
+                    String path = String.format("%s/activities", appId);
+                    ApiRequest request = RequestFactory.newPost(null, path, event, null);
+                    // The request runs only while no ping is stored, and the timestamp is written
+                    // only when it returns no error, so a failed send is retried on a later run.
+                    if (lastPing == 0L && request.execute().error == null) {
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        editor.putLong(pingKey, System.currentTimeMillis());
+                        editor.apply();
+                        SdkLogger.log(LogBehavior.APP_EVENTS, "m81", "MOBILE_APP_INSTALL has been logged");
+                    }
+                } catch (Exception e) {
+                    // a failed install ping is ignored
+                } catch (Throwable e) {
+                    // Non-Exception throwables go to the crash guard, which may disable this
+                    // provider for later runs.
+                    CrashGuard.handle(provider, e);
+                }
+                return;
+            }
+            case 1:
+                Context context2 = this.context;
+                String str2 = this.payload;
+                Toast.makeText(context2, str2, 0).show();
+                return;
+            case 2: {
+                String data = this.payload;
+                Context context = this.context;
+                String userId = JsonUtils.getString(JsonUtils.parse(data), "user_id");
+                JsonUtils.getString(JsonUtils.parse(data), "channel");
+                ItemUser itemUser = SessionState.user;
+                // Broadcasts when the payload targets the signed-in user, or when it carries no
+                // user id at all, which means it goes to everyone.
+                if (itemUser != null && String.valueOf(itemUser.userId).equals(userId) || userId == null || userId.length() == 0) {
+                    Intent intent = new Intent("popup");
+                    Bundle bundle = new Bundle();
+                    bundle.putString("data", data);
+                    intent.putExtras(bundle);
+                    // Kept so a screen that missed the broadcast can still show the popup later.
+                    BaseWrapper.pendingPopup = data;
+                    if (context != null) {
+                        context.sendBroadcast(intent);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                String data = this.payload;
+                Context context = this.context;
+                String userId = JsonUtils.getString(JsonUtils.parse(data), "user_id");
+                JsonUtils.getString(JsonUtils.parse(data), "channel");
+                String chip = JsonUtils.getString(JsonUtils.parse(data), "chip");
+                String amount = JsonUtils.getString(JsonUtils.parse(data), "amount");
+                String endowsCount = JsonUtils.getString(JsonUtils.parse(data), "endows_count");
+                ItemUser itemUser = SessionState.user;
+                // Wallet updates apply only to the signed-in user; payloads without a matching
+                // user id are dropped.
+                if (itemUser != null && String.valueOf(itemUser.userId).equals(userId)) {
+                    if (!AppUtils.updateUserInfo(chip, endowsCount, amount)) {
+                        BaseWrapper.userChanged = true;
+                        if (context != null) {
+                            context.sendBroadcast(new Intent("reload_voucher"));
+                        }
+                    } else if (context != null) {
+                        context.sendBroadcast(new Intent("update_login_status"));
+                    }
+                    // Sent on both branches, so the failure branch broadcasts reload_voucher
+                    // twice.
+                    Intent intent = new Intent("reload_voucher");
+                    if (context != null) {
+                        context.sendBroadcast(intent);
+                    }
+                }
+                return;
+            }
+            case 4: {
+                String data = this.payload;
+                Context context = this.context;
+                String userId = JsonUtils.getString(JsonUtils.parse(data), "user_id");
+                String channel = JsonUtils.getString(JsonUtils.parse(data), "channel");
+                String url = JsonUtils.getString(JsonUtils.parse(data), "url");
+                // Opens a web view only for the app's own channel and a non-empty url, then
+                // applies the same user rule as the popup case.
+                if (StringUtils.textEquals(channel, ChannelConstants.channel, false) && url != null && url.length() != 0) {
+                    ItemUser itemUser = SessionState.user;
+                    if (itemUser != null && String.valueOf(itemUser.userId).equals(userId) || userId == null || userId.length() == 0) {
+                        Intent intent = new Intent("webView");
+                        Bundle bundle = new Bundle();
+                        bundle.putString("data", url);
+                        intent.putExtras(bundle);
+                        BaseWrapper.pendingWebView = data;
+                        if (context != null) {
+                            context.sendBroadcast(intent);
+                        }
+                    }
+                }
+                return;
+            }
+            case 5:
+                String str4 = this.payload;
+                Context context4 = this.context;
+                JSONObject jSONObject = null;
+                if (str4 != null && str4.length() != 0) {
+                    try {
+                        jSONObject = new JSONObject(str4);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                String userId = null;
+                // A missing, null or unparsable user id leaves userId null, which never matches
+                // the signed-in user below.
+                if (jSONObject != null && jSONObject.has("user_id") && !jSONObject.isNull("user_id")) {
+                    try {
+                        userId = jSONObject.getString("user_id");
+                    } catch (JSONException e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                ItemUser itemUser2 = SessionState.user;
+                if (itemUser2 == null || !String.valueOf(itemUser2.userId).equals(userId)) {
+                    return;
+                }
+                BaseWrapper.userChanged = true;
+                Intent intent2 = new Intent("update_user");
+                if (context4 != null) {
+                    context4.sendBroadcast(intent2);
+                    return;
+                }
+                return;
+            case 6:
+                AppUtils.openHistory(this.context, this.payload, false);
+                return;
+            case 7: {
+                Context context = this.context;
+                String appId = this.payload;
+                Set disabledTargets = CrashGuard.disabledTargets;
+                if (disabledTargets.contains(OnDeviceInstallPing.class)) {
+                    return;
+                }
+                try {
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
+                    String pingKey = appId.concat("pingForOnDevice");
+                    // The on-device ping is marked as done even when sending throws or the sender
+                    // is disabled, so it is attempted at most once per app id.
+                    if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
+                        if (!disabledTargets.contains(OnDeviceEventSender.class)) {
+                            try {
+                                OnDeviceEventSender.INSTANCE.send(appId, 1, NoOpCallback.INSTANCE);
+                            } catch (Throwable e) {
+                                CrashGuard.handle(OnDeviceEventSender.class, e);
+                            }
+                        }
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        editor.putLong(pingKey, System.currentTimeMillis());
+                        editor.apply();
+                    }
+                } catch (Throwable e) {
+                    CrashGuard.handle(OnDeviceInstallPing.class, e);
+                }
+                return;
+            }
+            default: {
+                Context context = this.context;
+                String title = this.payload;
+                Intent intent = new Intent(context, AudioPlaybackService.class);
+                intent.putExtra("extra_title", title);
+                // From API 26 a background start must go through a foreground service start.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    ServiceStarter.startForeground(context, intent);
+                } else {
+                    context.startService(intent);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class BaseMessage extends MessageSupport implements MessageMarker {
+    public static final int DEFAULT_VALUE = 0;
+
+    protected BaseMessage() {
+        super(null);
+    }
+}

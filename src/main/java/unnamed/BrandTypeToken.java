@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import vn.galnodex.istudio.v4voucher.ItemStore;
+
+public final class BrandTypeToken extends TypeToken<ArrayList<ItemStore>> {
+   }

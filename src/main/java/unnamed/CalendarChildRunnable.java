@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import vn.go.fenvibex.fragment.calendar.CalendarChildFragment;
+import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+
+/**
+ * Runs one of two deferred tasks on the calendar child fragment, chosen by caseIndex.
+ */
+public final class CalendarChildRunnable implements Runnable {
+    public final int caseIndex;
+    public final CalendarChildFragment fragment;
+
+    public CalendarChildRunnable(CalendarChildFragment calendarChildFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = calendarChildFragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0:
+                // Skipped once the fragment is detached; exceptions from hiding the loader are
+                // printed, not thrown, so a posted run cannot crash the app.
+                if (!this.fragment.isDetached()) {
+                    try {
+                        this.fragment.hideLoading();
+                        WebLinkResultBinding webLinkResultBinding = this.fragment.binding;
+                        webLinkResultBinding.getClass();
+                        ((LoadingIndicatorView) webLinkResultBinding.loadingIndicator).setVisibility(8);
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+            default:
+                if (!this.fragment.isDetached()) {
+                    WebLinkResultBinding webLinkResultBinding2 = this.fragment.binding;
+                    webLinkResultBinding2.getClass();
+                    ((ViewPager2) webLinkResultBinding2.viewPager).setOffscreenPageLimit(3);
+                    return;
+                }
+                return;
+        }
+    }
+}

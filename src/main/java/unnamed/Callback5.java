@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single no-argument callback; a lambda can implement it.
+ */
+public interface Callback5 {
+   void execute();
+}

@@ -1,0 +1,954 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.share.model.ShareContent;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+import vn.go.fenvibex.model.ItemCarDetail;
+import vn.go.fenvibex.model.ItemCategory;
+import vn.go.fenvibex.model.ItemCovid;
+import vn.go.fenvibex.model.ItemWeather;
+import vn.galnodex.bptv.activity.MainActivity;
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.bptv.features.post.ui.list.PostFragment;
+import vn.galnodex.bptv.fragment.NewsListByTypeFragment;
+import vn.galnodex.istudio.model.ItemUser;
+import vn.galnodex.istudio.v4profile.ItemUserBankV4;
+import vn.galnodex.istudio.v4user.ProvinceFragmentV4;
+
+// Shared callback object; "type" selects which owner/payload pair the callbacks work on.
+public final class CallbackDispatcher4 implements CarDetailClickListener, ShareParameterSource, LogoutCallback, PayloadCallback, PostActionListener, HttpCallback, ResponseCallback, UrlCallbackB {
+   public final int type;
+   public final Object owner;
+   public final Object payload;
+
+   public CallbackDispatcher4(int type, Object owner, Object payload) {
+      this.type = type;
+      this.owner = owner;
+      this.payload = payload;
+   }
+
+   /**
+    * Type 11: the group is the owner, and the payload is a new list holding one GroupSelection for
+    * that group with the index array {1}.
+    */
+   public CallbackDispatcher4(SourceGroup group) {
+      this.type = 11;
+      this.owner = group;
+      ArrayList selections = new ArrayList<>();
+      selections.add(new GroupSelection(group, new int[]{1}));
+      this.payload = selections;
+   }
+
+   /**
+    * Type 6: the owner is the wrapped source, and the payload is the caller's index array itself,
+    * not a copy.
+    */
+   public CallbackDispatcher4(SelectionSource source, int[] indices) {
+      this.type = 6;
+      this.owner = SelectionUtils.wrap(source);
+      this.payload = indices;
+   }
+
+   /**
+    * The owner must be a FragmentActivity, because the client id is read from its string
+    * resources.
+    */
+   public static final AuthRequest buildSignInRequest(CallbackDispatcher4 dispatcher) {
+      String clientId = ((FragmentActivity) dispatcher.owner).getString(StringResources.default_web_client_id);
+      ClientIdOption option = new ClientIdOption(clientId);
+      new ArrayList<>();
+      List options = ListUtils.listOf(option);
+      ArrayList optionsCopy = new ArrayList<>(options);
+      return new AuthRequest(CollectionUtils.toList(optionsCopy));
+   }
+
+   public static final AuthRequest buildIdTokenRequest(CallbackDispatcher4 dispatcher) {
+      String clientId = ((FragmentActivity) dispatcher.owner).getString(StringResources.default_web_client_id);
+      // An empty client id is rejected before any option is built.
+      if (clientId.length() > 0) {
+         ServerClientIdOption option = new ServerClientIdOption(clientId);
+         ArrayList options = new ArrayList<>();
+         options.add(option);
+         return new AuthRequest(CollectionUtils.toList(options));
+      } else {
+         DispatchHelper.throwIllegalArgumentMessage("serverClientId should not be empty");
+         return null;
+      }
+   }
+
+   /**
+    * The owner must be a FragmentActivity and the payload an ErrorHandler.
+    */
+   public static final void handleCredentialResponse(CallbackDispatcher4 dispatcher, CredentialResponse response) {
+      ErrorHandler handler = (ErrorHandler) dispatcher.payload;
+      CredentialData credential = response.credential;
+      // Only a custom credential of the Google ID token type starts a Firebase sign-in. Every
+      // other path reports null to the handler.
+      if (credential instanceof CustomCredentialData) {
+         if (((String) credential.type).equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+            try {
+               String idToken = GoogleIdTokens.fromBundle((Bundle) credential.data).idToken;
+               AuthCredential authCredential = GoogleAuthProvider.getCredential(idToken, null);
+               FirebaseAuth auth = FirebaseAuth.getInstance();
+               // On this path the handler is not called here, because the early return skips the
+               // null result below.
+               auth.signInWithCredential(authCredential).addOnCompleteListener((FragmentActivity) dispatcher.owner, new SignInCompleteListener(auth, dispatcher, idToken, 5));
+               return;
+            } catch (IdTokenParsingException e) {
+               Object[] args = new Object[0];
+               Logger2.log(args);
+               e.printStackTrace();
+            }
+         } else {
+            Object[] args = new Object[0];
+            Logger2.log(args);
+         }
+
+         handler.onResult(null);
+      } else {
+         Object[] args = new Object[0];
+         Logger2.log(args);
+         handler.onResult(null);
+      }
+   }
+
+   /**
+    * The returned dispatcher has type 0, with the inflated CardView as owner and the seek bar as
+    * payload.
+    */
+   public static CallbackDispatcher4 inflate(LayoutInflater inflater) {
+      View root = inflater.inflate(R.layout.layout_volume_seekbar, null, false);
+      int seekBarId = R.id.seekBarVolume;
+      SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(root, seekBarId);
+      // A layout without the volume seek bar fails with the resource name in the message rather
+      // than returning a half-built dispatcher.
+      if (seekBar != null) {
+         return new CallbackDispatcher4(0, (CardView) root, seekBar);
+      } else {
+         DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(seekBarId)));
+         return null;
+      }
+   }
+
+   @Override
+   public void onAutoRefresh() {
+      ((PostFragment) this.owner).startAutoRefresh();
+   }
+
+   @Override
+   public void onPostOpen(Post post) {
+      PostFragment fragment = (PostFragment) this.owner;
+      ItemClickListener3 refreshCheck = fragment.refreshCheck;
+      if (StringUtils2.areEqual(post.getCardType(), "interaction")) {
+         NewsListByTypeFragment listFragment = ListFragmentFactory.create("13", post.getTitle(), null, null, 28);
+         // A zero delay still defers the transaction to a later pass of the main loop instead of
+         // running it inside this callback.
+         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(fragment, listFragment, refreshCheck, 2), 0L);
+      } else if (!StringUtils2.areEqual(post.getStyle(), "live") && !StringUtils2.areEqual(post.getType(), "video") && !StringUtils2.areEqual(post.getType(), "tivi") && !StringUtils2.areEqual(post.getType(), "live") && !StringUtils2.areEqual(post.getType(), "radio") && !StringUtils2.areEqual(post.getType(), "audio")) {
+         String screenType;
+         // Precedence matters: interactive gives "10", then a screen category of TRUE gives "8",
+         // and everything else gives "1".
+         if (post.isInteractive()) {
+            screenType = "10";
+         } else if (StringUtils2.areEqual(post.getScreenCategory(), Boolean.TRUE)) {
+            screenType = "8";
+         } else {
+            screenType = "1";
+         }
+
+         String parentTitle = post.getParentTitle();
+         String title;
+         // An empty parent title falls back to the post title, just like a null one.
+         if (parentTitle != null && parentTitle.length() != 0) {
+            title = post.getParentTitle();
+         } else {
+            title = post.getTitle();
+         }
+
+         String cardType = post.getCardType();
+         String categoryId = post.getId();
+         String id = post.getId();
+         Fragment listFragment = new NewsListByTypeFragment();
+         Bundle bundle = BundleUtils.bundleOf("TYPE_SCREEN", screenType, "type", cardType);
+         bundle.putString("TITLE", title);
+         bundle.putString("CATEGORY_ID", categoryId);
+         bundle.putString("id", id);
+         listFragment.setArguments(bundle);
+         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(fragment, listFragment, refreshCheck, 2), 0L);
+      } else {
+         // Only video, tivi and live play as video. Radio, audio, and a "live" style with some
+         // other type open as non-video.
+         boolean isVideo = StringUtils2.areEqual(post.getType(), "video") || StringUtils2.areEqual(post.getType(), "tivi") || StringUtils2.areEqual(post.getType(), "live");
+         // Media opens only when the host activity is MainActivity; under any other activity the
+         // click does nothing.
+         if (fragment.requireActivity() instanceof MainActivity) {
+            FragmentActivity activity = fragment.requireActivity();
+            ((MainActivity) activity).openMedia(post.getId(), isVideo);
+         }
+      }
+   }
+
+   @Override
+   public void onPlaybackVisibilityUpdate() {
+      ((PostFragment) this.owner).updatePlaybackVisibility();
+   }
+
+   @Override
+   public void onError(int code) {
+      int kind = this.type;
+      Object payload = this.payload;
+      Object owner = this.owner;
+      switch (kind) {
+         case 13:
+            ((EventCallback2) owner).onEvent(((Activity) payload).getString(StringIds.msg_network_error), null, false);
+            break;
+         case 14:
+            // Types 14, 18, 26 and 27 clear the shared request flag before notifying, so a new
+            // request can start from inside the callback.
+            FlowSentinels.requesting = false;
+            ((CallbackHolder) owner).onUserResult(false, ((FragmentActivity) payload).getString(StringIds.msg_network_error), null, null);
+            break;
+         case 15:
+            ((MultiTypeDelegate) owner).onVouchersLoaded(false, ((FragmentActivity) payload).getString(StringIds.msg_network_error), null);
+            break;
+         case 16:
+            ((Context) payload).getString(StringResources.msg_network_error);
+            break;
+         case 17:
+            ((CallbackDispatcher3) owner).onCovidResult(false, ((Context) payload).getString(StringRes.msg_network_error), null);
+            break;
+         case 18:
+            FlowSentinels.requesting = false;
+            ((CallbackDispatcher3) owner).onEvent(((FragmentActivity) payload).getString(StringIds.msg_network_error), null, false);
+            break;
+         case 19: {
+            CallbackDispatcher3 callback = (CallbackDispatcher3) owner;
+            ((FragmentActivity) payload).getString(StringIds.msg_network_error);
+            callback.updateBankList(null);
+            break;
+         }
+         case 20:
+            ((CallbackHolder) owner).onEvent(((FragmentActivity) payload).getString(StringIds.msg_network_error), null, false);
+            break;
+         case 21: {
+            MultiTypeDelegate delegate = (MultiTypeDelegate) owner;
+            ((FragmentActivity) payload).getString(StringIds.msg_network_error);
+            delegate.onNotificationsLoaded(null);
+            break;
+         }
+         case 22: {
+            BankListCallback bankCallback = (BankListCallback) owner;
+            // For type 22 the owner may be null; then the failure is dropped.
+            if (bankCallback != null) {
+               ((Activity) payload).getString(StringIds.msg_network_error);
+               bankCallback.onBanksLoaded(null);
+            }
+            break;
+         }
+         case 23: {
+            Integer status = 0;
+            // Status 0 marks a local failure, and the HTTP code is passed through unchanged.
+            PostDetailCallback.notifyResult((PostDetailCallback) owner, ((Context) payload).getString(StringResources.msg_network_error), status, code, 192);
+            break;
+         }
+         case 24:
+            ((DispatchingCallback) owner).onResult(false, ((Context) payload).getString(StringResources.msg_network_error), null);
+            break;
+         case 25:
+            ((DispatchingCallback) owner).onWeatherResult(false, ((Context) payload).getString(StringRes.msg_network_error), null);
+            break;
+         case 26:
+            FlowSentinels.requesting = false;
+            ((DispatchingCallback) owner).onLoginResult(false, ((FragmentActivity) payload).getString(StringIds.msg_network_error), null, null);
+            break;
+         case 27:
+            FlowSentinels.requesting = false;
+            FcmTokenCallback.notifyFailure((FcmTokenCallback) owner, ((Activity) payload).getString(StringIds.msg_network_error));
+            break;
+         case 28:
+            ((CampaignFragmentCallbacks) owner).onEvent(((FragmentActivity) payload).getString(StringIds.msg_network_error), null, false);
+            break;
+         // Every type not listed is treated as a ResultListener request and clears the other
+         // module's request flag.
+         default: {
+            BroadcastRegistrar.requesting = false;
+            ResultListener listener = (ResultListener) owner;
+            if (listener != null) {
+               listener.onResult(false);
+            }
+         }
+      }
+   }
+
+   @Override
+   public void onCarDetailClick(ItemCarDetail detail, int position) {
+      // The clicked category is looked up by the view holder's current position, so it follows the
+      // row even after the list has shifted.
+      HomeMenuAdapter adapter = (HomeMenuAdapter) this.owner;
+      CategoryItemListener listener = (CategoryItemListener) adapter.horizontal;
+      if (listener != null) {
+         Object category = adapter.items.get(((ItemViewHolder8) this.payload).getItemPosition());
+         listener.onItemClick((ItemCategory) category, detail, position);
+      }
+   }
+
+   @Override
+   public Bundle getShareParameters() {
+      return FlowSentinels.createParameters(((PickerHelper) this.owner).getId(), (ShareContent) this.payload, false);
+   }
+
+   @Override
+   public void onCancel() {
+   }
+
+   @Override
+   public void onResponse(int code, String response) {
+      int kind = this.type;
+      ItemWeather weather = null;
+      ItemCovid covid = null;
+      Object payload = this.payload;
+      Object owner = this.owner;
+      switch (kind) {
+         case 16: {
+            CallbackDispatcher4 source = (CallbackDispatcher4) owner;
+            JSONObject json = BaseWrapper.parse(response);
+            // For type 16 the owner is another dispatcher, whose owner is the ContentLoader and
+            // whose payload is the string passed to load.
+            if (json == null) {
+               ((Context) payload).getString(StringResources.msg_empty_data);
+            } else {
+               int status = BaseWrapper.getCode(json);
+               BaseWrapper.getString(json, "msg");
+               if (status == 200) {
+                  String result = BaseWrapper.getString(json, "result");
+                  // The shared parser is created on first use and then reused by the later cases.
+                  if (JsonProvider.instance == null) {
+                     JsonBuilder builder = new JsonBuilder();
+                     builder.version = 1;
+                     CustomAdapterFactory factory = new CustomAdapterFactory();
+                     builder.factories.add(factory);
+                     JsonProvider.instance = new JsonParser(builder);
+                  }
+
+                  JsonParser parser = JsonProvider.instance;
+                  Type listType = new PendingItemsType().type;
+                  ArrayList items = new ArrayList<>();
+                  try {
+                     Object parsed = parser.fromJson(result, listType);
+                     // a null result throws here and keeps the empty list
+                     parsed.getClass();
+                     items = (ArrayList) parsed;
+                  } catch (Exception e) {
+                     e.printStackTrace();
+                  }
+
+                  // The global pending list is replaced even when it is empty, so stale items are
+                  // cleared. Loading only starts when there are items.
+                  AppHelper.pendingItems = items;
+                  if (!items.isEmpty()) {
+                     ((ContentLoader) source.owner).load((String) source.payload);
+                  }
+               }
+            }
+            return;
+         }
+         case 17: {
+            CallbackDispatcher3 callback = (CallbackDispatcher3) owner;
+            JSONObject json = Assertions.parseJson(response);
+            if (json == null) {
+               callback.onCovidResult(false, ((Context) payload).getString(StringRes.msg_empty_data), null);
+            } else {
+               Integer status = Assertions.getStatus(json);
+               String message = Assertions.getString(json, "msg");
+               if (status.intValue() != 200) {
+                  callback.onCovidResult(false, message, null);
+               } else {
+                  String result = Assertions.getString(json, "result");
+                  JsonParser parser = new JsonParser();
+                  try {
+                     // A parse failure leaves covid null, but the result is still reported as
+                     // success.
+                     covid = (ItemCovid) parser.fromJsonToken(result, new TypeReference<>(ItemCovid.class));
+                  } catch (Exception e) {
+                     e.printStackTrace();
+                  }
+
+                  callback.onCovidResult(true, message, covid);
+               }
+            }
+            return;
+         }
+         case 23: {
+            PostDetailCallback callback = (PostDetailCallback) owner;
+            JSONObject json = BaseWrapper.parse(response);
+            if (json == null) {
+               PostDetailCallback.notifyResult(callback, ((Context) payload).getString(StringResources.msg_empty_data), 0, code, 240);
+            } else {
+               int status = BaseWrapper.getCode(json);
+               String message = BaseWrapper.getString(json, "msg");
+               if (status != 200) {
+                  PostDetailCallback.notifyResult(callback, message, status, code, 240);
+               } else {
+                  // On success all three fields are read from the nested "result" object.
+                  JSONObject result = BaseWrapper.parse(BaseWrapper.getString(json, "result"));
+                  String data = BaseWrapper.getString(result, "data");
+                  String relate = BaseWrapper.getString(result, "relate");
+                  String vouchersJson = BaseWrapper.getString(result, "vouchers");
+                  if (JsonProvider.instance == null) {
+                     JsonBuilder builder = new JsonBuilder();
+                     builder.version = 1;
+                     CustomAdapterFactory factory = new CustomAdapterFactory();
+                     builder.factories.add(factory);
+                     JsonProvider.instance = new JsonParser(builder);
+                  }
+
+                  JsonParser parser = JsonProvider.instance;
+                  Post post;
+                  // A post that cannot be parsed is passed on as null, together with success true.
+                  try {
+                     post = (Post) parser.fromJsonToken(data, new TypeReference<>(Post.class));
+                  } catch (Exception e) {
+                     e.printStackTrace();
+                     post = null;
+                  }
+
+                  TypeReference listToken = new RelatedListType();
+                  ArrayList related = new ArrayList<>();
+                  Type listType = listToken.type;
+                  // An absent or empty "relate" skips parsing and leaves an empty list rather than
+                  // null.
+                  if (relate != null && relate.length() != 0) {
+                     try {
+                        Object parsed = parser.fromJson(relate, listType);
+                        parsed.getClass();
+                        related = (ArrayList) parsed;
+                     } catch (Exception e) {
+                        e.printStackTrace();
+                     }
+                  }
+
+                  ArrayList vouchers = new ArrayList<>();
+                  // The voucher list follows the same rule: empty or missing text gives an empty
+                  // list.
+                  if (vouchersJson != null && vouchersJson.length() != 0) {
+                     try {
+                        Object parsed = parser.fromJson(vouchersJson, listType);
+                        parsed.getClass();
+                        vouchers = (ArrayList) parsed;
+                     } catch (Exception e) {
+                        e.printStackTrace();
+                     }
+                  }
+
+                  callback.onResult(true, message, post, related, vouchers);
+               }
+            }
+            return;
+         }
+         case 24: {
+            DispatchingCallback callback = (DispatchingCallback) owner;
+            JSONObject json = BaseWrapper.parse(response);
+            if (json == null) {
+               callback.onResult(false, ((Context) payload).getString(StringResources.msg_empty_data), null);
+            } else {
+               int status = BaseWrapper.getCode(json);
+               String message = BaseWrapper.getString(json, "msg");
+               if (status != 200) {
+                  callback.onResult(false, message, null);
+               } else {
+                  String data = BaseWrapper.getString(BaseWrapper.getResultObject(json), "data");
+                  if (JsonProvider.instance == null) {
+                     JsonBuilder builder = new JsonBuilder();
+                     builder.version = 1;
+                     CustomAdapterFactory factory = new CustomAdapterFactory();
+                     builder.factories.add(factory);
+                     JsonProvider.instance = new JsonParser(builder);
+                  }
+
+                  JsonParser parser = JsonProvider.instance;
+                  Type listType = new DataListType().type;
+                  ArrayList items = new ArrayList<>();
+                  // A missing "data" field gives an empty list. A parse failure also keeps the
+                  // empty list.
+                  if (data != null && data.length() != 0) {
+                     try {
+                        Object parsed = parser.fromJson(data, listType);
+                        parsed.getClass();
+                        items = (ArrayList) parsed;
+                     } catch (Exception e) {
+                        e.printStackTrace();
+                     }
+                  }
+
+                  callback.onResult(true, message, items);
+               }
+            }
+            return;
+         }
+         default: {
+            DispatchingCallback callback = (DispatchingCallback) owner;
+            JSONObject json = Assertions.parseJson(response);
+            if (json == null) {
+               callback.onWeatherResult(false, ((Context) payload).getString(StringRes.msg_empty_data), null);
+            } else {
+               Integer status = Assertions.getStatus(json);
+               String message = Assertions.getString(json, "msg");
+               if (status.intValue() != 200) {
+                  callback.onWeatherResult(false, message, null);
+               } else {
+                  String result = Assertions.getString(json, "result");
+                  JsonParser parser = new JsonParser();
+                  // A weather parse failure is reported as success with a null item.
+                  try {
+                     weather = (ItemWeather) parser.fromJsonToken(result, new TypeReference<>(ItemWeather.class));
+                  } catch (Exception e) {
+                     e.printStackTrace();
+                  }
+
+                  callback.onWeatherResult(true, message, weather);
+               }
+            }
+            return;
+         }
+      }
+   }
+
+   @Override
+   public void onLogout() {
+      ((ImageView) ((CalendarDateDetailBinding) ((HomeViewBinding) this.owner).headerBinding).icon).setVisibility(8);
+      // Local session state is cleared before the Firebase sign-out and the broadcast, so any
+      // receiver already sees the logged-out state.
+      AppHelper.currentUser = null;
+      AppHelper.saveAccessToken("");
+      AppHelper.saveAutoLogin(false);
+      FirebaseAuth.getInstance().signOut();
+      Context context = (MainActivity) this.payload;
+      Intent intent = new Intent("ACTION_LOGIN");
+      // Restricting the broadcast to this package keeps other apps from receiving the login
+      // action.
+      intent.setPackage(context.getPackageName());
+      context.sendBroadcast(intent);
+   }
+
+   @Override
+   public void onSuccess(String response) {
+      int kind = this.type;
+      ArrayList parsedList = null;
+      Object payload = this.payload;
+      Object owner = this.owner;
+      switch (kind) {
+         case 13: {
+            EventCallback2 callback = (EventCallback2) owner;
+            JSONObject json = JsonUtils.parse(response);
+            if (json == null) {
+               callback.onEvent(((Activity) payload).getString(StringIds.msg_empty_data), response, false);
+            } else {
+               int status = JsonUtils.getInt(json, "status");
+               String message = JsonUtils.getString(json, "message");
+               if (status != 200) {
+                  callback.onEvent(message, response, false);
+               } else {
+                  // For type 13 the raw response is passed along on both the failure and the
+                  // success paths.
+                  callback.onEvent(message, response, true);
+               }
+            }
+            break;
+         }
+         case 14: {
+            CallbackHolder holder = (CallbackHolder) owner;
+            FlowSentinels.requesting = false;
+            JSONObject json = JsonUtils.parse(response);
+            if (json == null) {
+               holder.onUserResult(false, ((FragmentActivity) payload).getString(StringIds.msg_empty_data), null, null);
+            } else {
+               int status = JsonUtils.getInt(json, "status");
+               String message = JsonUtils.getString(json, "message");
+               if (status != 200) {
+                  holder.onUserResult(false, message, null, response);
+               } else {
+                  holder.onUserResult(true, message, null, response);
+               }
+            }
+            break;
+         }
+         case 15: {
+            MultiTypeDelegate delegate = (MultiTypeDelegate) owner;
+            JSONObject json = JsonUtils.parse(response);
+            if (json == null) {
+               delegate.onVouchersLoaded(false, ((FragmentActivity) payload).getString(StringIds.msg_empty_data), null);
+            } else {
+               int status = JsonUtils.getInt(json, "status");
+               String message = JsonUtils.getString(json, "msg");
+               if (status != 200) {
+                  delegate.onVouchersLoaded(false, message, null);
+               } else {
+                  String result = JsonUtils.getString(json, "result");
+                  JsonBuilder builder = new JsonBuilder();
+                  builder.version = 1;
+                  JsonFieldNaming naming = new JsonFieldNaming();
+                  // The voucher parser is built fresh for each response instead of using the
+                  // shared instance.
+                  JsonParser parser = CodeFormatter.addFactoryAndBuild(builder.factories, naming, builder);
+                  Type listType = new VoucherListType().type;
+                  ArrayList vouchers = new ArrayList<>();
+                  try {
+                     Object parsed = parser.fromJson(result, listType);
+                     // A null parse result throws here, so a "null" body keeps the empty list.
+                     parsed.getClass();
+                     vouchers = (ArrayList) parsed;
+                  } catch (Exception e) {
+                     e.printStackTrace();
+                  }
+
+                  delegate.onVouchersLoaded(true, message, vouchers);
+               }
+            }
+            break;
+         }
+         case 18: {
+            CallbackDispatcher3 callback = (CallbackDispatcher3) owner;
+            FlowSentinels.requesting = false;
+            JSONObject json = JsonUtils.parse(response);
+            if (json == null) {
+               callback.onEvent(((FragmentActivity) payload).getString(StringIds.msg_empty_data), null, false);
+            } else {
+               int status = JsonUtils.getInt(json, "status");
+               String message = JsonUtils.getString(json, "message");
+               if (status != 200) {
+                  callback.onEvent(message, null, false);
+               } else {
+                  callback.onEvent(message, response, true);
+               }
+            }
+            break;
+         }
+         case 19: {
+            CallbackDispatcher3 callback = (CallbackDispatcher3) owner;
+            JSONObject json = JsonUtils.parse(response);
+            if (json == null) {
+               ((FragmentActivity) payload).getString(StringIds.msg_empty_data);
+               callback.updateBankList(null);
+            } else {
+               int status = JsonUtils.getInt(json, "status");
+               JsonUtils.getString(json, "message");
+               if (status != 200) {
+                  callback.updateBankList(null);
+               } else {
+                  String data = JsonUtils.getString(json, "data");
+                  if (data == null) {
+                     callback.updateBankList(null);
+                  } else {
+                     Type listType = new BankListType().type;
+                     try {
+                        JsonBuilder builder = new JsonBuilder();
+                        builder.version = 1;
+                        JsonFieldNaming naming = new JsonFieldNaming();
+                        builder.factories.add(naming);
+                        parsedList = (ArrayList) new JsonParser(builder).fromJson(data, listType);
+                     } catch (Exception e) {
+                        // a parse failure leaves the list null
+                     }
+
+                     callback.updateBankList(parsedList);
+                  }
+               }
+            }
+            break;
+         }
+         case 20: {
+            CallbackHolder holder = (CallbackHolder) owner;
+            JSONObject json = JsonUtils.parse(response);
+            if (json == null) {
+               holder.onEvent(((FragmentActivity) payload).getString(StringIds.msg_empty_data), response, false);
+            } else {
+               // Type 20 reports success whatever the status value is.
+               JsonUtils.getInt(json, "status");
+               String message = JsonUtils.getString(json, "message");
+               JsonUtils.getJsonObject(json, "result");
+               holder.onEvent(message, response, true);
+            }
+            break;
+         }
+         case 21: {
+            MultiTypeDelegate delegate = (MultiTypeDelegate) owner;
+            JSONObject json = JsonUtils.parse(response);
+            if (json == null) {
+               ((FragmentActivity) payload).getString(StringIds.msg_empty_data);
+            } else {
+               int status = JsonUtils.getInt(json, "status");
+               JsonUtils.getString(json, "message");
+               // For type 21, a failed status, a null "result", or unreadable JSON sends no
+               // callback at all.
+               if (status == 200) {
+                  String result = JsonUtils.getString(json, "result");
+                  if (result != null) {
+                     Type listType = new NotificationListType().type;
+                     try {
+                        JsonBuilder builder = new JsonBuilder();
+                        builder.version = 1;
+                        JsonFieldNaming naming = new JsonFieldNaming();
+                        builder.factories.add(naming);
+                        parsedList = (ArrayList) new JsonParser(builder).fromJson(result, listType);
+                     } catch (Exception e) {
+                        // a parse failure leaves the list null
+                     }
+
+                     delegate.onNotificationsLoaded(parsedList);
+                  }
+               }
+            }
+            break;
+         }
+         case 22: {
+            BankListCallback bankCallback = (BankListCallback) owner;
+            JSONObject json = JsonUtils.parse(response);
+            if (json == null) {
+               // The type 22 owner may be null; the default-bank scan below still runs without it.
+               if (bankCallback != null) {
+                  ((Activity) payload).getString(StringIds.msg_empty_data);
+                  bankCallback.onBanksLoaded(null);
+               }
+            } else {
+               int status = JsonUtils.getInt(json, "status");
+               JsonUtils.getString(json, "message");
+               if (status != 200) {
+                  if (bankCallback != null) {
+                     bankCallback.onBanksLoaded(null);
+                  }
+               } else {
+                  String result = JsonUtils.getString(json, "result");
+                  if (result == null) {
+                     if (bankCallback != null) {
+                        bankCallback.onBanksLoaded(null);
+                     }
+                  } else {
+                     Type listType = new UserBankListType().type;
+                     try {
+                        JsonBuilder builder = new JsonBuilder();
+                        builder.version = 1;
+                        JsonFieldNaming naming = new JsonFieldNaming();
+                        builder.factories.add(naming);
+                        parsedList = (ArrayList) new JsonParser(builder).fromJson(result, listType);
+                     } catch (Exception e) {
+                        // a parse failure leaves the list null
+                     }
+
+                     if (bankCallback != null) {
+                        bankCallback.onBanksLoaded(parsedList);
+                     }
+
+                     // Only the first account whose setDefault is 1 is stored. If none is flagged,
+                     // the stored bank is left as it was.
+                     if (parsedList != null && parsedList.size() > 0) {
+                        Iterator iterator = parsedList.iterator();
+
+                        // remember the first bank account flagged as default
+                        while (iterator.hasNext()) {
+                           ItemUserBankV4 bank = (ItemUserBankV4) iterator.next();
+                           Integer isDefault = bank.getSetDefault();
+                           if (isDefault != null && isDefault.intValue() == 1) {
+                              SessionState.userBank = bank;
+                              // Returning here ends the method early, which has the same effect as
+                              // the break below.
+                              return;
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+            break;
+         }
+         case 26: {
+            Context context = (FragmentActivity) payload;
+            DispatchingCallback callback = (DispatchingCallback) owner;
+            FlowSentinels.requesting = false;
+            JSONObject json = JsonUtils.parse(response);
+            if (json == null) {
+               callback.onLoginResult(false, context.getString(StringIds.msg_empty_data), null, null);
+            } else {
+               int status = JsonUtils.getInt(json, "status");
+               String message = JsonUtils.getString(json, "message");
+               if (status != 200) {
+                  callback.onLoginResult(false, message, null, null);
+               } else {
+                  ItemUser user = JsonUtils.parseUser(JsonUtils.getJsonObject(json, "result"));
+                  // The login is saved to preferences before the callback, and only when a user
+                  // was parsed.
+                  if (user != null) {
+                     PrefsUtil.saveLogin(context, user.phone, user.accessToken);
+                     callback.onLoginResult(true, message, user, response);
+                  } else {
+                     callback.onLoginResult(false, message, user, response);
+                  }
+               }
+            }
+            break;
+         }
+         case 27: {
+            Context context = (Activity) payload;
+            FcmTokenCallback callback = (FcmTokenCallback) owner;
+            FlowSentinels.requesting = false;
+            JSONObject json = JsonUtils.parse(response);
+            if (json == null) {
+               callback.onResult(context.getString(StringIds.msg_empty_data), null, response, false);
+            } else {
+               int status = JsonUtils.getInt(json, "status");
+               String message = JsonUtils.getString(json, "message");
+               if (status != 200) {
+                  callback.onResult(message, null, response, false);
+               } else {
+                  JSONObject result = JsonUtils.getJsonObject(json, "result");
+                  int checkType = JsonUtils.getInt(result, "check_type");
+                  // The preference is updated before the callback, so the callback already sees
+                  // the token as updated.
+                  SharedPreferences.Editor editor = context.getSharedPreferences("FCM", 0).edit();
+                  editor.putBoolean("HAS_UPDATE_TOKEN", true);
+                  editor.apply();
+                  // The message comes from the nested result, and check_type is passed on as a
+                  // string.
+                  callback.onResult(JsonUtils.getString(result, "message"), String.valueOf(checkType), response, true);
+               }
+            }
+            break;
+         }
+         case 28: {
+            CampaignFragmentCallbacks callbacks = (CampaignFragmentCallbacks) owner;
+            JSONObject json = JsonUtils.parse(response);
+            if (json == null) {
+               callbacks.onEvent(((FragmentActivity) payload).getString(StringIds.msg_empty_data), response, false);
+            } else {
+               int status = JsonUtils.getInt(json, "status");
+               String message = JsonUtils.getString(json, "message");
+               // Type 28 reports only failures. A 200 response with a non-null result sends no
+               // callback.
+               if (status != 200) {
+                  callbacks.onEvent(message, response, false);
+               } else if (JsonUtils.getString(json, "result") == null) {
+                  callbacks.onEvent(message, response, false);
+               }
+            }
+            break;
+         }
+         default:
+            BroadcastRegistrar.requesting = false;
+            BroadcastRegistrar.handleResponse((Context) payload, response, (ResultListener) owner);
+      }
+   }
+
+   @Override
+   public Bundle getParameters() {
+      return CrashReporter.createParameters(((PickerHelper) this.owner).getId(), (ShareContent) this.payload, false);
+   }
+
+   /**
+    * The owner must be a ProvinceFragmentV4, and the payload is the progress dialog, which is
+    * passed to the UI-thread task when the fragment is attached.
+    */
+   public void updateProvinces(ArrayList list) {
+      ProvinceFragmentV4 fragment = (ProvinceFragmentV4) this.owner;
+      ArrayList provinces = fragment.provinces;
+      Activity activity = fragment.getActivity();
+      if (activity != null) {
+         Dialog dialog = (Dialog) this.payload;
+         activity.runOnUiThread(new DialogTask(dialog, 1));
+      }
+
+      // A null or empty list keeps the provinces already shown.
+      if (list != null && !list.isEmpty()) {
+         provinces.clear();
+         provinces.addAll(list);
+         ProvinceListBinding binding = fragment.binding;
+         // Posting to the recycler view runs the refresh after the list has been replaced and on
+         // the view's thread.
+         binding.recyclerView.post(new FragmentTask(fragment, 1));
+      }
+   }
+
+   @Override
+   public void onPayload(Object data) {
+      String body = (String) data;
+      PollingTransport transport = (PollingTransport) this.owner;
+      TaskRunnable2 callback = (TaskRunnable2) this.payload;
+      XhrPolling polling = (XhrPolling) transport;
+      XhrRequestOptions options = new XhrRequestOptions();
+      options.method = "POST";
+      options.data = body;
+      XhrRequest request = polling.request(options);
+      request.on("success", new XhrCallback(callback, 1));
+      request.on("error", new XhrHost(polling, 2));
+      request.send();
+   }
+
+   @Override
+   public void onPostClick(Post post, int position) {
+      // The post action runs after 100 ms and the holder action after 800 ms. Both go through the
+      // main looper, so that order holds.
+      Handler handler = new Handler(Looper.getMainLooper());
+      PostFragment fragment = (PostFragment) this.owner;
+      handler.postDelayed(new UiActionTask(6, fragment, post), 100L);
+      Handler laterHandler = new Handler(Looper.getMainLooper());
+      ItemHolder holder = (ItemHolder) this.payload;
+      laterHandler.postDelayed(new DelayedTask(holder, 4), 800L);
+   }
+
+   @Override
+   public void onBoxTitleClick(Post post) {
+      PostFragment fragment = (PostFragment) this.owner;
+      String screenType = post.isInteractive() ? "10" : StringUtils2.areEqual(post.getScreenCategory(), Boolean.TRUE) ? "8" : "1";
+      String boxTitle = post.getBoxTitle();
+      // Only a null box title falls back to the post title; an empty one is used as it is, unlike
+      // the parent title in onPostOpen.
+      String title = boxTitle == null ? post.getTitle() : boxTitle;
+      String postType = post.getType();
+      String parentId = post.getParentId();
+      String id = post.getId();
+      Fragment listFragment = new NewsListByTypeFragment();
+      Bundle bundle = BundleUtils.bundleOf("TYPE_SCREEN", screenType, "type", postType);
+      bundle.putString("TITLE", title);
+      // The category comes from the parent id here, while onPostOpen uses the post's own id.
+      bundle.putString("CATEGORY_ID", parentId);
+      bundle.putString("id", id);
+      listFragment.setArguments(bundle);
+      ItemClickListener3 refreshCheck = fragment.refreshCheck;
+      new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(fragment, listFragment, refreshCheck, 2), 0L);
+   }
+
+   /**
+    * Type 5: each instance gets its own empty AtomicReference and a StateCounter starting at 0, so
+    * nothing is shared between instances.
+    */
+   public CallbackDispatcher4() {
+      this.type = 5;
+      this.owner = new AtomicReference<>();
+      this.payload = new StateCounter(0);
+   }
+}

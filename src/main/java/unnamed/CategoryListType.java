@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import vn.galnodex.istudio.voucher.ItemBaseCategory;
+
+/**
+ * Type token capturing the generic list type for deserialization.
+ */
+public final class CategoryListType extends TypeHolder<ArrayList<ItemBaseCategory>> {
+}

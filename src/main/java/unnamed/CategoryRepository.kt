@@ -1,0 +1,34 @@
+package unnamed
+
+import vn.galnodex.bptv.features.category.data.model.Category
+
+class CategoryRepository(
+    private val apiClient: ApiClient,
+) {
+
+    suspend fun getCategories(type: String, parentId: String?): LoadResult {
+        return try {
+            // parentId is sent as both "id" and "parent_id"; a null or empty parentId drops both
+            // keys.
+            val requestMap = mapOf(
+                "type" to type,
+                "id" to parentId?.takeIf { it.isNotEmpty() },
+                "parent_id" to parentId?.takeIf { it.isNotEmpty() },
+            ).filterValues { !it.isNullOrEmpty() }
+            val rawResponse = apiClient.requestAndAwait(HttpMethod2.GET, AppHelper.buildApiUrl("v1/category"), requestMap)
+            val root = JsonUtils.parseObject(rawResponse)
+            val code = JsonUtils.getCode(root)
+            val message = JsonUtils.getStringField(root, "msg")
+            // Any code other than 200 returns an error carrying the server "msg", without reading
+            // "result".
+            if (code != 200) {
+                return ErrorResult(message)
+            }
+            val categories = IntToStringUtils.listFromJson(Category::class.java, JsonUtils.getStringField(root, "result"))
+            SuccessResult2(categories, message)
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            ErrorResult(exception.message)
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
+import java.io.IOException;
+
+import vn.galnodex.istudio.v4.GeneralActivityV4;
+
+/**
+ * A single class serves many callback interfaces. Methods that switch on kind choose their
+ * behavior from it; the others ignore it.
+ */
+public final class Checks implements ComponentAware, LifecycleCallback, Continuation, LibraryVersionComponent.VersionExtractor, OnFailureListener,
+        ComponentCallback, ValueProvider, BoundsCheck {
+    public final int kind;
+    public Checks(int kind) {
+        this.kind=kind;
+    }
+
+    public static void throwClassCastException() {
+        throw new ClassCastException();
+    }
+
+    public static void throwIndexOutOfBounds(int position, int limit) {
+        throw new IndexOutOfBoundsException("position=" + position + ", limit=" + limit);
+    }
+    /**
+     * The value is appended straight after the message with no separator, so ("size=", 3) produces
+     * "size=3".
+     */
+    public static void throwIllegalArgument(int i,  String message) {
+        throw new IllegalArgumentException(message + i);
+    }
+
+    public static void throwIOException(Object responseBody, String message) throws IOException {
+        throw new IOException(message + responseBody);
+    }
+
+    public static void throwUnsupported(String message) {
+        throw new WrappedCryptoException(message);
+    }
+
+    public static void throwIllegalState(String message, Throwable t) {
+        throw new IllegalStateException(message, t);
+    }
+    public static void throwRuntime(Throwable error) {
+        throw new RuntimeException(error);
+    }
+    public static void throwIOExceptionWithCode(int statusCode, String type) throws IOException {
+        throw new IOException(type + statusCode);
+    }
+    public static void throwIllegalStateWithValue(Object method,  String suffix) {
+        throw new IllegalStateException(suffix + method);
+    }
+    /**
+     * Throws a checked IOException without declaring it, by way of rethrowUnchecked.
+     */
+    public static void throwIOExceptionUnchecked(String message) {
+        throw rethrowUnchecked(new IOException(message));
+    }
+
+
+    public static void throwIllegalArgumentWithValue(Object obj, String message) {
+        throw new IllegalArgumentException(message + obj);
+    }
+
+    public static void throwRuntimeMessage(String message) {
+        throw new RuntimeException(message);
+    }
+    @Override
+    public ViewInsets applyWindowInsets(final View view, final ViewInsets insets) {
+        GeneralActivityV4 activity = GeneralActivityV4.activeInstance;
+        // A null view throws here; otherwise the insets are returned unchanged.
+        view.getClass();
+        return insets;
+    }
+
+    /**
+     * The cast to T is unchecked, so t propagates as is. The return type exists only so callers
+     * can write throw; this method never returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
+        throw (T)t;
+    }
+    @Override
+    public boolean isInBounds(int i, int i2, int i3, int i4, int i5) {
+        switch (this.kind){
+            case 27:
+                // Kind 27 always reports false.
+                return false;
+
+            default:
+                // When i is 2, i2 to i4 are compared with one sequence; otherwise i2 to i5 are
+                // compared with another. The result is false only on an exact match.
+                return i == 2 ? i2 != 80 || i3 != 73 || i4 != 67 : i2 != 65 || i3 != 80 || i4 != 73 || i5 != 67;
+        }
+
+    }
+
+    @Override
+    public void onEnabledChanged(boolean enabled) {
+        switch (this.kind){
+            case 3:
+                // Registers all three reporters only when enabled and the provider is initialized;
+                // disabling never unregisters them.
+                if (enabled && AppContextProvider.isInitialized()) {
+                    ErrorReporter2.register(new ErrorLogger(1), FeatureName.CrashReport);
+                    ErrorReporter2.register(new ErrorLogger(2), FeatureName.ErrorReport);
+                    ErrorReporter2.register(new ErrorLogger(3), FeatureName.AnrReport);
+
+                }
+                break;
+            case 4:
+                // Skipped while FlowSentinels is blocked. The listener is added before the fetch
+                // runs, and any failure is reported instead of propagated.
+                if (enabled && !ErrorReporter.blockedClasses.contains(FlowSentinels.class)) {
+                    try {
+                        ConfigListener configListener = new ConfigListener();
+                        ConfigFetcher.listeners.add(configListener);
+                        ConfigFetcher.fetch();
+                    } catch (Throwable th) {
+                        ErrorReporter.report(FlowSentinels.class, th);
+                    }
+                }
+                break;
+            case 5:
+                if (enabled) {
+                    // These flags are only ever set to true here and are never reset.
+                    AppContextProvider.isTrue = true;
+                }
+                break;
+            case 6:
+                if (enabled) {
+                    AppContextProvider.enableWebRequest = true;
+                    // The return has the same effect as break.
+                    return;
+                }
+                break;
+            default:
+                if (enabled) {
+                    AppContextProvider.enableBroadcast = true;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public String extract(Object context) {
+        switch (this.kind){
+            case 11:
+                // Kinds 11 to 13 choose an extractor; every other kind falls back to a.
+                return  FirebaseCommonRegistrar.c((Context) context);
+            case 12:
+               return  FirebaseCommonRegistrar.b((Context) context);
+            case 13:
+                return FirebaseCommonRegistrar.d((Context) context);
+
+            default:
+                return FirebaseCommonRegistrar.a((Context) context);
+        }
+    }
+    @Override
+    public Object get() {
+        boolean z = false;
+        // Only on API 34: reports true when copying a 1x1 bitmap to HARDWARE returns null. Both
+        // bitmaps are recycled.
+        if (Build.VERSION.SDK_INT == 34) {
+            Bitmap createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
+            Bitmap copy = createBitmap.copy(Bitmap.Config.HARDWARE, false);
+            createBitmap.recycle();
+            if (copy == null) {
+                z = true;
+            }
+            Log.isLoggable("GainmapWorkaroundCalc", 2);
+            if (copy != null) {
+                copy.recycle();
+            }
+        }
+        return Boolean.valueOf(z);
+    }
+    @Override
+    public void invoke(Object o) {
+        ((AdsStateListener)o).onEvents();
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        FirebaseCrashlytics.a(e);
+    }
+    @Override
+    public Object then(Task task) {
+        switch (this.kind){
+            case 8:
+            // Kind 8 uses d; every other kind uses c.
+            return FcmBroadcastProcessor.d(task);
+                default:
+                    return  FcmBroadcastProcessor.c(task);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import vn.galnodex.istudio.gameShow.comment.ItemComment;
+
+/**
+ * The subclass fixes ArrayList<ItemComment> as its generic superclass type argument.
+ */
+public final class CommentListHolder extends TypeToken<ArrayList<ItemComment>> {
+}

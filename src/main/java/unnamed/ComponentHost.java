@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Component that keeps its dependencies and creates its value lazily, on first use.
+ */
+public final class ComponentHost implements HostEntryPoint, HostComponent, Observer {
+    public final DependencyHolder dependencies;
+    public final LazyProperty lazyValue;
+    public final ComponentHost self = this;
+
+    public ComponentHost(DependencyHolder dependencyHolder) {
+        this.dependencies = dependencyHolder;
+        this.lazyValue = LazyFactory.create(new InstanceProvider());
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Saved state of a suspended AudioRouteState.execute call, holding its locals between resumptions.
+ */
+public final class ContinuationState extends Continuation2 {
+    public RequestContext target;
+    public String text;
+    public String[] parts;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+    public final AudioRouteState owner;
+
+    public ContinuationState(AudioRouteState audioRouteState, Continuation2 continuation) {
+        super(continuation);
+        this.owner = audioRouteState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so execute continues from label instead
+        // of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return AudioRouteState.execute(this.owner, null, 0, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CoroutineContinuation extends ContinuationImpl {
+    public Throwable error;
+    public Object result;
+    public int label;
+    public CoroutineContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed before processResult reads it
+        // again.
+        this.label |= Integer.MIN_VALUE;
+        return PrefsUtil.processResult(null, null, null, this);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import vn.go.fenvibex.fragment.covid.CovidVnFragment;
+import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.go.fenvibex.model.ItemCovid;
+
+/**
+ * Mode 0 dismisses the fragment, mode 1 retries loading, and any other mode expands the province
+ * list.
+ */
+public final class CovidVnClickListener implements View.OnClickListener {
+    public final int mode;
+    public final CovidVnFragment fragment;
+
+    public CovidVnClickListener(CovidVnFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onClick(View v) {
+        int mode = this.mode;
+        CovidVnFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                fragment.dismiss();
+                break;
+            case 1: {
+                FragmentCovidGovBinding binding = fragment.binding;
+                binding.getClass();
+                TextView internet_label = (TextView) binding.errorText;
+                // The error text is hidden and the loading indicator shown before loadData starts.
+                internet_label.setVisibility(View.GONE);
+
+                FragmentCovidGovBinding binding2 = fragment.binding;
+                binding2.getClass();
+                LoadingIndicatorView loadingView = (LoadingIndicatorView) binding2.loadingIndicator;
+                loadingView.setVisibility(View.VISIBLE);
+
+                fragment.loadData();
+                break;
+            }
+            default: {
+                FragmentCovidGovBinding binding = fragment.binding;
+                binding.getClass();
+                TextView moreLabel = (TextView) binding.moreButton;
+                // The button is hidden even when there is no data to add.
+                moreLabel.setVisibility(View.GONE);
+
+                ItemCovid itemCovid = fragment.covidData;
+                // A null covidData or a null province list adds nothing.
+                ArrayList provinceList = null;
+                if(itemCovid != null)
+                {
+                    provinceList = itemCovid.getProvinceList();
+                }
+
+                if (provinceList != null && !provinceList.isEmpty()) {
+                    // Items from index 10 onward are appended. For example, 25 provinces add items
+                    // 10 to 24, 15 in all, while 10 or fewer add nothing.
+                    int index = 10;
+                    int pageSize = 10;
+                    int size = provinceList.size();
+                    if (size > pageSize) {
+                        int size2 = provinceList.size();
+                        for (int i = index; i < size2; i++) {
+                            fragment.provinces.add(provinceList.get(i));
+                        }
+
+                        FragmentCovidGovBinding binding3 = fragment.binding;
+                        binding3.getClass();
+                        RecyclerView recyclerView = (RecyclerView) binding3.recyclerView;
+                        // The list is refreshed only when the adapter is a CovidChartAdapter;
+                        // otherwise provinces grows without a notify.
+                        boolean hasChartAdapter = recyclerView.getAdapter() instanceof CovidChartAdapter;
+
+                        if(hasChartAdapter){
+                            FragmentCovidGovBinding binding4 = fragment.binding;
+                            binding4.getClass();
+                            ListRefresher adapter = ((RecyclerView) binding4.recyclerView).getAdapter();
+                            adapter.getClass();
+                            CovidChartAdapter covidChartAdapter = (CovidChartAdapter) adapter;
+                            covidChartAdapter.notifyDataSetChanged();
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

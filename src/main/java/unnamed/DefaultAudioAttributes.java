@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+import android.os.Build;
+
+public final class DefaultAudioAttributes {
+    public static final DefaultAudioAttributes INSTANCE = new DefaultAudioAttributes();
+    public AudioAttributes attributes;
+
+    static {
+        IntLists.of(0, 1, 2, 3, 4);
+        CommentConstants.toKey(5);
+        CommentConstants.toKey(6);
+    }
+
+    /**
+     * Built lazily on first call and cached; the setters for API 29 and 32 are applied only on
+     * devices that have them.
+     */
+    public final AudioAttributes getAttributes() {
+        if (this.attributes == null) {
+            AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
+            int i = Build.VERSION.SDK_INT;
+            if (i >= 29) {
+                AudioApi29.setAllowedCapturePolicy(usage);
+                AudioApi29.setHapticChannelsMuted(usage);
+            }
+            if (i >= 32) {
+                AudioApi32.setSpatializationBehavior(usage);
+                AudioApi32.setContentSpatialized(usage);
+            }
+            this.attributes = usage.build();
+        }
+        return this.attributes;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // All instances are equal, which matches the fixed hash code.
+        return this == obj || (obj != null && getClass() == obj.getClass());
+    }
+
+    @Override
+    public final int hashCode() {
+        return -436042064;
+    }
+}

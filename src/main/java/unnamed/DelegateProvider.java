@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Supplies the delegate used by its owner.
+ */
+public interface DelegateProvider {
+    /**
+     * Returns the delegate held by the implementing object.
+     */
+    Delegate getDelegate();
+}

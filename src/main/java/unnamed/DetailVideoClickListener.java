@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import vn.galnodex.istudio.activity.DetailVideoActivity;
+import vn.galnodex.istudio.model.ItemNews;
+
+public final class DetailVideoClickListener implements View.OnClickListener {
+    public final int kind;
+    public final DetailVideoActivity activity;
+
+    public DetailVideoClickListener(DetailVideoActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.kind) {
+            case 0: {
+                DetailVideoActivity activity = this.activity;
+                int flag = DetailVideoActivity.DEFAULT_FLAG;
+                activity.finish();
+                return;
+            }
+            case 1: {
+                DetailVideoActivity activity = this.activity;
+                ItemNews itemNews = activity.newsItem;
+                itemNews.getClass();
+                activity.openNews(itemNews);
+                return;
+            }
+            case 2: {
+                DetailVideoActivity activity = this.activity;
+                int flag = DetailVideoActivity.DEFAULT_FLAG;
+                AppUtils.showNotificationDialog(activity.getString(StringIds4.msg_comming_soon), activity);
+                return;
+            }
+            default: {
+                DetailVideoActivity activity = this.activity;
+                activity.isAudioOnly = !activity.isAudioOnly;
+                int maxLines = 10;
+                if (!activity.isAudioOnly) {
+                    maxLines = 3;
+                }
+                MediaViewBinding mediaViewBinding = activity.binding;
+                if (mediaViewBinding == null) {
+                    StringUtils.throwUninitialized("binding");
+                    throw null;
+                }
+                ((TextView) mediaViewBinding.primaryText).setMaxLines(maxLines);
+                MediaViewBinding mediaViewBinding2 = activity.binding;
+                if (mediaViewBinding2 == null) {
+                    StringUtils.throwUninitialized("binding");
+                    throw null;
+                }
+                ((TextView) mediaViewBinding2.secondaryText).setMaxLines(maxLines);
+                return;
+            }
+        }
+    }
+}

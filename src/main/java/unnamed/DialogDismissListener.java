@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import vn.galnodex.bptv.activity.MainActivity;
+
+/**
+ * Forwards dialog show and dismiss to the held callback, then clears the activity's dialog and
+ * restores system bars.
+ */
+public final class DialogDismissListener implements ActionCallback {
+
+    public final MutableRef dialogHolder;
+    public final MainActivity activity;
+    public final HomeViewBinding binding;
+
+    public DialogDismissListener(
+            MutableRef dialogHolder,
+            MainActivity activity,
+            HomeViewBinding binding
+    ) {
+        this.dialogHolder = dialogHolder;
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onShown() {
+        ActionCallback callback = (ActionCallback) dialogHolder.value;
+        if (callback != null) {
+            callback.onShown();
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        ActionCallback callback = (ActionCallback) dialogHolder.value;
+        if (callback != null) {
+            callback.onDismiss();
+        }
+
+        activity.notificationDialog = null;
+        MainActivity.onDialogClosed(activity);
+
+        // While the overlay is visible it keeps control of the system bars, so restoring them is
+        // skipped.
+        if (((FrameLayout) binding.overlayFrame).getVisibility() == View.VISIBLE) {
+            return;
+        }
+
+        activity.restoreSystemBars();
+        Window window = activity.getWindow();
+        int uiMode = activity.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK;
+        // Light bars are used unless night mode is on, so dark icons stay readable on light
+        // backgrounds.
+        boolean isLightSystemBar = uiMode != Configuration.UI_MODE_NIGHT_YES;
+        if (window != null) {
+            View decorView = window.getDecorView();
+            ImeController imeController = new ImeController(decorView);
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
+                    ? new Api35InsetsController(window, imeController)
+                    : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    ? new Api30InsetsController(window, imeController)
+                    : Build.VERSION.SDK_INT >= 26
+                    ? new Api26InsetsController(window, imeController)
+                    : new LegacyInsetsController(window, imeController))
+                    .setLightSystemBars(isLightSystemBar);
+        }
+    }
+}

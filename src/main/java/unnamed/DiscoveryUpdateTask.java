@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import vn.galnodex.istudio.v4.DiscoveryFragmentV4;
+
+public final class DiscoveryUpdateTask implements Runnable {
+    public final int step;
+    public final DiscoveryFragmentV4 fragment;
+
+    public DiscoveryUpdateTask(DiscoveryFragmentV4 discoveryFragmentV4, int n) {
+        this.step = n;
+        this.fragment = discoveryFragmentV4;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.step) {
+            default:
+                this.fragment.updateVoucherInfo();
+                return;
+
+            case 3:
+                ConstraintLayout loadingLayout = (ConstraintLayout) this.fragment.binding.loadingLayout;
+                loadingLayout.setVisibility(8);
+                return;
+
+            case 2:
+                ProgressBar progressBar = (ProgressBar) this.fragment.binding.progressBar;
+                progressBar.setVisibility(8);
+                return;
+
+            case 1:
+                this.fragment.initialize();
+                return;
+
+            case 0:
+                ConstraintLayout contentLayout = (ConstraintLayout) this.fragment.binding.contentLayout;
+                contentLayout.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,802 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.media.AudioTrack;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.AttachedSurfaceControl;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.window.SurfaceSyncGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.ui.PlayerView;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.impl.WorkDatabase;
+
+import com.facebook.FacebookRequestError;
+import com.facebook.login.CustomTabLoginMethodHandler;
+import com.facebook.login.LoginClient;
+import com.facebook.login.NativeAppLoginMethodHandler;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.messaging.EnhancedIntentService;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import vn.go.dradevia.gameShow.GameIOFragment;
+import vn.go.fenvibex.fragment.gold.GoldFragment;
+import vn.go.fenvibex.model.ItemGold;
+import vn.go.fenvibex.model.ItemGoldPrice;
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.bptv.features.post.ui.detail.ShortVideoPlayerFragment;
+import vn.galnodex.bptv.fragment.BaseBottomSheetDialogFragment;
+import vn.galnodex.bptv.fragment.DiscoveryFragment;
+import vn.galnodex.bptv.fragment.PlayerFragment;
+import vn.galnodex.bptv.fragment.TabDiscoveryFragment;
+import vn.galnodex.bptv.fragment.TabFavoriteFragment;
+import vn.galnodex.istudio.model.ItemUser;
+import vn.galnodex.istudio.v4HunterChip.DetailCampaignFragmentV4;
+import vn.galnodex.istudio.v4user.UserLoginActivityV4;
+
+/**
+ * Shared runnable that carries up to three arguments and runs the task selected by {@code kind}.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DispatchRunnable(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        boolean futureResult = true;
+        int index = 0;
+        switch (this.kind) {
+            case 0:
+                final PopupHolder popupHolder = (PopupHolder) this.first;
+                View anchor = (View) this.second;
+                final ViewTask viewTask = (ViewTask) this.third;
+                // Gravity 17 is Gravity.CENTER. The popup is shown centered only when requested;
+                // otherwise showing it is left to other code.
+                if (popupHolder.showCentered) {
+                    popupHolder.popupWindow.showAtLocation(anchor, 17, 0, 0);
+                }
+                // A layout mode of 0 adds no layout listener. Mode 1 watches the popup content and
+                // mode 2 watches the anchor root. When both bits would match, mode 1 takes
+                // priority.
+                int layoutMode = popupHolder.layoutMode;
+                if (layoutMode != 0) {
+                    if (CodeFormatter.isMode(layoutMode, 1)) {
+                        popupHolder.contentPopup.getContentView().addOnLayoutChangeListener(new LayoutListener());
+                    } else if (CodeFormatter.isMode(popupHolder.layoutMode, 2)) {
+                        popupHolder.anchorBinding.root.addOnLayoutChangeListener(new LayoutListener());
+                    }
+                }
+                // The task runs whether or not the popup was shown here.
+                viewTask.run();
+                return;
+            case 1:
+                final FragmentActivity fragmentActivity = (FragmentActivity) this.first;
+                final androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.second;
+                final ActionCallback viewClickListener = (ActionCallback) this.third;
+                try {
+                    // Showing a dialog on a finishing or destroyed activity would fail, so it is
+                    // skipped silently. Other exceptions from show are only logged.
+                    if (!fragmentActivity.isDestroyed() && !fragmentActivity.isFinishing()) {
+                        // A dismiss callback is attached only when one is provided. Each base
+                        // sheet type stores it in its own field.
+                        if ((fragment instanceof BaseBottomSheetDialogFragment) && viewClickListener != null) {
+                            ((BaseBottomSheetDialogFragment) fragment).dismissListener = viewClickListener;
+                        } else if ((fragment instanceof vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment) && viewClickListener != null) {
+                            ((vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment) fragment).dismissCallback = new CallbackDispatcher3(viewClickListener, 10);
+                        }
+                        // The cast assumes the fragment is a bottom sheet; otherwise the exception
+                        // is logged and nothing is shown.
+                        BottomSheetDialogFragment bottomSheetDialogFragment = (BottomSheetDialogFragment) fragment;
+                        bottomSheetDialogFragment.show(fragmentActivity.getSupportFragmentManager(), bottomSheetDialogFragment.getTag());
+                    }
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 2:
+                androidx.fragment.app.Fragment hostFragment = (androidx.fragment.app.Fragment) this.first;
+                BottomSheetDialogFragment bottomSheetDialogFragment2 = (BottomSheetDialogFragment) this.second;
+                final ActionCallback viewClickListener2 = (ActionCallback) this.third;
+                try {
+                    // The child fragment manager is only valid while the host is added and not
+                    // detached.
+                    if (hostFragment.isAdded() && !hostFragment.isDetached()) {
+                        if ((bottomSheetDialogFragment2 instanceof BaseBottomSheetDialogFragment) && viewClickListener2 != null) {
+                            ((BaseBottomSheetDialogFragment) bottomSheetDialogFragment2).dismissListener = viewClickListener2;
+                        } else if ((bottomSheetDialogFragment2 instanceof vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment) && viewClickListener2 != null) {
+                            ((vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment) bottomSheetDialogFragment2).dismissCallback = new TypedWrapper(viewClickListener2, 8);
+                        }
+                        bottomSheetDialogFragment2.show(hostFragment.getChildFragmentManager(), bottomSheetDialogFragment2.getTag());
+                    }
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            case 3:
+                AudioTrack audioTrack = (AudioTrack) this.first;
+                Handler handler = (Handler) this.second;
+                final AudioReleaseListener releaseListener = (AudioReleaseListener) this.third;
+                try {
+                    audioTrack.flush();
+                    audioTrack.release();
+                    return;
+                } finally {
+                    // The listener is only posted while the handler's thread is still alive. A
+                    // message posted to a looper whose thread has exited would never run.
+                    if (handler.getLooper().getThread().isAlive()) {
+                        handler.post(new DelayedSetupRunnable(releaseListener, 12));
+                    }
+                    // The shared release executor is shut down and cleared only when the last
+                    // pending release finishes. The count and the executor field are changed
+                    // together under one lock so a concurrent release cannot see a half-updated
+                    // state.
+                    synchronized (AudioConfig.releaseLock) {
+                        int remaining = AudioConfig.pendingReleaseCount - 1;
+                        AudioConfig.pendingReleaseCount = remaining;
+                        if (remaining == 0) {
+                            ExecutorService executorService = AudioConfig.releaseExecutor;
+                            executorService.shutdown();
+                            AudioConfig.releaseExecutor = null;
+                        }
+                    }
+                }
+            case 4:
+                WorkDatabase workDatabase = (WorkDatabase) this.first;
+                String id = (String) this.second;
+                final ShareTarget shareTarget = (ShareTarget) this.third;
+                ContentStore contentStore = workDatabase.v();
+                // Each value returned by the query is dispatched to the share target one by one.
+                // An empty result dispatches nothing.
+                for (String value : (List<String>) AppLog.runQuery(contentStore.database, true, false, new QueryCallable(id, 17))) {
+                    BroadcastRegistrar.dispatch(shareTarget, value);
+                }
+                return;
+            case 5:
+                FragmentActivity fragmentActivity2 = (FragmentActivity) this.first;
+                String dialogMessage = (String) this.second;
+                final String chipAmount = (String) this.third;
+                // The presenter is created before the activity check, so it exists even when no
+                // dialog is shown.
+                final CheckInPresenter checkInPresenter = new CheckInPresenter(fragmentActivity2);
+                if (fragmentActivity2 != null && !fragmentActivity2.isFinishing() && !fragmentActivity2.isDestroyed()) {
+                    Dialog dialog = new Dialog(fragmentActivity2);
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        // A transparent background lets the rounded outline of the root layout
+                        // show without window corners.
+                        window.setBackgroundDrawable(new ColorDrawable(0));
+                    }
+                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                    layoutParams.gravity = 17;
+                    layoutParams.windowAnimations = StyleIds.DialogAnimationLeftRight;
+                    Window attributesWindow = dialog.getWindow();
+                    if (attributesWindow != null) {
+                        attributesWindow.setAttributes(layoutParams);
+                    }
+                    // Feature 1 is Window.FEATURE_NO_TITLE. It is requested before setContentView,
+                    // which it must precede.
+                    dialog.requestWindowFeature(1);
+                    dialog.setCancelable(true);
+                    dialog.setCanceledOnTouchOutside(true);
+                    dialog.setContentView(LayoutIds2.layout_dialog_plus_chip_v4);
+                    int widthPixels = fragmentActivity2.getResources().getDisplayMetrics().widthPixels;
+                    int heightPixels = fragmentActivity2.getResources().getDisplayMetrics().heightPixels;
+                    Window window2 = dialog.getWindow();
+                    if (window2 != null) {
+                        // The dialog takes 90 percent of the screen width with wrap-content
+                        // height. For example, a 1080 px screen gives 972 px.
+                        window2.setLayout((widthPixels * 9) / 10, -2);
+                    }
+                    final View layoutRoot = dialog.findViewById(ViewIds3.layoutRoot);
+                    View titleView = dialog.findViewById(ViewIds3.textTitle);
+                    TextView textTitle = (TextView) titleView;
+                    View messageView = dialog.findViewById(ViewIds3.textMessage);
+                    TextView textMessage = (TextView) messageView;
+                    View chipTextView = dialog.findViewById(ViewIds3.textChip);
+                    TextView textChip = (TextView) chipTextView;
+                    View chipLayoutView = dialog.findViewById(ViewIds3.layoutChip);
+                    LinearLayout layoutChip = (LinearLayout) chipLayoutView;
+                    View confirmView = dialog.findViewById(ViewIds3.buttonConfirm);
+                    final TextView buttonConfirm = (TextView) confirmView;
+                    View cancelView = dialog.findViewById(ViewIds3.buttonCancel);
+                    TextView buttonCancel = (TextView) cancelView;
+                    View closeView = dialog.findViewById(ViewIds3.buttonCLose);
+                    ImageView buttonClose = (ImageView) closeView;
+                    View notifyView = dialog.findViewById(ViewIds3.iconNotify);
+                    ImageView iconNotify = (ImageView) notifyView;
+                    layoutRoot.setClipToOutline(true);
+                    layoutRoot.setOutlineProvider(new ClipOutlineProvider(fragmentActivity2, 1));
+                    textTitle.setText("Check in thành công");
+                    // An empty or null message leaves the message view unchanged. HTML links in a
+                    // message are made clickable.
+                    if (dialogMessage != null && dialogMessage.length() != 0) {
+                        if (dialogMessage.length() != 0) {
+                            textMessage.setText(Html.fromHtml(dialogMessage, 0));
+                        }
+                        textMessage.setMovementMethod(LinkMovementMethod.getInstance());
+                    }
+                    buttonConfirm.setText("Xem ưu đãi");
+                    buttonConfirm.setVisibility(0);
+                    buttonCancel.setText("Đóng");
+                    buttonCancel.setVisibility(0);
+                    // The chip row is hidden (8 = GONE) when there is no amount and otherwise
+                    // shows the amount with a "+ " prefix.
+                    if (chipAmount == null || chipAmount.length() == 0) {
+                        layoutChip.setVisibility(8);
+                    } else {
+                        textChip.setText("+ ".concat(chipAmount));
+                        layoutChip.setVisibility(0);
+                    }
+                    buttonConfirm.setOnClickListener(new ClickDispatcher2(11, dialog, checkInPresenter));
+                    buttonCancel.setOnClickListener(new DialogDismissClickListener(dialog, checkInPresenter));
+                    buttonClose.setOnClickListener(new DialogDismissClickListener(dialog, 3));
+                    // Show can still throw if the window is no longer valid, so the exception is
+                    // logged rather than propagated.
+                    try {
+                        dialog.show();
+                        return;
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+            case 6:
+                CrashlyticsCore.i((CrashlyticsCore) this.first, (Throwable) this.second, (Map) this.third);
+                return;
+            case 7:
+                CustomTabLoginMethodHandler customTabLoginMethodHandler = (CustomTabLoginMethodHandler) this.first;
+                LoginClient.Request request = (LoginClient.Request) this.second;
+                Bundle bundle = (Bundle) this.third;
+                try {
+                    // This handler step may throw a wrapped crypto error. In that case the failure
+                    // path is called with no bundle, so completion happens exactly once either
+                    // way.
+                    customTabLoginMethodHandler.k(bundle, request);
+                    customTabLoginMethodHandler.s(request, bundle, null);
+                    return;
+                } catch (WrappedCryptoException e5) {
+                    customTabLoginMethodHandler.s(request, null, e5);
+                    return;
+                }
+            case 8:
+                ViewGroup viewGroup = (ViewGroup) this.first;
+                View transitionView = (View) this.second;
+                androidx.fragment.app.c animationInfo = (androidx.fragment.app.c) this.third;
+                // The view transition is ended before completion is reported for the animation
+                // info.
+                viewGroup.endViewTransition(transitionView);
+                animationInfo.c.a.c(animationInfo);
+                return;
+            case 9:
+                androidx.fragment.app.f0 firstState = (androidx.fragment.app.f0) this.first;
+                androidx.fragment.app.f0 secondState = (androidx.fragment.app.f0) this.second;
+                androidx.fragment.app.g transitionInfo = (androidx.fragment.app.g) this.third;
+                androidx.fragment.app.Fragment firstFragment = firstState.c;
+                androidx.fragment.app.Fragment secondFragment = secondState.c;
+                boolean useSecond = transitionInfo.o;
+                TransitionImpl transitionImpl = TransitionHelper.platformImpl;
+                if (useSecond) {
+                    secondFragment.getEnterTransitionCallback();
+                    return;
+                } else {
+                    firstFragment.getEnterTransitionCallback();
+                    return;
+                }
+            case 10:
+                final DetailCampaignFragmentV4 detailCampaignFragmentV4 = (DetailCampaignFragmentV4) this.first;
+                final GameIOFragment gameIOFragment = (GameIOFragment) this.second;
+                final String resultMessage = (String) this.third;
+                // Play is disabled before refreshing so it cannot be pressed again while the
+                // campaign reloads.
+                detailCampaignFragmentV4.binding.buttonPlay.setEnabled(false);
+                if (gameIOFragment != null) {
+                    gameIOFragment.dismiss();
+                }
+                detailCampaignFragmentV4.fetchCampaignDetail(false);
+                detailCampaignFragmentV4.refreshData();
+                AppUtils.showDialog(detailCampaignFragmentV4.getContext(), "Thành công", resultMessage, "Đóng", null, null, new ListFragmentFactory(7), true);
+                return;
+            case 11:
+                DiscoveryFragment discoveryFragment = (DiscoveryFragment) this.first;
+                Post post = (Post) this.second;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.third;
+                // The binding depends on the item type, and nothing is bound once the fragment is
+                // detached or has no adapter.
+                if (!discoveryFragment.isDetached()) {
+                    if (post.isAds()) {
+                        FragmentBinding adBinding = FragmentBinding.bind(viewHolder.itemView);
+                        PostVideoAdapter postVideoAdapter = discoveryFragment.adapter;
+                        if (postVideoAdapter != null) {
+                            postVideoAdapter.bindAdItem(post, adBinding);
+                        }
+                    } else {
+                        ShortVideoPlayerBinding playerBinding = ShortVideoPlayerBinding.bind(viewHolder.itemView);
+                        PostVideoAdapter postVideoAdapter2 = discoveryFragment.adapter;
+                        if (postVideoAdapter2 != null) {
+                            postVideoAdapter2.bindPostItem(post, playerBinding);
+                        }
+                    }
+                }
+                return;
+            case 12:
+                AppHelper2 appHelper2 = (AppHelper2) this.first;
+                final ChannelConstants channelConstants = (ChannelConstants) this.second;
+                final ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
+                try {
+                    LayoutAxisHelper fontLoader = ComponentUtil.createFontLoader(appHelper2.context);
+                    if (fontLoader != null) {
+                        FontRequestLoader requestLoader = (FontRequestLoader) fontLoader.layoutManager;
+                        // The executor is set under the loader's lock so it is already in place
+                        // before loading starts.
+                        synchronized (requestLoader.lock) {
+                            requestLoader.executor = threadPoolExecutor;
+                        }
+                        ((MediaCallback) fontLoader.layoutManager).load(new EmojiLoadCallback(channelConstants, threadPoolExecutor));
+                        return;
+                    }
+                    // The thrown exception is caught just below, so a missing font provider
+                    // reaches the failure callback like any other error.
+                    throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                } catch (Throwable th) {
+                    channelConstants.onFailed(th);
+                    threadPoolExecutor.shutdown();
+                    return;
+                }
+            case 13:
+                EnhancedIntentService.a((EnhancedIntentService) this.first, (Intent) this.second, (TaskCompletionSource) this.third);
+                return;
+            case 14:
+                String payload = (String) this.first;
+                AppCompatActivity appCompatActivity = (AppCompatActivity) this.second;
+                final Context context = (Context) this.third;
+                JSONObject jsonObject;
+                // An empty or unparsable payload is treated like a missing channel rather than
+                // failing.
+                if (payload == null || payload.length() == 0) {
+                    jsonObject = null;
+                } else {
+                    try {
+                        jsonObject = new JSONObject(payload);
+                    } catch (JSONException e6) {
+                        e6.printStackTrace();
+                        jsonObject = null;
+                    }
+                }
+                String channel;
+                // A channel key that is absent or explicitly null both yield a null channel.
+                if (jsonObject == null || !jsonObject.has("channel") || jsonObject.isNull("channel")) {
+                    channel = null;
+                } else {
+                    try {
+                        channel = jsonObject.getString("channel");
+                    } catch (JSONException e7) {
+                        e7.printStackTrace();
+                        channel = null;
+                    }
+                }
+                // A config fetch happens for a channel matching this app's channel or for "all".
+                // The broadcast below fires only when the channel is null, which includes an
+                // empty, malformed or missing payload.
+                if (StringUtils.stringEquals(channel, ChannelConstants.appChannel, false) || StringUtils.stringEquals(channel, "all", false)) {
+                    ConfigEntry configEntry = ConfigStore.current;
+                    ActionHistoryReceiver.fetchConfig(appCompatActivity, new ReceiverCallback(context, false));
+                }
+                if (StringUtils2.areEqual(null, channel)) {
+                    Intent intent = new Intent("update_interactive_config_sub");
+                    if (context != null) {
+                        context.sendBroadcast(intent);
+                    }
+                }
+                return;
+            case 15:
+                FragmentActivity fragmentActivity3 = (FragmentActivity) this.first;
+                final String link = (String) this.second;
+                Dialog dialog2 = (Dialog) this.third;
+                // The dialog is dismissed whether or not a link was opened.
+                if (link != null && link.length() != 0) {
+                    StringUtils3.openLink(fragmentActivity3, link, new Handler(Looper.getMainLooper()));
+                }
+                dialog2.dismiss();
+                return;
+            case 16:
+                GoldFragment goldFragment = (GoldFragment) this.first;
+                ArrayList prices = (ArrayList) this.second;
+                ItemGold itemGold = (ItemGold) this.third;
+                HomeViewBinding homeViewBinding = goldFragment.binding;
+                ((RelativeLayout) homeViewBinding.layoutPrice).setVisibility(0);
+                HomeViewBinding homeViewBinding2 = goldFragment.binding;
+                // Only the first price entry is shown, so the list is expected to be non-empty.
+                // Null fields are shown as empty text.
+                String type = ((ItemGoldPrice) prices.get(0)).getType();
+                ((TextView) homeViewBinding2.textType).setText(type == null ? "" : type);
+                HomeViewBinding homeViewBinding3 = goldFragment.binding;
+                String buy = ((ItemGoldPrice) prices.get(0)).getBuy();
+                ((TextView) homeViewBinding3.textBuy).setText(buy == null ? "" : buy);
+                HomeViewBinding homeViewBinding4 = goldFragment.binding;
+                String sell = ((ItemGoldPrice) prices.get(0)).getSell();
+                ((TextView) homeViewBinding4.textSell).setText(sell == null ? "" : sell);
+                HomeViewBinding homeViewBinding5 = goldFragment.binding;
+                String updateTime = itemGold.getUpdateTime();
+                ((TextView) homeViewBinding5.textUpdateTime).setText(updateTime == null ? "" : updateTime);
+                return;
+            case 17:
+                ReflectionDispatch reflectionDispatch = (ReflectionDispatch) this.first;
+                ProductType productType = (ProductType) this.second;
+                Runnable runnable = (Runnable) this.third;
+                // Once a failure has been reported for this class, later dispatches skip it
+                // entirely and do not retry.
+                if (!ErrorReporter.failedClasses.contains(ReflectionDispatch.class)) {
+                    try {
+                        // The proxy implements the listener interface and forwards callbacks to
+                        // the handler together with the product type and the runnable. It is
+                        // passed as the second argument, after the product type's value.
+                        Object newProxyInstance = Proxy.newProxyInstance(reflectionDispatch.listenerClass.getClassLoader(), new Class[]{reflectionDispatch.listenerClass}, new ProxyHandler(reflectionDispatch, productType, runnable));
+                        Class cls = reflectionDispatch.targetClass;
+                        Method method = reflectionDispatch.method;
+                        Object instance = reflectionDispatch.getInstance();
+                        Object[] objArr = new Object[2];
+                        objArr[0] = productType.value;
+                        objArr[1] = newProxyInstance;
+                        Log2.invokeMethod(cls, method, instance, objArr);
+                        return;
+                    } catch (Throwable th2) {
+                        ErrorReporter.report(ReflectionDispatch.class, th2);
+                        return;
+                    }
+                }
+                return;
+            case 18:
+                ReflectionTarget reflectionTarget = (ReflectionTarget) this.first;
+                ProductType productType2 = (ProductType) this.second;
+                CallbackHolder callbackHolder = (CallbackHolder) this.third;
+                if (!ErrorReporter.failedClasses.contains(ReflectionTarget.class)) {
+                    try {
+                        Class clsListener = reflectionTarget.listenerClass;
+                        Object objInstance = reflectionTarget.buildArgument(productType2);
+                        // When no argument can be built, the callback still receives a result
+                        // marked false with empty lists instead of being left without an answer.
+                        if (objInstance == null) {
+                            callbackHolder.onResult(new ResultHolder(productType2, false, EmptyParams.EMPTY, EmptyParams.EMPTY));
+                        } else {
+                            Object[] objArr2 = new Object[2];
+                            objArr2[0] = objInstance;
+                            Class[] clsArr = new Class[1];
+                            clsArr[0] = clsListener;
+                            objArr2[1] = Proxy.newProxyInstance(clsListener.getClassLoader(), clsArr, new ProxyHandler2(reflectionTarget, new Object[]{productType2, callbackHolder}, 3));
+                            Log2.invokeMethod(reflectionTarget.targetClass, reflectionTarget.method, reflectionTarget.getInstance(), objArr2);
+                        }
+                        return;
+                    } catch (Throwable th3) {
+                        ErrorReporter.report(ReflectionTarget.class, th3);
+                        return;
+                    }
+                }
+                return;
+            case 19:
+                AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
+                kz completer = (kz) this.second;
+                Invocation invocation = (Invocation) this.third;
+                // The flag acts as a cancellation marker: once it is set, the invocation is
+                // skipped and the completer is never called.
+                if (!atomicBoolean.get()) {
+                    try {
+                        // The completer receives either a null success or the thrown error, never
+                        // both.
+                        invocation.invoke();
+                        completer.a(null);
+                        return;
+                    } catch (Throwable th4) {
+                        completer.b(th4);
+                        return;
+                    }
+                }
+                return;
+            case 20:
+                ItemBinder itemBinder = (ItemBinder) this.first;
+                ItemSource itemSource = (ItemSource) this.second;
+                ItemKey itemKey = (ItemKey) this.third;
+                PlaybackTracker playbackTracker = itemBinder.tracker;
+                ImmutableList2 items = itemSource.getItems();
+                FragmentBinding fragmentBinding = playbackTracker.queueTracker;
+                PlayerController playerController = playbackTracker.player;
+                fragmentBinding.queue = dy1.l(items);
+                // With an empty list the playing and reading items keep their previous values, but
+                // the queue itself is still replaced.
+                if (!items.isEmpty()) {
+                    fragmentBinding.playingItem = (ItemKey) items.get(0);
+                    fragmentBinding.readingItem = itemKey;
+                }
+                // The current item is computed only when none is set yet, so an existing selection
+                // survives a queue update.
+                if (((ItemKey) fragmentBinding.currentItem) == null) {
+                    fragmentBinding.currentItem = FragmentBinding.findCurrentItem(playerController, (dy1) fragmentBinding.queue, (ItemKey) fragmentBinding.playingItem, (TimelinePeriod) fragmentBinding.period);
+                }
+                fragmentBinding.updateTimeline(((n61) playerController).l());
+                return;
+            case 21:
+                NativeAppLoginMethodHandler nativeAppLoginMethodHandler = (NativeAppLoginMethodHandler) this.first;
+                LoginClient.Request request2 = (LoginClient.Request) this.second;
+                Bundle bundle2 = (Bundle) this.third;
+                try {
+                    // A request error is reported with its fields, a crypto error with only its
+                    // message. Success goes through r.
+                    nativeAppLoginMethodHandler.k(bundle2, request2);
+                    nativeAppLoginMethodHandler.r(bundle2, request2);
+                    return;
+                } catch (n81 e7) {
+                    FacebookRequestError requestError = e7.b;
+                    nativeAppLoginMethodHandler.q(request2, requestError.d, requestError.a(), String.valueOf(requestError.b));
+                    return;
+                } catch (WrappedCryptoException e8) {
+                    nativeAppLoginMethodHandler.q(request2, null, e8.getMessage(), null);
+                    return;
+                }
+            case 22:
+                final MultiTypeDelegate multiTypeDelegate = (MultiTypeDelegate) this.first;
+                SurfaceView surfaceView = (SurfaceView) this.second;
+                final ActionRunnable actionRunnable = (ActionRunnable) this.third;
+                AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
+                // Without a root surface control nothing is synced and the action runnable is not
+                // run.
+                if (rootSurfaceControl != null) {
+                    SurfaceSyncGroup surfaceSyncGroup = SyncGroupFactory.create();
+                    multiTypeDelegate.target = surfaceSyncGroup;
+                    g75.v(surfaceSyncGroup.add(rootSurfaceControl, new SyncCallback(26)));
+                    // The action runs after the root surface is added to the sync group, so its
+                    // changes can be included in that sync, and before the transaction is applied
+                    // on the next draw.
+                    actionRunnable.run();
+                    SurfaceControls.applyTransactionOnDraw(rootSurfaceControl, Transactions.create());
+                    return;
+                }
+                return;
+            case 23:
+                ImageView imageView3 = (ImageView) this.first;
+                View sizeSource = (View) this.second;
+                Integer imageRes = (Integer) this.third;
+                // The layout params are expected to be RelativeLayout params. The image copies the
+                // source view's current size, so the source should already be laid out.
+                ViewGroup.LayoutParams currentParams = imageView3.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) currentParams;
+                layoutParams2.width = sizeSource.getWidth();
+                layoutParams2.height = sizeSource.getHeight();
+                imageView3.setImageResource(imageRes.intValue());
+                imageView3.setLayoutParams(layoutParams2);
+                imageView3.setVisibility(0);
+                return;
+            case 24:
+                PostListAdapter postListAdapter = (PostListAdapter) this.first;
+                PostSliderViewHolder postSliderViewHolder = (PostSliderViewHolder) this.second;
+                Handler handler2 = postSliderViewHolder.progressHandler;
+                long maxDuration = postSliderViewHolder.maxDuration;
+                ArrayList arrayList2 = (ArrayList) this.third;
+                PlayerFragment playerFragment = postListAdapter.playerFragment;
+                if (playerFragment != null) {
+                    PlayerView playerView = (playerFragment.playerBinding == null || playerFragment.isDetached()) ? null : (PlayerView) playerFragment.playerBinding.playerView;
+                    if (playerView != null) {
+                        PlayerFragment playerFragment2 = postListAdapter.playerFragment;
+                        if ((playerFragment2 != null ? playerFragment2.player : null) != null) {
+                            long duration = 0L;
+                            n61 currentPlayer;
+                            long position = (playerFragment2 == null || (currentPlayer = playerFragment2.player) == null) ? 0L : currentPlayer.j();
+                            PlayerFragment playerFragment3 = postListAdapter.playerFragment;
+                            if (playerFragment3 != null) {
+                                n61 durationPlayer = playerFragment3.player;
+                                if (durationPlayer != null) {
+                                    duration = durationPlayer.o();
+                                }
+                            }
+                            // Progress in percent of the shorter of the video length and the slide's maximum duration
+                            int progress = (int) (position * 1.0f / (duration >= maxDuration ? maxDuration : duration) * 100.0f);
+                            View childAt = ((LinearLayout) postSliderViewHolder.binding.indicatorContainer).getChildAt(postSliderViewHolder.currentIndex);
+                            final ProgressBar progressBar = (ProgressBar) childAt;
+                            // Any running animation is cancelled first so a new one starts from
+                            // the bar's current progress and two animators never drive the same
+                            // bar.
+                            Animator animator = postSliderViewHolder.progressAnimator;
+                            if (animator != null) {
+                                animator.cancel();
+                            }
+                            postSliderViewHolder.progressAnimator = ObjectAnimator.ofInt(progressBar, "progress", progressBar.getProgress(), progress * 500);
+                            ObjectAnimator objectAnimator = postSliderViewHolder.progressAnimator;
+                            if (objectAnimator != null) {
+                                objectAnimator.setDuration(290L);
+                            }
+                            ObjectAnimator objectAnimator2 = postSliderViewHolder.progressAnimator;
+                            if (objectAnimator2 != null) {
+                                objectAnimator2.setAutoCancel(true);
+                            }
+                            Animator animator2 = postSliderViewHolder.progressAnimator;
+                            if (animator2 != null) {
+                                animator2.setInterpolator(new DecelerateInterpolator());
+                            }
+                            ObjectAnimator objectAnimator3 = postSliderViewHolder.progressAnimator;
+                            if (objectAnimator3 != null) {
+                                objectAnimator3.start();
+                            }
+                            // A slide moves on once playback reaches the slide's own maximum
+                            // duration, even when the video is longer. Returning here stops any
+                            // further progress ticks being scheduled for this slide.
+                            if (position >= maxDuration) {
+                                postSliderViewHolder.moveToNext(arrayList2, false);
+                                return;
+                            }
+                            // The holder's own progress runnable is re-posted, so this case
+                            // repeats every update interval until the limit is reached or the
+                            // player is no longer available.
+                            DispatchRunnable progressRunnable = postSliderViewHolder.progressRunnable;
+                            handler2.postDelayed(progressRunnable, postSliderViewHolder.updateInterval);
+                            return;
+                        }
+                    }
+                }
+                // This point is reached when there is no fragment, no attached player view or no
+                // player. Removing the pending tick stops the repeating loop rather than leaving
+                // it posting against a missing player.
+                DispatchRunnable pendingRunnable = postSliderViewHolder.progressRunnable;
+                if (pendingRunnable != null) {
+                    handler2.removeCallbacks(pendingRunnable);
+                }
+                return;
+            case 25:
+                ResultDispatcher resultDispatcher = (ResultDispatcher) this.first;
+                final FutureHolder futureHolder = (FutureHolder) this.second;
+                final Request request3 = (Request) this.third;
+                try {
+                    // If the future is interrupted or fails, the result stays at its default of
+                    // true.
+                    futureResult = ((Boolean) futureHolder.future.get()).booleanValue();
+                } catch (InterruptedException | ExecutionException unused) {
+                    // keep the default result
+                }
+                jp5 workId;
+                ArrayList listeners;
+                // The running entry is removed only if it still maps to this exact request, so a
+                // newer request registered under the same id is left in place.
+                synchronized (resultDispatcher.lock) {
+                    workId = BundleHelper.idOf(request3.spec);
+                    String workSpecId = workId.a;
+                    if (resultDispatcher.getRunningRequest(workSpecId) == request3) {
+                        resultDispatcher.removeRunningRequest(workSpecId);
+                    }
+                    WorkLog.get();
+                    // Listeners are copied while the lock is held and called after it is released.
+                    // Callbacks therefore run without holding the lock, and changes to the
+                    // listener list during notification do not affect this pass.
+                    listeners = new ArrayList<>(resultDispatcher.listeners);
+                }
+                int size = listeners.size();
+                while (index < size) {
+                    Object listener = listeners.get(index);
+                    index++;
+                    ((WorkCompletionListener) listener).onCompleted(workId, futureResult);
+                }
+                return;
+            case 26:
+                String toastText = (String) this.first;
+                final ItemUser itemUser = (ItemUser) this.second;
+                final Activity activity = (Activity) this.third;
+                // A null message shows no toast.
+                if (toastText != null) {
+                    Toast.makeText(activity, toastText, 0).show();
+                }
+                // A user means the login succeeded: the result flag is set and the login status is
+                // broadcast. Without a user the flag is cleared and nothing is broadcast. Both
+                // paths run the same UI task.
+                if (itemUser != null) {
+                    if (activity instanceof UserLoginActivityV4) {
+                        final UserLoginActivityV4 userLoginActivityV4 = (UserLoginActivityV4) activity;
+                        userLoginActivityV4.shouldSetResult = true;
+                        userLoginActivityV4.runOnUiThread(new UiRunnable(userLoginActivityV4, 1));
+                        userLoginActivityV4.sendBroadcast(new Intent("update_login_status"));
+                        return;
+                    }
+                    return;
+                }
+                if (activity instanceof UserLoginActivityV4) {
+                    final UserLoginActivityV4 userLoginActivityV42 = (UserLoginActivityV4) activity;
+                    userLoginActivityV42.shouldSetResult = false;
+                    userLoginActivityV42.runOnUiThread(new UiRunnable(userLoginActivityV42, 1));
+                    return;
+                }
+                return;
+            case 27:
+                ShortVideoPlayerFragment shortVideoPlayerFragment = (ShortVideoPlayerFragment) this.first;
+                Post post3 = (Post) this.second;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder postViewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.third;
+                // The current post is recorded before binding, and the binding type follows the
+                // holder type. Other holder types bind nothing.
+                if (shortVideoPlayerFragment.isAdded() && !shortVideoPlayerFragment.isDetached()) {
+                    shortVideoPlayerFragment.currentPost = post3;
+                    PostVideoAdapter postVideoAdapter3 = shortVideoPlayerFragment.adapter;
+                    if (postVideoAdapter3 != null) {
+                        if (postViewHolder instanceof ScrollableViewHolder) {
+                            postVideoAdapter3.bindPostItem(post3, ((ScrollableViewHolder) postViewHolder).binding);
+                        } else if (postViewHolder instanceof AdsViewHolder) {
+                            postVideoAdapter3.bindAdItem(post3, ((AdsViewHolder) postViewHolder).binding);
+                        }
+                    }
+                }
+                return;
+            case 28:
+                TabDiscoveryFragment tabDiscoveryFragment = (TabDiscoveryFragment) this.first;
+                TabPagerAdapter tabPagerAdapter = (TabPagerAdapter) this.second;
+                ArrayList arrayList4 = (ArrayList) this.third;
+                ViewPager2 viewPager2 = (ViewPager2) tabDiscoveryFragment.binding.viewPager;
+                TabLayout tabLayout = (TabLayout) tabDiscoveryFragment.binding.tabLayout;
+                // The tab strip is shown only when there is more than one tab.
+                tabLayout.setVisibility(tabDiscoveryFragment.tabs.size() > 1 ? 0 : 8);
+                viewPager2.setAdapter(tabPagerAdapter);
+                viewPager2.setUserInputEnabled(true);
+                UiHelper.configurePager(viewPager2, 7);
+                // The tab titles come from the passed list, so it should line up with the
+                // adapter's pages.
+                new TabPageSync(tabLayout, viewPager2, new TabTitleProvider(4, arrayList4)).attach();
+                tabLayout.a(new TabSelectListener(0));
+                return;
+            default:
+                TabFavoriteFragment tabFavoriteFragment = (TabFavoriteFragment) this.first;
+                TabPagerAdapter tabPagerAdapter2 = (TabPagerAdapter) this.second;
+                ArrayList arrayList5 = (ArrayList) this.third;
+                ViewPager2 viewPager22 = (ViewPager2) tabFavoriteFragment.binding.viewPager;
+                TabLayout tabLayout2 = (TabLayout) tabFavoriteFragment.binding.tabLayout;
+                tabLayout2.setVisibility(tabFavoriteFragment.tabs.size() > 1 ? 0 : 8);
+                viewPager22.setAdapter(tabPagerAdapter2);
+                viewPager22.setUserInputEnabled(true);
+                UiHelper.configurePager(viewPager22, 7);
+                new TabPageSync(tabLayout2, viewPager22, new TabTitleProvider(5, arrayList5)).attach();
+                tabLayout2.a(new TabSelectListener(1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,607 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.ImageDownload;
+import com.mlsdev.animatedrv.AnimatedRecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import vn.go.dradevia.gameShow.GameIOFragment;
+import vn.go.dradevia.util.ItemInteractiveConfig;
+import vn.go.fenvibex.fragment.FrameMenuUtilFragment;
+import vn.go.fenvibex.fragment.gold.GoldFragment;
+import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.features.interaction.data.model.Interaction;
+import vn.galnodex.bptv.features.interaction.ui.comment.InteractionCommentFragment;
+import vn.galnodex.bptv.features.interaction.ui.list.InteractionFragment;
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.istudio.fragment.ImageZoomPagerDialogV4;
+import vn.galnodex.istudio.fragment.InteractiveLiveStreamFragment;
+import vn.galnodex.istudio.fragment.MyDialogFragment;
+import vn.galnodex.istudio.fragment.WebViewDialogBottomFragment;
+import vn.galnodex.istudio.gameShow.comment.InteractiveCommentFragmentV4;
+import vn.galnodex.istudio.model.ItemNews;
+import vn.galnodex.istudio.v4.DiscoveryFragmentV4;
+import vn.galnodex.istudio.v4.HistoryFragmentV4;
+import vn.galnodex.istudio.v4Interactive.InteractiveFragment;
+import vn.galnodex.istudio.v4Interactive.InteractivePlayerFragment;
+
+/**
+ * Runs one of many small UI or callback actions, chosen by type. The target and argument are cast
+ * to the types the chosen case expects, so a mismatched pair fails with a ClassCastException when
+ * run, not when constructed.
+ */
+public final class DispatchRunnable2 implements Runnable {
+    public final int type;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchRunnable2(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void run() {
+        // Defaults for case 2: index -1 and the minimum long mean no window and no position, and
+        // positionChanged starts true so only the reset checks can clear it.
+        int windowIndex = -1;
+        boolean positionChanged = true;
+        long positionUs = -9223372036854775807L;
+        // Loop counter for the post actions in case 14; it starts at zero and is shared across
+        // cases.
+        int index = 0;
+        switch (this.type) {
+            case 0:
+                DiscoveryFragmentV4 discoveryFragmentV4 = (DiscoveryFragmentV4) this.target;
+                String message = (String) this.argument;
+                LayoutHolder layoutHolder = discoveryFragmentV4.binding;
+                layoutHolder.getClass();
+                layoutHolder.messageView.setText(message);
+                LayoutHolder layoutHolder2 = discoveryFragmentV4.binding;
+                layoutHolder2.getClass();
+                layoutHolder2.messageView.setVisibility(0);
+                LayoutHolder layoutHolder3 = discoveryFragmentV4.binding;
+                layoutHolder3.getClass();
+                ((ProgressBar) layoutHolder3.progressBar).setVisibility(8);
+                discoveryFragmentV4.loading = false;
+                return;
+            case 1:
+                DiscoveryFragmentV4 discoveryFragment = (DiscoveryFragmentV4) this.target;
+                ItemNews itemNews = (ItemNews) this.argument;
+                NewsNavigator.openNews(discoveryFragment.getActivity(), itemNews);
+                return;
+            case 2:
+                PlayerController playerController = (PlayerController) this.target;
+                UpdateInfo updateInfo = (UpdateInfo) this.argument;
+                // Subtracts the seeks this update accounts for. The state is only applied once the
+                // count reaches zero, so intermediate updates while seeks are still outstanding
+                // are dropped. For example, with 3 pending seeks and an update count of 2, 1
+                // remains and nothing is applied.
+                int remainingSeeks = playerController.pendingSeeks - updateInfo.count;
+                playerController.pendingSeeks = remainingSeeks;
+                // A reset request is remembered even when seeks remain, so the later update that
+                // brings the count to zero still reports it.
+                if (updateInfo.resetFlag) {
+                    playerController.pendingIndex = updateInfo.resetIndex;
+                    playerController.hasPendingReset = true;
+                }
+                if (remainingSeeks == 0) {
+                    Timeline timeline = ((PlaybackState) updateInfo.state).timeline;
+                    // Moving from a non-empty to an empty timeline forgets the last window and
+                    // position, because they no longer point at anything.
+                    if (!playerController.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
+                        playerController.lastWindowIndex = -1;
+                        playerController.lastPositionMs = 0L;
+                    }
+                    if (!timeline.isEmpty()) {
+                        List asList = Arrays.asList(((ArrayTimeline) timeline).windows);
+                        // Each timeline window maps one-to-one onto a media source by index. A
+                        // size mismatch is a broken invariant and fails here, before any holder
+                        // gets a wrong timeline.
+                        Assertions.checkState(asList.size() == playerController.mediaSources.size());
+                        for (int i = 0; i < asList.size(); i++) {
+                            ((MediaSourceHolder) playerController.mediaSources.get(i)).timeline = (Timeline) asList.get(i);
+                        }
+                    }
+                    if (playerController.hasPendingReset) {
+                        // The position is unchanged if both timelines are empty, or if the period
+                        // and start position are both the same as before.
+                        boolean bothEmpty = ((PlaybackState) updateInfo.state).timeline.isEmpty() && playerController.playbackInfo.timeline.isEmpty();
+                        boolean isSameAs = ((PlaybackState) updateInfo.state).periodId.isSameAs(playerController.playbackInfo.periodId);
+                        boolean samePosition = ((PlaybackState) updateInfo.state).startPositionUs == playerController.playbackInfo.positionUs;
+                        if (bothEmpty || (isSameAs && samePosition)) {
+                            positionChanged = false;
+                        }
+                        if (positionChanged) {
+                            windowIndex = playerController.getCurrentWindowIndex();
+                            // For a period id that is not valid on a non-empty timeline, the start
+                            // position is period-relative. The period's offset is added to get the
+                            // reported position, for example a start of 5,000,000 us plus an
+                            // offset of 1,000,000 us gives 6,000,000 us.
+                            if (!timeline.isEmpty() && !((PlaybackState) updateInfo.state).periodId.isValid()) {
+                                PlaybackState playbackState = (PlaybackState) updateInfo.state;
+                                ItemKey itemKey = playbackState.periodId;
+                                long startPositionUs = playbackState.startPositionUs;
+                                Object obj = itemKey.value;
+                                Period period = playerController.period;
+                                timeline.getPeriod(obj, period);
+                                positionUs = startPositionUs + period.offset;
+                            } else {
+                                positionUs = ((PlaybackState) updateInfo.state).startPositionUs;
+                            }
+                        }
+                    } else {
+                        // Without a pending reset there is no discontinuity to report, so the
+                        // no-window, no-position defaults are restored explicitly.
+                        windowIndex = -1;
+                        positionUs = -9223372036854775807L;
+                        positionChanged = false;
+                    }
+                    // The flag is cleared before the state is applied, so a reset is reported at
+                    // most once.
+                    playerController.hasPendingReset = false;
+                    playerController.updateState((PlaybackState) updateInfo.state, 1, positionChanged, playerController.pendingIndex, positionUs, windowIndex, false);
+                    return;
+                }
+                return;
+            case 3:
+                FrameMenuUtilFragment frameMenuUtilFragment = (FrameMenuUtilFragment) this.target;
+                String string = (String) this.argument;
+                // Exceptions here are only logged, so a detached view or a null binding leaves the
+                // title and loader as they were instead of crashing.
+                try {
+                    ActionBarBinding actionBarBinding = frameMenuUtilFragment.binding;
+                    actionBarBinding.getClass();
+                    ((TextView) actionBarBinding.titleView).setText(string);
+                    ActionBarBinding actionBarBinding2 = frameMenuUtilFragment.binding;
+                    actionBarBinding2.getClass();
+                    ((TextView) actionBarBinding2.titleView).setVisibility(0);
+                    ActionBarBinding actionBarBinding3 = frameMenuUtilFragment.binding;
+                    actionBarBinding3.getClass();
+                    ((LoadingIndicatorView) actionBarBinding3.loadingView).setVisibility(8);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 4:
+                FrameMenuUtilFragment frameMenuUtilFragment2 = (FrameMenuUtilFragment) this.target;
+                SpaceItemDecoration2 spaceItemDecoration2 = (SpaceItemDecoration2) this.argument;
+                Context requireContext = frameMenuUtilFragment2.requireContext();
+                requireContext.getClass();
+                frameMenuUtilFragment2.task = new HomeMenuAdapter(requireContext, frameMenuUtilFragment2.items);
+                Integer num = frameMenuUtilFragment2.boxTitleColor;
+                // -1 means no title color is set, so the adapter keeps its default.
+                if (num != null && num.intValue() != -1) {
+                    HomeMenuAdapter homeMenuAdapter = frameMenuUtilFragment2.task;
+                    if (homeMenuAdapter != null) {
+                        num.getClass();
+                        homeMenuAdapter.textColor = num;
+                    }
+                }
+                ActionBarBinding actionBarBinding4 = frameMenuUtilFragment2.binding;
+                actionBarBinding4.getClass();
+                // The decoration is added only once. Running this again for the same view would
+                // otherwise stack the spacing.
+                if (((RecyclerView) actionBarBinding4.recyclerView).getItemDecorationCount() == 0) {
+                    ActionBarBinding actionBarBinding5 = frameMenuUtilFragment2.binding;
+                    actionBarBinding5.getClass();
+                    ((RecyclerView) actionBarBinding5.recyclerView).addItemDecoration(spaceItemDecoration2);
+                }
+                ActionBarBinding actionBarBinding6 = frameMenuUtilFragment2.binding;
+                actionBarBinding6.getClass();
+                ((RecyclerView) actionBarBinding6.recyclerView).setLayoutManager(frameMenuUtilFragment2.layoutManager);
+                ActionBarBinding actionBarBinding7 = frameMenuUtilFragment2.binding;
+                actionBarBinding7.getClass();
+                ((RecyclerView) actionBarBinding7.recyclerView).setAdapter(frameMenuUtilFragment2.task);
+                ActionBarBinding actionBarBinding8 = frameMenuUtilFragment2.binding;
+                actionBarBinding8.getClass();
+                ((RecyclerView) actionBarBinding8.recyclerView).scheduleLayoutAnimation();
+                HomeMenuAdapter homeMenuAdapter2 = frameMenuUtilFragment2.task;
+                if (homeMenuAdapter2 != null) {
+                    homeMenuAdapter2.horizontal = new GameFragmentRef(frameMenuUtilFragment2, 21);
+                    return;
+                }
+                return;
+            case 5:
+                GameIOFragment gameIOFragment = (GameIOFragment) this.target;
+                CountdownState countdownState = (CountdownState) this.argument;
+                GameIOBinding gameIOBinding = gameIOFragment.binding;
+                gameIOBinding.getClass();
+                TextView textView = (TextView) gameIOBinding.countdownText;
+                long seconds = countdownState.seconds;
+                // Shows minutes and seconds as mm:ss, with minutes taken modulo 60 so hours are
+                // dropped. For example, 3725 s gives 02:05.
+                textView.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((seconds / 60) % 60), Long.valueOf(seconds % 60)}, 2)));
+                GameIOBinding gameIOBinding2 = gameIOFragment.binding;
+                gameIOBinding2.getClass();
+                ((TextView) gameIOBinding2.countdownText).setVisibility(0);
+                return;
+            case 6:
+                WebViewDialogBottomFragment webViewDialogBottomFragment = (WebViewDialogBottomFragment) this.target;
+                webViewDialogBottomFragment.show(((FragmentActivity) ((Activity) this.argument)).getSupportFragmentManager(), webViewDialogBottomFragment.getTag());
+                return;
+            case 7:
+                EditText editText = (EditText) this.target;
+                FragmentActivity fragmentActivity = (FragmentActivity) ((Activity) this.argument);
+                // The field is focused before the soft keyboard is requested. showSoftInput acts
+                // on the view that has focus, and flag 1 asks for an implicit show.
+                editText.requestFocus();
+                Object systemService = fragmentActivity.getSystemService("input_method");
+                systemService.getClass();
+                ((InputMethodManager) systemService).showSoftInput(editText, 1);
+                return;
+            case 8:
+                EditText editText2 = (EditText) this.target;
+                Activity activity = (Activity) this.argument;
+                editText2.requestFocus();
+                Object systemService2 = activity.getSystemService("input_method");
+                systemService2.getClass();
+                ((InputMethodManager) systemService2).showSoftInput(editText2, 1);
+                return;
+            case 9:
+                SocketMessageHandler socketMessageHandler = (SocketMessageHandler) this.target;
+                String str = (String) this.argument;
+                // The login result is posted to the main looper because the UI work it does must
+                // run on the main thread. The false flag is passed through to the runnable
+                // unchanged.
+                new Handler(Looper.getMainLooper()).post(new LoginResultRunnable(str, false, (AppCompatActivity) socketMessageHandler.host, (Class) socketMessageHandler.extra, socketMessageHandler));
+                return;
+            case 10:
+                ImageView imageView = (ImageView) this.target;
+                Bitmap bitmap = (Bitmap) this.argument;
+                ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+                layoutParams.getClass();
+                // The height is scaled to keep the bitmap's aspect ratio at the measured width.
+                // For example, at width 1080 a 400x300 bitmap gets height 810. The view must
+                // already be measured, and a zero-width bitmap divides by zero.
+                int measuredWidth = imageView.getMeasuredWidth();
+                layoutParams.width = measuredWidth;
+                layoutParams.height = (measuredWidth * bitmap.getHeight()) / bitmap.getWidth();
+                imageView.setLayoutParams(layoutParams);
+                imageView.setImageBitmap(bitmap);
+                return;
+            case 11:
+                ((MyDialogFragment) this.target).show(((FragmentActivity) ((Context) this.argument)).getSupportFragmentManager(), "DIALOG");
+                return;
+            case 12:
+                GoldFragment goldFragment = (GoldFragment) this.target;
+                String string2 = (String) this.argument;
+                try {
+                    HomeViewBinding homeViewBinding = goldFragment.binding;
+                    homeViewBinding.getClass();
+                    ((TextView) homeViewBinding.titleView).setText(string2);
+                    HomeViewBinding homeViewBinding2 = goldFragment.binding;
+                    homeViewBinding2.getClass();
+                    ((TextView) homeViewBinding2.titleView).setVisibility(0);
+                    HomeViewBinding homeViewBinding3 = goldFragment.binding;
+                    homeViewBinding3.getClass();
+                    ((LoadingIndicatorView) homeViewBinding3.loadingView).setVisibility(8);
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            case 13:
+                GoldFragment goldFragment2 = (GoldFragment) this.target;
+                ArrayList arrayList = (ArrayList) this.argument;
+                FragmentActivity requireActivity = goldFragment2.requireActivity();
+                requireActivity.getClass();
+                goldFragment2.tabMediator = new CalendarPagerAdapter(requireActivity, goldFragment2.childFragments);
+                HomeViewBinding homeViewBinding4 = goldFragment2.binding;
+                homeViewBinding4.getClass();
+                ((ViewPager2) homeViewBinding4.viewPager).setOffscreenPageLimit(1);
+                HomeViewBinding homeViewBinding5 = goldFragment2.binding;
+                homeViewBinding5.getClass();
+                ((ViewPager2) homeViewBinding5.viewPager).setAdapter(goldFragment2.tabMediator);
+                HomeViewBinding homeViewBinding6 = goldFragment2.binding;
+                homeViewBinding6.getClass();
+                TabPageSync tabPageSync = new TabPageSync((TabLayout) homeViewBinding6.tabLayout, (ViewPager2) homeViewBinding6.viewPager, new TabTitleProvider(2, arrayList));
+                // The tab sync is attached only after the pager has its adapter, so the tabs are
+                // built from that adapter's pages.
+                tabPageSync.attach();
+                HomeViewBinding homeViewBinding7 = goldFragment2.binding;
+                homeViewBinding7.getClass();
+                // The tab layout's first child holds the tab views, and each of them gets an end
+                // margin.
+                View childAt = ((TabLayout) homeViewBinding7.tabLayout).getChildAt(0);
+                childAt.getClass();
+                ViewGroup viewGroup = (ViewGroup) childAt;
+                for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                    ViewGroup.LayoutParams layoutParams2 = viewGroup.getChildAt(i).getLayoutParams();
+                    layoutParams2.getClass();
+                    ((LinearLayout.LayoutParams) layoutParams2).setMarginEnd(goldFragment2.getResources().getDimensionPixelSize(DimenIds.dimen_2));
+                    HomeViewBinding homeViewBinding8 = goldFragment2.binding;
+                    homeViewBinding8.getClass();
+                    ((TabLayout) homeViewBinding8.tabLayout).requestLayout();
+                }
+                return;
+            case 14:
+                ArrayList arrayList2 = (ArrayList) this.target;
+                CallbackQueue callbackQueue = (CallbackQueue) this.argument;
+                callbackQueue.getClass();
+                int size = arrayList2.size();
+                // The queued results are delivered in order, and only after all of them have been
+                // delivered do the post actions run, also in order. The sizes are read once, so
+                // entries added while the loops run are not visited.
+                for (int i = 0; i < size; i++) {
+                    Pair pair = (Pair) arrayList2.get(i);
+                    ResultCallback resultCallback = (ResultCallback) pair.first;
+                    Object obj2 = pair.second;
+                    obj2.getClass();
+                    resultCallback.onResult((Result) obj2);
+                }
+                ArrayList arrayList3 = callbackQueue.postActions;
+                int size2 = arrayList3.size();
+                while (index < size2) {
+                    ((ActionEntry) arrayList3.get(index)).action.run();
+                    index++;
+                }
+                return;
+            case 15:
+                ((CancellableContinuation) this.target).resume((ResultPayload) this.argument);
+                return;
+            case 16:
+                HistoryFragmentV4 historyFragmentV4 = (HistoryFragmentV4) this.target;
+                StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) this.argument;
+                FragmentActivity requireActivity2 = historyFragmentV4.requireActivity();
+                requireActivity2.getClass();
+                historyFragmentV4.adapter = new MultiViewTypeAdapter(requireActivity2, historyFragmentV4.items, historyFragmentV4.type);
+                ImageViewHolder imageViewHolder = historyFragmentV4.viewHolder;
+                imageViewHolder.getClass();
+                ((AnimatedRecyclerView) imageViewHolder.recyclerView).setLayoutManager(staggeredGridLayoutManager);
+                ImageViewHolder imageViewHolder2 = historyFragmentV4.viewHolder;
+                imageViewHolder2.getClass();
+                ((AnimatedRecyclerView) imageViewHolder2.recyclerView).setAdapter(historyFragmentV4.adapter);
+                ImageViewHolder imageViewHolder3 = historyFragmentV4.viewHolder;
+                imageViewHolder3.getClass();
+                ((AnimatedRecyclerView) imageViewHolder3.recyclerView).scheduleLayoutAnimation();
+                ImageViewHolder imageViewHolder4 = historyFragmentV4.viewHolder;
+                imageViewHolder4.getClass();
+                ((AnimatedRecyclerView) imageViewHolder4.recyclerView).addOnScrollListener(new InfiniteScrollListener(1, historyFragmentV4, staggeredGridLayoutManager));
+                return;
+            case 17:
+                HistoryFragmentV4 historyFragmentV42 = (HistoryFragmentV4) this.target;
+                Toast.makeText(historyFragmentV42.requireContext(), (String) this.argument, 0).show();
+                return;
+            case 18:
+                ListState listState = (ListState) this.target;
+                String key = (String) this.argument;
+                // Removing a pending key is only allowed after the state has started. When a timer
+                // exists, it is rescheduled with the minimum long, the value this class uses for
+                // an unset time.
+                Assertions.checkState(listState.started);
+                listState.pending.remove(key);
+                if (listState.timer != null) {
+                    listState.schedule(-9223372036854775807L);
+                    return;
+                }
+                return;
+            case 19:
+                UriHandler uriHandler = (UriHandler) this.target;
+                UriEvent uriEvent = (UriEvent) this.argument;
+                WebviewFragmentBinding webviewFragmentBinding = uriHandler.binding;
+                Uri uri = uriEvent.uri;
+                UriEntry uriEntry = (UriEntry) ((UriStore) webviewFragmentBinding.store).index.entries.get(uri);
+                // Only URIs that are present in the store's index are released. An unknown URI
+                // does nothing.
+                if (uriEntry != null) {
+                    UriEntry.release(uriEntry, uri, true);
+                    return;
+                }
+                return;
+            case 20:
+                ImageDownload.g((ImageDownload) this.target, (TaskCompletionSource) this.argument);
+                return;
+            case 21:
+                ImageZoomPagerDialogV4 imageZoomPagerDialogV4 = (ImageZoomPagerDialogV4) this.target;
+                ArrayList<String> arrayList4 = (ArrayList) this.argument;
+                imageZoomPagerDialogV4.images.getClass();
+                // With a single image there is nowhere to page to, so both arrows are hidden.
+                if (imageZoomPagerDialogV4.images.size() == 1) {
+                    CalendarBinding calendarBinding = imageZoomPagerDialogV4.binding;
+                    calendarBinding.getClass();
+                    ((ImageView) calendarBinding.leftArrow).setVisibility(8);
+                    CalendarBinding calendarBinding2 = imageZoomPagerDialogV4.binding;
+                    calendarBinding2.getClass();
+                    ((ImageView) calendarBinding2.rightArrow).setVisibility(8);
+                }
+                FragmentManager childFragmentManager = imageZoomPagerDialogV4.getChildFragmentManager();
+                ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(childFragmentManager, imageZoomPagerDialogV4.images, arrayList4);
+                CalendarBinding calendarBinding3 = imageZoomPagerDialogV4.binding;
+                calendarBinding3.getClass();
+                ((ViewPager) calendarBinding3.viewPager).setAdapter(imagePagerAdapter);
+                CalendarBinding calendarBinding4 = imageZoomPagerDialogV4.binding;
+                calendarBinding4.getClass();
+                ((ViewPager) calendarBinding4.viewPager).setOffscreenPageLimit(imageZoomPagerDialogV4.images.size());
+                CalendarBinding calendarBinding5 = imageZoomPagerDialogV4.binding;
+                calendarBinding5.getClass();
+                ((ViewPager) calendarBinding5.viewPager).b(new PageChangeDispatcher(imageZoomPagerDialogV4, 1));
+                // The indicator is set for page 0 first. Jumping to a valid start index afterwards
+                // goes through the page listener, and an out-of-range index leaves page 0 showing.
+                imageZoomPagerDialogV4.updateIndicator(0);
+                int startIndex = imageZoomPagerDialogV4.startIndex;
+                if (startIndex < imageZoomPagerDialogV4.images.size() && startIndex >= 0) {
+                    CalendarBinding calendarBinding6 = imageZoomPagerDialogV4.binding;
+                    calendarBinding6.getClass();
+                    ((ViewPager) calendarBinding6.viewPager).setCurrentItem(startIndex);
+                    return;
+                }
+                return;
+            case 22:
+                EventTracker eventTracker = (EventTracker) this.target;
+                ProductType productType = (ProductType) this.argument;
+                // Tracking is skipped once this error type has been reported, and a failure while
+                // tracking is reported instead of being thrown.
+                if (!ErrorReporter.handled.contains(ReportedError.class)) {
+                    try {
+                        eventTracker.track(new EventData(productType, false, EmptyParams.INSTANCE, EmptyParams.INSTANCE));
+                        return;
+                    } catch (Throwable th) {
+                        ErrorReporter.report(ReportedError.class, th);
+                        return;
+                    }
+                }
+                return;
+            case 23:
+                InteractionCommentFragment interactionCommentFragment = (InteractionCommentFragment) this.target;
+                View view = (View) this.argument;
+                // The view is re-enabled only while the fragment still has its binding. After the
+                // view is destroyed the click target is left alone.
+                if (interactionCommentFragment.isDetached() || interactionCommentFragment.binding == null) {
+                    return;
+                }
+                view.setEnabled(true);
+                return;
+            case 24:
+                InteractionFragment interactionFragment = (InteractionFragment) this.target;
+                View view2 = (View) this.argument;
+                if (interactionFragment.isDetached() || interactionFragment.binding == null) {
+                    return;
+                }
+                view2.setEnabled(true);
+                return;
+            case 25:
+                InteractionFragment interactionFragment2 = (InteractionFragment) this.target;
+                Interaction interaction = (Interaction) this.argument;
+                if (interactionFragment2.isDetached() || interactionFragment2.isDetached()) {
+                    return;
+                }
+                // Only the id and content type are filled in. The trailing numbers are the flags
+                // the constructor uses to pick its defaults for the other fields.
+                UiHelper.openPost(new Post(null, null, null, null, interaction.getId(), null, null, null, interaction.getContentType(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, false, 0, null, false, false, false, false, false, null, null, false, null, false, null, -273, 268435455, null), interactionFragment2, null, null, null);
+                return;
+            case 26:
+                InteractiveCommentFragmentV4 interactiveCommentFragmentV4 = (InteractiveCommentFragmentV4) this.target;
+                ArrayList arrayList5 = (ArrayList) this.argument;
+                interactiveCommentFragmentV4.setupRecyclerView();
+                // Only pages after the first scroll to the newly loaded items. The position is
+                // computed from the list size minus 2, plus the layout manager's value, and is
+                // clamped at 0.
+                if (interactiveCommentFragmentV4.page > 1) {
+                    try {
+                        RegisterBinding registerBinding = interactiveCommentFragmentV4.binding;
+                        registerBinding.getClass();
+                        RecyclerView recyclerView = (RecyclerView) registerBinding.recycler;
+                        int size3 = arrayList5.size() - 2;
+                        RegisterBinding registerBinding2 = interactiveCommentFragmentV4.binding;
+                        registerBinding2.getClass();
+                        RecyclerView.LayoutManager layoutManager = ((RecyclerView) registerBinding2.recycler).getLayoutManager();
+                        recyclerView.scrollToPosition(Math.max(size3 + (layoutManager != null ? layoutManager.w() : 0), 0));
+                    } catch (Exception unused) {
+                        // scrolling to the loaded page is best-effort
+                    }
+                    return;
+                }
+                return;
+            case 27:
+                InteractiveLiveStreamFragment interactiveLiveStreamFragment = (InteractiveLiveStreamFragment) this.target;
+                ItemInteractiveConfig itemInteractiveConfig = (ItemInteractiveConfig) this.argument;
+                interactiveLiveStreamFragment.interactiveConfig = itemInteractiveConfig;
+                InteractiveFragment interactiveFragment = interactiveLiveStreamFragment.interactiveFragment;
+                if (interactiveFragment != null) {
+                    interactiveFragment.config = itemInteractiveConfig;
+                }
+                if (interactiveFragment != null) {
+                    interactiveFragment.refresh();
+                }
+                String str2 = interactiveLiveStreamFragment.dataOverride;
+                // The stream is reloaded only when no data override is set.
+                if (str2 == null || str2.length() == 0) {
+                    interactiveLiveStreamFragment.reloadStream();
+                }
+                String imagePlaceholderUrl = itemInteractiveConfig.getImagePlaceholderUrl();
+                // The artwork is reloaded only for an active, attached player and only when the
+                // URL has changed. This avoids reloading the same image.
+                if (interactiveLiveStreamFragment.active && !interactiveLiveStreamFragment.isDetached() && interactiveLiveStreamFragment.playerFragment != null && imagePlaceholderUrl != null && !imagePlaceholderUrl.equals(interactiveLiveStreamFragment.playerFragment.imageUrl)) {
+                    InteractivePlayerFragment interactivePlayerFragment = interactiveLiveStreamFragment.playerFragment;
+                    if (interactivePlayerFragment != null) {
+                        interactivePlayerFragment.loadArtwork(imagePlaceholderUrl);
+                    }
+                }
+                if (interactiveLiveStreamFragment.active && !interactiveLiveStreamFragment.isDetached() && interactiveLiveStreamFragment.playerFragment != null) {
+                    JsonParser jsonParser = new JsonParser();
+                    ItemInteractiveConfig itemInteractiveConfig2 = interactiveLiveStreamFragment.interactiveConfig;
+                    // The slide config is compared by its JSON form, so banners are rebuilt only
+                    // when the serialized content differs.
+                    if (!jsonParser.toJson(itemInteractiveConfig2 != null ? itemInteractiveConfig2.getSlide() : null).equals(interactiveLiveStreamFragment.playerFragment.interactiveConfig)) {
+                        InteractivePlayerFragment interactivePlayerFragment2 = interactiveLiveStreamFragment.playerFragment;
+                        if (interactivePlayerFragment2 != null) {
+                            ItemInteractiveConfig itemInteractiveConfig3 = interactiveLiveStreamFragment.interactiveConfig;
+                            interactivePlayerFragment2.showBanners(itemInteractiveConfig3 != null ? itemInteractiveConfig3.getSlide() : null);
+                        }
+                    }
+                }
+                interactiveLiveStreamFragment.showIconFragment();
+                return;
+            case 28:
+                InteractiveLiveStreamFragment interactiveLiveStreamFragment2 = (InteractiveLiveStreamFragment) this.target;
+                String str3 = (String) this.argument;
+                InteractivePlayerFragment interactivePlayerFragment3 = interactiveLiveStreamFragment2.playerFragment;
+                if (interactivePlayerFragment3 != null) {
+                    // An empty text hides the views block. Otherwise the block is shown and the
+                    // text is set.
+                    if (str3.length() == 0) {
+                        View view3 = interactivePlayerFragment3.rootLayout;
+                        View layoutViews;
+                        if (view3 != null && (layoutViews = view3.findViewById(ViewIds3.layoutViews)) != null) {
+                            layoutViews.setVisibility(8);
+                        }
+                    } else {
+                        View view4 = interactivePlayerFragment3.rootLayout;
+                        View layoutViews;
+                        if (view4 != null && (layoutViews = view4.findViewById(ViewIds3.layoutViews)) != null) {
+                            layoutViews.setVisibility(0);
+                        }
+                        View view5 = interactivePlayerFragment3.rootLayout;
+                        if (view5 != null) {
+                            TextView textView2 = (TextView) view5.findViewById(ViewIds3.textViews);
+                            if (textView2 != null) {
+                                textView2.setText(str3);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.argument, false);
+                return;
+        }
+    }
+}

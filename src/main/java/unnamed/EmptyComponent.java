@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no behaviour over its superclass.
+ */
+public final class EmptyComponent extends Preconditions2 {
+}

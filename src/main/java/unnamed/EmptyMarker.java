@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Marker with no members of its own.
+ */
+public final class EmptyMarker implements Marker {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.security.MessageDigest;
+
+/**
+ * Singleton cache key part that contributes no bytes to the digest.
+ */
+public final class EmptySignature implements CacheKey {
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+        // Do nothing.
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+
+}

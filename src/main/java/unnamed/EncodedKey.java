@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes a key's material as a raw byte array.
+ */
+public interface EncodedKey
+{
+    byte[] getEncoded();
+}

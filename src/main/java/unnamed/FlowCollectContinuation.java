@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public Object result;
+
+    public int label;
+
+    public FlowCollector2 savedState;
+    public final FlowEmitter flowEmitter;
+
+    public FlowCollectContinuation(FlowEmitter flowEmitter, Continuation2 completion) {
+        super(completion);
+        this.flowEmitter = flowEmitter;
+    }
+
+    /**
+     * Setting the sign bit of label marks a resumed call, and the continuation then re-enters emit
+     * with itself as the state.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return flowEmitter.emit(null, this);
+    }
+}

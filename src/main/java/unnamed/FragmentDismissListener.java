@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+
+import vn.galnodex.bptv.fragment.NewsDetailFragment;
+
+public final class FragmentDismissListener implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final DialogFragment fragment;
+
+    public FragmentDismissListener(DialogFragment dialogFragment, int i) {
+        this.kind = i;
+        this.fragment = dialogFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int kind = this.kind;
+        DialogFragment dialogFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                if (DialogFragment.J(dialogFragment) != null) {
+                    dialogFragment.onDismiss(DialogFragment.J(dialogFragment));
+                    return;
+                }
+                return;
+            default:
+                NewsDetailFragment newsFragment = (NewsDetailFragment) dialogFragment;
+                ShortVideoPlayerBinding shortVideoPlayerBinding = newsFragment.binding;
+                shortVideoPlayerBinding.getClass();
+                WebSettings settings = ((WebView) shortVideoPlayerBinding.webView).getSettings();
+                Context requireContext = newsFragment.requireContext();
+                int textZoom = settings.getTextZoom();
+                SharedPreferences sharedPreferences = requireContext.getSharedPreferences("DBApp", 0);
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putInt("KEY_FONT_SIZE", textZoom);
+                edit.apply();
+                return;
+        }
+    }
+}

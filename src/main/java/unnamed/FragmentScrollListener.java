@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import vn.galnodex.bptv.fragment.BaseBottomSheetDialogFragment;
+import vn.galnodex.bptv.fragment.CommentListFragment;
+import vn.galnodex.bptv.fragment.NotificationFragment;
+
+public final class FragmentScrollListener extends ScrollCallback {
+
+    public final int kind;
+    public final BaseBottomSheetDialogFragment fragment;
+    public final GridLayoutManager layoutManager;
+    public final Object holder;
+
+    public FragmentScrollListener(BaseBottomSheetDialogFragment fragment, GridLayoutManager layoutManager, Object holder, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+        this.layoutManager = layoutManager;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        int kind = this.kind;
+        BaseBottomSheetDialogFragment baseFragment = this.fragment;
+        GridLayoutManager manager = this.layoutManager;
+        Object viewHolder = this.holder;
+
+        switch (kind) {
+            case 0: {
+                    CommentListFragment commentFragment = (CommentListFragment) baseFragment;
+
+                    manager.S0();
+                    if (!commentFragment.canLoadMore) {
+                        return;
+                    }
+
+                    int itemCount = manager.H();
+                    // Loads more when the visible range comes within one span row plus one item of
+                    // the end. An empty list never triggers loading.
+                    if (itemCount != 0 && manager.w() + manager.V0() >= itemCount - (manager.F + 1)) {
+                        LinearLayout linearLayout = (LinearLayout) ((ComponentHolder) viewHolder).loadMoreLayout;
+                        linearLayout.setVisibility(0);
+                        commentFragment.loadMore();
+                    }
+                } break;
+            default: {
+                    ComponentHolder listHolder = (ComponentHolder) viewHolder;
+                    NotificationFragment notificationFragment = (NotificationFragment) baseFragment;
+                    // scrollY accumulates the dy deltas. The header fades in linearly over the
+                    // first 400 px, so 200 px gives alpha 0.5.
+                    notificationFragment.scrollY += dy;
+
+                    if (notificationFragment.scrollY <= 0) {
+                        ((View) notificationFragment.binding.headerView).setAlpha(0.0F);
+                    } else if (notificationFragment.scrollY <= 400) {
+                        ((View) notificationFragment.binding.headerView).setAlpha(notificationFragment.scrollY * 1.0F / 400.0F);
+                    } else {
+                        ((View) notificationFragment.binding.headerView).setAlpha(1.0F);
+                    }
+
+                    // While a load is running, the refresh and paging checks are skipped so a page
+                    // is not requested twice.
+                    if (notificationFragment.isLoading) {
+                        return;
+                    }
+
+                    int firstPosition = manager.S0();
+                    ((SwipeRefreshLayout) listHolder.refreshLayout).setEnabled(firstPosition == 0);
+
+                    if (!notificationFragment.canLoadMore) {
+                        return;
+                    }
+
+                    int itemCount = manager.H();
+                    if (itemCount != 0 && manager.w() + manager.V0() >= itemCount - (manager.F + 1)) {
+                        LinearLayout linearLayout = (LinearLayout) listHolder.loadMoreLayout;
+                        linearLayout.setVisibility(0);
+                        // The page number advances before loadMore so that the next page is
+                        // requested.
+                        ++notificationFragment.page;
+                        notificationFragment.loadMore();
+                    }
+                } break;
+        }
+    }
+}

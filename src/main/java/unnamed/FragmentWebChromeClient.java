@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.provider.MediaStore;
+import android.webkit.ConsoleMessage;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.anychart.AnyChartView;
+
+import vn.galnodex.istudio.activity.BaseActivity;
+import vn.galnodex.istudio.fragment.WebViewDialogBottomFragment;
+
+public final class FragmentWebChromeClient extends WebChromeClient {
+    public final int mode;
+    public final Object owner;
+
+    public FragmentWebChromeClient(Object owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+        switch (this.mode) {
+            case 0:
+                if (((AnyChartView) this.owner).f) {
+                    consoleMessage.message();
+                }
+                ((AnyChartView) this.owner).b.setEnabled(false);
+                return true;
+            default:
+                return super.onConsoleMessage(consoleMessage);
+        }
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final void onPermissionRequest(PermissionRequest permissionRequest) {
+        switch (this.mode) {
+            case 1:
+                if (permissionRequest != null) {
+                    permissionRequest.grant(permissionRequest.getResources());
+                }
+                super.onPermissionRequest(permissionRequest);
+                return;
+            default:
+                super.onPermissionRequest(permissionRequest);
+                return;
+        }
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final void onProgressChanged(WebView webView, int i) {
+        switch (this.mode) {
+            case 1:
+                super.onProgressChanged(webView, i);
+                CurrencyBinding currencyBinding = ((WebViewDialogBottomFragment) this.owner).binding;
+                currencyBinding.getClass();
+                ((ProgressBar) currencyBinding.progressBar).setProgress(i);
+                return;
+            default:
+                super.onProgressChanged(webView, i);
+                return;
+        }
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final boolean onShowFileChooser(WebView webView, ValueCallback filePathCallback, FileChooserParams fileChooserParams) {
+        switch (this.mode) {
+            case 1:
+                final WebViewDialogBottomFragment webViewFragment = (WebViewDialogBottomFragment) this.owner;
+                if (fileChooserParams != null) {
+                    String[] acceptTypes = fileChooserParams.getAcceptTypes();
+                    Intent fileChooserIntent = fileChooserParams.createIntent();
+                    acceptTypes.getClass();
+                    for (String type : acceptTypes) {
+                        type.getClass();
+                        final int audioMode = webViewFragment.audioType;
+                        final int videoMode = webViewFragment.videoType;
+                        final int imageMode = webViewFragment.imageType;
+                        int fileType;
+                        if (StringUtils4.contains(type, "image", false)) {
+                            fileType = imageMode;
+                        } else if (StringUtils4.contains(type, "camera", false)) {
+                            fileType = videoMode;
+                        } else if (StringUtils4.contains(type, "audio", false)) {
+                            fileType = audioMode;
+                        } else {
+                            fileType = 0;
+                        }
+
+                        final int combinedRequestCode = webViewFragment.permissionRequestCode;
+
+                        String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+                        // A missing permission is requested and this accept type yields no intent
+                        buildIntent:
+                        {
+                            if (fileType != imageMode && fileType != videoMode) {
+                                if (fileType == audioMode) {
+                                    if (PrivateKeyEncoder.checkSelfPermission(webViewFragment.requireContext(), "android.permission.RECORD_AUDIO") != 0) {
+                                        webViewFragment.requestPermissions(permissions, webViewFragment.permissionRequestCodeAlt);
+                                        fileChooserIntent = null;
+                                        break buildIntent;
+                                    }
+                                } else if (PrivateKeyEncoder.checkSelfPermission(webViewFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                                    webViewFragment.requestPermissions(permissions, combinedRequestCode);
+                                    fileChooserIntent = null;
+                                    break buildIntent;
+                                }
+                            } else if (PrivateKeyEncoder.checkSelfPermission(webViewFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PrivateKeyEncoder.checkSelfPermission(webViewFragment.requireContext(), "android.permission.CAMERA") != 0) {
+                                webViewFragment.requestPermissions(permissions, combinedRequestCode);
+                                fileChooserIntent = null;
+                                break buildIntent;
+                            }
+                            if (StringUtils4.contains(type, "image", false)) {
+                                Intent i1 = new Intent("android.intent.action.GET_CONTENT");
+                                i1.addCategory("android.intent.category.OPENABLE");
+                                i1.setType("image/*");
+                                Intent i2 = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", webViewFragment.mediaOutputUri = webViewFragment.createMediaUri(imageMode));
+                                Intent i3 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                                Intent intent = new Intent("android.intent.action.CHOOSER");
+                                intent.putExtra("android.intent.extra.INTENT", i1);
+                                intent.putExtra("android.intent.extra.TITLE", webViewFragment.getString(StringIds.select_task));
+                                intent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[] {i2, i3});
+                                fileChooserIntent = intent;
+                            } else if (!StringUtils4.contains(type, "camera", false)) {
+                                if (StringUtils4.contains(type, "audio", false)) {
+                                    Intent i1 = new Intent("android.intent.action.GET_CONTENT");
+                                    i1.addCategory("android.intent.category.OPENABLE");
+                                    i1.setType("audio/*");
+                                    Intent i2 = new Intent("android.provider.MediaStore.RECORD_SOUND").putExtra("output", webViewFragment.mediaOutputUri = webViewFragment.createMediaUri(audioMode));
+                                    Intent i3 = new Intent();
+                                    i3.setType("audio/*");
+                                    i3.setAction("android.intent.action.GET_CONTENT");
+                                    Intent intent = new Intent("android.intent.action.CHOOSER");
+                                    intent.putExtra("android.intent.extra.INTENT", i1);
+                                    intent.putExtra("android.intent.extra.TITLE", webViewFragment.getString(StringIds.select_task));
+                                    intent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[] {i2, i3});
+                                    fileChooserIntent = intent;
+                                } else {
+                                    Intent i1 = new Intent("android.intent.action.GET_CONTENT");
+                                    i1.addCategory("android.intent.category.OPENABLE");
+                                    i1.setType("*/*");
+                                    Intent intent = new Intent("android.intent.action.CHOOSER");
+                                    intent.putExtra("android.intent.extra.INTENT", i1);
+                                    intent.putExtra("android.intent.extra.TITLE", webViewFragment.getString(StringIds.select_task));
+                                    fileChooserIntent = intent;
+                                }
+                            } else {
+                                Intent i1 = new Intent("android.intent.action.GET_CONTENT");
+                                i1.addCategory("android.intent.category.OPENABLE");
+                                i1.setType("video/*");
+                                Intent i2 = new Intent("android.media.action.VIDEO_CAPTURE").putExtra("output", webViewFragment.mediaOutputUri = webViewFragment.createMediaUri(videoMode));
+                                Intent i3 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                                Intent intent = new Intent("android.intent.action.CHOOSER");
+                                intent.putExtra("android.intent.extra.INTENT", i1);
+                                intent.putExtra("android.intent.extra.TITLE", webViewFragment.getString(StringIds.select_task));
+                                intent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[] {i2, i3});
+                                fileChooserIntent = intent;
+                            }
+                        }
+                        if (fileChooserIntent != null) {
+                            break;
+                        }
+                    }
+                    if (fileChooserIntent == null) {
+                        return false;
+                    }
+                    ValueCallback prevCallback = webViewFragment.filePathCallback;
+                    if (prevCallback != null) {
+                        prevCallback.onReceiveValue(null);
+                        webViewFragment.filePathCallback = null;
+                    }
+                    webViewFragment.filePathCallback = filePathCallback;
+                    try
+                    {
+                        webViewFragment.startActivityForResult(fileChooserIntent, webViewFragment.fileChooserRequestCode);
+                    } catch (Exception e)
+                    {
+                        e.printStackTrace();
+                        webViewFragment.filePathCallback = null;
+                        FragmentActivity fragmentActivity = webViewFragment.requireActivity();
+                        BaseActivity baseActivity;
+                        if (fragmentActivity instanceof BaseActivity) {
+                            baseActivity = (BaseActivity) fragmentActivity;
+                        } else {
+                            baseActivity = null;
+                        }
+                        if (baseActivity != null) {
+                            baseActivity.showMessage(StringIds.msg_not_found_task);
+                        }
+                        return false;
+                    }
+                }
+                return true;
+            default:
+                return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import vn.galnodex.istudio.v4.ItemHistoryV4;
+
+public final class HistoryListType extends GenericTypeToken<ArrayList<ItemHistoryV4>> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum HttpMethod3 {
+    GET,
+    POST,
+    DELETE;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.function.IntConsumer;
+
+public final class IndexConsumer implements IntConsumer {
+    public final WebLinkResultBinding host;
+
+    public IndexConsumer(WebLinkResultBinding webLinkResultBinding) {
+        this.host = webLinkResultBinding;
+    }
+
+    @Override
+    public final void accept(int n) {
+        PlayerController playerController = (PlayerController) this.host.owner;
+        // Nothing is sent once the controller is released.
+        if (playerController.released) return;
+        playerController.sendRendererMessage(1, 19, n);
+    }
+}

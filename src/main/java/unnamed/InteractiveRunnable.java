@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import vn.galnodex.istudio.v4Interactive.InteractiveFragment;
+
+/**
+ * Work posted for InteractiveFragment. 0 initialises views and data, 1 measures the sheet peek
+ * offset, any other value dismisses the bottom sheet if one exists.
+ */
+public final class InteractiveRunnable implements Runnable {
+
+    public final int type;
+    public final InteractiveFragment fragment;
+
+    public InteractiveRunnable(InteractiveFragment interactiveFragment, int type) {
+        super();
+        this.type = type;
+        this.fragment = interactiveFragment;
+    }
+
+    @Override
+    public final void run() {
+        int type = this.type;
+        InteractiveFragment interactiveFragment = this.fragment;
+        switch(type) {
+            case 0: {
+                interactiveFragment.initViews();
+                interactiveFragment.initData();
+                return;
+            }
+            case 1: {
+                try {
+                    ScreenViewHolder binding = interactiveFragment.binding;
+                    int height = ((ConstraintLayout)binding.mainLayout).getHeight();
+                    Context context = interactiveFragment.requireContext();
+                    float marginDp = AppConfig.marginDp;
+                    // Converts marginDp to pixels as dp × densityDpi / 160. The height of the
+                    // header is then subtracted.
+                    float margin = context == null ? 0.0f : marginDp * (((float)context.getResources().getDisplayMetrics().densityDpi) / 160.0f);
+                    int marginPx = ((int)margin);
+                    ScreenViewHolder currentBinding = interactiveFragment.binding;
+                    SheetOffsets.peekOffset = height + marginPx - ((ConstraintLayout)currentBinding.headerLayout).getHeight();
+                }
+                catch(Exception ignored) {
+                }
+                return;
+            }
+            default: {
+                BottomSheetDialogFragment bottomSheet = interactiveFragment.bottomSheet;
+                if(bottomSheet != null) {
+                    bottomSheet.dismiss();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder9 extends RecyclerView.ViewHolder {
+      public final UserBankHolder adapter;
+      public final ItemBinding binding;
+
+      public ItemViewHolder9(UserBankHolder adapter, ItemBinding binding) {
+         super(binding.root);
+         this.adapter = adapter;
+         View root = binding.root;
+         this.binding = binding;
+         root.setOnClickListener(new ClickDispatcher2(13, adapter, this));
+         ViewGroup.LayoutParams params = root.getLayoutParams();
+         params.width = adapter.itemWidth;
+         Context context = (Context)adapter.context;
+         int cornerRadiusRes = DimenRes2.dimen_5;
+         IntBox cornerRadius = CodeFormatter.forContext(context);
+         cornerRadius.value = cornerRadiusRes;
+         cornerRadius.value = context.getResources().getDimensionPixelSize(cornerRadius.value);
+         root.setOutlineProvider(new RoundOutlineProvider(cornerRadius, 1));
+         root.setClipToOutline(true);
+      }
+   }

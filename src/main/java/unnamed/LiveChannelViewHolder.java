@@ -1,0 +1,422 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.bptv.fragment.PlayerFragment;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
+
+/**
+ * Row holder for a live-channel block: a player area, channel tabs separated by slashes, and a
+ * schedule list.
+ */
+public final class LiveChannelViewHolder extends androidx.recyclerview.widget.o implements PlayerHolder {
+    public final PostListAdapter host;
+    public final CategoryFragmentState views;
+    public PlayerFragment playerFragment;
+    public Post currentPost;
+    public boolean showingPost;
+    public boolean autoPlay;
+    public String playerTag;
+
+    @Override
+    public final PlayerFragment getPlayerFragment() {
+        return this.playerFragment;
+    }
+
+    /**
+     * Adds the player fragment to this row's frame. When the row is flagged as showing a post, the
+     * post is replayed instead, which builds a fresh player.
+     */
+    public final void attachPlayer() {
+        PlayerFragment player;
+        if (this.showingPost) {
+            Post post = this.currentPost;
+            if (post != null) {
+                this.playPost(post, false);
+                return;
+            }
+        } else {
+            player = this.playerFragment;
+            // No player or tag means nothing has been bound yet.
+            if (player == null || this.playerTag == null) {
+                return;
+            }
+            final CategoryFragmentState viewBinding = this.views;
+            final int id = ((FrameLayout) viewBinding.frameContainer).getId();
+            // The frame must be attached to the window, otherwise the container view is not there
+            // for the transaction.
+            if (!((FrameLayout) viewBinding.frameContainer).isAttachedToWindow()) {
+                return;
+            }
+            Fragment fragment = host.fragment;
+            FragmentManager childFragmentManager;
+            childFragmentManager = null;
+            if (fragment != null && (childFragmentManager = fragment.getChildFragmentManager()) == null) {
+                childFragmentManager = null;
+            }
+            if (childFragmentManager == null) {
+                return;
+            }
+            // Skips when the manager refuses changes, which avoids exceptions from committing at
+            // the wrong time.
+            if (childFragmentManager.J || childFragmentManager.Q()) {
+                return;
+            }
+            try {
+                Fragment current = childFragmentManager.findFragmentById(id);
+                // Whatever fragment already sits in the frame is removed first, so one container
+                // never holds two players.
+                if (current != player) {
+                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
+                    if (current != null) {
+                        transaction.n(current);
+                    }
+                    transaction.e(id, player, this.playerTag);
+                    transaction.l();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                String message = e.getMessage();
+                new StringBuilder("attachPlayer error: ").append(message);
+                Logger2.log(new Object[0]);
+            }
+
+        }
+    }
+
+    /**
+     * Binds the post at position: clears any leftover player from a recycled row, adds a title,
+     * sizes the frame and starts the selected channel.
+     */
+    public final void bindPostAt(int position) {
+        final PostListAdapter host = this.host;
+        final Post post = (Post) host.items.get(position);
+        String tag = StringUtils3.buildTag(position, "player_live_");
+        final CategoryFragmentState viewBinding = this.views;
+        final LinearLayout channelContainer = (LinearLayout) viewBinding.channelContainer;
+        ((LinearLayout) viewBinding.channelTitleContainer).removeAllViews();
+        final FrameLayout frame = (FrameLayout) viewBinding.frameContainer;
+        final int id = frame.getId();
+        Fragment fragment = host.fragment;
+        final Context context = host.context;
+        FragmentManager childFragmentManager;
+        childFragmentManager = null;
+        if (fragment != null && (childFragmentManager = fragment.getChildFragmentManager()) == null) {
+            childFragmentManager = null;
+        }
+        if (childFragmentManager != null && !childFragmentManager.J && !childFragmentManager.Q()) {
+            Fragment byTag = childFragmentManager.findFragmentByTag(tag);
+            // Looks up by tag first, then by container id, to catch players left by an earlier
+            // binding of this row.
+            Fragment existing = byTag != null ? byTag : childFragmentManager.findFragmentById(id);
+            if (existing != null && !existing.isDetached()) {
+                androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
+                transaction.n(existing);
+                transaction.l();
+            }
+        }
+        String title = post.getTitle();
+        if (title != null && title.length() != 0) {
+            AssetRequest titleBinding = AssetRequest.inflate(LayoutInflater.from(context), null);
+            final View root = (RelativeLayout) titleBinding.root;
+            final TextView tvTitle = (TextView) titleBinding.titleText;
+            tvTitle.setTextColor(Color.parseColor("#ffffff"));
+            ((LinearLayout) titleBinding.actionContainer).setVisibility(8);
+            tvTitle.setText(post.getTitle());
+            ((LinearLayout) viewBinding.channelTitleContainer).addView(root);
+            ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
+            LinearLayout.LayoutParams params = layoutParams instanceof LinearLayout.LayoutParams ? (LinearLayout.LayoutParams) layoutParams : null;
+            if (params != null) {
+                params.bottomMargin = 0;
+            }
+
+            if (params != null) {
+                params.topMargin = 0;
+            }
+        }
+        Collection data = post.getData();
+        if (data != null && !data.isEmpty()) {
+            DisplayMetrics displayMetrics = CommonUtils.getDisplayMetrics2(context);
+            int screenWidth = displayMetrics.widthPixels;
+            int screenHeight = context.getResources().getDisplayMetrics().heightPixels;
+            // 16:9 player height inside the horizontal margins
+            int playerHeight = (screenWidth - context.getResources().getDimensionPixelSize(DimenRes2.dimen_15) * 2)
+                    * 9 / 16;
+            RelativeLayout.LayoutParams frameParams = (RelativeLayout.LayoutParams) frame.getLayoutParams();
+            frameParams.height = playerHeight;
+            frame.setLayoutParams(frameParams);
+            ((ImageView) viewBinding.channelLiving).setImageResource(DrawableIds2.img_box_live);
+            channelContainer.removeAllViews();
+            // Tabs are built before choosing the channel, because building them marks the first
+            // channel selected when none is.
+            this.bindChannelTabs(post.getData());
+            ArrayList<Post> channels = post.getData();
+            Post selected = null;
+            int size = channels.size();
+            int index = 0;
+            while (index < size) {
+                Post candidate = channels.get(index);
+                index++;
+                if (candidate.getSelected()) {
+                    selected = candidate;
+                    break;
+                }
+            }
+
+            if (selected == null) {
+                // Fallback only; the tab step above has already ensured a selection on a non-empty
+                // list.
+                selected = post.getData().get(0);
+            }
+
+            this.playPost(selected, false);
+            this.bindSchedule(post.getScheduleList());
+        } else {
+            // Without channels the frame is hidden and the player references are dropped, so a
+            // later attach does nothing.
+            frame.setVisibility(8);
+            channelContainer.removeAllViews();
+            this.playerFragment = null;
+            this.playerTag = null;
+        }
+    }
+
+    /**
+     * Removes whatever fragment is in the frame and flags the row so the next attach rebuilds the
+     * player from the current post.
+     */
+    public final void detachPlayer() {
+        int id = ((FrameLayout) this.views.frameContainer).getId();
+        Fragment f = this.host.fragment;
+        FragmentManager childFragmentManager;
+        childFragmentManager = null;
+        if (f != null && (childFragmentManager = f.getChildFragmentManager()) == null) {
+            childFragmentManager = null;
+        }
+        if (childFragmentManager != null && !childFragmentManager.J && !childFragmentManager.Q()) {
+            try {
+                Fragment current = childFragmentManager.findFragmentById(id);
+                if (current != null) {
+                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
+                    transaction.n(current);
+                    transaction.l();
+                    this.showingPost = true;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * Reuses existing tab views when there are any. This assumes the children match the list: one
+     * text view per post with slash views between them.
+     */
+    public final void bindChannelTabs(ArrayList list) {
+        if (!list.isEmpty()) {
+            final PostListAdapter host = this.host;
+            final Context context = host.context;
+            // Select the first channel when none is selected yet
+            boolean anySelected = false;
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                if (((Post) iterator.next()).getSelected()) {
+                    anySelected = true;
+                    break;
+                }
+            }
+            if (!anySelected) {
+                ((Post) list.get(0)).setSelected(true);
+            }
+
+            LinearLayout container = (LinearLayout) this.views.channelContainer;
+            if (container.getChildCount() != 0) {
+                // Update the existing tabs, skipping the slash separators
+                int childCount = container.getChildCount();
+                int slashCount = 0;
+                for (int i = 0; i < childCount; i++) {
+                    View child = container.getChildAt(i);
+                    if (StringUtils2.areEqual(child.getTag(), "TAG_SLASH_VIEW")) {
+                        slashCount++;
+                    } else {
+                        // Subtracting the slashes seen so far maps a child index to its post, e.g.
+                        // child 4 after 2 slashes gives post 2.
+                        Post post = (Post) list.get(i - slashCount);
+                        TextView tvChannel = (TextView) child;
+                        String title = post.getTitle();
+                        if (title == null) {
+                            title = "";
+                        }
+                        tvChannel.setText(title);
+                        if (post.getSelected()) {
+                            tvChannel.setTypeface(tvChannel.getTypeface(), 1);
+                            tvChannel.setSelected(true);
+                        } else {
+                            tvChannel.setTypeface(null, 0);
+                            tvChannel.setSelected(false);
+                        }
+                    }
+                }
+                return;
+            }
+            container.removeAllViews();
+            Iterator items = list.iterator();
+            int index = 0;
+            while (items.hasNext()) {
+                int nextIndex = index + 1;
+                Post post = (Post) items.next();
+                View root = LayoutInflater.from(context).inflate(LayoutIds2.item_home_live_channel_title, null, false);
+                if (root == null) {
+                    BindingChecks.reportMissing("rootView");
+                    // Stops building if inflation gives nothing, so the tabs stay partly built.
+                    return;
+                }
+                TextView tvChannel = (TextView) root;
+                tvChannel.setTag("TAG_CHANNEL_VIEW");
+                String title = post.getTitle();
+                if (title == null) {
+                    title = "";
+                }
+                tvChannel.setText(title);
+                tvChannel.setSelected(post.getSelected());
+                if (post.getSelected()) {
+                    tvChannel.setTypeface(tvChannel.getTypeface(), 1);
+                } else {
+                    tvChannel.setTypeface(null, 0);
+                }
+
+                tvChannel.setOnClickListener(new OptionClickListener(list, post, this, host, 2));
+                container.addView(tvChannel);
+                // A slash goes only between tabs, never after the last one.
+                if (index < list.size() - 1) {
+                    TextView slash = new TextView(context);
+                    slash.setTag("TAG_SLASH_VIEW");
+                    slash.setText("/");
+                    slash.setTextSize(12.0F);
+                    slash.setTextColor(slash.getContext().getColor(ColorRes2.home_box_live_channel_title));
+                    slash.setTypeface(slash.getTypeface(), 2);
+                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+                    params.bottomMargin = 2;
+                    slash.setLayoutParams(params);
+                    container.addView(slash, params);
+                }
+                index = nextIndex;
+            }
+        }
+    }
+
+    /**
+     * Builds a new player for the post and swaps it in. The old one is detached before the field
+     * is replaced, and it is attached only when the frame is on screen.
+     */
+    public final void playPost(Post post, boolean isResume) {
+        final CategoryFragmentState viewBinding = this.views;
+        ((ImageView) viewBinding.playButton).setVisibility(8);
+        this.currentPost = post;
+        if (this.playerTag == null) {
+            // The tag is taken from the adapter position at first play and kept for later plays.
+            this.playerTag = StringUtils3.buildTag(this.c(), "player_live_");
+        }
+
+        ArrayList list = new ArrayList<>();
+        String link = post.getLink();
+        if (link != null && link.length() != 0) {
+            // A post without a link gives the player an empty source list.
+            list.add(0, new ItemSimpleParam(StringUtils3.buildTag(list.size() + 1, "SV "), post.getLink()));
+        }
+
+        String cover = post.getCover();
+        boolean isAudio = StringUtils2.areEqual(post.getType(), "audio") || StringUtils2.areEqual(post.getType(), "radio");
+        String type = post.getType();
+        boolean autoPlay = this.autoPlay;
+        PlayerFragment fragment = BitmapTransformer.newInstance(list, cover, isAudio,
+                (String) null, type,
+                (String) null, (String) null, false, "#000000", autoPlay, 0, 516712);
+        final PlayerFragment player = fragment;
+        player.volumeListener = new VolumeListener(this, 18);
+        player.fullScreenLocked = false;
+        player.resumePlayback = isResume;
+        player.fragmentCallback = new PlayerStateCallback(this, 2);
+        player.playerListener = new PlayerCallback(player, 1);
+        this.detachPlayer();
+        this.playerFragment = fragment;
+        this.showingPost = false;
+        if (((FrameLayout) viewBinding.frameContainer).isAttachedToWindow()) {
+            this.attachPlayer();
+        }
+
+    }
+
+    public final void bindSchedule(ArrayList items) {
+        final CategoryFragmentState viewBinding = this.views;
+        LoadingIndicatorView loadingView = (LoadingIndicatorView) viewBinding.loadingView;
+        RecyclerView recyclerSchedule = (RecyclerView) viewBinding.recyclerSchedule;
+        TextView notFoundText = (TextView) viewBinding.notFoundText;
+        loadingView.setVisibility(8);
+        // The loader is always hidden; an empty or null schedule shows the "not found" text
+        // instead of the list.
+        if (items != null && !items.isEmpty()) {
+            notFoundText.setVisibility(8);
+            recyclerSchedule.setVisibility(0);
+            Context context = this.host.context;
+            int spacing = context.getResources().getDimensionPixelSize(DimenRes2.space_item);
+            SpaceItemDecoration decoration = new SpaceItemDecoration(spacing);
+            recyclerSchedule.setNestedScrollingEnabled(true);
+            recyclerSchedule.setHasFixedSize(true);
+            recyclerSchedule.setItemAnimator(new DefaultItemAnimator());
+            UserBankHolder adapter = new UserBankHolder(context, items, 0);
+            recyclerSchedule.setLayoutManager(new LinearLayoutManager(0, false));
+            // The decoration is added only once, so spacing does not build up when the row is
+            // bound again.
+            if (recyclerSchedule.getItemDecorationCount() == 0) {
+                recyclerSchedule.addItemDecoration(decoration);
+            }
+            recyclerSchedule.setAdapter(adapter);
+            return;
+        }
+        recyclerSchedule.setVisibility(8);
+        notFoundText.setText("Chưa có lịch phát sóng");
+        notFoundText.setVisibility(0);
+    }
+
+    public LiveChannelViewHolder(PostListAdapter host, CategoryFragmentState views) {
+        super((RelativeLayout) views.root);
+        this.host = host;
+        this.views = views;
+        this.autoPlay = true;
+        ImageView autoPlayButton = (ImageView) views.autoPlayButton;
+        View frameContainer = (FrameLayout) views.frameContainer;
+        // Replaces an unset or shared layout id with a unique one, so each row's fragments target
+        // only their own frame.
+        if (frameContainer.getId() == -1 || frameContainer.getId() == ViewIds2.frameLayoutPlayer) {
+            frameContainer.setId(View.generateViewId());
+        }
+
+        ((ImageView) views.playButton).setOnClickListener(new LiveChannelClickListener(this, 0));
+        autoPlayButton.setSelected(this.autoPlay);
+        autoPlayButton.setOnClickListener(new LiveChannelClickListener(this, 1));
+    }
+
+}

@@ -1,0 +1,438 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsetsAnimation;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.smarteist.autoimageslider.SliderPager;
+
+import org.json.JSONObject;
+
+import vn.galnodex.bptv.widget.MaxHeightNestedScrollView;
+import vn.galnodex.istudio.activity.SplashActivity;
+import vn.galnodex.istudio.v4profile.UpdateProfileFragmentV4;
+import vn.galnodex.istudio.v4user.ItemProvinceV4;
+import vn.galnodex.istudio.v4user.ProvinceFragmentV4;
+
+/**
+ * One class serving many listener interfaces; kind chooses the behaviour, and each method assumes
+ * primary and secondary hold that kind's types.
+ */
+public final class MultiCallback implements HttpCallback, ComponentCallback, SupplierProvider, ResponseListener, OnCompleteListener {
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * Keeps the animation bounds as compat insets: lower in primary, upper in secondary, shown by
+     * toString kind 17.
+     */
+    public MultiCallback(WindowInsetsAnimation.Bounds bounds) {
+        this.kind = 17;
+        this.primary = InsetsCompat.toCompatInsets(bounds.getLowerBound());
+        this.secondary = InsetsCompat.toCompatInsets(bounds.getUpperBound());
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        // Kind 7 uses primary as a reusable Rect and secondary as the pager; all other kinds treat
+        // primary as a listener and secondary as its initial padding.
+        switch (this.kind) {
+            case 7:
+                ViewGroup sliderPager = (SliderPager) this.secondary;
+                WindowInsetsCompat applyInsets = ViewCompat2.applyInsets(view, windowInsetsCompat);
+                // Consumed insets are returned as they are, with no child dispatch.
+                if (!applyInsets.mImpl.isConsumed()) {
+                    Rect rect3 = (Rect) this.primary;
+                    rect3.left = applyInsets.getSystemWindowInsetLeft();
+                    rect3.top = applyInsets.getSystemWindowInsetTop();
+                    rect3.right = applyInsets.getSystemWindowInsetRight();
+                    rect3.bottom = applyInsets.getSystemWindowInsetBottom();
+                    int childCount = sliderPager.getChildCount();
+                    // Each child gets the full insets, and the rect keeps the smallest value per
+                    // side, so only the part every child used is removed; children using 10 and 4
+                    // on top leave 4 taken.
+                    for (int i = 0; i < childCount; i++) {
+                        WindowInsetsCompat applyInsetsChild = ViewCompat2.applyInsetsChild(sliderPager.getChildAt(i), applyInsets);
+                        rect3.left = Math.min(applyInsetsChild.getSystemWindowInsetLeft(), rect3.left);
+                        rect3.top = Math.min(applyInsetsChild.getSystemWindowInsetTop(), rect3.top);
+                        rect3.right = Math.min(applyInsetsChild.getSystemWindowInsetRight(), rect3.right);
+                        rect3.bottom = Math.min(applyInsetsChild.getSystemWindowInsetBottom(), rect3.bottom);
+                    }
+                    // Returns the insets minus what all children consumed, leaving the rest to the
+                    // parent's other handlers.
+                    applyInsets = applyInsets.inset(rect3.left, rect3.top, rect3.right, rect3.bottom);
+                }
+                return applyInsets;
+            default:
+                WindowInsetsListener windowInsetsListener = (WindowInsetsListener) this.primary;
+                IntQuad initial = (IntQuad) this.secondary;
+                // A fresh copy per call means the listener can change the padding without changing
+                // the initial values kept for later calls.
+                IntQuad intQuad = new IntQuad();
+                intQuad.first = initial.first;
+                intQuad.second = initial.second;
+                intQuad.third = initial.third;
+                intQuad.fourth = initial.fourth;
+                return windowInsetsListener.onApplyWindowInsets(view, windowInsetsCompat, intQuad);
+        }
+    }
+
+    @Override
+    public void onNetworkError(int i) {
+        switch (this.kind) {
+            case 0:
+                ((CashbackResponseHandler) this.primary).onEvent(((FragmentActivity) this.secondary).getString(StringIds.msg_network_error), null, false);
+                return;
+            case 1:
+                ((StatusHandler) this.primary).onEvent(((FragmentActivity) this.secondary).getString(StringIds.msg_network_error), null, false);
+                return;
+            case 2:
+                ((FcmTokenUpdater) this.primary).onEvent(((Activity) this.secondary).getString(StringIds.msg_network_error), null, false);
+                return;
+            case 3:
+                // Clears the loading flag on failure too, so a new profile update can start.
+                FlowSentinels.isLoading = false;
+                ((ProfileUpdateListener) this.primary).onUpdateResult(false, ((FragmentActivity) this.secondary).getString(StringIds.msg_network_error), null, null);
+                return;
+            default:
+                DelegatingHost delegatingHost = (DelegatingHost) this.primary;
+                Context context = (Context) this.secondary;
+                // A null context means no message can be built, so the host hears nothing.
+                if (context != null) {
+                    delegatingHost.notifyUserUpdate(context.getString(StringIds.msg_network_error), false);
+                }
+                return;
+        }
+    }
+
+    /**
+     * Reads the entry map under the lock object made in the EntryCache constructor.
+     */
+    public boolean containsEntry(EntryKey entryKey) {
+        boolean containsKey;
+        synchronized (this.secondary) {
+            containsKey = ((EntryCache) this.primary).entries.containsKey(entryKey);
+        }
+        return containsKey;
+    }
+
+    /**
+     * Walks children from i toward i2, excluding i2, in either direction; a match on the i3 flags
+     * returns at once, while the i4 flags keep the last match as a fallback.
+     */
+    public View findMatchingView(int i, int i2, int i3, int i4) {
+        MatchState matchState = (MatchState) this.secondary;
+        SliderItemAccess sliderItemAccess = (SliderItemAccess) this.primary;
+        int childCount = sliderItemAccess.getChildCount();
+        int parentWidth = sliderItemAccess.getParentWidth();
+        // The step sign lets the same loop scan forward or backward.
+        int step = i2 > i ? 1 : -1;
+        View view2 = null;
+        for (; i != i2; i += step) {
+            View childAt = sliderItemAccess.getChildAt(i);
+            int viewPosition = sliderItemAccess.getViewPosition(childAt);
+            int indexOfChild = sliderItemAccess.indexOfChild(childAt);
+            matchState.childCount = childCount;
+            matchState.parentWidth = parentWidth;
+            matchState.viewMin = viewPosition;
+            matchState.boundsCheck = indexOfChild;
+            // A zero flag set skips that test.
+            if (i3 != 0) {
+                matchState.midpointCheck = i3;
+                if (matchState.matches()) {
+                    return childAt;
+                }
+            }
+            if (i4 != 0) {
+                matchState.midpointCheck = i4;
+                if (matchState.matches()) {
+                    view2 = childAt;
+                }
+            }
+        }
+        return view2;
+    }
+
+    @Override
+    public void closeSplash() {
+        ((SplashActivity) this.primary).saveConfigAndProceed();
+    }
+
+    public boolean isViewAcceptable(View view) {
+        MatchState matchState = (MatchState) this.secondary;
+        SliderItemAccess sliderItemAccess = (SliderItemAccess) this.primary;
+        int childCount = sliderItemAccess.getChildCount();
+        int parentWidth = sliderItemAccess.getParentWidth();
+        int viewPosition = sliderItemAccess.getViewPosition(view);
+        int indexOfChild = sliderItemAccess.indexOfChild(view);
+        matchState.childCount = childCount;
+        matchState.parentWidth = parentWidth;
+        matchState.viewMin = viewPosition;
+        matchState.boundsCheck = indexOfChild;
+        // Fixed flag set for the single-view acceptance test.
+        matchState.midpointCheck = 24579;
+        return matchState.matches();
+    }
+
+    @Override
+    public void openLink() {
+        Context splashActivity = (SplashActivity) this.primary;
+        String str = ((ItemVersion) this.secondary).url;
+        // An empty url opens nothing; a missing viewer is only logged.
+        if (str.length() != 0) {
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+            try {
+                splashActivity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(String str) {
+        switch (this.kind) {
+            case 0:
+                CashbackResponseHandler cashbackResponseHandler = (CashbackResponseHandler) this.primary;
+                JSONObject parse = JsonUtils.parse(str);
+                // Unparsable or empty bodies report the empty-data message and never the raw text.
+                if (parse == null) {
+                    cashbackResponseHandler.onEvent(((FragmentActivity) this.secondary).getString(StringIds.msg_empty_data), null, false);
+                    return;
+                }
+                int i = JsonUtils.getInt(parse, "status");
+                String string = JsonUtils.getString(parse, "message");
+                // Only status 200 counts as success; any other status passes the server message
+                // with the raw body.
+                if (i != 200) {
+                    cashbackResponseHandler.onEvent(string, str, false);
+                    return;
+                } else {
+                    cashbackResponseHandler.onEvent(string, str, true);
+                    return;
+                }
+            case 1:
+                StatusHandler statusHandler = (StatusHandler) this.primary;
+                JSONObject parse2 = JsonUtils.parse(str);
+                if (parse2 == null) {
+                    statusHandler.onEvent(((FragmentActivity) this.secondary).getString(StringIds.msg_empty_data), str, false);
+                    return;
+                }
+                int i2 = JsonUtils.getInt(parse2, "status");
+                String string2 = JsonUtils.getString(parse2, "message");
+                if (i2 != 200) {
+                    statusHandler.onEvent(string2, str, false);
+                    return;
+                } else {
+                    // On 200 with a result present this kind sends no event at all; only a missing
+                    // result reports failure.
+                    if (JsonUtils.getString(parse2, "result") == null) {
+                        statusHandler.onEvent(string2, str, false);
+                        return;
+                    }
+                    return;
+                }
+            case 2:
+                FcmTokenUpdater fcmTokenUpdater = (FcmTokenUpdater) this.primary;
+                JSONObject parse3 = JsonUtils.parse(str);
+                if (parse3 == null) {
+                    fcmTokenUpdater.onEvent(((Activity) this.secondary).getString(StringIds.msg_empty_data), str, false);
+                    return;
+                }
+                int i3 = JsonUtils.getInt(parse3, "status");
+                String string3 = JsonUtils.getString(parse3, "message");
+                if (i3 != 200) {
+                    fcmTokenUpdater.onEvent(string3, str, false);
+                    return;
+                } else {
+                    fcmTokenUpdater.onEvent(string3, str, true);
+                    return;
+                }
+            case 3:
+                ProfileUpdateListener profileUpdateListener = (ProfileUpdateListener) this.primary;
+                // Clears the loading flag before parsing, so every outcome leaves it false.
+                FlowSentinels.isLoading = false;
+                JSONObject parse4 = JsonUtils.parse(str);
+                if (parse4 == null) {
+                    profileUpdateListener.onUpdateResult(false, ((FragmentActivity) this.secondary).getString(StringIds.msg_empty_data), null, null);
+                    return;
+                }
+                int i4 = JsonUtils.getInt(parse4, "status");
+                String string4 = JsonUtils.getString(parse4, "message");
+                if (i4 != 200) {
+                    profileUpdateListener.onUpdateResult(false, string4, null, str);
+                    return;
+                } else {
+                    profileUpdateListener.onUpdateResult(true, string4, null, str);
+                    return;
+                }
+            default:
+                Context context = (Context) this.secondary;
+                DelegatingHost delegatingHost = (DelegatingHost) this.primary;
+                JSONObject parse5 = JsonUtils.parse(str);
+                if (parse5 == null) {
+                    if (context != null) {
+                        delegatingHost.notifyUserUpdate(context.getString(StringIds.msg_not_data), false);
+                        return;
+                    }
+                    return;
+                }
+                int i5 = JsonUtils.getInt(parse5, "status");
+                JsonUtils.getString(parse5, "msg");
+                String string6 = JsonUtils.getString(parse5, "result");
+                JsonUtils.getString(parse5, "avatar");
+                // On failure this kind shows the result field, not msg, as the message.
+                if (i5 != 200) {
+                    if (context != null) {
+                        delegatingHost.notifyUserUpdate(string6, false);
+                        return;
+                    }
+                    return;
+                }
+                // A blank or whitespace-only result on status 200 counts as no data.
+                if (string6 != null && !string6.trim().equals("")) {
+                    if (context != null) {
+                        delegatingHost.notifyUserUpdate(string6, true);
+                        return;
+                    }
+                    return;
+                } else {
+                    if (context != null) {
+                        delegatingHost.notifyUserUpdate(context.getString(StringIds.msg_not_data), false);
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Fails fast on a null key before taking the lock.
+     */
+    public EntryRef getEntry(EntryKey entryKey) {
+        entryKey.getClass();
+        EntryRef entryRef;
+        synchronized (this.secondary) {
+            entryRef = ((EntryCache) this.primary).get(entryKey);
+        }
+        return entryRef;
+    }
+
+    public void hideLoading() {
+        PostVideoAdapter postVideoAdapter = (PostVideoAdapter) this.primary;
+        ShortVideoPlayerBinding shortVideoPlayerBinding = (ShortVideoPlayerBinding) this.secondary;
+        // Any failure while hiding controls is only logged, so the views may stay partly visible.
+        try {
+            postVideoAdapter.controlsHidden = true;
+            postVideoAdapter.updateSeekBar();
+            PostVideoAdapter.checkScrollViewIsVisible(postVideoAdapter, shortVideoPlayerBinding, false);
+            shortVideoPlayerBinding.progressBar.setVisibility(8);
+            ((MaxHeightNestedScrollView) shortVideoPlayerBinding.controlsContainer).setVisibility(8);
+            shortVideoPlayerBinding.emptyView.setVisibility(8);
+            ((SeekBar) shortVideoPlayerBinding.seekBar).setVisibility(8);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public EntryRef getEntryLocked(EntryKey entryKey) {
+        EntryRef entryLocked;
+        synchronized (this.secondary) {
+            entryLocked = ((EntryCache) this.primary).getLocked(entryKey);
+        }
+        return entryLocked;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        TaskTracker taskTracker = (TaskTracker) this.primary;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.secondary;
+        // Drops the finished source from the tracker under the tracker's own lock.
+        synchronized (taskTracker.lock) {
+            taskTracker.tasks.remove(taskCompletionSource);
+        }
+    }
+
+    @Override
+    public void onProvinceSelected(ItemProvinceV4 provinceV4) {
+        UpdateProfileFragmentV4 updateProfileFragmentV4 = (UpdateProfileFragmentV4) this.primary;
+        UpdateProfileBinding binding = updateProfileFragmentV4.binding;
+        binding.provinceField.setText(provinceV4.getName());
+        updateProfileFragmentV4.province = provinceV4;
+        ((ProvinceFragmentV4) this.secondary).dismiss();
+        UpdateProfileBinding binding2 = updateProfileFragmentV4.binding;
+        // Re-validates after the province changes so the save button follows the new input.
+        binding2.saveButton.setEnabled(updateProfileFragmentV4.validateInput(false));
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 14:
+                return ((String) this.primary) + ", " + ((String) this.secondary);
+            case 17:
+                StringBuilder sb = new StringBuilder("Bounds{lower=");
+                sb.append(this.primary);
+                sb.append(" upper=");
+                sb.append(this.secondary);
+                sb.append("}");
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public MultiCallback(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    /**
+     * A private lock object guards this cache for containsEntry, getEntry and getEntryLocked.
+     */
+    public MultiCallback(EntryCache entryCache) {
+        this.kind = 10;
+        this.primary = entryCache;
+        this.secondary = new Object();
+    }
+
+    /**
+     * Starts with no flags set; each lookup method sets them before matching.
+     */
+    public MultiCallback(SliderItemAccess sliderItemAccess) {
+        this.kind = 15;
+        this.primary = sliderItemAccess;
+        MatchState matchState = new MatchState();
+        matchState.midpointCheck = 0;
+        this.secondary = matchState;
+    }
+
+    /**
+     * This kind leaves primary and secondary null.
+     */
+    public MultiCallback() {
+        this.kind = 9;
+    }
+
+    public MultiCallback(SliderPager sliderPager) {
+        this.kind = 7;
+        this.secondary = sliderPager;
+        this.primary = new Rect();
+    }
+}

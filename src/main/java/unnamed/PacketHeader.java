@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Fixed-layout header: toBytes always writes 32 bytes, with sequence at 0, timestamp at 4, flags
+ * at 12 and size at 28.
+ */
+public abstract class PacketHeader {
+	public final int sequence;
+
+	public int flags;
+
+	public long timestamp;
+	public int size;
+
+	public PacketHeader(int sequence) {
+		this.sequence = sequence;
+		flags = 0;
+		timestamp = 0;
+		size = 0;
+	}
+
+	public PacketHeader(PacketHeader h) {
+		// Copies h.flags into sequence and h.sequence into flags.
+		sequence = h.flags;
+		timestamp = h.timestamp;
+		flags = h.sequence;
+		size = h.size;
+	}
+
+	/**
+	 * Bytes 16 to 27 are never written and stay zero.
+	 */
+	public byte[] toBytes() {
+		byte[] header = new byte[32];
+		ByteArrays.putInt(header, sequence, 0);
+		ByteArrays.putLong(header, timestamp, 4);
+		ByteArrays.putInt(header, flags, 12);
+		ByteArrays.putInt(header, size, 28);
+		return header;
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+import vn.galnodex.bptv.features.post.ui.list.MixTypeFragment;
+
+public final class PageSelectedListener extends nh5 {
+    public final PageSelectionHandler callback;
+    public final ValueHolder2 host;
+    public final ArrayList items;
+
+    public PageSelectedListener(ValueHolder2 host, ArrayList items, PageSelectionHandler selectionHandler) {
+        this.host = host;
+        this.items = items;
+        this.callback = selectionHandler;
+    }
+
+    @Override
+    public final void c(final int i) {
+        ValueHolder2 valueHolder2 = this.host;
+        Object obj = valueHolder2.value;
+        if (obj instanceof MixTypeFragment) {
+            ((MixTypeFragment) obj).pausePlayer();
+        }
+        if (this.items.isEmpty()) {
+            return;
+        }
+        // The index must lie within items; no bounds check is done here.
+        Object obj2 = this.items.get(i);
+        obj2.getClass();
+        Fragment fragment = (Fragment) obj2;
+        valueHolder2.value = fragment;
+        if (fragment instanceof MixTypeFragment) {
+            ((MixTypeFragment) fragment).resumePlayer();
+        }
+        // The handler runs only after the new page's player has resumed.
+        this.callback.handlePageSelected(i);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import vn.galnodex.bptv.fragment.NewsDetailFragment;
+
+public final class PlaybackStateListener implements PlaybackListener {
+    public final NewsDetailFragment fragment;
+    public final ShortVideoPlayerBinding binding;
+
+    public PlaybackStateListener(NewsDetailFragment fragment, ShortVideoPlayerBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onPlayingChanged(boolean isPlaying) {
+        // Updates are skipped once the fragment is detached, since its views may no longer be
+        // shown.
+        if (fragment.isDetached()) return;
+        new StringBuilder("isPlaying: ").append(isPlaying);
+        Logger2.i(new Object[0]);
+
+        // The button shows as selected exactly while playback is running.
+        binding.layoutButtonRight.setSelected(isPlaying);
+    }
+}

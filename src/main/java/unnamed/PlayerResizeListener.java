@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.media3.ui.PlayerView;
+
+import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
+import vn.galnodex.bptv.fragment.PlayerFragment;
+import vn.galnodex.bptv.widget.MaxHeightNestedScrollView;
+
+/**
+ * Player options sheet callbacks: applies the chosen resize mode, restores controls and refreshes
+ * system UI on dismiss.
+ */
+public final class PlayerResizeListener implements ItemSelectListener2 {
+    public final PlayerFragment fragment;
+
+    public PlayerResizeListener(PlayerFragment playerFragment) {
+        this.fragment = playerFragment;
+    }
+
+    @Override
+    public void onResizeModeSelected(ItemSimpleParam itemSimpleParam, int i, OptionsSheet optionsSheet) {
+        AssetRequest assetRequest = this.fragment.binding;
+        assetRequest.getClass();
+        PlayerView playerView = (PlayerView) assetRequest.playerView;
+        String value = itemSimpleParam.getValue();
+        value.getClass();
+        // The item value must be a decimal integer resize mode; a non-numeric value throws
+        // NumberFormatException.
+        playerView.setResizeMode(Integer.parseInt(value));
+    }
+
+    public void showControls() {
+        MultiCallback multiCallback = this.fragment.surfaceHelper;
+        if (multiCallback != null) {
+            VideoViewHolder videoViewHolder = (VideoViewHolder) multiCallback.holder;
+            ShortVideoPlayerBinding shortVideoPlayerBinding = (ShortVideoPlayerBinding) multiCallback.owner;
+            // Failures while restoring the overlay or starting the progress timer are printed and
+            // ignored.
+            try {
+                videoViewHolder.isScrolling = false;
+                shortVideoPlayerBinding.overlayView.setVisibility(0);
+                ((MaxHeightNestedScrollView) shortVideoPlayerBinding.scrollView).setVisibility(0);
+                shortVideoPlayerBinding.infoView.setVisibility(0);
+                PlayerFragment playerFragment = videoViewHolder.playerFragment;
+                // Passes a null player when the holder has no player fragment.
+                VideoViewHolder.startProgressTimer(videoViewHolder, shortVideoPlayerBinding,
+                        playerFragment != null ? playerFragment.player : null);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        PlayerFragment.updateSystemUi(this.fragment);
+    }
+}

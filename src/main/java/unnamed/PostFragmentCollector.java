@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.bptv.features.post.domain.PostType;
+import vn.galnodex.bptv.features.post.ui.list.PostFragment;
+import vn.galnodex.bptv.features.tv.data.model.Schedule;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
+
+/**
+ * Flow collector for PostFragment; type 0 takes live schedule updates and any other value takes
+ * the post list UI state.
+ */
+public final class PostFragmentCollector implements FlowCollector2 {
+    public final int type;
+    public final PostFragment fragment;
+
+    public PostFragmentCollector(PostFragment postFragment, int i) {
+        this.type = i;
+        this.fragment = postFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        switch (this.type) {
+            case 0:
+                // Map keys are channel ids; only entries that are Success are applied.
+                Map map = (Map) obj;
+                Iterator it = map.entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    String str = (String) entry.getKey();
+                    ListState listState = (ListState) entry.getValue();
+                    if (!(listState instanceof LoadingState) && (listState instanceof SuccessState)) {
+                        // i counts positions in fragment.posts and is the adapter position sent in
+                        // the change notice.
+                        Iterator it2 = this.fragment.posts.iterator();
+                        int i = 0;
+                        while (it2.hasNext()) {
+                            int i2 = i + 1;
+                            Post post = (Post) it2.next();
+                            // Only "live" posts with a non-empty channel list can get a schedule.
+                            if (CompareUtils.areEqual(post.getStyle(), "live")) {
+                                Collection data = post.getData();
+                                if (data != null && !data.isEmpty()) {
+                                    ArrayList<Post> data2 = post.getData();
+                                    Post post2 = null;
+                                    Iterator it3 = data2.iterator();
+                                    while (it3.hasNext()) {
+                                        Object next2 = it3.next();
+                                        if (((Post) next2).getSelected()) {
+                                            post2 = (Post) next2;
+                                            break;
+                                        }
+                                    }
+                                    // Fall back to the first channel when none is selected
+                                    if (post2 == null) {
+                                        ArrayList<Post> data3 = post.getData();
+                                        post2 = data3.get(0);
+                                    }
+                                    // The schedule goes to the post whose chosen channel id equals
+                                    // the map key; other live posts stay unchanged.
+                                    if (CompareUtils.areEqual(post2.getId(), str)) {
+                                        Schedule schedule = (Schedule) ((SuccessState) listState).data;
+                                        "PostFragment: ".concat("observeHomeLiveScheduleViewModel UiState.Success: " + str + ", " + schedule.getProgram());
+                                        LogUtils.log(new Object[0]);
+                                        post.setSchedule(schedule);
+                                        PostAdapter postAdapter = this.fragment.adapter;
+                                        if (postAdapter != null) {
+                                            // The payload lets the row update only its live info
+                                            // instead of rebinding in full.
+                                            postAdapter.observable.notifyItemRangeChanged(i, 1, "PAYLOAD_UPDATE_LIVE_INFO");
+                                        }
+                                    }
+                                }
+                            }
+                            i = i2;
+                        }
+                    }
+                }
+                return UnitResult.INSTANCE;
+            default:
+                ListState listState2 = (ListState) obj;
+                CalendarDateDetailBinding calendarDateDetailBinding = this.fragment.binding;
+                LinearLayout linearLayout = (LinearLayout) calendarDateDetailBinding.emptyLayout;
+                TextView textView = (TextView) calendarDateDetailBinding.messageText;
+                LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) calendarDateDetailBinding.loadingIndicator;
+                // Loading shows the spinner and hides the message but leaves the empty layout as
+                // it was.
+                if (listState2 instanceof LoadingState) {
+                    loadingIndicatorView.setVisibility(0);
+                    textView.setVisibility(8);
+                } else if (listState2 instanceof SuccessState) {
+                    textView.setVisibility(8);
+                    loadingIndicatorView.setVisibility(8);
+                    linearLayout.setVisibility(8);
+                    List list = (List) ((SuccessState) listState2).data;
+                    PostFragment postFragment = this.fragment;
+                    ArrayList arrayList = postFragment.posts;
+                    // A detached fragment drops the result; posts and the adapter are left
+                    // untouched.
+                    if (!postFragment.isDetached()) {
+                        ArrayList arrayList2 = new ArrayList();
+                        ArrayList<Post> arrayList3 = new ArrayList<>();
+                        boolean isHomeList = true;
+                        // Home-type lists rebuild the category bar from "horizontal_title" posts
+                        // and list all other posts; other types append the whole result.
+                        if ((postFragment.getPostType() instanceof PostType.Home) || (postFragment.getPostType() instanceof PostType.HomeVoucher) || (postFragment.getPostType() instanceof PostType.HomeList)) {
+                            // Home lists replace old posts; other types only add to them, so
+                            // repeat emissions grow the list.
+                            arrayList.clear();
+                            Iterator it4 = list.iterator();
+                            while (it4.hasNext()) {
+                                Post post3 = (Post) it4.next();
+                                if (CompareUtils.areEqual(post3.getStyle(), "horizontal_title")) {
+                                    // Only the first "horizontal_title" post fills the categories;
+                                    // later ones are dropped, and a null child list counts as
+                                    // empty.
+                                    if (arrayList3.isEmpty()) {
+                                        ArrayList<Post> data4 = post3.getData();
+                                        if (data4 == null) {
+                                            data4 = new ArrayList<>();
+                                        }
+                                        arrayList3 = data4;
+                                    }
+                                } else {
+                                    arrayList2.add(post3);
+                                }
+                            }
+                            CalendarDateDetailBinding binding2 = postFragment.binding;
+                            View view = binding2.categoryHeader;
+                            View view2 = binding2.categoryDivider;
+                            LinearLayout linearLayout2 = (LinearLayout) binding2.categoryContainer;
+                            // Old chips are removed first so repeat emissions never duplicate
+                            // them.
+                            linearLayout2.removeAllViews();
+                            if (!arrayList3.isEmpty()) {
+                                linearLayout2.setVisibility(0);
+                                view2.setVisibility(0);
+                                view.setVisibility(0);
+                                Iterator<Post> it5 = arrayList3.iterator();
+                                while (it5.hasNext()) {
+                                    Post post4 = it5.next();
+                                    View inflate = LayoutInflater.from(postFragment.getContext()).inflate(LayoutRes.item_top_category, linearLayout2, false);
+                                    // A null inflate result throws NullPointerException through
+                                    // the helper.
+                                    if (inflate != null) {
+                                        TextView textView2 = (TextView) inflate;
+                                        textView2.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+                                        textView2.setText(post4.getTitle());
+                                        textView2.setOnClickListener(new ClickDispatcher(2, postFragment, post4));
+                                        linearLayout2.addView(textView2);
+                                    } else {
+                                        DispatchHelper.throwNullPointer("rootView");
+                                        throw null;
+                                    }
+                                }
+                            } else {
+                                linearLayout2.setVisibility(8);
+                                view2.setVisibility(8);
+                                view.setVisibility(8);
+                            }
+                        } else {
+                            arrayList2.addAll(list);
+                            isHomeList = false;
+                        }
+                        // Load time is recorded before the list is filled and the adapter
+                        // notified.
+                        postFragment.lastLoadedAt = System.currentTimeMillis();
+                        arrayList.addAll(arrayList2);
+                        PostAdapter postAdapter2 = postFragment.adapter;
+                        if (postAdapter2 != null) {
+                            postAdapter2.notifyDataSetChanged();
+                        }
+                        // Posted 500 ms later on the main looper to let the refreshed list lay out
+                        // first.
+                        new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(postFragment, 0), 500L);
+                        if (isHomeList) {
+                            // Auto refresh starts only for home-type lists.
+                            postFragment.startAutoRefresh();
+                        }
+                    }
+                } else if (listState2 instanceof UiStateHidden) {
+                    loadingIndicatorView.setVisibility(8);
+                    linearLayout.setVisibility(8);
+                } else if (listState2 instanceof UiStateEmpty) {
+                    textView.setVisibility(8);
+                    loadingIndicatorView.setVisibility(8);
+                    linearLayout.setVisibility(0);
+                } else if (listState2 instanceof ErrorState) {
+                    loadingIndicatorView.setVisibility(8);
+                    linearLayout.setVisibility(8);
+                    String str2 = ((ErrorState) listState2).message;
+                    // A null error message shows as empty text, not "null".
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    textView.setText(str2);
+                    textView.setVisibility(0);
+                }
+                return UnitResult.INSTANCE;
+        }
+    }
+}

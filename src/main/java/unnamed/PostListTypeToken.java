@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import vn.galnodex.bptv.features.post.data.model.Post;
+
+/**
+ * Keeps the generic type ArrayList<Post> available at runtime.
+ */
+public final class PostListTypeToken extends TypeToken<ArrayList<Post>> {
+}

@@ -1,0 +1,559 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+import vn.galnodex.adsextension.ItemAds;
+import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
+import vn.galnodex.bptv.features.category.data.model.Category;
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.bptv.fragment.PlayerFragment;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
+
+/**
+ * Feed adapter for short videos and ads. At most one player fragment lives at a time; it is bound
+ * to currentHolder, and playerReady tells whether that holder's video has started.
+ */
+public final class PostVideoAdapter extends BaseAdapter2 {
+
+    public final Context context;
+    public final Fragment fragmentManager;
+    public final FragmentActivity activity;
+    public final ArrayList posts;
+    public AdsHelper2 adsHelper;
+    public AdsController adsTracker;
+    public PlayerFragment playerFragment;
+    public ShortVideoPlayerBinding currentHolder;
+    public boolean playerReady;
+    public Timer progressTimer;
+    public Timer seekTimer;
+    public boolean isScrolling;
+    public boolean isPausedByUser;
+
+    public PostVideoAdapter(Context context, Fragment fragmentManager, FragmentActivity activity, ArrayList posts) {
+        this.context = context;
+        this.fragmentManager = fragmentManager;
+        this.activity = activity;
+        this.posts = posts;
+        // The ads tracker only exists when an activity is given, so tracking calls must check it
+        // for null.
+        if (activity != null) {
+            adsTracker = new AdsController(activity, fragmentManager);
+        }
+    }
+
+    /**
+     * Expanded shows the seek preview and a thicker bar. From API 29 the bar height is set
+     * directly; older versions scale it vertically instead (2.0 expanded, 1.0 collapsed).
+     */
+    public static final void updateSeekBarLayout(PostVideoAdapter adapter, ShortVideoPlayerBinding binding, boolean expanded) {
+        Context context = adapter.context;
+        SeekBar seekBar = binding.seekBar;
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) seekBar.getLayoutParams();
+        View seekPreview = binding.seekPreview;
+        if (expanded) {
+            seekPreview.setVisibility(View.VISIBLE);
+            params.bottomMargin = context.getResources().getDimensionPixelSize(DimenRes.dimen_8);
+            seekBar.setSelected(true);
+            if (Build.VERSION.SDK_INT >= 29) {
+                seekBar.setMaxHeight(context.getResources().getDimensionPixelSize(DimenRes.dimen_6));
+                seekBar.setMinHeight(context.getResources().getDimensionPixelSize(DimenRes.dimen_6));
+                return;
+            }
+            seekBar.setScaleY(2.0F);
+            return;
+        }
+        seekPreview.setVisibility(View.GONE);
+        params.bottomMargin = context.getResources().getDimensionPixelSize(DimenRes.dimen_3);
+        seekBar.setSelected(false);
+        if (Build.VERSION.SDK_INT >= 29) {
+            seekBar.setMaxHeight(context.getResources().getDimensionPixelSize(DimenRes.dimen_2));
+            seekBar.setMinHeight(context.getResources().getDimensionPixelSize(DimenRes.dimen_2));
+        } else {
+            seekBar.setScaleY(1.0F);
+        }
+        // Only collapsing shows the info, scroll and action areas again; expanding leaves their
+        // visibility alone.
+        binding.infoContainer.setVisibility(View.VISIBLE);
+        binding.scrollView.setVisibility(View.VISIBLE);
+        binding.actionContainer.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Any previous seek timer is cancelled first, so each call leaves at most one timer running.
+     */
+    public static final void startProgressTimer(PostVideoAdapter adapter, ShortVideoPlayerBinding binding, ExoPlayer player) {
+        adapter.cancelSeekTimer();
+        if (player == null) {
+            binding.seekBar.setVisibility(View.GONE);
+            return;
+        }
+        int duration;
+        try {
+            // The duration is cast from long to int for SeekBar.setMax. A failed call counts as
+            // zero, which hides the bar.
+            duration = (int) ((PlayerImpl) player).getDuration();
+        } catch (Exception e) {
+            e.printStackTrace();
+            duration = 0;
+        }
+        if (duration <= 0) {
+            binding.seekBar.setVisibility(View.GONE);
+        } else {
+            binding.seekBar.setMax(duration);
+            binding.seekBar.setVisibility(View.VISIBLE);
+            adapter.seekTimer = new Timer();
+            // The first update runs after 100 ms, then every 300 ms, on the timer thread rather
+            // than the UI thread.
+            adapter.seekTimer.schedule(new SeekBarUpdateTask(adapter, player, duration, binding), 100L, 300L);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return posts.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Object model = posts.get(position);
+        // View type 2 is an ad row and 1 is a video row; onCreateViewHolder switches on the same
+        // values.
+        return ((Post) model).isAds() ? 2 : 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
+                                                     int viewType) {
+        if (viewType == 2) {
+            FragmentBinding adBinding = FragmentBinding.bind(LayoutInflater.from(context).inflate(LayoutRes.item_short_video_ads, parent, false));
+            // Each row gets a fresh view id so its fragment container can be told apart from the
+            // containers of other recycled rows.
+            adBinding.adFrame.setId(View.generateViewId());
+            return new AdsViewHolder(this, adBinding);
+        } else {
+            ShortVideoPlayerBinding videoBinding = ShortVideoPlayerBinding.bind(LayoutInflater.from(context).inflate(LayoutRes.item_short_video_player, parent, false));
+            videoBinding.playerContainer.setId(View.generateViewId());
+            return new ScrollableViewHolder(this, videoBinding);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof ScrollableViewHolder) {
+            PostVideoAdapter parent = ((ScrollableViewHolder) holder).parent;
+            Post post = (Post) parent.posts.get(position);
+            ShortVideoPlayerBinding binding = ((ScrollableViewHolder) holder).binding;
+
+            // Recycled rows may still be expanded, so the title is collapsed first.
+            setTitleExpanded(binding, false);
+
+            ImageView thumbnail = binding.thumbnail;
+            TextView titleText = binding.titleText;
+            ImageView saveIcon = binding.saveIcon;
+            ImageView likeIcon = binding.likeIcon;
+            TextView dateText = binding.dateText;
+            TextView descriptionText = binding.descriptionText;
+
+            // Tiêu đề
+            dateText.setVisibility(View.GONE);
+            UiHelper.setHtmlText(titleText, post.getTitle());
+            if (post.getDescription() == null || post.getDescription().length() == 0) {
+                descriptionText.setVisibility(View.GONE);
+            } else {
+                UiHelper.setHtmlText(descriptionText, post.getDescription());
+                descriptionText.setVisibility(View.VISIBLE);
+            }
+
+            TextView categoryText = binding.categoryText;
+            // A missing category or category title shows as an empty label.
+            categoryText.setText(post.getItemCategory() != null && post.getItemCategory().getTitle() != null ? post.getItemCategory().getTitle() : "");
+
+            if (post.getPublishDate() != null && post.getPublishDate().length() != 0) {
+                dateText.setText(UiHelper.formatDateOrTimeFromString(post.getPublishDate()));
+                dateText.setVisibility(View.VISIBLE);
+            }
+
+            // Bình luận
+            TextView commentText = binding.commentText;
+            // A null comment count shows as "0".
+            commentText.setText(post.getComment() != null ? post.getComment() : "0");
+
+            // Thả tim
+            boolean isLiked = AppHelper.hasAction(post.getId(), "11");
+            likeIcon.setSelected(isLiked);
+            if (isLiked) {
+                UiHelper.tintImageView(likeIcon, "#F5101E");
+            } else {
+                likeIcon.clearColorFilter();
+            }
+
+            // Lưu bài
+            boolean isSaved = AppHelper.hasAction(post.getId(), "3");
+            saveIcon.setSelected(isSaved);
+            if (isSaved) {
+                UiHelper.tintImageView(saveIcon, "#F5101E");
+            } else {
+                saveIcon.clearColorFilter();
+            }
+
+            // Chia sẻ
+            binding.shareIcon.setOnClickListener(new PostClickListener(parent, post, 0));
+
+            // Lưu
+            saveIcon.setOnClickListener(new PostActionListener2((ScrollableViewHolder) holder, post, parent, 0));
+
+            // Thả tim
+            likeIcon.setOnClickListener(new PostActionListener2((ScrollableViewHolder) holder, post, parent, 1));
+
+            // Play/Pause
+            binding.playIcon.setOnClickListener(new PostClickListener(parent, post, 1));
+
+            // Bình luận
+            binding.commentIcon.setOnClickListener(new BackClickListener(parent, 26));
+
+            // View more
+            BackClickListener viewMoreClickListener = new BackClickListener(parent, (ScrollableViewHolder) holder);
+            descriptionText.setOnClickListener(viewMoreClickListener);
+            titleText.setOnClickListener(viewMoreClickListener);
+
+            // Thumbnail
+            boolean isHandle = StringUtils2.isEqual(post.getItemCategory() != null ? post.getItemCategory().getId() : null, "224");
+            thumbnail.setScaleType(isHandle ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
+            UiHelper.loadImage(parent.context, thumbnail, post.getThumbnail(), null, false, null, null, null, false, false, 0, 259528);
+            // The thumbnail hides only on the row that owns the player, and only once the player
+            // is ready. That keeps rebinding from covering a playing video.
+            boolean shouldBeVisible = binding != parent.currentHolder || !parent.playerReady;
+            thumbnail.setVisibility(shouldBeVisible ? View.VISIBLE : View.GONE);
+
+            // Bộ xoay
+            binding.loadingIndicator.setVisibility(binding == parent.currentHolder && !parent.playerReady ? View.VISIBLE : View.GONE);
+        } else if (holder instanceof AdsViewHolder) {
+            PostVideoAdapter parent = ((AdsViewHolder) holder).parent;
+            Post post = (Post) parent.posts.get(position);
+            ItemAds adsItem = post.getItemAds();
+            FragmentBinding binding = ((AdsViewHolder) holder).binding;
+            // Ad rows with no ad data are hidden instead of being removed from the list.
+            if (adsItem == null) {
+                binding.adContainer.setVisibility(View.GONE);
+                return;
+            }
+
+            RelativeLayout adContainer = binding.adContainer;
+            TextView skipButton = binding.skipButton;
+            TextView adTitle = binding.adTitle;
+            adContainer.setVisibility(View.VISIBLE);
+            if (adsItem.getTitle() != null && adsItem.getTitle().length() != 0) {
+                adTitle.setText(adsItem.getTitle() != null ? adsItem.getTitle() : "");
+                adTitle.setVisibility(View.VISIBLE);
+            } else {
+                adTitle.setVisibility(View.GONE);
+            }
+            skipButton.setVisibility(adsItem.getLink() != null && adsItem.getLink().length() != 0 ? View.VISIBLE : View.GONE);
+            skipButton.setOnClickListener(new ClickDispatcher(4, parent, adsItem));
+        }
+    }
+
+    /**
+     * Any running player and countdown are released first. Image ads need no player; video ads get
+     * a fresh player fragment.
+     */
+    public void bindAds(Post post, FragmentBinding binding) {
+        ImageView adImage = binding.adImage;
+        releasePlayer();
+        binding.countdownBar.setProgress(0);
+        ItemAds ads = post.getItemAds();
+        if (ads == null) {
+            return;
+        }
+        if (StringUtils2.isEqual(ads.getType(), "image")) {
+            UiHelper.loadImage(context, adImage, ads.getUrl(), null, false, null, null, null, false, false, 0, 260040);
+            adImage.setVisibility(View.VISIBLE);
+        } else if (StringUtils2.isEqual(ads.getType(), "video")) {
+            adImage.setVisibility(View.GONE);
+            FrameLayout adFrame = binding.adFrame;
+            releasePlayer();
+
+            ArrayList params = new ArrayList<>();
+            if (ads.getUrl() != null && ads.getUrl().length() != 0) {
+                params.add(new ItemSimpleParam("HD", ads.getUrl()));
+            }
+
+            playerFragment = BitmapTransformer.createPlayer(
+                    params,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    "#00000000",
+                    false,
+                    0,
+                    490366
+            );
+            playerFragment.adsHelper = new DismissListener2(16);
+            playerFragment.fragmentCallback = new LayoutHolder2(5, this, post);
+
+            if (fragmentManager != null) {
+                UiHelper.replaceChildFragment(fragmentManager, adFrame.getId(), playerFragment, 8);
+            } else if (activity != null) {
+                UiHelper.replaceFragmentInActivity(activity, adFrame.getId(), playerFragment, 8);
+            }
+        }
+
+        // Tracking view
+        if (adsTracker != null) {
+            // A view is tracked for every ad with data, whatever its type.
+            adsTracker.trackEvent(ads.getId(), "view", null);
+        }
+
+        // Countdown bar
+        try {
+            startAdsCountdown(ads, binding);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Binding a new item releases the previous player before this holder becomes current. Doing it
+     * the other way round would reset the new holder's thumbnail and spinner.
+     */
+    public void bindPlayerItem(Post post, ShortVideoPlayerBinding binding) {
+        View itemView = binding.playerContainer;
+        releasePlayer();
+        currentHolder = binding;
+
+        LoadingIndicatorView loadingIndicator = binding.loadingIndicator;
+        UiHelper.tintLoadingIndicator(loadingIndicator, true);
+        loadingIndicator.setVisibility(View.VISIBLE);
+        updateTextColors(binding, false);
+        setTitleExpanded(binding, false);
+        // Limits the scroll view to zero height while a new item loads.
+        binding.scrollView.setMaxHeight(0);
+
+        ArrayList params = new ArrayList<>();
+        if (post.getFile() != null && post.getFile().length() != 0) {
+            params.add(new ItemSimpleParam("HD", post.getFile()));
+        }
+        if (post.getYoutubeUrl() != null && post.getYoutubeUrl().length() > 0) {
+            // The YouTube entry goes at index 0, so it comes before the file URL in the source
+            // list.
+            String youtubeId = "ytb=" + post.getYoutubeUrl();
+            params.add(0, new ItemSimpleParam("YT", youtubeId));
+        }
+
+        playerFragment = BitmapTransformer.createPlayer(
+                params,
+                post.getThumbnail(),
+                false,
+                post.getTimeStartPosition(),
+                null,
+                post.getItemCategory() != null ? post.getItemCategory().getId() : null,
+                post.getId(),
+                false,
+                "#00000000",
+                false,
+                0,
+                88848
+        );
+        playerFragment.layoutHolder = new LayoutHolder2(4, this, binding);
+        playerFragment.surfaceHelper = new MultiCallback(6, this, binding);
+        playerFragment.adsHelper = new ProgressListener(binding, 24);
+        playerFragment.playerListener = new PlayerStateListener(this, binding);
+        playerFragment.fragmentCallback = new FailureHandler(this, binding, post, 23);
+
+        // The player is mounted in the parent fragment's child manager when there is one,
+        // otherwise in the activity.
+        if (fragmentManager != null) {
+            UiHelper.replaceChildFragment(fragmentManager, itemView.getId(), playerFragment, 8);
+        } else if (activity != null) {
+            UiHelper.replaceFragmentInActivity(activity, itemView.getId(), playerFragment, 8);
+        }
+
+        binding.seekBar.setOnSeekBarChangeListener(new SeekListener(3, this, binding));
+    }
+
+    /**
+     * Safe to call repeatedly. It stops both timers, puts the thumbnail back on the old holder and
+     * removes the player fragment.
+     */
+    public void releasePlayer() {
+        cancelProgressTimer();
+        cancelSeekTimer();
+        if (currentHolder != null) {
+            currentHolder.thumbnail.setVisibility(View.VISIBLE);
+            currentHolder.loadingIndicator.setVisibility(View.GONE);
+        }
+        currentHolder = null;
+        playerReady = false;
+        if (playerFragment != null) {
+            playerFragment.releasePlayer();
+            playerFragment.onDestroy();
+            if (fragmentManager != null) {
+                // The fragment is only removed while its host can still run transactions;
+                // otherwise just the reference is dropped.
+                if (fragmentManager.isAdded() && !fragmentManager.isDetached()) {
+                    FragmentManager fm = fragmentManager.getChildFragmentManager();
+                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
+                    transaction.n(playerFragment);
+                    transaction.j(true, true);
+                }
+            } else if (playerFragment.getActivity() != null) {
+                FragmentActivity fragmentActivity = playerFragment.getActivity();
+                Boolean animate = Boolean.FALSE;
+                if (!fragmentActivity.isDestroyed() && !fragmentActivity.isFinishing()) {
+                    FragmentManager fm = fragmentActivity.getSupportFragmentManager();
+                    androidx.fragment.app.a transaction = TransactionFactory.create(fm, fm);
+                    // animate is always false here, so no custom animations are applied.
+                    if (animate) {
+                        int enterAnim = AnimRes.fragment_right_to_left_util;
+                        int exitAnim = AnimRes.fragment_left_to_right_util;
+                        transaction.setCustomAnimations(enterAnim, exitAnim, exitAnim, exitAnim);
+                    }
+                    transaction.n(playerFragment);
+                    transaction.j(true, true);
+                }
+            }
+            playerFragment = null;
+        }
+    }
+
+    /**
+     * Exceptions are logged and swallowed, and the field is always nulled when no exception
+     * occurs.
+     */
+    public void cancelSeekTimer() {
+        try {
+            if (seekTimer != null) {
+                seekTimer.cancel();
+            }
+            if (seekTimer != null) {
+                seekTimer.purge();
+            }
+            seekTimer = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void cancelProgressTimer() {
+        try {
+            if (progressTimer != null) {
+                progressTimer.cancel();
+            }
+            if (progressTimer != null) {
+                progressTimer.purge();
+            }
+            progressTimer = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The ad duration is a string of whole seconds, for example "5" becomes 5000 ms. A missing,
+     * unparseable or non-positive value hides the bar.
+     */
+    public void startAdsCountdown(ItemAds ads, FragmentBinding binding) {
+        if (ads.getDuration() == null || ads.getDuration().length() == 0) {
+            binding.countdownBar.setVisibility(View.GONE);
+            return;
+        }
+        CountdownState durationRef = new CountdownState();
+        try {
+            durationRef.millis = Long.parseLong(ads.getDuration());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (durationRef.millis <= 0L) {
+            binding.countdownBar.setVisibility(View.GONE);
+            return;
+        }
+        durationRef.millis *= 1000L;
+        binding.countdownBar.setVisibility(View.VISIBLE);
+
+        CountdownState elapsedRef = new CountdownState();
+        long period = 100L;
+        progressTimer = new Timer();
+        // The task ticks every 100 ms and tracks elapsed time against the duration.
+        progressTimer.schedule(new ProgressTimerTask2(elapsedRef, durationRef, this, binding), period, period);
+    }
+
+    public static void setTitleExpanded(ShortVideoPlayerBinding binding, boolean expanded) {
+        TextView titleText = binding.titleText;
+        TextView descriptionText = binding.descriptionText;
+
+        // Expanded allows 20 title lines and 50 description lines; collapsed allows 2 of each, and
+        // scrolling resets to the top.
+        int maxLines = expanded ? 20 : 2;
+        titleText.setMaxLines(maxLines);
+        titleText.setSelected(expanded);
+
+        maxLines = expanded ? 50 : 2;
+        descriptionText.setMaxLines(maxLines);
+        descriptionText.setSelected(expanded);
+
+        if (!expanded) {
+            binding.scrollView.scrollTo(0, 0);
+        }
+    }
+
+    public void updateTextColors(ShortVideoPlayerBinding binding, boolean forceDarkMode) {
+        int titleColor = resolveColor(forceDarkMode, this, ColorRes2.text_title_item);
+        int timeColor = resolveColor(forceDarkMode, this, ColorRes2.text_time_item);
+        int iconColor = resolveColor(forceDarkMode, this, ColorRes2.action_bar_icon);
+
+        ColorStateList iconTint = ColorStateList.valueOf(iconColor);
+        binding.titleText.setTextColor(titleColor);
+        binding.descriptionText.setTextColor(resolveColor(forceDarkMode, this, ColorRes2.text_description_item));
+        binding.categoryText.setTextColor(resolveColor(forceDarkMode, this, ColorRes2.text_category_title_item));
+        binding.dateText.setTextColor(timeColor);
+        binding.headlineText.setTextColor(titleColor);
+        binding.timeText.setTextColor(timeColor);
+        binding.likeIcon.setImageTintList(iconTint);
+        binding.shareIcon.setImageTintList(iconTint);
+        binding.saveIcon.setImageTintList(iconTint);
+        binding.playIcon.setImageTintList(iconTint);
+        binding.commentIcon.setImageTintList(iconTint);
+        binding.viewCountText.setTextColor(iconTint);
+        binding.commentText.setTextColor(iconTint);
+    }
+
+    /**
+     * With forceDarkMode set, the color resolves from a copy of the configuration with night mode
+     * forced on. For example, uiMode 0x11 becomes 0x21. The context's own configuration is not
+     * changed.
+     */
+    public static int resolveColor(boolean forceDarkMode, PostVideoAdapter context, int colorResId) {
+        Context ctx = context.context;
+        if (!forceDarkMode) {
+            return ctx.getColor(colorResId);
+        }
+        Configuration config = new Configuration(ctx.getResources().getConfiguration());
+        config.uiMode = (config.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_YES;
+        return ctx.createConfigurationContext(config).getColor(colorResId);
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public final class PowerMenuAdapter extends BaseAdapter {
+    public final int gravity;
+    public final ArrayList items = new ArrayList();
+    public final ListView listView;
+    public int normalBackgroundColor;
+    public int normalTextColor;
+    public int selectedBackgroundColor;
+    public int selectedTextColor;
+    public boolean singleSelection;
+    public int textSize;
+    public Typeface typeface;
+
+    public PowerMenuAdapter(ListView listView) {
+        this.listView = listView;
+        this.normalTextColor = -2;
+        this.normalBackgroundColor = -2;
+        this.selectedTextColor = -2;
+        this.selectedBackgroundColor = -2;
+        this.textSize = 12;
+        this.gravity = 8388611;
+        this.typeface = null;
+        this.singleSelection = true;
+    }
+
+    public final View attachClickListener(int positionItem, View view, ViewGroup viewGroup) {
+        if (!(view == null || this.listView == null || this.listView.getOnItemClickListener() == null)) {
+            view.setOnClickListener(new ItemClickListener2(this, positionItem, 1));
+        }
+        return view;
+    }
+
+    public final void selectItem(int position) {
+        if (this.singleSelection) {
+            for (int i = 0; i < this.items.size(); i++) {
+                ((PowerMenuItem) this.items.get(i)).selected = i == position;
+            }
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override // android.widget.Adapter
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    @Override // android.widget.Adapter
+    public final Object getItem(int i) {
+        return this.items.get(i);
+    }
+
+    @Override // android.widget.Adapter
+    public final long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        Context context = viewGroup.getContext();
+        if (view == null) {
+            View inflated = LayoutInflater.from(context).inflate(LayoutIds.item_power_menu_library_skydoves, viewGroup, false);
+            int requiredId = ViewIds.item_power_menu_icon;
+            if ((ImageView) ViewLookup.findChildViewById(inflated, requiredId) == null) {
+                FailureHandler.fail("Missing required view with ID: "
+                        .concat(inflated.getResources().getResourceName(requiredId)));
+                return null;
+            }
+            View root = (LinearLayout) inflated;
+            requiredId = ViewIds.item_power_menu_title;
+            if ((TextView) ViewLookup.findChildViewById(inflated, requiredId) == null) {
+                FailureHandler.fail("Missing required view with ID: "
+                        .concat(inflated.getResources().getResourceName(requiredId)));
+                return null;
+            }
+            view = root;
+        }
+        PowerMenuItem powerMenuItem = (PowerMenuItem) this.items.get(i);
+        View linearLayout = view.findViewById(ViewIds.item_power_menu_layout);
+        TextView textView = (TextView) view.findViewById(ViewIds.item_power_menu_title);
+        ImageView imageView = (ImageView) view.findViewById(ViewIds.item_power_menu_icon);
+        textView.setText(powerMenuItem.title);
+        textView.setTextSize((float) this.textSize);
+        textView.setGravity(this.gravity);
+        Typeface typeface2 = this.typeface;
+        if (typeface2 != null) {
+            textView.setTypeface(typeface2);
+        }
+        imageView.setVisibility(8);
+        if (powerMenuItem.selected) {
+            selectItem(i);
+            int i2 = this.selectedBackgroundColor;
+            if (i2 == -2) {
+                linearLayout.setBackgroundColor(-1);
+            } else {
+                linearLayout.setBackgroundColor(i2);
+            }
+            int i3 = this.selectedTextColor;
+            if (i3 == -2) {
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new TypedValue().data, new int[]{ActionBarAttrs.colorAccent});
+                int color = obtainStyledAttributes.getColor(0, 0);
+                obtainStyledAttributes.recycle();
+                textView.setTextColor(color);
+            } else {
+                textView.setTextColor(i3);
+            }
+        } else {
+            int i4 = this.normalBackgroundColor;
+            if (i4 == -2) {
+                linearLayout.setBackgroundColor(-1);
+            } else {
+                linearLayout.setBackgroundColor(i4);
+            }
+            int i5 = this.normalTextColor;
+            if (i5 == -2) {
+                textView.setTextColor(-16777216);
+            } else {
+                textView.setTextColor(i5);
+            }
+        }
+        attachClickListener(i, view, viewGroup);
+        return view;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public final class PushTokenManager implements MessageCallback {
+
+    public final Context context;
+    public String token;
+
+    public PushTokenManager(Context context, String str) {
+        this.context = context;
+        this.token = str;
+    }
+
+    public PushTokenManager(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Empty input loads the stored token and asks Firebase for a fresh one; the callback handles
+     * the result.
+     */
+    public void updateToken(String str) {
+        Context context = this.context;
+        if (str == null || str.length() == 0) {
+            SharedPreferences preferences = context.getSharedPreferences("FCM", 0);
+            preferences.getString("ID", null);
+            this.token = preferences.getString("FCM_TOKEN", null);
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new PermissionResultCallback(this, 21));
+            return;
+        }
+        SharedPreferences preferences = context.getSharedPreferences("FCM", 0);
+        preferences.getString("ID", null);
+        this.token = preferences.getString("FCM_TOKEN", null);
+        String str2 = this.token;
+        // A non-empty stored token equal to the new one means nothing is re-registered.
+        if (str2 != null && str2.length() != 0 && Logger2.areEqual(this.token, str)) {
+            return;
+        }
+        this.token = str;
+        ViewFinder.registerToken(context, str);
+    }
+
+    @Override
+    public void onMessage(String str) {
+        // Re-registers the currently held token, which may be null.
+        ViewFinder.registerToken(this.context, this.token);
+    }
+}

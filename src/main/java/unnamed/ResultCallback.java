@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a single result value.
+ */
+public interface ResultCallback {
+    void onResult(ResultValue resultValue);
+}

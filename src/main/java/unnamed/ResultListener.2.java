@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface ResultListener {
+    /**
+     * Receives the URLs together with a success flag.
+     */
+    void onResult(ArrayList urls, boolean success);
+}

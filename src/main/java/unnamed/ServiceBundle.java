@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class ServiceBundle {
+   /**
+    * Static, so every ServiceBundle shares one key set and one lock object. LinkedHashSet keeps
+    * keys in insertion order and drops duplicates.
+    */
+   public static final LinkedHashSet pendingKeys = new LinkedHashSet<>();
+   public static final Object lock = new Object();
+   public final StreamSerializer dispatcher;
+   public final SchedulerHandle scheduler;
+   public final Producer logger;
+
+   public ServiceBundle(StreamSerializer dispatcher, SchedulerHandle scheduler, Producer logger) {
+      this.dispatcher = dispatcher;
+      this.scheduler = scheduler;
+      this.logger = logger;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations take the given model as their current shape appearance.
+ */
+public interface ShapeAppearanceProvider {
+  void setShapeAppearanceModel(ValueAnimatorHolder shapeAppearanceModel);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only marks EventSource implementations as this type.
+ */
+public interface StateMarker extends EventSource {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import vn.galnodex.istudio.streamlog.StreamLog;
+
+// Captures the generic type ArrayList<StreamLog> at runtime.
+public final class StreamLogList extends TypeHolder<ArrayList<StreamLog>> {
+}

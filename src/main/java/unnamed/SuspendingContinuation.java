@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation state for one suspend call; the fields hold locals across suspension points.
+ */
+public final class SuspendingContinuation extends Continuation2 {
+    public long offset;
+    public Producer source;
+    public JobRef target;
+    public Object result;
+    public int label;
+    public final SuspendOperation owner;
+
+    public SuspendingContinuation(SuspendOperation owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark a resumption, then re-enters the operation with this
+        // continuation.
+        int label = this.label | (-2147483648);
+        this.label = label;
+        return this.owner.execute(0L, null, this);
+    }
+}

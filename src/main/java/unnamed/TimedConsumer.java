@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Consumer of timed samples. */
+public interface TimedConsumer {
+
+  /**
+   * Receives one sample with its presentation time in microseconds.
+   */
+  void consume(long presentationTimeUs, ParsableBytes sample);
+}

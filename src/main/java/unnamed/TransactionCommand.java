@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum TransactionCommand {
+    END,
+    ROLLBACK,
+    BEGIN_EXCLUSIVE,
+    BEGIN_IMMEDIATE,
+    BEGIN_DEFERRED;
+
+    TransactionCommand() {
+
+    }
+}

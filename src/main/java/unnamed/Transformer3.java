@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a value to a new ValueHolder within the given scope.
+ */
+public interface Transformer3 {
+    ValueHolder transform(ValueHolder value, TransformScope scope);
+}

@@ -1,0 +1,616 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.PathInterpolator;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
+import vn.galnodex.bptv.features.category.data.model.Category;
+import vn.galnodex.bptv.features.category.ui.CategoryFragment;
+import vn.galnodex.bptv.features.interaction.ui.detail.InteractionDetailFragment;
+import vn.galnodex.bptv.features.interaction.ui.list.InteractionFragment;
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.bptv.features.post.data.model.PostVoice;
+import vn.galnodex.bptv.features.post.domain.PostType;
+import vn.galnodex.bptv.features.post.ui.detail.PodcastDetailFragment;
+import vn.galnodex.bptv.features.post.ui.list.PostFragment;
+import vn.galnodex.bptv.fragment.VoiceNewsFragment;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
+
+/**
+ * One collector shared by several screens: the id passed to the constructor picks which branch of
+ * emit runs, and target must be of the type that branch casts it to.
+ */
+public final class UiStateCollector implements FlowCollector {
+    public final int id;
+    public final Object target;
+
+    public UiStateCollector(Object obj, int id) {
+        this.id = id;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Ids 0, 3, 4 and any other value expect a ListState emission; 1 and 2 take different
+        // inputs, so a mismatched id and value fails with a ClassCastException.
+        int i = this.id;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                ListState listState = (ListState) obj;
+                CategoryFragment categoryFragment = (CategoryFragment) obj2;
+
+                CategoryFragmentState n = categoryFragment.binding;
+                n.getClass();
+                TextView titleView = (TextView) n.titleView;
+                LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) n.loadingIndicator;
+
+                // Empty means still loading here, so the spinner shows and any earlier error text
+                // is hidden.
+                if (listState instanceof EmptyState) {
+                    loadingIndicatorView.setVisibility(View.VISIBLE);
+                    titleView.setVisibility(View.GONE);
+                } else if (listState instanceof SuccessState) {
+                    loadingIndicatorView.setVisibility(View.GONE);
+                    SuccessState success = (SuccessState) listState;
+                    List list2 = (List) success.data;
+                    ArrayList<String> menuItems = categoryFragment.menuItems;
+                    ArrayList arrayList = categoryFragment.categories;
+                    ArrayList arrayList2 = categoryFragment.pageFragments;
+                    // The fragment may be detached or its binding cleared by the time a result
+                    // arrives; touching views then would fail, so the result is dropped.
+                    if (!categoryFragment.isDetached() && categoryFragment.isAdded()) {
+                        if (categoryFragment.binding != null) {
+                            // The categories, page fragments and tab titles are rebuilt together
+                            // so that index i refers to the same category in all three lists.
+                            arrayList.clear();
+                            arrayList.addAll(new ArrayList(list2));
+                            arrayList2.clear();
+                            menuItems.clear();
+                            int i2 = 0;
+                            for (Iterator iterator = list2.iterator(); iterator.hasNext(); ) {
+                                int i3 = i2 + 1;
+                                Category category = (Category) iterator.next();
+                                // A card type of exactly "home" gets the home list; every other
+                                // category gets a generic list built from its style, type, id and
+                                // card type.
+                                PostType list = Intrinsics.areEqual(category.getCardType(), "home")
+                                        ? new PostType.HomeList(category.getType())
+                                        : new PostType.List(category.getStyle(), category.getType(), category.getId(), category.getCardType(), 8);
+                                Fragment postFragment = new PostFragment();
+                                Bundle bundle = new Bundle();
+                                bundle.putParcelable("result", list);
+
+                                postFragment.setArguments(bundle);
+                                arrayList2.add(postFragment);
+                                String title = category.getTitle();
+                                // Tab titles must not be null, so a missing title becomes an empty
+                                // tab label.
+                                if (title == null) {
+                                    title = "";
+                                }
+                                menuItems.add(title);
+                                // Only a non-empty categoryId can select a page; if several
+                                // categories share that id, the last match wins.
+                                if (categoryFragment.categoryId != null && !categoryFragment.categoryId.isEmpty() && Intrinsics.areEqual(categoryFragment.categoryId, category.getId())) {
+                                    categoryFragment.pendingPage = i2;
+                                }
+                                i2 = i3;
+                            }
+
+                            BaseAdapter2 baseListAdapter = categoryFragment.adapter;
+                            if (baseListAdapter != null) {
+                                baseListAdapter.notifyDataSetChanged();
+                            }
+
+                            n = categoryFragment.binding;
+                            n.getClass();
+                            ((ViewPager2) n.viewPager).post(new DelayedSetupRunnable(categoryFragment, 16));
+
+                            // Tabs show only when there are at least two pages, so a single
+                            // category opens with no tab bar.
+                            boolean hasMultiple = arrayList2.size() > 1 && !categoryFragment.hideTabLayout;
+
+                            n = categoryFragment.binding;
+                            n.getClass();
+                            ((RelativeLayout) n.tabContainer).setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
+
+                            n = categoryFragment.binding;
+                            n.getClass();
+                            ((TabLayout) n.tabLayout).setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
+
+                            n = categoryFragment.binding;
+                            n.getClass();
+                            ((View) n.tabDivider).setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
+
+                            n = categoryFragment.binding;
+                            n.getClass();
+                            ((ImageView) n.leftArrow).setVisibility(arrayList.size() > 1 && !categoryFragment.hideTabLayout ? View.VISIBLE : View.GONE);
+                        }
+                    }
+                } else if (listState instanceof ErrorState) {
+                    loadingIndicatorView.setVisibility(View.GONE);
+                    ErrorState error = (ErrorState) listState;
+                    String msg = error.message;
+                    if (msg == null) {
+                        msg = "";
+                    }
+                    titleView.setText(msg);
+                    titleView.setVisibility(View.VISIBLE);
+                }
+
+                return unit;
+            case 1:
+                // Collection is skipped once the flow has reached Closed; a suspended result is
+                // passed straight back to the coroutine machinery.
+                if (!(((EventProvider) obj2).flow.currentValue() instanceof Closed)) {
+                    Object collectFrom = EventProvider.collectFrom((EventProvider) obj2, true, continuation);
+                    if (collectFrom == coroutineSingletons) {
+                        return collectFrom;
+                    }
+                }
+
+                return unit;
+            case 2:
+                FoldingFeature foldingFeature = (FoldingFeature) obj;
+                ProgressListener binding = ((FoldingFeatureObserver) obj2).onFoldingFeatureChangeListener;
+                Object x;
+                // With no listener registered, the folding feature is ignored.
+                if (binding == null) {
+                    x = null;
+                } else {
+                    SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) binding.view;
+                    slidingPaneLayout.mFoldingFeature = foldingFeature;
+                    Transition slideableState = new ChangeBounds();
+                    slideableState.mDuration = 300L;
+                    // A 300 ms bounds change with ease-out easing animates the pane relayout after
+                    // a fold change.
+                    slideableState.mInterpolator = new PathInterpolator(0.2F, 0.0F, 0.0F, 1.0F);
+                    TransitionManager.beginDelayedTransition(slidingPaneLayout, slideableState);
+                    slidingPaneLayout.requestLayout();
+                    x = unit;
+                }
+
+                if (x == coroutineSingletons) {
+                    return x;
+                }
+
+                return unit;
+            case 3:
+                ListState listX = (ListState) obj;
+                InteractionDetailFragment interactiobinding = (InteractionDetailFragment) obj2;
+
+                PostDetailViews binding2 = interactiobinding.binding;
+                binding2.getClass();
+                View viewX = binding2.contentContainer;
+                TextView textViewY = binding2.errorText;
+                LoadingIndicatorView loadingX = binding2.loadingIndicator;
+
+                if (listX instanceof EmptyState) {
+                    loadingX.setVisibility(View.VISIBLE);
+                    textViewY.setVisibility(View.GONE);
+                    viewX.setVisibility(View.GONE);
+                } else if (listX instanceof SuccessState) {
+                    loadingX.setVisibility(View.GONE);
+                    // This branch assumes the success payload is a single Post, not a list.
+                    Post postX = (Post) ((SuccessState) listX).data;
+                    ArrayList<Post> arrayListX = interactiobinding.pendingItems;
+                    ArrayList<Post> arrayListY = interactiobinding.items;
+                    if (!interactiobinding.isDetached()) {
+                        interactiobinding.post = postX;
+
+                        binding2 = interactiobinding.binding;
+                        binding2.getClass();
+                        WebView webView = binding2.webView;
+                        TextView dateX = binding2.dateText;
+
+                        ActionHistoryBinding detailBottomSheetDialogBinding = binding2.actionBinding;
+                        TextView textViewZ = (TextView) detailBottomSheetDialogBinding.commentText;
+                        ArrayList<ItemSimpleParam> arrayListW = interactiobinding.filterItems;
+                        binding2 = interactiobinding.binding;
+                        binding2.getClass();
+                        ImageViewHolder binding5A = binding2.holder;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) binding5A.voiceLayout;
+                        TextView vTextView = (TextView) binding5A.voiceText;
+                        View fragmentContainerHalfCl = binding2.voicePlayer;
+                        Post v = interactiobinding.post;
+                        Collection collection;
+                        if (v != null) {
+                            collection = v.getVoiceList();
+                        } else {
+                            collection = null;
+                        }
+                        // A post with no voices hides the voice section and the player container
+                        // entirely.
+                        if (collection == null || collection.isEmpty()) {
+                            ((LinearLayout) binding2.actionBinding.voiceSection).setVisibility(View.GONE);
+                            fragmentContainerHalfCl.setVisibility(View.GONE);
+                            constraintLayout.setVisibility(View.GONE);
+                        } else {
+                            arrayListW.clear();
+                            // The voice list is rebuilt from scratch, so the selection goes back
+                            // to the first voice, which is the one whose title is shown.
+                            interactiobinding.selectedPosition = 0;
+                            Iterator<PostVoice> iterator = interactiobinding.post.getVoiceList().iterator();
+                            while (iterator.hasNext()) {
+                                PostVoice voiceX = iterator.next();
+                                arrayListW.add(new ItemSimpleParam(String.valueOf(voiceX.getTitle()), voiceX.getVoiceLink()));
+                            }
+                            vTextView.setText("");
+                            constraintLayout.setVisibility(View.VISIBLE);
+                            vTextView.setVisibility(View.VISIBLE);
+                            TextView textViewA = (TextView) binding5A.voiceName;
+                            textViewA.setText(arrayListW.get(interactiobinding.selectedPosition).getKey());
+                            fragmentContainerHalfCl.setVisibility(View.VISIBLE);
+                            VoiceNewsFragment audioFragmentX = interactiobinding.voiceNewsFragment;
+                            // An existing player is reused with the new list and restarted from
+                            // position 0; otherwise one is created and attached in the player
+                            // container.
+                            if (audioFragmentX != null) {
+                                audioFragmentX.items = arrayListW;
+                                audioFragmentX.getClass();
+                                audioFragmentX.position = 0L;
+                                VoiceNewsFragment audioFragmentY = interactiobinding.voiceNewsFragment;
+                                audioFragmentY.getClass();
+                                audioFragmentY.loadData();
+                            } else {
+                                VoiceNewsFragment audioFragmentZ = new VoiceNewsFragment();
+                                Bundle bundleX = new Bundle();
+                                bundleX.putParcelableArrayList("result", arrayListW);
+                                audioFragmentZ.setArguments(bundleX);
+                                interactiobinding.voiceNewsFragment = audioFragmentZ;
+                                audioFragmentZ.callback = new AppEventLogger(27, interactiobinding, binding2);
+                                int x1 = fragmentContainerHalfCl.getId();
+                                VoiceNewsFragment audioFragmentW = interactiobinding.voiceNewsFragment;
+                                audioFragmentW.getClass();
+                                UiHelper.replaceChildFragment(interactiobinding, x1, audioFragmentW, 24);
+                            }
+                        }
+
+                        Post post = interactiobinding.post;
+                        String contentType;
+                        if (post != null) {
+                            contentType = post.getContentType();
+                        } else {
+                            contentType = null;
+                        }
+                        // The bookmark state is only refreshed when the post has a content type;
+                        // the saved check uses category "3".
+                        if (contentType != null && contentType.length() != 0) {
+                            Context context = AppHelper.appContext;
+                            post = interactiobinding.post;
+                            String str;
+                            if (post != null) {
+                                str = post.getId();
+                            } else {
+                                str = null;
+                            }
+                            boolean save = AppHelper.isSaved(str, "3");
+                            binding2 = interactiobinding.binding;
+                            binding2.getClass();
+                            ImageView imageView = (ImageView) binding2.actionBinding.bookmarkIcon;
+                            imageView.setSelected(save);
+                            if (save) {
+                                imageView.setColorFilter(Color.parseColor("#F5101E"));
+                            } else {
+                                imageView.clearColorFilter();
+                            }
+                        }
+
+                        viewX.setVisibility(View.VISIBLE);
+                        TextView textViewA1 = binding2.titleText;
+                        Post post3 = interactiobinding.post;
+                        String value = "";
+                        if (post3 != null) {
+                            String titleX = post3.getTitle();
+                            if (titleX != null) {
+                                // The title is trimmed; the same value is reused for the header,
+                                // so a missing title leaves both labels empty.
+                                String value2 = StringsKt.m0(titleX).toString();
+                                if (value2 != null) {
+                                    value = value2;
+                                }
+                            }
+                        }
+                        textViewA1.setText(value);
+
+                        TextView headerText = (TextView) binding2.headerBinding.headerText;
+                        Post post4 = interactiobinding.post;
+                        if (post4 != null) {
+                            String titleX = post4.getTitle();
+                            if (titleX != null) {
+                                String value2 = StringsKt.m0(titleX).toString();
+                                if (value2 != null) {
+                                    value = value2;
+                                }
+                            }
+                        }
+                        headerText.setText(value);
+
+                        TextView productName = binding2.categoryText;
+                        Post post5 = interactiobinding.post;
+                        String catTitle = "";
+                        if (post5 != null) {
+                            Category category = post5.getItemCategory();
+                            if (category != null) {
+                                String titleY = category.getTitle();
+                                catTitle = titleY != null ? titleY : "";
+                            }
+                        }
+                        productName.setText(catTitle);
+
+                        Post post6 = interactiobinding.post;
+                        if (post6 != null) {
+                            value = post6.getComment();
+                            if (value == null) {
+                                value = "";
+                            }
+                        }
+                        textViewZ.setText(value);
+                        // A comment count of "0" hides the label even though its text has been
+                        // set.
+                        if (value.length() != 0 && !Intrinsics.areEqual(interactiobinding.post.getComment(), "0")) {
+                            textViewZ.setVisibility(View.VISIBLE);
+                        } else {
+                            textViewZ.setVisibility(View.GONE);
+                        }
+
+                        try {
+                            Post post7 = interactiobinding.post;
+                            String publishDate;
+                            if (post7 != null) {
+                                publishDate = post7.getPublishDate();
+                            } else {
+                                publishDate = null;
+                            }
+                            Long longX;
+                            if (publishDate != null) {
+                                // publishDate holds epoch seconds as text, so 1700000000 becomes
+                                // 1700000000000 ms before formatting; a non-numeric value falls
+                                // back to the relative time text.
+                                longX = Long.parseLong(publishDate);
+                            } else {
+                                longX = null;
+                            }
+                            String formattedTime;
+                            if (longX != null) {
+                                DateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault());
+                                try {
+                                    formattedTime = format.format(new Date(longX.longValue() * 1000L));
+                                } catch (Exception formatException) {
+                                    formatException.printStackTrace();
+                                    formattedTime = "";
+                                }
+                            } else {
+                                formattedTime = "";
+                            }
+                            dateX.setText(formattedTime);
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                            String timeText = "";
+                            Post post7 = interactiobinding.post;
+                            if (post7 != null) {
+                                String timeAgo = post7.getTimeAgo();
+                                if (timeAgo != null) {
+                                    timeText = timeAgo;
+                                }
+                            }
+                            dateX.setText(timeText);
+                        }
+
+                        ((RelativeLayout) detailBottomSheetDialogBinding.commentContainer).setVisibility(View.VISIBLE);
+                        ViewGroup.LayoutParams layoutParams = webView.getLayoutParams();
+                        layoutParams.getClass();
+                        RelativeLayout.LayoutParams relativeLayoutParams = (RelativeLayout.LayoutParams) layoutParams;
+                        post = interactiobinding.post;
+                        String margins;
+                        if (post != null) {
+                            margins = post.getContentType();
+                        } else {
+                            margins = null;
+                        }
+                        int valueX;
+                        // Long-form content runs edge to edge; everything else gets side margins
+                        // of dimen_7 on the web view.
+                        if (Intrinsics.areEqual(margins, "longform")) {
+                            valueX = 0;
+                        } else {
+                            valueX = interactiobinding.requireContext().getResources().getDimensionPixelSize(R.dimen.dimen_7);
+                        }
+
+                        relativeLayoutParams.leftMargin = valueX;
+                        relativeLayoutParams.rightMargin = valueX;
+
+                        // The theme parameter is appended with "&" when the URL already has a query
+                        Post post8 = interactiobinding.post;
+                        String separator = "?";
+                        if (post8 != null) {
+                            String webViewUrl = post8.getWebView();
+                            if (webViewUrl != null && StringsKt.Q(webViewUrl, "?", false)) {
+                                separator = "&";
+                            }
+                        }
+
+                        Context themeContext = interactiobinding.requireContext();
+                        themeContext.getClass();
+                        // A uiMode night bit equal to 32 means night mode, so the page is asked
+                        // for its dark theme.
+                        String themeParam = (themeContext.getResources().getConfiguration().uiMode & 0x30) == 32 ? "dark"
+                                : "light";
+
+                        Post post9 = interactiobinding.post;
+                        String urlX = StringUtils3.appendQuery(post9 != null ? post9.getWebView() : null, separator, "theme=", themeParam);
+
+                        "PostDetailFragment: ".concat("webViewUrl: ".concat(urlX));
+                        Object[] varargs = new Object[0];
+                        Log2.INSTANCE.getClass();
+                        Logger2.log(varargs);
+
+                        webView.loadUrl(urlX);
+                        // The related and most-viewed lists are replaced, not appended, on each
+                        // success.
+                        arrayListY.clear();
+                        ArrayList<Post> relateList = postX.getRelateList();
+                        if (relateList != null) {
+                            arrayListY.addAll(relateList);
+                        }
+
+                        BaseAdapter2 adapterAA = interactiobinding.adapter;
+                        if (adapterAA != null) {
+                            adapterAA.notifyDataSetChanged();
+                        }
+                        binding2 = interactiobinding.binding;
+                        binding2.getClass();
+                        binding2.relatedContainer.setVisibility(arrayListY.isEmpty() ? View.GONE : View.VISIBLE);
+
+                        arrayListX.clear();
+                        ArrayList<Post> mostViewList = postX.getMostViewList();
+                        if (mostViewList != null) {
+                            arrayListX.addAll(mostViewList);
+                        }
+
+                        binding2 = interactiobinding.binding;
+                        binding2.getClass();
+                        binding2.mainView.post(new DetailTaskRunnable(interactiobinding, 1));
+                    }
+
+                    viewX.setVisibility(View.VISIBLE);
+                } else if (listX instanceof ErrorState) {
+                    loadingX.setVisibility(View.GONE);
+                    String messageText = ((ErrorState) listX).message;
+                    if (messageText == null) {
+                        messageText = "";
+                    }
+                    textViewY.setText(messageText);
+                    textViewY.setVisibility(View.VISIBLE);
+                    viewX.setVisibility(View.GONE);
+                }
+
+                return unit;
+            case 4:
+                ListState listY = (ListState) obj;
+                InteractionFragment interactionFragment = (InteractionFragment) obj2;
+
+                CalendarDateDetailBinding binding3 = interactionFragment.binding;
+                binding3.getClass();
+                LinearLayout linearLayout2 = (LinearLayout) binding3.retryLayout;
+                TextView textViewB = (TextView) binding3.messageText;
+                LoadingIndicatorView loadingY = (LoadingIndicatorView) binding3.loadingIndicator;
+
+                if (listY instanceof EmptyState) {
+                    loadingY.setVisibility(View.VISIBLE);
+                    textViewB.setVisibility(View.GONE);
+                } else if (listY instanceof SuccessState) {
+                    textViewB.setVisibility(View.GONE);
+                    loadingY.setVisibility(View.GONE);
+                    linearLayout2.setVisibility(View.GONE);
+
+                    // Unlike the detail screens, results are appended to items, which suits paged
+                    // loading.
+                    List list = (List) ((SuccessState) listY).data;
+                    if (!interactionFragment.isDetached()) {
+                        interactionFragment.lastLoadTime = System.currentTimeMillis();
+                        interactionFragment.items.addAll(list);
+                        BaseAdapter2 adapterAB = interactionFragment.adapter;
+                        if (adapterAB != null) {
+                            adapterAB.notifyDataSetChanged();
+                        }
+                    }
+                } else if (listY instanceof UiStateHidden) {
+                    loadingY.setVisibility(View.GONE);
+                    linearLayout2.setVisibility(View.GONE);
+                } else if (listY instanceof UiStateEmpty) {
+                    textViewB.setVisibility(View.GONE);
+                    loadingY.setVisibility(View.GONE);
+                    linearLayout2.setVisibility(View.VISIBLE);
+                } else if (listY instanceof ErrorState) {
+                    loadingY.setVisibility(View.GONE);
+                    linearLayout2.setVisibility(View.GONE);
+                    String message = ((ErrorState) listY).message;
+                    if (message == null) {
+                        message = "";
+                    }
+                    textViewB.setText(message);
+                    textViewB.setVisibility(View.VISIBLE);
+                }
+
+                return unit;
+            default:
+                ListState listZ = (ListState) obj;
+                PodcastDetailFragment podcastDetailFragment = (PodcastDetailFragment) obj2;
+
+                ReviewViewBinding binding4 = podcastDetailFragment.binding;
+                binding4.getClass();
+                View contentView = (NestedScrollView) binding4.contentScroll;
+                TextView textViewC = binding4.messageText;
+                LoadingIndicatorView loadingZ = (LoadingIndicatorView) binding4.loadingIndicator;
+
+                if (listZ instanceof EmptyState) {
+                    loadingZ.setVisibility(View.VISIBLE);
+                    textViewC.setVisibility(View.GONE);
+                    contentView.setVisibility(View.GONE);
+                } else if (listZ instanceof SuccessState) {
+                    loadingZ.setVisibility(View.GONE);
+                    Post currentPost = (Post) ((SuccessState) listZ).data;
+                    ArrayList podcastEpisodeX = (ArrayList) podcastDetailFragment.postList;
+                    if (!podcastDetailFragment.isDetached()) {
+                        podcastDetailFragment.currentPost = currentPost;
+                        podcastEpisodeX.clear();
+                        ArrayList<Post> relatedPosts = currentPost.getRelateList();
+                        if (relatedPosts != null) {
+                            podcastEpisodeX.addAll(relatedPosts);
+                        }
+                        PostListAdapter podcastEpisodeAdapterX = podcastDetailFragment.adapter;
+                        if (podcastEpisodeAdapterX != null) {
+                            // The adapter highlights the episode at currentIndex before it is
+                            // redrawn.
+                            podcastEpisodeAdapterX.selectedPosition = podcastDetailFragment.currentIndex;
+                        }
+                        if (podcastEpisodeAdapterX != null) {
+                            podcastEpisodeAdapterX.notifyDataSetChanged();
+                        }
+                        podcastDetailFragment.bindPost();
+                    }
+                    contentView.setVisibility(View.VISIBLE);
+                } else if (listZ instanceof ErrorState) {
+                    loadingZ.setVisibility(View.GONE);
+                    String msgY = ((ErrorState) listZ).message;
+                    if (msgY == null) {
+                        msgY = "";
+                    }
+                    textViewC.setText(msgY);
+                    textViewC.setVisibility(View.VISIBLE);
+                    contentView.setVisibility(View.GONE);
+                }
+                return unit;
+        }
+    }
+}

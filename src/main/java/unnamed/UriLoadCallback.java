@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.net.Uri;
+
+public interface UriLoadCallback {
+    boolean handleUri(Uri uri, LoadRequestInfo request, boolean z);
+
+    void reset();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueSupplier3 {
+    Object getValue2();
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.bptv.fragment.VideoDetailFragment;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
+
+public final class VideoDetailClickListener implements View.OnClickListener {
+    public final int mode;
+    public final CalendarViewHolder binding;
+    public final VideoDetailFragment fragment;
+
+    public VideoDetailClickListener(CalendarViewHolder calendarViewHolder, VideoDetailFragment videoDetailFragment, int i) {
+        this.mode = i;
+        this.binding = calendarViewHolder;
+        this.fragment = videoDetailFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        VideoDetailFragment videoDetailFragment = this.fragment;
+        CalendarViewHolder calendarViewHolder = this.binding;
+        switch (i) {
+            case 0:
+                // The button is disabled while the action runs, and the delayed runnable
+                // re-enables it after 500 ms, which stops double taps.
+                view.setEnabled(false);
+                calendarViewHolder.errorView.setVisibility(View.GONE);
+                ((LoadingIndicatorView) calendarViewHolder.loadingView).setVisibility(View.VISIBLE);
+                videoDetailFragment.reloadContent();
+                new Handler(Looper.getMainLooper()).postDelayed(new ViewRunnable(view, 7), 500L);
+                return;
+            case 1:
+                view.setEnabled(false);
+                boolean isSelected = ((ImageView) ((ActionBarBinding) calendarViewHolder.actionBar).bookmarkButton).isSelected();
+                ((ImageView) ((ActionBarBinding) calendarViewHolder.actionBar).bookmarkButton).setSelected(!isSelected);
+                String postId;
+                if (isSelected) {
+                    AppHelper2 helper = new AppHelper2(Objects.requireNonNull(videoDetailFragment.requireContext()), false);
+                    Post post = fragment.post;
+                    postId = post != null ? post.getId() : null;
+                    ArrayList savedIds = helper.getSavedPostIds();
+                    // Removal happens only when the id is already saved, so nothing is written
+                    // when there is no change.
+                    if (savedIds != null && CollectionUtils.contains(savedIds, postId)) {
+                        savedIds.remove(postId);
+                        helper.setSavedPostIds(savedIds);
+                    }
+                } else {
+                    AppHelper2 helper = new AppHelper2(Objects.requireNonNull(videoDetailFragment.requireContext()), false);
+                    Post post2 = fragment.post;
+                    postId = post2 != null ? post2.getId() : null;
+                    // Adding skips null or empty ids and ids already saved.
+                    if (postId != null && postId.length() != 0) {
+                        ArrayList savedIds = helper.getSavedPostIds();
+                        if (savedIds == null || !savedIds.contains(postId)) {
+                            if (savedIds == null) {
+                                savedIds = new ArrayList();
+                            }
+                            // The newest id goes first; beyond 100 entries the oldest, at the end
+                            // of the list, is dropped.
+                            savedIds.add(0, postId);
+                            if (savedIds.size() > 100) {
+                                savedIds.remove(savedIds.size() - 1);
+                            }
+                            helper.setSavedPostIds(savedIds);
+                        }
+                    }
+                }
+                videoDetailFragment.updateBookmarkState();
+                new Handler(Looper.getMainLooper()).postDelayed(new ViewRunnable(view, 6), 500L);
+                return;
+            default:
+                String text = calendarViewHolder.titleView.getText().toString();
+                if (text.length() > 0) {
+                    Context context = videoDetailFragment.requireContext();
+                    Objects.requireNonNull(context);
+                    // The tooltip is shown only for non-empty title text and stays for 6 seconds.
+                    StandardHelper.showTooltip(context, calendarViewHolder.titleView, text, TooltipListener.BOTTOM, 6000L, true, false);
+                    return;
+                }
+                return;
+        }
+    }
+}

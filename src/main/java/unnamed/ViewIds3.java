@@ -1,0 +1,927 @@
+package unnamed;
+
+/**
+ * Holds one int per named view entry, with no instances and no methods. The class is abstract, so
+ * it cannot be created directly, but it can still be subclassed. Every field is public, static and
+ * not final, so any code can reassign a value at run time. Because they are not final, none of
+ * them is a compile-time constant, and they cannot be used as case labels in a switch statement.
+ * Code that compares these ids must read the current field value.
+ */
+public abstract class ViewIds3 {
+
+    /**
+     * Fields are listed in name order, and their values rise strictly in the same order, from
+     * 2131361901 here to 2131363804 at the end. Values are unique across the class. Two fields
+     * never share a value, so a value maps back to one name.
+     */
+    public static int all = 2131361901;
+    public static int animFirework = 2131361909;
+    public static int arrowToggle = 2131361920;
+    public static int artworkThumbnail = 2131361921;
+    public static int barcodeView = 2131361935;
+    public static int bgButton = 2131361942;
+    public static int bgItemStatus = 2131361944;
+    public static int bgItemVoucher = 2131361945;
+    public static int bgTabHome = 2131361946;
+    public static int bgTopAccount = 2131361947;
+    public static int bgVoucher = 2131361948;
+    /**
+     * Values have gaps, such as 2131361948 for bgVoucher and then 2131361952 for bottom.
+     * Neighbouring fields are therefore not always one apart, and an id cannot be found by adding
+     * an offset to another id.
+     */
+    public static int bottom = 2131361952;
+    public static int bottomHalfCircle = 2131361953;
+    public static int btn = 2131361965;
+    /**
+     * btnStar1 to btnStar5 run 2131361966 to 2131361970 without gaps, so btnStar1 + 4 equals
+     * btnStar5. Code that walks the stars by offset relies on no entry ever sorting between them.
+     */
+    public static int btnStar1 = 2131361966;
+    public static int btnStar2 = 2131361967;
+    public static int btnStar3 = 2131361968;
+    public static int btnStar4 = 2131361969;
+    public static int btnStar5 = 2131361970;
+    public static int btnTabHome = 2131361971;
+    public static int btnTabMyVoucher = 2131361972;
+    public static int btnTabPerson = 2131361973;
+    public static int btnTabVoucher = 2131361974;
+    public static int buttonAdd = 2131361982;
+    public static int buttonBack = 2131361983;
+    public static int buttonBack2 = 2131361984;
+    public static int buttonBackMain = 2131361985;
+    public static int buttonBrandViewMore = 2131361988;
+    public static int buttonBuy = 2131361989;
+    public static int buttonBuyChip = 2131361990;
+    /**
+     * buttonCLose (2131361991) and buttonClose (2131362013) are separate fields with separate
+     * values, told apart only by letter case. Picking the wrong one refers to a different view.
+     */
+    public static int buttonCLose = 2131361991;
+    public static int buttonCLoseTT = 2131361992;
+    public static int buttonCall = 2131361995;
+    public static int buttonCamera = 2131361996;
+    public static int buttonCanNotUse = 2131361997;
+    public static int buttonCancel = 2131361998;
+    public static int buttonCancelBottom = 2131361999;
+    public static int buttonCancelEdit = 2131362000;
+    public static int buttonCenter = 2131362002;
+    public static int buttonChangePhone = 2131362005;
+    public static int buttonChat = 2131362007;
+    public static int buttonCheck = 2131362008;
+    public static int buttonCheckin = 2131362009;
+    public static int buttonClose = 2131362013;
+    public static int buttonCondition = 2131362019;
+    public static int buttonConfirm = 2131362020;
+    public static int buttonContinue = 2131362022;
+    public static int buttonCopy = 2131362024;
+    public static int buttonDefault = 2131362028;
+    public static int buttonDelete = 2131362029;
+    public static int buttonDonate = 2131362031;
+    public static int buttonDone = 2131362032;
+    public static int buttonDownload = 2131362033;
+    public static int buttonEdit = 2131362034;
+    public static int buttonEmoji = 2131362035;
+    public static int buttonForgotPassword = 2131362040;
+    public static int buttonForumInfo = 2131362041;
+    public static int buttonFullScreen = 2131362043;
+    public static int buttonGallery = 2131362044;
+    public static int buttonGit = 2131362045;
+    public static int buttonGo = 2131362046;
+    public static int buttonGuide = 2131362047;
+    public static int buttonHistory = 2131362048;
+    public static int buttonInvite = 2131362051;
+    public static int buttonJoin = 2131362052;
+    public static int buttonLeft = 2131362054;
+    public static int buttonLogin = 2131362056;
+    public static int buttonMenuAbout = 2131362065;
+    public static int buttonMenuDialog = 2131362066;
+    public static int buttonMenuForum = 2131362067;
+    public static int buttonMenuHome = 2131362068;
+    public static int buttonMenuInteractive = 2131362069;
+    public static int buttonMenuNews = 2131362070;
+    public static int buttonMenuPlayGame = 2131362071;
+    public static int buttonMenuShare = 2131362072;
+    public static int buttonMenuToggle = 2131362073;
+    public static int buttonMenuVideo = 2131362074;
+    public static int buttonMessenger = 2131362075;
+    public static int buttonMission = 2131362077;
+    public static int buttonMoreCondition = 2131362080;
+    public static int buttonMyVoucher = 2131362082;
+    public static int buttonNext = 2131362083;
+    public static int buttonNotification = 2131362085;
+    public static int buttonOrder = 2131362087;
+    public static int buttonPerson = 2131362099;
+    public static int buttonPlayCenter = 2131362102;
+    public static int buttonPrevios = 2131362109;
+    public static int buttonRank = 2131362115;
+    public static int buttonRegister = 2131362118;
+    public static int buttonRegisterAccount = 2131362119;
+    public static int buttonReload = 2131362120;
+    public static int buttonReturn = 2131362123;
+    public static int buttonRight = 2131362125;
+    public static int buttonScreenCast = 2131362129;
+    public static int buttonSearch = 2131362130;
+    public static int buttonSelectQuality = 2131362134;
+    public static int buttonSell = 2131362136;
+    public static int buttonSend = 2131362137;
+    public static int buttonServer = 2131362141;
+    public static int buttonSetUp = 2131362142;
+    public static int buttonShare = 2131362144;
+    public static int buttonShareID = 2131362148;
+    public static int buttonShow = 2131362149;
+    public static int buttonShow1 = 2131362150;
+    public static int buttonShow2 = 2131362151;
+    public static int buttonShowPassword = 2131362152;
+    public static int buttonShowPasswordConfirm = 2131362153;
+    public static int buttonShowPlace = 2131362154;
+    public static int buttonSignOut = 2131362157;
+    public static int buttonSpeak = 2131362165;
+    public static int buttonStore = 2131362172;
+    public static int buttonStoreFacebook = 2131362173;
+    public static int buttonStorePhone = 2131362174;
+    public static int buttonStoreViewMore = 2131362175;
+    public static int buttonStoreWeb = 2131362176;
+    public static int buttonSupport = 2131362179;
+    public static int buttonSupportAdmin = 2131362180;
+    public static int buttonSupportViewMore = 2131362181;
+    public static int buttonSyncFb = 2131362182;
+    public static int buttonTabInteractive = 2131362185;
+    public static int buttonTabInteractiveServer = 2131362186;
+    public static int buttonTakePhoto = 2131362189;
+    public static int buttonToggle = 2131362190;
+    public static int buttonTrash = 2131362191;
+    public static int buttonTry = 2131362192;
+    public static int buttonUpdate = 2131362193;
+    public static int buttonUpload = 2131362194;
+    public static int buttonUse = 2131362195;
+    public static int buttonUser = 2131362196;
+    public static int buttonViewMore = 2131362200;
+    public static int buttonVoucher = 2131362203;
+    public static int buttonVoucherHunter = 2131362204;
+    public static int buttonVoucherStore = 2131362205;
+    public static int buttonZalo = 2131362206;
+    public static int cameraView = 2131362209;
+    public static int checkTest = 2131362223;
+    public static int checkbox = 2131362224;
+    public static int checkboxAgree = 2131362225;
+    public static int checkboxDefault = 2131362226;
+    public static int checkboxOther = 2131362227;
+    public static int checkboxPresenter = 2131362228;
+    public static int checkboxShowLater = 2131362230;
+    public static int checkboxSocial = 2131362231;
+    public static int checkboxTV = 2131362232;
+    public static int dashLine = 2131362280;
+    public static int default_bottom_left_indicator = 2131362286;
+    public static int default_bottom_right_indicator = 2131362287;
+    public static int default_center_bottom_indicator = 2131362288;
+    public static int default_center_top_indicator = 2131362289;
+    public static int default_center_top_left_indicator = 2131362290;
+    public static int default_center_top_right_indicator = 2131362291;
+    public static int editBaseUrl = 2131362325;
+    public static int editChannelId = 2131362327;
+    public static int editConfirmPassword = 2131362329;
+    public static int editEmail = 2131362331;
+    public static int editInviteCode = 2131362334;
+    public static int editMessage = 2131362335;
+    public static int editName = 2131362337;
+    public static int editOldPassword = 2131362340;
+    public static int editOther = 2131362341;
+    public static int editPassword = 2131362342;
+    public static int editPlace = 2131362344;
+    public static int editPortChat = 2131362345;
+    public static int editPortGame = 2131362346;
+    public static int editPresenterID = 2131362347;
+    public static int editSearch = 2131362349;
+    public static int editText = 2131362351;
+    public static int editUrlLiveStream = 2131362352;
+    public static int editUrlReaction = 2131362353;
+    /**
+     * edt1 to edt4 are consecutive, 2131362357 to 2131362360, so edt1 + 3 equals edt4.
+     */
+    public static int edt1 = 2131362357;
+    public static int edt2 = 2131362358;
+    public static int edt3 = 2131362359;
+    public static int edt4 = 2131362360;
+    public static int edtAmount = 2131362361;
+    public static int edtBankNumber = 2131362362;
+    public static int edtComment = 2131362363;
+    public static int edtDescription = 2131362364;
+    public static int edtFacebook = 2131362365;
+    public static int edtName = 2131362366;
+    public static int edtNameAccount = 2131362367;
+    public static int edtNote = 2131362368;
+    public static int edtNumberAccount = 2131362369;
+    public static int edtPhone = 2131362370;
+    public static int edtReview = 2131362371;
+    public static int edtShareCode = 2131362372;
+    public static int edtTitle = 2131362373;
+    public static int evaporate = 2131362384;
+    public static int fall = 2131362441;
+    public static int frameLayout = 2131362464;
+    public static int frameLayoutDialog = 2131362466;
+    public static int frameLayoutDialog1 = 2131362467;
+    public static int frameLayoutDialogInteractive = 2131362468;
+    public static int frameLayoutDialogMain = 2131362469;
+    public static int frameLayoutDialogtt = 2131362470;
+    public static int frameLayoutFullscreen = 2131362471;
+    public static int frameLayoutITV = 2131362472;
+    public static int frameLayoutInteractive = 2131362473;
+    public static int framePlayer = 2131362479;
+    public static int glide_slider_background = 2131362485;
+    public static int glide_slider_card_view = 2131362486;
+    public static int glide_slider_description = 2131362487;
+    public static int glide_slider_description_layout = 2131362488;
+    public static int glide_slider_image = 2131362489;
+    public static int glide_slider_loading_bar = 2131362490;
+    public static int glide_slider_viewpager = 2131362491;
+    public static int ic = 2131362512;
+    /**
+     * The numbered ic fields follow text order, not numeric order. ic1 is 2131362513, ic10 is
+     * 2131362514 and ic2 is 2131362517, so ic1 + 1 gives ic10, not ic2. Look each one up by name
+     * instead of by index arithmetic.
+     */
+    public static int ic1 = 2131362513;
+    public static int ic10 = 2131362514;
+    public static int ic11 = 2131362515;
+    public static int ic12 = 2131362516;
+    public static int ic2 = 2131362517;
+    public static int ic3 = 2131362518;
+    public static int ic4 = 2131362519;
+    public static int ic5 = 2131362520;
+    public static int ic6 = 2131362521;
+    /**
+     * ic61 sits between ic6 (2131362521) and ic7 (2131362523), which is why ic6 and ic7 are two
+     * apart.
+     */
+    public static int ic61 = 2131362522;
+    public static int ic7 = 2131362523;
+    public static int ic8 = 2131362524;
+    public static int ic9 = 2131362525;
+    public static int icApp = 2131362526;
+    public static int icArrowCondition = 2131362527;
+    public static int icArrowGuide = 2131362528;
+    public static int icArrowUse = 2131362529;
+    public static int icBankTag = 2131362530;
+    public static int icBirthday = 2131362531;
+    public static int icCheckIn = 2131362532;
+    public static int icChip = 2131362533;
+    public static int icCopyAccountName = 2131362534;
+    public static int icCopyAccountNumber = 2131362535;
+    public static int icCopyAmount = 2131362536;
+    public static int icCopyBank = 2131362537;
+    public static int icCopyMessage = 2131362538;
+    public static int icDrop = 2131362539;
+    public static int icDrop2 = 2131362540;
+    public static int icEdit = 2131362541;
+    public static int icEmail = 2131362542;
+    public static int icEnd = 2131362543;
+    /**
+     * icEnd1 to icEnd12 follow the same text order as the ic fields. icEnd1 is 2131362544 and
+     * icEnd10 is 2131362545, while icEnd2 is 2131362548.
+     */
+    public static int icEnd1 = 2131362544;
+    public static int icEnd10 = 2131362545;
+    public static int icEnd11 = 2131362546;
+    public static int icEnd12 = 2131362547;
+    public static int icEnd2 = 2131362548;
+    public static int icEnd3 = 2131362549;
+    public static int icEnd4 = 2131362550;
+    public static int icEnd5 = 2131362551;
+    public static int icEnd6 = 2131362552;
+    /**
+     * icEnd61 takes 2131362553, between icEnd6 and icEnd7.
+     */
+    public static int icEnd61 = 2131362553;
+    public static int icEnd7 = 2131362554;
+    public static int icEnd8 = 2131362555;
+    public static int icEnd9 = 2131362556;
+    public static int icFacebook = 2131362557;
+    public static int icIntro = 2131362558;
+    public static int icInvite = 2131362559;
+    public static int icLive = 2131362560;
+    public static int icName = 2131362561;
+    public static int icPass = 2131362562;
+    public static int icPhone = 2131362563;
+    public static int icPhone1 = 2131362564;
+    public static int icTuongTac = 2131362565;
+    public static int icViews = 2131362566;
+    public static int icVoucher = 2131362567;
+    public static int ic_bank = 2131362568;
+    public static int icon = 2131362569;
+    public static int iconNotify = 2131362570;
+    public static int iconStatus = 2131362571;
+    public static int iconUse = 2131362572;
+    public static int iconVideo = 2131362573;
+    public static int iconVoucher = 2131362574;
+    public static int image = 2131362581;
+    public static int image1 = 2131362582;
+    public static int image2 = 2131362583;
+    public static int image3 = 2131362584;
+    public static int imageAdd = 2131362585;
+    public static int imageAvatar = 2131362589;
+    public static int imageBackground = 2131362590;
+    public static int imageBackgroundServer = 2131362592;
+    public static int imageBg = 2131362593;
+    public static int imageBgLeftMenu = 2131362594;
+    public static int imageBgMain = 2131362595;
+    public static int imageBrand = 2131362598;
+    public static int imageBrandLogo = 2131362599;
+    public static int imageBrandTop = 2131362600;
+    public static int imageCategoryRight = 2131362601;
+    public static int imageChip = 2131362604;
+    public static int imageFacebook = 2131362606;
+    public static int imageFavorite = 2131362607;
+    public static int imageGit = 2131362613;
+    public static int imageGuide = 2131362614;
+    public static int imageLocation = 2131362620;
+    public static int imageLogo = 2131362621;
+    public static int imageLogoActionbar = 2131362622;
+    public static int imageLogoActionbarCenter = 2131362623;
+    public static int imageLogoLeftMenu = 2131362624;
+    public static int imageMap = 2131362625;
+    public static int imageOrder = 2131362626;
+    public static int imagePhone = 2131362627;
+    public static int imagePlayThumbnail = 2131362629;
+    public static int imageSeekBarVolume = 2131362634;
+    public static int imageSelect = 2131362635;
+    public static int imageStatus = 2131362639;
+    public static int imageStickerTT = 2131362640;
+    public static int imageStore = 2131362641;
+    public static int imageThumbnail = 2131362642;
+    public static int imageView = 2131362643;
+    public static int imageViewIcon = 2131362645;
+    public static int imageVoucher = 2131362646;
+    public static int imageVoucherCetificate = 2131362647;
+    public static int imageWeb = 2131362650;
+    /**
+     * imgAvata (2131362651) and imgAvatar (2131362652) are distinct entries one apart. Each name
+     * refers only to its own value.
+     */
+    public static int imgAvata = 2131362651;
+    public static int imgAvatar = 2131362652;
+    public static int imgAvatarBg = 2131362653;
+    public static int imgBackground = 2131362654;
+    public static int imgBg = 2131362655;
+    public static int imgIcon = 2131362657;
+    public static int imgIconPoint = 2131362658;
+    public static int imgIconShare = 2131362659;
+    public static int imgIconShop = 2131362660;
+    public static int imgIconSupport = 2131362661;
+    public static int imgIndex = 2131362662;
+    public static int imgLogoBrand = 2131362663;
+    /**
+     * imgPlaceholder (2131362664) and img_placeholder (2131362669) differ only in naming style,
+     * but they hold different values.
+     */
+    public static int imgPlaceholder = 2131362664;
+    public static int imgQR = 2131362665;
+    public static int imgStatus = 2131362666;
+    public static int imgThumbnail = 2131362667;
+    public static int imgTitle = 2131362668;
+    public static int img_placeholder = 2131362669;
+    /**
+     * indicator0 and indicator1 are consecutive, so indicator0 + 1 equals indicator1.
+     */
+    public static int indicator0 = 2131362674;
+    public static int indicator1 = 2131362675;
+    public static int itemBackbground = 2131362684;
+    public static int itemTabEvent = 2131362686;
+    public static int itemTabGallery = 2131362687;
+    public static int itemTabHome = 2131362688;
+    public static int itemTabMenu = 2131362689;
+    public static int itemTabVideo = 2131362690;
+    public static int keyResizeContainer = 2131362697;
+    public static int layoutAbout = 2131362701;
+    public static int layoutAccount = 2131362702;
+    public static int layoutAccountName = 2131362703;
+    public static int layoutAccountNumber = 2131362704;
+    public static int layoutActionbar = 2131362705;
+    public static int layoutActionbar2 = 2131362706;
+    public static int layoutActionbarItem = 2131362708;
+    public static int layoutActionbarParent = 2131362710;
+    public static int layoutActionbarRight = 2131362711;
+    public static int layoutActionbarVoucherSearch = 2131362713;
+    public static int layoutAddress = 2131362714;
+    public static int layoutAmount = 2131362718;
+    public static int layoutAppBar = 2131362719;
+    public static int layoutBackground = 2131362720;
+    public static int layoutBank = 2131362722;
+    public static int layoutBirthday = 2131362723;
+    public static int layoutBottom = 2131362724;
+    public static int layoutBottomButton = 2131362725;
+    public static int layoutBottomCart = 2131362726;
+    public static int layoutBoxUserInfo = 2131362732;
+    public static int layoutBrand = 2131362733;
+    public static int layoutButton = 2131362734;
+    public static int layoutButtonInfo = 2131362736;
+    public static int layoutCamera = 2131362740;
+    public static int layoutCategoryHeader = 2131362741;
+    public static int layoutCenterLogo = 2131362743;
+    public static int layoutChangePassword = 2131362744;
+    public static int layoutChasePoint = 2131362749;
+    public static int layoutCheckIn = 2131362750;
+    public static int layoutCheckInCount = 2131362751;
+    public static int layoutCheckboxAgree = 2131362752;
+    public static int layoutChip = 2131362753;
+    public static int layoutChipHunter = 2131362754;
+    public static int layoutClick = 2131362755;
+    public static int layoutCode = 2131362756;
+    public static int layoutCommentBottomSwipe = 2131362759;
+    public static int layoutCondition = 2131362762;
+    public static int layoutContainer = 2131362763;
+    public static int layoutContent = 2131362765;
+    public static int layoutContentOrder = 2131362766;
+    public static int layoutCopy = 2131362768;
+    public static int layoutDate = 2131362770;
+    public static int layoutDelete = 2131362772;
+    public static int layoutDeleteAccount = 2131362773;
+    public static int layoutDescription = 2131362774;
+    public static int layoutEdit = 2131362778;
+    public static int layoutEmail = 2131362779;
+    public static int layoutEndow = 2131362780;
+    public static int layoutEvent = 2131362781;
+    public static int layoutExpired = 2131362782;
+    public static int layoutFacebook = 2131362783;
+    public static int layoutFacebookAccount = 2131362784;
+    public static int layoutFavourite = 2131362785;
+    public static int layoutFinish = 2131362787;
+    public static int layoutFollow = 2131362788;
+    public static int layoutForumInfo = 2131362790;
+    public static int layoutFragmentRoot = 2131362792;
+    public static int layoutFullScreen = 2131362794;
+    public static int layoutGallery = 2131362795;
+    public static int layoutGender = 2131362796;
+    public static int layoutGenderFeMale = 2131362797;
+    public static int layoutGenderMale = 2131362798;
+    public static int layoutGenderOther = 2131362799;
+    public static int layoutGit = 2131362800;
+    public static int layoutGuide = 2131362801;
+    public static int layoutHeader = 2131362802;
+    public static int layoutHeaderEnd = 2131362804;
+    public static int layoutHistory = 2131362805;
+    public static int layoutHomeContent = 2131362807;
+    public static int layoutImage = 2131362811;
+    public static int layoutImageReviews = 2131362814;
+    public static int layoutInfo = 2131362815;
+    public static int layoutInfoCategory = 2131362816;
+    public static int layoutInfoMission = 2131362818;
+    public static int layoutInfoPerson = 2131362819;
+    public static int layoutInfoUseVoucher = 2131362820;
+    public static int layoutInput = 2131362821;
+    public static int layoutInteractive = 2131362822;
+    public static int layoutIntro = 2131362824;
+    public static int layoutInvite = 2131362825;
+    public static int layoutInviteCount = 2131362826;
+    public static int layoutInvoice = 2131362827;
+    public static int layoutItemPolicy = 2131362828;
+    public static int layoutLeft = 2131362829;
+    public static int layoutLoadMore = 2131362835;
+    public static int layoutLoading = 2131362836;
+    /**
+     * layoutLogIn (2131362837) and layoutLogin (2131362838) differ only by case and hold different
+     * values.
+     */
+    public static int layoutLogIn = 2131362837;
+    public static int layoutLogin = 2131362838;
+    public static int layoutLogout = 2131362839;
+    public static int layoutMessage = 2131362845;
+    public static int layoutMoney = 2131362846;
+    public static int layoutMyReview = 2131362847;
+    public static int layoutMyShareCode = 2131362848;
+    public static int layoutName = 2131362849;
+    public static int layoutNotUseCount = 2131362850;
+    public static int layoutNotify = 2131362851;
+    public static int layoutNumberAccount = 2131362852;
+    public static int layoutNumberProduct = 2131362853;
+    public static int layoutOnlineMenber = 2131362854;
+    public static int layoutOrder = 2131362856;
+    public static int layoutOther = 2131362857;
+    public static int layoutParent = 2131362860;
+    public static int layoutPassword = 2131362861;
+    public static int layoutPerson = 2131362862;
+    public static int layoutPersonBirthday = 2131362863;
+    public static int layoutPersonChangePassword = 2131362864;
+    public static int layoutPersonChip = 2131362865;
+    public static int layoutPersonInfo = 2131362866;
+    public static int layoutPersonListUserShare = 2131362867;
+    public static int layoutPersonMyVoucher = 2131362868;
+    public static int layoutPersonOrderHistory = 2131362869;
+    public static int layoutPersonShareNewUser = 2131362870;
+    public static int layoutPhone = 2131362871;
+    public static int layoutPhoneSupport = 2131362872;
+    public static int layoutPlace = 2131362873;
+    public static int layoutPlaceUse = 2131362874;
+    public static int layoutPlay = 2131362875;
+    public static int layoutPlayerControllerBottom = 2131362876;
+    public static int layoutPlayers = 2131362877;
+    public static int layoutPoint = 2131362878;
+    public static int layoutPointHistory = 2131362879;
+    public static int layoutPolicy = 2131362880;
+    public static int layoutPresenter = 2131362881;
+    public static int layoutProductUse = 2131362883;
+    public static int layoutPromotion = 2131362884;
+    public static int layoutQR = 2131362885;
+    public static int layoutRate = 2131362887;
+    public static int layoutReason = 2131362888;
+    public static int layoutReceive = 2131362889;
+    public static int layoutRefresh = 2131362890;
+    public static int layoutRefuse = 2131362891;
+    public static int layoutRemainCount = 2131362893;
+    public static int layoutRequireLogin = 2131362895;
+    public static int layoutReview = 2131362897;
+    public static int layoutReviewApp = 2131362898;
+    public static int layoutReviewContent = 2131362899;
+    public static int layoutRoot = 2131362902;
+    public static int layoutSearch = 2131362905;
+    public static int layoutSeekbarVolume = 2131362914;
+    public static int layoutSetDefault = 2131362916;
+    public static int layoutSetShowguide = 2131362917;
+    public static int layoutSetup = 2131362918;
+    public static int layoutShareCode = 2131362920;
+    public static int layoutShareHistory = 2131362921;
+    public static int layoutShareInfo = 2131362922;
+    public static int layoutShareName = 2131362923;
+    public static int layoutShopInfo = 2131362924;
+    public static int layoutShowMore = 2131362925;
+    public static int layoutSlide = 2131362926;
+    public static int layoutSocial = 2131362927;
+    public static int layoutStar = 2131362928;
+    public static int layoutStartBar = 2131362929;
+    public static int layoutStatus = 2131362930;
+    public static int layoutStickerInteractive = 2131362931;
+    public static int layoutStore = 2131362932;
+    public static int layoutSuggest = 2131362933;
+    public static int layoutSupport = 2131362934;
+    public static int layoutTV = 2131362935;
+    public static int layoutTab = 2131362936;
+    public static int layoutTabMain = 2131362937;
+    public static int layoutTextBubble = 2131362939;
+    public static int layoutTime = 2131362940;
+    public static int layoutTimeOut = 2131362943;
+    public static int layoutTimebar = 2131362944;
+    public static int layoutTitle = 2131362945;
+    public static int layoutTop = 2131362947;
+    public static int layoutTopBar = 2131362948;
+    public static int layoutTopUp = 2131362949;
+    public static int layoutTypeVoucher = 2131362950;
+    public static int layoutUsedCount = 2131362952;
+    public static int layoutUser = 2131362953;
+    public static int layoutVersion = 2131362954;
+    public static int layoutVideoInfo = 2131362955;
+    public static int layoutViews = 2131362956;
+    public static int layoutVoucher = 2131362958;
+    public static int layoutVoucherCode = 2131362959;
+    public static int layoutVoucherValue = 2131362960;
+    public static int layoutWebView = 2131362962;
+    public static int layoutZaloSupport = 2131362967;
+    /**
+     * layout_actionbar (2131362968) is separate from layoutActionbar (2131362705).
+     */
+    public static int layout_actionbar = 2131362968;
+    public static int left = 2131362969;
+    public static int line = 2131362974;
+    public static int line1 = 2131362975;
+    public static int line2 = 2131362976;
+    public static int lineAbout = 2131362978;
+    public static int lineBottom = 2131362979;
+    public static int lineBottomGradient = 2131362980;
+    public static int lineEnd = 2131362981;
+    public static int lineSetUp = 2131362982;
+    public static int lineView = 2131362983;
+    public static int lineView2 = 2131362984;
+    public static int linearLayout = 2131362986;
+    public static int loadingTab = 2131362991;
+    public static int lottieView = 2131362993;
+    public static int nestedScrollView = 2131363071;
+    public static int pickerDate = 2131363131;
+    public static int pickerHour = 2131363132;
+    public static int pixelate = 2131363137;
+    public static int playerController = 2131363139;
+    public static int playerView = 2131363140;
+    public static int popuplayout = 2131363143;
+    public static int progressBar = 2131363153;
+    public static int progressBarHorizontal = 2131363157;
+    public static int progressBarRelate = 2131363159;
+    public static int progressBarWebview = 2131363165;
+    public static int radioButton = 2131363173;
+    public static int radioEvent = 2131363174;
+    public static int radioGroup = 2131363175;
+    public static int radioPhoto = 2131363176;
+    public static int radioProduct = 2131363177;
+    public static int radioVideo = 2131363178;
+    public static int rainbow = 2131363179;
+    public static int rate = 2131363181;
+    public static int ratingBar = 2131363182;
+    public static int rcvImage = 2131363184;
+    public static int rcvImageInvoice = 2131363185;
+    public static int rcvReview = 2131363186;
+    public static int rcvSuggest = 2131363187;
+    public static int rcvVoucher = 2131363188;
+    public static int recyclerView = 2131363191;
+    public static int recyclerViewListChannelPlayer = 2131363194;
+    public static int recyclerViewPlace = 2131363197;
+    public static int recyclerViewRelate = 2131363199;
+    public static int recyclerViewSuggest = 2131363201;
+    public static int right = 2131363209;
+    public static int scale = 2131363220;
+    public static int scrollContent = 2131363224;
+    public static int scrollView = 2131363228;
+    public static int scrollViewImage = 2131363231;
+    public static int seekBarVolume = 2131363247;
+    public static int sliderLayout = 2131363265;
+    public static int sparkle = 2131363275;
+    public static int spinnerBank = 2131363279;
+    public static int spinnerSocial = 2131363280;
+    public static int spinnerTV = 2131363281;
+    public static int spinnerType = 2131363282;
+    public static int spriteView = 2131363288;
+    public static int stroke = 2131363304;
+    public static int swipe = 2131363310;
+    public static int switchGuide = 2131363313;
+    public static int tabInvoice = 2131363319;
+    public static int tabLayout = 2131363320;
+    public static int tabMain = 2131363323;
+    public static int tabReview = 2131363328;
+    public static int text = 2131363345;
+    /**
+     * text0 to text12 are also in text order. text1 is 2131363347, text10 is 2131363348 and text2
+     * is 2131363351, so text1 + 1 gives text10, not text2.
+     */
+    public static int text0 = 2131363346;
+    public static int text1 = 2131363347;
+    public static int text10 = 2131363348;
+    public static int text11 = 2131363349;
+    public static int text12 = 2131363350;
+    public static int text2 = 2131363351;
+    public static int text3 = 2131363352;
+    public static int text4 = 2131363353;
+    public static int text5 = 2131363354;
+    public static int text6 = 2131363355;
+    public static int text7 = 2131363356;
+    public static int text8 = 2131363357;
+    public static int text9 = 2131363358;
+    public static int textAccount = 2131363359;
+    public static int textAccountName = 2131363360;
+    public static int textAccountNumber = 2131363361;
+    public static int textActionbarTitle = 2131363363;
+    public static int textAddress = 2131363364;
+    public static int textAdmin = 2131363365;
+    public static int textAmount = 2131363369;
+    public static int textBank = 2131363373;
+    public static int textBankNumber = 2131363374;
+    public static int textBirthday = 2131363375;
+    public static int textBoxRelateTitle = 2131363380;
+    public static int textBrand = 2131363386;
+    public static int textBrandAbout = 2131363387;
+    public static int textBrandDescription = 2131363388;
+    public static int textBrandName = 2131363389;
+    public static int textBrandPlace = 2131363390;
+    public static int textBrandTop = 2131363391;
+    public static int textBubleMessageDialog = 2131363392;
+    public static int textButtonDonate = 2131363393;
+    public static int textButtonSupport = 2131363394;
+    public static int textButtonUse = 2131363395;
+    public static int textCanNotUseVoucher = 2131363397;
+    public static int textCashBackAt = 2131363399;
+    public static int textCategory = 2131363400;
+    public static int textCategoryName = 2131363401;
+    public static int textChip = 2131363404;
+    public static int textChipHunter = 2131363405;
+    public static int textCode = 2131363406;
+    public static int textComment = 2131363409;
+    public static int textCondition = 2131363411;
+    public static int textCount = 2131363413;
+    public static int textCountComment = 2131363414;
+    public static int textCountDownTitle = 2131363415;
+    public static int textCountShare = 2131363416;
+    public static int textCountUnRead = 2131363417;
+    public static int textCreateAt = 2131363418;
+    public static int textDate = 2131363422;
+    public static int textDateRefuse = 2131363424;
+    public static int textDay = 2131363426;
+    public static int textDesOther = 2131363427;
+    public static int textDesPresenter = 2131363428;
+    public static int textDesSocial = 2131363429;
+    public static int textDesTV = 2131363430;
+    public static int textDescription = 2131363431;
+    public static int textDescriptionRefuse = 2131363432;
+    public static int textDescriptionVoucher = 2131363433;
+    public static int textDiscount = 2131363435;
+    public static int textDiscountPrice = 2131363436;
+    public static int textExpiredDate = 2131363443;
+    public static int textFemale = 2131363445;
+    public static int textFirstPrice = 2131363446;
+    public static int textFrom = 2131363447;
+    public static int textFullName = 2131363448;
+    public static int textGenderOther = 2131363450;
+    public static int textGuide = 2131363452;
+    public static int textHeader = 2131363453;
+    public static int textHour = 2131363456;
+    /**
+     * textID (2131363459) and textId (2131363460) differ only by case and refer to different
+     * values.
+     */
+    public static int textID = 2131363459;
+    public static int textId = 2131363460;
+    public static int textIndex = 2131363462;
+    public static int textIndexStatus = 2131363463;
+    public static int textIntro = 2131363464;
+    public static int textIntroDetail = 2131363465;
+    public static int textInviteCount = 2131363466;
+    public static int textKeywordSearched = 2131363468;
+    public static int textLive = 2131363473;
+    public static int textLocation = 2131363475;
+    public static int textLogin = 2131363476;
+    public static int textLogout = 2131363477;
+    public static int textMSgChip = 2131363485;
+    public static int textMSgVoucher = 2131363486;
+    public static int textMale = 2131363487;
+    public static int textMessage = 2131363488;
+    public static int textMessageShowGuide = 2131363489;
+    public static int textMinute = 2131363490;
+    public static int textMoney = 2131363493;
+    public static int textMsgIntro = 2131363497;
+    public static int textMyShareCode = 2131363498;
+    public static int textName = 2131363499;
+    public static int textNameAccount = 2131363500;
+    public static int textNotReceive = 2131363503;
+    public static int textNotUsedCount = 2131363504;
+    public static int textNotice = 2131363506;
+    public static int textNotify = 2131363507;
+    public static int textNotify1 = 2131363508;
+    public static int textNotifyRelate = 2131363510;
+    public static int textNumberProduct = 2131363514;
+    public static int textOnlineMenber = 2131363516;
+    public static int textOrderName = 2131363519;
+    public static int textOtherTitle = 2131363522;
+    public static int textPassForum = 2131363524;
+    public static int textPasswordTitle = 2131363526;
+    public static int textPercent = 2131363528;
+    public static int textPersonAddress = 2131363529;
+    public static int textPersonAddressTitle = 2131363530;
+    public static int textPersonBirthday = 2131363531;
+    public static int textPersonBirthdayTitle = 2131363532;
+    public static int textPersonChangePassword = 2131363533;
+    public static int textPersonChangePasswordTitle = 2131363534;
+    public static int textPersonChip = 2131363535;
+    public static int textPersonChipTitle = 2131363536;
+    public static int textPersonEmail = 2131363537;
+    public static int textPersonEmailTitle = 2131363538;
+    public static int textPersonFullName = 2131363539;
+    public static int textPersonFullNameTitle = 2131363540;
+    public static int textPersonGender = 2131363541;
+    public static int textPersonGenderTitle = 2131363542;
+    public static int textPersonId = 2131363543;
+    public static int textPersonIdTitle = 2131363544;
+    public static int textPersonJob = 2131363545;
+    public static int textPersonJobTitle = 2131363546;
+    public static int textPersonListUserShareTitle = 2131363547;
+    public static int textPersonMyVoucher = 2131363548;
+    public static int textPersonMyVoucherTitle = 2131363549;
+    public static int textPersonOrderHistory = 2131363550;
+    public static int textPersonPassword = 2131363551;
+    public static int textPersonShareId = 2131363552;
+    public static int textPersonShareIdTitle = 2131363553;
+    public static int textPersonShareNewUserTitle = 2131363554;
+    public static int textPersonUserName = 2131363555;
+    public static int textPersonUserNameTitle = 2131363556;
+    public static int textPhone = 2131363557;
+    public static int textPlace = 2131363560;
+    public static int textPlaceUse = 2131363561;
+    public static int textPlayers = 2131363562;
+    public static int textPoint = 2131363563;
+    public static int textPolicy = 2131363564;
+    public static int textPresenterCount = 2131363566;
+    public static int textPresenterTitle = 2131363567;
+    public static int textPrice = 2131363568;
+    public static int textPriceInfo = 2131363569;
+    public static int textProcess = 2131363571;
+    public static int textProductUse = 2131363572;
+    public static int textQuantity = 2131363575;
+    public static int textQuantity1 = 2131363576;
+    public static int textQuantity2 = 2131363577;
+    public static int textQuantity3 = 2131363578;
+    public static int textReason = 2131363582;
+    public static int textRemainCount = 2131363583;
+    public static int textResponeReview = 2131363585;
+    public static int textReview = 2131363587;
+    public static int textReviews = 2131363588;
+    public static int textScreenUserDescription = 2131363591;
+    public static int textScreenUserTitle = 2131363592;
+    public static int textSecond = 2131363594;
+    public static int textSetDefault = 2131363600;
+    public static int textShare = 2131363601;
+    public static int textShareName = 2131363602;
+    public static int textShop = 2131363603;
+    public static int textShopLeft = 2131363604;
+    public static int textShortName = 2131363606;
+    public static int textSlogan = 2131363609;
+    public static int textSocialTitle = 2131363610;
+    public static int textStatus = 2131363617;
+    public static int textStatusDate = 2131363618;
+    public static int textStatusDetail = 2131363619;
+    public static int textStoreAbout = 2131363620;
+    public static int textStoreFacebook = 2131363621;
+    public static int textStoreHotline = 2131363622;
+    public static int textStoreName = 2131363623;
+    public static int textSubTitle = 2131363624;
+    /**
+     * textSubTitle1 is followed directly by textSubTitle3 (2131363625 then 2131363626), so there
+     * is no id between them to fill.
+     */
+    public static int textSubTitle1 = 2131363625;
+    public static int textSubTitle3 = 2131363626;
+    public static int textSubTitleOrder = 2131363627;
+    /**
+     * textSubtitle (2131363629) is distinct from textSubTitle (2131363624), and only letter case
+     * separates the two names.
+     */
+    public static int textSubtitle = 2131363629;
+    public static int textSum = 2131363630;
+    public static int textTVTitle = 2131363631;
+    public static int textTime = 2131363635;
+    public static int textTimeCountDown = 2131363636;
+    public static int textTitle = 2131363637;
+    /**
+     * textTitle1 and textTitle3 are consecutive (2131363638, 2131363639).
+     */
+    public static int textTitle1 = 2131363638;
+    public static int textTitle3 = 2131363639;
+    public static int textTitleAccountName = 2131363640;
+    public static int textTitleAccountNumber = 2131363641;
+    public static int textTitleActionBar = 2131363642;
+    public static int textTitleAmount = 2131363643;
+    public static int textTitleBank = 2131363644;
+    public static int textTitleChip = 2131363645;
+    public static int textTitleCode = 2131363646;
+    public static int textTitleCount = 2131363647;
+    public static int textTitleExpiredDate = 2131363648;
+    public static int textTitleIntro = 2131363649;
+    public static int textTitleInvite = 2131363650;
+    public static int textTitleMessage = 2131363651;
+    public static int textTitleNotify = 2131363652;
+    public static int textTitleOrder = 2131363653;
+    public static int textTitlePlace = 2131363654;
+    public static int textTitleRefuse = 2131363655;
+    public static int textTitleRight = 2131363656;
+    public static int textTitleShow = 2131363657;
+    public static int textTitleStatus = 2131363658;
+    public static int textTitleSuggest = 2131363659;
+    public static int textTitleTime = 2131363660;
+    public static int textTitleTypeVoucher = 2131363661;
+    public static int textToggle = 2131363662;
+    public static int textTopUp = 2131363664;
+    public static int textTotalMenber = 2131363668;
+    public static int textTotalPrice = 2131363670;
+    public static int textTypeVoucher = 2131363674;
+    public static int textUsed = 2131363678;
+    public static int textUsedCount = 2131363679;
+    public static int textUserForum = 2131363680;
+    public static int textUserId = 2131363681;
+    public static int textUserName = 2131363682;
+    public static int textVersion = 2131363683;
+    public static int textView = 2131363684;
+    public static int textViewAll = 2131363685;
+    public static int textViewMore = 2131363686;
+    public static int textViews = 2131363688;
+    public static int textVoucherHunter = 2131363689;
+    public static int textVoucherName = 2131363690;
+    public static int textVoucherReceive = 2131363691;
+    public static int textVoucherValue = 2131363692;
+    public static int textWebsite = 2131363693;
+    public static int title = 2131363711;
+    public static int topHalfCircle = 2131363720;
+    public static int tvSuccess = 2131363736;
+    public static int typer = 2131363737;
+    public static int viewBelowPlayer = 2131363748;
+    public static int viewBottom = 2131363750;
+    public static int viewBottomSpace = 2131363751;
+    public static int viewCenterInfo = 2131363752;
+    public static int viewClick = 2131363753;
+    public static int viewClickList = 2131363754;
+    public static int viewDimmer = 2131363755;
+    public static int viewDivider = 2131363756;
+    public static int viewLine = 2131363763;
+    /**
+     * viewLine1 to viewLine3 are consecutive, 2131363764 to 2131363766, so viewLine1 + 2 equals
+     * viewLine3.
+     */
+    public static int viewLine1 = 2131363764;
+    public static int viewLine2 = 2131363765;
+    public static int viewLine3 = 2131363766;
+    public static int viewLineBottom = 2131363767;
+    public static int viewLineTabMain = 2131363775;
+    public static int viewLineTop = 2131363776;
+    public static int viewOverlay = 2131363779;
+    public static int viewPager = 2131363780;
+    public static int viewPlayerControllerBottomShadow = 2131363781;
+    public static int viewTopSpaceStatusbar = 2131363789;
+    public static int viewTwoDot = 2131363790;
+    public static int viewUnderlineTitle = 2131363791;
+    /**
+     * This is the largest value in the class. Any range check over these ids spans 2131361901 to
+     * 2131363804, with gaps inside that range.
+     */
+    public static int webView = 2131363804;
+}

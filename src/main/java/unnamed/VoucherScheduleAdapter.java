@@ -1,0 +1,452 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import vn.galnodex.bptv.features.tv.data.model.Schedule;
+import vn.galnodex.istudio.v4voucher.ItemStore;
+import vn.galnodex.istudio.voucher.ItemVoucher;
+
+/**
+ * One adapter serving two row kinds chosen by constructor: type 0 binds Schedule rows through
+ * ScheduleViewHolder, type 1 binds ItemVoucher rows in list or grid form.
+ */
+public final class VoucherScheduleAdapter extends RecyclerAdapter {
+    public Object pendingItem;
+    public final int type;
+    public final Context context;
+    public final ArrayList items;
+
+    /**
+     * For schedules this is compared with the row position to decide the alarm icon; for vouchers,
+     * 2 picks the grid layout and anything else the list layout.
+     */
+    public int viewStyle;
+
+    /**
+     * Index of the highlighted schedule row; -1 means none chosen, which lets the live row show as
+     * selected.
+     */
+    public int selectedPosition;
+
+    public VoucherScheduleAdapter(Context context, ArrayList list, int viewStyle) {
+        this.type = 0;
+        this.context = context;
+        this.items = list;
+        this.viewStyle = viewStyle;
+        this.selectedPosition = -1;
+    }
+
+    /**
+     * The voucher constructor leaves selectedPosition at 0, not -1; the context must be a
+     * FragmentActivity because binding casts it back.
+     */
+    public VoucherScheduleAdapter(FragmentActivity fragmentActivity, ArrayList list, int viewStyle) {
+        this.type = 1;
+        this.context = fragmentActivity;
+        this.items = list;
+        this.viewStyle = viewStyle;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.type) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        int indicatorVisibility = 0;
+        boolean selected = false;
+        switch (this.type) {
+            case 0:
+                ScheduleViewHolder scheduleHolder = (ScheduleViewHolder) viewHolder;
+                VoucherScheduleAdapter adapter = scheduleHolder.adapter;
+                Schedule schedule = (Schedule) adapter.items.get(position);
+                MediaViewBinding binding = scheduleHolder.binding;
+                TextView hourText = (TextView) binding.textHour;
+                RelativeLayout leftCircleLayout = (RelativeLayout) binding.layoutLeftCircle;
+                TextView liveText = (TextView) binding.textLive;
+                TextView subTitleText = (TextView) binding.textSubTitle;
+                String frame = schedule.getFrame();
+                String hour = "";
+                if (frame != null) {
+                    // Keeps at most the first 5 characters of the trimmed frame, e.g. "08:30 -
+                    // 09:00" becomes "08:30".
+                    String trimmedFrame = us4.m0(frame).toString();
+                    if (trimmedFrame != null) {
+                        hour = us4.l0(5, trimmedFrame);
+                    }
+                }
+                hourText.setText(hour);
+                String title = "";
+                String program = schedule.getProgram();
+                if (program != null) {
+                    String trimmedProgram = us4.m0(program).toString();
+                    if (trimmedProgram != null) {
+                        title = trimmedProgram;
+                    }
+                }
+                ((TextView) binding.textTitle).setText(title);
+                String description = schedule.getDescription();
+                if (description == null || description.length() == 0) {
+                    subTitleText.setVisibility(8);
+                } else {
+                    subTitleText.setText(us4.m0(schedule.getDescription()).toString());
+                    subTitleText.setVisibility(0);
+                }
+                String shareUrl = schedule.getShareUrl();
+                ((ImageView) binding.buttonShare).setVisibility((shareUrl == null || shareUrl.length() == 0) ? 8 : 0);
+                Integer sync = schedule.getSync();
+                ((ImageView) binding.imageReplay).setVisibility((sync != null && sync.intValue() == 1) ? 0 : 8);
+                liveText.setVisibility(8);
+                ((ImageView) binding.imageAlarm).setVisibility((adapter.viewStyle < 0 || adapter.viewStyle >= position) ? 8 : 0);
+                // A live row counts as selected when nothing is selected yet or it is the selected
+                // one, so it is highlighted by default.
+                if (CommonUtils.objectsEqual(schedule.getLive(), Boolean.TRUE)) {
+                    liveText.setVisibility(0);
+                    if (adapter.selectedPosition != -1 && position != adapter.selectedPosition) {
+                        selected = false;
+                    } else {
+                        selected = true;
+                    }
+                } else if (adapter.selectedPosition != position) {
+                    schedule.getSync();
+                    selected = false;
+                } else {
+                    selected = true;
+                }
+                ((RelativeLayout) binding.layoutMainContent).setSelected(selected);
+                leftCircleLayout.setSelected(selected);
+                // The left circle appears only on the selected row; views are recycled, so every
+                // branch resets visibility.
+                if (!selected) {
+                    indicatorVisibility = 8;
+                }
+                leftCircleLayout.setVisibility(indicatorVisibility);
+                return;
+            default:
+                FragmentActivity fragmentActivity = (FragmentActivity) this.context;
+                ItemVoucher itemVoucher = (ItemVoucher) this.items.get(position);
+                String image = itemVoucher.getImage();
+                // Relative image paths get the portal host prefixed; this rewrites the item
+                // itself, so later binds see the full URL and skip it.
+                if (image != null && !ct4.P(image, "http", false)) {
+                    itemVoucher.setImage("https://app.portal.example/".concat(image));
+                }
+                String discount = itemVoucher.getDiscount();
+                if (discount != null && discount.length() != 0) {
+                    String discountValue = itemVoucher.getDiscount();
+                    // Adds a percent sign once; the item is mutated, so the check keeps repeated
+                    // binds from yielding "10%%".
+                    if (discountValue != null && !us4.Q(discountValue, "%", false)) {
+                        itemVoucher.setDiscount(discountValue.concat("%"));
+                    }
+                }
+                if (viewHolder instanceof VoucherListViewHolder) {
+                    VoucherListViewHolder listHolder = (VoucherListViewHolder) viewHolder;
+                    View container = listHolder.container;
+                    View typeBadge = listHolder.typeBadge;
+                    TextView expiryText = listHolder.expiryText;
+                    TextView storeNameText = listHolder.storeNameText;
+                    ImageView storeLogo = listHolder.storeLogo;
+                    ImageView descriptionIcon = listHolder.descriptionIcon;
+                    TextView descriptionText = listHolder.descriptionText;
+                    AppUtils2.setHtmlText(listHolder.titleText, itemVoucher.getTitle());
+                    AppUtils.loadImage(fragmentActivity, listHolder.thumbnail, itemVoucher.getImage(), true, 8, Drawables.img_loading_vertical_v4);
+                    String typeName = itemVoucher.getTypeName();
+                    if (typeName == null || typeName.length() == 0) {
+                        typeBadge.setVisibility(8);
+                    } else {
+                        listHolder.typeText.setText(itemVoucher.getTypeName());
+                        Integer voucherType = itemVoucher.getType();
+                        typeBadge.setBackgroundResource((voucherType == null || voucherType.intValue() != 2) ? Drawables.bg_item_voucher_type_cash_back_v4 : Drawables.bg_item_voucher_type_v4);
+                        typeBadge.setVisibility(0);
+                    }
+                    // Alpha is reset first because a recycled view may still carry the dimmed 0.6
+                    // from a status 5 row.
+                    container.setAlpha(1.0f);
+                    Integer status = itemVoucher.getStatus();
+                    // Statuses 3, 14, 15 and 16 take the compact layout with the store logo in the
+                    // description icon slot; 5 is dimmed to 60%; all others use normal styling.
+                    if ((status == null || status.intValue() != 3) && ((status == null || status.intValue() != 14) && ((status == null || status.intValue() != 15) && (status == null || status.intValue() != 16)))) {
+                        if (status != null && status.intValue() == 5) {
+                            container.setAlpha(0.6f);
+                            ViewGroup.LayoutParams layoutParams = descriptionIcon.getLayoutParams();
+                            // The cast requires both views to sit in a ConstraintLayout; each
+                            // branch sets sizes explicitly so recycled rows never keep another
+                            // branch's sizes.
+                            ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayoutParams) layoutParams;
+                            int iconSize = (int) AppUtils.dpToPx(15.0f, fragmentActivity);
+                            marginLayoutParams.height = iconSize;
+                            marginLayoutParams.width = iconSize;
+                            ViewGroup.LayoutParams layoutParams2 = storeLogo.getLayoutParams();
+                            ViewGroup.MarginLayoutParams marginLayoutParams2 = (ConstraintLayoutParams) layoutParams2;
+                            int logoSize = (int) AppUtils.dpToPx(24.0f, fragmentActivity);
+                            marginLayoutParams2.height = logoSize;
+                            marginLayoutParams2.width = logoSize;
+                            ItemStore store = itemVoucher.getStore();
+                            AppUtils.loadImageOrPlaceholder(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, Drawables.ic_shop_placeholder);
+                            if (itemVoucher.getStore() != null) {
+                                ItemStore voucherStore = itemVoucher.getStore();
+                                AppUtils2.setHtmlText(storeNameText, voucherStore.getName());
+                            }
+                            AppUtils2.setHtmlText(descriptionText, itemVoucher.getDescription());
+                            descriptionText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark5_v4));
+                            storeNameText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark5_v4));
+                            expiryText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark5_v4));
+                            String voucherDescription = itemVoucher.getDescription();
+                            if (voucherDescription == null || voucherDescription.length() == 0) {
+                                descriptionText.setVisibility(8);
+                                descriptionIcon.setVisibility(8);
+                            } else {
+                                descriptionText.setVisibility(0);
+                                descriptionIcon.setVisibility(0);
+                            }
+                            AppUtils2.setHtmlText(expiryText, "HSD: " + itemVoucher.getExpiryDate());
+                        } else {
+                            ViewGroup.LayoutParams layoutParams3 = descriptionIcon.getLayoutParams();
+                            ViewGroup.MarginLayoutParams marginLayoutParams3 = (ConstraintLayoutParams) layoutParams3;
+                            int iconSize = (int) AppUtils.dpToPx(15.0f, fragmentActivity);
+                            marginLayoutParams3.height = iconSize;
+                            marginLayoutParams3.width = iconSize;
+                            ViewGroup.LayoutParams layoutParams4 = storeLogo.getLayoutParams();
+                            ViewGroup.MarginLayoutParams marginLayoutParams4 = (ConstraintLayoutParams) layoutParams4;
+                            int logoSize = (int) AppUtils.dpToPx(24.0f, fragmentActivity);
+                            marginLayoutParams4.height = logoSize;
+                            marginLayoutParams4.width = logoSize;
+                            ItemStore store = itemVoucher.getStore();
+                            AppUtils.loadImageOrPlaceholder(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, Drawables.ic_shop_placeholder);
+                            if (itemVoucher.getStore() != null) {
+                                ItemStore voucherStore = itemVoucher.getStore();
+                                storeNameText.setText(voucherStore.getName());
+                            }
+                            descriptionText.setText(itemVoucher.getDescription());
+                            descriptionText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark4_v4));
+                            storeNameText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark3_v4));
+                            String voucherDescription = itemVoucher.getDescription();
+                            if (voucherDescription == null || voucherDescription.length() == 0) {
+                                descriptionText.setVisibility(8);
+                                descriptionIcon.setVisibility(8);
+                            } else {
+                                descriptionText.setVisibility(0);
+                                descriptionIcon.setVisibility(0);
+                            }
+                            // Expiring vouchers show the date in an amber span; the other branch
+                            // sets plain text.
+                            if (itemVoucher.isExpiringSoon()) {
+                                if (expiryText != null) {
+                                    expiryText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark4_v4));
+                                }
+                                AppUtils2.setHtmlText(expiryText, "HSD:" + ("<span style=\"color: #F8AF30\">" + ConcatUtils.concatStrings(" ", itemVoucher.getExpiryDate()) + "</span>"));
+                            } else {
+                                if (expiryText != null) {
+                                    expiryText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark4_v4));
+                                }
+                                String expiryLabel = ConcatUtils.concatStrings("HSD: ", itemVoucher.getExpiryDate());
+                                if (expiryText != null) {
+                                    expiryText.setText(expiryLabel);
+                                }
+                            }
+                        }
+                    } else {
+                        ViewGroup.LayoutParams layoutParams5 = descriptionIcon.getLayoutParams();
+                        ViewGroup.MarginLayoutParams marginLayoutParams5 = (ConstraintLayoutParams) layoutParams5;
+                        int iconSize = (int) AppUtils.dpToPx(20.0f, fragmentActivity);
+                        marginLayoutParams5.height = iconSize;
+                        marginLayoutParams5.width = iconSize;
+                        ViewGroup.LayoutParams layoutParams6 = storeLogo.getLayoutParams();
+                        ViewGroup.MarginLayoutParams marginLayoutParams6 = (ConstraintLayoutParams) layoutParams6;
+                        int logoSize = (int) AppUtils.dpToPx(20.0f, fragmentActivity);
+                        marginLayoutParams6.height = logoSize;
+                        marginLayoutParams6.width = logoSize;
+                        ItemStore store = itemVoucher.getStore();
+                        AppUtils.loadImageOrPlaceholder(fragmentActivity, descriptionIcon, store != null ? store.getLogo() : null, Drawables.ic_shop_placeholder);
+                        ItemStore voucherStore = itemVoucher.getStore();
+                        AppUtils2.setHtmlText(descriptionText, voucherStore != null ? voucherStore.getName() : null);
+                        AppUtils2.setHtmlText(storeNameText, itemVoucher.getStatusLabel());
+                        descriptionText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark3_v4));
+                        storeNameText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark4_v4));
+                        storeLogo.setVisibility(8);
+                        AppUtils2.setHtmlText(expiryText, "HSD: " + itemVoucher.getExpiryDate());
+                    }
+                    typeBadge.setOnClickListener(new VoucherClickListener(itemVoucher, this));
+                    container.setOnClickListener(new VoucherClickListener(this, itemVoucher, position, 2));
+                }
+                if (viewHolder instanceof VoucherGridViewHolder) {
+                    VoucherGridViewHolder gridHolder = (VoucherGridViewHolder) viewHolder;
+                    ImageView storeLogo = gridHolder.storeLogo;
+                    TextView typeText = gridHolder.typeText;
+                    TextView storeNameText = gridHolder.storeNameText;
+                    TextView priceText = gridHolder.priceText;
+                    TextView titleText = gridHolder.titleText;
+                    TextView descriptionText = gridHolder.descriptionText;
+                    View container = gridHolder.container;
+                    View descriptionDivider = gridHolder.descriptionDivider;
+                    View typeBadge = gridHolder.typeBadge;
+                    AppUtils2.setHtmlText(titleText, itemVoucher.getTitle());
+                    AppUtils.scaleText(descriptionText, 1, 0.7f, 24);
+                    AppUtils.scaleText(priceText, 0, 0.0f, 30);
+                    AppUtils.scaleText(titleText, 2, 0.6f, 24);
+                    AppUtils.scaleText(storeNameText, 0, 0.0f, 30);
+                    AppUtils.scaleText(typeText, 1, 0.6f, 24);
+                    AppUtils.loadImage(fragmentActivity, gridHolder.thumbnail, itemVoucher.getImage(), true, 8, Drawables.img_loading_horizontal_v4);
+                    String typeName = itemVoucher.getTypeName();
+                    if (typeName == null || typeName.length() == 0) {
+                        // INVISIBLE rather than GONE keeps the grid cells aligned when a voucher
+                        // has no type.
+                        typeBadge.setVisibility(4);
+                    } else {
+                        typeText.setText(itemVoucher.getTypeName());
+                        // The tint mutates the badge drawable, which may be shared with other
+                        // views using the same background.
+                        Drawable background = typeBadge.getBackground();
+                        Integer voucherType = itemVoucher.getType();
+                        background.setTint(Color.parseColor((voucherType == null || voucherType.intValue() != 2) ? "#F8CB28" : "#FA5A35"));
+                        typeBadge.setVisibility(0);
+                    }
+                    String voucherDescription = itemVoucher.getDescription();
+                    if (voucherDescription == null || voucherDescription.length() == 0) {
+                        descriptionText.setVisibility(8);
+                        descriptionDivider.setVisibility(8);
+                    } else {
+                        descriptionText.setText(itemVoucher.getDescription());
+                        descriptionText.setVisibility(0);
+                        descriptionDivider.setVisibility(0);
+                    }
+                    String price = itemVoucher.getPrice();
+                    // Empty or unparsable prices show as "0"; spaces are stripped first, e.g. "12
+                    // 000" becomes 12000 before thousand formatting.
+                    String formattedPrice = "0";
+                    if (price != null && !price.isEmpty()) {
+                        try {
+                            formattedPrice = AppUtils2.formatThousands(Integer.parseInt(price.replace(" ", "")));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    priceText.setText(formattedPrice + " Chip");
+                    ItemStore store = itemVoucher.getStore();
+                    AppUtils.loadRoundedImage(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, true, 8);
+                    AppUtils.roundCorners(fragmentActivity, storeLogo, 8.0f);
+                    ImageView thumbnail = gridHolder.thumbnail;
+                    AppUtils.roundCorners(fragmentActivity, thumbnail, 8.0f);
+                    if (itemVoucher.getStore() != null) {
+                        ItemStore voucherStore = itemVoucher.getStore();
+                        storeNameText.setText(voucherStore.getName());
+                    }
+                    container.setOnClickListener(new VoucherClickListener(this, itemVoucher, position, 0));
+                    // Deferred 100 ms so the task runs after the cell has been laid out.
+                    container.postDelayed(new UiTaskRunnable(gridHolder, 26), 100L);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView.ViewHolder holder;
+        switch (this.type) {
+            case 0:
+                // Each required child is looked up in turn; missingId keeps the last ID tried so
+                // the error names the first one absent.
+                View itemView = LayoutInflater.from(this.context).inflate(ScheduleLayouts.item_schedule, viewGroup, false);
+                int missingId = ViewIds2.buttonShare;
+                ImageView shareButton = (ImageView) ViewFinder.find(itemView, missingId);
+                if (shareButton != null) {
+                    missingId = ViewIds2.imageAlarm;
+                    ImageView alarmImage = (ImageView) ViewFinder.find(itemView, missingId);
+                    if (alarmImage != null) {
+                        missingId = ViewIds2.imageReplay;
+                        ImageView replayImage = (ImageView) ViewFinder.find(itemView, missingId);
+                        if (replayImage != null) {
+                            missingId = ViewIds2.imageWatching;
+                            if ((ImageView) ViewFinder.find(itemView, missingId) != null) {
+                                missingId = ViewIds2.layoutContent;
+                                ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(itemView, missingId);
+                                if (contentLayout != null) {
+                                    missingId = ViewIds2.layoutLeftCircle;
+                                    RelativeLayout leftCircleLayout = (RelativeLayout) ViewFinder.find(itemView, missingId);
+                                    if (leftCircleLayout != null) {
+                                        missingId = ViewIds2.layoutMainContent;
+                                        RelativeLayout mainContentLayout = (RelativeLayout) ViewFinder.find(itemView, missingId);
+                                        if (mainContentLayout != null) {
+                                            missingId = ViewIds2.layoutRight;
+                                            if ((LinearLayout) ViewFinder.find(itemView, missingId) != null) {
+                                                missingId = ViewIds2.textHour;
+                                                TextView hourText = (TextView) ViewFinder.find(itemView, missingId);
+                                                if (hourText != null) {
+                                                    missingId = ViewIds2.textLive;
+                                                    TextView liveText = (TextView) ViewFinder.find(itemView, missingId);
+                                                    if (liveText != null) {
+                                                        missingId = ViewIds2.textSubTitle;
+                                                        TextView subTitleText = (TextView) ViewFinder.find(itemView, missingId);
+                                                        if (subTitleText != null) {
+                                                            missingId = ViewIds2.textTitle;
+                                                            TextView titleText = (TextView) ViewFinder.find(itemView, missingId);
+                                                            if (titleText != null) {
+                                                                missingId = ViewIds2.viewIndicator;
+                                                                View indicatorView = ViewFinder.find(itemView, missingId);
+                                                                if (indicatorView != null) {
+                                                                    MediaViewBinding binding = new MediaViewBinding(0);
+                                                                    binding.root = (ConstraintLayout) itemView;
+                                                                    binding.buttonShare = shareButton;
+                                                                    binding.imageAlarm = alarmImage;
+                                                                    binding.imageReplay = replayImage;
+                                                                    binding.layoutContent = contentLayout;
+                                                                    binding.layoutLeftCircle = leftCircleLayout;
+                                                                    binding.layoutMainContent = mainContentLayout;
+                                                                    binding.textHour = hourText;
+                                                                    binding.textLive = liveText;
+                                                                    binding.textSubTitle = subTitleText;
+                                                                    binding.textTitle = titleText;
+                                                                    binding.viewIndicator = indicatorView;
+                                                                    return new ScheduleViewHolder(this, binding);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Raised when the schedule layout lacks any required view; the return after it is
+                // unreachable in practice.
+                DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+                return null;
+            default:
+                FragmentActivity fragmentActivity = (FragmentActivity) this.context;
+                if (this.viewStyle == 2) {
+                    View gridView = LayoutInflater.from(fragmentActivity).inflate(VoucherLayouts.item_voucher_gridview_v4, viewGroup, false);
+                    holder = new VoucherGridViewHolder(this, gridView);
+                } else {
+                    View listView = LayoutInflater.from(fragmentActivity).inflate(VoucherLayouts.item_voucher_listview_v4, viewGroup, false);
+                    holder = new VoucherListViewHolder(this, listView);
+                }
+                return holder;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import vn.galnodex.istudio.model.ItemUser;
+
+/**
+ * Finishes a voucher login on a background thread: saves credentials, then tells the UI by
+ * broadcast.
+ */
+public final class VoucherStatusUpdater implements Runnable {
+   public final AppCompatActivity activity;
+   public final Context context;
+   public final String account;
+   public final String pin;
+   public final String token;
+   public final String route;
+   public final Class targetClass;
+   public final String userId;
+   public final String voucherMessage;
+
+   public VoucherStatusUpdater(String userId, String account, String pin, String token, Context context, String voucherMessage, AppCompatActivity activity, String route, Class targetClass) {
+      this.userId = userId;
+      this.account = account;
+      this.pin = pin;
+      this.token = token;
+      this.context = context;
+      this.voucherMessage = voucherMessage;
+      this.activity = activity;
+      this.route = route;
+      this.targetClass = targetClass;
+   }
+
+   @Override
+   public final void run() {
+      AppCompatActivity activity = this.activity;
+      String route = this.route;
+      Class targetClass = this.targetClass;
+      Object currentId = SessionState.user;
+      if (currentId != null) {
+         currentId = ((ItemUser)currentId).id;
+      } else {
+         currentId = null;
+      }
+
+      // Stops if the signed-in user has changed or logged out since this task was queued, so
+      // another user's credentials are never saved.
+      if (currentId == null || !String.valueOf(currentId).equals(this.userId)) {
+         return;
+      }
+
+      // If saving fails, a relogin flag is set instead of announcing a new login status.
+      if (!AppUtils.saveLogin(this.account, this.pin, this.token)) {
+         BaseWrapper.needsRelogin = true;
+      } else {
+         Context context = this.context;
+         if (context != null) {
+            context.sendBroadcast(new Intent("update_login_status"));
+         }
+      }
+
+      // These broadcasts are sent whether or not the save succeeded; a null context skips every
+      // broadcast.
+      Context context = this.context;
+      if (context != null) {
+         context.sendBroadcast(new Intent("TYPE_HIDE_WEBVIEW"));
+      }
+
+      context = this.context;
+      if (context != null) {
+         context.sendBroadcast(new Intent("reload_voucher"));
+      }
+
+      // Either an in-app dialog broadcast or a system notification shows the message, never both.
+      if (BaseWrapper.showVoucherDialog) {
+         Intent intent = new Intent("TYPE_SHOW_DIALOG_VOUCHER");
+         Bundle bundle = new Bundle();
+         bundle.putString("message", this.voucherMessage);
+         intent.putExtras(bundle);
+         context = this.context;
+         if (context != null) {
+            context.sendBroadcast(intent);
+         }
+      } else {
+         try {
+            // Notification failures are swallowed so they cannot abort the task after the login
+            // was saved.
+            AppUtils.showNotification(activity.getApplicationContext(), this.voucherMessage, activity.getString(StringIds.app_name), route, targetClass, "my_voucher");
+         } catch (Exception e) {
+         }
+      }
+
+   }
+}

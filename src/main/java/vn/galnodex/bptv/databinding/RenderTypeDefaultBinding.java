@@ -1,0 +1,105 @@
+package vn.galnodex.bptv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import vn.galnodex.bptv.R;
+
+/**
+ * Holds typed references to the views of the render_type_default layout. This is the same as the
+ * slider binding but without the description views.
+ */
+public final class RenderTypeDefaultBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout glideSliderBackground;
+
+  @NonNull
+  public final RelativeLayout glideSliderCardView;
+
+  @NonNull
+  public final AppCompatImageView glideSliderImage;
+
+  @NonNull
+  public final ProgressBar glideSliderLoadingBar;
+
+  private RenderTypeDefaultBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout glideSliderBackground, @NonNull RelativeLayout glideSliderCardView,
+      @NonNull AppCompatImageView glideSliderImage, @NonNull ProgressBar glideSliderLoadingBar) {
+    this.rootView = rootView;
+    this.glideSliderBackground = glideSliderBackground;
+    this.glideSliderCardView = glideSliderCardView;
+    this.glideSliderImage = glideSliderImage;
+    this.glideSliderLoadingBar = glideSliderLoadingBar;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RenderTypeDefaultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RenderTypeDefaultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated with attachToParent false so that the inflater returns the new root
+    // rather than the parent. Attaching afterwards needs a non-null parent.
+    View root = inflater.inflate(R.layout.render_type_default, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RenderTypeDefaultBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Lookups run in a fixed order. The first missing view stops the block, and its id is the one
+    // reported.
+    missingId: {
+      id = R.id.glide_slider_background;
+      RelativeLayout glideSliderBackground = ViewBindings.findChildViewById(rootView, id);
+      if (glideSliderBackground == null) {
+        break missingId;
+      }
+
+      // The card view is the root itself, so a root that is not a RelativeLayout fails here with
+      // ClassCastException.
+      RelativeLayout glideSliderCardView = (RelativeLayout) rootView;
+
+      id = R.id.glide_slider_image;
+      AppCompatImageView glideSliderImage = ViewBindings.findChildViewById(rootView, id);
+      if (glideSliderImage == null) {
+        break missingId;
+      }
+
+      id = R.id.glide_slider_loading_bar;
+      ProgressBar glideSliderLoadingBar = ViewBindings.findChildViewById(rootView, id);
+      if (glideSliderLoadingBar == null) {
+        break missingId;
+      }
+
+      return new RenderTypeDefaultBinding((RelativeLayout) rootView, glideSliderBackground,
+          glideSliderCardView, glideSliderImage, glideSliderLoadingBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,132 @@
+package vn.galnodex.bptv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import vn.galnodex.bptv.R;
+
+/**
+ * Holds typed references to the views of the render_type_text layout. Unlike the other slider
+ * bindings, its root and card view are LinearLayouts.
+ */
+public final class RenderTypeTextBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout glideSliderBackground;
+
+  @NonNull
+  public final LinearLayout glideSliderCardView;
+
+  @NonNull
+  public final AppCompatTextView glideSliderDescription;
+
+  @NonNull
+  public final LinearLayout glideSliderDescriptionLayout;
+
+  @NonNull
+  public final AppCompatImageView glideSliderImage;
+
+  @NonNull
+  public final ProgressBar glideSliderLoadingBar;
+
+  private RenderTypeTextBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout glideSliderBackground, @NonNull LinearLayout glideSliderCardView,
+      @NonNull AppCompatTextView glideSliderDescription,
+      @NonNull LinearLayout glideSliderDescriptionLayout,
+      @NonNull AppCompatImageView glideSliderImage, @NonNull ProgressBar glideSliderLoadingBar) {
+    this.rootView = rootView;
+    this.glideSliderBackground = glideSliderBackground;
+    this.glideSliderCardView = glideSliderCardView;
+    this.glideSliderDescription = glideSliderDescription;
+    this.glideSliderDescriptionLayout = glideSliderDescriptionLayout;
+    this.glideSliderImage = glideSliderImage;
+    this.glideSliderLoadingBar = glideSliderLoadingBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RenderTypeTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RenderTypeTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated detached and then added only on request. Passing a null parent with
+    // attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.render_type_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RenderTypeTextBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // A labeled block lets each failed lookup jump to one shared error path, and id then holds the
+    // id that failed.
+    missingId: {
+      id = R.id.glide_slider_background;
+      RelativeLayout glideSliderBackground = ViewBindings.findChildViewById(rootView, id);
+      if (glideSliderBackground == null) {
+        break missingId;
+      }
+
+      // The card view is the root itself. The cast is to LinearLayout here, so reusing this
+      // binding on a RelativeLayout root fails with ClassCastException.
+      LinearLayout glideSliderCardView = (LinearLayout) rootView;
+
+      id = R.id.glide_slider_description;
+      AppCompatTextView glideSliderDescription = ViewBindings.findChildViewById(rootView, id);
+      if (glideSliderDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.glide_slider_description_layout;
+      LinearLayout glideSliderDescriptionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (glideSliderDescriptionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.glide_slider_image;
+      AppCompatImageView glideSliderImage = ViewBindings.findChildViewById(rootView, id);
+      if (glideSliderImage == null) {
+        break missingId;
+      }
+
+      id = R.id.glide_slider_loading_bar;
+      ProgressBar glideSliderLoadingBar = ViewBindings.findChildViewById(rootView, id);
+      if (glideSliderLoadingBar == null) {
+        break missingId;
+      }
+
+      return new RenderTypeTextBinding((LinearLayout) rootView, glideSliderBackground,
+          glideSliderCardView, glideSliderDescription, glideSliderDescriptionLayout,
+          glideSliderImage, glideSliderLoadingBar);
+    }
+    // Only a missing child reaches this point. The resource name of id is put into the exception
+    // text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,113 @@
+package vn.galnodex.bptv.features.post.ui.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.JsonUtils2;
+import unnamed.Log2;
+import unnamed.PodcastDetailFragmentInjector;
+import unnamed.ViewModelFactory;
+
+import vn.galnodex.bptv.fragment.BaseBottomSheetDialogFragment;
+
+/**
+ * Hilt base for PodcastDetailFragment: builds the component lazily and injects once on attach.
+ */
+public abstract class Hilt_PodcastDetailFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean componentContextInjected = false;
+
+    public boolean injected = false;
+
+    public FragmentContextWrapper componentContext;
+
+    public final void initializeComponentContext() {
+        // The wrapper is created once; later attaches reuse it.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContextInjected = Log2.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            // Double-checked locking on a volatile field, so only one component manager is created
+            // even under concurrent calls.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        boolean hasContext;
+        // Returns null before attach unless the context fix flag was recorded, in which case the
+        // wrapper is still returned.
+        if (super.getContext() == null && !this.componentContextInjected) {
+            hasContext = false;
+        } else {
+            hasContext = true;
+        }
+        if (!hasContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return JsonUtils2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentContext = this.componentContext;
+        // A retained fragment reattached to a different activity would keep a stale wrapper, so
+        // this fails instead.
+        JsonUtils2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the component-aware context, so views can be injected too.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    protected void injectIfNecessary() {
+        // The flag is set before the component is fetched, so repeated onAttach calls do not
+        // inject twice.
+        if (!this.injected) {
+            this.injected = true;
+            PodcastDetailFragmentInjector injector = ((PodcastDetailFragmentInjector) (this.generatedComponent()));
+            PodcastDetailFragment fragment = (PodcastDetailFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNecessary();
+    }
+
+}

@@ -1,0 +1,352 @@
+package vn.galnodex.bptv.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+import unnamed.ActionHistoryBinding;
+import unnamed.ActionBarBinding;
+import unnamed.ActionRunnable;
+import unnamed.ApiCallback;
+import unnamed.ApiClient;
+import unnamed.ApiResponseCallback;
+import unnamed.AppHelper;
+import unnamed.BackClickListener;
+import unnamed.BaseAdapter2;
+import unnamed.CallbackDispatcher2;
+import unnamed.ClickListener;
+import unnamed.CollectionUtils;
+import unnamed.DimenRes2;
+import unnamed.DispatchHelper;
+import unnamed.DispatchRunnable4;
+import unnamed.HttpMethod2;
+import unnamed.InfiniteScrollListener;
+import unnamed.ItemHolder;
+import unnamed.LayoutRes;
+import unnamed.MultiViewTypeAdapter;
+import unnamed.SlideClickListener;
+import unnamed.SpaceItemDecoration;
+import unnamed.StringResources;
+import unnamed.UiHelper;
+import unnamed.ViewFinder;
+import unnamed.ViewIds2;
+
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.model.ItemComment;
+
+public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
+    public ApiClient request;
+    public ActionHistoryBinding binding;
+    public final ArrayList comments = new ArrayList();
+    public MultiViewTypeAdapter adapter;
+
+    public int loadedCount;
+
+    public boolean hasMore;
+
+    /**
+     * Network callbacks may arrive after the fragment is detached. All UI work is posted to the
+     * activity thread and skipped when getActivity() is null.
+     */
+    public static final void handleCommentResult(MyCommentListFragment fragment, boolean success, String notifyMessage, ArrayList items) {
+        if (!fragment.isDetached()) {
+            if (!success) {
+                if (notifyMessage == null) {
+                    return;
+                } else {
+                    Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new DispatchRunnable4(18, fragment, notifyMessage));
+                    }
+                }
+            } else if (items != null && !items.isEmpty()) {
+                // The first page's size is taken as the page size; more pages are expected while pages stay full
+                if (fragment.loadedCount == 0) {
+                    fragment.loadedCount = items.size();
+                    // The first page fixes loadedCount for the whole session. A first page of 3
+                    // sets hasMore to false, while a first page of 5 or more leaves paging on.
+                    fragment.hasMore = fragment.loadedCount >= 5;
+                } else {
+                    // Later pages are compared against the first page's size, not against 5. With
+                    // a first page of 20, a later page of 20 keeps hasMore true and a page of 19
+                    // sets it false.
+                    fragment.hasMore = fragment.loadedCount <= items.size();
+                }
+
+                // Results are appended, never replaced. A full reload has to clear comments and
+                // reset loadedCount first, or old items stay and the page size is kept.
+                fragment.comments.addAll(items);
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new ActionRunnable(fragment, 12));
+                }
+            } else {
+                // An empty or null result ends paging even when comments are already shown, so a
+                // refresh that returns nothing still stops further loads.
+                fragment.hasMore = false;
+                String noComments = fragment.getString(StringResources.no_comment);
+                if (noComments == null) {
+                    return;
+                }
+
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new DispatchRunnable4(18, fragment, noComments));
+                }
+            }
+
+        }
+    }
+
+    public final void loadComments() {
+        Context context = this.requireContext();
+        context.getClass();
+        Object systemService = context.getSystemService("connectivity");
+        systemService.getClass();
+
+        boolean hasInternet = false;
+        ConnectivityManager manager = (ConnectivityManager)systemService;
+        if (Build.VERSION.SDK_INT >= 29) {
+            NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+            // On API 29 and up, a cellular, Wi-Fi or Ethernet transport counts as online. Other
+            // transports, such as VPN-only, count as offline.
+            if (capabilities != null && (capabilities.hasTransport(0) || capabilities.hasTransport(1) || capabilities.hasTransport(3))) {
+                hasInternet = true;
+            }
+        } else {
+            NetworkInfo info = manager.getActiveNetworkInfo();
+            if (info != null && info.isConnected()) {
+                hasInternet = true;
+            }
+        }
+
+        // When offline, no request is sent and the progress bar is not shown. Only the error
+        // message is posted.
+        if (!hasInternet) {
+            String networkError = this.getString(StringResources.msg_network_error);
+            if (networkError != null) {
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new DispatchRunnable4(18, this, networkError));
+                }
+            }
+        } else {
+            ActionHistoryBinding binding = this.binding;
+            binding.getClass();
+            ((LoadingIndicatorView)binding.progressBar).setVisibility(0);
+            ApiClient currentRequest = this.request;
+            // Any in-flight request is cancelled before a new one starts, so only the newest
+            // response appends to comments.
+            if (currentRequest != null) {
+                currentRequest.cancelAll();
+            }
+
+            String updateAt = null;
+            ItemComment lastComment = (ItemComment) CollectionUtils.lastOrNull(this.comments);
+            if (lastComment != null) {
+                updateAt = lastComment.getCreatedAt();
+            }
+
+            // An empty or "0" timestamp counts as no cursor, so the request asks for the first
+            // page.
+            if (updateAt == null || updateAt.length() == 0 || updateAt.equals("0")) {
+                updateAt = null;
+            }
+
+            // The cursor is the createdAt of the last loaded comment, so pages must arrive
+            // oldest-last for update_at to move forward.
+            Map params = Collections.singletonMap("update_at", updateAt);
+            params.getClass();
+            Context requestContext = this.requireContext();
+            requestContext.getClass();
+            String url = AppHelper.buildApiUrl("v1/user/comment");
+            HttpMethod2 method = HttpMethod2.GET;
+            CallbackDispatcher2 dispatcher = new CallbackDispatcher2(this, 14);
+            // The new client is stored before enqueueing so that onDetach and the next load can
+            // cancel it.
+            ApiClient newRequest = this.request = new ApiClient();
+            ApiCallback apiCallback = new ApiCallback(dispatcher, requestContext, false, 9);
+            ApiClient.enqueue(newRequest, method, url, params, apiCallback);
+        }
+    }
+
+    public final void setupRecyclerView() {
+        BaseAdapter2 currentAdapter = this.adapter;
+        // Once an adapter exists, a later call only refreshes it. This keeps a second decoration
+        // and scroll listener from being added.
+        if (currentAdapter != null) {
+            currentAdapter.refresh();
+        } else {
+            GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 1);
+            ActionHistoryBinding binding = this.binding;
+            binding.getClass();
+            RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
+            recyclerView.setVisibility(0);
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setItemViewCacheSize(10);
+            int spacing = this.getResources().getDimensionPixelSize(DimenRes2.space_item);
+            Context context = this.requireContext();
+            context.getClass();
+            // The adapter holds the same comments list, so appending to comments followed by
+            // refresh is how new rows appear.
+            this.adapter = new MultiViewTypeAdapter(context, comments, 8);
+
+            // The decoration is added only once, even if the RecyclerView is reused, so item
+            // spacing does not double.
+            if (recyclerView.getItemDecorationCount() == 0) {
+                SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration();
+                spaceItemDecoration.space = spacing;
+                recyclerView.addItemDecoration(spaceItemDecoration);
+            }
+            recyclerView.setAdapter(this.adapter);
+
+            MultiViewTypeAdapter commentAdapter = this.adapter;
+            if (commentAdapter != null) {
+                commentAdapter.listener = new ApiResponseCallback(7, new ItemHolder(), this);
+            }
+
+            ActionHistoryBinding currentBinding = this.binding;
+            currentBinding.getClass();
+            RecyclerView list = (RecyclerView)currentBinding.recyclerView;
+            // The scroll listener triggers further pages. It relies on hasMore and loadComments to
+            // stop once pages run short.
+            InfiniteScrollListener scrollListener = new InfiniteScrollListener(3, this, layoutManager);
+            list.addOnScrollListener(scrollListener);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        this.getArguments();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        Context context = this.requireContext();
+        context.getClass();
+        UiHelper.applySavedLocale(context);
+        View view = inflater.inflate(LayoutRes.fragment_base_list, container, false);
+        // Each required child is looked up in turn, and id keeps the last one tried. On a miss,
+        // the failure message names the exact view that is absent.
+        int id = ViewIds2.imageBg;
+        ImageView imageBg = (ImageView) ViewFinder.findChildViewById(view, id);
+        if (imageBg != null) {
+            id = ViewIds2.imageHeader;
+            ImageView imageHeader = (ImageView) ViewFinder.findChildViewById(view, id);
+            if (imageHeader != null) {
+                id = ViewIds2.layoutActionbar;
+                View actionBarView = ViewFinder.findChildViewById(view, id);
+                if (actionBarView != null) {
+                    ActionBarBinding actionBar = ActionBarBinding.bind(actionBarView);
+                    id = ViewIds2.layoutLoadMore;
+                    LinearLayout layoutLoadMore = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                    if (layoutLoadMore != null) {
+                        id = ViewIds2.layoutRefresh;
+                        SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout)ViewFinder.findChildViewById(view, id);
+                        if (layoutRefresh != null) {
+                            id = ViewIds2.progressBar;
+                            LoadingIndicatorView progressBar = (LoadingIndicatorView)ViewFinder.findChildViewById(view, id);
+                            if (progressBar != null) {
+                                id = ViewIds2.recyclerView;
+                                RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, id);
+                                if (recyclerView != null) {
+                                    id = ViewIds2.textNotify;
+                                    TextView textNotify = (TextView)ViewFinder.findChildViewById(view, id);
+                                    if (textNotify != null) {
+                                        RelativeLayout root = (RelativeLayout) view;
+                                        this.binding = new ActionHistoryBinding((RelativeLayout)view, imageBg, actionBar, layoutLoadMore, layoutRefresh, progressBar, recyclerView, textNotify, root);
+                                        root.getClass();
+                                        return (View) root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String message = "Missing required view with ID: ";
+        String resourceName = view.getResources().getResourceName(id);
+        // Binding fails loudly rather than returning a partial binding, so every view in
+        // ActionHistoryBinding is non-null afterward.
+        DispatchHelper.fail(message + resourceName);
+        return null;
+    }
+
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        // Pending requests are cancelled on detach so no callback posts to a fragment that has
+        // gone.
+        ApiClient currentRequest = this.request;
+        if (currentRequest != null) {
+            currentRequest.cancelAll();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        // On restore, the list is emptied because loadComments below fetches from the start again.
+        // loadedCount and hasMore are not reset here.
+        if (savedInstanceState != null) {
+            this.comments.clear();
+        }
+
+        ActionHistoryBinding binding = this.binding;
+        binding.getClass();
+        ActionBarBinding actionBar = (ActionBarBinding)binding.layoutActionbar;
+        ViewGroup.LayoutParams layoutParams = ((RelativeLayout)actionBar.root).getLayoutParams();
+        layoutParams.getClass();
+        // The layout params are cast to margin params so the action bar can be pushed below the
+        // status bar.
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)((RelativeLayout.LayoutParams)layoutParams);
+        FragmentActivity activity = this.requireActivity();
+        activity.getClass();
+        int statusBarHeight = UiHelper.getStatusBarHeight((Context)activity);
+        // The top margin equals the status bar height so the title is not drawn under the system
+        // bar.
+        params.setMargins(0, statusBarHeight, 0, 0);
+        ((TextView)actionBar.textTitle).setText((CharSequence)"Bình luận của tôi");
+        UiHelper.applyBackground((ImageView)binding.imageBg, (RelativeLayout)binding.root, null);
+
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)binding.layoutRefresh;
+        UiHelper.applyPrimaryColorScheme(refreshLayout);
+        UiHelper.tintLoadingIndicator((LoadingIndicatorView)binding.progressBar, false);
+        // The first load starts before the click and refresh listeners are attached, so the first
+        // page is requested as soon as the view exists.
+        this.loadComments();
+        binding = this.binding;
+        binding.getClass();
+        ((ImageView)((ActionBarBinding)binding.layoutActionbar).imageBack).setOnClickListener(new BackClickListener(this, 2));
+        TextView textNotify = (TextView)binding.textNotify;
+        textNotify.setOnClickListener(new ClickListener(4, binding, this));
+        ((SwipeRefreshLayout)binding.layoutRefresh).setOnRefreshListener(new SlideClickListener(20, binding, this));
+    }
+}

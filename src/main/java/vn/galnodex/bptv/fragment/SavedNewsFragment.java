@@ -1,0 +1,103 @@
+package vn.galnodex.bptv.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import unnamed.StringResources;
+import unnamed.ActionBarBinding;
+import unnamed.BackClickListener;
+import unnamed.StringUtils2;
+import unnamed.UiHelper;
+import unnamed.ViewIds2;
+import unnamed.CurrencyBinding;
+
+import vn.galnodex.bptv.features.post.domain.PostType;
+import vn.galnodex.bptv.features.post.ui.list.PostFragment;
+
+/**
+ * Bottom sheet that hosts a PostFragment listing saved or viewed news, chosen by the TYPE_SCREEN
+ * argument.
+ */
+public final class SavedNewsFragment extends BaseBottomSheetDialogFragment {
+
+    public CurrencyBinding binding;
+    /**
+     * Defaults to "3", the saved-news list, when no argument is given.
+     */
+    public String typeScreen = "3";
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            String string = arguments.getString("TYPE_SCREEN");
+            // A missing TYPE_SCREEN value keeps the default "3".
+            this.typeScreen = string == null ? "3" : string;
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        layoutInflater.getClass();
+        Context requireContext = requireContext();
+        requireContext.getClass();
+        UiHelper.applySavedLocale(requireContext);
+        CurrencyBinding inflate = CurrencyBinding.inflate(layoutInflater, viewGroup);
+        this.binding = inflate;
+        RelativeLayout relativeLayout = (RelativeLayout) inflate.b;
+        relativeLayout.getClass();
+        return relativeLayout;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        String str = this.typeScreen;
+        // "3" lists saved news, "4" lists viewed news.
+        String string = StringUtils2.isEqual(str, "3") ? getString(unnamed.StringResources.item_saved_news) : StringUtils2.isEqual(str, "4") ? getString(unnamed.StringResources.item_viewed_news) : "";
+        string.getClass();
+        CurrencyBinding currencyBinding = this.binding;
+        currencyBinding.getClass();
+        ActionBarBinding actionBarBinding = (ActionBarBinding) currencyBinding.e;
+        ViewGroup.LayoutParams params = ((RelativeLayout) actionBarBinding.c).getLayoutParams();
+        params.getClass();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) params;
+        FragmentActivity requireActivity = requireActivity();
+        requireActivity.getClass();
+        layoutParams.setMargins(0, UiHelper.getStatusBarHeight(requireActivity), 0, 0);
+        ((TextView) actionBarBinding.h).setText(string);
+        ((LinearLayout) actionBarBinding.a).setVisibility(8);
+        UiHelper.applyBackground((ImageView) currencyBinding.d, (RelativeLayout) currencyBinding.b, null);
+        FrameLayout frameLayout = (FrameLayout) currencyBinding.c;
+        UiHelper.applyBackground(null, frameLayout, null);
+        Context requireContext = requireContext();
+        requireContext.getClass();
+        // In dark mode the back icon is tinted white so it stays visible on the dark background.
+        if (UiHelper.isDarkMode(requireContext)) {
+            UiHelper.tintImageView((ImageView) actionBarBinding.e, "#FFFFFF");
+        }
+        // The child list receives the screen type through the "result" argument, so it loads the
+        // same category as the title.
+        PostType.SavedList from = new PostType.SavedList(this.typeScreen);
+        PostFragment postFragment = new PostFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("result", from);
+        postFragment.setArguments(args);
+        UiHelper.replaceChildFragment(this, ViewIds2.frameLayout, postFragment, 24);
+        CurrencyBinding currencyBinding2 = this.binding;
+        currencyBinding2.getClass();
+        ((ImageView) ((ActionBarBinding) currencyBinding2.e).e).setOnClickListener(new BackClickListener(this, 25));
+    }
+}

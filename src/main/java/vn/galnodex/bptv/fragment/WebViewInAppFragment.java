@@ -1,0 +1,306 @@
+package vn.galnodex.bptv.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import unnamed.ButtonClickListener;
+import unnamed.CommonUtils;
+import unnamed.DialogKeyListener;
+import unnamed.Errors;
+import unnamed.InAppDialog;
+import unnamed.InAppWebViewClient;
+import unnamed.LayoutRes;
+import unnamed.StringUtils;
+import unnamed.UiHelper;
+import unnamed.ViewFinder;
+import unnamed.ViewIds;
+import unnamed.WebViewBinding;
+
+/**
+ * Bottom sheet that opens the "result" argument in a WebView, routing PDF and Office links through
+ * an embedded document viewer. The binding is only set once onCreateView succeeds, so every method
+ * that reads it assumes the view exists.
+ */
+public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
+    public String result;
+    public boolean isDocument;
+    public InAppDialog dialog;
+    public WebViewBinding binding;
+
+    /**
+     * Static so it can be handed a fragment from outside; both header texts start hidden and are
+     * shown only when their argument is non-null.
+     */
+    public static final void bindHeader(WebViewInAppFragment fragment, String title, String url) {
+        WebViewBinding binding = fragment.binding;
+        binding.getClass();
+        TextView textTitle = (TextView) binding.f;
+        textTitle.setVisibility(8);
+        TextView textSite = (TextView) binding.e;
+        textSite.setVisibility(8);
+        String host = "";
+        if (title != null) {
+            // A title that is only a URL is not shown
+            textTitle.setText(StringUtils.startsWith(title, "http", false) ? "" : title);
+            textTitle.setVisibility(0);
+        }
+        // A non-null but empty url still shows the site line, just with empty text.
+        if (url != null) {
+            if (url.length() != 0) {
+                Matcher matcher = Pattern.compile("(http|https)://(www\\.|)(.+?)/(.+?|)").matcher(url);
+                if (matcher.find()) {
+                    try {
+                        String group = matcher.group(3);
+                        group.getClass();
+                        host = group;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            textSite.setText(host);
+        }
+    }
+
+    /**
+     * Clears the cache and configures the WebView before any load; it must run before loadUrl so
+     * the settings and clients apply to the first page.
+     */
+    public final void setupWebView() {
+        WebViewBinding binding = this.binding;
+        binding.getClass();
+        ((WebView) binding.r).clearCache(true);
+        WebViewBinding binding1 = this.binding;
+        binding1.getClass();
+        WebSettings settings = ((WebView) binding1.r).getSettings();
+        settings.getClass();
+        settings.setSupportZoom(false);
+        settings.setBuiltInZoomControls(false);
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setSupportMultipleWindows(true);
+        settings.setAllowFileAccess(true);
+        settings.setLoadsImagesAutomatically(true);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+        CookieManager.getInstance().setAcceptCookie(true);
+        // Mode 0 allows loading http content inside an https page.
+        settings.setMixedContentMode(0);
+        // Cache mode 2 skips the cache and always loads from the network, matching the cache clear
+        // above.
+        settings.setCacheMode(2);
+        CookieManager instance = CookieManager.getInstance();
+        WebViewBinding binding2 = this.binding;
+        binding2.getClass();
+        instance.setAcceptThirdPartyCookies((WebView) binding2.r, true);
+        WebViewBinding binding3 = this.binding;
+        binding3.getClass();
+        ((WebView) binding3.r).setWebChromeClient(new WebChromeClient());
+        WebViewBinding binding4 = this.binding;
+        binding4.getClass();
+        ((WebView) binding4.r).setWebViewClient(new InAppWebViewClient(this, 8));
+        WebViewBinding binding5 = this.binding;
+        binding5.getClass();
+        ((WebView) binding5.r).setWebChromeClient(new WebChromeClient());
+    }
+
+    /**
+     * Dismisses the companion dialog first so it does not outlive the sheet.
+     */
+    @Override
+    public final void dismiss() {
+        InAppDialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.dismiss();
+    }
+
+    /**
+     * Cancelling the sheet also closes the companion dialog; super is not called here.
+     */
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        dialogInterface.getClass();
+        InAppDialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
+        if (arguments != null) {
+            result = arguments.getString("result");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        Context context = requireContext();
+        context.getClass();
+        UiHelper.prepareContext(context);
+        View view = inflater.inflate(LayoutRes.fragment_webview_in_app, container, false);
+        int id = ViewIds.buttonBack;
+        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        if (buttonBack != null) {
+            id = ViewIds.buttonMore;
+            ImageView buttonMore = (ImageView) ViewFinder.findChildViewById(view, id);
+            if (buttonMore != null) {
+                id = ViewIds.layoutActionbar;
+                RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                if (layoutActionbar != null) {
+                    RelativeLayout root = (RelativeLayout) view;
+                    id = ViewIds.progressBar;
+                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                    if (progressBar != null) {
+                        id = ViewIds.textNotify;
+                        if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                            id = ViewIds.textSite;
+                            TextView textSite = (TextView) ViewFinder.findChildViewById(view, id);
+                            if (textSite != null) {
+                                id = ViewIds.textTitle;
+                                TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                if (textTitle != null) {
+                                    id = ViewIds.viewLine;
+                                    View viewLine = ViewFinder.findChildViewById(view, id);
+                                    if (viewLine != null) {
+                                        id = ViewIds.webView;
+                                        WebView webView = (WebView) ViewFinder.findChildViewById(view, id);
+                                        if (webView != null) {
+                                            binding = new WebViewBinding(root, buttonBack, buttonMore, layoutActionbar,
+                                                    progressBar, textSite, textTitle, viewLine, webView);
+                                            root.getClass();
+                                            return root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returns null.
+        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    /**
+     * Clears and destroys the WebView when the fragment leaves its host; after destroy the WebView
+     * must not be used again.
+     */
+    @Override
+    public final void onDetach() {
+        WebViewBinding binding = this.binding;
+        binding.getClass();
+        ((WebView) binding.r).clearCache(true);
+        WebViewBinding binding1 = this.binding;
+        binding1.getClass();
+        ((WebView) binding1.r).destroy();
+        super.onDetach();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setOnKeyListener(new DialogKeyListener(this));
+        }
+        WebViewBinding binding = this.binding;
+        binding.getClass();
+        ViewGroup.LayoutParams layoutParams = ((RelativeLayout) binding.c).getLayoutParams();
+        layoutParams.getClass();
+        ViewGroup.MarginLayoutParams params = (RelativeLayout.LayoutParams) layoutParams;
+        Context context = requireActivity();
+        context.getClass();
+        // Push the action bar below the status bar
+        int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        params.setMargins(0, identifier != 0 ? context.getResources().getDimensionPixelSize(identifier) : 0, 0, 0);
+        String result = this.result;
+        // With a null or empty result nothing is loaded, but the buttons are still wired below.
+        if (result != null && result.length() != 0) {
+            isDocument = false;
+            String result1 = this.result;
+            result1.getClass();
+            String url;
+            // Substring checks, so ".docx", ".xlsx" and ".pptx" already match ".doc", ".xls" and
+            // ".ppt"; a url with ".pdf" anywhere, such as in its query, is also treated as a
+            // document.
+            documentCheck: {
+                if (!StringUtils.contains(result1, ".pdf", false)) {
+                    String result2 = this.result;
+                    result2.getClass();
+                    if (!StringUtils.contains(result2, ".doc", false)) {
+                        String result3 = this.result;
+                        result3.getClass();
+                        if (!StringUtils.contains(result3, ".docx", false)) {
+                            String result4 = this.result;
+                            result4.getClass();
+                            if (!StringUtils.contains(result4, ".xls", false)) {
+                                String result5 = this.result;
+                                result5.getClass();
+                                if (!StringUtils.contains(result5, ".xlsx", false)) {
+                                    String result6 = this.result;
+                                    result6.getClass();
+                                    if (!StringUtils.contains(result6, ".ppt", false)) {
+                                        String result7 = this.result;
+                                        result7.getClass();
+                                        if (!StringUtils.contains(result7, ".pptx", false)) {
+                                            url = this.result;
+                                            url.getClass();
+                                            break documentCheck;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Office and PDF files are shown through the Google Docs viewer
+                isDocument = true;
+                // The raw result is appended without encoding, so any query of its own runs into
+                // the viewer's parameters.
+                url = CommonUtils.concat("https://drive.google.com/viewerng/viewer?embedded=true&url=", this.result);
+            }
+            // A failure while configuring or loading is only printed; the sheet stays open with an
+            // empty page.
+            try {
+                setupWebView();
+                WebViewBinding binding1 = this.binding;
+                binding1.getClass();
+                ((WebView) binding1.r).loadUrl(url);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        WebViewBinding binding1 = this.binding;
+        binding1.getClass();
+        ((ImageView) binding1.a).setOnClickListener(new ButtonClickListener(this, 0));
+        WebViewBinding binding2 = this.binding;
+        binding2.getClass();
+        ((ImageView) binding2.b).setOnClickListener(new ButtonClickListener(this, 1));
+    }
+}

@@ -1,0 +1,37 @@
+package vn.galnodex.istudio.customView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.ConsumeTouchListener;
+import unnamed.ViewIds;
+import unnamed.MultiModeTouchListener;
+
+public class MyBottomSheetDialogFragment extends BottomSheetDialogFragment {
+    public MyBottomSheetDialogFragment() {
+
+    }
+
+    /**
+     * Runs every time the fragment resumes, so the outside-touch listener is reapplied after each
+     * return.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.setCancelable(false);
+    }
+
+    /**
+     * Swaps the listener on the touch_outside view only; the base implementation is never called.
+     * A dialog or window that is null throws here.
+     */
+    @Override
+    public final void setCancelable(boolean cancelable) {
+        if (!cancelable) {
+            this.getDialog().getWindow().getDecorView().findViewById(ViewIds.touch_outside).setOnTouchListener(new MultiModeTouchListener(this, 1));
+        } else {
+            this.getDialog().getWindow().getDecorView().findViewById(ViewIds.touch_outside).setOnTouchListener(new ConsumeTouchListener(2));
+        }
+
+    }
+}

@@ -1,0 +1,171 @@
+package vn.galnodex.istudio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mlsdev.animatedrv.AnimatedRecyclerView;
+
+import vn.galnodex.istudio.R;
+import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+
+/**
+ * Same shape as the history binding but for fragment_history_voucher_v4; the two are kept separate
+ * so either layout can change alone.
+ */
+public final class FragmentHistoryVoucherV4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView buttonBack;
+
+  @NonNull
+  public final RelativeLayout layoutActionbar;
+
+  @NonNull
+  public final RelativeLayout layoutFragmentRoot;
+
+  @NonNull
+  public final SwipeRefreshLayout layoutRefresh;
+
+  /**
+   * Same object as the root view returned by getRoot().
+   */
+  @NonNull
+  public final LinearLayout layoutRoot;
+
+  @NonNull
+  public final LoadingIndicatorView progressBar;
+
+  @NonNull
+  public final AnimatedRecyclerView recyclerView;
+
+  @NonNull
+  public final TextView textNotify;
+
+  @NonNull
+  public final TextView textTitle;
+
+  private FragmentHistoryVoucherV4Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView buttonBack, @NonNull RelativeLayout layoutActionbar,
+      @NonNull RelativeLayout layoutFragmentRoot, @NonNull SwipeRefreshLayout layoutRefresh,
+      @NonNull LinearLayout layoutRoot, @NonNull LoadingIndicatorView progressBar,
+      @NonNull AnimatedRecyclerView recyclerView, @NonNull TextView textNotify,
+      @NonNull TextView textTitle) {
+    this.rootView = rootView;
+    this.buttonBack = buttonBack;
+    this.layoutActionbar = layoutActionbar;
+    this.layoutFragmentRoot = layoutFragmentRoot;
+    this.layoutRefresh = layoutRefresh;
+    this.layoutRoot = layoutRoot;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.textNotify = textNotify;
+    this.textTitle = textTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHistoryVoucherV4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false; otherwise addView on null throws.
+   */
+  @NonNull
+  public static FragmentHistoryVoucherV4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_history_voucher_v4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in the order written; the first missing view ends the bind and its id names the
+   * error.
+   */
+  @NonNull
+  public static FragmentHistoryVoucherV4Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.buttonBack;
+      ImageView buttonBack = ViewBindings.findChildViewById(rootView, id);
+      if (buttonBack == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutActionbar;
+      RelativeLayout layoutActionbar = ViewBindings.findChildViewById(rootView, id);
+      if (layoutActionbar == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFragmentRoot;
+      RelativeLayout layoutFragmentRoot = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFragmentRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutRefresh;
+      SwipeRefreshLayout layoutRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRefresh == null) {
+        break missingId;
+      }
+
+      // The root is reused as layoutRoot by cast, so the layout root must be a LinearLayout or
+      // this throws ClassCastException.
+      LinearLayout layoutRoot = (LinearLayout) rootView;
+
+      id = R.id.progressBar;
+      LoadingIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      AnimatedRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.textNotify;
+      TextView textNotify = ViewBindings.findChildViewById(rootView, id);
+      if (textNotify == null) {
+        break missingId;
+      }
+
+      id = R.id.textTitle;
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentHistoryVoucherV4Binding((LinearLayout) rootView, buttonBack, layoutActionbar,
+          layoutFragmentRoot, layoutRefresh, layoutRoot, progressBar, recyclerView, textNotify,
+          textTitle);
+    }
+    // Reached only through a break, so id is always the id that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,176 @@
+package vn.galnodex.istudio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import vn.galnodex.istudio.R;
+
+/**
+ * Holds the views of R.layout.layout_home_actionbar_v5, with the same ten required children and
+ * RelativeLayout root as the tt variant.
+ */
+public final class LayoutHomeActionbarV5Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView buttonMenuToggle;
+
+  @NonNull
+  public final ImageView buttonMessenger;
+
+  @NonNull
+  public final ImageView buttonNotification;
+
+  @NonNull
+  public final ImageView buttonPerson;
+
+  @NonNull
+  public final ImageView buttonSearch;
+
+  @NonNull
+  public final ImageView buttonVoucher;
+
+  @NonNull
+  public final ImageView imageLogoActionbar;
+
+  @NonNull
+  public final LinearLayout layoutPerson;
+
+  @NonNull
+  public final LinearLayout layoutStartBar;
+
+  @NonNull
+  public final TextView textUserId;
+
+  private LayoutHomeActionbarV5Binding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView buttonMenuToggle, @NonNull ImageView buttonMessenger,
+      @NonNull ImageView buttonNotification, @NonNull ImageView buttonPerson,
+      @NonNull ImageView buttonSearch, @NonNull ImageView buttonVoucher,
+      @NonNull ImageView imageLogoActionbar, @NonNull LinearLayout layoutPerson,
+      @NonNull LinearLayout layoutStartBar, @NonNull TextView textUserId) {
+    this.rootView = rootView;
+    this.buttonMenuToggle = buttonMenuToggle;
+    this.buttonMessenger = buttonMessenger;
+    this.buttonNotification = buttonNotification;
+    this.buttonPerson = buttonPerson;
+    this.buttonSearch = buttonSearch;
+    this.buttonVoucher = buttonVoucher;
+    this.imageLogoActionbar = imageLogoActionbar;
+    this.layoutPerson = layoutPerson;
+    this.layoutStartBar = layoutStartBar;
+    this.textUserId = textUserId;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutHomeActionbarV5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutHomeActionbarV5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned root is the layout's own RelativeLayout.
+    View root = inflater.inflate(R.layout.layout_home_actionbar_v5, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException when attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutHomeActionbarV5Binding bind(@NonNull View rootView) {
+    // On a missing child view, id holds the one that was not found.
+    int id;
+    // Children are checked in this order and the first missing one stops the search, leaving its
+    // id for the message.
+    missingId: {
+      id = R.id.buttonMenuToggle;
+      ImageView buttonMenuToggle = ViewBindings.findChildViewById(rootView, id);
+      if (buttonMenuToggle == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonMessenger;
+      ImageView buttonMessenger = ViewBindings.findChildViewById(rootView, id);
+      if (buttonMessenger == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonNotification;
+      ImageView buttonNotification = ViewBindings.findChildViewById(rootView, id);
+      if (buttonNotification == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonPerson;
+      ImageView buttonPerson = ViewBindings.findChildViewById(rootView, id);
+      if (buttonPerson == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonSearch;
+      ImageView buttonSearch = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonVoucher;
+      ImageView buttonVoucher = ViewBindings.findChildViewById(rootView, id);
+      if (buttonVoucher == null) {
+        break missingId;
+      }
+
+      id = R.id.imageLogoActionbar;
+      ImageView imageLogoActionbar = ViewBindings.findChildViewById(rootView, id);
+      if (imageLogoActionbar == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutPerson;
+      // A view with this id that is not a LinearLayout throws ClassCastException rather than being
+      // reported as missing.
+      LinearLayout layoutPerson = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPerson == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutStartBar;
+      LinearLayout layoutStartBar = ViewBindings.findChildViewById(rootView, id);
+      if (layoutStartBar == null) {
+        break missingId;
+      }
+
+      id = R.id.textUserId;
+      TextView textUserId = ViewBindings.findChildViewById(rootView, id);
+      if (textUserId == null) {
+        break missingId;
+      }
+
+      // The root cast requires a RelativeLayout root, or ClassCastException is thrown.
+      return new LayoutHomeActionbarV5Binding((RelativeLayout) rootView, buttonMenuToggle,
+          buttonMessenger, buttonNotification, buttonPerson, buttonSearch, buttonVoucher,
+          imageLogoActionbar, layoutPerson, layoutStartBar, textUserId);
+    }
+    // Resolves the id of the missing view to its resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,263 @@
+package vn.galnodex.istudio.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.AnimIds;
+import unnamed.BackClickListener2;
+import unnamed.BottomSheetShowListener3;
+import unnamed.CurrencyBinding;
+import unnamed.DismissRunnable;
+import unnamed.DispatchHelper;
+import unnamed.DrawableIds2;
+import unnamed.EffectAnimatorListener;
+import unnamed.EffectCallback;
+import unnamed.LayoutIds2;
+import unnamed.ResultAnimationListener;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+
+/**
+ * Short-lived result sheet that shows an HTML message with an icon animation or a Lottie effect,
+ * chosen by the "type" argument.
+ */
+public final class EffectFragment extends BottomSheetDialogFragment {
+    public CurrencyBinding binding;
+    public boolean viewCreated;
+    public String message;
+    public Animation animation;
+    public Bundle savedState;
+    public EffectCallback callback;
+
+    /**
+     * Fills in the sheet from the saved state if there is one, otherwise from the arguments; type
+     * 1 and type 3 close the sheet on their own after five seconds.
+     */
+    public final void showContent() {
+        // If called before onViewCreated, schedule DismissRunnable after two seconds rather than
+        // touching a null binding.
+        if (!this.viewCreated) {
+            new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, 0), 2000L);
+            return;
+        }
+        CurrencyBinding currencyBinding = this.binding;
+        ViewGroup.LayoutParams layoutParams = ((TextView) currencyBinding.messageView).getLayoutParams();
+        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
+        Context contextRequireActivity = requireActivity();
+        int i2 = contextRequireActivity.getResources().getDisplayMetrics().widthPixels;
+        int heightPixels = contextRequireActivity.getResources().getDisplayMetrics().heightPixels;
+        // Message width is four fifths of the screen width, e.g. 1080 px wide gives 864 px.
+        layoutParams2.width = (i2 * 4) / 5;
+        CurrencyBinding currencyBinding2 = this.binding;
+        ((TextView) currencyBinding2.messageView).setLayoutParams(layoutParams2);
+        Bundle savedState = this.savedState;
+        // A restored instance state takes priority over the original arguments.
+        Bundle arguments = savedState == null ? getArguments() : savedState;
+        if (arguments != null) {
+            this.message = arguments.getString("message");
+            int i7 = arguments.getInt("height");
+            // A positive "height" argument fixes the content height in pixels at full width; zero
+            // or a missing value keeps the layout's own size.
+            if (i7 > 0) {
+                try {
+                    CurrencyBinding currencyBinding3 = this.binding;
+                    ViewGroup.LayoutParams layoutParams3 = ((ConstraintLayout) currencyBinding3.contentLayout).getLayoutParams();
+                    if (layoutParams3 != null) {
+                        layoutParams3.width = -1;
+                    }
+                    if (layoutParams3 != null) {
+                        layoutParams3.height = i7;
+                    }
+                    CurrencyBinding currencyBinding4 = this.binding;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) currencyBinding4.contentLayout;
+                    if (constraintLayout != null) {
+                        constraintLayout.setLayoutParams(layoutParams3);
+                    }
+                } catch (Exception unused) {
+                }
+            }
+            int i8 = arguments.getInt("type");
+            String str = this.message;
+            // Type 2 shows the message and plays the Lottie effect; any type other than 1, 2 or 3
+            // shows only the message.
+            if (i8 == 2) {
+                showMessage(str, true);
+            } else if (i8 == 1) {
+                // The animation is loaded once and reused, so its listener is attached a single
+                // time.
+                if (this.animation == null) {
+                    Animation animationLoadAnimation = AnimationUtils.loadAnimation(requireContext(), AnimIds.anim_result_iq);
+                    this.animation = animationLoadAnimation;
+                    if (animationLoadAnimation != null) {
+                        animationLoadAnimation.setAnimationListener(new ResultAnimationListener(this));
+                    }
+                }
+                // An empty or null message hides the text view instead of showing an empty box.
+                if (str == null || str.length() == 0) {
+                    CurrencyBinding currencyBinding5 = this.binding;
+                    ((TextView) currencyBinding5.messageView).setVisibility(8);
+                } else {
+                    CurrencyBinding currencyBinding6 = this.binding;
+                    ((TextView) currencyBinding6.messageView).setText(Html.fromHtml(str, 0));
+                    CurrencyBinding currencyBinding7 = this.binding;
+                    ((TextView) currencyBinding7.messageView).setVisibility(0);
+                }
+                CurrencyBinding currencyBinding8 = this.binding;
+                ((ImageView) currencyBinding8.iconView).startAnimation(this.animation);
+                CurrencyBinding currencyBinding9 = this.binding;
+                ((LottieAnimationView) currencyBinding9.animationView).setVisibility(0);
+                CurrencyBinding currencyBinding10 = this.binding;
+                ((LottieAnimationView) currencyBinding10.animationView).playAnimation();
+                new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, 2), 5000L);
+            } else if (i8 == 3) {
+                if (this.animation == null) {
+                    Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(requireContext(), AnimIds.anim_result_iq);
+                    this.animation = animationLoadAnimation2;
+                    if (animationLoadAnimation2 != null) {
+                        animationLoadAnimation2.setAnimationListener(new ResultAnimationListener(this));
+                    }
+                }
+                if (str == null || str.length() == 0) {
+                    CurrencyBinding currencyBinding11 = this.binding;
+                    ((TextView) currencyBinding11.messageView).setVisibility(8);
+                } else {
+                    CurrencyBinding currencyBinding12 = this.binding;
+                    ((TextView) currencyBinding12.messageView).setText(Html.fromHtml(str, 0));
+                    CurrencyBinding currencyBinding13 = this.binding;
+                    ((TextView) currencyBinding13.messageView).setVisibility(0);
+                }
+                CurrencyBinding currencyBinding14 = this.binding;
+                ((ImageView) currencyBinding14.iconView).setImageResource(DrawableIds2.icon_face_sad);
+                CurrencyBinding currencyBinding15 = this.binding;
+                ((ImageView) currencyBinding15.iconView).startAnimation(this.animation);
+                new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, 1), 5000L);
+            } else {
+                showMessage(str, false);
+            }
+        }
+        CurrencyBinding currencyBinding16 = this.binding;
+        ((LottieAnimationView) currencyBinding16.animationView).setOnClickListener(new BackClickListener2(this, 15));
+        CurrencyBinding currencyBinding17 = this.binding;
+        ((LottieAnimationView) currencyBinding17.animationView).addAnimatorListener(new EffectAnimatorListener(this, 1));
+    }
+
+    /**
+     * Shows the message as HTML or hides the view when it is empty; z also shows and plays the
+     * Lottie animation.
+     */
+    public final void showMessage(String str, boolean z) {
+        if (str == null || str.length() == 0) {
+            CurrencyBinding currencyBinding = this.binding;
+            ((TextView) currencyBinding.messageView).setVisibility(8);
+        } else {
+            CurrencyBinding currencyBinding2 = this.binding;
+            ((TextView) currencyBinding2.messageView).setVisibility(0);
+            CurrencyBinding currencyBinding3 = this.binding;
+            ((TextView) currencyBinding3.messageView).setText(Html.fromHtml(str, 0));
+        }
+        if (z) {
+            CurrencyBinding currencyBinding4 = this.binding;
+            ((LottieAnimationView) currencyBinding4.animationView).setVisibility(0);
+            CurrencyBinding currencyBinding5 = this.binding;
+            ((LottieAnimationView) currencyBinding5.animationView).playAnimation();
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialogOnCreateDialog = super.onCreateDialog(bundle);
+        Window window = dialogOnCreateDialog.getWindow();
+        if (window != null) {
+            window.setDimAmount(0.0f);
+        }
+        return dialogOnCreateDialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Each required view is looked up in turn; i2 keeps the id of the first one that is
+        // missing so the error can name it.
+        View viewInflate = layoutInflater.inflate(LayoutIds2.fragment_firework, viewGroup, false);
+        int i2 = ViewIds3.animFirework;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.find(viewInflate, i2);
+        if (lottieAnimationView != null) {
+            i2 = ViewIds3.imgIcon;
+            ImageView imageView = (ImageView) ViewFinder.find(viewInflate, i2);
+            if (imageView != null) {
+                i2 = ViewIds3.textNotify;
+                TextView textView = (TextView) ViewFinder.find(viewInflate, i2);
+                if (textView != null) {
+                    this.binding = new CurrencyBinding((ConstraintLayout) viewInflate, lottieAnimationView, imageView, (ConstraintLayout) viewInflate, textView, 18);
+                    return (ConstraintLayout) viewInflate;
+                }
+            }
+        }
+        // Reached only when a required view is missing in the inflated layout.
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            Dialog dialog = getDialog();
+            if (dialog != null) {
+                Window window = dialog.getWindow();
+                View decorView = window != null ? window.getDecorView() : null;
+                if (decorView != null) {
+                    View decorView2 = requireActivity().getWindow().getDecorView();
+                    decorView.setSystemUiVisibility(decorView2.getSystemUiVisibility());
+                }
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Kept so showContent can prefer the restored state over the arguments.
+        this.savedState = bundle;
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            dialog2.setOnShowListener(new BottomSheetShowListener3(this, 15));
+        }
+        this.viewCreated = true;
+        showContent();
+    }
+}

@@ -1,0 +1,113 @@
+package vn.galnodex.istudio.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import unnamed.ContentAdapter;
+import unnamed.DimenRes3;
+import unnamed.DispatchHelper;
+import unnamed.InfiniteScrollListener;
+import unnamed.LayoutIds2;
+import unnamed.MultiTypeDelegate;
+import unnamed.RelateNewsBinding;
+import unnamed.SpaceItemDecoration2;
+import unnamed.UiTaskRunnable;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+
+/**
+ * Grid of related items in two columns; the adapter, layout manager and decoration are built once
+ * and reused on later loads.
+ */
+public final class RelateNewsFragment extends Fragment {
+	public ArrayList items = new ArrayList();
+	public ContentAdapter adapter;
+	@SuppressWarnings("FieldCanBeLocal")
+	public RelateNewsBinding binding;
+
+	public boolean isViewCreated;
+	public boolean shouldLoad = true;
+	public SpaceItemDecoration2 itemDecoration;
+
+	/**
+	 * Safe to call before the view exists: it reschedules itself every second until onViewCreated
+	 * has run. Once an adapter exists, later calls only refresh it.
+	 */
+	public void setupRecyclerView() {
+		if (isDetached())
+			return;
+		// Retry once the view has been created
+		if (!isViewCreated) {
+			new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(this, 6), 1000L);
+			return;
+		}
+
+		// The adapter doubles as the "already set up" flag, so the listeners and scroll listener
+		// are attached only once.
+		if (adapter != null) {
+			adapter.refresh();
+			return;
+		}
+		GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+		binding.recyclerView.setLayoutManager(gridLayoutManager);
+		if (itemDecoration == null) {
+			int spanCount = 2;
+			int space = getResources().getDimensionPixelSize(DimenRes3.dimen_16);
+			itemDecoration = new SpaceItemDecoration2(space, spanCount, 1);
+			// The decoration is added only when the list has none, so a rebuilt view never stacks
+			// spacing twice.
+			if (binding.recyclerView.getItemDecorationCount() == 0) {
+				binding.recyclerView.addItemDecoration(itemDecoration);
+			}
+		}
+		binding.recyclerView.setHasFixedSize(true);
+		adapter = new ContentAdapter(requireActivity(), items, 2);
+		binding.recyclerView.setAdapter(adapter);
+		adapter.itemListener = new MultiTypeDelegate(this, 25);
+		// Paging hangs off this listener, which shares the same grid layout manager the list uses.
+		binding.recyclerView.addOnScrollListener(new InfiniteScrollListener(6, this, gridLayoutManager));
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// Without a parent container no view is inflated, and binding stays null.
+		if (container == null) {
+			return null;
+		}
+		View view = inflater.inflate(LayoutIds2.fragment_relate_news, container, false);
+		int id = ViewIds3.recyclerView;
+		RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+		if (recyclerView != null) {
+			RelativeLayout rootView = (RelativeLayout) view;
+			binding = new RelateNewsBinding(rootView, recyclerView);
+			return rootView;
+		} else {
+			DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+			return null;
+		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Dropped so the view tree is not held after destruction; isViewCreated is not reset here.
+		binding = null;
+	}
+
+	@Override
+	public void onViewCreated(View v, Bundle savedInstanceState) {
+		super.onViewCreated(v, savedInstanceState);
+		isViewCreated = true;
+	}
+}

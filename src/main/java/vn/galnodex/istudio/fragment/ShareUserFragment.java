@@ -1,0 +1,342 @@
+package vn.galnodex.istudio.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.ActivityProvider;
+import unnamed.ApiRequest;
+import unnamed.AppUtils;
+import unnamed.DialogShowListener;
+import unnamed.DispatchHelper;
+import unnamed.EditorActionHandler;
+import unnamed.LayoutIds2;
+import unnamed.LazyValue;
+import unnamed.MediaViewBinding;
+import unnamed.MultiTextWatcher;
+import unnamed.SessionState;
+import unnamed.ShareUserClickListener;
+import unnamed.UiTaskRunnable;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+
+import vn.galnodex.istudio.model.ItemUser;
+
+/**
+ * Bottom sheet showing the signed-in user's share code and count. It reuses the same holder type
+ * as the settings sheet, with differently typed views in each slot.
+ */
+public final class ShareUserFragment extends BottomSheetDialogFragment {
+	public ApiRequest pending = null;
+	public ApiRequest listener;
+	public ItemUser user;
+	public boolean isDismissing;
+	public boolean statusBarMargin;
+	public boolean isViewCreated;
+	@SuppressWarnings("FieldCanBeLocal")
+	public MediaViewBinding binding;
+
+	/**
+	 * Like the list setup, this retries every second until the view exists. It then reads the
+	 * current session user; with no user, the fields are left unchanged but the listeners are
+	 * still attached.
+	 */
+	public void bindUser() {
+		if (isDetached())
+			return;
+		// Retry once the view has been created
+		if (!isViewCreated) {
+			new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(this, 9), 1000L);
+			return;
+		}
+		user = SessionState.user;
+		if (user != null) {
+			((TextView) binding.serverOrMyCodeText).setText(String.valueOf(user.userId));
+			String s = user.getShareCount();
+			if (s != null && !s.isEmpty()) {
+				((TextView) binding.defaultOrCountShare).setVisibility(View.VISIBLE);
+				((TextView) binding.defaultOrCountShare).setText(user.getShareCount());
+			} else {
+				((TextView) binding.defaultOrCountShare).setVisibility(View.GONE);
+			}
+			s = user.getShareCode();
+			// Once a share code exists it is shown read-only and confirm is hidden. Without one
+			// the field can be edited and confirm appears.
+			if (s != null && !s.isEmpty()) {
+				((EditText) binding.checkOrShareCode).setEnabled(false);
+				((EditText) binding.checkOrShareCode).setText(user.getShareCode());
+				// The share name row stays hidden unless a name is present.
+				if (user.getShareName() != null) {
+					((TextView) binding.portChatOrShareName).setText(user.getShareName());
+					((TextView) binding.portChatOrShareName).setVisibility(View.VISIBLE);
+				}
+				((TextView) binding.buttonConfirm).setVisibility(View.GONE);
+			} else {
+				((EditText) binding.checkOrShareCode).setEnabled(true);
+				((TextView) binding.buttonConfirm).setVisibility(View.VISIBLE);
+			}
+		}
+		// The action bar is pushed below the status bar only when STATUS_BAR_MARGIN was passed as
+		// true.
+		AppUtils.setStatusBarMargin(requireActivity(), (statusBarMargin ? (RelativeLayout) binding.baseUrlOrActionbar : null), null);
+
+		// liveStreamOrRoot holds the root layout here, so tapping the background goes to listener
+		// action 0.
+		if (binding.liveStreamOrRoot != null) {
+			((RelativeLayout) binding.liveStreamOrRoot).setOnClickListener(new ShareUserClickListener(this, 0));
+		}
+		((ImageView) binding.buttonBack).setOnClickListener(new ShareUserClickListener(this, 1));
+		((TextView) binding.buttonConfirm).setOnClickListener(new ShareUserClickListener(this, 2));
+		((RelativeLayout) binding.reactionOrHistory).setOnClickListener(new ShareUserClickListener(this, 3));
+		((RelativeLayout) binding.portGameOrMyCodeLayout).setOnClickListener(new ShareUserClickListener(this, 4));
+		((EditText) binding.checkOrShareCode).setOnEditorActionListener(new EditorActionHandler(this, 6));
+		((EditText) binding.checkOrShareCode).addTextChangedListener(new MultiTextWatcher(this, 13));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle arguments = getArguments();
+		if (arguments != null) {
+			// With no arguments, the status bar margin stays false.
+			statusBarMargin = arguments.getBoolean("STATUS_BAR_MARGIN");
+		}
+	}
+
+	@Override
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		Dialog dialog = super.onCreateDialog(savedInstanceState);
+		Window window = dialog.getWindow();
+		if (window != null) {
+			// Zero dim leaves the content behind the sheet fully visible.
+			window.setDimAmount(0); // Set dim amount to 0
+		}
+		return dialog;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// The first missing child leaves its id in id, and the failure message reports it.
+		View view = inflater.inflate(LayoutIds2.fragment_share_user_tt, container, false);
+		int id = ViewIds3.buttonBack;
+		ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+		if (buttonBack != null) {
+			id = ViewIds3.buttonConfirm;
+			TextView buttonConfirm = (TextView) ViewFinder.findChildViewById(view, id);
+			if (buttonConfirm != null) {
+				id = ViewIds3.edtShareCode;
+				EditText editShareCode = (EditText) ViewFinder.findChildViewById(view, id);
+				if (editShareCode != null) {
+					id = ViewIds3.imageAvatar;
+					ImageView imageAvatar = (ImageView) ViewFinder.findChildViewById(view, id);
+					if (imageAvatar != null) {
+						id = ViewIds3.layoutActionbar;
+						RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+						if (layoutActionbar != null) {
+							id = ViewIds3.layoutLeft;
+							LinearLayout layoutLeft = (LinearLayout) ViewFinder.findChildViewById(view, id);
+							if (layoutLeft != null) {
+								id = ViewIds3.layoutMyShareCode;
+								RelativeLayout layoutMyShareCode = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+								if (layoutMyShareCode != null) {
+									// rootView is stored in the holder as liveStreamOrRoot so the
+									// background can get a click listener.
+									RelativeLayout rootView = (RelativeLayout) view;
+									id = ViewIds3.layoutShareCode;
+									RelativeLayout layoutShareCode = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+									if (layoutShareCode != null) {
+										id = ViewIds3.layoutShareHistory;
+										RelativeLayout layoutShareHistory = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+										if (layoutShareHistory != null) {
+											id = ViewIds3.layoutShareName;
+											RelativeLayout layoutShareName = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+											if (layoutShareName != null) {
+												id = ViewIds3.progressBar;
+												ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+												if (progressBar != null) {
+													id = ViewIds3.textCountShare;
+													TextView textCountShare = (TextView) ViewFinder.findChildViewById(view, id);
+													if (textCountShare != null) {
+														id = ViewIds3.textMyShareCode;
+														TextView textMyShareCode = (TextView) ViewFinder.findChildViewById(view, id);
+														if (textMyShareCode != null) {
+															id = ViewIds3.textNotify;
+															TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+															if (textNotify != null) {
+																id = ViewIds3.textShareName;
+																TextView textShareName = (TextView) ViewFinder.findChildViewById(view, id);
+																if (textShareName != null) {
+																	id = ViewIds3.textTitle;
+																	TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+																	if (textTitle != null) {
+																		MediaViewBinding holder = new MediaViewBinding(0);
+																		holder.buttonBack = buttonBack;
+																		holder.buttonConfirm = buttonConfirm;
+																		holder.checkOrShareCode = editShareCode;
+																		holder.baseUrlOrActionbar = layoutActionbar;
+																		holder.portGameOrMyCodeLayout = layoutMyShareCode;
+																		holder.liveStreamOrRoot = rootView;
+																		holder.reactionOrHistory = layoutShareHistory;
+																		holder.channelIdOrProgress = progressBar;
+																		holder.defaultOrCountShare = textCountShare;
+																		holder.serverOrMyCodeText = textMyShareCode;
+																		holder.userOrNotify = textNotify;
+																		holder.portChatOrShareName = textShareName;
+																		binding = holder;
+																		return rootView;
+																	}
+																}
+
+															}
+
+														}
+
+													}
+
+												}
+
+											}
+
+										}
+
+									}
+
+								}
+
+							}
+
+						}
+
+					}
+
+				}
+
+			}
+
+		}
+		DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+		return null;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		binding = null;
+	}
+
+	@Override
+	public void onDismiss(DialogInterface dialog) {
+		// Closes the keyboard before dismissal so it does not stay open over the activity. The
+		// visible height is read through reflection, and any reflection error is rethrown
+		// unchecked.
+		try {
+			Context i = getActivity();
+			if (i != null) {
+				LazyValue choreographer = new LazyValue(new ActivityProvider(i, 3));
+				// Hide the soft keyboard if it is currently shown
+				Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight").invoke((InputMethodManager) choreographer.getValue());
+				// Toggling only when the height is above zero keeps this from opening a keyboard
+				// that was already closed.
+				if ((Integer) height > 0) {
+					InputMethodManager input = (InputMethodManager) i.getSystemService(Context.INPUT_METHOD_SERVICE);
+					input.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+				}
+			}
+			// Runs after the keyboard check; an exception thrown during that check also skips this
+			// call.
+			super.onDismiss(dialog);
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	@Override
+	public void onPause() {
+		// Same keyboard check as on dismiss, so the keyboard is not left open when the sheet goes
+		// to the background.
+		try {
+			Context i = getActivity();
+			if (i != null) {
+				LazyValue choreographer = new LazyValue(new ActivityProvider(i, 3));
+				// Hide the soft keyboard if it is currently shown
+				Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight").invoke((InputMethodManager) choreographer.getValue());
+				if ((Integer) height > 0) {
+					InputMethodManager input = (InputMethodManager) i.getSystemService(Context.INPUT_METHOD_SERVICE);
+					input.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+				}
+			}
+			super.onPause();
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Any failure here, such as a detached activity in requireActivity, is swallowed, and the
+		// dialog keeps its own flags.
+		try {
+			Dialog dialog = getDialog();
+			if (dialog != null) {
+				Window window = dialog.getWindow();
+				if (window != null) {
+					View decorView = window.getDecorView();
+					if (decorView != null) {
+						// Sync the system UI visibility of the dialog window with the decor view of the main window
+						View parentDecorView = requireActivity()
+								.getWindow().getDecorView();
+						decorView.setSystemUiVisibility(parentDecorView.getSystemUiVisibility());
+					}
+				}
+			}
+		} catch (Exception ignored) {
+		}
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		Dialog dialog = getDialog();
+		if (dialog != null) {
+			// Unlike the settings sheet, a tap outside dismisses this one.
+			dialog.setCanceledOnTouchOutside(true);
+		}
+		Dialog dialog2 = getDialog();
+		if (dialog2 != null) {
+			dialog2.setOnShowListener(new DialogShowListener(22));
+		}
+		// Set before bindUser, so the call below binds immediately instead of rescheduling.
+		isViewCreated = true;
+		Bundle args = getArguments();
+		// Data loads automatically unless IS_AUTO_REFRESH_DATA is explicitly false; the caller
+		// must then call bindUser itself.
+		if (args == null || args.getBoolean("IS_AUTO_REFRESH_DATA", true)) {
+			bindUser();
+		}
+	}
+
+	// Rethrows checked exceptions from reflection without declaring them
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		// The unchecked cast is erased at runtime, so the original throwable propagates unchanged
+		// and the method never returns normally.
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,8 @@
+package vn.galnodex.istudio.listener
+
+/**
+ * Reports whether the login succeeded.
+ */
+interface OnLoginFormListener {
+    fun onLogin(hasLogin : Boolean)
+}

@@ -1,0 +1,47 @@
+package vn.galnodex.istudio.swipebacklayout.app;
+
+import android.os.Bundle;
+import android.preference.PreferenceActivity;
+import android.view.View;
+
+import unnamed.PlayerStateListener;
+
+import vn.galnodex.istudio.swipebacklayout.SwipeBackLayout;
+
+/**
+ * Preference-screen variant of the swipe-back activity, with the same view lookup fallback.
+ */
+public class SwipeBackPreferenceActivity extends PreferenceActivity {
+   public PlayerStateListener swipeBackHelper;
+
+    @Override
+    public final View findViewById(int id) {
+        View v = super.findViewById(id);
+        // No null check on swipeBackHelper here, so a lookup that misses before onCreate throws.
+        if (v == null) {
+            // Fall back to the swipe-back layout that wraps the content
+            SwipeBackLayout layout = (SwipeBackLayout)this.swipeBackHelper.swipeBackLayout;
+            if (layout != null) {
+                return layout.findViewById(id);
+            }
+
+            return null;
+        } else {
+            return v;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.swipeBackHelper = new PlayerStateListener(this);
+        this.swipeBackHelper.onCreate();
+    }
+
+    @Override
+    public final void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Runs after super.onPostCreate, once the content view is in place.
+        this.swipeBackHelper.onPostCreate();
+    }
+}

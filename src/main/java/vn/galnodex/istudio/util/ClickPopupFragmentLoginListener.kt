@@ -1,0 +1,21 @@
+package vn.galnodex.istudio.util
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import vn.galnodex.istudio.listener.OnDialogButtonListener
+import vn.galnodex.istudio.v4user.UserLoginActivityV4
+
+class ClickPopupFragmentLoginListener(private val context: Context) : OnDialogButtonListener {
+    override fun onRightButtonClick() {
+        // The context must be a FragmentActivity, otherwise the cast throws ClassCastException
+        // when the right button is tapped.
+        val intent = Intent(context, UserLoginActivityV4::class.java)
+        (context as FragmentActivity).startActivity(intent)
+    }
+    /**
+     * The left button only closes the dialog.
+     */
+    override fun onLeftButtonClick() {
+    }
+}

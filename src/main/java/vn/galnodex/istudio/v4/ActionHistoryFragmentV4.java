@@ -1,0 +1,243 @@
+package vn.galnodex.istudio.v4;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import unnamed.ActionHistoryBinding;
+import unnamed.ActionHistoryPagerAdapter;
+import unnamed.ActionHistoryReceiver;
+import unnamed.AppUtils;
+import unnamed.BackClickListener2;
+import unnamed.BroadcastRegistrar;
+import unnamed.DelayedSetupRunnable;
+import unnamed.DispatchHelper;
+import unnamed.ItemClickListener4;
+import unnamed.LayoutIds2;
+import unnamed.PageChangeDispatcher;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+
+/**
+ * Tab host that holds one history page. Setup waits until the view exists and runs at most once
+ * per instance.
+ */
+public final class ActionHistoryFragmentV4 extends Fragment {
+    /**
+     * Set once setupView has filled the pager, so repeated calls do nothing.
+     */
+    public boolean contentLoaded;
+    /**
+     * Set in onViewCreated and never cleared, even after onDestroyView drops the binding.
+     */
+    public boolean viewCreated;
+    public ActionHistoryBinding binding;
+    public String type;
+    public boolean showActionBar;
+    public final ArrayList fragments;
+    public final ArrayList titles;
+
+    public ActionHistoryFragmentV4() {
+        this.type = "chip";
+        this.showActionBar = true;
+        this.fragments = new ArrayList();
+        this.titles = new ArrayList();
+    }
+
+    public final void setupView() {
+        // Called before the view exists, it reschedules itself every second until onViewCreated
+        // has run.
+        if (!this.viewCreated) {
+            // The view is not ready yet: try again later
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.postDelayed((new DelayedSetupRunnable(this, 2)), 1000L);
+            return;
+        }
+        if (this.contentLoaded) {
+            return;
+        }
+        // The flag is set before the work, so a failure part way through is not retried.
+        this.contentLoaded = true;
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            this.showActionBar = arguments.getBoolean("IS_SHOW_ACTION_BAR", true);
+        }
+
+        arguments = this.getArguments();
+        // With no arguments the back button and title are shown and the notify text is hidden.
+        boolean back = arguments != null ? arguments.getBoolean("back") : true;
+        ((RelativeLayout) this.binding.layoutActionbar).setVisibility(this.showActionBar ? 0 : 8);
+        if (back) {
+            ((ImageView) this.binding.buttonBack).setVisibility(0);
+            ((TextView) this.binding.textActionbarTitle).setVisibility(0);
+            ((TextView) this.binding.textNotify).setVisibility(8);
+        } else {
+            ((ImageView) this.binding.buttonBack).setVisibility(8);
+            ((TextView) this.binding.textActionbarTitle).setVisibility(8);
+            ((TextView) this.binding.textNotify).setVisibility(0);
+        }
+
+        arguments = this.getArguments();
+        boolean showTopSpace = arguments != null ? arguments.getBoolean("IS_SHOW_TOP_SPACE", false) : false;
+        ViewGroup topView;
+        // Whichever bar ends up visible is the view that gets the status-bar margin, and only when
+        // IS_SHOW_TOP_SPACE is true.
+        if (((RelativeLayout) this.binding.layoutActionbar).getVisibility() == 0) {
+            topView = (RelativeLayout) this.binding.layoutActionbar;
+        } else {
+            topView = (LinearLayout) this.binding.layoutTab;
+        }
+
+        FragmentActivity activity = this.requireActivity();
+        AppUtils.setStatusBarMargin(activity, !showTopSpace ? null : topView, Boolean.FALSE);
+        BroadcastRegistrar.register(this.requireContext(), (new ActionHistoryReceiver(3)));
+        ((LinearLayout) this.binding.layoutTab).setVisibility(0);
+        // The lists are cleared first so the adapter never sees entries left from an earlier
+        // setup.
+        this.fragments.clear();
+        this.titles.clear();
+        String historyType = this.type;
+        Fragment historyFragment = new HistoryFragmentV4();
+        Bundle bundle = new Bundle();
+        // The child gets its own action bar, margin and auto refresh turned off, since this
+        // fragment supplies the bar and calls initViews itself.
+        bundle.putBoolean("STATUS_BAR_MARGIN", false);
+        bundle.putBoolean("IS_AUTO_REFRESH_DATA", false);
+        bundle.putBoolean("IS_SHOW_ACTION_BAR", false);
+        // A null type falls back to "voucher". Normally type is "chip" or the argument read in
+        // onViewCreated.
+        bundle.putString("type", historyType == null ? "voucher" : historyType);
+        bundle.putParcelableArrayList("data", null);
+        historyFragment.setArguments(bundle);
+        this.fragments.add(historyFragment);
+        ActionHistoryPagerAdapter adapter = new ActionHistoryPagerAdapter(this.getChildFragmentManager(), this.fragments, this.titles);
+        ((ViewPager) this.binding.viewPager).setAdapter(adapter);
+        ((ViewPager) this.binding.viewPager).setOffscreenPageLimit(this.fragments.size());
+        ((ViewPager) this.binding.viewPager).b(new PageChangeDispatcher(this, 0));
+        TabLayout tabLayout = (TabLayout) this.binding.tabLayout;
+        tabLayout.setupWithViewPager((ViewPager) this.binding.viewPager);
+        // The first page is set up directly, because auto refresh was turned off for it.
+        Fragment first = (Fragment) this.fragments.get(0);
+        if (first instanceof HistoryFragmentV4) {
+            ((HistoryFragmentV4) first).initViews();
+        }
+
+        ((ImageView) this.binding.buttonBack).setOnClickListener(new BackClickListener2(this, 1));
+        ((TextView) this.binding.textTitle).setOnClickListener((new ItemClickListener4(0)));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Each required view is looked up in turn, and id keeps the last one tried, so the error
+        // below names the first view that is missing.
+        View view = inflater.inflate(LayoutIds2.fragment_action_history_v4, container, false);
+        int id = ViewIds3.buttonBack;
+        ImageView buttonBack = (ImageView)ViewFinder.find(view, id);
+        if (buttonBack != null) {
+            id = ViewIds3.frameLayoutFullscreen;
+            FrameLayout frameLayoutFullscreen = (FrameLayout)ViewFinder.find(view, id);
+            if (frameLayoutFullscreen != null) {
+                id = ViewIds3.imageAvatar;
+                ImageView imageView = (ImageView)ViewFinder.find(view, id);
+                if (imageView != null) {
+                    id = ViewIds3.imageBgMain;
+                    imageView = (ImageView)ViewFinder.find(view, id);
+                    if (imageView != null) {
+                        id = ViewIds3.layoutActionbar;
+                        RelativeLayout layoutActionbar = (RelativeLayout)ViewFinder.find(view, id);
+                        if (layoutActionbar != null) {
+                            id = ViewIds3.layoutLogIn;
+                            LinearLayout layoutLogIn = (LinearLayout)ViewFinder.find(view, id);
+                            if (layoutLogIn != null) {
+                                id = ViewIds3.layoutTab;
+                                LinearLayout layoutTab = (LinearLayout)ViewFinder.find(view, id);
+                                if (layoutTab != null) {
+                                    id = ViewIds3.tabLayout;
+                                    TabLayout tabLayout = (TabLayout)ViewFinder.find(view, id);
+                                    if (tabLayout != null) {
+                                        id = ViewIds3.textActionbarTitle;
+                                        TextView textActionbarTitle = (TextView)ViewFinder.find(view, id);
+                                        if (textActionbarTitle != null) {
+                                            id = ViewIds3.textLogin;
+                                            TextView textLogin = (TextView)ViewFinder.find(view, id);
+                                            if (textLogin != null) {
+                                                id = ViewIds3.textNotify;
+                                                TextView textNotify = (TextView)ViewFinder.find(view, id);
+                                                if (textNotify != null) {
+                                                    id = ViewIds3.textTitle;
+                                                    TextView textTitle = (TextView)ViewFinder.find(view, id);
+                                                    if (textTitle != null) {
+                                                        id = ViewIds3.viewPager;
+                                                        ViewPager viewPager = (ViewPager)ViewFinder.find(view, id);
+                                                        if (viewPager != null) {
+                                                            RelativeLayout root = (RelativeLayout)view;
+                                                            this.binding = (new ActionHistoryBinding(root, buttonBack, layoutActionbar, layoutTab, tabLayout, textActionbarTitle, textNotify, textTitle, viewPager));
+                                                            return root;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is absent from the layout. The null return is never
+        // used.
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding is dropped with the view, so setupView must not run again after
+        // onDestroyView. contentLoaded prevents that on this instance.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.viewCreated = true;
+        Bundle arguments = this.getArguments();
+        // When IS_AUTO_REFRESH_DATA is false, setup is left to an outside call to setupView.
+        boolean autoRefresh = arguments != null ? arguments.getBoolean("IS_AUTO_REFRESH_DATA", true) : true;
+        arguments = this.getArguments();
+        String type = "chip";
+        if (arguments != null) {
+            String value = arguments.getString("type", "chip");
+            // A stored null value is replaced by the "chip" default.
+            if (value != null) {
+                type = value;
+            }
+        }
+
+        // The type is set here, before setupView reads it for the child's arguments.
+        this.type = type;
+        if (autoRefresh) {
+            this.setupView();
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package vn.galnodex.istudio.v4;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.AppState;
+import unnamed.AppUtils2;
+import unnamed.BottomSheetShowListener2;
+import unnamed.ClickDispatcher;
+import unnamed.ColorRes;
+import unnamed.DispatchHelper;
+import unnamed.ImageViewHolder;
+import unnamed.LayoutIds2;
+import unnamed.SheetHelper;
+import unnamed.SupportClickListener;
+import unnamed.UiTaskRunnable;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+
+import vn.go.dradevia.util.ItemInteractiveConfig;
+
+/**
+ * Bottom sheet offering phone, Facebook and Zalo support. Its height can be fixed by an int
+ * "height" in the saved state or the arguments.
+ */
+public final class SupportFragmentV4 extends BottomSheetDialogFragment {
+
+  public SheetHelper helper;
+
+  public ImageViewHolder binding;
+
+  public Bundle savedState;
+
+  public int contentHeight;
+
+  public boolean viewCreated;
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    // Kept so setupViews can read "height" from the saved state before falling back to the
+    // arguments.
+    savedState = savedInstanceState;
+    Dialog dialog = getDialog();
+    if (dialog != null) {
+      dialog.setCanceledOnTouchOutside(true);
+    }
+
+    // The show listener is set here, after the view exists, so it is in place before the dialog is
+    // shown.
+    Dialog dialog1 = getDialog();
+    if (dialog1 != null) {
+      dialog1.setOnShowListener(new BottomSheetShowListener2(this, 5));
+    }
+    // Must be set before setupViews runs, or setupViews would only schedule a retry and return.
+    viewCreated = true;
+    setupViews();
+  }
+
+  /**
+   * Wires the sheet once the view exists. It reads the height, sizes the root layout and binds the
+   * close, phone, Facebook and Zalo actions.
+   */
+  public final void setupViews() {
+    if (!viewCreated) {
+      // Retries until the view has been created.
+      new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(this, 15), 2000);
+      return;
+    }
+    // The saved state wins over the arguments. A state without "height" gives 0 and leaves the
+    // layout size as it is.
+    BaseBundle args = savedState;
+    if (args == null) {
+      args = getArguments();
+    }
+    contentHeight = (args != null
+            ? args.getInt("height")
+            : 0);
+    // Zero or a negative height keeps the XML size. A positive height, e.g. 900, makes the root
+    // MATCH_PARENT wide and 900 px tall.
+    if (contentHeight > 0) {
+      // Any failure while resizing is swallowed, so the sheet still shows at its default size.
+      try {
+        ConstraintLayout view = (ConstraintLayout) binding.layoutRoot;
+        view.getClass();
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp != null) lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (lp != null) lp.height = contentHeight;
+      } catch (Exception ignored) {
+      }
+    }
+
+    AppUtils2.getStyledResourceText(requireContext(), "Hoàn tiền sau", ColorRes.color_text_dark1_v4, false);
+    if (args != null) {
+      args.getString("data");
+    }
+    ImageView buttonClose = (ImageView) binding.buttonClose;
+    buttonClose.getClass();
+    buttonClose.setOnClickListener(new SupportClickListener(this, 0));
+    ItemInteractiveConfig config = AppState.config;
+    // Uses the configured phone when AppState.config and its phone are both non-null, and the
+    // built-in number otherwise. The same value is shown and handed to the click handler.
+    String configPhone = config != null ? config.phone : null;
+    String phone = configPhone != null ? configPhone : "0900000000";
+    String hotline = "Hotline: "
+            + phone;
+    TextView textPhone = (TextView) binding.textPhone;
+    textPhone.getClass();
+    textPhone.setText(hotline);
+    RelativeLayout layoutPhoneSupport = (RelativeLayout) binding.layoutPhoneSupport;
+    layoutPhoneSupport.getClass();
+    layoutPhoneSupport.setOnClickListener(new ClickDispatcher(10, phone, this));
+    RelativeLayout layoutFacebookAccount = (RelativeLayout) binding.layoutFacebookAccount;
+    layoutFacebookAccount.getClass();
+    layoutFacebookAccount.setOnClickListener(new SupportClickListener(this, 1));
+    RelativeLayout layoutZaloSupport = (RelativeLayout) binding.layoutZaloSupport;
+    layoutZaloSupport.getClass();
+    layoutZaloSupport.setOnClickListener(new SupportClickListener(this, 2));
+  }
+
+  /**
+   * Inflates the layout and checks every required child in turn. The first missing one ends the
+   * chain with its resource name in the error.
+   */
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    inflater.getClass();
+    View view = inflater.inflate(LayoutIds2.fragment_support_v4, container, false);
+    int id = ViewIds3.buttonClose;
+    ImageView buttonClose = (ImageView)ViewFinder.findChildViewById(view, id);
+    if (buttonClose != null) {
+      id = ViewIds3.ic7;
+      ImageView ic7 = (ImageView)ViewFinder.findChildViewById(view, id);
+      if (ic7 != null) {
+        id = ViewIds3.ic8;
+        ImageView ic8 = (ImageView)ViewFinder.findChildViewById(view, id);
+        if (ic8 != null) {
+          id = ViewIds3.ic9;
+          ImageView ic9 = (ImageView)ViewFinder.findChildViewById(view, id);
+          if (ic9 != null) {
+            id = ViewIds3.icEnd7;
+            ImageView icEnd7 = (ImageView)ViewFinder.findChildViewById(view, id);
+            if (icEnd7 != null) {
+              id = ViewIds3.icEnd8;
+              ImageView icEnd8 = (ImageView)ViewFinder.findChildViewById(view, id);
+              if (icEnd8 != null) {
+                id = ViewIds3.icEnd9;
+                ImageView icEnd9 = (ImageView)ViewFinder.findChildViewById(view, id);
+                if (icEnd9 != null) {
+                  id = ViewIds3.layoutFacebookAccount;
+                  RelativeLayout layoutFacebookAccount = (RelativeLayout)ViewFinder.findChildViewById(view, id);
+                  if (layoutFacebookAccount != null) {
+                    id = ViewIds3.layoutInfo;
+                    LinearLayout layoutInfo = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                    if (layoutInfo != null) {
+                      id = ViewIds3.layoutPhoneSupport;
+                      RelativeLayout layoutPhoneSupport = (RelativeLayout)ViewFinder.findChildViewById(view, id);
+                      if (layoutPhoneSupport != null) {
+                        id = ViewIds3.layoutRoot;
+                        ConstraintLayout layoutRoot = (ConstraintLayout)ViewFinder.findChildViewById(view, id);
+                        if (layoutRoot != null) {
+                          id = ViewIds3.layoutZaloSupport;
+                          RelativeLayout layoutZaloSupport = (RelativeLayout)ViewFinder.findChildViewById(view, id);
+                          if (layoutZaloSupport != null) {
+                            id = ViewIds3.lineView;
+                            View lineView = ViewFinder.findChildViewById(view, id);
+                            if (lineView != null) {
+                              id = ViewIds3.text8;
+                              TextView text8 = (TextView)ViewFinder.findChildViewById(view, id);
+                              if (text8 != null) {
+                                id = ViewIds3.text9;
+                                TextView text9 = (TextView)ViewFinder.findChildViewById(view, id);
+                                if (text9 != null) {
+                                  id = ViewIds3.textActionbarTitle;
+                                  TextView textActionbarTitle = (TextView)ViewFinder.findChildViewById(view, id);
+                                  if (textActionbarTitle != null) {
+                                    id = ViewIds3.textPhone;
+                                    TextView textPhone = (TextView)ViewFinder.findChildViewById(view, id);
+                                    if (textPhone != null) {
+                                      // The inflated root must itself be a RelativeLayout, or this
+                                      // cast throws.
+                                      RelativeLayout root = (RelativeLayout)view;
+                                      // Only the views that setupViews uses are kept in the
+                                      // holder. The others are looked up only to prove they exist.
+                                      ImageViewHolder ImageViewHolder = new ImageViewHolder();
+                                      ImageViewHolder.buttonClose = buttonClose;
+                                      ImageViewHolder.layoutFacebookAccount = layoutFacebookAccount;
+                                      ImageViewHolder.layoutPhoneSupport = layoutPhoneSupport;
+                                      ImageViewHolder.layoutRoot = layoutRoot;
+                                      ImageViewHolder.layoutZaloSupport = layoutZaloSupport;
+                                      ImageViewHolder.lineView = lineView;
+                                      ImageViewHolder.textPhone = textPhone;
+                                      binding = ImageViewHolder;
+                                      root.getClass();
+                                      return root;
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only when a lookup returned null. id still holds the ID that failed, so the message
+    // names the missing view.
+    DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    return null;
+  }
+
+  @Override
+  public final void onDismiss(DialogInterface dialog) {
+    dialog.getClass();
+    super.onDismiss(dialog);
+  }
+
+  @Override
+  public final void onDestroyView() {
+    // The holder is cleared after super, so nothing touches views that no longer exist. setupViews
+    // must not run after this point.
+    super.onDestroyView();
+    binding = null;
+  }
+}

@@ -1,0 +1,217 @@
+package vn.galnodex.istudio.v4HunterChip;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.o;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import unnamed.ApiRequest;
+import unnamed.AppUtils;
+import unnamed.AppUtils2;
+import unnamed.CallbackDispatcher3;
+import unnamed.ChannelConstants;
+import unnamed.CheckInApiCallback;
+import unnamed.CheckInClickListener;
+import unnamed.DispatchHelper;
+import unnamed.FlowSentinels;
+import unnamed.HomeViewBinding;
+import unnamed.ItemAdapter;
+import unnamed.LayoutIds2;
+import unnamed.RequestParams2;
+import unnamed.SessionState;
+import unnamed.SetupRunnable;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+
+import vn.galnodex.istudio.model.ItemUser;
+
+public final class CheckInFragmentV4 extends o {
+    public HomeViewBinding binding;
+    public Dialog dialog;
+    public final ArrayList items = new ArrayList();
+    public ItemAdapter helper;
+    public boolean initialized;
+    public boolean viewCreated;
+
+    /**
+     * One-time setup of the screen. Until the view exists, it retries every 1000 ms. After the
+     * first full run, initialized makes every later call a no-op.
+     */
+    public final void setupViews() {
+        if (!this.viewCreated) {
+            // The view is not ready yet, try again later
+            new Handler(Looper.getMainLooper()).postDelayed(new SetupRunnable(this, 0), 1000L);
+            return;
+        }
+        if (this.initialized) {
+            return;
+        }
+        // Set before any work, so a call that re-enters during setup returns at once.
+        this.initialized = true;
+        Bundle arguments = getArguments();
+        // Both flags default to false when there are no arguments or the key is absent.
+        boolean showActionBar = arguments != null ? arguments.getBoolean("IS_SHOW_ACTION_BAR", false) : false;
+        Bundle arguments2 = getArguments();
+        boolean showTopSpace = arguments2 != null ? arguments2.getBoolean("IS_SHOW_TOP_SPACE", false) : false;
+        if (showActionBar) {
+            ((RelativeLayout) this.binding.layoutActionbar).setVisibility(0);
+        } else {
+            ((RelativeLayout) this.binding.layoutActionbar).setVisibility(8);
+        }
+        HomeViewBinding homeViewBinding = this.binding;
+        // Insets go to the action bar while the back button is visible (0 is View.VISIBLE).
+        // Otherwise they go to the scroll view. When showTopSpace is false, null is passed and no
+        // view gets the insets.
+        ViewGroup insetsView = ((ImageView) homeViewBinding.buttonBack).getVisibility() == 0 ? (RelativeLayout) homeViewBinding.layoutActionbar : (NestedScrollView) homeViewBinding.scrollView;
+        FragmentActivity activity = requireActivity();
+        if (!showTopSpace) {
+            insetsView = null;
+        }
+        AppUtils.applyWindowInsets(activity, insetsView, Boolean.FALSE);
+        ItemUser itemUser = SessionState.user;
+        ((TextView) this.binding.textChip).setText(AppUtils2.formatThousands(itemUser != null ? itemUser.chip : 0));
+        // The location request starts before the click listeners are attached.
+        loadLocations();
+        ((ImageView) this.binding.buttonBack).setOnClickListener(new CheckInClickListener(this, 0));
+        ((ConstraintLayout) this.binding.layoutCheckInCount).setOnClickListener(new CheckInClickListener(this, 1));
+        ((LinearLayout) this.binding.buttonCheckin).setOnClickListener(new CheckInClickListener(this, 2));
+    }
+
+    /**
+     * Posts the loader step, then requests the check-in location list.
+     */
+    public final void loadLocations() {
+        new Handler(Looper.getMainLooper()).post(new SetupRunnable(this, 1));
+        final FragmentActivity fragmentActivity = getActivity();
+        CallbackDispatcher3 callbackDispatcher3 = new CallbackDispatcher3(this, 22);
+        // Only one location request may run at a time
+        if (fragmentActivity == null || FlowSentinels.isLoadingLocations) {
+            return;
+        }
+        FlowSentinels.isLoadingLocations = true;
+        ApiRequest apiRequest = new ApiRequest(fragmentActivity);
+        RequestParams2 requestParams2 = new RequestParams2(3);
+        // The channel is added only when the params do not already carry it, so it is never sent
+        // twice.
+        if (!requestParams2.isContainChannel()) {
+            requestParams2.put("channel", ChannelConstants.CHANNEL);
+        }
+        CheckInApiCallback apiCallback = new CheckInApiCallback(18, callbackDispatcher3, fragmentActivity);
+        apiRequest.execute(false, "https://app.portal.example/api/".concat("v4/location/list-check-in"), requestParams2, null, apiCallback);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        inflater.getClass();
+        View viewInflate = inflater.inflate(LayoutIds2.fragment_check_in_v4, viewGroup, false);
+        int viewId = ViewIds3.buttonBack;
+        ImageView buttonBack = (ImageView) ViewFinder.findView(viewInflate, viewId);
+        if (buttonBack != null) {
+            viewId = ViewIds3.buttonCheckin;
+            LinearLayout buttonCheckin = (LinearLayout) ViewFinder.findView(viewInflate, viewId);
+            if (buttonCheckin != null) {
+                viewId = ViewIds3.buttonNext;
+                if (((TextView) ViewFinder.findView(viewInflate, viewId)) != null) {
+                    viewId = ViewIds3.icCheckIn;
+                    if (((ImageView) ViewFinder.findView(viewInflate, viewId)) != null) {
+                        viewId = ViewIds3.icChip;
+                        if (((ImageView) ViewFinder.findView(viewInflate, viewId)) != null) {
+                            viewId = ViewIds3.layoutActionbar;
+                            RelativeLayout actionBar = (RelativeLayout) ViewFinder.findView(viewInflate, viewId);
+                            if (actionBar != null) {
+                                viewId = ViewIds3.layoutButton;
+                                if (((LinearLayout) ViewFinder.findView(viewInflate, viewId)) != null) {
+                                    viewId = ViewIds3.layoutCheckInCount;
+                                    ConstraintLayout layoutCheckInCount = (ConstraintLayout) ViewFinder.findView(viewInflate, viewId);
+                                    if (layoutCheckInCount != null) {
+                                        viewId = ViewIds3.layoutChip;
+                                        if (((ConstraintLayout) ViewFinder.findView(viewInflate, viewId)) != null) {
+                                            viewId = ViewIds3.layoutGender;
+                                            if (((LinearLayout) ViewFinder.findView(viewInflate, viewId)) != null) {
+                                                RelativeLayout root = (RelativeLayout) viewInflate;
+                                                viewId = ViewIds3.recyclerView;
+                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(viewInflate, viewId);
+                                                if (recyclerView != null) {
+                                                    viewId = ViewIds3.scrollView;
+                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findView(viewInflate, viewId);
+                                                    if (nestedScrollView != null) {
+                                                        viewId = ViewIds3.textChip;
+                                                        TextView textChip = (TextView) ViewFinder.findView(viewInflate, viewId);
+                                                        if (textChip != null) {
+                                                            viewId = ViewIds3.textCount;
+                                                            TextView textCount = (TextView) ViewFinder.findView(viewInflate, viewId);
+                                                            if (textCount != null) {
+                                                                viewId = ViewIds3.textIntro;
+                                                                TextView textIntro = (TextView) ViewFinder.findView(viewInflate, viewId);
+                                                                if (textIntro != null) {
+                                                                    viewId = ViewIds3.textSum;
+                                                                    TextView textSum = (TextView) ViewFinder.findView(viewInflate, viewId);
+                                                                    if (textSum != null) {
+                                                                        viewId = ViewIds3.textTitle;
+                                                                        TextView textTitle = (TextView) ViewFinder.findView(viewInflate, viewId);
+                                                                        if (textTitle != null) {
+                                                                            viewId = ViewIds3.viewLine2;
+                                                                            View viewLine2 = ViewFinder.findView(viewInflate, viewId);
+                                                                            if (viewLine2 != null) {
+                                                                                this.binding = new HomeViewBinding(root, buttonBack, buttonCheckin, actionBar, layoutCheckInCount, root, recyclerView, nestedScrollView, textChip, textCount, textIntro, textSum, textTitle, viewLine2);
+                                                                                return root;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required lookup returned null.
+        DispatchHelper.throwIllegalState("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Released with the view. setupViews and its listeners must not touch binding after this
+        // point.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        // Set before setupViews, so setupViews does not fall into its delayed retry.
+        this.viewCreated = true;
+        Bundle arguments = getArguments();
+        // Auto setup defaults to on. When "IS_AUTO_REFRESH_DATA" is false, setupViews runs only if
+        // something else calls it.
+        if (arguments != null ? arguments.getBoolean("IS_AUTO_REFRESH_DATA", true) : true) {
+            setupViews();
+        }
+    }
+}

@@ -1,0 +1,298 @@
+package vn.galnodex.istudio.v4news;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import unnamed.ApiRequest;
+import unnamed.AppConfig;
+import unnamed.AppUtils;
+import unnamed.ChannelConstants;
+import unnamed.DetailClickListener;
+import unnamed.ErrorReporter;
+import unnamed.HomeViewBinding;
+import unnamed.LayoutIds2;
+import unnamed.NewsDetailCallback;
+import unnamed.RequestParams2;
+import unnamed.ReviewVoucherHeaderBinding;
+import unnamed.SessionState;
+import unnamed.StringIds;
+import unnamed.ThemeColors;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+import unnamed.WebGameViewClient;
+
+import vn.galnodex.istudio.model.ItemNews;
+import vn.galnodex.istudio.model.ItemUser;
+
+/**
+ * Detail screen for one news item. The item comes from the "data" parcelable in saved state or
+ * arguments, and its detail is fetched once per fragment instance.
+ */
+public final class DetailNewsFragmentV4 extends Fragment {
+
+    public ItemNews newsItem;
+
+    public boolean isLoadStarted;
+
+    public ApiRequest httpClient;
+
+    public HomeViewBinding binding;
+
+    public DetailNewsFragmentV4() {
+        new ArrayList<>();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Each required child must exist before the binding is built. id always holds the last id
+        // looked up, so the report names the first view that was missing.
+        View view = inflater.inflate(LayoutIds2.fragment_detail_news_v4, container, false);
+        int id = ViewIds3.frameLayoutDialog;
+        // Some views are only checked for presence and are not passed to the binding.
+        if ((FrameLayout) ViewFinder.findChildViewById(view, id) != null) {
+            id = ViewIds3.frameLayoutITV;
+            if ((FrameLayout) ViewFinder.findChildViewById(view, id) != null) {
+                id = ViewIds3.imageBgMain;
+                ImageView imageBgMain = (ImageView) ViewFinder.findChildViewById(view, id);
+                if (imageBgMain != null) {
+                    id = ViewIds3.layoutActionbar;
+                    View layoutActionbar = ViewFinder.findChildViewById(view, id);
+                    if (layoutActionbar != null) {
+                        ReviewVoucherHeaderBinding actionBar = ReviewVoucherHeaderBinding.bind(layoutActionbar);
+                        RelativeLayout root = (RelativeLayout) view;
+                        id = ViewIds3.layoutContent;
+                        LinearLayout layoutContent = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                        if (layoutContent != null) {
+                            id = ViewIds3.progressBar;
+                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                            if (progressBar != null) {
+                                id = ViewIds3.progressBarWebview;
+                                ProgressBar progressBarWebview = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                                if (progressBarWebview != null) {
+                                    id = ViewIds3.recyclerView;
+                                    if ((RecyclerView) ViewFinder.findChildViewById(view, id) != null) {
+                                        id = ViewIds3.scrollView;
+                                        if ((ScrollView) ViewFinder.findChildViewById(view, id) != null) {
+                                            id = ViewIds3.textCategoryName;
+                                            TextView textCategoryName = (TextView) ViewFinder.findChildViewById(view, id);
+                                            if (textCategoryName != null) {
+                                                id = ViewIds3.textComment;
+                                                TextView textComment = (TextView) ViewFinder.findChildViewById(view, id);
+                                                if (textComment != null) {
+                                                    id = ViewIds3.textShare;
+                                                    TextView textShare = (TextView) ViewFinder.findChildViewById(view, id);
+                                                    if (textShare != null) {
+                                                        id = ViewIds3.textTime;
+                                                        TextView textTime = (TextView) ViewFinder.findChildViewById(view, id);
+                                                        if (textTime != null) {
+                                                            id = ViewIds3.textTitle;
+                                                            TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                                            if (textTitle != null) {
+                                                                id = ViewIds3.textView;
+                                                                TextView textView = (TextView) ViewFinder.findChildViewById(view,
+                                                                        id);
+                                                                if (textView != null) {
+                                                                    id = ViewIds3.viewLine;
+                                                                    View viewLine = ViewFinder.findChildViewById(view, id);
+                                                                    if (viewLine != null) {
+                                                                        id = ViewIds3.webView;
+                                                                        WebView webView = (WebView) ViewFinder.findChildViewById(view,
+                                                                                id);
+                                                                        if (webView != null) {
+                                                                            binding = new HomeViewBinding(root, imageBgMain, actionBar,
+                                                                                    layoutContent, progressBar, progressBarWebview,
+                                                                                    textCategoryName, textComment, textShare, textTime,
+                                                                                    textTitle, textView, viewLine, webView);
+                                                                            return root;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing. Returning null leaves binding unset, and
+        // onViewCreated and onDestroyView would then fail when they read it.
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Cancel the in-flight detail request so its callback does not run against a view that is
+        // being torn down.
+        ApiRequest apiRequest = this.httpClient;
+        if (apiRequest != null) {
+            apiRequest.cancel();
+        }
+        // Replacing the client first keeps the handling done by WebGameViewClient out of the
+        // teardown loads below.
+        HomeViewBinding binding = this.binding;
+        ((WebView) binding.webView).setWebViewClient(new WebViewClient());
+        // Pause any playing video before unloading the page.
+        ((WebView) this.binding.webView).loadUrl("javascript:(function() { document.getElementsByTagName('video')[0].pause(); })()");
+        ((WebView) this.binding.webView).loadUrl("about:blank");
+        // The zoom is read before super.onDestroyView and before binding is cleared, while the
+        // WebView is still reachable.
+        WebSettings settings = ((WebView) this.binding.webView).getSettings();
+        Context requireContext = requireContext();
+        int textZoom = settings.getTextZoom();
+        // Remember the text zoom for the next page.
+        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(requireContext).edit();
+        // Stored under "KEY_FONT_SIZE" in the default shared preferences. apply writes
+        // asynchronously, so leaving the screen does not block on disk.
+        edit.putInt("KEY_FONT_SIZE", textZoom);
+        edit.apply();
+        super.onDestroyView();
+        // Cleared after super so nothing keeps the destroyed view hierarchy alive.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // Only the item is saved. isLoadStarted is not saved, so a recreated fragment requests the
+        // detail again.
+        outState.putParcelable("data", this.newsItem);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Context context = getContext();
+        HomeViewBinding binding = this.binding;
+        ImageView imageBgMain = (ImageView) binding.imageBgMain;
+        String backgroundImageUrl = AppConfig.backgroundImageUrl;
+        ItemNews news = null;
+        AppUtils.loadImage(context, imageBgMain, backgroundImageUrl, null);
+        int primaryColor = ThemeColors.primaryColor;
+        FragmentActivity requireActivity = requireActivity();
+        AppUtils.setupToolbar(requireActivity, ((ReviewVoucherHeaderBinding) this.binding.actionBar).root, null);
+        // Saved state takes priority over the arguments, so after recreation the item the fragment
+        // already holds is used.
+        if (savedInstanceState == null) {
+            savedInstanceState = getArguments();
+        }
+        if (savedInstanceState != null) {
+            news = (ItemNews) savedInstanceState.getParcelable("data");
+        }
+        this.newsItem = news;
+        // Without an item there is nothing to show, so the screen closes itself through the
+        // activity's back handling.
+        if (news == null) {
+            ComponentActivity activity = getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        } else {
+            ((ReviewVoucherHeaderBinding) this.binding.actionBar).titleText.setText("Chi ti\u1ebft");
+            // Overview mode with a wide viewport fits the page to the screen width. Turning zoom
+            // off leaves text size governed by text zoom only.
+            WebSettings settings = ((WebView) this.binding.webView).getSettings();
+            settings.setSupportZoom(false);
+            settings.setBuiltInZoomControls(false);
+            settings.setLoadWithOverviewMode(true);
+            settings.setUseWideViewPort(true);
+            settings.setJavaScriptEnabled(true);
+            settings.setDomStorageEnabled(true);
+            settings.setJavaScriptCanOpenWindowsAutomatically(true);
+            settings.setSupportMultipleWindows(true);
+            settings.setPluginState(WebSettings.PluginState.ON);
+            settings.setAllowFileAccess(true);
+            settings.setLoadsImagesAutomatically(true);
+            // Lets page media start without a tap.
+            settings.setMediaPlaybackRequiresUserGesture(false);
+            CookieManager.getInstance().setAcceptCookie(true);
+            ((WebView) this.binding.webView).getSettings().setMixedContentMode(0);
+            CookieManager instance = CookieManager.getInstance();
+            instance.setAcceptThirdPartyCookies((WebView) this.binding.webView, true);
+            ((WebView) this.binding.webView).setWebChromeClient(new WebChromeClient());
+            ((WebView) this.binding.webView).setWebViewClient(new WebGameViewClient(this, 2));
+            ((WebView) this.binding.webView).setBackgroundColor(0);
+            // Guards against a second request when the view is recreated while the fragment
+            // instance survives.
+            if (!this.isLoadStarted) {
+                this.isLoadStarted = true;
+                Context requireContext = requireContext();
+                if (requireContext != null) {
+                    // The application context is used so the system service does not hold on to
+                    // the activity.
+                    Object systemService = requireContext.getApplicationContext().getSystemService("connectivity");
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
+                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                        ApiRequest apiRequest = this.httpClient;
+                        // The client is created once and reused. A request that is still pending
+                        // is cancelled before the new one is sent.
+                        if (apiRequest == null) {
+                            this.httpClient = new ApiRequest(requireContext());
+                        } else {
+                            apiRequest.cancel();
+                        }
+                        RequestParams2 params = new RequestParams2(3);
+                        ItemNews itemNews = this.newsItem;
+                        // newsItem is non-null here because this branch runs only when news !=
+                        // null.
+                        params.put("id", String.valueOf(itemNews.id));
+                        ItemUser itemUser = SessionState.user;
+                        // The access token is added only when a user is signed in; otherwise the
+                        // request is anonymous.
+                        if (itemUser != null) {
+                            params.put("access_token", String.valueOf(itemUser.accessToken));
+                        }
+                        params.put("channel", ChannelConstants.channel);
+                        requireContext();
+                        String concat = "https://api.newsapp.example/api/".concat("v2/news/detail?");
+                        ApiRequest apiRequest2 = this.httpClient;
+                        apiRequest2.request(false, concat, params, null, new NewsDetailCallback(this));
+                    } else {
+                        // The flag is reset when offline so a later onViewCreated can try again.
+                        // The error string is fetched but never shown.
+                        this.isLoadStarted = false;
+                        getString(StringIds.msg_network_error);
+                    }
+                } else {
+                    this.isLoadStarted = false;
+                    getString(StringIds.msg_network_error);
+                }
+            }
+        }
+        ((ReviewVoucherHeaderBinding) this.binding.actionBar).backButton.setOnClickListener(new DetailClickListener(this, 0));
+        ((TextView) this.binding.textShare).setOnClickListener(new DetailClickListener(this, 1));
+    }
+
+}

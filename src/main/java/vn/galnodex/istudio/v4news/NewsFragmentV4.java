@@ -1,0 +1,361 @@
+package vn.galnodex.istudio.v4news;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.mlsdev.animatedrv.AnimatedRecyclerView;
+
+import java.util.ArrayList;
+
+import unnamed.ActionHistoryBinding;
+import unnamed.ApiRequest;
+import unnamed.AppConfig;
+import unnamed.AppUtils;
+import unnamed.CallbackDispatcher2;
+import unnamed.ChannelConstants;
+import unnamed.ColorRes;
+import unnamed.ContentAdapter;
+import unnamed.DelayedLoader;
+import unnamed.ErrorMessageRunnable;
+import unnamed.ErrorReporter;
+import unnamed.LayoutIds2;
+import unnamed.NewsClickListener;
+import unnamed.PermissionResultCallback;
+import unnamed.PopupHolder;
+import unnamed.RequestParams2;
+import unnamed.ReviewVoucherHeaderBinding;
+import unnamed.StringIds;
+import unnamed.ThemeColors;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+
+import vn.galnodex.istudio.model.ItemCategory;
+
+/**
+ * Paged news list for one category or type. Setup is deferred until the view exists, and it can
+ * also be triggered from outside when auto refresh is off.
+ */
+public final class NewsFragmentV4 extends Fragment {
+
+    public ActionHistoryBinding binding;
+
+    public PopupHolder pauseHandler;
+
+    public boolean isHeaderInitialized;
+
+    public boolean isViewCreated;
+
+    public boolean isLoading;
+
+    public ApiRequest httpClient;
+
+    public ItemCategory category;
+
+    public ContentAdapter loadMoreHelper;
+
+    public int retryCount;
+
+    public boolean isRefreshing;
+
+    public String updatedAt;
+
+    public Bundle savedArguments;
+
+    public boolean showTopSpace;
+
+    /**
+     * Not touched in this class. Items are filled by the callbacks.
+     */
+    public final ArrayList items = new ArrayList<>();
+
+    /**
+     * Paging starts at 1, with pageSize items per page, and both are sent as "page" and "limit".
+     */
+    public int page = 1;
+
+    public int pageSize = 10;
+
+    /**
+     * Type 2 is the default for both, matching the bundle default, and selects the "v2/topvideo?"
+     * endpoint.
+     */
+    public int newsType = 2;
+
+    public int loadType = 2;
+
+    /**
+     * Builds the header and starts the first load only once, guarded by isHeaderInitialized. It
+     * does nothing after detach.
+     */
+    public final void setupView() {
+        if (!isDetached()) {
+            // The check runs again every second until onViewCreated has run, so an early call from
+            // outside is not lost.
+            if (!this.isViewCreated) {
+                // The view is not ready yet; try again shortly.
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedLoader(this, 0), 1000L);
+                return;
+            }
+            if (!this.isHeaderInitialized) {
+                this.isHeaderInitialized = true;
+                ActionHistoryBinding binding = this.binding;
+                ((SwipeRefreshLayout) binding.refreshLayout).setColorSchemeResources(ColorRes.color_primary_tt);
+                Bundle bundle = this.savedArguments;
+                // Saved state overrides the arguments. With neither present, no load starts, but
+                // the listeners are still attached.
+                if (bundle != null || (bundle = getArguments()) != null) {
+                    // loadType and newsType start the same. Only newsType is saved across
+                    // recreation.
+                    this.loadType = this.newsType = bundle.getInt("type", 2);
+                    ItemCategory itemCategory = (ItemCategory) bundle.getParcelable("data");
+                    this.category = itemCategory;
+                    if (itemCategory != null) {
+                        String name = itemCategory.name;
+                        if (name != null) {
+                            ((ReviewVoucherHeaderBinding) this.binding.actionBar).titleText.setText(name);
+                        }
+                    }
+                    this.showTopSpace = bundle.getBoolean("IS_SHOW_TOP_SPACE", false);
+                    boolean showActionBar = bundle.getBoolean("IS_SHOW_ACTION_BAR");
+                    ((ReviewVoucherHeaderBinding) this.binding.actionBar).root.setVisibility(showActionBar ? 0 : 8);
+                    ActionHistoryBinding binding2 = this.binding;
+                    ViewGroup topView;
+                    if (showActionBar) {
+                        topView = ((ReviewVoucherHeaderBinding) binding2.actionBar).root;
+                    } else {
+                        topView = (AnimatedRecyclerView) binding2.recyclerView;
+                    }
+                    if (showActionBar) {
+                        Context context = getContext();
+                        AppUtils.loadImage(context, (ImageView) this.binding.imageBgMain, AppConfig.backgroundImageUrl, null);
+                        int primaryColor = ThemeColors.primaryColor;
+                    }
+                    FragmentActivity requireActivity = requireActivity();
+                    // A top view for the toolbar is passed only when the top space is requested.
+                    // It is the action bar if that is shown, otherwise the list.
+                    AppUtils.setupToolbar(requireActivity, !this.showTopSpace ? null : topView, null);
+                    loadNews();
+                }
+                ((ReviewVoucherHeaderBinding) this.binding.actionBar).backButton.setOnClickListener(new NewsClickListener(this, 0));
+                ((TextView) this.binding.textNotify).setOnClickListener(new NewsClickListener(this, 1));
+                ((SwipeRefreshLayout) this.binding.refreshLayout).setOnRefreshListener(new PermissionResultCallback(this, 24));
+            }
+        }
+    }
+
+    /**
+     * The isLoading flag allows only one request at a time. It is cleared on every early exit
+     * here, and by the callback once a request completes.
+     */
+    public final void loadNews() {
+        if (!this.isLoading && !isDetached()) {
+            this.isLoading = true;
+            Context requireContext = requireContext();
+            if (requireContext != null) {
+                Object systemService = requireContext.getApplicationContext().getSystemService("connectivity");
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
+                if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                    ((TextView) this.binding.textNotify).setVisibility(8);
+                    ApiRequest apiRequest = this.httpClient;
+                    if (apiRequest == null) {
+                        this.httpClient = new ApiRequest(getActivity());
+                    } else {
+                        // An old request is cancelled before the client is reused.
+                        apiRequest.cancel();
+                    }
+                    RequestParams2 params = new RequestParams2(3);
+                    int type = this.loadType;
+                    String path;
+                    // Types other than 2 and 3 get an empty path, which leads to the early exit
+                    // below unless the category supplies a url.
+                    if (type != 2) {
+                        if (type != 3) {
+                            path = "";
+                        } else {
+                            ItemCategory itemCategory = this.category;
+                            // If there is no category, the literal "null" is sent as the type.
+                            params.put("type", String.valueOf(itemCategory != null ? itemCategory.type : null));
+                            path = "v2/topnews?";
+                        }
+                    } else {
+                        ItemCategory itemCategory = this.category;
+                        params.put("type", String.valueOf(itemCategory != null ? itemCategory.type : null));
+                        path = "v2/topvideo?";
+                    }
+                    getContext();
+                    String url = "https://api.newsapp.example/api/".concat(path);
+                    ItemCategory itemCategory2 = this.category;
+                    String categoryUrl = itemCategory2 != null ? itemCategory2.url : null;
+                    // A category may carry its own endpoint.
+                    if (categoryUrl != null && categoryUrl.length() != 0) {
+                        ItemCategory itemCategory3 = this.category;
+                        path = itemCategory3 != null ? itemCategory3.url : null;
+                        ItemCategory itemCategory4 = this.category;
+                        url = itemCategory4 != null ? itemCategory4.url : null;
+                    }
+                    String updatedAt = this.updatedAt;
+                    // When updatedAt is set, it is sent as "update_at", so only newer data is
+                    // requested.
+                    if (updatedAt != null && updatedAt.length() != 0) {
+                        params.put("update_at", this.updatedAt);
+                    }
+                    int type2 = this.loadType;
+                    // Types 6 and 7 are not scoped to a category. For every other type, a missing
+                    // category sends "null".
+                    if (type2 != 7 && type2 != 6) {
+                        ItemCategory itemCategory5 = this.category;
+                        params.put("category_id", String.valueOf(itemCategory5 != null ? Integer.valueOf(itemCategory5.id) : null));
+                    }
+                    // With no endpoint, the spinners are hidden and the load ends quietly without
+                    // an error message.
+                    if (path.length() == 0) {
+                        ((ProgressBar) this.binding.progressBar).setVisibility(8);
+                        ((LinearLayout) this.binding.loadMoreLayout).setVisibility(8);
+                        this.isLoading = false;
+                        return;
+                    }
+                    params.put("limit", String.valueOf(this.pageSize));
+                    params.put("page", String.valueOf(this.page));
+                    params.put("channel", ChannelConstants.channel);
+                    ApiRequest apiRequest2 = this.httpClient;
+                    apiRequest2.request(false, url, params, null, new CallbackDispatcher2(this, 20));
+                    return;
+                }
+            }
+            // This point is reached only when there is no connection. The error is shown through
+            // showErrorMessage.
+            this.isLoading = false;
+            String string = getString(StringIds.msg_network_error);
+            showErrorMessage(string);
+        }
+    }
+
+    /**
+     * Runs on the UI thread so callbacks on other threads can call it. It does nothing once
+     * detached from the activity.
+     */
+    public final void showErrorMessage(String msg) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new ErrorMessageRunnable(this, msg));
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutIds2.fragment_news_v4, container, false);
+        int id = ViewIds3.imageBgMain;
+        ImageView imageBgMain = (ImageView) ViewFinder.findChildViewById(view, id);
+        if (imageBgMain != null) {
+            id = ViewIds3.layoutActionbar;
+            View layoutActionbar = ViewFinder.findChildViewById(view, id);
+            if (layoutActionbar != null) {
+                ReviewVoucherHeaderBinding actionBar = ReviewVoucherHeaderBinding.bind(layoutActionbar);
+                id = ViewIds3.layoutFragmentRoot;
+                if ((RelativeLayout) ViewFinder.findChildViewById(view, id) != null) {
+                    id = ViewIds3.layoutLoadMore;
+                    LinearLayout loadMoreLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                    if (loadMoreLayout != null) {
+                        id = ViewIds3.layoutRefresh;
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, id);
+                        if (refreshLayout != null) {
+                            RelativeLayout root = (RelativeLayout) view;
+                            id = ViewIds3.progressBar;
+                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                            if (progressBar != null) {
+                                id = ViewIds3.recyclerView;
+                                AnimatedRecyclerView recyclerView = (AnimatedRecyclerView) ViewFinder.findChildViewById(view, id);
+                                if (recyclerView != null) {
+                                    id = ViewIds3.textNotify;
+                                    TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+                                    if (textNotify != null) {
+                                        id = ViewIds3.viewLine;
+                                        View viewLine = ViewFinder.findChildViewById(view, id);
+                                        if (viewLine != null) {
+                                            binding = new ActionHistoryBinding(root, imageBgMain, actionBar, loadMoreLayout,
+                                                    refreshLayout, progressBar, recyclerView, textNotify, viewLine);
+                                            return root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is missing. id names the missing view. A null return
+        // leaves binding unset.
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDetach() {
+        // Cancelled on detach rather than on view destroy, so a request can outlive the view while
+        // binding is null.
+        ApiRequest apiRequest = this.httpClient;
+        if (apiRequest != null) {
+            apiRequest.cancel();
+        }
+        super.onDetach();
+    }
+
+    @Override
+    public final void onPause() {
+        PopupHolder popupHolder = this.pauseHandler;
+        if (popupHolder != null) {
+            // Closes any open popup so it does not outlive the visible screen.
+            popupHolder.dismiss();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // newsType is saved rather than loadType, and IS_SHOW_ACTION_BAR is not saved. After
+        // restore, setupView reads it from the saved bundle as false and hides the action bar.
+        outState.putInt("type", this.newsType);
+        outState.putParcelable("data", this.category);
+        outState.putBoolean("IS_SHOW_TOP_SPACE", this.showTopSpace);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Saved state is kept for setupView, which may run later, when it is called from outside.
+        this.savedArguments = savedInstanceState;
+        this.isViewCreated = true;
+        BaseBundle arguments = getArguments();
+        // Loads automatically unless the arguments turn IS_AUTO_REFRESH_DATA off. With no
+        // arguments at all, the load is automatic.
+        if (arguments != null ? arguments.getBoolean("IS_AUTO_REFRESH_DATA") : true) {
+            setupView();
+        }
+    }
+
+}

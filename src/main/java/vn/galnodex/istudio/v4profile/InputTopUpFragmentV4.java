@@ -1,0 +1,196 @@
+package vn.galnodex.istudio.v4profile;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.AppUtils;
+import unnamed.BottomSheetShowListener3;
+import unnamed.CalendarBinding;
+import unnamed.DispatchHelper;
+import unnamed.EditorActionHandler;
+import unnamed.LayoutIds2;
+import unnamed.MultiTextWatcher;
+import unnamed.SheetCallback;
+import unnamed.TaskRunnable4;
+import unnamed.TopUpButtonClickListener;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+
+/**
+ * Bottom sheet for entering a top-up amount, with back and next buttons.
+ */
+public final class InputTopUpFragmentV4 extends BottomSheetDialogFragment {
+    public CalendarBinding binding;
+    public SheetCallback callbackHolder;
+    public boolean viewCreated;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // The background behind this sheet is not dimmed.
+            window.setDimAmount(0.0f);
+        }
+        return dialog;
+    }
+
+    /**
+     * Each required view is checked in the same way as in the other screens; only six of them are
+     * passed to the binding.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutIds2.fragment_input_top_up_v4, container, false);
+        int backId = ViewIds3.buttonBack;
+        ImageView buttonBack = (ImageView) ViewFinder.findView(view, backId);
+        if (buttonBack != null) {
+            backId = ViewIds3.buttonNext;
+            TextView buttonNext = (TextView) ViewFinder.findView(view, backId);
+            if (buttonNext != null) {
+                backId = ViewIds3.checkbox;
+                CheckBox checkbox = (CheckBox) ViewFinder.findView(view, backId);
+                if (checkbox != null) {
+                    backId = ViewIds3.edtAmount;
+                    EditText edtAmount = (EditText) ViewFinder.findView(view, backId);
+                    if (edtAmount != null) {
+                        backId = ViewIds3.icBankTag;
+                        ImageView icBankTag = (ImageView) ViewFinder.findView(view, backId);
+                        if (icBankTag != null) {
+                            backId = ViewIds3.layoutActionbar;
+                            RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findView(view, backId);
+                            if (layoutActionbar != null) {
+                                backId = ViewIds3.layoutButton;
+                                LinearLayout layoutButton = (LinearLayout) ViewFinder.findView(view, backId);
+                                if (layoutButton != null) {
+                                    backId = ViewIds3.layoutNumberAccount;
+                                    RelativeLayout layoutNumberAccount = (RelativeLayout) ViewFinder.findView(view, backId);
+                                    if (layoutNumberAccount != null) {
+                                        RelativeLayout root = (RelativeLayout) view;
+                                        backId = ViewIds3.textPolicy;
+                                        TextView textPolicy = (TextView) ViewFinder.findView(view, backId);
+                                        if (textPolicy != null) {
+                                            backId = ViewIds3.viewLine;
+                                            View viewLine = ViewFinder.findView(view, backId);
+                                            if (viewLine != null) {
+                                                backId = ViewIds3.viewLine2;
+                                                View viewLine2 = ViewFinder.findView(view, backId);
+                                                if (viewLine2 != null) {
+                                                    CalendarBinding binding = new CalendarBinding(root, buttonBack, buttonNext, edtAmount, viewLine, viewLine2);
+                                                    this.binding = binding;
+                                                    return root;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing; the message names that view's resource.
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(backId)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+    }
+
+    /**
+     * The dialog window copies the host activity's system UI flags, so bars hidden by the activity
+     * stay hidden while the sheet shows. Any failure here is ignored.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            Dialog dialog = getDialog();
+            if (dialog != null) {
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        // Match the system UI flags of the host activity
+                        FragmentActivity hostActivity = requireActivity();
+                        Window hostWindow = hostActivity.getWindow();
+                        View hostDecorView = hostWindow.getDecorView();
+                        decorView.setSystemUiVisibility(hostDecorView.getSystemUiVisibility());
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // A null "data" entry is written before the superclass saves its state.
+        outState.putParcelable("data", null);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            dialog2.setOnShowListener(new BottomSheetShowListener3(this, 21));
+        }
+        // viewCreated must be true before setupListeners runs, or that method only schedules a
+        // retry.
+        this.viewCreated = true;
+        setupListeners();
+    }
+
+    public final void setupListeners() {
+        if (viewCreated) {
+            EditText editText = (EditText) binding.amountInput;
+            // 8194 is the combination of TYPE_CLASS_NUMBER and TYPE_NUMBER_FLAG_DECIMAL, so the
+            // keyboard accepts decimal numbers.
+            editText.setInputType(8194);
+            EditText amountInput = (EditText) binding.amountInput;
+            MultiTextWatcher watcher = new MultiTextWatcher(amountInput, 0);
+            amountInput.addTextChangedListener(watcher);
+            ((ImageView) binding.backButton).setOnClickListener(new TopUpButtonClickListener(this, 0));
+            EditText et = (EditText) binding.amountInput;
+            AppUtils.setParentFocusBackground(et, 6);
+            ((TextView) binding.nextButton).setOnClickListener(new TopUpButtonClickListener(this, 1));
+            ((EditText) binding.amountInput).setOnEditorActionListener(new EditorActionHandler(this, 3));
+        } else {
+            // The view is not ready yet, try again later
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
+                    new TaskRunnable4(this, 22),
+                    2000L
+            );
+        }
+    }
+}

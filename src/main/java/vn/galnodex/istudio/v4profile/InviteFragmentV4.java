@@ -1,0 +1,310 @@
+package vn.galnodex.istudio.v4profile;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.AppUtils;
+import unnamed.AppUtils2;
+import unnamed.ApiRequest;
+import unnamed.BandwidthMeterFactory;
+import unnamed.ChannelConstants;
+import unnamed.DispatchHelper;
+import unnamed.FlowSentinels;
+import unnamed.InviteClickListener;
+import unnamed.ItemClickListener4;
+import unnamed.LayoutIds2;
+import unnamed.RequestParams2;
+import unnamed.ResponseCallback;
+import unnamed.ScreenViewHolder;
+import unnamed.SessionState;
+import unnamed.StringIds;
+import unnamed.StringUtils;
+import unnamed.TaskRunnable4;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+
+import vn.galnodex.istudio.model.ItemUser;
+
+/**
+ * Profile screen that shows the user's chip balance, share count and phone number, and requests
+ * the referrer list.
+ */
+public final class InviteFragmentV4 
+extends Fragment {
+    public ScreenViewHolder binding;
+    
+    public boolean viewCreated;
+    public boolean loadStarted;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutIds2.fragment_profile_invite_v4, container, false);
+        int backId = ViewIds3.buttonBack;
+        ImageView buttonBack = (ImageView) ViewFinder.findView(view, backId);
+        if (buttonBack != null) {
+            backId = ViewIds3.buttonCopy;
+            TextView buttonCopy = (TextView) ViewFinder.findView(view, backId);
+            if (buttonCopy != null) {
+                backId = ViewIds3.buttonInvite;
+                TextView buttonInvite = (TextView) ViewFinder.findView(view, backId);
+                if (buttonInvite != null) {
+                    backId = ViewIds3.buttonNext;
+                    TextView buttonNext = (TextView) ViewFinder.findView(view, backId);
+                    if (buttonNext != null) {
+                        backId = ViewIds3.icChip;
+                        ImageView icChip = (ImageView) ViewFinder.findView(view, backId);
+                        if (icChip != null) {
+                            backId = ViewIds3.icInvite;
+                            ImageView icInvite = (ImageView) ViewFinder.findView(view, backId);
+                            if (icInvite != null) {
+                                backId = ViewIds3.layoutActionbar;
+                                RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findView(view, backId);
+                                if (layoutActionbar != null) {
+                                    backId = ViewIds3.layoutButton;
+                                    LinearLayout layoutButton = (LinearLayout) ViewFinder.findView(view, backId);
+                                    if (layoutButton != null) {
+                                        backId = ViewIds3.layoutChip;
+                                        ConstraintLayout layoutChip = (ConstraintLayout) ViewFinder.findView(view, backId);
+                                        if (layoutChip != null) {
+                                            backId = ViewIds3.layoutCopy;
+                                            RelativeLayout layoutCopy = (RelativeLayout) ViewFinder.findView(view, backId);
+                                            if (layoutCopy != null) {
+                                                backId = ViewIds3.layoutGender;
+                                                LinearLayout layoutGender = (LinearLayout) ViewFinder.findView(view, backId);
+                                                if (layoutGender != null) {
+                                                    backId = ViewIds3.layoutInviteCount;
+                                                    ConstraintLayout layoutInviteCount = (ConstraintLayout) ViewFinder.findView(view, backId);
+                                                    if (layoutInviteCount != null) {
+                                                        RelativeLayout root = (RelativeLayout) view;
+                                                        backId = ViewIds3.recyclerView;
+                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, backId);
+                                                        if (recyclerView != null) {
+                                                            backId = ViewIds3.scrollView;
+                                                            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findView(view, backId);
+                                                            if (scrollView != null) {
+                                                                backId = ViewIds3.textChip;
+                                                                TextView textChip = (TextView) ViewFinder.findView(view, backId);
+                                                                if (textChip != null) {
+                                                                    backId = ViewIds3.textInviteCount;
+                                                                    TextView textInviteCount = (TextView) ViewFinder.findView(view, backId);
+                                                                    if (textInviteCount != null) {
+                                                                        backId = ViewIds3.textPhone;
+                                                                        TextView textPhone = (TextView) ViewFinder.findView(view, backId);
+                                                                        if (textPhone != null) {
+                                                                            backId = ViewIds3.textTitleInvite;
+                                                                            TextView textTitleInvite = (TextView) ViewFinder.findView(view, backId);
+                                                                            if (textTitleInvite != null) {
+                                                                                backId = ViewIds3.viewLine;
+                                                                                View viewLine = ViewFinder.findView(view, backId);
+                                                                                if (viewLine != null) {
+                                                                                    backId = ViewIds3.viewLine2;
+                                                                                    View viewLine2 = ViewFinder.findView(view, backId);
+                                                                                    if (viewLine2 != null) {
+                                                                                        this.binding = new ScreenViewHolder(
+                                                                                            root,
+                                                                                            buttonBack,
+                                                                                            buttonCopy,
+                                                                                            buttonInvite,
+                                                                                            layoutActionbar,
+                                                                                            layoutChip,
+                                                                                            layoutInviteCount,
+                                                                                            recyclerView,
+                                                                                            scrollView,
+                                                                                            textChip,
+                                                                                            textInviteCount,
+                                                                                            textPhone,
+                                                                                            textTitleInvite,
+                                                                                            viewLine,
+                                                                                            viewLine2
+                                                                                        );
+                                                                                        return root;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(backId)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewCreated = true;
+        
+        Bundle args = getArguments();
+        // Loading runs automatically unless the arguments set "IS_AUTO_REFRESH_DATA" to false;
+        // with no arguments it always runs.
+        boolean autoRefresh = args == null || args.getBoolean("IS_AUTO_REFRESH_DATA", true);
+        
+        if (autoRefresh) {
+            setupContent();
+        }
+    }
+
+    /**
+     * Fills the screen once per fragment instance, because loadStarted blocks any repeat call. If
+     * the view is not ready yet, it retries after one second.
+     */
+    public final void setupContent() {
+        if (!viewCreated) {
+            // The view is not ready yet, try again later
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
+                new TaskRunnable4(this, 24),
+                1000L
+            );
+        } else {
+            if (loadStarted) {
+                return;
+            }
+            loadStarted = true;
+            
+            Bundle args = getArguments();
+            // Both flags default to false, including when there are no arguments.
+            boolean showHeader = args != null && args.getBoolean("IS_SHOW_ACTION_BAR", false);
+            Bundle args2 = getArguments();
+            boolean showContent = args2 != null && args2.getBoolean("IS_SHOW_TOP_SPACE", false);
+            
+            ScreenViewHolder b = binding;
+            if (showHeader) {
+                ((RelativeLayout) b.headerLayout).setVisibility(View.VISIBLE);
+            } else {
+                ((RelativeLayout) b.headerLayout).setVisibility(View.GONE);
+            }
+            
+            b = binding;
+            // 0 is View.VISIBLE, and the header's visibility was just set from showHeader.
+            int visibility = b.iconView.getVisibility();
+            ViewGroup targetView;
+            if (visibility == 0) {
+                targetView = (RelativeLayout) binding.headerLayout;
+            } else {
+                targetView = (NestedScrollView) binding.phoneInput;
+            }
+            
+            ViewGroup target;
+            // Insets are applied only when the top space is requested. Otherwise the target is
+            // null.
+            if (showContent) {
+                target = targetView;
+            } else {
+                target = null;
+            }
+            
+            FragmentActivity activity = requireActivity();
+            AppUtils.applyWindowInsets(activity, target, false);
+            
+            ItemUser user = SessionState.user;
+            
+            b = binding;
+            ((TextView) b.actionText).setText(AppUtils2.formatThousands(user != null ? user.chip : 0));
+            
+            b = binding;
+            TextView inviteText = (TextView) b.errorText;
+            TextView errorText = (TextView) binding.errorText;
+            String text = errorText.getText().toString();
+            String appName = "";
+            Context context = getContext();
+            if (context != null) {
+                Resources resources = context.getResources();
+                if (resources != null) {
+                    appName = resources.getString(StringIds.app_name);
+                    if (appName == null) {
+                        appName = "";
+                    }
+                }
+            }
+            // The placeholder domain in the layout's text is replaced with the app's name, or with
+            // an empty string if no context is available.
+            inviteText.setText(StringUtils.replace(text, "Sampleapp.example", appName, false));
+            
+            b = binding;
+            TextView hintText = (TextView) b.hintText;
+            String shareCount = user != null ? user.getShareCount() : null;
+            if (shareCount == null) {
+                // Without a user, or with no share count, "000" is shown.
+                shareCount = "000";
+            }
+            hintText.setText(shareCount);
+            
+            b = binding;
+            inviteText = (TextView) b.footerText;
+            String phone = user != null ? user.phone : null;
+            // String.valueOf turns a missing phone number into the text "null".
+            inviteText.setText(String.valueOf(phone));
+            
+            // The loading dialog is created before the check below, so it appears even when no
+            // request is sent.
+            Dialog loadingDialog = AppUtils.showLoadingDialog(getActivity());
+            FragmentActivity currentActivity = getActivity();
+            
+            BandwidthMeterFactory callback = new BandwidthMeterFactory(27, loadingDialog, this);
+            // Skip the request while the referrer list is marked as loading
+            if (currentActivity != null && !FlowSentinels.referrerLoading) {
+                FlowSentinels.referrerLoading = true;
+                ApiRequest apiRequest = new ApiRequest(currentActivity);
+                RequestParams2 params = new RequestParams2(3);
+                // The channel is added only when the params object is not empty after it is built
+                // with 3.
+                if (!params.isEmpty()) {
+                    params.put("channel", ChannelConstants.CHANNEL_NAME);
+                }
+                
+                String apiUrl = "https://app.sampleapp.example/api/".concat("v4/user/profile/list-referrer");
+                ResponseCallback responseCallback = new ResponseCallback(22, callback, currentActivity);
+                apiRequest.send(false, apiUrl, params, null, responseCallback);
+            }
+            
+            b = binding;
+            b.iconView.setOnClickListener(new InviteClickListener(this, 0));
+            
+            b = binding;
+            ((TextView) b.titleText).setOnClickListener(new InviteClickListener(this, 1));
+            
+            b = binding;
+            ((ConstraintLayout) b.passwordInput).setOnClickListener(new ItemClickListener4(0));
+            
+            b = binding;
+            ((ConstraintLayout) b.contentLayout).setOnClickListener(new InviteClickListener(this, 2));
+            
+            b = binding;
+            ((TextView) b.subtitleText).setOnClickListener(new InviteClickListener(this, 3));
+        }
+    }
+}

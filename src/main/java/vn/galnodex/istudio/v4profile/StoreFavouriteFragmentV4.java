@@ -1,0 +1,196 @@
+package vn.galnodex.istudio.v4profile;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+
+import unnamed.ApiRequest;
+import unnamed.ApiResponseCallback;
+import unnamed.AppUtils;
+import unnamed.BackClickListener;
+import unnamed.BottomSheetShowListener2;
+import unnamed.ChannelConstants;
+import unnamed.DataLoadRunnable;
+import unnamed.DispatchingCallback;
+import unnamed.ErrorUtils;
+import unnamed.FavouriteSheet;
+import unnamed.HomeCardAdapter;
+import unnamed.LayoutViews;
+import unnamed.RequestParams2;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+
+/**
+ * Favourites list, shown either as a bottom sheet or as a full page depending on the "bottom"
+ * argument.
+ */
+public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
+    public LayoutViews binding;
+    public String data;
+    public final ArrayList items = new ArrayList();
+    public int height;
+    public boolean isBottomSheet, viewCreated;
+    public Bundle savedState;
+
+    /**
+     * Reads the arguments and requests favourites. If it is called before onViewCreated, it
+     * retries every two seconds.
+     */
+    public final void loadData() {
+        if (!viewCreated) {
+            // The view is not ready yet, try again later.
+            new Handler(Looper.getMainLooper()).postDelayed(new DataLoadRunnable(this, 0), 2000);
+            return;
+        }
+        // Restored state takes priority over the arguments. onSaveInstanceState stores only
+        // "data", so after a restore, height reads as 0.
+        Bundle data = savedState == null ? getArguments() : savedState;
+        this.data = data == null ? null : data.getString("data");
+        height = data == null ? 0 : data.getInt("height");
+        // A height of 0 or less leaves the footer at its layout height.
+        if (height > 0) {
+            binding.footer.getLayoutParams().height = height;
+        }
+        // Top spacing is applied only in full-page mode; as a bottom sheet, the dialog handles
+        // placement.
+        if (!isBottomSheet) {
+            LayoutViews b = (LayoutViews) binding;
+            AppUtils.applyTopSpace(requireActivity(), b.header, false);
+        }
+
+        FragmentActivity activity = getActivity();
+        DispatchingCallback callback = new DispatchingCallback(this, 2);
+        // With no host activity, the callback still runs, with null, so the loaded path is always
+        // reached.
+        if (activity == null) {
+            callback.onFavouritesLoaded(null);
+        } else {
+            ApiRequest request = new ApiRequest(activity);
+            // Three params are given here; the meaning of 3 is not shown in this code.
+            RequestParams2 params = new RequestParams2(3);
+            params.put("channel", ChannelConstants.channelId);
+            request.send(false, "https://service.example/api/".concat("v4/"), params, null, new ApiResponseCallback(24, callback, activity));
+        }
+
+        LayoutViews b2 = (LayoutViews) binding;
+        b2.image.setOnClickListener(new BackClickListener(this, 29));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments the fragment defaults to bottom-sheet mode. If arguments exist but
+        // lack "bottom", it defaults to full-page mode.
+        isBottomSheet = getArguments() == null ? true : getArguments().getBoolean("bottom");
+    }
+
+    @NonNull
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(unnamed.LayoutIds2.fragment_profile_store_favourite_v4, container, false);
+        int id = ViewIds3.buttonBack;
+        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        if (buttonBack != null) {
+            id = ViewIds3.buttonNext;
+            TextView buttonNext = (TextView) ViewFinder.findChildViewById(view, id);
+            if (buttonNext != null) {
+                id = ViewIds3.layoutActionbar;
+                RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                if (layoutActionbar != null) {
+                    id = ViewIds3.layoutButton;
+                    LinearLayout layoutButton = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                    if (layoutButton != null) {
+                        // The layout root must be a RelativeLayout for this cast to succeed.
+                        RelativeLayout rootView = (RelativeLayout) view;
+                        id = ViewIds3.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                        if (recyclerView != null) {
+                            id = ViewIds3.scrollView;
+                            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, id);
+                            if (scrollView != null) {
+                                id = ViewIds3.textTitle;
+                                TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                if (textTitle != null) {
+                                    id = ViewIds3.viewLine;
+                                    View viewLine = ViewFinder.findChildViewById(view, id);
+                                    if (viewLine != null) {
+                                        id = ViewIds3.viewLine2;
+                                        View viewLine2 = ViewFinder.findChildViewById(view, id);
+                                        if (viewLine2 != null) {
+                                            binding = new LayoutViews(rootView, buttonBack, layoutActionbar, rootView, recyclerView, viewLine, viewLine2);
+                                            return rootView;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id names the view whose lookup failed.
+        ErrorUtils.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // Only "data" is saved, so height and the list items are rebuilt from the arguments or a
+        // new request.
+        outState.putString("data", data);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedState) {
+        super.onViewCreated(view, savedState);
+        // This is stored before loadData so that a restored bundle is preferred over the
+        // arguments.
+        this.savedState = savedState;
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // Only shown as a dialog: a tap outside the sheet dismisses it.
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        Dialog bottomDialog = getDialog();
+        if (bottomDialog != null) {
+            bottomDialog.setOnShowListener(new BottomSheetShowListener2(this, 3));
+        }
+        // The flag is set before loadData, so this call proceeds at once instead of scheduling a
+        // retry.
+        viewCreated = true;
+        loadData();
+    }
+
+    public HomeCardAdapter loader;
+    public FavouriteSheet adapter;
+}

@@ -1,0 +1,811 @@
+package vn.galnodex.istudio.v4profile;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import unnamed.ClickDispatcher;
+import unnamed.StringIds;
+import unnamed.DrawableIds2;
+import unnamed.SessionState;
+import unnamed.LayoutIds2;
+import unnamed.CodeFormatter;
+import unnamed.ProfileClickListener;
+import unnamed.ReceiverCompat;
+import unnamed.DelayedLoadRunnable;
+import unnamed.ViewIds3;
+import unnamed.JsonFieldNaming;
+import unnamed.ViewFinder;
+import unnamed.DispatchHelper;
+import unnamed.AppUtils;
+import unnamed.AppState;
+import unnamed.NewsListTypeToken;
+import unnamed.JsonParser;
+import unnamed.AppUtils2;
+import unnamed.ProfileBinding;
+import unnamed.JsonBuilder;
+
+import vn.go.dradevia.util.ItemInteractiveConfig;
+import vn.galnodex.istudio.model.ItemNews;
+import vn.galnodex.istudio.model.ItemUser;
+
+/**
+ * Profile tab screen. It shows the signed-in user's details or an anonymous view, fills in policy
+ * entries, and wires up the menu rows. Most of its work runs only after onCreateView has built the
+ * binding, because every view here is read through that binding.
+ */
+public final class TabProfileFragmentV4 extends Fragment {
+
+    /**
+     * This is set in onCreateView and cleared in onDestroyView. Between those two calls it is
+     * non-null, and every method that touches it depends on that.
+     */
+    public ProfileBinding binding;
+    /**
+     * This is set once onViewCreated runs and is never reset in the shown code. loadContent and
+     * updateUserInfo use it as their gate.
+     */
+    public boolean isViewCreated = false;
+    /**
+     * This is created at most once per view lifetime, on the first full loadContent. It is
+     * unregistered and set back to null in onDestroyView, and the null check in loadContent stops
+     * a second registration.
+     */
+    public TabProfileFragmentV4$initBroadcastReceiver$1 statusReceiver;
+    /**
+     * This is a snapshot of SessionState.user taken at the last updateUserInfo call. It is null
+     * when nobody is logged in.
+     */
+    public ItemUser currentUser;
+    /**
+     * This is set to true on the first full loadContent and never cleared in the shown code. Later
+     * calls therefore return at once, which keeps policy rows from being added twice and listeners
+     * from being wired again.
+     */
+    public boolean isLoading = false;
+    /**
+     * This mirrors onResume and onPause. The broadcast receiver reads it to skip refreshes while
+     * the screen is not in the foreground.
+     */
+    public boolean isResumed = false;
+
+    /**
+     * Builds the screen once. It shows or hides the action bar and top space from the arguments,
+     * registers the status receiver, binds the user info, inflates one row per policy entry, and
+     * attaches the click listeners. If the view does not exist yet, it retries itself after a
+     * delay.
+     */
+    public final void loadContent() {
+        // Calling this before onViewCreated would touch a null binding. Instead it is retried on
+        // the main thread after 1000 ms, and it keeps retrying every second until the view exists.
+        if (!this.isViewCreated) {
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedLoadRunnable(this, 0), 1000L);
+            return;
+        }
+        // This makes the method a one-shot. Without the guard, a second call would append
+        // duplicate policy rows to layoutPolicy and register listeners again.
+        if (this.isLoading) {
+            return;
+        }
+        this.isLoading = true;
+        Bundle arguments = getArguments();
+        // A missing arguments bundle or key is treated the same as false, so the action bar is
+        // hidden by default.
+        final boolean isShowActionBar = arguments != null ? arguments.getBoolean("IS_SHOW_ACTION_BAR", false) : false;
+        Bundle arguments2 = getArguments();
+        final boolean isShowTopSpace = arguments2 != null ? arguments2.getBoolean("IS_SHOW_TOP_SPACE", false) : false;
+        if (isShowActionBar) {
+            LinearLayout layoutActionbar = this.binding.layoutActionbar;
+            // The value 0 is View.VISIBLE and 8 is View.GONE.
+            layoutActionbar.setVisibility(0);
+        } else {
+            LinearLayout layoutActionbar2 = this.binding.layoutActionbar;
+            layoutActionbar2.setVisibility(8);
+        }
+        ConstraintLayout view = this.binding.layoutPerson;
+        FragmentActivity activity = requireActivity();
+        ConstraintLayout topSpaceView = view;
+        // Passing null instead of layoutPerson is how the top-space adjustment is switched off
+        // when IS_SHOW_TOP_SPACE is false.
+        if (!isShowTopSpace) {
+            topSpaceView = null;
+        }
+        AppUtils.applyTopSpace(activity, topSpaceView, null);
+        // The receiver is registered only once per view. onDestroyView unregisters it and clears
+        // the field, so a recreated view can register a fresh one.
+        if (this.statusReceiver == null) {
+            this.statusReceiver = new TabProfileFragmentV4$initBroadcastReceiver$1(this);
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("update_user");
+            filter.addAction("update_data_user");
+            filter.addAction("update_login_status");
+            // On API 33 and later, registration goes through ReceiverCompat. On earlier versions
+            // the plain Context call is used. In both branches nothing is registered when the
+            // fragment is detached and getActivity() returns null, yet the receiver field stays
+            // set.
+            if (Build.VERSION.SDK_INT >= 33) {
+                FragmentActivity context = getActivity();
+                if (context != null) {
+                    TabProfileFragmentV4$initBroadcastReceiver$1 receiver = this.statusReceiver;
+                    ReceiverCompat.registerReceiver(context, receiver, filter);
+                }
+            } else {
+                Context context2 = getActivity();
+                if (context2 != null) {
+                    TabProfileFragmentV4$initBroadcastReceiver$1 receiver2 = this.statusReceiver;
+                    context2.registerReceiver(receiver2, filter);
+                }
+            }
+        }
+        // The user info is bound before the policy rows, so the header is filled even if the
+        // policy loop returns early when a view is missing.
+        updateUserInfo();
+        ItemInteractiveConfig itemInteractiveConfig = AppState.interactiveConfig;
+        String policy = itemInteractiveConfig != null ? itemInteractiveConfig.getPolicy() : null;
+        // A null or empty policy string skips the whole policy section, and the flow goes straight
+        // to wiring the click listeners.
+        if (policy != null && policy.length() != 0) {
+            JsonBuilder builder = new JsonBuilder();
+            builder.version = 1;
+            JsonFieldNaming fieldNaming = new JsonFieldNaming();
+            // The parser is built fresh on every call, using builder version 1 and the default
+            // field naming. It turns the policy JSON into a list of ItemNews.
+            JsonParser parser = CodeFormatter.createParser(builder.excluder, fieldNaming, builder);
+            Type type = new NewsListTypeToken().type;
+            ArrayList arrayList = null;
+            // A malformed policy string is logged and leaves arrayList null. That skips the rows
+            // without failing the rest of the setup.
+            try {
+                arrayList = (ArrayList) parser.fromJson(policy, type);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (arrayList != null && !arrayList.isEmpty()) {
+                Iterator iterator = arrayList.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    ItemNews itemNews = (ItemNews) next;
+                    Context activityContext = getActivity();
+                    Object systemService = null;
+                    // If the fragment has been detached, systemService stays null and the inflate
+                    // call below would throw. The loop assumes an attached activity.
+                    if (activityContext != null) {
+                        systemService = activityContext.getSystemService("layout_inflater");
+                    }
+                    LayoutInflater from = (LayoutInflater) systemService;
+                    LinearLayout layoutPolicy = this.binding.layoutPolicy;
+                    // The row is inflated with attachToRoot set to false so it can be configured
+                    // first. It is added to layoutPolicy explicitly once its click listener and
+                    // text are set.
+                    View layoutTT = from.inflate(LayoutIds2.layout_policy_tt, layoutPolicy, false);
+                    // the id checked last, reported when its view is missing
+                    int missingId = ViewIds3.ic;
+                    ImageView ivTT = (ImageView) ViewFinder.findView(layoutTT, missingId);
+                    // The three views are checked in a fixed order: ic, then icEnd, then text.
+                    // missingId always holds the one that failed, so the report names the first
+                    // missing view.
+                    if (ivTT != null) {
+                        missingId = ViewIds3.icEnd;
+                        ImageView ivTTEnd = (ImageView) ViewFinder.findView(layoutTT, missingId);
+                        if (ivTTEnd != null) {
+                            // The cast assumes the root of layout_policy_tt is a RelativeLayout.
+                            RelativeLayout relativeLayout = (RelativeLayout) layoutTT;
+                            missingId = ViewIds3.text;
+                            TextView tvTT = (TextView) ViewFinder.findView(layoutTT, missingId);
+                            if (tvTT != null) {
+                                // Every row gets its own listener bound to its own itemNews, so a
+                                // click opens the entry that was tapped.
+                                relativeLayout.setOnClickListener(new ClickDispatcher(12, this, itemNews));
+                                tvTT.setText(itemNews.title);
+                                String imageUrl = itemNews.image;
+                                // The image load is skipped for a null or empty URL, leaving ic
+                                // with whatever the layout defines.
+                                if (imageUrl != null && imageUrl.length() != 0) {
+                                    Context imageContext = getContext();
+                                    ImageView aivTT = ivTT;
+                                    AppUtils.loadImage(imageContext, aivTT, itemNews.image);
+                                }
+                                LinearLayout layoutPolicy2 = this.binding.layoutPolicy;
+                                layoutPolicy2.addView(relativeLayout);
+                                // A fully bound row moves on to the next entry. Only a row with a
+                                // missing view falls through to the report below.
+                                continue;
+                            }
+                        }
+                    }
+                    // A broken row layout ends the whole method here. Later rows are not added and
+                    // none of the click listeners below get attached. isLoading is already true,
+                    // so a later call will not retry.
+                    DispatchHelper.reportMissingView("Missing required view with ID: ".concat(layoutTT.getResources().getResourceName(missingId)));
+                    return;
+                }
+            }
+        }
+        ImageView buttonBack = this.binding.buttonBack;
+        // The click codes run from 0 to 17 with no gaps. ProfileClickListener tells the rows apart
+        // by this number, so changing one reroutes that row's click.
+        final int i = 10;
+        buttonBack.setOnClickListener(new ProfileClickListener(this, i));
+        ConstraintLayout layoutInfoPerson = this.binding.layoutInfoPerson;
+        layoutInfoPerson.setOnClickListener(new ProfileClickListener(this, 1));
+        LinearLayout layoutLogin = this.binding.layoutLogin;
+        layoutLogin.setOnClickListener(new ProfileClickListener(this, 2));
+        ConstraintLayout layoutChip = this.binding.layoutChip;
+        layoutChip.setOnClickListener(new ProfileClickListener(this, 3));
+        ConstraintLayout layoutMoney = this.binding.layoutMoney;
+        layoutMoney.setOnClickListener(new ProfileClickListener(this, 4));
+        RelativeLayout layoutTopup = this.binding.layoutTopUp;
+        layoutTopup.setOnClickListener(new ProfileClickListener(this, 5));
+        RelativeLayout layoutAccount = this.binding.layoutAccount;
+        layoutAccount.setOnClickListener(new ProfileClickListener(this, 6));
+        RelativeLayout layoutAbout = this.binding.layoutAbout;
+        layoutAbout.setOnClickListener(new ProfileClickListener(this, 7));
+        RelativeLayout layoutSetup = this.binding.layoutSetup;
+        layoutSetup.setOnClickListener(new ProfileClickListener(this, 8));
+        RelativeLayout layoutSupport = this.binding.layoutSupport;
+        layoutSupport.setOnClickListener(new ProfileClickListener(this, 9));
+        RelativeLayout layoutMyReview = this.binding.layoutMyReview;
+        layoutMyReview.setOnClickListener(new ProfileClickListener(this, 11));
+        RelativeLayout layoutFavourite = this.binding.layoutFavourite;
+        layoutFavourite.setOnClickListener(new ProfileClickListener(this, 12));
+        RelativeLayout layoutFollow = this.binding.layoutFollow;
+        layoutFollow.setOnClickListener(new ProfileClickListener(this, 13));
+        RelativeLayout layoutNotify = this.binding.layoutNotify;
+        layoutNotify.setOnClickListener(new ProfileClickListener(this, 14));
+        RelativeLayout layoutCheckIn = this.binding.layoutCheckIn;
+        layoutCheckIn.setOnClickListener(new ProfileClickListener(this, 15));
+        RelativeLayout layoutHistory = this.binding.layoutHistory;
+        layoutHistory.setOnClickListener(new ProfileClickListener(this, 16));
+        ConstraintLayout layoutInvite = this.binding.layoutInvite;
+        layoutInvite.setOnClickListener(new ProfileClickListener(this, 17));
+        RelativeLayout layoutReviewApp = this.binding.layoutReviewApp;
+        layoutReviewApp.setOnClickListener(new ProfileClickListener(this, 0));
+    }
+
+    /**
+     * Refreshes the header for the current session. With a user it shows the avatar, name, phone,
+     * money and chip, and reveals the member-only sections. Without one it shows the anonymous
+     * placeholders and the login row. It does nothing before the view is created.
+     */
+    public final void updateUserInfo() {
+        // The receiver can call this at any time, so this guard keeps it away from a binding that
+        // is not set up yet.
+        if (!this.isViewCreated) {
+            return;
+        }
+        TextView tvBanner = this.binding.textMsgIntro;
+        Context context = getContext();
+        String appName = null;
+        // A detached fragment has no context, so appName stays null and the string concatenation
+        // prints "null" in the banner.
+        if (context != null) {
+            Resources resources = context.getResources();
+            if (resources != null) {
+                appName = resources.getString(StringIds.app_name);
+            }
+        }
+        String string = "Nhận thêm nhiều ưu đãi khi mời bạn bè sử dụng " + appName + " thành công!!!";
+        tvBanner.setText(string);
+        // The session user is re-read on every call, so login or logout broadcasts show up without
+        // rebuilding the view.
+        this.currentUser = SessionState.user;
+        final boolean isLogin = this.currentUser != null;
+        if (isLogin) {
+            Context context2 = getContext();
+            ImageView avatar = this.binding.imageAvatar;
+            ItemUser itemUser = this.currentUser;
+            String avatarUrl = itemUser.avatar;
+            AppUtils.loadImageWithPlaceholder(context2, avatar, avatarUrl, true, 4, DrawableIds2.ic_avatar_no_user_v4);
+            TextView tvUserName = this.binding.textName;
+            ItemUser itemUser2 = this.currentUser;
+            String userName = itemUser2.name;
+            tvUserName.setText(userName);
+            String phone = "Chưa có thông tin";
+            TextView tvPhone = this.binding.textPhone;
+            ItemUser itemUser3 = this.currentUser;
+            // Only phone has a fallback text. A null name is passed straight to setText, and a
+            // null money or chip string goes straight to formatThousands.
+            if (itemUser3 != null && itemUser3.phone != null) {
+                phone = itemUser3.phone;
+            }
+            tvPhone.setText(phone);
+            TextView textMoney = this.binding.textMoney;
+            ItemUser itemUser4 = this.currentUser;
+            String money = itemUser4.money;
+            // Money and chip are stored as strings and formatted with thousands grouping for
+            // display.
+            String formatThousands = AppUtils2.formatThousands(money);
+            textMoney.setText(formatThousands);
+            TextView textChip = this.binding.textChip;
+            ItemUser itemUser5 = this.currentUser;
+            String chip = itemUser5.chip;
+            String formatThousands2 = AppUtils2.formatThousands(chip);
+            textChip.setText(formatThousands2);
+            // The logged-in state shows info, git and setup and hides login. The anonymous branch
+            // below does exactly the opposite, so keep the two sets in step.
+            LinearLayout layoutInfo = this.binding.layoutInfo;
+            layoutInfo.setVisibility(0);
+            LinearLayout layoutLogin = this.binding.layoutLogin;
+            layoutLogin.setVisibility(8);
+            LinearLayout layoutGit = this.binding.layoutGit;
+            layoutGit.setVisibility(0);
+            RelativeLayout layoutSetup = this.binding.layoutSetup;
+            layoutSetup.setVisibility(0);
+            return;
+        }
+        ImageView imageAvatar = this.binding.imageAvatar;
+        imageAvatar.setImageResource(DrawableIds2.ic_avatar_no_user_v4);
+        TextView textName = this.binding.textName;
+        textName.setText("Người dùng ẩn danh");
+        TextView textPhone = this.binding.textPhone;
+        textPhone.setText("Đăng nhập");
+        LinearLayout layoutInfo2 = this.binding.layoutInfo;
+        layoutInfo2.setVisibility(8);
+        LinearLayout layoutLogin2 = this.binding.layoutLogin;
+        layoutLogin2.setVisibility(0);
+        LinearLayout layoutGit2 = this.binding.layoutGit;
+        layoutGit2.setVisibility(8);
+        RelativeLayout layoutSetup2 = this.binding.layoutSetup;
+        layoutSetup2.setVisibility(8);
+    }
+
+    /**
+     * Inflates the profile layout and looks up every required view in a fixed order. It builds the
+     * binding only when all of them are present. If any one is missing, it reports that view's
+     * resource name and returns null.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        View rootView = inflater.inflate(LayoutIds2.fragment_profile_v4, container, false);
+        // the id checked last, reported when its view is missing
+        int missingId = ViewIds3.bgTopAccount;
+        ImageView bgTopAccount = (ImageView) ViewFinder.findView(rootView, missingId);
+        if (bgTopAccount != null) {
+            missingId = ViewIds3.buttonBack;
+            ImageView buttonBack = (ImageView) ViewFinder.findView(rootView, missingId);
+            if (buttonBack != null) {
+                missingId = ViewIds3.ic1;
+                ImageView ic1 = (ImageView) ViewFinder.findView(rootView, missingId);
+                if (ic1 != null) {
+                    missingId = ViewIds3.ic10;
+                    ImageView ic10 = (ImageView) ViewFinder.findView(rootView, missingId);
+                    if (ic10 != null) {
+                        missingId = ViewIds3.ic11;
+                        ImageView ic11 = (ImageView) ViewFinder.findView(rootView, missingId);
+                        if (ic11 != null) {
+                            missingId = ViewIds3.ic12;
+                            ImageView ic12 = (ImageView) ViewFinder.findView(rootView, missingId);
+                            if (ic12 != null) {
+                                missingId = ViewIds3.ic2;
+                                ImageView ic2 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                if (ic2 != null) {
+                                    missingId = ViewIds3.ic3;
+                                    ImageView ic3 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                    if (ic3 != null) {
+                                        missingId = ViewIds3.ic4;
+                                        ImageView ic4 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                        if (ic4 != null) {
+                                            missingId = ViewIds3.ic5;
+                                            ImageView ic5 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                            if (ic5 != null) {
+                                                missingId = ViewIds3.ic6;
+                                                ImageView ic6 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                if (ic6 != null) {
+                                                    missingId = ViewIds3.ic61;
+                                                    ImageView ic61 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                    if (ic61 != null) {
+                                                        missingId = ViewIds3.ic7;
+                                                        ImageView ic7 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                        if (ic7 != null) {
+                                                            missingId = ViewIds3.ic8;
+                                                            ImageView ic8 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                            if (ic8 != null) {
+                                                                missingId = ViewIds3.ic9;
+                                                                ImageView ic9 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                if (ic9 != null) {
+                                                                    missingId = ViewIds3.icChip;
+                                                                    ImageView icChip = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                    if (icChip != null) {
+                                                                        missingId = ViewIds3.icEdit;
+                                                                        ImageView icEdit = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                        if (icEdit != null) {
+                                                                            missingId = ViewIds3.icEnd1;
+                                                                            ImageView icEnd1 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                            if (icEnd1 != null) {
+                                                                                missingId = ViewIds3.icEnd10;
+                                                                                ImageView icEnd10 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                if (icEnd10 != null) {
+                                                                                    missingId = ViewIds3.icEnd11;
+                                                                                    ImageView icEnd11 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                    if (icEnd11 != null) {
+                                                                                        missingId = ViewIds3.icEnd12;
+                                                                                        ImageView icEnd12 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                        if (icEnd12 != null) {
+                                                                                            missingId = ViewIds3.icEnd2;
+                                                                                            ImageView icEnd2 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                            if (icEnd2 != null) {
+                                                                                                missingId = ViewIds3.icEnd3;
+                                                                                                ImageView icEnd3 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                                if (icEnd3 != null) {
+                                                                                                    missingId = ViewIds3.icEnd4;
+                                                                                                    ImageView icEnd4 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                                    if (icEnd4 != null) {
+                                                                                                        missingId = ViewIds3.icEnd5;
+                                                                                                        ImageView icEnd5 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                                        if (icEnd5 != null) {
+                                                                                                            missingId = ViewIds3.icEnd6;
+                                                                                                            ImageView icEnd6 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                                            if (icEnd6 != null) {
+                                                                                                                missingId = ViewIds3.icEnd61;
+                                                                                                                ImageView icEnd61 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                                                if (icEnd61 != null) {
+                                                                                                                    missingId = ViewIds3.icEnd7;
+                                                                                                                    ImageView icEnd7 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                                                    if (icEnd7 != null) {
+                                                                                                                        missingId = ViewIds3.icEnd8;
+                                                                                                                        ImageView icEnd8 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                                                        if (icEnd8 != null) {
+                                                                                                                            missingId = ViewIds3.icEnd9;
+                                                                                                                            ImageView icEnd9 = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                                                            if (icEnd9 != null) {
+                                                                                                                                missingId = ViewIds3.icIntro;
+                                                                                                                                ImageView icIntro = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                if (icIntro != null) {
+                                                                                                                                    missingId = ViewIds3.icVoucher;
+                                                                                                                                    ImageView icVoucher = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                    if (icVoucher != null) {
+                                                                                                                                        missingId = ViewIds3.imageAvatar;
+                                                                                                                                        ImageView imageAvatar = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                        if (imageAvatar != null) {
+                                                                                                                                            missingId = ViewIds3.imageLocation;
+                                                                                                                                            ImageView imageLocation = (ImageView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                            if (imageLocation != null) {
+                                                                                                                                                missingId = ViewIds3.layoutAbout;
+                                                                                                                                                RelativeLayout layoutAbout = (RelativeLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                if (layoutAbout != null) {
+                                                                                                                                                    missingId = ViewIds3.layoutAccount;
+                                                                                                                                                    RelativeLayout layoutAccount = (RelativeLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                    if (layoutAccount != null) {
+                                                                                                                                                        missingId = ViewIds3.layoutActionbar;
+                                                                                                                                                        LinearLayout layoutActionbar = (LinearLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                        if (layoutActionbar != null) {
+                                                                                                                                                            missingId = ViewIds3.layoutCheckIn;
+                                                                                                                                                            RelativeLayout layoutCheckIn = (RelativeLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                            if (layoutCheckIn != null) {
+                                                                                                                                                                missingId = ViewIds3.layoutChip;
+                                                                                                                                                                ConstraintLayout layoutChip = (ConstraintLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                if (layoutChip != null) {
+                                                                                                                                                                    missingId = ViewIds3.layoutFavourite;
+                                                                                                                                                                    RelativeLayout layoutFavourite = (RelativeLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                    if (layoutFavourite != null) {
+                                                                                                                                                                        missingId = ViewIds3.layoutFollow;
+                                                                                                                                                                        RelativeLayout layoutFollow = (RelativeLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                        if (layoutFollow != null) {
+                                                                                                                                                                            missingId = ViewIds3.layoutGit;
+                                                                                                                                                                            LinearLayout layoutGit = (LinearLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                            if (layoutGit != null) {
+                                                                                                                                                                                missingId = ViewIds3.layoutHistory;
+                                                                                                                                                                                RelativeLayout layoutHistory = (RelativeLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                if (layoutHistory != null) {
+                                                                                                                                                                                    missingId = ViewIds3.layoutInfo;
+                                                                                                                                                                                    LinearLayout layoutInfo = (LinearLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                    if (layoutInfo != null) {
+                                                                                                                                                                                        missingId = ViewIds3.layoutInfoPerson;
+                                                                                                                                                                                        ConstraintLayout layoutInfoPerson = (ConstraintLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                        if (layoutInfoPerson != null) {
+                                                                                                                                                                                            missingId = ViewIds3.layoutInvite;
+                                                                                                                                                                                            ConstraintLayout layoutInvite = (ConstraintLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                            if (layoutInvite != null) {
+                                                                                                                                                                                                missingId = ViewIds3.layoutLogin;
+                                                                                                                                                                                                LinearLayout layoutLogin = (LinearLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                if (layoutLogin != null) {
+                                                                                                                                                                                                    missingId = ViewIds3.layoutMoney;
+                                                                                                                                                                                                    ConstraintLayout layoutMoney = (ConstraintLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                    if (layoutMoney != null) {
+                                                                                                                                                                                                        missingId = ViewIds3.layoutMyReview;
+                                                                                                                                                                                                        RelativeLayout layoutMyReview = (RelativeLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                        if (layoutMyReview != null) {
+                                                                                                                                                                                                            missingId = ViewIds3.layoutNotify;
+                                                                                                                                                                                                            RelativeLayout layoutNotify = (RelativeLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                            if (layoutNotify != null) {
+                                                                                                                                                                                                                missingId = ViewIds3.layoutPerson;
+                                                                                                                                                                                                                ConstraintLayout layoutPerson = (ConstraintLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                if (layoutPerson != null) {
+                                                                                                                                                                                                                    missingId = ViewIds3.layoutPolicy;
+                                                                                                                                                                                                                    LinearLayout layoutPolicy = (LinearLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                    if (layoutPolicy != null) {
+                                                                                                                                                                                                                        missingId = ViewIds3.layoutReviewApp;
+                                                                                                                                                                                                                        RelativeLayout layoutReviewApp = (RelativeLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                        if (layoutReviewApp != null) {
+                                                                                                                                                                                                                            // The cast assumes the layout root is a
+                                                                                                                                                                                                                            // RelativeLayout. The root is also what this method
+                                                                                                                                                                                                                            // returns as the fragment's view.
+                                                                                                                                                                                                                            RelativeLayout rootLayout = (RelativeLayout) rootView;
+                                                                                                                                                                                                                            missingId = ViewIds3.layoutSetup;
+                                                                                                                                                                                                                            RelativeLayout layoutSetup = (RelativeLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                            if (layoutSetup != null) {
+                                                                                                                                                                                                                                missingId = ViewIds3.layoutSupport;
+                                                                                                                                                                                                                                RelativeLayout layoutSupport = (RelativeLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                if (layoutSupport != null) {
+                                                                                                                                                                                                                                    missingId = ViewIds3.layoutTopUp;
+                                                                                                                                                                                                                                    RelativeLayout layoutTopup = (RelativeLayout) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                    if (layoutTopup != null) {
+                                                                                                                                                                                                                                        missingId = ViewIds3.lineAbout;
+                                                                                                                                                                                                                                        View lineAbout = ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                        if (lineAbout != null) {
+                                                                                                                                                                                                                                            missingId = ViewIds3.lineSetUp;
+                                                                                                                                                                                                                                            View lineSetUp = ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                            if (lineSetUp != null) {
+                                                                                                                                                                                                                                                missingId = ViewIds3.scrollView;
+                                                                                                                                                                                                                                                NestedScrollView scrollView = (NestedScrollView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                if (scrollView != null) {
+                                                                                                                                                                                                                                                    missingId = ViewIds3.text1;
+                                                                                                                                                                                                                                                    TextView text1 = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                    if (text1 != null) {
+                                                                                                                                                                                                                                                        missingId = ViewIds3.text10;
+                                                                                                                                                                                                                                                        TextView text10 = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                        if (text10 != null) {
+                                                                                                                                                                                                                                                            missingId = ViewIds3.text11;
+                                                                                                                                                                                                                                                            TextView text11 = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                            if (text11 != null) {
+                                                                                                                                                                                                                                                                missingId = ViewIds3.text12;
+                                                                                                                                                                                                                                                                TextView text12 = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                if (text12 != null) {
+                                                                                                                                                                                                                                                                    missingId = ViewIds3.text2;
+                                                                                                                                                                                                                                                                    TextView text2 = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                    if (text2 != null) {
+                                                                                                                                                                                                                                                                        missingId = ViewIds3.text3;
+                                                                                                                                                                                                                                                                        TextView text3 = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                        if (text3 != null) {
+                                                                                                                                                                                                                                                                            missingId = ViewIds3.text4;
+                                                                                                                                                                                                                                                                            TextView text4 = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                            if (text4 != null) {
+                                                                                                                                                                                                                                                                                missingId = ViewIds3.text5;
+                                                                                                                                                                                                                                                                                TextView text5 = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                if (text5 != null) {
+                                                                                                                                                                                                                                                                                    missingId = ViewIds3.text6;
+                                                                                                                                                                                                                                                                                    TextView text6 = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                    if (text6 != null) {
+                                                                                                                                                                                                                                                                                        missingId = ViewIds3.text7;
+                                                                                                                                                                                                                                                                                        TextView text7 = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                        if (text7 != null) {
+                                                                                                                                                                                                                                                                                            missingId = ViewIds3.text8;
+                                                                                                                                                                                                                                                                                            TextView text8 = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                            if (text8 != null) {
+                                                                                                                                                                                                                                                                                                missingId = ViewIds3.text9;
+                                                                                                                                                                                                                                                                                                TextView text9 = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                                if (text9 != null) {
+                                                                                                                                                                                                                                                                                                    missingId = ViewIds3.textChip;
+                                                                                                                                                                                                                                                                                                    TextView textChip = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                                    if (textChip != null) {
+                                                                                                                                                                                                                                                                                                        missingId = ViewIds3.textIntroDetail;
+                                                                                                                                                                                                                                                                                                        TextView textIntroDetail = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                                        if (textIntroDetail != null) {
+                                                                                                                                                                                                                                                                                                            missingId = ViewIds3.textMSgChip;
+                                                                                                                                                                                                                                                                                                            TextView textMSgChip = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                                            if (textMSgChip != null) {
+                                                                                                                                                                                                                                                                                                                missingId = ViewIds3.textMSgVoucher;
+                                                                                                                                                                                                                                                                                                                TextView textMSgVoucher = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                                                if (textMSgVoucher != null) {
+                                                                                                                                                                                                                                                                                                                    missingId = ViewIds3.textMoney;
+                                                                                                                                                                                                                                                                                                                    TextView textMoney = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                                                    if (textMoney != null) {
+                                                                                                                                                                                                                                                                                                                        missingId = ViewIds3.textMsgIntro;
+                                                                                                                                                                                                                                                                                                                        TextView textMsgIntro = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                                                        if (textMsgIntro != null) {
+                                                                                                                                                                                                                                                                                                                            missingId = ViewIds3.textName;
+                                                                                                                                                                                                                                                                                                                            TextView textName = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                                                            if (textName != null) {
+                                                                                                                                                                                                                                                                                                                                missingId = ViewIds3.textPhone;
+                                                                                                                                                                                                                                                                                                                                TextView textPhone = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                                                                if (textPhone != null) {
+                                                                                                                                                                                                                                                                                                                                    missingId = ViewIds3.textTitleIntro;
+                                                                                                                                                                                                                                                                                                                                    TextView textTitleIntro = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                                                                    if (textTitleIntro != null) {
+                                                                                                                                                                                                                                                                                                                                        missingId = ViewIds3.textTopUp;
+                                                                                                                                                                                                                                                                                                                                        TextView textTopUp = (TextView) ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                                                                        if (textTopUp != null) {
+                                                                                                                                                                                                                                                                                                                                            missingId = ViewIds3.viewCenterInfo;
+                                                                                                                                                                                                                                                                                                                                            View viewCenterInfo = ViewFinder.findView(rootView, missingId);
+                                                                                                                                                                                                                                                                                                                                            if (viewCenterInfo != null) {
+                                                                                                                                                                                                                                                                                                                                                // Many views are checked above but not kept. Only
+                                                                                                                                                                                                                                                                                                                                                // the views passed here can be reached later through
+                                                                                                                                                                                                                                                                                                                                                // the binding. A view that is required but not kept
+                                                                                                                                                                                                                                                                                                                                                // still makes onCreateView fail when it is absent.
+                                                                                                                                                                                                                                                                                                                                                ProfileBinding binding = new ProfileBinding(rootLayout,
+                                                                                                                                                                                                                                                                                                                                                        buttonBack,
+                                                                                                                                                                                                                                                                                                                                                        imageAvatar,
+                                                                                                                                                                                                                                                                                                                                                        layoutAbout,
+                                                                                                                                                                                                                                                                                                                                                        layoutAccount,
+                                                                                                                                                                                                                                                                                                                                                        layoutActionbar,
+                                                                                                                                                                                                                                                                                                                                                        layoutCheckIn,
+                                                                                                                                                                                                                                                                                                                                                        layoutChip,
+                                                                                                                                                                                                                                                                                                                                                        layoutFavourite,
+                                                                                                                                                                                                                                                                                                                                                        layoutFollow,
+                                                                                                                                                                                                                                                                                                                                                        layoutGit,
+                                                                                                                                                                                                                                                                                                                                                        layoutHistory,
+                                                                                                                                                                                                                                                                                                                                                        layoutInfo,
+                                                                                                                                                                                                                                                                                                                                                        layoutInfoPerson,
+                                                                                                                                                                                                                                                                                                                                                        layoutInvite,
+                                                                                                                                                                                                                                                                                                                                                        layoutLogin,
+                                                                                                                                                                                                                                                                                                                                                        layoutMoney,
+                                                                                                                                                                                                                                                                                                                                                        layoutMyReview,
+                                                                                                                                                                                                                                                                                                                                                        layoutNotify,
+                                                                                                                                                                                                                                                                                                                                                        layoutPerson,
+                                                                                                                                                                                                                                                                                                                                                        layoutPolicy,
+                                                                                                                                                                                                                                                                                                                                                        layoutReviewApp,
+                                                                                                                                                                                                                                                                                                                                                        layoutSetup,
+                                                                                                                                                                                                                                                                                                                                                        layoutSupport,
+                                                                                                                                                                                                                                                                                                                                                        layoutTopup,
+                                                                                                                                                                                                                                                                                                                                                        lineAbout,
+                                                                                                                                                                                                                                                                                                                                                        lineSetUp,
+                                                                                                                                                                                                                                                                                                                                                        textChip,
+                                                                                                                                                                                                                                                                                                                                                        textMoney,
+                                                                                                                                                                                                                                                                                                                                                        textMsgIntro,
+                                                                                                                                                                                                                                                                                                                                                        textName,
+                                                                                                                                                                                                                                                                                                                                                        textPhone,
+                                                                                                                                                                                                                                                                                                                                                        viewCenterInfo);
+                                                                                                                                                                                                                                                                                                                                                this.binding = binding;
+                                                                                                                                                                                                                                                                                                                                                return rootLayout;
+                                                                                                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The lookup failed: this reports the resource name and returns a null view. onViewCreated
+        // does not run for a null view, so the screen stays empty and the binding stays null.
+        DispatchHelper.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The receiver checks this flag so it does not start a login refresh while the fragment is
+        // paused.
+        this.isResumed = true;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.isResumed = false;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.isViewCreated = true;
+        Bundle arguments = getArguments();
+        // Unlike the display flags, auto-refresh defaults to true. A caller must pass false
+        // explicitly to defer loadContent.
+        boolean isAutoRefreshData = arguments != null ? arguments.getBoolean("IS_AUTO_REFRESH_DATA", true) : true;
+        if (isAutoRefreshData) {
+            loadContent();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The receiver is unregistered before super.onDestroyView and before the binding is
+        // cleared, so no broadcast reaches updateUserInfo after the views are gone.
+        if (this.statusReceiver != null) {
+            try {
+                FragmentActivity fragmentActivity = getActivity();
+                if (fragmentActivity != null) {
+                    TabProfileFragmentV4$initBroadcastReceiver$1 receiver = this.statusReceiver;
+                    // An IllegalArgumentException here, for a receiver that was never registered,
+                    // is only logged. The field then stays non-null, and loadContent will not
+                    // register a new receiver.
+                    fragmentActivity.unregisterReceiver(receiver);
+                }
+                this.statusReceiver = null;
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        super.onDestroyView();
+        // The binding is dropped so the destroyed view hierarchy is not held. isViewCreated is not
+        // reset, so this field is what goes null first.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,505 @@
+package vn.galnodex.istudio.v4profile;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.regex.Pattern;
+
+import unnamed.AppDrawables;
+import unnamed.AppFonts;
+import unnamed.AppIds;
+import unnamed.AppLayouts;
+import unnamed.AppStrings;
+import unnamed.BirthdaySetListener;
+import unnamed.ErrorUtils;
+import unnamed.FontLoader;
+import unnamed.OptionClickListener;
+import unnamed.ProfileClickListener;
+import unnamed.ProfileResultCallback;
+import unnamed.ProfileRunnable;
+import unnamed.ProfileTextWatcher;
+import unnamed.ProfileUpdateBinding;
+import unnamed.ProvinceSelectCallback;
+import unnamed.RequestCallback;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.ScreenUtils;
+import unnamed.StringExtensions;
+import unnamed.ThemeColors;
+import unnamed.UiUtils;
+import unnamed.UserSession;
+import unnamed.ValueHolder;
+import unnamed.ViewFinder;
+
+import vn.galnodex.istudio.model.ItemUser;
+import vn.galnodex.istudio.v4user.ItemProvinceV4;
+import vn.galnodex.istudio.v4user.ProvinceFragmentV4;
+
+public final class UpdateProfileFragmentV4 extends Fragment {
+    public ProfileUpdateBinding binding;
+    public ItemUser user;
+    public String gender;
+    public String birthday;
+    public ItemProvinceV4 province;
+    public File avatarFile;
+    public RequestCallback pendingCallback;
+    public boolean initialized;
+    public boolean viewCreated;
+    public Dialog dialog;
+    public String savedValue;
+    public final ResultLauncher imagePickLauncher;
+    public final ResultLauncher cropResultLauncher;
+
+    public UpdateProfileFragmentV4() {
+        super();
+        // Registration must happen during construction, before the fragment is created;
+        // registering later throws. The first launcher's handle is not kept.
+        this.registerForActivityResult(new ResultContract(2), new ProfileResultCallback(this, 0));
+        this.imagePickLauncher = this.registerForActivityResult(new ResultContract(2), new ProfileResultCallback(this, 1));
+        this.cropResultLauncher = this
+            .registerForActivityResult(new ResultContract(2), new ProfileResultCallback(this, 2));
+    }
+
+    /**
+     * Safe to call before the view exists: it reschedules itself on the main thread every second
+     * until onViewCreated has run. The initialized flag makes the wiring below run at most once
+     * per fragment instance.
+     */
+    public final void setupViews() {
+        if (!this.viewCreated) {
+            // Retry until the view has been created
+            new Handler(Looper.getMainLooper()).postDelayed(new ProfileRunnable(this, 0), 1000L);
+            return;
+        }
+        // The flag is never reset in onDestroyView, so a recreated view after a back-stack return
+        // does not get its listeners and gender selection reapplied here.
+        if (!this.initialized) {
+            this.initialized = true;
+            Bundle args = this.getArguments();
+            boolean showTopSpace = args != null ? args.getBoolean("IS_SHOW_TOP_SPACE", false) : false;
+            RelativeLayout actionBar = this.binding.layoutActionbar;
+            FragmentActivity activity = this.requireActivity();
+            String userGender = null;
+
+            RelativeLayout topSpaceView;
+            if (showTopSpace) {
+                topSpaceView = actionBar;
+            } else {
+                topSpaceView = null;
+            }
+
+            UiUtils.applyTopSpace(activity, topSpaceView, Boolean.FALSE);
+            // Runs before the gender switch because it refreshes this.user from the session, which
+            // the switch reads just below.
+            this.fillUserInfo();
+            this.binding.buttonBack.setOnClickListener(new ProfileClickListener(this, 2));
+            this.binding.buttonNext.setOnClickListener(new ProfileClickListener(this, 3));
+            this.binding.imageAvatar.setOnClickListener(new ProfileClickListener(this, 4));
+            this.binding.layoutBirthday.setOnClickListener(new ProfileClickListener(this, 5));
+            this.binding.textBirthday.setOnClickListener(new ProfileClickListener(this, 6));
+            this.binding.edtName.addTextChangedListener(new ProfileTextWatcher(this, 0));
+            this.binding.edtPhone.addTextChangedListener(new ProfileTextWatcher(this, 1));
+            this.binding.layoutReason.setOnClickListener(new ProfileClickListener(this, 0));
+            this.binding.textAddress.setOnClickListener(new ProfileClickListener(this, 1));
+            this.setupClickableField(this.binding.layoutGenderMale);
+            this.setupClickableField(this.binding.layoutGenderFeMale);
+            this.setupClickableField(this.binding.layoutGenderOther);
+            ItemUser currentUser = this.user;
+            if (currentUser != null) {
+                userGender = currentUser.gender;
+            }
+
+            // Taken straight from the user before any click, so a gender outside the listed
+            // spellings stays stored even though no option looks selected.
+            this.gender = userGender;
+            if (userGender != null) {
+                // Only these three capitalisations per gender are matched; other spellings select
+                // no option. performClick goes through the listeners set just above, so those must
+                // be attached first.
+                switch (userGender) {
+                case "NỮ":
+                case "Nữ":
+                case "nữ":
+                    this.binding.layoutGenderFeMale.performClick();
+                    break;
+                case "NAM":
+                case "Nam":
+                case "nam":
+                    this.binding.layoutGenderMale.performClick();
+                    break;
+                case "KHÁC":
+                case "Khác":
+                case "khác":
+                    this.binding.layoutGenderOther.performClick();
+                    break;
+                default:
+                    break;
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Opens the picker on the stored birthday, or today when it is missing or does not parse as
+     * dd/MM/yyyy; parse failures are swallowed on purpose so a bad value just falls back to today.
+     */
+    public final void showDatePicker() {
+        ValueHolder calendarHolder = new ValueHolder();
+        calendarHolder.value = Calendar.getInstance();
+        // This pattern must match the one BirthdaySetListener writes back with, since the same
+        // format instance is handed to it.
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+        String currentBirthday = this.birthday;
+        if (currentBirthday != null && currentBirthday.length() != 0) {
+            try {
+                Date date = format.parse(this.birthday);
+                if (date != null) {
+                    ((Calendar) calendarHolder.value).setTime(date);
+                }
+            } catch (Exception e) {
+            }
+        }
+
+        DatePickerDialog pickerDialog = new DatePickerDialog(
+            this.requireContext(),
+            new BirthdaySetListener(calendarHolder, this, format),
+            ((Calendar) calendarHolder.value).get(1),
+            ((Calendar) calendarHolder.value).get(2),
+            ((Calendar) calendarHolder.value).get(5)
+        );
+        // getButton returns null until the dialog is shown, so the recolouring must come after
+        // show().
+        pickerDialog.show();
+
+        // -2, -1 and -3 are the negative, positive and neutral button ids; missing buttons are
+        // skipped.
+        TextView button = pickerDialog.getButton(-2);
+        if (button != null) {
+            button.setTextColor(Color.parseColor(ThemeColors.accentColor));
+        }
+
+        button = pickerDialog.getButton(-1);
+        if (button != null) {
+            button.setTextColor(Color.parseColor(ThemeColors.accentColor));
+        }
+
+        button = pickerDialog.getButton(-3);
+        if (button != null) {
+            button.setTextColor(Color.parseColor(ThemeColors.accentColor));
+        }
+    }
+
+    /**
+     * Does nothing before the view exists. With no logged-in user it leaves the screen through
+     * back navigation instead of showing empty fields.
+     */
+    public final void fillUserInfo() {
+        if (this.viewCreated) {
+            if ((this.user = UserSession.currentUser) == null) {
+                ComponentActivity activity = this.getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                    return;
+                }
+            } else {
+                Context context = this.getContext();
+                ImageView avatarView = this.binding.imageAvatar;
+                ItemUser currentUser = this.user;
+                UiUtils.loadImage(context, avatarView, currentUser.avatar, true, 4, AppDrawables.ic_avatar_no_user_v4);
+
+                currentUser = this.user;
+                this.binding.edtName.setText(currentUser != null ? currentUser.fullName : null);
+
+                currentUser = this.user;
+                String phone;
+                // A missing phone becomes "" rather than null, unlike name and address, which are
+                // passed through as is.
+                if (currentUser == null || (phone = currentUser.phone) == null) {
+                    phone = "";
+                }
+                this.binding.edtPhone.setText(phone);
+                this.binding.layoutName.setSelected(true);
+
+                currentUser = this.user;
+                this.binding.textAddress.setText(currentUser != null ? currentUser.address : null);
+
+                currentUser = this.user;
+                String userBirthday;
+                if (currentUser != null) {
+                    userBirthday = currentUser.birthday;
+                } else {
+                    userBirthday = null;
+                }
+
+                this.birthday = userBirthday;
+                // An empty birthday leaves the field unselected and keeps the label text the
+                // layout already has.
+                if (userBirthday != null && userBirthday.length() != 0) {
+                    this.binding.layoutBirthday.setSelected(true);
+                    currentUser = this.user;
+                    this.binding.textBirthday.setText(currentUser != null ? currentUser.birthday : null);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * The sheet gets 3/4 of the screen height, e.g. 1600 px becomes 1200 px, along with the
+     * trimmed current address so it can preselect a match.
+     */
+    public final void showProvinceDialog() {
+        Context context = this.requireContext();
+        int width = ScreenUtils.getDisplayMetrics(context).widthPixels;
+        int height = context.getResources().getDisplayMetrics().heightPixels * 3 / 4;
+        String address = StringExtensions.trim(this.binding.textAddress.getText().toString()).toString();
+        ProvinceFragmentV4 provinceFragment = new ProvinceFragmentV4();
+        Bundle bundle = new Bundle();
+        bundle.putString("data", address);
+        bundle.putInt("height", height);
+        provinceFragment.setArguments(bundle);
+        provinceFragment.listener = new ProvinceSelectCallback(12, this, provinceFragment);
+        provinceFragment.show(this.getChildFragmentManager(), provinceFragment.getTag());
+    }
+
+    /**
+     * Each gender option gets its own listener holding both fonts, presumably used to show the
+     * chosen option in semi-bold and the others in regular.
+     */
+    public final void setupClickableField(View view) {
+        Typeface regular = FontLoader.getFont(this.requireContext(), AppFonts.archivo_regular);
+        Typeface semiBold = FontLoader.getFont(this.requireContext(), AppFonts.archivo_semi_bold);
+        view.setOnClickListener(new OptionClickListener(this, regular, view, semiBold, 3));
+    }
+
+    /**
+     * Returns true only when the name, gender and birthday all pass; with showError false it just
+     * reports validity, with no toast and no focus change. Checks run in order name, gender,
+     * birthday, so only the first failure is reported.
+     */
+    public final boolean validateInput(boolean showError) {
+        String text = this.binding.edtName.getText().toString();
+        // Manual trim that treats every char at or below ' ' (controls included) as blank, from
+        // both ends. An all-blank text leaves start past end, so the substring below is empty.
+        int end = text.length() - 1;
+        int start = 0;
+        boolean startFound = false;
+
+        // Trim leading and trailing characters up to and including the space
+        while (start <= end) {
+            boolean isBlank = text.charAt(!startFound ? start : end) <= ' ';
+
+            if (!startFound) {
+                if (!isBlank) {
+                    startFound = true;
+                } else {
+                    ++start;
+                }
+            } else {
+                if (!isBlank) {
+                    break;
+                }
+                --end;
+            }
+        }
+
+        String name = text.subSequence(start, end + 1).toString();
+        // A name that is empty after trimming skips the pattern and falls through to the generic
+        // name-invalid message at the end.
+        if (StringExtensions.trim(name).toString().length() > 0) {
+            // Accepts ASCII letters, the Latin range U+00C0 to U+1EF9 (which covers Vietnamese
+            // letters) and whitespace; digits and punctuation fail and fall through to the generic
+            // name error.
+            Pattern pattern = Pattern.compile("[a-zA-Z\u00c0-\u1ef9\\s]+");
+            if (pattern.matcher(name).matches()) {
+                // Length limits apply to the trimmed name and count inner spaces, so "An B" (4
+                // chars) passes and "An" fails.
+                if (name.length() == 0 || name.length() > 20 || name.length() < 4) {
+                    if (showError) {
+                        this.binding.edtName.requestFocus();
+                        Toast.makeText(this.requireContext(), AppStrings.msg_name_invalid, Toast.LENGTH_SHORT).show();
+                    }
+                    return false;
+                }
+
+                String currentGender = this.gender;
+                if (currentGender != null && currentGender.length() != 0) {
+                    String currentBirthday = this.birthday;
+                    if (currentBirthday != null && currentBirthday.length() != 0) {
+                        return true;
+                    }
+                    if (showError) {
+                        Toast.makeText(this.requireContext(), "Bạn chưa cập nhật ngày sinh", Toast.LENGTH_SHORT).show();
+                    }
+                    return false;
+                }
+
+                if (showError) {
+                    Toast.makeText(this.requireContext(), "Vui lòng xác nhận giới tính", Toast.LENGTH_SHORT).show();
+                }
+                return false;
+            }
+        }
+
+        if (showError) {
+            this.binding.edtName.requestFocus();
+            Toast.makeText(this.requireContext(), AppStrings.msg_name_invalid, Toast.LENGTH_SHORT).show();
+        }
+
+        return false;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Every listed view is required even if it is not stored in the binding; the first one
+        // missing stops here and its resource name is reported through ErrorUtils.fail.
+        View view = inflater.inflate(AppLayouts.fragment_profile_update_v4, container, false);
+        int id = AppIds.buttonBack;
+        missing:
+        {
+            ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+            if (buttonBack == null) break missing;
+            id = AppIds.buttonNext;
+            TextView buttonNext = (TextView) ViewFinder.findChildViewById(view, id);
+            if (buttonNext == null) break missing;
+            id = AppIds.edtFacebook;
+            EditText edtFacebook = (EditText) ViewFinder.findChildViewById(view, id);
+            if (edtFacebook == null) break missing;
+            id = AppIds.edtName;
+            EditText edtName = (EditText) ViewFinder.findChildViewById(view, id);
+            if (edtName == null) break missing;
+            id = AppIds.edtPhone;
+            EditText edtPhone = (EditText) ViewFinder.findChildViewById(view, id);
+            if (edtPhone == null) break missing;
+            id = AppIds.ic_bank;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) break missing;
+            id = AppIds.icBirthday;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) break missing;
+            id = AppIds.icDrop;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) break missing;
+            id = AppIds.icDrop2;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) break missing;
+            id = AppIds.icFacebook;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) break missing;
+            id = AppIds.icName;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) break missing;
+            id = AppIds.icPhone;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) break missing;
+            id = AppIds.imageAvatar;
+            ImageView imageAvatar = (ImageView) ViewFinder.findChildViewById(view, id);
+            if (imageAvatar == null) break missing;
+            id = AppIds.layoutActionbar;
+            RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            if (layoutActionbar == null) break missing;
+            id = AppIds.layoutBirthday;
+            RelativeLayout layoutBirthday = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            if (layoutBirthday == null) break missing;
+            id = AppIds.layoutButton;
+            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break missing;
+            id = AppIds.layoutFacebook;
+            if ((RelativeLayout) ViewFinder.findChildViewById(view, id) == null) break missing;
+            id = AppIds.layoutGender;
+            LinearLayout layoutGender = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            if (layoutGender == null) break missing;
+            id = AppIds.layoutGenderFeMale;
+            LinearLayout layoutGenderFeMale = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            if (layoutGenderFeMale == null) break missing;
+            id = AppIds.layoutGenderMale;
+            LinearLayout layoutGenderMale = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            if (layoutGenderMale == null) break missing;
+            id = AppIds.layoutGenderOther;
+            LinearLayout layoutGenderOther = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            if (layoutGenderOther == null) break missing;
+            id = AppIds.layoutName;
+            RelativeLayout layoutName = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            if (layoutName == null) break missing;
+            id = AppIds.layoutPhone;
+            RelativeLayout layoutPhone = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            if (layoutPhone == null) break missing;
+            id = AppIds.layoutReason;
+            RelativeLayout layoutReason = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            if (layoutReason == null) break missing;
+            // The root is cast to RelativeLayout and passed twice, once as the binding root and
+            // once as its own child slot.
+            RelativeLayout rootLayout = (RelativeLayout) view;
+            id = AppIds.scrollView;
+            if ((NestedScrollView) ViewFinder.findChildViewById(view, id) == null) break missing;
+            id = AppIds.textAddress;
+            TextView textAddress = (TextView) ViewFinder.findChildViewById(view, id);
+            if (textAddress == null) break missing;
+            id = AppIds.textBirthday;
+            TextView textBirthday = (TextView) ViewFinder.findChildViewById(view, id);
+            if (textBirthday == null) break missing;
+            id = AppIds.textFemale;
+            TextView textFemale = (TextView) ViewFinder.findChildViewById(view, id);
+            if (textFemale == null) break missing;
+            id = AppIds.textGenderOther;
+            TextView textGenderOther = (TextView) ViewFinder.findChildViewById(view, id);
+            if (textGenderOther == null) break missing;
+            id = AppIds.textMale;
+            TextView textMale = (TextView) ViewFinder.findChildViewById(view, id);
+            if (textMale == null) break missing;
+            id = AppIds.viewLine;
+            View viewLine = ViewFinder.findChildViewById(view, id);
+            if (viewLine == null) break missing;
+            id = AppIds.viewLine2;
+            View viewLine2 = ViewFinder.findChildViewById(view, id);
+            if (viewLine2 == null) break missing;
+            this.binding = new ProfileUpdateBinding(rootLayout, buttonBack, buttonNext, edtFacebook, edtName,
+                    edtPhone, imageAvatar, layoutActionbar, layoutBirthday, layoutGender,
+                    layoutGenderFeMale, layoutGenderMale, layoutGenderOther, layoutName,
+                    layoutPhone, layoutReason, rootLayout, textAddress, textBirthday,
+                    textFemale, textGenderOther, textMale, viewLine, viewLine2);
+            return rootLayout;
+        }
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops the binding so views are not held after destruction. Code that runs later, such as
+        // the delayed retry in setupViews, then depends on viewCreated, which stays true here.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle args;
+        super.onViewCreated(view, savedInstanceState);
+        this.viewCreated = true;
+        args = this.getArguments();
+        // Setup runs automatically unless the caller passes IS_AUTO_REFRESH_DATA=false; in that
+        // case setupViews must be called from outside.
+        if ((args != null ? args.getBoolean("IS_AUTO_REFRESH_DATA", true) : true)) {
+            setupViews();
+        }
+
+    }
+}

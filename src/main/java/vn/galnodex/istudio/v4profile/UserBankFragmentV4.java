@@ -1,0 +1,299 @@
+package vn.galnodex.istudio.v4profile;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+
+import unnamed.CalendarDateDetailBinding;
+import unnamed.CallbackHolder;
+import unnamed.ColorIds;
+import unnamed.BottomSheetShowListener2;
+import unnamed.UserBankHolder;
+import unnamed.BankAccountCallback;
+import unnamed.LayoutIds2;
+import unnamed.RequestParams2;
+import unnamed.MultiTextWatcher;
+import unnamed.ApiRequest;
+import unnamed.CallbackDispatcher4;
+import unnamed.ViewIds3;
+import unnamed.ChannelConstants;
+import unnamed.ViewFinder;
+import unnamed.DispatchHelper;
+import unnamed.AppUtils;
+import unnamed.UserBankTask;
+import unnamed.UserBankClickListener;
+import unnamed.UserBankRef;
+
+public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
+
+    public CalendarDateDetailBinding binding;
+    public Bundle savedState;
+    public BankAccountCallback callback;
+    public CallbackDispatcher4 requestHandler;
+    public boolean viewCreated;
+    public boolean bottomSheet;
+    public String data;
+    public UserBankHolder adapter;
+    public int height;
+    public Dialog dialog;
+    public final ArrayList bankList = new ArrayList();
+    public final ArrayList filteredBankList = new ArrayList();
+
+    public final void setupViews() {
+        // Retry later until the view has been created
+        if (!this.viewCreated) {
+            // Until onViewCreated sets viewCreated, the binding is null, so this re-posts itself
+            // every 2 seconds instead of touching views. Each call that arrives early schedules
+            // its own retry.
+            new Handler(Looper.getMainLooper()).postDelayed(new UserBankTask(this, 0), 2000L);
+            return;
+        }
+        // A saved state from onViewCreated takes precedence over the creation arguments. Only
+        // "data" is written in onSaveInstanceState, so after a restore "height" reads as 0 and the
+        // root keeps its layout height.
+        Bundle args = this.savedState;
+        if (args == null) {
+            args = getArguments();
+        }
+        Bundle bundle = args;
+        this.data = bundle != null ? bundle.getString("data") : null;
+        this.height = bundle != null ? bundle.getInt("height") : 0;
+        // Zero or a negative height leaves the inflated layout height unchanged; a positive value
+        // such as 900 sets the root to exactly 900 pixels.
+        if (this.height > 0) {
+            binding.getClass();
+            ((RelativeLayout) binding.rootLayout).getLayoutParams().height = this.height;
+        }
+        // The bottom-sheet mode shows the close button and hides the back button, and the
+        // full-screen mode does the reverse. Visibility 4 is INVISIBLE, so the hidden button still
+        // takes up its space.
+        if (this.bottomSheet) {
+            binding.getClass();
+            ((ConstraintLayout) binding.layoutActionbar).setBackgroundColor(requireContext().getColor(ColorIds.color_background_white3_v4));
+            binding.getClass();
+            ((ImageView) binding.buttonBack).setVisibility(4);
+            binding.backLine.setVisibility(4);
+            binding.closeLine.setVisibility(0);
+            binding.getClass();
+            ((ImageView) binding.buttonClose).setVisibility(0);
+            binding.getClass();
+            ((TextView) binding.textTitle).setText("Chọn tài khoản đã lưu");
+        } else {
+            binding.getClass();
+            ((ConstraintLayout) binding.layoutActionbar).setBackgroundColor(requireContext().getColor(ColorIds.color_white_v4));
+            binding.getClass();
+            ((ImageView) binding.buttonBack).setVisibility(0);
+            binding.backLine.setVisibility(0);
+            binding.getClass();
+            ((ImageView) binding.buttonClose).setVisibility(4);
+            binding.closeLine.setVisibility(4);
+            binding.getClass();
+            ((TextView) binding.textTitle).setText("Tài khoản nhận hoàn tiền");
+            FragmentActivity activity = requireActivity();
+            activity.getClass();
+            CalendarDateDetailBinding calendarDateDetailBinding = binding;
+            calendarDateDetailBinding.getClass();
+            // The status-bar inset is applied only in full-screen mode, because there the action
+            // bar sits under the status bar.
+            AppUtils.applyStatusBarInset(activity, (ConstraintLayout) calendarDateDetailBinding.layoutActionbar, Boolean.FALSE);
+        }
+        // The list request starts before the listeners are attached. Its result comes back through
+        // a callback, so the listeners below are in place before it can be used.
+        loadBankList();
+        CalendarDateDetailBinding calendarDateDetailBinding2 = binding;
+        calendarDateDetailBinding2.getClass();
+        ((ImageView) calendarDateDetailBinding2.buttonClose).setOnClickListener(new UserBankClickListener(this, 0));
+        CalendarDateDetailBinding calendarDateDetailBinding3 = binding;
+        calendarDateDetailBinding3.getClass();
+        ((ImageView) calendarDateDetailBinding3.buttonBack).setOnClickListener(new UserBankClickListener(this, 1));
+        CalendarDateDetailBinding calendarDateDetailBinding4 = binding;
+        calendarDateDetailBinding4.getClass();
+        ((TextView) calendarDateDetailBinding4.buttonAdd).setOnClickListener(new UserBankClickListener(this, 2));
+        CalendarDateDetailBinding calendarDateDetailBinding5 = binding;
+        calendarDateDetailBinding5.getClass();
+        ((EditText) calendarDateDetailBinding5.editSearch).addTextChangedListener(new MultiTextWatcher(this, 15));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle args = getArguments();
+        // If no arguments are given, the fragment defaults to bottom-sheet mode. A bundle without
+        // the "bottom" key yields false, not true.
+        this.bottomSheet = args != null ? args.getBoolean("bottom") : true;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        layoutInflater.getClass();
+        // Every required child is looked up in turn, and id keeps the last one tried. On the first
+        // missing view the error names that view's resource; the layoutButton lookup is only
+        // checked and not kept.
+        View inflate = layoutInflater.inflate(LayoutIds2.fragment_bank_account_v4, viewGroup, false);
+        int id = ViewIds3.buttonAdd;
+        TextView buttonAdd = (TextView) ViewFinder.findChild(inflate, id);
+        if (buttonAdd != null) {
+            id = ViewIds3.buttonBack;
+            ImageView buttonBack = (ImageView) ViewFinder.findChild(inflate, id);
+            if (buttonBack != null) {
+                id = ViewIds3.buttonClose;
+                ImageView imageView = (ImageView) ViewFinder.findChild(inflate, id);
+                if (imageView != null) {
+                    id = ViewIds3.editSearch;
+                    EditText editText = (EditText) ViewFinder.findChild(inflate, id);
+                    if (editText != null) {
+                        id = ViewIds3.layoutActionbar;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(inflate, id);
+                        if (constraintLayout != null) {
+                            id = ViewIds3.layoutButton;
+                            if (((LinearLayout) ViewFinder.findChild(inflate, id)) != null) {
+                                RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                id = ViewIds3.lineView;
+                                View lineView = ViewFinder.findChild(inflate, id);
+                                if (lineView != null) {
+                                    id = ViewIds3.recyclerView;
+                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(inflate, id);
+                                    if (recyclerView != null) {
+                                        id = ViewIds3.textActionbarTitle;
+                                        TextView textView = (TextView) ViewFinder.findChild(inflate, id);
+                                        if (textView != null) {
+                                            id = ViewIds3.viewLine;
+                                            View viewLine = ViewFinder.findChild(inflate, id);
+                                            if (viewLine != null) {
+                                                id = ViewIds3.viewLine2;
+                                                View viewLine2 = ViewFinder.findChild(inflate, id);
+                                                if (viewLine2 != null) {
+                                                    this.binding = new CalendarDateDetailBinding(relativeLayout, buttonAdd, buttonBack, imageView, editText, constraintLayout, relativeLayout, lineView, recyclerView, textView, viewLine, viewLine2);
+                                                    relativeLayout.getClass();
+                                                    return relativeLayout;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding belongs to the view lifecycle. Code that runs after this point, such as
+        // posted tasks or a late list callback, must not dereference it.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        dialogInterface.getClass();
+        super.onDismiss(dialogInterface);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        bundle.getClass();
+        bundle.putString("data", this.data);
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        // This keeps the restored bundle so that setupViews can read it in place of the arguments.
+        this.savedState = bundle;
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // getDialog is null when the fragment is hosted as a plain view and not as a dialog,
+            // so both dialog settings are skipped in that case.
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            dialog2.setOnShowListener(new BottomSheetShowListener2(this, 7));
+        }
+        // This flag must be set before setupViews runs; otherwise that call would only schedule
+        // another delayed retry.
+        this.viewCreated = true;
+        setupViews();
+    }
+
+    /**
+     * This shows the loading state and then asks the server for the user's saved bank accounts.
+     * With no activity attached, the callback gets a null result straight away, so it must handle
+     * null.
+     */
+    public final void loadBankList() {
+        showLoading();
+        FragmentActivity activity = getActivity();
+        CallbackHolder callbackHolder = new CallbackHolder(this, 11);
+        if (activity == null) {
+            callbackHolder.onBankListResult(null);
+            return;
+        }
+        ApiRequest apiRequest = new ApiRequest(activity);
+        RequestParams2 jsonParser = new RequestParams2(3);
+        jsonParser.put("channel", ChannelConstants.channel);
+        apiRequest.request(false, "https://app.example/api/".concat("v4/bank/list-bank-user"), jsonParser, null, new CallbackDispatcher4(22, callbackHolder, activity));
+    }
+
+    /**
+     * Both loading toggles are posted to the main looper, so they can be called from network
+     * callback threads.
+     */
+    public final void showLoading() {
+        new Handler(Looper.getMainLooper()).post(new UserBankTask(this, 1));
+    }
+
+    public final void hideLoading() {
+        new Handler(Looper.getMainLooper()).post(new UserBankTask(this, 2));
+    }
+
+    /**
+     * This builds a new adapter and layout manager on every call instead of updating the existing
+     * ones. It needs an attached context and a live binding.
+     */
+    public final void setBankList(ArrayList arrayList) {
+        arrayList.getClass();
+        Context requireContext = requireContext();
+        requireContext.getClass();
+        this.adapter = new UserBankHolder(requireContext, arrayList, 2);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        binding.getClass();
+        ((RecyclerView) binding.recyclerView).setLayoutManager(linearLayoutManager);
+        binding.getClass();
+        ((RecyclerView) binding.recyclerView).setAdapter(this.adapter);
+        UserBankHolder userBankHolder2 = this.adapter;
+        if (userBankHolder2 != null) {
+            // The click listener is attached after setAdapter; rows are bound only in a later
+            // layout pass, so they already have it by then.
+            userBankHolder2.itemClickListener = new UserBankRef(this);
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package vn.galnodex.istudio.v4voucher;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+
+import unnamed.AppUtils;
+import unnamed.BackClickListener2;
+import unnamed.BottomSheetShowListener3;
+import unnamed.BundleUtils;
+import unnamed.DispatchHelper;
+import unnamed.HomeCardAdapter;
+import unnamed.LayoutIds2;
+import unnamed.LayoutViews;
+import unnamed.SheetCallback;
+import unnamed.TaskRunnable4;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+
+/**
+ * Bottom sheet listing usage-status items. Its content is filled by loadContent, which retries
+ * until the view exists.
+ */
+public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment {
+    public String dataString;
+    public boolean isBottom;
+    public boolean viewReady;
+    public int height;
+    public Bundle savedState;
+    public LayoutViews viewHolder;
+    public SheetCallback sheetCallback;
+    /**
+     * The adapter wraps this list directly. loadContent appends to it, so calling it twice would
+     * duplicate the entries.
+     */
+    public final ArrayList items = new ArrayList<>();
+    public HomeCardAdapter adapter;
+
+    public DetailUsedStatusFragmentV4() {
+        new ArrayList();
+    }
+
+    public final void loadContent() {
+        // Retried later until onViewCreated has run.
+        if (!viewReady) {
+            Looper looper = Looper.getMainLooper();
+            // If the view is not ready yet, loadContent tries again after 2 seconds on the main
+            // thread through TaskRunnable4 with tag 2.
+            new Handler(looper).postDelayed((Runnable)(new TaskRunnable4(this,
+                    2)), 2000L);
+        } else {
+            // After a recreation the saved Bundle supplies "data" and "height". Otherwise the
+            // fragment arguments supply them.
+            Bundle args = (savedState != null) ? savedState : getArguments();
+            dataString = (args != null) ? args.getString("data") : null;
+            int n2 = (args != null) ? args.getInt("height") : 0;
+            height = n2;
+            // A height of 0 or less leaves the footer size from the layout unchanged. A positive
+            // value sets it in pixels.
+            if (height > 0) {
+                LayoutViews views = viewHolder;
+                views.getClass();
+                ViewGroup.LayoutParams params = views.footer.getLayoutParams();
+                params.height = height;
+            }
+            // The margin helper runs only for a non-bottom sheet.
+            if (!isBottom) {
+                FragmentActivity activity = requireActivity();
+                activity.getClass();
+                LayoutViews layoutHelper = viewHolder;
+                layoutHelper.getClass();
+                AppUtils.applyLayoutMargin(activity, layoutHelper.header, Boolean.FALSE);
+            }
+            ArrayList list = null;
+            Bundle args2 = getArguments();
+            // On API 33 and above, the typed compat getter is used for ItemUseStatus items. Older
+            // versions use the untyped getParcelableArrayList. The "data" key also holds a String
+            // read above.
+            if (Build.VERSION.SDK_INT >= 33) {
+                if (args2 != null) {
+                    list = BundleUtils.getParcelableArrayListCompat(args2, ItemUseStatus.class);
+                }
+                if (list == null) {
+                    list = new ArrayList();
+                }
+            } else {
+                list = (args2 != null) ? args2.getParcelableArrayList("data") : list;
+            }
+            // An absent list ends up empty, so the adapter is still built and shows no rows.
+            if (list == null) {
+                list = new ArrayList();
+            }
+            if (list != null) {
+                items.addAll(list);
+            }
+            Context d = requireContext();
+            d.getClass();
+            adapter = new HomeCardAdapter(
+                (Context)d,
+                (ArrayList)items,
+                (int)8
+            );
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+            LayoutViews other = viewHolder;
+            other.getClass();
+            RecyclerView list2 = other.list;
+            list2.setLayoutManager((RecyclerView.LayoutManager)linearLayoutManager);
+            other = viewHolder;
+            other.getClass();
+            list2 = other.list;
+            list2.setAdapter((RecyclerView.Adapter)adapter);
+            other = viewHolder;
+            other.getClass();
+            // BackClickListener2 tag 11 is the action for the image view.
+            other.image.setOnClickListener((View.OnClickListener)new BackClickListener2(this,
+                    11));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        boolean z = true;
+        Bundle args = getArguments();
+        // With no arguments, isBottom defaults to true.
+        z = args != null ? args.getBoolean("bottom") : z;
+        isBottom = z;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        layoutInflater.getClass();
+        View inflate = layoutInflater.inflate(LayoutIds2.fragment_detail_used_status_v4, viewGroup, false);
+        int i = ViewIds3.buttonBack;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i);
+        if (imageView != null) {
+            i = ViewIds3.buttonNext;
+            // Some views are checked only for presence and not kept, so a layout without them
+            // fails here, early.
+            if (((TextView) ViewFinder.findChildViewById(inflate, i)) != null) {
+                i = ViewIds3.layoutActionbar;
+                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, i);
+                if (relativeLayout2 != null) {
+                    i = ViewIds3.layoutButton;
+                    if (((LinearLayout) ViewFinder.findChildViewById(inflate, i)) != null) {
+                        View view2 = inflate;
+                        // The root is passed to LayoutViews twice, in the first and fourth
+                        // positions.
+                        RelativeLayout relativeLayout = (RelativeLayout) view2;
+                        i = ViewIds3.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, i);
+                        if (recyclerView != null) {
+                            i = ViewIds3.scrollView;
+                            if (((NestedScrollView) ViewFinder.findChildViewById(inflate, i)) != null) {
+                                i = ViewIds3.textTitle;
+                                if (((TextView) ViewFinder.findChildViewById(inflate, i)) != null) {
+                                    i = ViewIds3.viewLine;
+                                    View view = ViewFinder.findChildViewById(inflate, i);
+                                    if (view != null) {
+                                        View view3 = view;
+                                        i = ViewIds3.viewLine2;
+                                        View view4 = ViewFinder.findChildViewById(inflate, i);
+                                        if (view4 != null) {
+                                            View view5 = view4;
+                                            LayoutViews binding = new LayoutViews(relativeLayout, imageView, relativeLayout2, relativeLayout, recyclerView, view3, view5);
+                                            viewHolder = binding;
+                                            view2 = relativeLayout;
+                                            view2.getClass();
+                                            return view2;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        viewHolder = null;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        dialogInterface.getClass();
+        super.onDismiss(dialogInterface);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        bundle.getClass();
+        // Only dataString is saved. The list and the height are read from the arguments again.
+        bundle.putString("data", dataString);
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        // Keeps the restore Bundle so that loadContent, including a delayed retry, can read "data"
+        // and "height" from it.
+        savedState = bundle;
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        dialog = getDialog();
+        if (dialog != null) {
+            dialog.setOnShowListener(new BottomSheetShowListener3(this,
+                    14));
+        }
+        // viewReady is set before loadContent so that this call takes the populate path and not
+        // the retry path.
+        viewReady = true;
+        loadContent();
+    }
+}

@@ -1,0 +1,195 @@
+package vn.galnodex.istudio.v4voucher;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.ActionHistoryBinding;
+import unnamed.BottomSheetShowListener3;
+import unnamed.DispatchHelper;
+import unnamed.GameFragmentRef;
+import unnamed.GuideCheckedChangeListener;
+import unnamed.GuideClickListener;
+import unnamed.LayoutIds2;
+import unnamed.PrefsUtil;
+import unnamed.TaskRunnable4;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+import unnamed.kt;
+
+/**
+ * Bottom sheet that shows voucher usage guidance with a "show later" checkbox. It reports the
+ * agreed flag to listener when the sheet is dismissed.
+ */
+public final class GuideUseVoucherFragmentV4 extends BottomSheetDialogFragment {
+    public boolean loaded;
+
+    public kt helper;
+    public boolean agreed;
+    public ActionHistoryBinding binding;
+    public int height;
+    public Bundle arguments;
+
+    public final boolean guideEnabled = true;
+    public GameFragmentRef listener;
+
+    /**
+     * Same retry-until-loaded rule as the other sheets: views are only touched once loaded is
+     * true.
+     */
+    public void setupContent() {
+        if (!loaded) {
+            // The view is not ready yet, try again later.
+            new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable4(this, 17), 2000);
+            return;
+        }
+        // Saved state, when present, takes the place of the fragment arguments. A missing height
+        // reads as 0 and leaves the layout size untouched.
+        Bundle args = arguments != null ? arguments : getArguments();
+        height = args != null ? args.getInt("height") : 0;
+        // Resize errors are swallowed so the buttons and listeners below are still wired.
+        if (height > 0) {
+            try {
+                ViewGroup.LayoutParams params = ((ConstraintLayout) binding.layoutRoot).getLayoutParams();
+                if (params != null)
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                if (params != null)
+                    params.height = height;
+
+            } catch (Exception ignored) {
+            }
+        }
+        // guideEnabled is a final true field, so the button row and second divider are always
+        // shown here.
+        if (guideEnabled) {
+            ((LinearLayout) binding.layoutButton).setVisibility(View.VISIBLE);
+            ((View) binding.viewLine2).setVisibility(View.VISIBLE);
+        } else {
+            ((LinearLayout) binding.layoutButton).setVisibility(View.GONE);
+            ((View) binding.viewLine2).setVisibility(View.GONE);
+        }
+        // With no context the checkbox starts unchecked. Otherwise it mirrors SHOW_GUIDE in the
+        // CONFIG preferences, which defaults to false.
+        Context context = getContext();
+        ((CheckBox) binding.checkboxShowLater).setChecked(context == null ? false : PrefsUtil.getPreferences(context, "CONFIG").getBoolean("SHOW_GUIDE", false));
+
+        ((ImageView) binding.buttonClose).setOnClickListener(new GuideClickListener(this, 0));
+        ((TextView) binding.textMessageShowGuide).setOnClickListener(new GuideClickListener(this, 1));
+        ((TextView) binding.buttonConfirm).setOnClickListener(new GuideClickListener(this, 2));
+        ((CheckBox) binding.checkboxShowLater).setOnCheckedChangeListener(new GuideCheckedChangeListener(this, 1));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Every listed child must exist, even those not kept in the binding. i tracks the last
+        // looked-up id, so the error names the missing one.
+        View view = inflater.inflate(LayoutIds2.fragment_guide_use_voucher_v4, container, false);
+        int i = ViewIds3.buttonClose;
+        ImageView imageView = (ImageView) ViewFinder.findChildView(view, i);
+        if (imageView != null) {
+            i = ViewIds3.buttonConfirm;
+            TextView textView = (TextView) ViewFinder.findChildView(view, i);
+            if (textView != null) {
+                i = ViewIds3.checkboxAgree;
+                if (ViewFinder.findChildView(view, i) != null) {
+                    i = ViewIds3.checkboxShowLater;
+                    CheckBox checkBox1 = (CheckBox) ViewFinder.findChildView(view, i);
+                    if (checkBox1 != null) {
+                        i = ViewIds3.imageGuide;
+                        if (ViewFinder.findChildView(view, i) != null) {
+                            i = ViewIds3.layoutButton;
+                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(view, i);
+                            if (linearLayout != null) {
+                                i = ViewIds3.layoutCheckboxAgree;
+                                if (ViewFinder.findChildView(view, i) != null) {
+                                    i = ViewIds3.layoutRoot;
+                                    ConstraintLayout ConstraintLayout = (ConstraintLayout) ViewFinder.findChildView(view, i);
+                                    if (ConstraintLayout != null) {
+                                        i = ViewIds3.layoutShowMore;
+                                        if (ViewFinder.findChildView(view, i) != null) {
+                                            i = ViewIds3.lineView;
+                                            View viewD4 = ViewFinder.findChildView(view, i);
+                                            if (viewD4 != null) {
+                                                i = ViewIds3.textActionbarTitle;
+                                                if (ViewFinder.findChildView(view, i) != null) {
+                                                    i = ViewIds3.textMessageShowGuide;
+                                                    TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+                                                    if (textView2 != null) {
+                                                        i = ViewIds3.textPolicy;
+                                                        if (ViewFinder.findChildView(view, i) != null) {
+                                                            i = ViewIds3.viewLine2;
+                                                            View viewD42 = ViewFinder.findChildView(view, i);
+                                                            if (viewD42 != null) {
+                                                                binding = new ActionHistoryBinding((RelativeLayout) view, imageView, textView, checkBox1, linearLayout, ConstraintLayout, viewD4, textView2, viewD42);
+                                                                return view;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Fires for the first missing view. The return after it only runs if the helper does not
+        // throw.
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so no stale views outlive the view lifecycle. Later setupContent calls depend on
+        // loaded, not on this field.
+        binding = null;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // Reports before the superclass handles the dismissal. The first argument is always empty,
+        // and agreed is passed as it stands at that moment.
+        if (listener != null) {
+            listener.onResult("", agreed);
+        }
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A null saved state here means setupContent reads getArguments() instead.
+        arguments = savedInstanceState;
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        Dialog dialog1 = getDialog();
+        if (dialog1 != null) {
+            dialog1.setOnShowListener(new BottomSheetShowListener3(this, 17));
+        }
+        // Set before setupContent so content is applied at once rather than retried after 2000 ms.
+        loaded = true;
+        setupContent();
+    }
+}

@@ -1,0 +1,197 @@
+package vn.galnodex.istudio.v4voucher;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.ActionRunnable;
+import unnamed.AppUtils2;
+import unnamed.BottomSheetShowListener3;
+import unnamed.CalendarBinding;
+import unnamed.ColorIds;
+import unnamed.DispatchHelper;
+import unnamed.LayoutIds2;
+import unnamed.MediaPicker;
+import unnamed.PickImageCallback;
+import unnamed.PickImageClickListener;
+import unnamed.ViewFinder;
+import unnamed.ViewIds3;
+
+/**
+ * Bottom sheet offering camera and gallery choices, with an optional fixed content height taken
+ * from arguments.
+ */
+public final class PickImageFragmentV4 extends BottomSheetDialogFragment {
+
+    public CalendarBinding binding;
+    public int contentHeight;
+    public Bundle savedArguments;
+    public boolean isViewReady;
+    public MediaPicker mediaPicker;
+    public PickImageCallback callback;
+
+    public final void setupLayout() {
+        // Waits for onViewCreated by re-posting itself every 2000 ms until isViewReady is set.
+        if (!this.isViewReady) {
+            new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(this, 19), 2000L);
+            return;
+        }
+        final Bundle savedArguments = this.savedArguments;
+
+        final Bundle arguments;
+        // The saved-state bundle from onViewCreated takes priority over the fragment arguments
+        // when it is non-null.
+        if (savedArguments != null) {
+            arguments = savedArguments;
+        } else {
+            arguments = this.getArguments();
+        }
+        int height = 0;
+        if (arguments != null) {
+            height = arguments.getInt("height");
+        }
+        this.contentHeight = height;
+        // A height of zero, a negative height or a missing height leaves the root layout at its
+        // XML size. Otherwise the root fills the width and takes that height.
+        if (height > 0) {
+            try {
+                final CalendarBinding binding = this.binding;
+                final ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) binding.rootLayout).getLayoutParams();
+                if (layoutParams != null) {
+                    layoutParams.width = -1;
+                }
+                if (layoutParams != null) {
+                    layoutParams.height = this.contentHeight;
+                }
+            }
+            catch (Exception ex) {}
+        }
+
+        AppUtils2.getStyledResourceText(requireContext(), "Hoàn tiền sau", ColorIds.color_text_dark1_v4, false);
+
+        if (arguments != null) {
+            arguments.getString("data");
+        }
+
+        final CalendarBinding viewBinding = this.binding;
+        ((ImageView) viewBinding.closeButton).setOnClickListener(new PickImageClickListener(this, 0));
+
+        ((RelativeLayout) viewBinding.cameraLayout).setOnClickListener(new PickImageClickListener(this, 1));
+
+        ((RelativeLayout) viewBinding.galleryLayout).setOnClickListener(new PickImageClickListener(this, 2));
+
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final View view = inflater.inflate(LayoutIds2.fragment_pick_image_v4, viewGroup, false);
+        // Each required child is checked in turn, and id holds the one that failed so the error
+        // can name it.
+        int id = ViewIds3.buttonClose;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+        if (imageView != null) {
+            id = ViewIds3.ic7;
+            if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                id = ViewIds3.ic8;
+                if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                    id = ViewIds3.ic9;
+                    if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                        id = ViewIds3.icEnd7;
+                        if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                            id = ViewIds3.icEnd8;
+                            if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                                id = ViewIds3.icEnd9;
+                                if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                                    id = ViewIds3.layoutCamera;
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                    if (relativeLayout != null) {
+                                        id = ViewIds3.layoutFacebookAccount;
+                                        if ((RelativeLayout) ViewFinder.findChildViewById(view, id) != null) {
+                                            id = ViewIds3.layoutGallery;
+                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                            if (relativeLayout2 != null) {
+                                                id = ViewIds3.layoutInfo;
+                                                if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+                                                    id = ViewIds3.layoutRoot;
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                    if (constraintLayout != null) {
+                                                        id = ViewIds3.lineView;
+                                                        View lineView = ViewFinder.findChildViewById(view, id);
+                                                        if (lineView != null) {
+                                                            id = ViewIds3.text7;
+                                                            if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                                                id = ViewIds3.text8;
+                                                                if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                                                    id = ViewIds3.text9;
+                                                                    if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                                                        id = ViewIds3.textActionbarTitle;
+                                                                        if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                                                            RelativeLayout root = (RelativeLayout) view;
+                                                                            this.binding = new CalendarBinding(root, imageView, relativeLayout, relativeLayout2, constraintLayout, lineView);
+                                                                            return root;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A missing view ends in a thrown exception, so the null return after it is never reached.
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared after super. The click listeners must not use the binding after this point.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDismiss(final DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle savedArguments) {
+        super.onViewCreated(view, savedArguments);
+        // Kept so setupLayout reads the restored bundle ahead of the arguments.
+        this.savedArguments = savedArguments;
+        final Dialog dialog = this.getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        final Dialog dialog2 = this.getDialog();
+        if (dialog2 != null) {
+            dialog2.setOnShowListener(new BottomSheetShowListener3(this, 29));
+        }
+        // The flag is set before setupLayout so that call does its work right away instead of
+        // re-posting.
+        this.isViewReady = true;
+        this.setupLayout();
+    }
+}

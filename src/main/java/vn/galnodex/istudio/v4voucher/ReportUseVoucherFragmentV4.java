@@ -1,0 +1,454 @@
+package vn.galnodex.istudio.v4voucher;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.VoucherAttachmentResultCallback;
+import unnamed.ReviewImageAdapter;
+import unnamed.ReportVoucherClickListener;
+import unnamed.ScreenViewHolder;
+import unnamed.ReportVoucherCallback;
+import unnamed.StringIds;
+import unnamed.VoucherDialogListener;
+import unnamed.DialogShowListener;
+import unnamed.ContractFactory;
+import unnamed.SessionState;
+import unnamed.LayoutIds2;
+import unnamed.CodeFormatter;
+import unnamed.ActivityProvider;
+import unnamed.RequestParams2;
+import unnamed.ResultLauncher;
+import unnamed.MultiTextWatcher;
+import unnamed.ApiRequest;
+import unnamed.PickerHelper;
+import unnamed.ViewIds3;
+import unnamed.ChannelConstants;
+import unnamed.JsonFieldNaming;
+import unnamed.ViewFinder;
+import unnamed.DispatchHelper;
+import unnamed.NetworkResultCallback;
+import unnamed.AppUtils;
+import unnamed.JsonBuilder;
+import unnamed.LazyValue;
+import unnamed.ShowErrorRunnable;
+import unnamed.ReportVoucherTask;
+
+import vn.galnodex.istudio.model.ItemAppConfig;
+import vn.galnodex.istudio.voucher.ItemVoucher;
+
+public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment {
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+        // Unchecked cast to T lets a checked Throwable escape without a throws clause; the caller
+        // writes "throw rethrow$(th)" only to satisfy the compiler, since this method never
+        // returns normally.
+        throw (T) th;
+    }
+    public ItemVoucher voucher;
+    public Dialog bottomDialog;
+    public boolean statusBarMargin;
+    public boolean viewCreated;
+    public ScreenViewHolder binding;
+    public boolean autoRefreshData = true;
+    public boolean requesting;
+    public ArrayList images = new ArrayList();
+    public final ArrayList adapterItems = new ArrayList();
+    public ReviewImageAdapter imageAdapter;
+    public final ResultLauncher cameraLauncher;
+    public final ResultLauncher galleryLauncher;
+    public File cameraImageFile;
+    public final ArrayList tempImages;
+
+    public ApiRequest httpClient;
+    public PickerHelper tracker;
+
+    /**
+     * Both result launchers are registered in the constructor because AndroidX requires
+     * registerForActivityResult to be called before the fragment reaches CREATED; registering
+     * later throws IllegalStateException.
+     */
+    public ReportUseVoucherFragmentV4() {
+        ContractFactory callback = new ContractFactory(2);
+        VoucherAttachmentResultCallback callback1 = new VoucherAttachmentResultCallback(this, 0);
+        ResultLauncher activityResultLauncher = this.registerForActivityResult(callback, callback1);
+        activityResultLauncher.getClass();
+        this.cameraLauncher = activityResultLauncher;
+        callback = new ContractFactory(2);
+        callback1 = new VoucherAttachmentResultCallback(this, 1);
+        ResultLauncher activityResultLauncher1 = this.registerForActivityResult(callback, callback1);
+        activityResultLauncher1.getClass();
+        this.galleryLauncher = activityResultLauncher1;
+        this.tempImages = new ArrayList<>();
+    }
+
+    public final void setupListeners() {
+        // A detached fragment has no activity, so requireActivity below would throw.
+        if(isDetached()) return;
+        if (!this.viewCreated) {
+            // Before onViewCreated has run, the binding is not ready, so this retries after 1000
+            // ms instead of touching views. Each retry checks again, so it keeps polling once a
+            // second until the view exists or the fragment is detached.
+            new Handler(Looper.getMainLooper()).postDelayed(new ReportVoucherTask(this, 2), 1000L);
+            return;
+        }
+        ItemAppConfig appConfig = SessionState.appConfig;
+        FragmentActivity fragmentActivity = this.requireActivity();
+        fragmentActivity.getClass();
+        // The action bar is passed for status-bar adjustment only when STATUS_BAR_MARGIN was set;
+        // otherwise null is passed.
+        RelativeLayout relativeLayout = this.statusBarMargin ? (RelativeLayout) this.binding.layoutActionbar : null;
+        AppUtils.setupStatusBar(fragmentActivity, relativeLayout, null);
+        View view = (RelativeLayout) this.binding.rootLayout;
+        if(view != null) {
+            view.setOnClickListener(new ReportVoucherClickListener(this, 0));
+        }
+        this.binding.buttonBack.setOnClickListener(new ReportVoucherClickListener(this, 1));
+        ((TextView)this.binding.buttonNext).setOnClickListener(new ReportVoucherClickListener(this, 2));
+
+        AppUtils.configureInput((EditText)this.binding.edtComment,6);
+        ((EditText)this.binding.edtComment).addTextChangedListener(new MultiTextWatcher(this, 8));
+        view = (RelativeLayout) this.binding.layoutReason;
+        int n = 3;
+        view.setOnClickListener(new ReportVoucherClickListener(this, n));
+        LinearLayout layout = (LinearLayout)this.binding.buttonCamera;
+        AppUtils.applyRoundedCorners(this.getContext(),layout,8.0f);
+        layout = (LinearLayout)this.binding.buttonGallery;
+        AppUtils.applyRoundedCorners(this.getContext(),layout,8.0f);
+        layout = (LinearLayout)this.binding.buttonCamera;
+        layout.setOnClickListener(new ReportVoucherClickListener(this, 4));
+        layout = (LinearLayout)this.binding.buttonGallery;
+        layout.setOnClickListener(new ReportVoucherClickListener(this, 5));
+    }
+
+    public final void setupRecyclerView() {
+        this.updateListVisibility();
+        ReviewImageAdapter reviewImageAdapter = this.imageAdapter;
+        // Once created, the adapter is only refreshed. Size, limit, layout manager and listener
+        // are set a single time, on first creation.
+        if (reviewImageAdapter != null) {
+            reviewImageAdapter.refresh();
+        } else {
+            // The RecyclerView height becomes both item width and height, giving square
+            // thumbnails. If the list has not been laid out yet, this is 0.
+            int n = ((RecyclerView)this.binding.rcvImage).getHeight();
+            Context context = this.requireContext();
+            context.getClass();
+            ArrayList adapterItems = this.adapterItems;
+            this.imageAdapter = new ReviewImageAdapter(context, adapterItems);
+            ReviewImageAdapter reviewImageAdapter1 = this.imageAdapter;
+            if (reviewImageAdapter1 != null) {
+                reviewImageAdapter1.itemWidth = n;
+                reviewImageAdapter1.itemHeight = n;
+                // At most 4 images can be attached through the adapter.
+                reviewImageAdapter1.maxCount = 4;
+                reviewImageAdapter1.editable = true;
+            }
+            // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed, so thumbnails scroll
+            // sideways.
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext(), 0, false);
+            ((RecyclerView)this.binding.rcvImage).setAdapter((RecyclerView.Adapter)this.imageAdapter);
+            ((RecyclerView)this.binding.rcvImage).setLayoutManager((RecyclerView.LayoutManager)linearLayoutManager);
+            reviewImageAdapter1 = this.imageAdapter;
+            if (reviewImageAdapter1 != null) {
+                reviewImageAdapter1.listener = new VoucherDialogListener(this);
+            }
+        }
+    }
+
+    public final void sendReport() {
+        // requesting blocks a second submit while one is in flight. It is set before the network
+        // check and reset on the offline path, so a failed check never leaves the form locked.
+        if (requesting) return;
+        if (isDetached()) return;
+        requesting = true;
+        Context context = requireContext();
+        boolean check = true;
+        if(context != null) {
+            Object systemService = context.getApplicationContext().getSystemService("connectivity");
+            systemService.getClass();
+            NetworkInfo networkInfo = ((ConnectivityManager)systemService).getActiveNetworkInfo();
+            if (networkInfo != null && networkInfo.isConnected()) {
+                check = false;
+            }
+        }
+        // check stays true when there is no active or connected network. The error is then shown
+        // on the UI thread and no request is built.
+        if (check) {
+            this.requesting = false;
+            int n = StringIds.msg_network_error;
+            FragmentActivity activity = this.getActivity();
+            if (activity != null) {
+                ShowErrorRunnable showErrorRunnable = new ShowErrorRunnable(this, n, 13);
+                activity.runOnUiThread((Runnable)showErrorRunnable);
+            }
+            return;
+        }
+        // The first report creates httpClient; later ones cancel whatever that client still has
+        // pending.
+        if (this.httpClient == null) {
+            this.httpClient = new ApiRequest(this.getActivity());
+        } else {
+            this.httpClient.cancel();
+        }
+        RequestParams2 params = new RequestParams2(3);
+        ItemVoucher voucher = this.voucher;
+        // With no voucher, String.valueOf receives a null object and the parameter becomes the
+        // four-letter text "null", not an empty or missing value.
+        params.put("endow_id", String.valueOf(voucher != null ? voucher.getUniqueId() : null));
+        params.put("note_reason", ((EditText)this.binding.edtComment).getText().toString());
+        // images can be null when the arguments carried no "IMAGE" list, so the field is sent only
+        // for a non-null, non-empty list, serialized as one JSON string.
+        if(this.images != null && !this.images.isEmpty()) {
+            JsonBuilder builder = new JsonBuilder();
+            builder.mode = 1;
+            JsonFieldNaming jsonFieldNaming = new JsonFieldNaming();
+            String out = CodeFormatter.create(builder.config,jsonFieldNaming,builder).serialize(this.images);
+            params.put("images", out);
+        }
+        this.getContext();
+        String string2 = "https://app.service.example/api/".concat("v4/my-voucher/report-endow?");
+        // This task is posted to the main thread before the request starts, so it runs after
+        // sendReport returns and never blocks the network call.
+        new Handler(Looper.getMainLooper()).post(new ReportVoucherTask(this, 0));
+        FragmentActivity activity = this.requireActivity();
+        activity.getClass();
+        ReportVoucherCallback callback = new ReportVoucherCallback(this, 2);
+        ApiRequest apiRequest = new ApiRequest(activity);
+        // A caller-supplied channel is kept; the default channel is added only when none is
+        // present.
+        if (!params.hasChannel()) {
+            params.put("channel", ChannelConstants.channel);
+        }
+        NetworkResultCallback networkResultCallback = new NetworkResultCallback(callback, activity, 0);
+        apiRequest.execute(true, string2, params, null, networkResultCallback);
+    }
+
+    public final void updateListVisibility() {
+        int n = this.adapterItems.size();
+        // 0 is View.VISIBLE and 8 is View.GONE; an empty adapter list hides the RecyclerView.
+        if (n > 0) {
+            ((RecyclerView)this.binding.rcvImage).setVisibility(0);
+            ((ImageView)this.binding.imgPlaceholder).setVisibility(8);
+        } else {
+            ((RecyclerView)this.binding.rcvImage).setVisibility(8);
+            ((ImageView)this.binding.imgPlaceholder).setVisibility(8);
+        }
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = this.getArguments();
+        if(bundle != null) {
+            this.statusBarMargin = bundle.getBoolean("STATUS_BAR_MARGIN");
+            this.voucher = (ItemVoucher)bundle.getParcelable("data");
+            // Missing key defaults to true, matching the field default, so listeners are wired
+            // automatically unless a caller turns this off.
+            this.autoRefreshData = bundle.getBoolean("IS_AUTO_REFRESH_DATA", true);
+            // getStringArrayList returns null when the key is missing, which replaces the empty
+            // list from the field initializer. Code that reads images must allow for null.
+            this.images = bundle.getStringArrayList("IMAGE");
+        }
+    }
+
+    /* 이 메서드는 뷰 계층을 팽창(inflate)해서 어떤 뷰 개체를 반환합니다. */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A null inflater throws at once, before any layout is inflated.
+        if (inflater == null) {
+            throw new NullPointerException();
+        }
+        // Each required child is looked up in turn. The first one missing falls through to the
+        // error below, and id then still holds that child's resource id for the message.
+        View view = inflater.inflate(LayoutIds2.fragment_report_use_voucher_v4, container, false);
+        int id = ViewIds3.buttonBack;
+        ImageView imageView = (ImageView)ViewFinder.findView(view, id);
+        if (imageView != null) {
+            id = ViewIds3.buttonCamera;
+            LinearLayout linearLayout = (LinearLayout)ViewFinder.findView(view, id);
+            if (linearLayout != null) {
+                id = ViewIds3.buttonGallery;
+                LinearLayout linearLayout1 = (LinearLayout)ViewFinder.findView(view, id);
+                if (linearLayout1 != null) {
+                    id = ViewIds3.buttonNext;
+                    TextView textView = (TextView)ViewFinder.findView(view, id);
+                    if (textView != null) {
+                        id = ViewIds3.edtComment;
+                        EditText editText = (EditText)ViewFinder.findView(view, id);
+                        if (editText != null) {
+                            id = ViewIds3.ic_bank;
+                            ImageView imageView1 = (ImageView)ViewFinder.findView(view, id);
+                            if (imageView1 != null) {
+                                id = ViewIds3.icDrop;
+                                ImageView imageView2 = (ImageView)ViewFinder.findView(view, id);
+                                if (imageView2 != null) {
+                                    id = ViewIds3.imgPlaceholder;
+                                    imageView2 = (ImageView)ViewFinder.findView(view, id);
+                                    if (imageView2 != null) {
+                                        id = ViewIds3.layoutActionbar;
+                                        RelativeLayout relativeLayout = (RelativeLayout)ViewFinder.findView(view, id);
+                                        if (relativeLayout != null) {
+                                            id = ViewIds3.layoutButton;
+                                            LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findView(view, id);
+                                            if (linearLayout2 != null) {
+                                                id = ViewIds3.layoutImageReviews;
+                                                linearLayout2 = (LinearLayout)ViewFinder.findView(view, id);
+                                                if (linearLayout2 != null) {
+                                                    id = ViewIds3.layoutReason;
+                                                    RelativeLayout relativeLayout1 = (RelativeLayout)ViewFinder.findView(view, id);
+                                                    if (relativeLayout1 != null) {
+                                                        // The layout root must itself be a RelativeLayout;
+                                                        // it serves both as the holder's root and as its
+                                                        // rootLayout.
+                                                        RelativeLayout relativeLayout2 = (RelativeLayout)view;
+                                                        id = ViewIds3.rcvImage;
+                                                        RecyclerView recyclerView = (RecyclerView)ViewFinder.findView(view, id);
+                                                        if (recyclerView != null) {
+                                                            id = ViewIds3.textCountComment;
+                                                            TextView textView2 = (TextView)ViewFinder.findView(view, id);
+                                                            if (textView2 != null) {
+                                                                id = ViewIds3.textReason;
+                                                                TextView textView3 = (TextView)ViewFinder.findView(view, id);
+                                                                if (textView3 != null) {
+                                                                    id = ViewIds3.viewLine;
+                                                                    View view2 = ViewFinder.findView(view, id);
+                                                                    if (view2 != null) {
+                                                                        id = ViewIds3.viewLine2;
+                                                                        View view3 = ViewFinder.findView(view, id);
+                                                                        if (view3 != null) {
+                                                                            this.binding = new ScreenViewHolder(relativeLayout2, imageView, linearLayout, linearLayout1, textView, editText, imageView2, relativeLayout, relativeLayout1, relativeLayout2, recyclerView, textView2, textView3, view2, view3);
+                                                                            RelativeLayout relativeLayout3 = relativeLayout2;
+                                                                            relativeLayout3.getClass();
+                                                                            return relativeLayout2;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the failing id into its resource name, so the message names the
+        // missing view rather than a bare number.
+        String string2 = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        DispatchHelper.fail(string2);
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // binding is cleared here. Delayed tasks and callbacks that reach binding after this point
+        // would hit null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        try {
+            dialog.getClass();
+            Context activity = getActivity();
+            if (activity != null) {
+                // Hide the soft keyboard if it is still showing.
+                ActivityProvider inputMethodProvider = new ActivityProvider(activity, 3);
+                LazyValue lazyValue = new LazyValue(inputMethodProvider);
+                // getInputMethodWindowVisibleHeight is not public API and is called by reflection.
+                // Any failure, including a missing method, is rethrown unchecked from the catch
+                // below.
+                Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0])
+                        .invoke((InputMethodManager) lazyValue.getValue(), new Object[0]);
+                // toggleSoftInput flips the keyboard state, so it is called only when the keyboard
+                // height is above 0. Toggling a hidden keyboard would show it.
+                if (((Integer) height).intValue() > 0) {
+                    Object systemService = activity.getSystemService("input_method");
+                    ((InputMethodManager)systemService).toggleSoftInput(1, 0);
+                }
+            }
+            // The keyboard is handled first, while the activity is still reachable, then the base
+            // dismissal runs.
+            super.onDismiss(dialog);
+        } catch (Throwable th) {
+            throw rethrow$(th);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        try {
+            Context activity = getActivity();
+            if (activity != null) {
+                // Hide the soft keyboard if it is still showing.
+                ActivityProvider inputMethodProvider = new ActivityProvider(activity, 3);
+                LazyValue lazyValue = new LazyValue(inputMethodProvider);
+                Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0])
+                        .invoke((InputMethodManager) lazyValue.getValue(), new Object[0]);
+                // Same visible-height check as in onDismiss: the toggle must only close a showing
+                // keyboard, never open it.
+                if (((Integer) height).intValue() > 0) {
+                    Object systemService = activity.getSystemService("input_method");
+                    ((InputMethodManager)systemService).toggleSoftInput(1, 0);
+                }
+            }
+            // The keyboard is hidden before the base pause runs.
+            super.onPause();
+        } catch (Throwable th) {
+            throw rethrow$(th);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        Dialog dialog = this.getDialog();
+        if (dialog != null) {
+            // Tapping outside the sheet dismisses it, which also triggers the keyboard hiding in
+            // onDismiss.
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        if ((dialog = this.getDialog()) != null) {
+            dialog.setOnShowListener(new DialogShowListener(20));
+        }
+        // The flag is set before setupListeners is called, so that call wires views directly
+        // instead of scheduling another delayed retry.
+        this.viewCreated = true;
+        boolean bl = this.autoRefreshData;
+        // With autoRefreshData false, no listeners are attached here; only a later call to
+        // setupListeners would wire the buttons.
+        if (bl) {
+            this.setupListeners();
+        }
+    }
+}

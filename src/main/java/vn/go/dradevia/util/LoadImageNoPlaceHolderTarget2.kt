@@ -1,0 +1,18 @@
+package vn.go.dradevia.util
+
+import android.graphics.drawable.Drawable
+import android.view.View
+
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+
+class LoadImageNoPlaceHolderTarget2(private val view: View) : CustomTarget<Drawable>() {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        // The image is set as the view background; clearing leaves the old background in place.
+        view.background = resource
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
+
+}

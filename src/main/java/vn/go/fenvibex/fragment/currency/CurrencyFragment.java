@@ -1,0 +1,735 @@
+package vn.go.fenvibex.fragment.currency;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Objects;
+
+import unnamed.FocusListener;
+import unnamed.StringUtils;
+import unnamed.ClickListener;
+import unnamed.DelayedRunnable;
+import unnamed.MessageRunnable;
+import unnamed.GameFragmentRef;
+import unnamed.CalendarPagerAdapter;
+import unnamed.Logger2;
+import unnamed.StringUtils2;
+import unnamed.TextWatcherListener;
+import unnamed.FlagB;
+import unnamed.DialogShowListener;
+import unnamed.LayoutIds;
+import unnamed.IdRes;
+import unnamed.RateListAdapter;
+import unnamed.StringRes;
+import unnamed.CarItemClickListener;
+import unnamed.TaskRunnable2;
+import unnamed.oq0;
+import unnamed.GraphRequestFactory;
+import unnamed.DimenIds;
+import unnamed.TabTitleProvider;
+import unnamed.ViewFinder;
+import unnamed.DispatchHelper;
+import unnamed.CalendarBinding;
+import unnamed.StringUtils4;
+import unnamed.ApiResponseCallback;
+import unnamed.ResponseCallback;
+import unnamed.TabPageSync;
+import unnamed.FragmentBinding;
+import unnamed.CurrencySelectListener;
+import unnamed.DebugLog2;
+
+import vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment;
+import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.go.fenvibex.model.ItemCurrency;
+import vn.go.fenvibex.model.ItemCurrencyPrice;
+
+public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
+	public FragmentBinding binding;
+	public boolean hasStatusBarMargin;
+	public String title;
+	public final ArrayList currencies = new ArrayList();
+	public final ArrayList currencyPrices = new ArrayList();
+	public CalendarPagerAdapter pagerAdapter;
+	public final ArrayList pageFragments = new ArrayList();
+	public FlagB currencyRequest;
+	public FlagB calculatorRequest;
+	public boolean isLoadingCurrencies;
+	public boolean isLoadingCalculator;
+	public ItemCurrencyPrice currencyFrom;
+	public ItemCurrencyPrice currencyTo;
+	public CalendarBinding autoScroller;
+	public int focusedSide;
+
+	/**
+	 * Recomputes the field opposite to `editText` from the current pair of prices. When
+	 * `focusedSide` is 0, no amount field has focus, so programmatic `setText` calls on the other
+	 * field do not loop back into another calculation.
+	 */
+	public static void calculate(vn.go.fenvibex.fragment.currency.CurrencyFragment currencyFragment, EditText editText) {
+		float f;
+		ItemCurrencyPrice itemCurrencyPrice;
+		int i = currencyFragment.focusedSide;
+		if (i == 0) {
+			return;
+		}
+		// Side 1 means the "from" field is being edited. The rate is then from-price / to-price,
+		// and the other branch uses the inverse. Example: from price 25000 and to price 1 give a
+		// rate of 25000, so an input of 2 yields 50000.
+		if (i == 1) {
+			if (currencyFragment.currencyFrom == null) {
+				StringUtils2.throwUninitializedProperty("itemCurrencyFrom");
+				throw null;
+			}
+			Float item = currencyFragment.currencyFrom.getPrice();
+			item.getClass();
+			f = item;
+			itemCurrencyPrice = currencyFragment.currencyTo;
+			if (itemCurrencyPrice == null) {
+				StringUtils2.throwUninitializedProperty("itemCurrencyTo");
+				throw null;
+			}
+		} else {
+			if (currencyFragment.currencyTo == null) {
+				StringUtils2.throwUninitializedProperty("itemCurrencyTo");
+				throw null;
+			}
+			Float item2 = currencyFragment.currencyTo.getPrice();
+			item2.getClass();
+			f = item2;
+			itemCurrencyPrice = currencyFragment.currencyFrom;
+			if (itemCurrencyPrice == null) {
+				StringUtils2.throwUninitializedProperty("itemCurrencyFrom");
+				throw null;
+			}
+		}
+		Float item3 = itemCurrencyPrice.getPrice();
+		item3.getClass();
+		float f2 = f / item3;
+		ItemCurrencyPrice itemCurrencyPrice2 = currencyFragment.currencyFrom;
+		if (itemCurrencyPrice2 == null) {
+			StringUtils2.throwUninitializedProperty("itemCurrencyFrom");
+			throw null;
+		}
+		Float item4 = itemCurrencyPrice2.getPrice();
+		ItemCurrencyPrice itemCurrencyPrice3 = currencyFragment.currencyTo;
+		if (itemCurrencyPrice3 == null) {
+			StringUtils2.throwUninitializedProperty("itemCurrencyTo");
+			throw null;
+		}
+		Float item5 = itemCurrencyPrice3.getPrice();
+		"handleCalculator: ".concat("from: " + item4 + ", to: " + item5 + ", rate = " + f2);
+		DebugLog2 logger = DebugLog2.instance;
+		logger.getClass();
+		Logger2.log(new Object[0]);
+		String string2 = StringUtils4.trim(editText.getText().toString()).toString();
+		FragmentBinding fragmentBinding = currencyFragment.binding;
+		fragmentBinding.getClass();
+		// The result goes into the field opposite to the one being edited
+		EditText editText2 = (EditText) (currencyFragment.focusedSide == 1 ? fragmentBinding.editNumberTo : fragmentBinding.editNumberFrom);
+		// An empty (or all-blank) input clears the opposite field instead of showing 0.
+		if (string2.length() == 0) {
+			editText2.setText("");
+			return;
+		}
+		// If the text cannot be parsed, `f3` stays 0 and the opposite field shows "0".
+		float f3 = 0.0f;
+		try {
+			// Commas are treated as grouping separators and removed before parsing, so "1,250" is
+			// read as 1250.
+			f3 = Float.parseFloat(StringUtils.replace(string2, ",", "", false)) * f2;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		int comparisonResult = 0;
+		double doubleValue = 0.0d;
+		comparisonResult = Double.compare(f3, doubleValue);
+		if (comparisonResult == 0) {
+			editText2.setText("0");
+		} else {
+			String string3;
+			// Results below 1 keep 7 decimals so small rates do not round to zero. Example:
+			// 0.0000412 stays "0.0000412", while 12.5 becomes "12.50".
+			if (f3 < 1.0f) {
+				StringBuilder current = new StringBuilder();
+				current.append("%.7f");
+				string3 = String.format(current.toString(), Arrays.copyOf(new Object[]{Float.valueOf(f3)}, 1));
+			} else {
+				StringBuilder current2 = new StringBuilder();
+				current2.append("%.2f");
+				string3 = String.format(current2.toString(), Arrays.copyOf(new Object[]{Float.valueOf(f3)}, 1));
+			}
+			// `String.format` uses the default locale, which may write a decimal comma.
+			// Normalising it to "." keeps the `parseFloat` below working.
+			String itemData = StringUtils.replace(string3, ",", ".", false);
+			// Whole amounts drop their ".00". Example: "12.00" becomes "12".
+			if (StringUtils.endsWith(itemData, ".00", false)) {
+				itemData = itemData.substring(0, itemData.length() - 3);
+			}
+			"handleCalculator: ".concat("compare = " + comparisonResult + ", result = " + itemData);
+			logger.getClass();
+			Logger2.log(new Object[0]);
+			float itemCurrency3 = Float.parseFloat(itemData);
+			// Only values above 1000 get grouping separators. `NumberFormat` follows the default
+			// locale, and the three replacements swap "." and ",". Example: "1,234.5" becomes
+			// "1.234,5".
+			if (itemCurrency3 > 1000.0f) {
+				NumberFormat formatCurrencyPrice2 = NumberFormat.getInstance();
+				Float data2 = Float.valueOf(itemCurrency3);
+				String format = formatCurrencyPrice2.format(data2);
+				format.getClass();
+				// Swap the grouping and decimal separators of the formatted number
+				itemData = StringUtils.replace(StringUtils.replace(StringUtils.replace(format, ".", "-", false), ",", ".", false), "-", ",", false);
+			}
+			editText2.setText(itemData);
+		}
+	}
+
+	/**
+	 * Starts the currency list request. `isLoadingCurrencies` blocks a second request while one is
+	 * in flight, and nothing is sent once the fragment is detached.
+	 */
+	public final void loadCurrencies() {
+		if (this.isLoadingCurrencies || isDetached()) {
+			return;
+		}
+		Context context = requireContext();
+		context.getClass();
+		Object itemData = context.getSystemService("connectivity");
+		itemData.getClass();
+		ConnectivityManager listCurrencyPrices = (ConnectivityManager) itemData;
+		boolean retryCount = false;
+		// From API 29 the active network counts only if it uses a cellular (0), Wi-Fi (1) or
+		// Ethernet (3) transport. Older versions use the deprecated `NetworkInfo.isConnected`.
+		if (Build.VERSION.SDK_INT >= 29) {
+			NetworkCapabilities network = listCurrencyPrices.getNetworkCapabilities(listCurrencyPrices.getActiveNetwork());
+			if (network != null) {
+				if (network.hasTransport(0) || network.hasTransport(1) || network.hasTransport(3)) {
+					retryCount = true;
+				}
+			}
+		} else {
+			NetworkInfo listCurrencyPrices2 = listCurrencyPrices.getActiveNetworkInfo();
+			if (listCurrencyPrices2 != null && listCurrencyPrices2.isConnected()) {
+				retryCount = true;
+			}
+		}
+		// Without a connection the loading flag stays cleared so a later call can retry. The error
+		// text is posted to the UI thread only while an activity is attached.
+		if (!retryCount) {
+			this.isLoadingCurrencies = false;
+			Context context2 = getActivity();
+			String itemData2 = context2 != null ? context2.getString(StringRes.msg_network_error) : null;
+			if (itemData2 != null) {
+				Activity activity = getActivity();
+				if (activity != null) {
+					activity.runOnUiThread(new MessageRunnable(this, itemData2, 1));
+				}
+			}
+			return;
+		}
+		Context context3 = requireContext();
+		context3.getClass();
+		GameFragmentRef callback = new GameFragmentRef(this, 0);
+		FlagB itemCurrency = new FlagB(context3);
+		// The request is kept in a field so `onDetach` can cancel it.
+		this.currencyRequest = itemCurrency;
+		// The flag is set before the request is sent, so a call arriving during the request
+		// returns early.
+		this.isLoadingCurrencies = true;
+		itemCurrency.request("https://app.rates.example/AppUtil/Currency/", null, new ResponseCallback(19, callback, context3));
+	}
+
+	/**
+	 * Same connectivity gate and re-entry guard as `loadCurrencies`, but for the calculator
+	 * request. It uses its own flag and request field, so both loads can run at once.
+	 */
+	public final void loadCalculator() {
+		if (this.isLoadingCalculator || isDetached()) {
+			return;
+		}
+		Context listDays = requireContext();
+		listDays.getClass();
+		Object data = listDays.getSystemService("connectivity");
+		data.getClass();
+		ConnectivityManager data2 = (ConnectivityManager) data;
+		boolean selectedFormat = false;
+		if (Build.VERSION.SDK_INT >= 29) {
+			NetworkCapabilities adapter = data2.getNetworkCapabilities(data2.getActiveNetwork());
+			if (adapter != null) {
+				if (adapter.hasTransport(0) || adapter.hasTransport(1) || adapter.hasTransport(3)) {
+					selectedFormat = true;
+				}
+			}
+		} else {
+			NetworkInfo selectedLanguage = data2.getActiveNetworkInfo();
+			if (selectedLanguage != null && selectedLanguage.isConnected()) {
+				selectedFormat = true;
+			}
+		}
+		if (!selectedFormat) {
+			this.isLoadingCalculator = false;
+			Context from = getActivity();
+			String i = from != null ? from.getString(StringRes.msg_network_error) : null;
+			if (i != null) {
+				Activity digitsOnlyLogic = getActivity();
+				if (digitsOnlyLogic != null) {
+					digitsOnlyLogic.runOnUiThread(new MessageRunnable(this, i, 0));
+				}
+			}
+			return;
+		}
+		Context adapter2 = requireContext();
+		adapter2.getClass();
+		CarItemClickListener pagerAdapter = new CarItemClickListener(this, 26);
+		FlagB apiResponseCallback = new FlagB(adapter2);
+		this.calculatorRequest = apiResponseCallback;
+		this.isLoadingCalculator = true;
+		apiResponseCallback.request("https://app.rates.example/AppUtil/Currency/calculator.php", null, new ApiResponseCallback(20, pagerAdapter, adapter2));
+	}
+
+	/**
+	 * Requires `currencyPrices` to be non-empty, because `get(0)` throws otherwise. The first
+	 * entry becomes "from" and the second becomes "to". With a single entry, both sides hold the
+	 * same currency.
+	 */
+	public final void setupCurrencyViews() {
+		this.binding.layoutHeaderContent.setVisibility(0);
+		ArrayList arrayList = this.currencyPrices;
+		ItemCurrencyPrice rateItem = (ItemCurrencyPrice) arrayList.get(0);
+		rateItem.getClass();
+		this.currencyFrom = rateItem;
+		// The `else` branch is reached only when the list has exactly one item, so `size() - 1` is
+		// 0.
+		if (arrayList.size() > 1) {
+			ItemCurrencyPrice itemCurrencyPrice = (ItemCurrencyPrice) arrayList.get(1);
+			itemCurrencyPrice.getClass();
+			this.currencyTo = itemCurrencyPrice;
+		} else {
+			ItemCurrencyPrice itemCurrencyPrice2 = (ItemCurrencyPrice) arrayList.get(arrayList.size() - 1);
+			itemCurrencyPrice2.getClass();
+			this.currencyTo = itemCurrencyPrice2;
+		}
+		updateSelectedCurrencies();
+		FragmentBinding binding = this.binding;
+		binding.getClass();
+		((EditText) binding.editNumberFrom).setOnFocusChangeListener(new FocusListener(this, 1));
+		FragmentBinding binding2 = this.binding;
+		binding2.getClass();
+		((EditText) binding2.editNumberTo).setOnFocusChangeListener(new FocusListener(this, 0));
+		FragmentBinding binding3 = this.binding;
+		binding3.getClass();
+		((EditText) binding3.editNumberFrom).addTextChangedListener(new TextWatcherListener(this, 0));
+		FragmentBinding binding4 = this.binding;
+		binding4.getClass();
+		((EditText) binding4.editNumberTo).addTextChangedListener(new TextWatcherListener(this, 1));
+		FragmentBinding binding5 = this.binding;
+		binding5.getClass();
+		binding5.layoutFrom.setOnClickListener(new ClickListener(this, 0));
+		FragmentBinding binding6 = this.binding;
+		binding6.getClass();
+		((LinearLayout) binding6.layoutTo).setOnClickListener(new ClickListener(this, 1));
+	}
+
+	/**
+	 * Both `currencyFrom` and `currencyTo` must already be set, which `setupCurrencyViews` does.
+	 * Otherwise this throws the uninitialized-property error.
+	 */
+	public final void updateSelectedCurrencies() {
+		Context context = requireContext();
+		context.getClass();
+		FragmentBinding binding = this.binding;
+		binding.getClass();
+		ImageView imageView = binding.imageIconFrom;
+		ItemCurrencyPrice itemCurrencyPrice = this.currencyFrom;
+		if (itemCurrencyPrice == null) {
+			StringUtils2.throwUninitializedProperty("itemCurrencyFrom");
+			throw null;
+		}
+		GraphRequestFactory.loadImage(context, imageView, itemCurrencyPrice.getIcon());
+		Context context2 = requireContext();
+		context2.getClass();
+		FragmentBinding binding2 = this.binding;
+		binding2.getClass();
+		ImageView imageView2 = binding2.imageIconTo;
+		ItemCurrencyPrice itemCurrencyPrice2 = this.currencyTo;
+		if (itemCurrencyPrice2 == null) {
+			StringUtils2.throwUninitializedProperty("itemCurrencyTo");
+			throw null;
+		}
+		GraphRequestFactory.loadImage(context2, imageView2, itemCurrencyPrice2.getIcon());
+		FragmentBinding binding3 = this.binding;
+		binding3.getClass();
+		TextView textView = binding3.textCodeFrom;
+		ItemCurrencyPrice itemCurrencyPrice3 = this.currencyFrom;
+		if (itemCurrencyPrice3 == null) {
+			StringUtils2.throwUninitializedProperty("itemCurrencyFrom");
+			throw null;
+		}
+		textView.setText(itemCurrencyPrice3.getCode());
+		FragmentBinding binding4 = this.binding;
+		binding4.getClass();
+		TextView textView2 = binding4.textCodeTo;
+		ItemCurrencyPrice itemCurrencyPrice4 = this.currencyTo;
+		if (itemCurrencyPrice4 != null) {
+			textView2.setText(itemCurrencyPrice4.getCode());
+		} else {
+			StringUtils2.throwUninitializedProperty("itemCurrencyTo");
+			throw null;
+		}
+	}
+
+	/**
+	 * Requires `currencies` to be non-empty. Only the first category's list feeds the scrolling
+	 * strip, and the strip stays hidden when that list is null or empty.
+	 */
+	public final void setupRateList() {
+		ItemCurrency rateList = (ItemCurrency) this.currencies.get(0);
+		rateList.getClass();
+		ArrayList model = rateList.getList();
+		if (model == null || model.isEmpty()) {
+			return;
+		}
+		FragmentBinding binding = this.binding;
+		binding.getClass();
+		((RecyclerView) binding.recyclerViewAutoScroll).setVisibility(0);
+		getContext();
+		// Orientation 0 is horizontal, so rates scroll sideways.
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+		FragmentBinding binding2 = this.binding;
+		binding2.getClass();
+		((RecyclerView) binding2.recyclerViewAutoScroll).setHasFixedSize(true);
+		FragmentBinding binding3 = this.binding;
+		binding3.getClass();
+		((RecyclerView) binding3.recyclerViewAutoScroll).setItemAnimator(new oq0());
+		RateListAdapter listener = new RateListAdapter(Objects.requireNonNull(requireContext()), model, false);
+		FragmentBinding binding4 = this.binding;
+		binding4.getClass();
+		((RecyclerView) binding4.recyclerViewAutoScroll).setLayoutManager(linearLayoutManager);
+		FragmentBinding binding5 = this.binding;
+		binding5.getClass();
+		((RecyclerView) binding5.recyclerViewAutoScroll).setAdapter(listener);
+		FragmentBinding binding6 = this.binding;
+		binding6.getClass();
+		((RecyclerView) binding6.recyclerViewAutoScroll).scheduleLayoutAnimation();
+		Object companion = CalendarBinding.Companion;
+		FragmentBinding binding7 = this.binding;
+		binding7.getClass();
+		// The scroller is stored so `onDetach` can stop it. Removing callbacks before posting
+		// avoids a second pending run if this setup is repeated.
+		CalendarBinding ths = new CalendarBinding((RecyclerView) binding7.recyclerViewAutoScroll);
+		this.autoScroller = ths;
+		// Restart the auto-scroll one second from now
+		((Handler) ths.handler).removeCallbacks(((TaskRunnable2) ths.runnable));
+		((Handler) ths.handler).postDelayed(((TaskRunnable2) ths.runnable), 1000L);
+	}
+
+	/**
+	 * Builds one child page per currency category, in list order. Tab titles are collected in the
+	 * same order so tab i matches page i.
+	 */
+	public final void setupTabs() {
+		// The list is cleared first so repeated calls do not append duplicate pages.
+		this.pageFragments.clear();
+		ArrayList<String> arrayList = new ArrayList<>();
+		Iterator it = this.currencies.iterator();
+		it.getClass();
+		while (it.hasNext()) {
+			Object epTypeValue = it.next();
+			epTypeValue.getClass();
+			ItemCurrency i = (ItemCurrency) epTypeValue;
+			vn.go.fenvibex.fragment.currency.CurrencyChildFragment data = new vn.go.fenvibex.fragment.currency.CurrencyChildFragment();
+			Bundle arguments = new Bundle();
+			arguments.putParcelable("data", i);
+			data.setArguments(arguments);
+			this.pageFragments.add(data);
+			String categoryName = i.getName();
+			// A category without a name gets an empty tab title rather than null.
+			if (categoryName == null) {
+				categoryName = "";
+			}
+			arrayList.add(categoryName);
+		}
+		FragmentActivity count = requireActivity();
+		this.pagerAdapter = new CalendarPagerAdapter(Objects.requireNonNull(count), this.pageFragments);
+		FragmentBinding suffix = this.binding;
+		suffix.getClass();
+		((ViewPager2) suffix.viewPager).setOffscreenPageLimit(1);
+		FragmentBinding toInt = this.binding;
+		toInt.getClass();
+		((ViewPager2) toInt.viewPager).setAdapter(this.pagerAdapter);
+		FragmentBinding position = this.binding;
+		position.getClass();
+		TabLayout epChildFragment = (TabLayout) position.tabLayout;
+		FragmentBinding child = this.binding;
+		child.getClass();
+		ViewPager2 textView = (ViewPager2) child.viewPager;
+		TabTitleProvider binding = new TabTitleProvider(1, arrayList);
+		new TabPageSync(epChildFragment, textView, binding).attach();
+		FragmentBinding binding2 = this.binding;
+		binding2.getClass();
+		// Child 0 of a `TabLayout` is the strip holding the tab views. Each tab gets an end margin
+		// through its `LinearLayout` params.
+		View currentData = ((TabLayout) binding2.tabLayout).getChildAt(0);
+		currentData.getClass();
+		ViewGroup viewGroup = (ViewGroup) currentData;
+		int childCount = viewGroup.getChildCount();
+		for (int i2 = 0; i2 < childCount; i2++) {
+			ViewGroup.LayoutParams currentPage = viewGroup.getChildAt(i2).getLayoutParams();
+			currentPage.getClass();
+			((LinearLayout.LayoutParams) currentPage).setMarginEnd(getResources().getDimensionPixelSize(DimenIds.dimen_2));
+			FragmentBinding prevPage = this.binding;
+			prevPage.getClass();
+			((TabLayout) prevPage.tabLayout).requestLayout();
+		}
+	}
+
+	/**
+	 * Opens the selector with the currently chosen item and the full price list. `selectListener`
+	 * is passed through to the listener so the result updates the right side.
+	 */
+	public final void showCurrencySelector(int selectListener, ItemCurrencyPrice itemCurrencyPrice) {
+		itemCurrencyPrice.getClass();
+		ArrayList arrayList = this.currencyPrices;
+		arrayList.getClass();
+		CurrencySelectFragment currencySelectFragment = new CurrencySelectFragment();
+		Bundle bundle = new Bundle();
+		bundle.putParcelable("TYPE", itemCurrencyPrice);
+		bundle.putParcelableArrayList("data", arrayList);
+		currencySelectFragment.setArguments(bundle);
+		currencySelectFragment.listener = new CurrencySelectListener(selectListener, this, 2);
+		BaseBottomSheetDialogFragment.postDismiss(this, currencySelectFragment);
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Arguments are optional. Without them, `title` stays null (shown as an empty title) and
+		// no status-bar margin is applied.
+		BaseBundle viewPagerAdapter = getArguments();
+		if (viewPagerAdapter != null) {
+			this.title = viewPagerAdapter.getString("TITLE");
+			this.hasStatusBarMargin = viewPagerAdapter.getBoolean("STATUS_BAR_MARGIN");
+		}
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+		layoutInflater.getClass();
+		// Every view is looked up in sequence, and `id` is updated before each lookup. If any view
+		// is missing, `id` still names that view for the error message below.
+		View inflate = layoutInflater.inflate(LayoutIds.fragment_currency, viewGroup, false);
+		int id = IdRes.buttonBack;
+		ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, id);
+		if (imageView != null) {
+			id = IdRes.editNumberFrom;
+			EditText editText = (EditText) ViewFinder.findChildViewById(inflate, id);
+			if (editText != null) {
+				id = IdRes.editNumberTo;
+				EditText editText2 = (EditText) ViewFinder.findChildViewById(inflate, id);
+				if (editText2 != null) {
+					id = IdRes.imageIconFrom;
+					ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+					if (imageView2 != null) {
+						id = IdRes.imageIconTo;
+						ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+						if (imageView3 != null) {
+							id = IdRes.layoutActionbar;
+							RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+							if (relativeLayout != null) {
+								id = IdRes.layoutFrom;
+								LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+								if (linearLayout != null) {
+									id = IdRes.layoutHeaderContent;
+									LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+									if (linearLayout2 != null) {
+										id = IdRes.layoutTo;
+										LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+										if (linearLayout3 != null) {
+											id = IdRes.progressBar;
+											LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewFinder.findChildViewById(inflate, id);
+											if (loadingIndicatorView != null) {
+												id = IdRes.progressBarCalculator;
+												LoadingIndicatorView loadingIndicatorView2 = (LoadingIndicatorView) ViewFinder.findChildViewById(inflate, id);
+												if (loadingIndicatorView2 != null) {
+													id = IdRes.recyclerViewAutoScroll;
+													RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, id);
+													if (recyclerView != null) {
+														id = IdRes.tabLayout;
+														TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, id);
+														if (tabLayout != null) {
+															id = IdRes.textCodeFrom;
+															TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
+															if (textView != null) {
+																id = IdRes.textCodeTo;
+																TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, id);
+																if (textView2 != null) {
+																	id = IdRes.textNotify;
+																	TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, id);
+																	if (textView3 != null) {
+																		id = IdRes.textNotifyCalculator;
+																		TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, id);
+																		if (textView4 != null) {
+																			id = IdRes.textSource;
+																			TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, id);
+																			if (textView5 != null) {
+																				id = IdRes.textTitle;
+																				TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, id);
+																				if (textView6 != null) {
+																					id = IdRes.textUpdateTime;
+																					TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, id);
+																					if (textView7 != null) {
+																						id = IdRes.viewLineCalculator;
+																						View view = ViewFinder.findChildViewById(inflate, id);
+																						if (view != null) {
+																							id = IdRes.viewPager;
+																							ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(inflate, id);
+																							if (viewPager2 != null) {
+																								this.binding = new FragmentBinding((RelativeLayout) inflate, imageView, editText, editText2, imageView2, imageView3, relativeLayout, linearLayout, linearLayout2, linearLayout3, loadingIndicatorView, loadingIndicatorView2, recyclerView, tabLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, view, viewPager2);
+																								inflate.getClass();
+																								return inflate;
+																							}
+																						}
+																					}
+																				}
+																			}
+																		}
+																	}
+																}
+															}
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		// Reached only when a lookup returned null. The layout lacks a view this binding needs.
+		String valueOf = inflate.getResources().getResourceName(id);
+		StringBuilder sb = new StringBuilder();
+		sb.append("Missing required view with ID: ");
+		sb.append(valueOf);
+		DispatchHelper.throwNullPointer(sb.toString());
+		return null;
+	}
+
+	@Override
+	public final void onDestroyView() {
+		// The binding is dropped with the view so it does not keep the destroyed hierarchy alive.
+		// Code running after this point must not touch `binding`.
+		this.binding = null;
+		super.onDestroyView();
+	}
+
+	@Override
+	public final void onDetach() {
+		// The auto-scroll is stopped and in-flight requests are cancelled before detaching, so no
+		// callback runs against a fragment without a context.
+		CalendarBinding calendarBinding = this.autoScroller;
+		if (calendarBinding != null) {
+			calendarBinding.stop();
+		}
+		FlagB apiResponseCallback = this.currencyRequest;
+		if (apiResponseCallback != null) {
+			apiResponseCallback.cancel();
+		}
+		FlagB binding = this.calculatorRequest;
+		if (binding != null) {
+			binding.cancel();
+		}
+		super.onDetach();
+	}
+
+	@Override
+	public final void onViewCreated(View childAt, Bundle viewPagerAdapter) {
+		childAt.getClass();
+		super.onViewCreated(childAt, viewPagerAdapter);
+		Dialog apiCallback = getDialog();
+		if (apiCallback != null) {
+			apiCallback.setOnShowListener(new DialogShowListener(5));
+		}
+		FragmentActivity activity = requireActivity();
+		activity.getClass();
+		RelativeLayout errorMessage = null;
+		// The root view is passed only when the status-bar margin was requested. Otherwise null is
+		// passed.
+		if (this.hasStatusBarMargin) {
+			FragmentBinding binding = this.binding;
+			binding.getClass();
+			errorMessage = binding.root;
+		}
+		GraphRequestFactory.applyStatusBarMargin(activity, errorMessage);
+		FragmentActivity activity2 = requireActivity();
+		activity2.getClass();
+		GraphRequestFactory.setupStatusBar(activity2);
+		Context listener = requireContext();
+		listener.getClass();
+		FragmentBinding binding2 = this.binding;
+		binding2.getClass();
+		GraphRequestFactory.setupLoadingIndicator(listener, (LoadingIndicatorView) binding2.progressBar);
+		String category = this.title;
+		FragmentBinding binding3 = this.binding;
+		binding3.getClass();
+		TextView textView = (TextView) binding3.textTitle;
+		// The title may contain HTML markup, which `fromHtml` renders. A null or empty title
+		// clears the text.
+		if (category != null && category.length() != 0) {
+			Spanned fromHtml = Html.fromHtml(category, 0);
+			fromHtml.getClass();
+			textView.setText(fromHtml);
+		} else {
+			textView.setText("");
+		}
+		Context id = requireContext();
+		id.getClass();
+		FragmentBinding binding4 = this.binding;
+		binding4.getClass();
+		GraphRequestFactory.applyStyle(id, binding4.layoutHeaderContent, null);
+		// Deferred 200 ms on the main looper, so it runs after the view setup below has finished.
+		new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 0), 200L);
+		FragmentBinding itemData = this.binding;
+		itemData.getClass();
+		itemData.buttonBack.setOnClickListener(new ClickListener(this, 2));
+		FragmentBinding viewPager = this.binding;
+		viewPager.getClass();
+		viewPager.textNotify.setOnClickListener(new ClickListener(this, 3));
+		FragmentBinding webView = this.binding;
+		webView.getClass();
+		webView.textNotifyCalculator.setOnClickListener(new ClickListener(this, 4));
+	}
+}

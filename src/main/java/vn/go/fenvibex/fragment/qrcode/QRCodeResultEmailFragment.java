@@ -1,0 +1,199 @@
+package vn.go.fenvibex.fragment.qrcode;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import unnamed.StringUtils;
+import unnamed.BackClickListener;
+import unnamed.StringUtils2;
+import unnamed.LayoutIds;
+import unnamed.IdRes;
+import unnamed.ButtonBottomBinding;
+import unnamed.ViewFinder;
+import unnamed.DispatchHelper;
+import unnamed.StringUtils4;
+import unnamed.WifiResultBinding;
+
+/**
+ * Shows an email QR result by parsing "mailto:" and "matmsg:" text into recipient, subject and
+ * body fields.
+ */
+public final class QRCodeResultEmailFragment extends BaseResultFragment {
+    public WifiResultBinding binding;
+    public String imageUrl;
+    public String resultText;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view;
+        inflater.getClass();
+        view = inflater.inflate(LayoutIds.fragment_qr_code_result_email, container, false);
+        int i = IdRes.buttonConfirm;
+        TextView button = (TextView) ViewFinder.findChildViewById(view, i);
+        if (button != null) {
+            i = IdRes.layoutResultButtonBottom;
+            View buttonLayout = ViewFinder.findChildViewById(view, i);
+            if (buttonLayout != null) {
+                ButtonBottomBinding buttonBinding = ButtonBottomBinding.bind(buttonLayout);
+                i = IdRes.textContent;
+                TextView content = (TextView) ViewFinder.findChildViewById(view, i);
+                if (content != null) {
+                    i = IdRes.textEmail;
+                    TextView email = (TextView) ViewFinder.findChildViewById(view, i);
+                    if (email != null) {
+                        i = IdRes.textSubject;
+                        TextView subject = (TextView) ViewFinder.findChildViewById(view, i);
+                        if (subject != null) {
+                            ScrollView scroll = (ScrollView) view;
+                            WifiResultBinding binding = new WifiResultBinding(scroll, button, buttonBinding, content, email, subject);
+                            this.binding = binding;
+                            scroll.getClass();
+                            return scroll;
+                        }
+                    }
+                }
+            }
+        }
+        // i holds the ID of the first missing view, which names it in the error.
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        // The fields are filled only when the parent is a QrCodeResultFragment. Otherwise only the
+        // confirm button is wired.
+        if (getParentFragment() != null) {
+            if (getParentFragment() instanceof QrCodeResultFragment) {
+                Fragment fragment = getParentFragment();
+                fragment.getClass();
+                QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) fragment;
+                // The parent's c must be non-null, or getClass() throws NullPointerException.
+                String content = qrCodeResultFragment.c;
+                content.getClass();
+                this.resultText = content;
+                this.imageUrl = qrCodeResultFragment.d;
+                WifiResultBinding wifiResultBinding = this.binding;
+                wifiResultBinding.getClass();
+                ButtonBottomBinding buttonBottomBinding = wifiResultBinding.layoutResultButtonBottom;
+                Context context = requireContext();
+                context.getClass();
+                // setupResultViews receives the raw text, scheme included, because resultText is
+                // only stripped afterwards.
+                setupResultViews(buttonBottomBinding, context, this.imageUrl, getResult());
+                if (StringUtils.startsWith(getResult(), "mailto:", true)) {
+                    this.resultText = StringUtils.removePrefix(getResult(), "mailto:");
+                    List<String> scheme = StringUtils4.split(getResult(), new String[]{"?"}, 0, 6);
+                    if (!scheme.isEmpty()) {
+                        WifiResultBinding wifiResultBinding2 = this.binding;
+                        wifiResultBinding2.getClass();
+                        wifiResultBinding2.textEmail.setText(StringUtils4.trim(scheme.get(0)).toString());
+                        if (scheme.size() >= 2) {
+                            // Parameters are shown as written, without percent-decoding. A value
+                            // containing "&" is cut at that character.
+                            for (String token : (List<String>) StringUtils4.split(scheme.get(1), new String[]{"&"}, 0, 6)) {
+                                if (StringUtils.startsWith(token, "subject=", true)) {
+                                    WifiResultBinding wifiResultBinding3 = this.binding;
+                                    wifiResultBinding3.getClass();
+                                    // 8 is the length of "subject=", and the 5 below is the length
+                                    // of "body=".
+                                    wifiResultBinding3.textSubject.setText(token.substring(8, token.length()));
+                                } else if (StringUtils.startsWith(token, "body=", true)) {
+                                    WifiResultBinding wifiResultBinding4 = this.binding;
+                                    wifiResultBinding4.getClass();
+                                    wifiResultBinding4.textContent.setText(token.substring(5, token.length()));
+                                }
+                            }
+                        }
+                    }
+                } else if (StringUtils.startsWith(getResult(), "matmsg:", true)) {
+                    this.resultText = StringUtils.removePrefix(getResult(), "matmsg:");
+                    List<String> mailto = StringUtils4.split(getResult(), new String[]{";"}, 0, 6);
+                    if (!mailto.isEmpty()) {
+                        for (String entry : mailto) {
+                            List<String> pair = StringUtils4.split(entry, new String[]{":"}, 0, 6);
+                            // Only the text between the key and the next colon is kept, so
+                            // "BODY:At 10:30" shows "At 10".
+                            if (pair.size() >= 2) {
+                                if (StringUtils.equals(pair.get(0), "TO", true)) {
+                                    WifiResultBinding wifiResultBinding5 = this.binding;
+                                    wifiResultBinding5.getClass();
+                                    wifiResultBinding5.textEmail.setText(StringUtils4.trim(pair.get(1)).toString());
+                                } else if (StringUtils.equals(pair.get(0), "SUB", true)) {
+                                    WifiResultBinding wifiResultBinding6 = this.binding;
+                                    wifiResultBinding6.getClass();
+                                    wifiResultBinding6.textSubject.setText(StringUtils4.trim(pair.get(1)).toString());
+                                } else if (StringUtils.equals(pair.get(0), "BODY", true)) {
+                                    WifiResultBinding wifiResultBinding7 = this.binding;
+                                    wifiResultBinding7.getClass();
+                                    wifiResultBinding7.textContent.setText(StringUtils4.trim(pair.get(1)).toString());
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        WifiResultBinding wifiResultBinding8 = this.binding;
+        wifiResultBinding8.getClass();
+        // Wired on every path, including when no parent result was found.
+        wifiResultBinding8.buttonConfirm.setOnClickListener(new BackClickListener(this, 21));
+    }
+
+    /**
+     * Throws if called before onViewCreated has copied the parent's content.
+     */
+    public final String getResult() {
+        String result = this.resultText;
+        if (result != null) {
+            return result;
+        }
+        StringUtils2.throwUninitializedProperty("result");
+        throw null;
+    }
+
+    /**
+     * Sends whatever the three fields currently show. SENDTO with a "mailto:" URI limits the
+     * choice to email apps.
+     */
+    public final void sendEmail() {
+        String[] strArr = new String[1];
+        WifiResultBinding wifiResultBinding = this.binding;
+        wifiResultBinding.getClass();
+        strArr[0] = wifiResultBinding.textEmail.getText().toString();
+        WifiResultBinding wifiResultBinding2 = this.binding;
+        wifiResultBinding2.getClass();
+        String subject = wifiResultBinding2.textSubject.getText().toString();
+        WifiResultBinding wifiResultBinding3 = this.binding;
+        wifiResultBinding3.getClass();
+        String body = wifiResultBinding3.textContent.getText().toString();
+        Intent intent = new Intent("android.intent.action.SENDTO");
+        intent.setData(Uri.parse("mailto:"));
+        intent.putExtra("android.intent.extra.EMAIL", strArr);
+        intent.putExtra("android.intent.extra.SUBJECT", subject);
+        intent.putExtra("android.intent.extra.TEXT", body);
+        // If no app can handle the intent, nothing happens and no message is shown.
+        if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
+            startActivity(intent);
+        }
+    }
+}

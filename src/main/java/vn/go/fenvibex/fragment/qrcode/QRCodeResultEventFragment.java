@@ -1,0 +1,168 @@
+package vn.go.fenvibex.fragment.qrcode;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Scanner;
+
+import unnamed.StringUtils;
+import unnamed.BackClickListener;
+import unnamed.StringUtils2;
+import unnamed.LayoutIds;
+import unnamed.IdRes;
+import unnamed.ImageViewHolder;
+import unnamed.ButtonBottomBinding;
+import unnamed.ViewFinder;
+import unnamed.DispatchHelper;
+
+/**
+ * Shows a calendar-event QR result by reading SUMMARY, DESCRIPTION, LOCATION, DTSTART and DTEND
+ * lines from the text.
+ */
+public final class QRCodeResultEventFragment extends BaseResultFragment {
+    public ImageViewHolder binding;
+    public String imageUrl;
+    public String resultText;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view;
+        inflater.getClass();
+        view = inflater.inflate(LayoutIds.fragment_qr_code_result_event, container, false);
+        int i = IdRes.buttonConfirm;
+        TextView button = (TextView) ViewFinder.findChildViewById(view, i);
+        if (button != null) {
+            i = IdRes.layoutResultButtonBottom;
+            View buttonLayout = ViewFinder.findChildViewById(view, i);
+            if (buttonLayout != null) {
+                ButtonBottomBinding buttonBinding = ButtonBottomBinding.bind(buttonLayout);
+                i = IdRes.textDateEnd;
+                TextView dateEnd = (TextView) ViewFinder.findChildViewById(view, i);
+                if (dateEnd != null) {
+                    i = IdRes.textDateStart;
+                    TextView dateStart = (TextView) ViewFinder.findChildViewById(view, i);
+                    if (dateStart != null) {
+                        i = IdRes.textDescription;
+                        TextView description = (TextView) ViewFinder.findChildViewById(view, i);
+                        if (description != null) {
+                            i = IdRes.textLocation;
+                            TextView location = (TextView) ViewFinder.findChildViewById(view, i);
+                            if (location != null) {
+                                i = IdRes.textTitle;
+                                TextView title = (TextView) ViewFinder.findChildViewById(view, i);
+                                if (title != null) {
+                                    ScrollView scroll = (ScrollView) view;
+                                    ImageViewHolder binding = new ImageViewHolder();
+                                    binding.buttonConfirm = button;
+                                    binding.layoutResultButtonBottom = buttonBinding;
+                                    binding.textDateEnd = dateEnd;
+                                    binding.textDateStart = dateStart;
+                                    binding.textDescription = description;
+                                    binding.textLocation = location;
+                                    binding.textTitle = title;
+                                    this.binding = binding;
+                                    scroll.getClass();
+                                    return scroll;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i holds the ID of the first missing view, which names it in the error.
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        // The fields are filled only when the parent is a QrCodeResultFragment. Otherwise only the
+        // confirm button is wired.
+        if (getParentFragment() != null) {
+            if (getParentFragment() instanceof QrCodeResultFragment) {
+                Fragment fragment = getParentFragment();
+                fragment.getClass();
+                QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) fragment;
+                String content = qrCodeResultFragment.c;
+                content.getClass();
+                this.resultText = content;
+                this.imageUrl = qrCodeResultFragment.d;
+                ImageViewHolder imageViewHolder = this.binding;
+                imageViewHolder.getClass();
+                ButtonBottomBinding buttonBottomBinding = (ButtonBottomBinding) imageViewHolder.layoutResultButtonBottom;
+                Context context = requireContext();
+                context.getClass();
+                String image = this.imageUrl;
+                String result = this.resultText;
+                if (result != null) {
+                    // Called with the full event text before the per-line parsing, so the action
+                    // buttons act on the raw text.
+                    setupResultViews(buttonBottomBinding, context, image, result);
+                    String resultLines = this.resultText;
+                    if (resultLines != null) {
+                        // Each line is matched by its exact "NAME:" prefix. Lines with parameters,
+                        // such as "DTSTART;TZID=…:", and folded continuation lines are ignored.
+                        Scanner scanner = new Scanner(resultLines);
+                        while (scanner.hasNextLine()) {
+                            String readLine = scanner.nextLine();
+                            readLine.getClass();
+                            String line = readLine;
+                            // Each substring offset equals its prefix length: SUMMARY: 8,
+                            // DESCRIPTION: 12, LOCATION: 9, DTSTART: 8, DTEND: 6. A repeated
+                            // property overwrites the earlier one.
+                            if (StringUtils.startsWith(line, "SUMMARY:", true)) {
+                                ImageViewHolder imageViewHolder2 = this.binding;
+                                imageViewHolder2.getClass();
+                                ((TextView) imageViewHolder2.textTitle).setText(line.substring(8, line.length()));
+                            } else if (StringUtils.startsWith(line, "DESCRIPTION:", true)) {
+                                ImageViewHolder imageViewHolder3 = this.binding;
+                                imageViewHolder3.getClass();
+                                ((TextView) imageViewHolder3.textDescription).setText(line.substring(12, line.length()));
+                            } else if (StringUtils.startsWith(line, "LOCATION:", true)) {
+                                ImageViewHolder imageViewHolder4 = this.binding;
+                                imageViewHolder4.getClass();
+                                ((TextView) imageViewHolder4.textLocation).setText(line.substring(9, line.length()));
+                            } else if (StringUtils.startsWith(line, "DTSTART:", true)) {
+                                // formatIcsDate returns an empty string for a date it cannot
+                                // parse, which clears the field.
+                                ImageViewHolder imageViewHolder5 = this.binding;
+                                imageViewHolder5.getClass();
+                                ((TextView) imageViewHolder5.textDateStart).setText(BaseResultFragment.formatIcsDate(line.substring(8, line.length())));
+                            } else if (StringUtils.startsWith(line, "DTEND:", true)) {
+                                ImageViewHolder imageViewHolder6 = this.binding;
+                                imageViewHolder6.getClass();
+                                ((TextView) imageViewHolder6.textDateEnd).setText(BaseResultFragment.formatIcsDate(line.substring(6, line.length())));
+                            }
+                        }
+                    } else {
+                        StringUtils2.throwUninitializedProperty("result");
+                        throw null;
+                    }
+                } else {
+                    StringUtils2.throwUninitializedProperty("result");
+                    throw null;
+                }
+            }
+        }
+        // Wired on every path, including when no parent result was found.
+        ImageViewHolder imageViewHolder7 = this.binding;
+        imageViewHolder7.getClass();
+        ((TextView) imageViewHolder7.buttonConfirm).setOnClickListener(new BackClickListener(this, 22));
+    }
+}

@@ -1,0 +1,125 @@
+package vn.go.fenvibex.fragment.qrcode;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import unnamed.ButtonBottomBinding;
+import unnamed.DispatchHelper;
+import unnamed.IdRes;
+import unnamed.LayoutIds;
+import unnamed.StringRes;
+import unnamed.StringUtils;
+import unnamed.StringUtils2;
+import unnamed.StringUtils4;
+import unnamed.ViewFinder;
+import unnamed.WifiResultBinding;
+
+/**
+ * Shows the fields of a scanned WIFI: payload: name, password, type and hidden flag.
+ */
+public final class QRCodeResultWifiFragment extends BaseResultFragment {
+    public String result;
+    public String resultTitle;
+    public WifiResultBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutIds.fragment_qr_code_result_wifi, container, false);
+        // The children are checked in order, and id names the first missing view in the error.
+        int id = IdRes.layoutResultButtonBottom;
+        View buttonBottomView = ViewFinder.findChildViewById(view, id);
+        if (buttonBottomView != null) {
+            ButtonBottomBinding buttonBottom = ButtonBottomBinding.bind(buttonBottomView);
+            id = IdRes.textHidden;
+            TextView textHidden = (TextView) ViewFinder.findChildViewById(view, id);
+            if (textHidden != null) {
+                id = IdRes.textName;
+                TextView textName = (TextView) ViewFinder.findChildViewById(view, id);
+                if (textName != null) {
+                    id = IdRes.textPassword;
+                    TextView textPassword = (TextView) ViewFinder.findChildViewById(view, id);
+                    if (textPassword != null) {
+                        id = IdRes.textType;
+                        TextView textType = (TextView) ViewFinder.findChildViewById(view, id);
+                        if (textType != null) {
+                            ScrollView scrollView = (ScrollView) view;
+                            this.binding = new WifiResultBinding(scrollView, buttonBottom, textHidden, textName, textPassword, textType);
+                            return scrollView;
+                        }
+                    }
+                }
+            }
+        }
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Without a QrCodeResultFragment parent the screen stays empty.
+        if (getParentFragment() == null || !(getParentFragment() instanceof QrCodeResultFragment)) {
+            return;
+        }
+        Fragment parentFragment = getParentFragment();
+        QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) parentFragment;
+        this.result = qrCodeResultFragment.result;
+        this.resultTitle = qrCodeResultFragment.resultTitle;
+        ButtonBottomBinding buttonBottom = this.binding.buttonBottom;
+        Context context = requireContext();
+        String title = this.resultTitle;
+        String result = this.result;
+        if (result == null) {
+            StringUtils2.throwUninitializedProperty("result");
+            throw null;
+        }
+        // The buttons get the full payload, before the "wifi:" prefix is removed.
+        setupResultButtons(buttonBottom, context, title, result);
+        String current = this.result;
+        if (current == null) {
+            StringUtils2.throwUninitializedProperty("result");
+            throw null;
+        }
+        // The prefix removal is case-sensitive. For "WIFI:S:x;" nothing is removed, and the first
+        // key reads "WIFI:S", so it matches nothing.
+        this.result = StringUtils.removePrefix(current, "wifi:");
+        List entries = StringUtils4.split(this.result, new String[]{";"}, 0, 6);
+        if (!entries.isEmpty()) {
+            for (String entry : (List<String>) entries) {
+                // Only pair.get(1) is used. A name or password that contains ":" is cut at that
+                // colon, and one that contains ";" is cut at the split above.
+                List pair = StringUtils4.split(entry, new String[]{":"}, 0, 6);
+                if (pair.size() >= 2) {
+                    if (StringUtils.isEqual((String) pair.get(0), "S", true)) {
+                        this.binding.name.setText(StringUtils4.trim((String) pair.get(1)).toString());
+                    } else if (StringUtils.isEqual((String) pair.get(0), "P", true)) {
+                        this.binding.password.setText(StringUtils4.trim((String) pair.get(1)).toString());
+                    } else if (StringUtils.isEqual((String) pair.get(0), "T", true)) {
+                        // The type "nopass", in any case, is shown as the localized "no" string.
+                        // Any other type is shown trimmed, as given.
+                        this.binding.type.setText(StringUtils.isEqual(StringUtils4.trim((String) pair.get(1)).toString(), "nopass", true) ? getString(StringRes.no) : StringUtils4.trim((String) pair.get(1)).toString());
+                    } else if (StringUtils.isEqual((String) pair.get(0), "H", true)) {
+                        // Only the exact, case-sensitive value "true" shows "hide". Any other
+                        // value shows "show".
+                        this.binding.hidden.setText(getString(StringUtils2.areEqual(StringUtils4.trim((String) pair.get(1)).toString(), "true") ? StringRes.hide : StringRes.show));
+                    }
+                }
+            }
+        }
+    }
+}
