@@ -1,0 +1,386 @@
+// The local replacement server for the app's API, used by the tests and by the start command.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+/**
+ * Serves the app's API paths (below /api/) on 127.0.0.1 from the JSON files in a data folder.
+ * It is also an HTTP proxy for the placeholder hosts ending in ".example": a CONNECT to one of
+ * them is answered over TLS with a certificate issued for that host by a root made at start-up.
+ */
+public final class StubServer {
+
+    /** One request: method, path below /api/, and the parameters from the query and the body. */
+    public record Request(String method, String host, String path, Map<String, String> params) {
+        public String param(String name, String fallback) {
+            String value = params.get(name);
+            return value == null || value.isEmpty() ? fallback : value;
+        }
+    }
+
+    /** One answer: HTTP code, content type and body. */
+    public record Reply(int code, String contentType, byte[] body) {}
+
+    /** Answers the requests of one path. */
+    public interface Handler {
+        Reply handle(Request request) throws IOException;
+    }
+
+    static final Gson GSON = new Gson();
+
+    private final Path dataDir;
+    private final ServerSocket serverSocket;
+    private final HeldCertificate root;
+    private final Map<String, SSLSocketFactory> tlsByHost = new ConcurrentHashMap<>();
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Integer> adEvents = new ConcurrentHashMap<>();
+
+    private StubServer(Path dataDir) throws IOException {
+        this.dataDir = dataDir;
+        this.serverSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        this.root = new HeldCertificate.Builder().certificateAuthority(1).commonName("Stub Root").build();
+        route("config", this::config);
+        route("v1/advertise/index", this::adsIndex);
+        route("v1/advertise/view", this::adsView);
+        route("files/", this::file);
+    }
+
+    public static StubServer start(Path dataDir) throws IOException {
+        StubServer server = new StubServer(dataDir);
+        Thread acceptor = new Thread(server::acceptLoop, "stub-server");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        return server;
+    }
+
+    public int port() {
+        return serverSocket.getLocalPort();
+    }
+
+    public String baseApi() {
+        return "http://127.0.0.1:" + port() + "/api/";
+    }
+
+    public void stop() {
+        try {
+            serverSocket.close();
+        } catch (IOException ignored) {
+            // Already closed.
+        }
+    }
+
+    /** Makes a path (below /api/) answer HTTP 500, or answer normally again. */
+    public void setFailing(String path, boolean fail) {
+        if (fail) {
+            failing.add(path);
+        } else {
+            failing.remove(path);
+        }
+    }
+
+    /** The requests served so far, as "METHOD path". */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** Adds a path below /api/; a path ending in "/" also takes every path under it. */
+    void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    /**
+     * Routes this JVM's HTTP and HTTPS traffic through this server (loopback stays direct) and
+     * makes the JVM trust the server's root certificate.
+     */
+    public void installAsJvmProxy() throws Exception {
+        String port = String.valueOf(port());
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", port);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", port);
+        KeyStore trustStore = KeyStore.getInstance("PKCS12");
+        trustStore.load(null, null);
+        trustStore.setCertificateEntry("stub-root", root.certificate());
+        File file = File.createTempFile("stub-trust", ".p12");
+        file.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(file)) {
+            trustStore.store(out, "changeit".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    public static void main(String[] args) throws Exception {
+        StubServer server = start(Path.of(args.length > 0 ? args[0] : "stubs/server/data"));
+        System.out.println(server.baseApi());
+        Thread.currentThread().join();
+    }
+
+    // ---- handlers ----
+
+    /** The app's config for the platform in "type"; its {base} is this server's base. */
+    private Reply config(Request request) throws IOException {
+        JsonObject configs = readData("config.json").getAsJsonObject();
+        String type = request.param("type", "android");
+        if (!configs.has(type)) {
+            return envelope(404, "Không có cấu hình cho " + type, null);
+        }
+        return envelope(200, "Thành công", configs.get(type));
+    }
+
+    /** The ads placed at "type" (app_open, video, ...). */
+    private Reply adsIndex(Request request) throws IOException {
+        JsonObject ads = readData("ads.json").getAsJsonObject();
+        JsonElement placed = ads.get(request.param("type", ""));
+        return envelope(200, "Thành công", placed == null ? new JsonArray() : placed);
+    }
+
+    /** Counts an event ("view", "click", "click_skip", ...) on an ad. */
+    private Reply adsView(Request request) {
+        String id = request.param("id", "");
+        String event = request.param("event_type", "view");
+        int count = adEvents.merge(id + "/" + event, 1, Integer::sum);
+        JsonObject result = new JsonObject();
+        result.addProperty("id", id);
+        result.addProperty("event_type", event);
+        result.addProperty("count", count);
+        return envelope(200, "Thành công", result);
+    }
+
+    /** A file from the data folder's files/. */
+    private Reply file(Request request) throws IOException {
+        Path dir = dataDir.resolve("files").normalize();
+        Path file = dataDir.resolve(request.path()).normalize();
+        if (!file.startsWith(dir) || !Files.isRegularFile(file)) {
+            return notFound(request.path());
+        }
+        String contentType = Files.probeContentType(file);
+        return new Reply(200, contentType == null ? "application/octet-stream" : contentType, Files.readAllBytes(file));
+    }
+
+    // ---- helpers for handlers ----
+
+    /** A data file, parsed, with every "{base}" replaced by this server's base. */
+    JsonElement readData(String name) throws IOException {
+        String text = Files.readString(dataDir.resolve(name), StandardCharsets.UTF_8);
+        return JsonParser.parseString(text.replace("{base}", baseApi()));
+    }
+
+    /** The app's answer envelope: {"status": code, "msg": message, "result": result}. */
+    static Reply envelope(int status, String message, JsonElement result) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
+        body.addProperty("msg", message);
+        if (result != null) {
+            body.add("result", result);
+        }
+        return json(200, body);
+    }
+
+    static Reply json(int code, JsonElement body) {
+        return new Reply(code, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- HTTP ----
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Socket socket = serverSocket.accept();
+                Thread worker = new Thread(() -> serve(socket), "stub-server-conn");
+                worker.setDaemon(true);
+                worker.start();
+            } catch (IOException e) {
+                // Closed by stop(), or a failed accept: the loop condition decides.
+            }
+        }
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            InputStream in = s.getInputStream();
+            List<String> head = readHead(in);
+            if (head.isEmpty()) {
+                return;
+            }
+            String[] line = head.get(0).split(" ");
+            if (line.length < 3) {
+                return;
+            }
+            if (line[0].equals("CONNECT")) {
+                String host = line[1].substring(0, line[1].lastIndexOf(':'));
+                if (!host.endsWith(".example")) {
+                    write(s.getOutputStream(), "HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    return;
+                }
+                write(s.getOutputStream(), "HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                SSLSocket tls = (SSLSocket) tlsFor(host).createSocket(s, host, s.getPort(), true);
+                tls.setUseClientMode(false);
+                try (tls) {
+                    List<String> tlsHead = readHead(tls.getInputStream());
+                    if (!tlsHead.isEmpty()) {
+                        answer(tlsHead, tls.getInputStream(), tls.getOutputStream(), host);
+                    }
+                }
+                return;
+            }
+            answer(head, in, s.getOutputStream(), null);
+        } catch (IOException e) {
+            // The client went away; nothing to answer.
+        }
+    }
+
+    private SSLSocketFactory tlsFor(String host) {
+        return tlsByHost.computeIfAbsent(host, h -> {
+            HeldCertificate leaf = new HeldCertificate.Builder().commonName(h).addSubjectAlternativeName(h).signedBy(root).build();
+            return new HandshakeCertificates.Builder().heldCertificate(leaf, root.certificate()).build().sslSocketFactory();
+        });
+    }
+
+    private void answer(List<String> head, InputStream in, OutputStream out, String tlsHost) throws IOException {
+        String[] line = head.get(0).split(" ");
+        String method = line[0];
+        String target = line[1];
+        Map<String, String> headers = new LinkedHashMap<>();
+        for (String header : head.subList(1, head.size())) {
+            int colon = header.indexOf(':');
+            if (colon > 0) {
+                headers.put(header.substring(0, colon).trim().toLowerCase(Locale.ROOT), header.substring(colon + 1).trim());
+            }
+        }
+        String host = tlsHost != null ? tlsHost : headers.getOrDefault("host", "");
+        if (target.startsWith("http://")) {
+            int slash = target.indexOf('/', 7);
+            host = target.substring(7, slash < 0 ? target.length() : slash);
+            target = slash < 0 ? "/" : target.substring(slash);
+        }
+        String hostName = host.contains(":") ? host.substring(0, host.lastIndexOf(':')) : host;
+        if (!hostName.endsWith(".example") && !hostName.equals("127.0.0.1") && !hostName.equals("localhost")) {
+            send(out, json(403, new JsonObject()));
+            return;
+        }
+        byte[] body = in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0")));
+        int question = target.indexOf('?');
+        String path = question < 0 ? target : target.substring(0, question);
+        Map<String, String> params = new LinkedHashMap<>();
+        if (question >= 0) {
+            parseForm(target.substring(question + 1), params);
+        }
+        String contentType = headers.getOrDefault("content-type", "");
+        String bodyText = new String(body, StandardCharsets.UTF_8);
+        if (contentType.startsWith("application/json") && bodyText.trim().startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(bodyText).getAsJsonObject().entrySet()) {
+                params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        } else if (contentType.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(bodyText, params);
+        }
+        send(out, dispatch(new Request(method, hostName, path.startsWith("/api/") ? path.substring(5) : null, params)));
+    }
+
+    private Reply dispatch(Request request) throws IOException {
+        String path = request.path();
+        if (path == null) {
+            return notFound("/");
+        }
+        requests.add(request.method() + " " + path);
+        if (failing.contains(path)) {
+            return json(500, new JsonObject());
+        }
+        Handler handler = routes.get(path);
+        if (handler == null) {
+            for (Map.Entry<String, Handler> e : routes.entrySet()) {
+                if (e.getKey().endsWith("/") && path.startsWith(e.getKey())) {
+                    handler = e.getValue();
+                }
+            }
+        }
+        return handler == null ? notFound(path) : handler.handle(request);
+    }
+
+    private static Reply notFound(String path) {
+        Reply missing = envelope(404, "Không tìm thấy " + path, null);
+        return new Reply(404, missing.contentType(), missing.body());
+    }
+
+    private static void parseForm(String text, Map<String, String> into) {
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The request line and headers, up to the empty line. */
+    private static List<String> readHead(InputStream in) throws IOException {
+        List<String> lines = new ArrayList<>();
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) != -1) {
+            if (b == '\n') {
+                String text = line.toString(StandardCharsets.ISO_8859_1).replace("\r", "");
+                if (text.isEmpty()) {
+                    return lines;
+                }
+                lines.add(text);
+                line.reset();
+            } else {
+                line.write(b);
+            }
+        }
+        return lines;
+    }
+
+    private static void send(OutputStream out, Reply reply) throws IOException {
+        String head = "HTTP/1.1 " + reply.code() + (reply.code() < 400 ? " OK" : " Error") + "\r\n"
+                + "Content-Type: " + reply.contentType() + "\r\n"
+                + "Content-Length: " + reply.body().length + "\r\n"
+                + "Connection: close\r\n\r\n";
+        out.write(head.getBytes(StandardCharsets.ISO_8859_1));
+        write(out, reply.body());
+    }
+
+    private static void write(OutputStream out, byte[] bytes) throws IOException {
+        out.write(bytes);
+        out.flush();
+    }
+}
