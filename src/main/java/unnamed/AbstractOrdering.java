@@ -10,8 +10,8 @@ public abstract class AbstractOrdering implements Comparator {
     }
 
     public AbstractOrdering wrapNullSafe() {
-        // Wraps this ordering so that nulls are handled by NullSafeComparator.
-        return new NullSafeComparator(this);
+        // The reversed ordering: compares with the arguments swapped.
+        return new ReverseOrdering(this);
     }
 
     public AbstractOrdering(int i) {

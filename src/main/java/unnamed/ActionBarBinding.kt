@@ -31,7 +31,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView
 
 /**
  * Untyped holder shared by several view bindings, the OCR pipeline and the event uploader;
@@ -909,7 +909,7 @@ class ActionBarBinding {
                 ?: return missing(rootView, PointIds.layoutRefresh)
             val layoutRoot = rootView as LinearLayout
             val progressBar = ViewLookup.findChildViewById(rootView, PointIds.progressBar)
-                as vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView?
+                as vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView?
                 ?: return missing(rootView, PointIds.progressBar)
             val recyclerView = ViewLookup.findChildViewById(rootView, PointIds.recyclerView) as AnimatedRecyclerView?
                 ?: return missing(rootView, PointIds.recyclerView)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -240,7 +242,7 @@ public class ActionHistoryReceiver
         try {
             if (context != null) {
                 ActivityProvider activityFinder = new ActivityProvider(context, 0);
-                LazyValue activityCache = new LazyValue(activityFinder);
+                Lazy activityCache = LazyKt.lazy(activityFinder);
                 Object visibleHeight;
                 visibleHeight = InputMethodManager.class.getMethod(
                         "getInputMethodWindowVisibleHeight", new Class[0])

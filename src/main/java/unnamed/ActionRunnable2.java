@@ -23,6 +23,7 @@ import com.google.firebase.crashlytics.internal.metadata.EventMetadata;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -283,12 +284,12 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 6: {
                 LauncherAlias defaultAlias = LauncherAlias.DEFAULT;
-                AliasCollection aliasCollection = LauncherAlias.ALIASES;
+                List<LauncherAlias> aliasCollection = Arrays.asList(LauncherAlias.values());
                 boolean success = this.flag;
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 String message = (String) this.arg2;
                 ItemAppConfig itemAppConfig = (ItemAppConfig) this.arg3;
-                int defaultValue = SplashActivity.defaultValue;
+                int defaultValue = SplashActivity.DEFAULT_INDEX;
                 if (!success) {
                     splashActivity.showNetworkErrorDialog(message == null ? "" : message);
                     return;
@@ -307,7 +308,7 @@ public final class ActionRunnable2 implements Runnable {
                     PackageManager packageManager = splashActivity.getPackageManager();
                     String packageName = splashActivity.getPackageName();
                     // find the launcher alias that is currently enabled
-                    MultiTypeIterator multiTypeIterator = new MultiTypeIterator(aliasCollection, 0);
+                    Iterator<LauncherAlias> multiTypeIterator = aliasCollection.iterator();
                     LauncherAlias launcherAlias;
                     while (true) {
                         if (multiTypeIterator.hasNext()) {
@@ -335,7 +336,7 @@ public final class ActionRunnable2 implements Runnable {
                             String aliasPackageName = splashActivity.getPackageName();
                             Iterator it = aliasCollection.iterator();
                             while (true) {
-                                MultiTypeIterator aliasIterator = (MultiTypeIterator) it;
+                                Iterator aliasIterator = it;
                                 if (!aliasIterator.hasNext()) {
                                     return;
                                 }
@@ -349,7 +350,7 @@ public final class ActionRunnable2 implements Runnable {
                         String aliasPackageName = splashActivity.getPackageName();
                         Iterator it = aliasCollection.iterator();
                         while (true) {
-                            MultiTypeIterator aliasIterator = (MultiTypeIterator) it;
+                            Iterator aliasIterator = it;
                             if (!aliasIterator.hasNext()) {
                                 return;
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
@@ -10,7 +11,7 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
-public final class ActivityLazyInit implements Producer {
+public final class ActivityLazyInit implements Function0 {
     public final FragmentActivity activity;
     public final int index;
 

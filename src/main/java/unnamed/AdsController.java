@@ -143,14 +143,14 @@ public final class AdsController {
                 if (currentAdFragment != null) {
                     if (parentFragment != null) {
                         FragmentManager fm = parentFragment.getChildFragmentManager();
-                        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-                        ft.n(currentAdFragment);
-                        ft.j(true, true);
+                        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+                        ft.remove(currentAdFragment);
+                        ft.commitAllowingStateLoss();
                     } else {
                         FragmentManager fm = activity.getSupportFragmentManager();
-                        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-                        ft.n(currentAdFragment);
-                        ft.j(true, true);
+                        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+                        ft.remove(currentAdFragment);
+                        ft.commitAllowingStateLoss();
                     }
                     currentAdFragment = null;
                 }
@@ -176,20 +176,20 @@ public final class AdsController {
                 if (parentFragment != null && !parentFragment.isDetached()) {
                     int containerId = playerView.getId();
                     FragmentManager fm = parentFragment.getChildFragmentManager();
-                    androidx.fragment.app.a ft = StringFormatter.newTransaction(fm, fm);
-                    ft.d(containerId, fragment, null, 1);
-                    ft.j(true, true);
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+                    ft.add(containerId, fragment, null);
+                    ft.commitAllowingStateLoss();
                 } else if (!activity.isDestroyed() && !activity.isFinishing()) {
                     int containerId = playerView.getId();
                     FragmentManager fm = activity.getSupportFragmentManager();
-                    androidx.fragment.app.a ft = StringFormatter.newTransaction(fm, fm);
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                     if (containerId > 0) {
-                        ft.d(containerId, fragment, "PlayerAdsFragment", 1);
+                        ft.add(containerId, fragment, "PlayerAdsFragment");
                     } else {
-                        ft.d(0, fragment, "PlayerAdsFragment", 1);
+                        ft.add(0, fragment, "PlayerAdsFragment");
                     }
-                    ft.c(null); // Đưa transaction vào backstack
-                    ft.j(true, true);
+                    ft.addToBackStack(null); // Đưa transaction vào backstack
+                    ft.commitAllowingStateLoss();
                 }
                 currentAdFragment = fragment;
                 trackEvent(ad.getId(), "view", null);
@@ -213,27 +213,27 @@ public final class AdsController {
             if (parentFragment != null){
                 Boolean isRightToLeft = false;
                 FragmentManager fm = parentFragment.getChildFragmentManager();
-                androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+                androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                 if (isRightToLeft) {
-                    ft.f(iq3.fragment_right_to_left_util,
+                    ft.setCustomAnimations(iq3.fragment_right_to_left_util,
                             iq3.fragment_left_to_right_util,
                             iq3.fragment_left_to_right_util,
                             iq3.fragment_left_to_right_util);
                 }
-                ft.n(currentAdFragment);
-                ft.j(true, true);
+                ft.remove(currentAdFragment);
+                ft.commitAllowingStateLoss();
             }else {
                 Boolean isRightToLeft = false;
                 FragmentManager fm = activity.getSupportFragmentManager();
-                androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+                androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                 if (isRightToLeft) {
-                    ft.f(iq3.fragment_right_to_left_util,
+                    ft.setCustomAnimations(iq3.fragment_right_to_left_util,
                             iq3.fragment_left_to_right_util,
                             iq3.fragment_left_to_right_util,
                             iq3.fragment_left_to_right_util);
                 }
-                ft.n(currentAdFragment);
-                ft.j(true, true);
+                ft.remove(currentAdFragment);
+                ft.commitAllowingStateLoss();
             }
 
             currentAdFragment = null;

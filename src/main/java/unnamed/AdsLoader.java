@@ -10,33 +10,31 @@ import okhttp3.Dispatcher;
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.internal._UtilJvmKt;
-import okhttp3.internal.connection.RealCall;
 
 public final class AdsLoader {
-    public boolean released;
+    public boolean finished;
     public OkHttpClient httpClient;
 
     public AdsLoader(Context context) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Timeouts here are all built from 60 seconds.
-        builder.a(60L);
-        builder.c(60L);
-        builder.y = _UtilJvmKt.b(60L, TimeUnit.SECONDS);
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
+        builder.writeTimeout(60L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
         this.httpClient = new OkHttpClient(builder);
     }
 
     public void cancelAll() {
-        if (this.released) {
+        if (this.finished) {
             return;
         }
         // Failures while cancelling are only printed, so cancelAll never throws.
         try {
             OkHttpClient okHttpClient = this.httpClient;
             if (okHttpClient != null) {
-                Dispatcher dispatcher = okHttpClient.a;
+                Dispatcher dispatcher = okHttpClient.dispatcher();
                 if (dispatcher != null) {
-                    dispatcher.a();
+                    dispatcher.cancelAll();
                 }
             }
         } catch (Exception e) {
@@ -45,12 +43,12 @@ public final class AdsLoader {
     }
 
     public void sendGetRequest(String str, RequestParams3 requestParams, ContextInitializer contextInitializer) {
-        ObjectHolder urlRef = new ObjectHolder();
+        ValueHolder2 urlRef = new ValueHolder2();
         urlRef.value = str;
         // str must be non-null. Anything not starting with "http", which includes "https", reports
         // -100 and sends nothing.
-        if (str.length() == 0 || !StringChecks.startsWith((String) urlRef.value, "http", false)) {
-            contextInitializer.onStatusChanged(-100);
+        if (str.length() == 0 || !((String) urlRef.value).startsWith("http")) {
+            contextInitializer.onError(-100);
             return;
         }
         if (this.httpClient == null) {
@@ -61,12 +59,12 @@ public final class AdsLoader {
         Request.Builder builder = new Request.Builder();
         HashMap hashMap = new HashMap();
         hashMap.put("User-Agent", System.getProperty("http.agent"));
-        builder.c = Headers.Companion.a(hashMap).d();
+        builder.headers(Headers.of(hashMap));
         if (requestParams == null) {
             requestParams = new RequestParams3(0);
         }
         Map<String, String> map = requestParams.values;
-        requestParams.set("os_type", "android");
+        requestParams.put("os_type", "android");
         String url = (String) urlRef.value;
         String query = "";
         if (url != null && url.length() != 0) {
@@ -77,21 +75,21 @@ public final class AdsLoader {
                 if (appendSeparator) {
                     query = query.concat("&");
                 }
-                query = TextJoin.concat(query, key, "=", value);
+                query = query + key + "=" + value;
                 appendSeparator = true;
             }
             if (query.length() > 0) {
-                url = url.concat(!StringSearch.contains(url, "?", false) ? "?".concat(query) : "&".concat(query));
+                url = url.concat(!url.contains("?") ? "?".concat(query) : "&".concat(query));
             }
         } else {
             url = "";
         }
         // Stored back into the holder handed to the callback, so it sees the URL with the query.
         urlRef.value = url;
-        builder.c(url);
+        builder.url(url);
         Request request = new Request(builder);
         LogTree.i(new Object[0]);
         OkHttpClient okHttpClient = this.httpClient;
-        new RealCall(okHttpClient, request, false).l(new CallbackDispatch(urlRef, contextInitializer, this, 15));
+        okHttpClient.newCall(request).enqueue(new FailureHandler(urlRef, contextInitializer, this, 15));
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import vn.galnodex.adsextension.ItemAds;
 import vn.galnodex.adsextension.PlayerAdsFragment;
-import vn.galnodex.adsextension.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.adsextension.service.ItemSimpleParam;
 
 /**

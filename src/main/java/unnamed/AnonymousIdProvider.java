@@ -9,7 +9,7 @@ public final class AnonymousIdProvider {
     public static String anonymousId;
     public static volatile boolean initialized;
     public static SensorManager sensorManager;
-    public static SessionStore sessionStore;
+    public static Object sessionStore;
     public static final AnonymousIdProvider INSTANCE = new AnonymousIdProvider();
     public static final ShakeDetector lifecycleObserver = new ShakeDetector();
     public static final AtomicBoolean firstLaunch = new AtomicBoolean(true);

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.util.Patterns;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
 import okhttp3.Dispatcher;
 import okhttp3.Headers;
 import okhttp3.MediaType;
@@ -15,9 +18,16 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONObject;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import vn.galnodex.bptv.model.ItemUser;
 
@@ -31,9 +41,9 @@ public final class ApiClient {
     // Forty seconds is applied to three client timeouts, and buildRequest repeats the same setup
     // when the client is null.
     long seconds = 40L;
-    builder.a(seconds);
-    builder.c(seconds);
-    builder.b(seconds, TimeUnit.SECONDS);
+    builder.connectTimeout(seconds, TimeUnit.SECONDS);
+    builder.writeTimeout(seconds, TimeUnit.SECONDS);
+    builder.readTimeout(seconds, TimeUnit.SECONDS);
     this.client = new OkHttpClient(builder);
   }
 
@@ -56,10 +66,9 @@ public final class ApiClient {
       }
       String jsonString = object.toString();
       jsonString.getClass();
-      DebugLog2.instance.getClass();
-      LogUtils.i(new Object[0]);
+      Log2.log(new Object[0]);
       // The body is sent as UTF-8 JSON.
-      return RequestBody.Companion.a(jsonString, MediaType.Companion.a("application/json; charset=utf-8"));
+      return RequestBody.create(jsonString, MediaType.get("application/json; charset=utf-8"));
     } catch (Throwable error) {
       // JSONException is checked in Java; it is rethrown as is, without wrapping.
       throw sneakyThrow(error);
@@ -68,14 +77,14 @@ public final class ApiClient {
 
   public static void enqueue(
       ApiClient apiClient, HttpMethod method, String url,
-      Map fields, ResponseCallback callback) {
+      Map fields, HttpCallback callback) {
     // buildRequest returns null for an invalid URL after reporting -100 to the callback, so
     // nothing is enqueued.
     Request request = apiClient.buildRequest(method, url, fields, callback);
     if (request != null) {
       OkHttpClient client = apiClient.client;
       if (client != null) {
-        new RealCall(client, request, false).l(new CurrencyBinding(url, callback, apiClient, request, 4));
+        client.newCall(request).enqueue(new HttpCallbackAdapter(url, callback, apiClient, request));
       }
     }
   }
@@ -89,17 +98,16 @@ public final class ApiClient {
       Map fields, Continuation cont, int mask) {
     // Bit 0x4 of mask discards the fields, so no caller parameters are sent.
     Map effectiveFields = (mask & 0x4) == 0 ? fields : null;
-    CancellableContinuation barrier =
-        new CancellableContinuation(
-            1, CoroutineIntrinsics.intercepted(cont));
+    CancellableContinuationImpl barrier =
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(cont), 1);
     barrier.initCancellability();
     Request request = client.buildRequest(
-        method, url, effectiveFields, new AnyChartScript(barrier, 0x7));
+        method, url, effectiveFields, new ContinuationCallback(barrier));
     if (request != null) {
       OkHttpClient okHttpClient = client.client;
       okHttpClient.getClass();
-      RealCall call = new RealCall(okHttpClient, request, false);
-      call.l(new PermissionCallback(0x4, barrier, request));
+      Call call = okHttpClient.newCall(request);
+      call.enqueue(new HttpCallbackAdapter(url, new ContinuationCallback(barrier), client, request));
       // Cancelling the coroutine triggers the cancel handler for this call.
       barrier.invokeOnCancellation(new CancelHandler(call, 0));
     }
@@ -120,24 +128,24 @@ public final class ApiClient {
     }
     OkHttpClient okHttpClient = client.client;
     okHttpClient.getClass();
-    RealCall call = new RealCall(okHttpClient, request, false);
+    Call call = okHttpClient.newCall(request);
     try {
       String result;
-      Response response = call.d();
+      Response response = call.execute();
       try {
         // A response that is not successful is turned into an IOException that carries the status
         // code; the outer catch then returns "".
-        if (!response.z) {
-          throw new IOException("Request không thành công, mã lỗi: " + response.d);
+        if (!response.isSuccessful()) {
+          throw new IOException("Request không thành công, mã lỗi: " + response.code());
         }
-        result = response.n.p();
+        result = response.body().string();
         if (result == null) result = "";
-        Log2.log("ApiClient_url (requestNow)_response", request.a.i().toString());
+        Log2.log("ApiClient_url (requestNow)_response", request.url().url().toString());
         Log2.log("ApiClient_result (requestNow)_response", result);
         Log2.log("ApiClient_result (requestNow)_response", "----------------");
       } catch (Throwable error) {
         // The response is closed, with the error attached, before the error is rethrown.
-        Closer.closeFinally(response, error);
+        kotlin.io.CloseableKt.closeFinally(response, error);
         throw error;
       }
       response.close();
@@ -150,12 +158,12 @@ public final class ApiClient {
 
   public final Request buildRequest(
       HttpMethod method, String rawUrl,
-      Map fields, ResponseCallback callback) {
+      Map fields, HttpCallback callback) {
     // The URL must be non-empty and match Patterns.WEB_URL; otherwise the callback gets -100 and
     // no request is built.
     if (rawUrl.length() == 0 || !Patterns.WEB_URL.matcher(rawUrl).matches()) {
       if (callback != null) {
-        callback.onError(-100);
+        callback.onStatusChanged(-100);
       }
       return null;
     }
@@ -164,40 +172,39 @@ public final class ApiClient {
     if (client == null) {
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
       long seconds = 40L;
-      builder.a(seconds);
-      builder.c(seconds);
-      builder.b(seconds, TimeUnit.SECONDS);
+      builder.connectTimeout(seconds, TimeUnit.SECONDS);
+      builder.writeTimeout(seconds, TimeUnit.SECONDS);
+      builder.readTimeout(seconds, TimeUnit.SECONDS);
       client = new OkHttpClient(builder);
     }
     Request.Builder builder = new Request.Builder();
     HashMap headers = new HashMap();
     headers.put("User-Agent", System.getProperty("http.agent"));
-    ItemUser user = ApiConfig.currentUser;
+    ItemUser user = AppHelper.currentUser;
     if (user != null) {
       String token = user.getAccessToken();
       if (token != null && token.length() > 0) {
         "Bearer: ".concat(token);
-        DebugLog2.instance.getClass();
-        LogUtils.i(new Object[0]);
+        Log2.log(new Object[0]);
         // The token goes both into the Authorization header and into the access_token query
         // parameter.
         headers.put("Authorization", "Bearer ".concat(token));
       }
     }
-    Headers hdrs = Headers.Companion.a(headers);
-    builder.c = hdrs.d();
+    Headers hdrs = Headers.of(headers);
+    builder.headers(hdrs);
 
     Map params = fields == null || fields.isEmpty()
-        ? EmptyMaps.INSTANCE
+        ? Collections.emptyMap()
         : fields;
 
-    String apiKey = ApiConfig.apiKey;
-    QueryParam krPairs = new QueryParam("app_id", apiKey);
-    QueryParam vcPairs = new QueryParam("version_code", "95");
+    String apiKey = AppHelper.apiKey;
+    Pair krPairs = new Pair("app_id", apiKey);
+    Pair vcPairs = new Pair("version_code", "95");
     Integer osType = 2;
-    QueryParam osPairs = new QueryParam("os_type", osType);
+    Pair osPairs = new Pair("os_type", osType);
     String token = null;
-    ItemUser currentUserInfo = ApiConfig.currentUser;
+    ItemUser currentUserInfo = AppHelper.currentUser;
     if (currentUserInfo != null) {
       token = currentUserInfo.getAccessToken();
     }
@@ -206,8 +213,8 @@ public final class ApiClient {
     if (token == null || token.length() == 0) {
       token = null;
     }
-    QueryParam atPairs = new QueryParam("access_token", token);
-    Map driveFields = MapUtils.mapOf(krPairs, vcPairs, osPairs, atPairs);
+    Pair atPairs = new Pair("access_token", token);
+    Map driveFields = MapsKt.mapOf(krPairs, vcPairs, osPairs, atPairs);
     LinkedHashMap base = new LinkedHashMap();
     for (Object entry : driveFields.entrySet()) {
       if (((Map.Entry) entry).getValue() != null) {
@@ -230,42 +237,40 @@ public final class ApiClient {
               filtered.put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
             }
           }
-          String query = CollectionUtils.joinToString(
-              filtered.entrySet(), "&", null, null, new EntryTransformer(0), 30);
-          boolean hasQ = StringExtensions.contains(rawUrl, "?", false);
+          String query = CollectionsKt.joinToString(filtered.entrySet(), "&", "", "", -1, "...",
+              entry -> ((Map.Entry) entry).getKey() + "=" + ((Map.Entry) entry).getValue());
+          boolean hasQ = rawUrl.contains("?");
           // The query is appended with & if the URL already contains ?, for example "a?x=1"
           // becomes "a?x=1&app_id=...".
           String sep = hasQ ? "&" : "?";
-          rawUrl = Bounds.concat(rawUrl, sep, query);
+          rawUrl = rawUrl + sep + query;
         }
-        builder.c(rawUrl);
+        builder.url(rawUrl);
         request = new Request(builder);
         break;
       case 1:
-        builder.c(rawUrl);
-        builder.b("POST", buildJsonBody(merged));
+        builder.url(rawUrl);
+        builder.method("POST", buildJsonBody(merged));
         request = new Request(builder);
         break;
       case 2:
         RequestBody putBody = buildJsonBody(merged);
-        builder.c(rawUrl);
-        builder.b("PUT", putBody);
+        builder.url(rawUrl);
+        builder.method("PUT", putBody);
         request = new Request(builder);
         break;
       case 3:
-        builder.c(rawUrl);
-        builder.b("DELETE", RequestBody.a);
+        builder.url(rawUrl);
+        builder.method("DELETE", RequestBody.EMPTY);
         request = new Request(builder);
         break;
       default:
-        ErrorLogger.unexpectedCase();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
     String methodName = method.name();
     new StringBuilder("ApiClient_url_method = ").append(methodName);
     "url = ".concat(rawUrl);
-    DebugLog2.instance.getClass();
-    LogUtils.i(new Object[0]);
+    Log2.log(new Object[0]);
     return request;
   }
 
@@ -275,9 +280,9 @@ public final class ApiClient {
       try {
         OkHttpClient okHttpClient = client;
         if (okHttpClient != null) {
-          Dispatcher dispatcher = okHttpClient.a;
+          Dispatcher dispatcher = okHttpClient.dispatcher();
           if (dispatcher != null) {
-            dispatcher.a();
+            dispatcher.cancelAll();
           }
         }
       } catch (Exception e) {

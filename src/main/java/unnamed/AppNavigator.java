@@ -99,7 +99,7 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
         // A missing voucher ends the call, because both screens need it as "data".
         if (voucher == null) return;
         if (activity instanceof GeneralActivityV4) {
-            androidx.fragment.app.o detailVoucherFragmentV4 = new DetailVoucherFragmentV4();
+            androidx.fragment.app.Fragment detailVoucherFragmentV4 = new DetailVoucherFragmentV4();
             Bundle bundle = new Bundle();
             bundle.putParcelable("data" , voucher);
             detailVoucherFragmentV4.setArguments(bundle);
@@ -130,7 +130,7 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
             }
         } else if(context instanceof GeneralActivityV4) {
             GeneralActivityV4 activity = (GeneralActivityV4) context;
-            androidx.fragment.app.o fragment = activity.currentFragment;
+            androidx.fragment.app.Fragment fragment = activity.currentFragment;
             // An existing main fragment is updated in place instead of replaced, which keeps its
             // state and only changes the stream values and tab.
             if(fragment instanceof TabMainFragmentV4) {
@@ -214,7 +214,7 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
         if (activity == null) return;
         if (voucher == null) return;
         if (activity instanceof GeneralActivityV4) {
-            androidx.fragment.app.o uploadFragmentV4 = new UpdloadInvoiceImageFragmentV4();
+            androidx.fragment.app.Fragment uploadFragmentV4 = new UpdloadInvoiceImageFragmentV4();
             Bundle bundle = new Bundle();
             bundle.putBoolean("STATUS_BAR_MARGIN", true);
             bundle.putParcelable("data" , voucher);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.core.view.WindowCompat;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
@@ -614,12 +616,7 @@ public class AppUtils implements
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             Window window = activity.getWindow();
             View decorView = activity.getWindow().getDecorView();
-            ListenerHost listenerHost = new ListenerHost(decorView);
-            int sdk = Build.VERSION.SDK_INT;
-            (sdk >= 35 ? new Api35InsetsController(window, listenerHost)
-                    : sdk >= 30 ? new Api30InsetsController(window, listenerHost)
-                    : sdk >= 26 ? new Api26InsetsController(window, listenerHost)
-                    : new LegacyInsetsController(window, listenerHost)).setLightStatusBars(a);
+            WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(a);
         }
         if (view != null) {
             int identifier = activity.getResources().getIdentifier(
@@ -938,12 +935,12 @@ public class AppUtils implements
         return dialog;
     }
 
-    public static void replaceFragment(androidx.fragment.app.y fragmentManager, androidx.fragment.app.o fragment, int containerViewId, boolean replace, boolean addToBackStack) {
+    public static void replaceFragment(androidx.fragment.app.y fragmentManager, androidx.fragment.app.Fragment fragment, int containerViewId, boolean replace, boolean addToBackStack) {
         if (fragmentManager == null) {
             return;
         }
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.f(
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(
                 AnimIds.fragment_right_to_left,
                 AnimIds.fragment_right_to_left_exit,
                 AnimIds.fragment_left_to_right,
@@ -952,15 +949,15 @@ public class AppUtils implements
         if (addToBackStack) {
             // The back-stack entry is named after the fragment's tag. Commit errors, such as
             // committing after state was saved, are swallowed.
-            transaction.c(fragment.getTag());
+            transaction.addToBackStack(fragment.getTag());
         }
         if (replace) {
-            transaction.e(containerViewId, fragment, null);
+            transaction.replace(containerViewId, fragment, null);
         } else {
-            transaction.d(containerViewId, fragment, null, 1);
+            transaction.add(containerViewId, fragment, null);
         }
         try {
-            transaction.i();
+            transaction.commit();
         } catch (Exception ignored) {
         }
     }
@@ -2251,7 +2248,7 @@ public class AppUtils implements
     }
 
     @Override
-    public Object readFrom(InputStream inputStream, Continuation2 continuation) {
+    public Object readFrom(InputStream inputStream, Continuation continuation) {
         try {
             StoredPreferences preferencesProto;
             try {
@@ -2368,7 +2365,7 @@ public class AppUtils implements
     }
 
     @Override
-    public Object writeTo(Object obj, OutputStream outputStream, Continuation2 continuation2) throws IOException {
+    public Object writeTo(Object obj, OutputStream outputStream, Continuation continuation2) throws IOException {
         Map mapA = ((PreferencesHolder) obj).asMap();
         ProtoBuilder preferencesBuilder = StoredPreferences.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) mapA.entrySet()) {
@@ -2431,7 +2428,7 @@ public class AppUtils implements
                 // so adding a new preference type needs a branch here and a matching case in
                 // readFrom.
                 if (!(value instanceof byte[])) {
-                    DispatchHelper.throwIllegalState("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                    DispatchHelper.throwIllegalStateMessage("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                     return null;
                 }
                 ProtoBuilder valueBuilder = ProtoValue.newBuilder();

@@ -155,7 +155,7 @@ public final class AvatarUploadObserver implements RequestObserverDelegate {
     }
     // The avatar value comes from the "avatar" field of the response's data object.
     String data = JsonUtils.getString(JsonUtils.getData(json), "avatar");
-    ItemUser user = ApiConfig.currentUser;
+    ItemUser user = AppHelper.currentUser;
     if (user != null) {
       user.setAvatar(data);
     }

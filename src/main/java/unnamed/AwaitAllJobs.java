@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class AwaitAllJobs {

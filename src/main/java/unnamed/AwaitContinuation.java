@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends ResumableContinuation {
     public final JobHandle job;
 
-    public AwaitContinuation(Continuation2 continuation2, JobHandle jobHandle) {
+    public AwaitContinuation(Continuation continuation2, JobHandle jobHandle) {
         super(1, continuation2);
         this.job = jobHandle;
     }

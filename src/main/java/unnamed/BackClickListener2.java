@@ -283,7 +283,7 @@ public final class BackClickListener2 implements View.OnClickListener {
             case 18:
                 FrameMenuUtilFragment menuFragment = (FrameMenuUtilFragment)this.target;
                 ((TextView) menuFragment.binding.errorText).setVisibility(8);
-                ((vn.go.fenvibex.loadingIndicator.LoadingIndicatorView) menuFragment.binding.loadingView).setVisibility(0);
+                ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) menuFragment.binding.loadingView).setVisibility(0);
                 menuFragment.fetchMenu();
                 return;
             case 19:

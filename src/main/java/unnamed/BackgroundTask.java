@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 import android.net.ConnectivityManager;
 
 import java.io.IOException;
@@ -20,7 +22,7 @@ import okhttp3.internal.platform.Platform;
  * Runs one of several unrelated actions chosen by kind; receiver and argument are cast to the
  * types that kind expects, so a mismatched pair fails with a ClassCastException on invoke.
  */
-public final class BackgroundTask implements Producer {
+public final class BackgroundTask implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

@@ -47,7 +47,6 @@ public final class BackgroundTintHelper {
                 tintInfo.hasTintList = false;
                 tintInfo.tintMode = null;
                 tintInfo.hasTintMode = false;
-                WeakHashMap viewMap = ViewCompat2.viewMap;
                 ColorStateList backgroundTintList = view.getBackgroundTintList();
                 if (backgroundTintList != null) {
                     tintInfo.hasTintList = true;
@@ -104,7 +103,7 @@ public final class BackgroundTintHelper {
         FailureHandler styledAttributes = FailureHandler.obtain(i, 0, view.getContext(), attributeSet, ActionBarStyleable.ViewBackgroundHelper);
         TypedArray typedArray = (TypedArray) styledAttributes.wrapped;
         View view2 = this.view;
-        ViewCompat2.saveAttributeData(view2, view2.getContext(), ActionBarStyleable.ViewBackgroundHelper, attributeSet, (TypedArray) styledAttributes.wrapped, i);
+        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(view2, view2.getContext(), ActionBarStyleable.ViewBackgroundHelper, attributeSet, (TypedArray) styledAttributes.wrapped, i, 0);
         try {
             if (typedArray.hasValue(ActionBarStyleable.ViewBackgroundHelper_android_background)) {
                 this.backgroundResId = typedArray.getResourceId(ActionBarStyleable.ViewBackgroundHelper_android_background, -1);

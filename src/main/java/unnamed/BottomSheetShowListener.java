@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -21,44 +22,44 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialog) {
         switch (variant) {
             case 0: {
-                // The cast assumes the dialog is a SheetDialog; any other dialog type throws.
-                View sheet = ((SheetDialog) dialog).findViewById(IdRes.design_bottom_sheet);
+                // The cast assumes the dialog is a Dialog with a bottom sheet.
+                View sheet = ((Dialog) dialog).findViewById(IdRes.design_bottom_sheet);
                 if (sheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-                    behavior.O(3);
-                    behavior.U = true;
-                    behavior.V = false;
+                    behavior.setState(3);
+                    behavior.setSkipCollapsed(true);
+                    behavior.setDraggable(false);
                 }
                 return;
             }
             case 1: {
-                View sheet = ((SheetDialog) dialog).findViewById(IdRes.design_bottom_sheet);
+                View sheet = ((Dialog) dialog).findViewById(IdRes.design_bottom_sheet);
                 if (sheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-                    behavior.O(3);
-                    behavior.U = true;
-                    behavior.V = false;
+                    behavior.setState(3);
+                    behavior.setSkipCollapsed(true);
+                    behavior.setDraggable(false);
                 }
                 return;
             }
             case 2: {
-                View sheet = ((SheetDialog) dialog).findViewById(IdRes.design_bottom_sheet);
+                View sheet = ((Dialog) dialog).findViewById(IdRes.design_bottom_sheet);
                 if (sheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-                    behavior.O(3);
-                    behavior.U = true;
-                    behavior.V = false;
+                    behavior.setState(3);
+                    behavior.setSkipCollapsed(true);
+                    behavior.setDraggable(false);
                     sheet.setBackgroundColor(0);
                 }
                 return;
             }
             default: {
-                View sheet = ((SheetDialog) dialog).findViewById(IdRes.design_bottom_sheet);
+                View sheet = ((Dialog) dialog).findViewById(IdRes.design_bottom_sheet);
                 if (sheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-                    behavior.O(3);
-                    behavior.U = true;
-                    behavior.V = false;
+                    behavior.setState(3);
+                    behavior.setSkipCollapsed(true);
+                    behavior.setDraggable(false);
                 }
                 return;
             }

@@ -470,7 +470,7 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 20:
                 // The fragment is held only as a plain fragment type, since it is used only to
                 // reach its activity.
-                androidx.fragment.app.o dialogZ = (ImageZoomPagerBottomSheetDialog) f;
+                androidx.fragment.app.Fragment dialogZ = (ImageZoomPagerBottomSheetDialog) f;
                 kt dialogs22 = (kt) dialog;
                 View sheet =
                         dialogs22.findViewById(jt3.design_bottom_sheet);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -22,7 +25,7 @@ public final class ByteArrayPool implements Executor {
 				break;
             case 1: new Thread(command).start();
                 break;
-            case 2: PrivateKeyEncoder.getHandler().post(command);
+            case 2: new Handler(Looper.getMainLooper()).post(command);
                 break;
             default: command.run();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -120,16 +121,16 @@ public class CalendarBinding implements BitmapReadyListener {
         View root = inflater.inflate(LayoutIds.item_menu_car, null, false);
 
         int id = IdRes.imageThumbnail;
-        ImageView imageThumbnail = (ImageView) ViewFinder.findChildViewById(root, id);
+        ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(root, id);
         if (imageThumbnail != null) {
             id = IdRes.layoutContent;
-            RelativeLayout layoutContent = (RelativeLayout) ViewFinder.findChildViewById(root, id);
+            RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (layoutContent != null) {
                 id = IdRes.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                 if (recyclerView != null) {
                     id = IdRes.textBoxTitle;
-                    TextView textBoxTitle = (TextView) ViewFinder.findChildViewById(root, id);
+                    TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(root, id);
                     if (textBoxTitle != null) {
                         // The root view is passed in but the five-view constructor does not store
                         // it.
@@ -148,22 +149,22 @@ public class CalendarBinding implements BitmapReadyListener {
         View root = inflater.inflate(LayoutRes.item_short_view, parent, false);
 
         int id = ViewIds2.imagePlayThumbnail;
-        ImageView imagePlayThumbnail = (ImageView) ViewFinder.findChildViewById(root, id);
+        ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(root, id);
         if (imagePlayThumbnail != null) {
             id = ViewIds2.imageThumbnail;
-            ImageView imageThumbnail = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageThumbnail != null) {
                 id = ViewIds2.layoutImage;
-                RelativeLayout layoutImage = (RelativeLayout) ViewFinder.findChildViewById(root, id);
+                RelativeLayout layoutImage = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                 if (layoutImage != null) {
                     id = ViewIds2.textDuration;
-                    TextView textDuration = (TextView) ViewFinder.findChildViewById(root, id);
+                    TextView textDuration = (TextView) ViewBindings.findChildViewById(root, id);
                     if (textDuration != null) {
                         id = ViewIds2.textTime;
-                        TextView textTime = (TextView) ViewFinder.findChildViewById(root, id);
+                        TextView textTime = (TextView) ViewBindings.findChildViewById(root, id);
                         if (textTime != null) {
                             id = ViewIds2.textTitle;
-                            TextView textTitle = (TextView) ViewFinder.findChildViewById(root, id);
+                            TextView textTitle = (TextView) ViewBindings.findChildViewById(root, id);
                             if (textTitle != null) {
                                 // textDuration and textTime must exist, but they are not passed to
                                 // the binding.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.viewpager2.widget.ViewPager2;
 
 import vn.go.fenvibex.fragment.calendar.CalendarChildFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * Runs one of two deferred tasks on the calendar child fragment, chosen by caseIndex.

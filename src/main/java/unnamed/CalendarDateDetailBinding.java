@@ -446,7 +446,7 @@ public final class CalendarDateDetailBinding {
      * stored.
      */
     public CalendarDateDetailBinding(NestedScrollView view, ImageView buttonClose, LinearLayout root,
-                                     vn.go.fenvibex.loadingIndicator.LoadingIndicatorView buttonMinus,
+                                     vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView buttonMinus,
                                      RecyclerView buttonPlus, TextView buttonSpeed1, TextView buttonSpeed2,
                                      TextView buttonSpeed3, TextView buttonSpeed4, TextView buttonSpeed5,
                                      TextView seekBar, TextView textSpeed) {

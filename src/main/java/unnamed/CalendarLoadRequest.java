@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -28,11 +31,11 @@ import vn.galnodex.bptv.features.post.ui.detail.PodcastDetailFragment;
  * One suspend lambda class serves several tasks chosen by taskId. receiver holds the object the
  * task works on and is cast to the type that task expects.
  */
-public final class CalendarLoadRequest extends SuspendLambda implements BinaryFunction {
+public final class CalendarLoadRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int taskId;
 
-    public CalendarLoadRequest(Object obj, Continuation2 continuation, int taskId) {
+    public CalendarLoadRequest(Object obj, Continuation continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.receiver = obj;
@@ -41,7 +44,7 @@ public final class CalendarLoadRequest extends SuspendLambda implements BinaryFu
     /**
      * Always builds task 6; create then sets receiver to the value being tested.
      */
-    public CalendarLoadRequest(int arity, Continuation2 continuation) {
+    public CalendarLoadRequest(int arity, Continuation continuation) {
         super(arity, continuation);
         this.taskId = 6;
     }
@@ -51,7 +54,7 @@ public final class CalendarLoadRequest extends SuspendLambda implements BinaryFu
      * from object.
      */
     @Override
-    public Continuation2 create(Object object, Continuation2 continuation) {
+    public Continuation create(Object object, Continuation continuation) {
         int i = 0;
         int i2 = 1;
         switch (taskId) {
@@ -97,35 +100,35 @@ public final class CalendarLoadRequest extends SuspendLambda implements BinaryFu
         Unit unit = Unit.INSTANCE;
         switch (taskId) {
             case 1: {
-                return ((CalendarLoadRequest) create((BinaryFunction) object, (Continuation2) object2)).invokeSuspend(unit);
+                return ((CalendarLoadRequest) create((Function2) object, (Continuation) object2)).invokeSuspend(unit);
             }
             case 2: {
-                ((CalendarLoadRequest) create((BinaryFunction) object, (Continuation2) object2)).invokeSuspend(unit);
+                ((CalendarLoadRequest) create((Function2) object, (Continuation) object2)).invokeSuspend(unit);
                 break;
             }
             case 3: {
-                ((CalendarLoadRequest) create((BinaryFunction) object, (Continuation2) object2)).invokeSuspend(unit);
+                ((CalendarLoadRequest) create((Function2) object, (Continuation) object2)).invokeSuspend(unit);
                 break;
             }
             case 4: {
-                return ((CalendarLoadRequest) create((BinaryFunction) object, (Continuation2) object2)).invokeSuspend(unit);
+                return ((CalendarLoadRequest) create((Function2) object, (Continuation) object2)).invokeSuspend(unit);
             }
             case 5: {
-                ((CalendarLoadRequest) create((MediaDataSource) object, (Continuation2) object2)).invokeSuspend(unit);
+                ((CalendarLoadRequest) create((MediaDataSource) object, (Continuation) object2)).invokeSuspend(unit);
                 break;
             }
             case 6: {
-                return ((CalendarLoadRequest) create((StateItem) object, (Continuation2) object2)).invokeSuspend(unit);
+                return ((CalendarLoadRequest) create((StateItem) object, (Continuation) object2)).invokeSuspend(unit);
             }
             case 7: {
-                ((CalendarLoadRequest) create((FlowCollector2) object, (Continuation2) object2)).invokeSuspend(unit);
+                ((CalendarLoadRequest) create((FlowCollector2) object, (Continuation) object2)).invokeSuspend(unit);
                 break;
             }
             case 8: {
-                return ((CalendarLoadRequest) create((BinaryFunction) object, (Continuation2) object2)).invokeSuspend(unit);
+                return ((CalendarLoadRequest) create((Function2) object, (Continuation) object2)).invokeSuspend(unit);
             }
             case 0: {
-                return ((CalendarLoadRequest) create((BinaryFunction) object, (Continuation2) object2)).invokeSuspend(unit);
+                return ((CalendarLoadRequest) create((Function2) object, (Continuation) object2)).invokeSuspend(unit);
             }
         }
         return unit;

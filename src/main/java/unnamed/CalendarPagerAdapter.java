@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
 import vn.galnodex.istudio.activity.MainActivity;
 import vn.galnodex.istudio.v4.TabMainFragmentV4;
 
-public final class CalendarPagerAdapter extends FragmentPagerAdapterBase {
+public final class CalendarPagerAdapter extends FragmentStateAdapter {
 
     /**
      * Records which constructor was used; in the methods shown all three variants behave the same.
@@ -43,22 +44,22 @@ public final class CalendarPagerAdapter extends FragmentPagerAdapterBase {
      * Returns the stored instance itself on every call, not a new fragment.
      */
     @Override
-    public final androidx.fragment.app.o createFragment(int position) {
+    public final androidx.fragment.app.Fragment createFragment(int position) {
         switch (variant) {
             case 0:
                 // Position must be within the list, and each element must be of type o or the cast
                 // throws.
                 Object fragment = this.fragments.get(position);
                 fragment.getClass();
-                return (androidx.fragment.app.o) fragment;
+                return (androidx.fragment.app.Fragment) fragment;
             case 1:
                 Object fragment2 = this.fragments.get(position);
                 fragment2.getClass();
-                return (androidx.fragment.app.o) fragment2;
+                return (androidx.fragment.app.Fragment) fragment2;
             default:
                 Object fragment3 = this.fragments.get(position);
                 fragment3.getClass();
-                return (androidx.fragment.app.o) fragment3;
+                return (androidx.fragment.app.Fragment) fragment3;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -146,7 +147,7 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
    public static CallbackDispatcher4 inflate(LayoutInflater inflater) {
       View root = inflater.inflate(R.layout.layout_volume_seekbar, null, false);
       int seekBarId = R.id.seekBarVolume;
-      SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(root, seekBarId);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(root, seekBarId);
       // A layout without the volume seek bar fails with the resource name in the message rather
       // than returning a half-built dispatcher.
       if (seekBar != null) {

@@ -40,7 +40,7 @@ public final class CardClickListener implements View.OnClickListener {
                     final TabHomeFragmentV4 fragment = this.fragment;
                     // A holder value that is not a String throws ClassCastException here; a null
                     // passes the cast.
-                    final ItemCategory category = new ItemCategory(n, idHolder.a, s, (String) imageHolder.a, (String) linkHolder.a);
+                    final ItemCategory category = new ItemCategory(n, idHolder.value, s, (String) imageHolder.value, (String) linkHolder.value);
                     final GeneralActivityV4 activeInstance = GeneralActivityV4.activeInstance;
                     // getActivity() returns null when the fragment is not attached at click time.
                     AppNavigator.startGeneralActivity(fragment.getActivity(), "video", category, null);
@@ -54,7 +54,7 @@ public final class CardClickListener implements View.OnClickListener {
                     final ValueHolder2 linkHolder = this.linkHolder;
                     final ValueHolder2 imageHolder = this.imageHolder;
                     final TabHomeFragmentV4 fragment = this.fragment;
-                    final ItemCategory category = new ItemCategory(n, idHolder.a, s, (String) imageHolder.a, (String) linkHolder.a);
+                    final ItemCategory category = new ItemCategory(n, idHolder.value, s, (String) imageHolder.value, (String) linkHolder.value);
                     final GeneralActivityV4 activeInstance = GeneralActivityV4.activeInstance;
                     AppNavigator.startGeneralActivity(fragment.getActivity(), "news", category, null);
                     return;

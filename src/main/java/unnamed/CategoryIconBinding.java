@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import vn.galnodex.bptv.R;
 
 public final class CategoryIconBinding {
     public final LinearLayout layout;
@@ -22,11 +25,11 @@ public final class CategoryIconBinding {
         // The view is not attached to the parent, and its root must be a LinearLayout.
         View inflate = layoutInflater.inflate(R.layout.item_category_icon, viewGroup, false);
         // i holds the ID currently being looked up, so the error names the first missing view.
-        int i = R.id.imageIcon;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(inflate, i);
+        int i = ViewIds2.imageIcon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
-            i = R.id.textTitle;
-            TextView textView = (TextView) ViewFinder.findChildView(inflate, i);
+            i = ViewIds2.textTitle;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 return new CategoryIconBinding((LinearLayout) inflate, imageView, textView);
             }

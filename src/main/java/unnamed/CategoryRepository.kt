@@ -15,7 +15,7 @@ class CategoryRepository(
                 "id" to parentId?.takeIf { it.isNotEmpty() },
                 "parent_id" to parentId?.takeIf { it.isNotEmpty() },
             ).filterValues { !it.isNullOrEmpty() }
-            val rawResponse = apiClient.requestAndAwait(HttpMethod2.GET, AppHelper.buildApiUrl("v1/category"), requestMap)
+            val rawResponse = apiClient.requestAndAwait(HttpMethod.GET, AppHelper.buildApiUrl("v1/category"), requestMap)
             val root = JsonUtils.parseObject(rawResponse)
             val code = JsonUtils.getCode(root)
             val message = JsonUtils.getStringField(root, "msg")

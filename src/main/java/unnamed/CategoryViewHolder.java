@@ -127,7 +127,7 @@ public final class CategoryViewHolder extends androidx.recyclerview.widget.o {
             final String url = AppHelper.buildApiUrl("v1/article/schedule");
             final ApiResponseCallback callback = new ApiResponseCallback(26, onResponse, context);
             // The request is queued asynchronously; results arrive through the callback.
-            ApiClient.enqueue(client, HttpMethod2.POST, url, finalQuery, callback);
+            ApiClient.enqueue(client, HttpMethod.POST, url, finalQuery, callback);
         }
     }
 
@@ -154,7 +154,7 @@ public final class CategoryViewHolder extends androidx.recyclerview.widget.o {
 
             final String url = AppHelper.buildApiUrl("v1/category");
             final CallbackDispatcher4 callback = new CallbackDispatcher4(16, onResponse, context);
-            ApiClient.enqueue(client, HttpMethod2.GET, url, query, callback);
+            ApiClient.enqueue(client, HttpMethod.GET, url, query, callback);
         } else {
             // Categories are already cached, so the schedule is requested directly.
             loadSchedule(type);

@@ -79,6 +79,10 @@ public final class Checks implements ComponentAware, LifecycleCallback, Continua
     public static void throwRuntimeMessage(String message) {
         throw new RuntimeException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
     @Override
     public ViewInsets applyWindowInsets(final View view, final ViewInsets insets) {
         GeneralActivityV4 activity = GeneralActivityV4.activeInstance;

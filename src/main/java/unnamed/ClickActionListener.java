@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import vn.galnodex.istudio.fragment.NotifyHistoryFragment;
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * One listener type for three fragment actions chosen by action.
@@ -32,7 +34,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Context contextObject = fragment.getActivity();
                     if (contextObject != null) {
                         ActivityProvider activityProvider = new ActivityProvider(contextObject, 3);
-                        LazyValue lazyValue = new LazyValue(activityProvider);
+                        Lazy lazyValue = LazyKt.lazy(activityProvider);
                         // Reads the keyboard height through a hidden method by reflection; if it
                         // is missing the exception is rethrown from onClick.
                         Object value = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]).invoke((InputMethodManager) lazyValue.getValue(), new Object[0]);
@@ -48,7 +50,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         ActivityProvider activityProvider = new ActivityProvider(activity, 3);
-                        LazyValue lazyValue = new LazyValue(activityProvider);
+                        Lazy lazyValue = LazyKt.lazy(activityProvider);
                         Object value = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]).invoke(((InputMethodManager) lazyValue.getValue()), new Object[0]);
                         if (((Integer) value).intValue() > 0) {
                             Object systemService = activity.getSystemService("input_method");

@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // On the last slide the tap leaves the splash screen. On any other slide it
                     // advances the slider. An empty values list makes size() - 1 equal -1, so only
                     // the advance branch can run.
-                    if (((SliderLayout) splash.viewBinding.slider).getCurrentPosition() == ((ArrayList) holder.values).size() - 1) {
+                    if (((SliderLayout) splash.viewBinding.slider).getCurrentPosition() == ((ArrayList) holder.value).size() - 1) {
                         splash.openMainActivity();
                     } else {
                         ((SliderLayout) splash.viewBinding.slider).b();

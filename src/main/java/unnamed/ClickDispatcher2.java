@@ -287,7 +287,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // fragment.
             case 10: {
                 ArrayList list = (ArrayList) source;
-                androidx.fragment.app.o fragment = (DetailVoucherFragmentV4) target;
+                androidx.fragment.app.Fragment fragment = (DetailVoucherFragmentV4) target;
                 ListPlaceUseFragmentV4 placeFragment = new ListPlaceUseFragmentV4();
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("data", list);
@@ -329,7 +329,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     item.getClass();
                     Schedule schedule = (Schedule) item;
                     viewHolder.c();
-                    androidx.fragment.app.o fragment = helper.host.fragment;
+                    androidx.fragment.app.Fragment fragment = helper.host.fragment;
                     if (fragment != null) {
                         // Any exception during the tab switch is printed and swallowed, so the
                         // click never crashes the app.

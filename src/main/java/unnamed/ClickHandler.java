@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemClickListener3 itemClickListener3 = new ItemClickListener3(videoDetailFragment, 1);
                 // A zero delay still defers the dispatch until after this click returns.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(videoDetailFragment, commentListFragment, itemClickListener3, 2), 0L);
-                new Handler(Looper.getMainLooper()).postDelayed(new ViewTask(view, 8), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> view.setEnabled(true), 500L);
                 break;
             default:
                 view.setEnabled(false);
@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                     id = null;
                 }
                 UiHelper.shareArticle(contextRequireContext, url, id);
-                new Handler(Looper.getMainLooper()).postDelayed(new ViewTask(view, 9), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> view.setEnabled(true), 500L);
                 break;
         }
     }

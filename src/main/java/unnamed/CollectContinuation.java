@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 public final class CollectContinuation extends ContinuationImpl {
@@ -17,7 +19,7 @@ public final class CollectContinuation extends ContinuationImpl {
         return CollectUtils.collect(null, this);
     }
 
-    public CollectContinuation(Continuation2 continuation) {
+    public CollectContinuation(Continuation continuation) {
         super(continuation);
     }
 }

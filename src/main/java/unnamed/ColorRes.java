@@ -181,8 +181,10 @@ public abstract class ColorRes {
     public static int transparent = 2131100994;
     public static int transparent_alpha = 2131100995;
     public static int transparent_alpha1 = 2131100996;
+    public static int transparent_alpha_game = 2131100997;
     public static int transparent_alpha_light = 2131100998;
     public static int transparent_alpha_red = 2131100999;
+    public static int transparent_game = 2131101000;
     public static int transparent_gray = 2131101001;
     public static int user_form_active = 2131101002;
     public static int user_form_hightlight = 2131101003;
@@ -197,4 +199,7 @@ public abstract class ColorRes {
      * 2131101016 is 0x7F060558, the highest entry index in the table (1368).
      */
     public static int yellow = 2131101016;
+
+    public static int primary_color = vn.galnodex.bptv.R.color.primary_color;
+    public static int bg_color = vn.galnodex.bptv.R.color.bg_color;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.InputFilter;
@@ -35,50 +36,45 @@ public final class CommentClickListener implements View.OnClickListener {
                 // id always holds the last view looked up, so the error below names the view that
                 // was missing.
                 int id = ViewIds2.buttonClose;
-                ImageView leadingIcon = (ImageView)ViewFinder.findView(rootView, id);
+                ImageView leadingIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
                 if(leadingIcon != null) {
                     id = ViewIds2.buttonRefreshCaptcha;
-                    ImageView refreshButton = (ImageView)ViewFinder.findView(rootView, id);
+                    ImageView refreshButton = (ImageView)ViewBindings.findChildViewById(rootView, id);
                     if(refreshButton != null) {
                         id = ViewIds2.buttonSend;
-                        TextView actionButton = (TextView)ViewFinder.findView(rootView, id);
+                        TextView actionButton = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if(actionButton != null) {
                             id = ViewIds2.editCaptcha;
-                            EditText captchaInput = (EditText)ViewFinder.findView(rootView, id);
+                            EditText captchaInput = (EditText)ViewBindings.findChildViewById(rootView, id);
                             if(captchaInput != null) {
                                 id = ViewIds2.editContent;
-                                EditText contentInput = (EditText)ViewFinder.findView(rootView, id);
+                                EditText contentInput = (EditText)ViewBindings.findChildViewById(rootView, id);
                                 if(contentInput != null) {
                                     id = ViewIds2.editEmail;
-                                    EditText emailInput = (EditText)ViewFinder.findView(
+                                    EditText emailInput = (EditText)ViewBindings.findChildViewById(
                                             rootView, id);
                                     if(emailInput != null) {
                                         id = ViewIds2.editFullName;
-                                        EditText fullNameInput = (EditText)ViewFinder.findView(
+                                        EditText fullNameInput = (EditText)ViewBindings.findChildViewById(
                                                 rootView, id);
                                         if(fullNameInput != null) {
                                             id = ViewIds2.editPhone;
-                                            EditText phoneInput = (EditText)ViewFinder
-                                                    .findView(rootView, id);
+                                            EditText phoneInput = (EditText)ViewBindings.findChildViewById(rootView, id);
                                             if(phoneInput != null) {
                                                 id = ViewIds2.layoutActionbar;
                                                 RelativeLayout headerContainer
-                                                        = (RelativeLayout)ViewFinder
-                                                        .findView(rootView, id);
+                                                        = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                                                 if(headerContainer != null) {
                                                     id = ViewIds2.layoutSend;
                                                     RelativeLayout footerContainer = (
-                                                            RelativeLayout)ViewFinder
-                                                            .findView(rootView, id);
+                                                            RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                                                     if(footerContainer != null) {
                                                         id = ViewIds2.textCaptcha;
                                                         TextView captchaText =
-                                                                (TextView)ViewFinder
-                                                                .findView(rootView, id);
+                                                                (TextView)ViewBindings.findChildViewById(rootView, id);
                                                         if(captchaText != null) {
                                                             id = ViewIds2.viewLine;
-                                                            View divider = ViewFinder
-                                                                    .findView(rootView, id);
+                                                            View divider = ViewBindings.findChildViewById(rootView, id);
                                                             if(divider != null) {
                                                                 // The form binding holds every view of the sheet and
                                                                 // is shared by the watchers and click listeners

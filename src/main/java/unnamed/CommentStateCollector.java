@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class CommentStateCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int type = this.type;
         Unit unit = Unit.INSTANCE;
         final InteractionCommentFragment interactionFragment = this.fragment;

@@ -122,7 +122,7 @@ public abstract class CommonUtils {
         return new StringBuilder(str).append(obj).toString();
     }
 
-    public static String concatFragment(String str, androidx.fragment.app.o oVar, String str2) {
+    public static String concatFragment(String str, androidx.fragment.app.Fragment oVar, String str2) {
         return new StringBuilder(str).append(oVar).append(str2).toString();
     }
 
@@ -148,13 +148,13 @@ public abstract class CommonUtils {
     }
 
     public static void putBoundsPair(int i, HashMap hashMap, String str, int i2, String str2) {
-        hashMap.put(str, BoxingUtil.boxInt(i));
-        hashMap.put(str2, BoxingUtil.boxInt(i2));
+        hashMap.put(str, Integer.valueOf(i));
+        hashMap.put(str2, Integer.valueOf(i2));
     }
 
-    public static void setPosition(kt bottomSheetDialog, int i) {
+    public static void setPosition(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, int i) {
         bottomSheetDialog.getClass();
-        bottomSheetDialog.f().O(i);
+        bottomSheetDialog.getBehavior().setState(i);
     }
 
     /**
@@ -176,13 +176,13 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Reports only when given a non-null object; null is ignored.
+     * A non-null object fails the cast it stands for (ClassCastException); null is ignored.
      */
     public static void triggerIfNotNull(Object e) {
         if (e==null){
             return;
         }
-        Checks.reportUnexpected();
+        Checks.throwClassCastException();
     }
 
     public static String concatStrings(String str1, String str2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -16,7 +17,7 @@ import vn.galnodex.bptv.core.ui.CustomSwipeRefreshLayout;
  * One supplier keyed by selector. The owner passed to the second constructor is ignored.
  */
 public final class ConfigSupplier
-        implements Producer {
+        implements Function0 {
 
     public final int selector;
 

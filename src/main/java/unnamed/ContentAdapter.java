@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -328,7 +331,7 @@ public final class ContentAdapter extends BaseAdapter2 {
             case 0: {
                 View view = LayoutInflater.from(context).inflate(LayoutRes.item_channel_category, parent, false);
                 int imageThumbnail = ViewIds2.imageThumbnail;
-                ImageView imageView = (ImageView)ViewFinder.findView(view, imageThumbnail);
+                ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, imageThumbnail);
                 CategoryHolder categoryHolder;
                 if(imageView != null) {
                     categoryHolder = new CategoryHolder(this, new HeaderHolder(29, ((RelativeLayout)view), imageView));

@@ -36,9 +36,8 @@ public final class ContentOverlay {
         overlayView.setVisibility(8);
         overlayView.setWillNotDraw(true);
         FragmentRefreshListener insetsListener = new FragmentRefreshListener(this, 9);
-        WeakHashMap animatorMap = ViewCompat2.animatorMap;
         ViewCompat.setOnApplyWindowInsetsListener(overlayView, insetsListener);
-        ViewCompat2.setInsetsAnimationCallback(overlayView, new OverlayInsetsCallback(this));
+        androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(overlayView, new OverlayInsetsCallback(this));
         // Find the topmost child whose attach state differs from the parent's.
         int index = viewgroup.getChildCount() - 1;
         View child;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for a context element that is its own one-entry context; lookup, removal and merging go to
  * FlowSentinels with this element as the receiver.
@@ -12,7 +14,7 @@ public abstract class ContextElement implements CoroutineContextElement {
     }
 
     @Override
-    public final Object fold(Object accumulator, BinaryFunction operation) {
+    public final Object fold(Object accumulator, Function2 operation) {
         // Folding a single element applies the operation exactly once.
         return operation.invoke(accumulator, this);
     }

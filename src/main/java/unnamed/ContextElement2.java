@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement2 implements ContextElement {
   /**
    * Every instance reports this one static KEY, so a lookup or removal by KEY matches any
@@ -13,7 +15,7 @@ public final class ContextElement2 implements ContextElement {
   }
 
   @Override
-  public Object fold(Object initial, BinaryFunction operation) {
+  public Object fold(Object initial, Function2 operation) {
     // Folding a single element calls operation exactly once with this element.
     return operation.invoke(initial, this);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps an exception next to a wrapped context. Every operation delegates to left, so none of
  * their results carry the exception.
@@ -14,7 +16,7 @@ public final class ContextWithException implements CoroutineScope4 {
     }
 
     @Override
-    public final Object fold(final Object o, final BinaryFunction op) {
+    public final Object fold(final Object o, final Function2 op) {
         return left.fold(o, op);
     }
 

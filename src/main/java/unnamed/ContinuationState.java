@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state of a suspended AudioRouteState.execute call, holding its locals between resumptions.
  */
-public final class ContinuationState extends Continuation2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RequestContext target;
     public String text;
     public String[] parts;
@@ -13,7 +15,7 @@ public final class ContinuationState extends Continuation2 {
     public int label;
     public final AudioRouteState owner;
 
-    public ContinuationState(AudioRouteState audioRouteState, Continuation2 continuation) {
+    public ContinuationState(AudioRouteState audioRouteState, Continuation continuation) {
         super(continuation);
         this.owner = audioRouteState;
     }

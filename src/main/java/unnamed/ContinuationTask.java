@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import java.util.concurrent.CancellationException;
 
 public abstract class ContinuationTask extends ContinuationBase {
@@ -11,7 +14,7 @@ public abstract class ContinuationTask extends ContinuationBase {
         this.resumeMode = i;
     }
 
-    public abstract Continuation2 getDelegate();
+    public abstract Continuation getDelegate();
 
     public abstract Object takeState();
 
@@ -32,7 +35,7 @@ public abstract class ContinuationTask extends ContinuationBase {
 
     public final void handleFatal(Throwable th) {
         ProcessingError fatal = new ProcessingError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
-        AppPreferencesProvider.reportException(getDelegate().getContext(), fatal);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), fatal);
     }
 
     @Override // java.lang.Runnable
@@ -43,7 +46,7 @@ public abstract class ContinuationTask extends ContinuationBase {
                 throw (ResumeException) null;
             }
             DelegatedContinuation dispatched = (DelegatedContinuation) getDelegate();
-            Continuation2 continuation = dispatched.delegate;
+            Continuation continuation = dispatched.delegate;
             Object result = dispatched.result;
 
             CoroutineScope4 context = continuation.getContext();
@@ -93,7 +96,7 @@ public abstract class ContinuationTask extends ContinuationBase {
                 Log2.restoreThreadContext(context, threadState);
             }
         } catch (ResumeException exception) {
-            AppPreferencesProvider.reportException(getDelegate().getContext(), exception.cause);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), exception.cause);
         } catch (Throwable e) {
             handleFatal(e);
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends ContinuationImpl {
     public Throwable error;
     public Object result;
     public int label;
-    public CoroutineContinuation(Continuation2 continuation) {
+    public CoroutineContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineState extends ContinuationImpl {
     public Object capturedValue;
     public CoroutineScope4 owner;
@@ -18,7 +21,7 @@ public final class CoroutineState extends ContinuationImpl {
     }
 
 
-    public CoroutineState(Continuation2 continuation2)
+    public CoroutineState(Continuation continuation2)
     {
         super(continuation2);
     }

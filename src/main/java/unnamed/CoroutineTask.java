@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -33,7 +37,7 @@ import vn.galnodex.bptv.fragment.VoiceNewsFragment;
  * One suspend lambda class serving ten bodies chosen by switchIndex. Depending on the case,
  * witness holds either a captured value or the receiver handed to create.
  */
-public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object argument;
     public final int switchIndex;
     public Object witness;
@@ -42,7 +46,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
      * Used by cases 0, 2 and 7, whose witness is captured here rather than taken from the
      * receiver.
      */
-    public CoroutineTask(Object witness, Object argument, Continuation2 continuation, int switchIndex) {
+    public CoroutineTask(Object witness, Object argument, Continuation continuation, int switchIndex) {
         super(2, continuation);
         this.switchIndex = switchIndex;
         this.witness = witness;
@@ -52,14 +56,14 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
     /**
      * witness stays null here until create stores the receiver in it.
      */
-    public CoroutineTask(Object argument, Continuation2 continuation, int switchIndex) {
+    public CoroutineTask(Object argument, Continuation continuation, int switchIndex) {
         super(2, continuation);
         this.switchIndex = switchIndex;
         this.argument = argument;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int i = this.switchIndex;
         Object argument = this.argument;
         switch (i) {
@@ -76,7 +80,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 coroutineTask2.witness = value;
                 return coroutineTask2;
             case 4:
-                CoroutineTask coroutineTask3 = new CoroutineTask((CoroutineScope2) argument, continuation, 4);
+                CoroutineTask coroutineTask3 = new CoroutineTask((androidx.lifecycle.LifecycleCoroutineScopeImpl) argument, continuation, 4);
                 coroutineTask3.witness = value;
                 return coroutineTask3;
             case 5:
@@ -90,7 +94,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
             case 7:
                 return new CoroutineTask((PostDetailFragment) this.witness, (ItemSimpleParam) argument, continuation, 7);
             case 8:
-                CoroutineTask coroutineTask6 = new CoroutineTask((TwoArgFunction) argument, continuation, 8);
+                CoroutineTask coroutineTask6 = new CoroutineTask((Function2) argument, continuation, 8);
                 coroutineTask6.witness = value;
                 return coroutineTask6;
             default:
@@ -106,31 +110,31 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((CoroutineTask) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((CoroutineTask) create((OrderedItem) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((CoroutineTask) create((OrderedItem) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                ((CoroutineTask) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((CoroutineTask) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 4:
-                ((CoroutineTask) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((CoroutineTask) create((PdfState) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((CoroutineTask) create((PdfState) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((CoroutineTask) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((CoroutineTask) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((CoroutineTask) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((CoroutineTask) create((PreferenceSnapshot) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((CoroutineTask) create((PreferenceSnapshot) receiver, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -340,11 +344,11 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 case 4: {
                     ResultChecks.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.witness;
-                    CoroutineScope2 lifecycleScope = (CoroutineScope2) argument;
-                    LifecycleBase lifecycle = lifecycleScope.lifecycle;
+                    androidx.lifecycle.LifecycleCoroutineScopeImpl lifecycleScope = (androidx.lifecycle.LifecycleCoroutineScopeImpl) argument;
+                    androidx.lifecycle.Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                     // The observer is added only when the lifecycle state is at least INITIALIZED.
                     // Earlier states cancel this scope's job instead.
-                    if (((LifecycleRegistryBase) lifecycle).state.compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
                         JobHelpers.cancel(scope.getCoroutineContext(), null);
@@ -394,7 +398,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                     TaskDispatcher dispatcher = (TaskDispatcher) entry;
                     Object outcome = dispatcher;
                     PendingResult pending = PendingResults.create();
-                    TwoArgFunction block = (TwoArgFunction) argument;
+                    Function2 block = (Function2) argument;
                     SuspendBlock task = new SuspendBlock(pending, block, null, 14);
                     ScopeContext combined = ContextCombiner.combine(emptyContext, dispatcher, true);
                     DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import vn.go.fenvibex.fragment.covid.CovidVnFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemCovid;
 import vn.go.fenvibex.model.ItemCovidChart;
 import vn.go.fenvibex.model.ItemCovidChartData;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Source exposing its data as a Flow plus a cancellable suspending load.
  */
@@ -9,5 +13,5 @@ public interface DataLoader {
    /**
     * The continuation argument makes this a suspending call that may return a suspension marker.
     */
-   Object load(BinaryFunction cancellation, Continuation3 continuation);
+   Object load(Function2 cancellation, Continuation continuation);
 }

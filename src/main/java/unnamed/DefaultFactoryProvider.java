@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import vn.galnodex.bptv.features.category.ui.CategoryFragment;
 import vn.galnodex.bptv.features.interaction.ui.comment.InteractionCommentFragment;
 import vn.galnodex.bptv.features.interaction.ui.detail.InteractionDetailFragment;
 import vn.galnodex.bptv.features.interaction.ui.list.InteractionFragment;
-import vn.galnodex.bptv.features.post.ui.detail.PodcastDetailFragment;
+import vn.galnodex.bptv.fragment.PodcastDetailFragment;
 
 /**
  * Lazily supplies a ViewModel factory; index selects the fragment type the fragment field is cast
  * to.
  */
-public final class DefaultFactoryProvider implements Producer {
+public final class DefaultFactoryProvider implements Function0 {
 
     public final int index;
 
@@ -32,19 +36,19 @@ public final class DefaultFactoryProvider implements Producer {
      */
     @Override
     public final Object invoke() {
-        DefaultViewModelOwner defaultViewModelStoreOwner;
+        HasDefaultViewModelProviderFactory defaultViewModelStoreOwner;
 
         switch (this.index) {
             case 0:
                 // Resolving the lazy owner here may create it on first use.
-                StoreOwner owner = ((StoreOwner) this.lazyViewModel.getValue());
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyViewModel.getValue());
 
                 defaultViewModelStoreOwner = null;
-                if ((owner instanceof DefaultViewModelOwner)) {
-                    defaultViewModelStoreOwner = (DefaultViewModelOwner)owner;
+                if ((owner instanceof HasDefaultViewModelProviderFactory)) {
+                    defaultViewModelStoreOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
 
-                ViewModelFactory factory;
+                ViewModelProvider.Factory factory;
 
                 if ((defaultViewModelStoreOwner != null)
                         && (factory = defaultViewModelStoreOwner.getDefaultViewModelProviderFactory()) != null) {
@@ -70,17 +74,17 @@ public final class DefaultFactoryProvider implements Producer {
         }
     }
 
-    private ViewModelFactory podcastDetailFactory() {
-        DefaultViewModelOwner defaultViewModelStoreOwner;
+    private ViewModelProvider.Factory podcastDetailFactory() {
+        HasDefaultViewModelProviderFactory defaultViewModelStoreOwner;
 
-        StoreOwner owner = ((StoreOwner) this.lazyViewModel.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyViewModel.getValue());
 
         defaultViewModelStoreOwner = null;
-        if ((owner instanceof DefaultViewModelOwner)) {
-            defaultViewModelStoreOwner = (DefaultViewModelOwner) owner;
+        if ((owner instanceof HasDefaultViewModelProviderFactory)) {
+            defaultViewModelStoreOwner = (HasDefaultViewModelProviderFactory) owner;
         }
 
-        ViewModelFactory factory;
+        ViewModelProvider.Factory factory;
 
         if ((defaultViewModelStoreOwner != null)
                 && (factory = defaultViewModelStoreOwner.getDefaultViewModelProviderFactory()) != null) {
@@ -90,16 +94,16 @@ public final class DefaultFactoryProvider implements Producer {
         return ((PodcastDetailFragment) this.fragment).getDefaultViewModelProviderFactory();
     }
 
-    private ViewModelFactory commentFactory() {
-        StoreOwner owner = ((StoreOwner) this.lazyViewModel.getValue());
+    private ViewModelProvider.Factory commentFactory() {
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyViewModel.getValue());
 
-        DefaultViewModelOwner defaultViewModelStoreOwner = null;
+        HasDefaultViewModelProviderFactory defaultViewModelStoreOwner = null;
 
-        if ((owner instanceof DefaultViewModelOwner)) {
-            defaultViewModelStoreOwner = (DefaultViewModelOwner) owner;
+        if ((owner instanceof HasDefaultViewModelProviderFactory)) {
+            defaultViewModelStoreOwner = (HasDefaultViewModelProviderFactory) owner;
         }
 
-        ViewModelFactory factory;
+        ViewModelProvider.Factory factory;
 
         if ((defaultViewModelStoreOwner != null)
                 && (factory = defaultViewModelStoreOwner.getDefaultViewModelProviderFactory()) != null) {
@@ -112,16 +116,16 @@ public final class DefaultFactoryProvider implements Producer {
         return factory;
     }
 
-    private ViewModelFactory detailFactory() {
-        StoreOwner owner = ((StoreOwner)this.lazyViewModel.getValue());
+    private ViewModelProvider.Factory detailFactory() {
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner)this.lazyViewModel.getValue());
 
-        DefaultViewModelOwner defaultViewModelStoreOwner = null;
+        HasDefaultViewModelProviderFactory defaultViewModelStoreOwner = null;
 
-        if ((owner instanceof DefaultViewModelOwner)) {
-            defaultViewModelStoreOwner = (DefaultViewModelOwner)owner;
+        if ((owner instanceof HasDefaultViewModelProviderFactory)) {
+            defaultViewModelStoreOwner = (HasDefaultViewModelProviderFactory)owner;
         }
 
-        ViewModelFactory factory;
+        ViewModelProvider.Factory factory;
 
         if ((defaultViewModelStoreOwner != null)
                 && (factory = defaultViewModelStoreOwner.getDefaultViewModelProviderFactory()) != null) {
@@ -134,16 +138,16 @@ public final class DefaultFactoryProvider implements Producer {
         return factory;
     }
 
-    private ViewModelFactory listFactory() {
-        StoreOwner owner = ((StoreOwner)this.lazyViewModel.getValue());
+    private ViewModelProvider.Factory listFactory() {
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner)this.lazyViewModel.getValue());
 
-        DefaultViewModelOwner defaultViewModelStoreOwner = null;
+        HasDefaultViewModelProviderFactory defaultViewModelStoreOwner = null;
 
-        if ((owner instanceof DefaultViewModelOwner)) {
-            defaultViewModelStoreOwner = (DefaultViewModelOwner)owner;
+        if ((owner instanceof HasDefaultViewModelProviderFactory)) {
+            defaultViewModelStoreOwner = (HasDefaultViewModelProviderFactory)owner;
         }
 
-        ViewModelFactory factory;
+        ViewModelProvider.Factory factory;
 
         if ((defaultViewModelStoreOwner != null)
                 && (factory = defaultViewModelStoreOwner.getDefaultViewModelProviderFactory()) != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +24,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -206,7 +207,7 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
         ((TextView) postDetailViews.header.titleView).setText(itemSimpleParam.getKey());
         LifecycleHost viewLifecycleOwner = postDetailFragment.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        BaseWrapper.launchTask(AppPreferencesProvider.scopeOf(viewLifecycleOwner), null, null, new SuspendTask(postDetailFragment, itemSimpleParam, null, 17), 3);
+        BaseWrapper.launchTask(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTask(postDetailFragment, itemSimpleParam, null, 17), 3);
     }
 
     /**
@@ -493,7 +494,7 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
     @Override
     public final void resumeSplash() {
         vn.galnodex.bptv.activity.SplashActivity splashActivity = (vn.galnodex.bptv.activity.SplashActivity) this.target;
-        int i = vn.galnodex.bptv.activity.SplashActivity.defaultValue;
+        int i = vn.galnodex.bptv.activity.SplashActivity.DEFAULT_INDEX;
         splashActivity.checkNetworkAndFetchConfig();
     }
 
@@ -665,12 +666,12 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
                 qRCodeContentFragment.permissionHelper = qRCodeFragment.permissionHelper;
                 qRCodeContentFragment.cameraHelper = qRCodeFragment.cameraHelper;
                 FragmentManager childFragmentManager = qRCodeFragment.getChildFragmentManager();
-                BackStackRecord transaction = FragmentTransactions.begin(childFragmentManager, childFragmentManager);
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 int containerId = ViewIds3.frameLayout;
                 QRCodeContentFragment qRCodeContentFragment2 = qRCodeFragment.contentFragment;
                 qRCodeContentFragment2.getClass();
-                transaction.doAddOp(containerId, qRCodeContentFragment2, null, 1);
-                transaction.i();
+                transaction.add(containerId, qRCodeContentFragment2, null);
+                transaction.commit();
                 ReviewVoucherHeaderBinding reviewVoucherHeaderBinding = qRCodeFragment.header;
                 reviewVoucherHeaderBinding.getClass();
                 reviewVoucherHeaderBinding.backButton.setOnClickListener(new BackClickListener(qRCodeFragment, 19));

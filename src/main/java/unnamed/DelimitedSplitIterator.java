@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Iterator;
 
 /**
@@ -16,7 +17,7 @@ public final class DelimitedSplitIterator implements Iterator, Remover {
 
     public DelimitedSplitIterator(MatchInput input) {
         this.input = input;
-        this.start = AppPreferencesProvider.clamp(0, 0, input.input.length());
+        this.start = RangesKt.coerceIn(0, 0, input.input.length());
         this.nextIndex = this.start;
         this.state = -1;
     }
@@ -86,7 +87,7 @@ public final class DelimitedSplitIterator implements Iterator, Remover {
                 } else {
                     int index = ((Number) match.first).intValue();
                     int length = ((Number) match.second).intValue();
-                    this.range = AppPreferencesProvider.between(this.start, index);
+                    this.range = RangesKt.until(this.start, index);
                     this.start = index + length;
                     // an empty match advances by one to avoid matching at the same index again
                     this.nextIndex = this.start + (length == 0 ? 1 : 0);

@@ -34,7 +34,7 @@ public final class DetailVideoClickListener implements View.OnClickListener {
             case 2: {
                 DetailVideoActivity activity = this.activity;
                 int flag = DetailVideoActivity.DEFAULT_FLAG;
-                AppUtils.showNotificationDialog(activity.getString(StringIds4.msg_comming_soon), activity);
+                AppUtils.showNotificationDialog(activity.getString(StringIds.msg_comming_soon), activity);
                 return;
             }
             default: {
@@ -49,13 +49,13 @@ public final class DetailVideoClickListener implements View.OnClickListener {
                     StringUtils.throwUninitialized("binding");
                     throw null;
                 }
-                ((TextView) mediaViewBinding.primaryText).setMaxLines(maxLines);
+                ((TextView) mediaViewBinding.textTitle).setMaxLines(maxLines);
                 MediaViewBinding mediaViewBinding2 = activity.binding;
                 if (mediaViewBinding2 == null) {
                     StringUtils.throwUninitialized("binding");
                     throw null;
                 }
-                ((TextView) mediaViewBinding2.secondaryText).setMaxLines(maxLines);
+                ((TextView) mediaViewBinding2.textDescription).setMaxLines(maxLines);
                 return;
             }
         }

@@ -14,7 +14,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     /**
      * The host argument is not stored; only the dialog is kept.
      */
-    public DialogDismissClickListener(Dialog dialog, DialogHost host) {
+    public DialogDismissClickListener(Dialog dialog, Object host) {
         this.action = 2;
         this.dialog = dialog;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowCompat;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
@@ -61,15 +62,7 @@ public final class DialogDismissListener implements ActionCallback {
         boolean isLightSystemBar = uiMode != Configuration.UI_MODE_NIGHT_YES;
         if (window != null) {
             View decorView = window.getDecorView();
-            ImeController imeController = new ImeController(decorView);
-            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
-                    ? new Api35InsetsController(window, imeController)
-                    : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                    ? new Api30InsetsController(window, imeController)
-                    : Build.VERSION.SDK_INT >= 26
-                    ? new Api26InsetsController(window, imeController)
-                    : new LegacyInsetsController(window, imeController))
-                    .setLightSystemBars(isLightSystemBar);
+            WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(isLightSystemBar);
         }
     }
 }

@@ -27,7 +27,7 @@ import vn.galnodex.bptv.activity.SplashActivity;
 import vn.galnodex.bptv.features.post.ui.detail.ShortVideoPlayerFragment;
 import vn.galnodex.bptv.fragment.CommentListFragment;
 import vn.galnodex.istudio.fragment.ShareUserFragment;
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.model.ItemAppConfig;
 import vn.galnodex.istudio.v4user.EnterInviteCodeFragment;
 import vn.galnodex.istudio.v4user.UserChangePasswordFragmentV4;

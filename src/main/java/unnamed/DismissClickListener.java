@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final int action;
-    public final ActionSheetDialog dialog;
+    public final Dialog dialog;
 
-    public DismissClickListener(ActionSheetDialog dialog, int action) {
+    public DismissClickListener(Dialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }

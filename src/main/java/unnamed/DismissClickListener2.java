@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
 
 /**
@@ -9,9 +10,9 @@ public final class DismissClickListener2 implements View.OnClickListener {
 
     // Every variant dismisses the dialog.
     public final int type;
-    public final BottomSheetDialog dialog;
+    public final Dialog dialog;
 
-    public DismissClickListener2(BottomSheetDialog dialog, int type) {
+    public DismissClickListener2(Dialog dialog, int type) {
         this.type = type;
         this.dialog = dialog;
     }

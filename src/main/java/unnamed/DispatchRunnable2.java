@@ -40,7 +40,7 @@ import vn.go.dradevia.gameShow.GameIOFragment;
 import vn.go.dradevia.util.ItemInteractiveConfig;
 import vn.go.fenvibex.fragment.FrameMenuUtilFragment;
 import vn.go.fenvibex.fragment.gold.GoldFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.bptv.features.interaction.data.model.Interaction;
 import vn.galnodex.bptv.features.interaction.ui.comment.InteractionCommentFragment;
 import vn.galnodex.bptv.features.interaction.ui.list.InteractionFragment;
@@ -448,7 +448,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((ViewPager) calendarBinding4.viewPager).setOffscreenPageLimit(imageZoomPagerDialogV4.images.size());
                 CalendarBinding calendarBinding5 = imageZoomPagerDialogV4.binding;
                 calendarBinding5.getClass();
-                ((ViewPager) calendarBinding5.viewPager).b(new PageChangeDispatcher(imageZoomPagerDialogV4, 1));
+                ((ViewPager) calendarBinding5.viewPager).addOnPageChangeListener(new PageChangeDispatcher(imageZoomPagerDialogV4, 1));
                 // The indicator is set for page 0 first. Jumping to a valid start index afterwards
                 // goes through the page listener, and an out-of-range index leaves page 0 showing.
                 imageZoomPagerDialogV4.updateIndicator(0);

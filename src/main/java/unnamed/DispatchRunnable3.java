@@ -29,7 +29,7 @@ import java.util.Objects;
 import vn.go.fenvibex.fragment.covid.CovidVnFragment;
 import vn.go.fenvibex.fragment.currency.CurrencyFragment;
 import vn.go.fenvibex.fragment.currency.CurrencySelectFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemCurrencyCalculator;
 import vn.galnodex.bptv.fragment.CommentListFragment;
 import vn.galnodex.bptv.fragment.DiscoveryFragment;

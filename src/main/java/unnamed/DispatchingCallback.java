@@ -288,7 +288,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
                     jsonBuilder.mode = 1;
                     JsonFieldNaming jsonFieldNaming = new JsonFieldNaming();
                     JsonParser jsonParser = Bounds.buildParser(jsonBuilder.config, jsonFieldNaming, jsonBuilder);
-                    Type historyListType = new HistoryListType().type;
+                    Type historyListType = new HistoryListType().getType();
                     ArrayList list = new ArrayList<>();
                     try {
                         // A parse failure leaves list empty, which is handled as an empty page.

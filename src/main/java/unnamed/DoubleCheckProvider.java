@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Caches the delegate's first result and then drops the delegate so it can be collected.
  */
-public final class DoubleCheckProvider implements Provider3 {
+public final class DoubleCheckProvider implements LazyProperty {
    public static final Object UNSET = new Object();
-   public volatile ProviderDelegate delegate;
+   public volatile LazyProperty delegate;
    public volatile Object value;
 
-   public static Provider3 of(ProviderDelegate delegate) {
+   public static LazyProperty of(LazyProperty delegate) {
       // An existing DoubleCheckProvider is returned as is, so no second cache layer is added.
       if ((Object)delegate instanceof DoubleCheckProvider) {
          return delegate;

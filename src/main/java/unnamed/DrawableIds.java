@@ -1,5 +1,7 @@
 package unnamed;
 
+import vn.galnodex.bptv.R;
+
 /**
  * Holds copies of drawable resource ids as static fields. The class is abstract and declares no
  * members other than these fields, so it is only read through static access and never
@@ -539,4 +541,5 @@ public abstract class DrawableIds {
     public static int widget_screenshot_listview = R.drawable.widget_screenshot_listview;
     public static int widget_screenshot_slide_medium = R.drawable.widget_screenshot_slide_medium;
     public static int widget_screenshot_slide_small = R.drawable.widget_screenshot_slide_small;
+    public static int ic_app_notification = R.drawable.ic_app_notification;
 }

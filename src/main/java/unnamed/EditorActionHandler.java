@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.IBinder;
@@ -99,7 +101,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     Context context = enterInviteCodeFragment.getActivity();
                     if (context != null) {
                         ActivityProvider activityProvider = new ActivityProvider(context, 3);
-                        LazyValue lazyValue = new LazyValue(activityProvider);
+                        Lazy lazyValue = LazyKt.lazy(activityProvider);
                         // getInputMethodWindowVisibleHeight is a hidden framework method reached
                         // by reflection; a failed lookup or call propagates through the catch
                         // below.
@@ -143,7 +145,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     Context context2 = interactiveCommentFragmentV4.getActivity();
                     if (context2 != null) {
                         ActivityProvider activityProvider2 = new ActivityProvider(context2, 3);
-                        LazyValue lazyValue2 = new LazyValue(activityProvider2);
+                        Lazy lazyValue2 = LazyKt.lazy(activityProvider2);
                         Method method2 = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
                         Object objInvoke2 = method2.invoke((InputMethodManager) lazyValue2.getValue(), new Object[0]);
                         objInvoke2.getClass();
@@ -160,7 +162,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     Context context3 = reviewVoucherFragmentV4.getActivity();
                     if (context3 != null) {
                         ActivityProvider activityProvider3 = new ActivityProvider(context3, 3);
-                        LazyValue lazyValue3 = new LazyValue(activityProvider3);
+                        Lazy lazyValue3 = LazyKt.lazy(activityProvider3);
                         Method method3 = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
                         Object objInvoke3 = method3.invoke((InputMethodManager) lazyValue3.getValue(), new Object[0]);
                         objInvoke3.getClass();
@@ -176,7 +178,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     Context context4 = shareUserFragment.getActivity();
                     if (context4 != null) {
                         ActivityProvider activityProvider4 = new ActivityProvider(context4, 3);
-                        LazyValue lazyValue4 = new LazyValue(activityProvider4);
+                        Lazy lazyValue4 = LazyKt.lazy(activityProvider4);
                         Method method4 = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
                         Object objInvoke4 = method4.invoke((InputMethodManager) lazyValue4.getValue(), new Object[0]);
                         objInvoke4.getClass();

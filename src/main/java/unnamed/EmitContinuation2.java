@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspended emit call; fields hold locals kept across suspension.
  */
@@ -11,7 +15,7 @@ public final class EmitContinuation2 extends ContinuationImpl {
     public int index;
     public final FlowCollector emitter;
 
-    public EmitContinuation2(FlowCollector flowCollector2, Continuation2 continuation2) {
+    public EmitContinuation2(FlowCollector flowCollector2, Continuation continuation2) {
         super(continuation2);
         this.emitter = flowCollector2;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation3 extends ContinuationImpl {
     public Object savedValue;
     public Object result;
     public int label;
     public final FlowEmitter collector;
 
-    public EmitContinuation3(FlowEmitter collectIndexed, Continuation2 emitContinuation) {
+    public EmitContinuation3(FlowEmitter collectIndexed, Continuation emitContinuation) {
         super(emitContinuation);
         this.collector = collectIndexed;
     }

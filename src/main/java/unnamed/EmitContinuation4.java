@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FilterCollector collector;
 
-    public EmitContinuation4(FilterCollector filterCollector, Continuation2 continuation) {
+    public EmitContinuation4(FilterCollector filterCollector, Continuation continuation) {
         super(continuation);
         this.collector = filterCollector;
     }

@@ -20,6 +20,6 @@ public final class EmptyState2 implements Activatable {
 
     @Override
     public final String toString() {
-        return CodeFormatter.appendWithSuffix(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
+        return "Empty{" + (this.active ? "Active" : "New") + '}';
     }
 }

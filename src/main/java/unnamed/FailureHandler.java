@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -175,16 +176,16 @@ public class FailureHandler implements Callback, ItemProvider, PostActionListene
     */
    public static FailureHandler bind(View view) {
       int id = ViewIds2.layoutDurationList;
-      LinearLayout layout = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layout != null) {
          id = ViewIds2.viewPager;
-         ViewPager2 pager = (ViewPager2) ViewFinder.find(view, id);
+         ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
          if (pager != null) {
             return new FailureHandler((RelativeLayout) view, layout, pager);
          }
       }
 
-      DispatchHelper.logMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 
@@ -195,25 +196,25 @@ public class FailureHandler implements Callback, ItemProvider, PostActionListene
    public static FailureHandler inflate(LayoutInflater inflater) {
       View view = inflater.inflate(LayoutRes.layout_change_font_size_webview, null, false);
       int id = ViewIds2.buttonClose;
-      ImageView buttonClose = (ImageView) ViewFinder.find(view, id);
+      ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(view, id);
       if (buttonClose != null) {
          id = ViewIds2.imageFontBig;
-         if ((ImageView) ViewFinder.find(view, id) != null) {
+         if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds2.imageFontBig1;
-            if ((ImageView) ViewFinder.find(view, id) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                id = ViewIds2.imageFontNormal;
-               if ((ImageView) ViewFinder.find(view, id) != null) {
+               if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                   id = ViewIds2.imageFontSmall;
-                  if ((ImageView) ViewFinder.find(view, id) != null) {
+                  if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                      id = ViewIds2.imageFontSmall1;
-                     if ((ImageView) ViewFinder.find(view, id) != null) {
+                     if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                         id = ViewIds2.seekBar;
-                        TickSeekBar seekBar = (TickSeekBar) ViewFinder.find(view, id);
+                        TickSeekBar seekBar = (TickSeekBar) ViewBindings.findChildViewById(view, id);
                         if (seekBar != null) {
                            id = ViewIds2.seekBar2;
-                           if ((AppCompatSeekBar) ViewFinder.find(view, id) != null) {
+                           if ((AppCompatSeekBar) ViewBindings.findChildViewById(view, id) != null) {
                               id = ViewIds2.textTitle;
-                              if ((TextView) ViewFinder.find(view, id) != null) {
+                              if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                  return new FailureHandler((LinearLayout) view, buttonClose, seekBar, 5);
                               }
                            }
@@ -225,7 +226,7 @@ public class FailureHandler implements Callback, ItemProvider, PostActionListene
          }
       }
 
-      DispatchHelper.logMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 

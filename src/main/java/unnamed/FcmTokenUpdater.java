@@ -20,11 +20,11 @@ public final class FcmTokenUpdater implements EventCallback2, HttpCallback {
     }
 
     @Override
-    public final void onCode(int i) {
+    public final void onStatusChanged(int i) {
     }
 
     @Override
-    public final void onResponse(String str) {
+    public final void onMessage(String str) {
         // An empty, null or unparsable body leaves status at 0, so it is treated as not
         // successful.
         JSONObject jSONObject = null;

@@ -23,7 +23,7 @@ public final class FiniteField {
 		// degree stays 0 until every check has passed.
 		degree = 0;
 		if (irreduciblePolynomial.length != 4) {
-			DispatchHelper.newIllegalArgumentMessage(
+			DispatchHelper.throwIllegalArgumentMessage(
 					"byte array is not an encoded finite field");
 			throw null;
 		}
@@ -34,7 +34,7 @@ public final class FiniteField {
 						(irreduciblePolynomial[2] & 0x0ff) << 16 |
 						(irreduciblePolynomial[3] & 0x0ff) << 24;
 		if (polynomial == 0) {
-			DispatchHelper.newIllegalArgumentMessage(
+			DispatchHelper.throwIllegalArgumentMessage(
 					"byte array is not an encoded finite field");
 			throw null;
 		}
@@ -54,7 +54,7 @@ public final class FiniteField {
 				a = b;
 			}
 			if (a != 1) {
-				DispatchHelper.newIllegalArgumentMessage(
+				DispatchHelper.throwIllegalArgumentMessage(
 						"byte array is not an encoded finite field");
 				throw null;
 			}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
 
@@ -8,7 +11,7 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     public FlowCollector2 savedState;
     public final FlowEmitter flowEmitter;
 
-    public FlowCollectContinuation(FlowEmitter flowEmitter, Continuation2 completion) {
+    public FlowCollectContinuation(FlowEmitter flowEmitter, Continuation completion) {
         super(completion);
         this.flowEmitter = flowEmitter;
     }

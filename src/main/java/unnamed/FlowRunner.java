@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs a suspending block and can be closed when done.
  */
 public interface FlowRunner extends AutoCloseable {
-    Object runSuspend(boolean flag, BinaryFunction block, Continuation2 completion);
+    Object runSuspend(boolean flag, Function2 block, Continuation completion);
 }

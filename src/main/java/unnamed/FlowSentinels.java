@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -225,7 +227,7 @@ public abstract class FlowSentinels {
         return null;
     }
 
-    public static Object applyFunction(ContextElement element, Object initial, BinaryFunction binaryFunction) {
+    public static Object applyFunction(ContextElement element, Object initial, Function2 binaryFunction) {
         binaryFunction.getClass();
         return binaryFunction.invoke(initial, element);
     }
@@ -784,7 +786,7 @@ public abstract class FlowSentinels {
         return new TextMetricsParams(paint, textDirectionHeuristic, breakStrategy, hyphenationFrequency);
     }
 
-    public static void launchInScope(Context context, CoroutineScope2 coroutineScope2) {
+    public static void launchInScope(Context context, LifecycleCoroutineScope coroutineScope2) {
         ConfigSupplier configSupplier = new ConfigSupplier(2);
         CoroutineBlock coroutineBlock = new CoroutineBlock(2, null, 0);
         MultiFunction multiFunction = new MultiFunction(9);

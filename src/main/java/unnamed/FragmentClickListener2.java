@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -27,15 +29,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             int action = this.action;
-            androidx.fragment.app.o fragment = this.fragment;
+            androidx.fragment.app.Fragment fragment = this.fragment;
             switch (action) {
                 // With no attached activity there is nothing to hide, so the click is ignored.
                 case 0:
                     {
                         Context activity = fragment.getActivity();
                         if (activity != null) {
-                            ContextSupplier supplier = new ContextSupplier(activity, 3);
-                            LazyValue lazyManager = new LazyValue(supplier);
+                            Lazy lazyManager = LazyKt.lazy(() -> (InputMethodManager) activity.getSystemService("input_method"));
                             // Hidden API: height of the visible soft keyboard; hide it if shown
                             Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null)
                                     .invoke((InputMethodManager) lazyManager.getValue(), null);
@@ -52,8 +53,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     {
                         Context activity = fragment.getActivity();
                         if (activity != null) {
-                            ContextSupplier supplier = new ContextSupplier(activity, 3);
-                            LazyValue lazyManager = new LazyValue(supplier);
+                            Lazy lazyManager = LazyKt.lazy(() -> (InputMethodManager) activity.getSystemService("input_method"));
                             Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null)
                                     .invoke((InputMethodManager) lazyManager.getValue(), null);
                             if (((Integer) height).intValue() > 0) {

@@ -1,35 +1,27 @@
 package unnamed;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.material.internal.CheckableImageButton;
-import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
-import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
-import com.google.firebase.crashlytics.internal.common.Utils;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 
 import vn.galnodex.bptv.activity.SplashActivity;
 import vn.galnodex.bptv.fragment.SearchFragment;
 import vn.galnodex.bptv.fragment.TabNotificationFragment;
+import vn.galnodex.istudio.databinding.FragmentTabVoucherTtBinding;
+import vn.galnodex.istudio.databinding.FragmentWebViewTtDialogV4Binding;
 import vn.galnodex.istudio.v4.VoucherHistoryFragmentV4;
 import vn.galnodex.istudio.v4.WebviewTuongTacDialogFragmentV4;
 import vn.galnodex.istudio.v4.WebviewTuongTacFragmentV4;
@@ -37,10 +29,10 @@ import vn.galnodex.istudio.v4profile.SetupProfileFragmentV4;
 import vn.galnodex.istudio.v4voucher.VoucherFragmentV4;
 
 /**
- * One callback object for many framework interfaces. The kind selects the branch, and
+ * One callback object for several androidx interfaces. The kind selects the branch, and
  * transitionSet must have the type that branch casts it to, or a ClassCastException follows.
  */
-public final class FragmentRefreshListener implements Deferred.DeferredHandler, ActivityResultCallback2, TimedConsumer, Continuation, ComponentCallback, TaskRunnable3, TransactionRunner, WindowInsetsApplier, RefreshHandler, TaskCallback {
+public final class FragmentRefreshListener implements OnApplyWindowInsetsListener, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
 
     public final Object transitionSet;
 
@@ -58,11 +50,10 @@ public final class FragmentRefreshListener implements Deferred.DeferredHandler, 
                 // Kind 6: the splash screen pads its header by the bottom inset and moves the
                 // input down by the top inset.
                 SplashActivity splashActivity = (SplashActivity) this.transitionSet;
-                int stable = SplashActivity.stable;
                 view.getClass();
-                InsetsValue insetsValue = windowInsetsCompat.impl.getInsets(519);
+                Insets insetsValue = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 insetsValue.getClass();
-                ReportVoucherBinding reportVoucherBinding = splashActivity.binding;
+                ScreenViewHolder reportVoucherBinding = splashActivity.binding;
                 if (reportVoucherBinding != null) {
                     ((RelativeLayout) reportVoucherBinding.headerLayout).setPadding(0, 0, 0, insetsValue.bottom);
                     ViewGroup.LayoutParams layoutParams = ((RelativeLayout) reportVoucherBinding.passwordInput).getLayoutParams();
@@ -73,16 +64,15 @@ public final class FragmentRefreshListener implements Deferred.DeferredHandler, 
                 }
                 // Insets that arrive before the binding exists fail loudly instead of being
                 // skipped.
-                Logger2.throwUninitialized("binding");
-                throw null;
+                throw new IllegalStateException("binding");
             default:
                 ContentOverlay contentOverlay = (ContentOverlay) this.transitionSet;
                 ArrayList arrayList = contentOverlay.pending;
-                WindowInsetsCompat2 windowInsetsCompatImpl = windowInsetsCompat.impl;
                 // Takes the larger value on each side of the two inset types, once for the current
                 // insets and once for their maximum.
-                InsetsValue insets = InsetsValue.max(windowInsetsCompatImpl.getInsets(519), windowInsetsCompatImpl.getInsets(64));
-                InsetsValue maxInsets = InsetsValue.max(windowInsetsCompatImpl.getMaxInsets(519), windowInsetsCompatImpl.getMaxInsets(64));
+                int types = WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.tappableElement();
+                Insets insets = windowInsetsCompat.getInsets(types);
+                Insets maxInsets = windowInsetsCompat.getInsetsIgnoringVisibility(types);
                 // Only notify the groups when the insets actually changed
                 if (!insets.equals(contentOverlay.state) || !maxInsets.equals(contentOverlay.lastState)) {
                     contentOverlay.state = insets;
@@ -101,7 +91,7 @@ public final class FragmentRefreshListener implements Deferred.DeferredHandler, 
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 2:
                 SearchFragment searchFragment = (SearchFragment) this.transitionSet;
@@ -118,7 +108,7 @@ public final class FragmentRefreshListener implements Deferred.DeferredHandler, 
                 if (i == 0) {
                     Context context = searchFragment.requireContext();
                     context.getClass();
-                    LoadingDialogs.showFancyToast(context, searchFragment.getString(StringRes.msg_accept_permission), null, 12);
+                    UiHelper.showFancyToast(context, searchFragment.getString(StringResources.msg_accept_permission), null, 12);
                 } else {
                     searchFragment.showVoicePopup();
                 }
@@ -126,15 +116,13 @@ public final class FragmentRefreshListener implements Deferred.DeferredHandler, 
             default:
                 SetupProfileFragmentV4 setupProfileFragmentV4 = (SetupProfileFragmentV4) this.transitionSet;
                 // -1 is Activity.RESULT_OK. Cancelled or failed results do nothing.
-                if (((ActivityResult) obj).a == -1) {
-                    CalendarDateDetailBinding calendarDateDetailBinding = setupProfileFragmentV4.binding;
-                    calendarDateDetailBinding.getClass();
-                    RelativeLayout relativeLayout = (RelativeLayout) calendarDateDetailBinding.buttonSpeed4;
+                if (((ActivityResult) obj).getResultCode() == -1) {
+                    View relativeLayout = setupProfileFragmentV4.getView();
                     // The binding view may be null, and then no refresh is posted.
                     if (relativeLayout != null) {
                         // Posted to the view so the profile refresh runs on the UI thread after
                         // the current frame.
-                        relativeLayout.post(new RefreshRunnable(setupProfileFragmentV4, 27));
+                        relativeLayout.post(new UiTaskRunnable(setupProfileFragmentV4, 8));
                         return;
                     }
                     return;
@@ -144,38 +132,10 @@ public final class FragmentRefreshListener implements Deferred.DeferredHandler, 
     }
 
     @Override
-    public final void accept(Object obj) {
-        TimedSegment audioMediaSubtitleKey = (TimedSegment) obj;
-        TaskGroupBuilder mediaSourceFactoryImpl = (TaskGroupBuilder) this.transitionSet;
-        mediaSourceFactoryImpl.add(audioMediaSubtitleKey);
-    }
-
-    @Override
-    public void execute2() {
-        WebLinkResultBinding fragmentAccountBinding = (WebLinkResultBinding) this.transitionSet;
-        CheckableImageButton checkableImageButton = fragmentAccountBinding.iconButton;
-        IntToStringUtils.setTooltipCompat(checkableImageButton, fragmentAccountBinding.tooltipAnchor, checkableImageButton.getContentDescription());
-    }
-
-    @Override
-    public void consume(long j, Sample sample) {
-        switch (this.kind) {
-            // Kind 3 and every other kind send the sample to the same caption outputs through two
-            // different consume paths.
-            case 3:
-                UrlBuilder.consume(j, sample, ((CaptionReader) this.transitionSet).outputs);
-                break;
-            default:
-                UrlBuilder.consumeCcData(j, sample, ((CaptionReader) this.transitionSet).outputs);
-                break;
-        }
-    }
-
-    @Override
     public void onRefresh() {
         switch (this.kind) {
             case 10:
-                ((TabNotificationFragment) this.transitionSet).refresh();
+                ((TabNotificationFragment) this.transitionSet).reloadNotifications();
                 break;
             case 16:
                 VoucherFragmentV4 voucherFragmentV4 = (VoucherFragmentV4) this.transitionSet;
@@ -194,7 +154,7 @@ public final class FragmentRefreshListener implements Deferred.DeferredHandler, 
                 }
                 break;
             case 18:
-                ViewBindingHolder bindingHolder = (ViewBindingHolder) this.transitionSet;
+                WebLinkResultBinding bindingHolder = (WebLinkResultBinding) this.transitionSet;
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindingHolder.first;
                 // The spinner stops at once. It does not wait for the reload to finish.
                 swipeRefreshLayout.setRefreshing(false);
@@ -203,103 +163,24 @@ public final class FragmentRefreshListener implements Deferred.DeferredHandler, 
                 break;
             case 19:
                 WebviewTuongTacDialogFragmentV4 webviewTuongTacDialogFragmentV4 = (WebviewTuongTacDialogFragmentV4) this.transitionSet;
-                WebViewTabViews refreshBinding = webviewTuongTacDialogFragmentV4.binding;
+                FragmentWebViewTtDialogV4Binding refreshBinding = webviewTuongTacDialogFragmentV4.binding;
                 // Kinds 19 and default read the binding twice. A null binding throws
                 // NullPointerException at getClass.
                 refreshBinding.getClass();
-                refreshBinding.swipeRefreshLayout.setRefreshing(false);
-                WebViewTabViews reloadBinding = webviewTuongTacDialogFragmentV4.binding;
+                refreshBinding.layoutRefresh.setRefreshing(false);
+                FragmentWebViewTtDialogV4Binding reloadBinding = webviewTuongTacDialogFragmentV4.binding;
                 reloadBinding.getClass();
                 reloadBinding.webView.reload();
                 break;
             default:
                 WebviewTuongTacFragmentV4 webviewTuongTacFragmentV4 = (WebviewTuongTacFragmentV4) this.transitionSet;
-                WebViewTabViews fragmentRefreshBinding = webviewTuongTacFragmentV4.binding;
+                FragmentTabVoucherTtBinding fragmentRefreshBinding = webviewTuongTacFragmentV4.binding;
                 fragmentRefreshBinding.getClass();
-                fragmentRefreshBinding.swipeRefreshLayout.setRefreshing(false);
-                WebViewTabViews fragmentReloadBinding = webviewTuongTacFragmentV4.binding;
+                fragmentRefreshBinding.layoutRefresh.setRefreshing(false);
+                FragmentTabVoucherTtBinding fragmentReloadBinding = webviewTuongTacFragmentV4.binding;
                 fragmentReloadBinding.getClass();
                 fragmentReloadBinding.webView.reload();
                 break;
         }
-    }
-
-    @Override
-    public Object getValue2() {
-        ArrayList arrayList;
-        switch (this.kind) {
-            case 13:
-                // Kind 13 clears the dropped-event log and stamps the upload time in one
-                // transaction, so either both happen or neither does.
-                SqliteStore eventStore = (SqliteStore) ((ActionBarBinding) this.transitionSet).textTime;
-                SQLiteDatabase database = eventStore.getDatabase();
-                database.beginTransaction();
-                try {
-                    database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    // The clock value is joined into the SQL text as a plain long.
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                return null;
-            default:
-                ButtonBottomBinding androidTransportContextEvent = (ButtonBottomBinding) this.transitionSet;
-                SQLiteDatabase database2 = ((SqliteStore) androidTransportContextEvent.eventStore).getDatabase();
-                database2.beginTransaction();
-                try {
-                    // Every transport context that still has pending events
-                    Cursor cursor = database2.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-                    try {
-                        arrayList = new ArrayList();
-                        while (cursor.moveToNext()) {
-                            CacheEntry builder = TransportContext.builder();
-                            builder.setBackendName(cursor.getString(1));
-                            builder.priority = PriorityMapper.fromValue(cursor.getInt(2));
-                            String string = cursor.getString(3);
-                            // Flag 0 is Base64.DEFAULT. A null extras column stays null instead of
-                            // being decoded.
-                            builder.extras = string == null ? null : Base64.decode(string, 0);
-                            arrayList.add(builder.build());
-                        }
-                    } finally {
-                        // The cursor is closed before the transaction ends, on both the normal
-                        // path and the error path.
-                        cursor.close();
-                    }
-                    database2.setTransactionSuccessful();
-                } finally {
-                    database2.endTransaction();
-                }
-                // Uploads start only after the transaction has ended, so no upload runs while the
-                // database transaction is open.
-                Iterator it = arrayList.iterator();
-                while (it.hasNext()) {
-                    TransportContext transportContext = (TransportContext) it.next();
-                    ((TaggedHolder) androidTransportContextEvent.uploader).upload(transportContext, 1, false);
-                }
-                return null;
-        }
-    }
-
-    @Override
-    public void handle(Provider provider) {
-        RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.transitionSet, provider);
-    }
-
-    @Override
-    public Object then(Task task) {
-        Object result;
-        switch (this.kind) {
-            case 4:
-                // Kind 4 hands the finished task to the report coordinator. Any other kind routes
-                // it through the latch helper.
-                result = SessionReportingCoordinator.c((SessionReportingCoordinator) this.transitionSet, task);
-                break;
-            default:
-                result = Utils.a((CountDownLatch) this.transitionSet, task);
-                break;
-        }
-        return result;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FragmentState {
-  public androidx.fragment.app.o fragment;
+  public androidx.fragment.app.Fragment fragment;
   public int cmd;
   public int enterAnim;
   public int exitAnim;
@@ -12,7 +12,7 @@ public final class FragmentState {
   public TimeStamp maxState;
   public TimeStamp currentState;
 
-  public FragmentState(androidx.fragment.app.o fragment, int cmd) {
+  public FragmentState(androidx.fragment.app.Fragment fragment, int cmd) {
     this.cmd = cmd;
     this.fragment = fragment;
     this.removing = false;
@@ -25,7 +25,7 @@ public final class FragmentState {
   /**
    * Same as the two-argument form, but marks the entry as removing. The flags value is not stored.
    */
-  public FragmentState(androidx.fragment.app.o fragment, int cmd, int flags) {
+  public FragmentState(androidx.fragment.app.Fragment fragment, int cmd, int flags) {
     this.cmd = cmd;
     this.fragment = fragment;
     this.removing = true;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import vn.go.fenvibex.fragment.FrameMenuUtilFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 public final class FragmentTask2 implements Runnable {
     public final int action;

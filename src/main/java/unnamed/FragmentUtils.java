@@ -8,8 +8,8 @@ public abstract class FragmentUtils {
      * Walks from the fragment up to the root, but always returns DEFAULT_STORE whatever the chain
      * holds.
      */
-    public static FragmentPolicy getStore(androidx.fragment.app.o fragment) {
-        androidx.fragment.app.o f = fragment;
+    public static FragmentPolicy getStore(androidx.fragment.app.Fragment fragment) {
+        androidx.fragment.app.Fragment f = fragment;
 
         while (f != null) {
             if (f.isAdded()) {
@@ -30,7 +30,7 @@ public abstract class FragmentUtils {
         }
     }
 
-    public static final void warnFragmentReuse(androidx.fragment.app.o fragment, String previousFragmentId) {
+    public static final void warnFragmentReuse(androidx.fragment.app.Fragment fragment, String previousFragmentId) {
         // These getClass calls make a null argument fail with NullPointerException before the
         // warning is built.
         fragment.getClass();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public final class GridItemViewHolder extends androidx.recyclerview.widget.o {
+public final class GridItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final HomeMenuAdapter adapter;
     public final GridItemBinding itemBinding;
 

@@ -4,5 +4,5 @@ import java.util.ArrayList;
 
 import vn.galnodex.istudio.v4.ItemHistoryV4;
 
-public final class HistoryListType extends GenericTypeToken<ArrayList<ItemHistoryV4>> {
+public final class HistoryListType extends com.google.gson.reflect.TypeToken<ArrayList<ItemHistoryV4>> {
 }

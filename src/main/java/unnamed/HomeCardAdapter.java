@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ import vn.galnodex.istudio.zinteractive.webGame.ItemUserWebgame;
  * sections built by the weather constructor. Putting an item of the wrong class in the list fails
  * with a ClassCastException at bind time.
  */
-public final class HomeCardAdapter extends BaseAdapter2 {
+public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final int viewType;
@@ -819,14 +820,14 @@ public final class HomeCardAdapter extends BaseAdapter2 {
             case 0: {
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_calendar_zodiac_hour, (ViewGroup) null, false);
                 int id = IdRes.imageIcon;
-                ImageView iconImage = (ImageView) ViewFinder.findView(view, id);
+                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (iconImage != null) {
                     RelativeLayout rootLayout = (RelativeLayout) view;
                     id = IdRes.textHour;
-                    TextView hourText = (TextView) ViewFinder.findView(view, id);
+                    TextView hourText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (hourText != null) {
                         id = IdRes.textName;
-                        TextView nameText = (TextView) ViewFinder.findView(view, id);
+                        TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (nameText != null) {
                             CurrencyBinding binding = new CurrencyBinding(rootLayout, iconImage, hourText, nameText, 25);
                             return new ZodiacViewHolder(this, binding);
@@ -842,22 +843,22 @@ public final class HomeCardAdapter extends BaseAdapter2 {
             case 1: {
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_currency_price, (ViewGroup) null, false);
                 int id = IdRes.imageIcon;
-                ImageView iconImage = (ImageView) ViewFinder.findView(view, id);
+                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (iconImage != null) {
                     id = IdRes.textCode;
-                    TextView codeText = (TextView) ViewFinder.findView(view, id);
+                    TextView codeText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (codeText != null) {
                         id = IdRes.textMoney;
-                        TextView moneyText = (TextView) ViewFinder.findView(view, id);
+                        TextView moneyText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (moneyText != null) {
                             id = IdRes.textName;
-                            TextView nameText = (TextView) ViewFinder.findView(view, id);
+                            TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (nameText != null) {
                                 id = IdRes.textSell;
-                                TextView sellText = (TextView) ViewFinder.findView(view, id);
+                                TextView sellText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (sellText != null) {
                                     id = IdRes.textTransfer;
-                                    TextView transferText = (TextView) ViewFinder.findView(view, id);
+                                    TextView transferText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (transferText != null) {
                                         LinearLayout rootLayout = (LinearLayout) view;
                                         ImageViewHolder holder = new ImageViewHolder();
@@ -881,13 +882,13 @@ public final class HomeCardAdapter extends BaseAdapter2 {
             case 2: {
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_gold_price, (ViewGroup) null, false);
                 int id = IdRes.textBuy;
-                TextView buyText = (TextView) ViewFinder.findView(view, id);
+                TextView buyText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (buyText != null) {
                     id = IdRes.textName;
-                    TextView nameText = (TextView) ViewFinder.findView(view, id);
+                    TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (nameText != null) {
                         id = IdRes.textSell;
-                        TextView sellText = (TextView) ViewFinder.findView(view, id);
+                        TextView sellText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (sellText != null) {
                             LinearLayout rootLayout = (LinearLayout) view;
                             ItemViews binding = new ItemViews(rootLayout, buyText, nameText, sellText);
@@ -901,28 +902,28 @@ public final class HomeCardAdapter extends BaseAdapter2 {
             case 3: {
                 View view = LayoutInflater.from(context).inflate(LayoutRes.item_interaction_comment, parent, false);
                 int id = ViewIds2.imageQuestion;
-                ImageView questionImage = (ImageView) ViewFinder.findView(view, id);
+                ImageView questionImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (questionImage != null) {
                     id = ViewIds2.layoutQuestion;
-                    ConstraintLayout questionLayout = (ConstraintLayout) ViewFinder.findView(view, id);
+                    ConstraintLayout questionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (questionLayout != null) {
                         id = ViewIds2.textAnswered;
-                        TextView answeredText = (TextView) ViewFinder.findView(view, id);
+                        TextView answeredText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (answeredText != null) {
                             id = ViewIds2.textAnsweredBy;
-                            TextView answeredByText = (TextView) ViewFinder.findView(view, id);
+                            TextView answeredByText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (answeredByText != null) {
                                 id = ViewIds2.textFullName;
-                                TextView fullNameText = (TextView) ViewFinder.findView(view, id);
+                                TextView fullNameText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (fullNameText != null) {
                                     id = ViewIds2.textQuestion;
-                                    TextView questionText = (TextView) ViewFinder.findView(view, id);
+                                    TextView questionText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (questionText != null) {
                                         id = ViewIds2.textTime;
-                                        TextView timeText = (TextView) ViewFinder.findView(view, id);
+                                        TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (timeText != null) {
                                             id = ViewIds2.viewLeftIndicator;
-                                            View leftIndicator = ViewFinder.findView(view, id);
+                                            View leftIndicator = ViewBindings.findChildViewById(view, id);
                                             if (leftIndicator != null) {
                                                 LinearLayout rootLayout = (LinearLayout) view;
                                                 ActionHistoryBinding binding = new ActionHistoryBinding(rootLayout, questionLayout, answeredText, answeredByText, fullNameText, questionText, timeText, leftIndicator);
@@ -941,23 +942,23 @@ public final class HomeCardAdapter extends BaseAdapter2 {
             case 4: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.item_notification_v4, parent, false);
                 int id = ViewIds3.imgThumbnail;
-                ImageView thumbnailImage = (ImageView) ViewFinder.findView(view, id);
+                ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (thumbnailImage != null) {
                     id = ViewIds3.layoutPoint;
-                    LinearLayout pointLayout = (LinearLayout) ViewFinder.findView(view, id);
+                    LinearLayout pointLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (pointLayout != null) {
                         LinearLayout rootLayout = (LinearLayout) view;
                         id = ViewIds3.layoutTitle;
                         // This view is required to exist but is not kept in the binding.
-                        if ((LinearLayout) ViewFinder.findView(view, id) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds3.textMessage;
-                            TextView messageText = (TextView) ViewFinder.findView(view, id);
+                            TextView messageText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (messageText != null) {
                                 id = ViewIds3.textTime;
-                                TextView timeText = (TextView) ViewFinder.findView(view, id);
+                                TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (timeText != null) {
                                     id = ViewIds3.textTitle;
-                                    TextView titleText = (TextView) ViewFinder.findView(view, id);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (titleText != null) {
                                         NotificationBinding binding = new NotificationBinding(rootLayout, thumbnailImage, pointLayout, rootLayout, messageText, timeText, titleText);
                                         // Unlike kinds 0 to 3, this holder gets no adapter
@@ -976,33 +977,33 @@ public final class HomeCardAdapter extends BaseAdapter2 {
             case 5: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.item_place_use_v4, parent, false);
                 int id = ViewIds3.imgThumbnail;
-                ImageView thumbnailImage = (ImageView) ViewFinder.findView(view, id);
+                ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (thumbnailImage != null) {
                     id = ViewIds3.layoutAddress;
-                    LinearLayout addressLayout = (LinearLayout) ViewFinder.findView(view, id);
+                    LinearLayout addressLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (addressLayout != null) {
                         id = ViewIds3.layoutChip;
                         // The chip layout is only checked for presence, and the root view is
                         // passed twice to the binding.
-                        if ((LinearLayout) ViewFinder.findView(view, id) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds3.layoutPhone;
-                            LinearLayout phoneLayout = (LinearLayout) ViewFinder.findView(view, id);
+                            LinearLayout phoneLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (phoneLayout != null) {
                                 RelativeLayout rootLayout = (RelativeLayout) view;
                                 id = ViewIds3.layoutTitle;
-                                LinearLayout titleLayout = (LinearLayout) ViewFinder.findView(view, id);
+                                LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (titleLayout != null) {
                                     id = ViewIds3.textChip;
-                                    TextView chipText = (TextView) ViewFinder.findView(view, id);
+                                    TextView chipText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (chipText != null) {
                                         id = ViewIds3.textMessage;
-                                        TextView messageText = (TextView) ViewFinder.findView(view, id);
+                                        TextView messageText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (messageText != null) {
                                             id = ViewIds3.textPhone;
-                                            TextView phoneText = (TextView) ViewFinder.findView(view, id);
+                                            TextView phoneText = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (phoneText != null) {
                                                 id = ViewIds3.textTitle;
-                                                TextView titleText = (TextView) ViewFinder.findView(view, id);
+                                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (titleText != null) {
                                                     ActionHistoryBinding binding = new ActionHistoryBinding(rootLayout, thumbnailImage, addressLayout, phoneLayout, rootLayout, messageText, phoneText, titleText);
                                                     return new LocationViewHolder(binding);
@@ -1021,23 +1022,23 @@ public final class HomeCardAdapter extends BaseAdapter2 {
             case 6: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.item_referer_policy_v4, parent, false);
                 int id = ViewIds3.image;
-                ImageView imageView = (ImageView) ViewFinder.findView(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = ViewIds3.imageChip;
-                    if ((ImageView) ViewFinder.findView(view, id) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                         id = ViewIds3.layoutPoint;
-                        if ((LinearLayout) ViewFinder.findView(view, id) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                             LinearLayout rootLayout = (LinearLayout) view;
                             id = ViewIds3.layoutTitle;
-                            if ((LinearLayout) ViewFinder.findView(view, id) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds3.textPoint;
-                                if ((TextView) ViewFinder.findView(view, id) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                     id = ViewIds3.textTime;
-                                    if ((TextView) ViewFinder.findView(view, id) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = ViewIds3.textTitle;
-                                        TextView titleText = (TextView) ViewFinder.findView(view, id);
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (titleText != null) {
-                                            PolicyBinding binding = new PolicyBinding(rootLayout, imageView, rootLayout, titleText);
+                                            ItemRefererPolicyV4Binding binding = new ItemRefererPolicyV4Binding(rootLayout, imageView, rootLayout, titleText);
                                             return new ItemViewHolder5(binding);
                                         }
                                     }
@@ -1052,27 +1053,27 @@ public final class HomeCardAdapter extends BaseAdapter2 {
             case 7: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.item_store_favourite_v4, parent, false);
                 int id = ViewIds3.imageChip;
-                ImageView imageChip = (ImageView) ViewFinder.findView(view, id);
+                ImageView imageChip = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageChip != null) {
                     id = ViewIds3.imgThumbnail;
-                    ImageView imgThumbnail = (ImageView) ViewFinder.findView(view, id);
+                    ImageView imgThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imgThumbnail != null) {
                         id = ViewIds3.layoutPoint;
-                        LinearLayout layoutPoint = (LinearLayout) ViewFinder.findView(view, id);
+                        LinearLayout layoutPoint = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutPoint != null) {
                             LinearLayout rootLayout = (LinearLayout) view;
                             id = ViewIds3.layoutTitle;
-                            if ((LinearLayout) ViewFinder.findView(view, id) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds3.textMessage;
-                                TextView textMessage = (TextView) ViewFinder.findView(view, id);
+                                TextView textMessage = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textMessage != null) {
                                     id = ViewIds3.textPoint;
-                                    if ((TextView) ViewFinder.findView(view, id) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = ViewIds3.textTime;
-                                        TextView textTime = (TextView) ViewFinder.findView(view, id);
+                                        TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textTime != null) {
                                             id = ViewIds3.textTitle;
-                                            TextView textTitle = (TextView) ViewFinder.findView(view, id);
+                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textTitle != null) {
                                                 PolicyBinding binding = new PolicyBinding(rootLayout, imgThumbnail, layoutPoint, rootLayout, textMessage, textTime, textTitle);
                                                 return new StoreViewHolder(binding);
@@ -1090,26 +1091,26 @@ public final class HomeCardAdapter extends BaseAdapter2 {
             case 8: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.item_use_status_v4, parent, false);
                 int id = ViewIds3.layoutContent;
-                LinearLayout layoutContent = (LinearLayout) ViewFinder.findView(view, id);
+                LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (layoutContent != null) {
                     ConstraintLayout parentLayout = (ConstraintLayout) view;
                     id = ViewIds3.textIndex;
-                    TextView textIndex = (TextView) ViewFinder.findView(view, id);
+                    TextView textIndex = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textIndex != null) {
                         id = ViewIds3.textMessage;
-                        TextView textMessage = (TextView) ViewFinder.findView(view, id);
+                        TextView textMessage = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textMessage != null) {
                             id = ViewIds3.textTime;
-                            TextView textTime = (TextView) ViewFinder.findView(view, id);
+                            TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textTime != null) {
                                 id = ViewIds3.textTitle;
-                                TextView textTitle = (TextView) ViewFinder.findView(view, id);
+                                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textTitle != null) {
                                     id = ViewIds3.viewLineBottom;
-                                    View viewLineBottom = ViewFinder.findView(view, id);
+                                    View viewLineBottom = ViewBindings.findChildViewById(view, id);
                                     if (viewLineBottom != null) {
                                         id = ViewIds3.viewLineTop;
-                                        View viewLineTop = ViewFinder.findView(view, id);
+                                        View viewLineTop = ViewBindings.findChildViewById(view, id);
                                         if (viewLineTop != null) {
                                             ActionBarBinding binding = new ActionBarBinding();
                                             binding.root = (ConstraintLayout) view;
@@ -1141,25 +1142,25 @@ public final class HomeCardAdapter extends BaseAdapter2 {
             case 10: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.item_webgame_user, parent, false);
                 int id = ViewIds3.imgAvatar;
-                ImageView imgAvatar = (ImageView) ViewFinder.findView(view, id);
+                ImageView imgAvatar = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imgAvatar != null) {
                     id = ViewIds3.imgAvatarBg;
-                    ImageView imgAvatarBg = (ImageView) ViewFinder.findView(view, id);
+                    ImageView imgAvatarBg = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imgAvatarBg != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                         id = ViewIds3.linearLayout;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, id);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
                             id = ViewIds3.textIndex;
-                            TextView textIndex = (TextView) ViewFinder.findView(view, id);
+                            TextView textIndex = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textIndex != null) {
                                 id = ViewIds3.textName;
-                                TextView textName = (TextView) ViewFinder.findView(view, id);
+                                TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textName != null) {
                                     id = ViewIds3.textPoint;
-                                    TextView textPoint = (TextView) ViewFinder.findView(view, id);
+                                    TextView textPoint = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textPoint != null) {
-                                        FragmentNewsBinding binding = new FragmentNewsBinding(rootLayout, imgAvatar, rootLayout, textIndex, textName, textPoint);
+                                        ItemWebgameUserBinding binding = new ItemWebgameUserBinding(rootLayout, imgAvatar, rootLayout, textIndex, textName, textPoint);
                                         return new ScheduleViewHolder2(binding);
                                     }
                                 }
@@ -1173,16 +1174,16 @@ public final class HomeCardAdapter extends BaseAdapter2 {
             case 11: {
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_weather_days_view, (ViewGroup) null, false);
                 int id = IdRes.imageIcon;
-                ImageView iconImage = (ImageView) ViewFinder.findView(view, id);
+                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (iconImage != null) {
                     id = IdRes.textDate;
-                    TextView dateText = (TextView) ViewFinder.findView(view, id);
+                    TextView dateText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (dateText != null) {
                         id = IdRes.textDescription;
-                        TextView descriptionText = (TextView) ViewFinder.findView(view, id);
+                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (descriptionText != null) {
                             id = IdRes.textTemperatureMinMax;
-                            TextView temperatureText = (TextView) ViewFinder.findView(view, id);
+                            TextView temperatureText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (temperatureText != null) {
                                 LinearLayout rootLayout = (LinearLayout) view;
                                 DayItemBinding binding = new DayItemBinding(rootLayout, iconImage, dateText, descriptionText, temperatureText);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -38,7 +39,7 @@ import vn.go.fenvibex.util.RecycleViewScrollTouch;
  * layout depends on each item's content type. The items list is read by position, and every
  * element must be of the type its mode casts to.
  */
-public final class HomeMenuAdapter extends BaseAdapter2 {
+public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList items;
     public final int viewType;
@@ -179,22 +180,22 @@ public final class HomeMenuAdapter extends BaseAdapter2 {
             // id always holds the last looked-up view, so on failure the message names the first
             // required view that was missing.
             int id = IdRes.imageIcon;
-            ImageView imageIcon = (ImageView) ViewFinder.findRequiredView(view, id);
+            ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(view, id);
 
             if (imageIcon != null) {
                 // The inflated root is itself the LinearLayout and is passed both as root and as
                 // content.
                 LinearLayout layoutContent = (LinearLayout) view;
                 id = IdRes.textBrand;
-                TextView textBrand = (TextView) ViewFinder.findRequiredView(view, id);
+                TextView textBrand = (TextView) ViewBindings.findChildViewById(view, id);
 
                 if (textBrand != null) {
                     id = IdRes.textName;
-                    TextView textName = (TextView) ViewFinder.findRequiredView(view, id);
+                    TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
 
                     if (textName != null) {
                         id = IdRes.textPrice;
-                        TextView textPrice = (TextView) ViewFinder.findRequiredView(view, id);
+                        TextView textPrice = (TextView) ViewBindings.findChildViewById(view, id);
 
                         if (textPrice != null) {
                             HorizontalItemBinding binding =
@@ -217,16 +218,16 @@ public final class HomeMenuAdapter extends BaseAdapter2 {
             View view = LayoutInflater.from(context).inflate(LayoutIds.item_bike, null, false);
 
             int id = IdRes.imageIcon;
-            ImageView imageIcon = (ImageView) ViewFinder.findRequiredView(view, id);
+            ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(view, id);
 
             if (imageIcon != null) {
                 LinearLayout layoutContent = (LinearLayout) view;
                 id = IdRes.textName;
-                TextView textName = (TextView) ViewFinder.findRequiredView(view, id);
+                TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
 
                 if (textName != null) {
                     id = IdRes.textPrice;
-                    TextView textPrice = (TextView) ViewFinder.findRequiredView(view, id);
+                    TextView textPrice = (TextView) ViewBindings.findChildViewById(view, id);
 
                     if (textPrice != null) {
                         CalendarBinding calendarBinding =
@@ -267,20 +268,20 @@ public final class HomeMenuAdapter extends BaseAdapter2 {
             View view = LayoutInflater.from(context).inflate(LayoutIds.item_car_horizontal, null, false);
 
             int id = IdRes.imageIcon;
-            ImageView imageIcon = (ImageView) ViewFinder.findRequiredView(view, id);
+            ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(view, id);
 
             if (imageIcon != null) {
                 LinearLayout layoutContent = (LinearLayout) view;
                 id = IdRes.textBrand;
-                TextView textBrand = (TextView) ViewFinder.findRequiredView(view, id);
+                TextView textBrand = (TextView) ViewBindings.findChildViewById(view, id);
 
                 if (textBrand != null) {
                     id = IdRes.textName;
-                    TextView textName = (TextView) ViewFinder.findRequiredView(view, id);
+                    TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
 
                     if (textName != null) {
                         id = IdRes.textPriceSell;
-                        TextView textPriceSell = (TextView) ViewFinder.findRequiredView(view, id);
+                        TextView textPriceSell = (TextView) ViewBindings.findChildViewById(view, id);
 
                         if (textPriceSell != null) {
                             HorizontalItemBinding binding =
@@ -301,32 +302,32 @@ public final class HomeMenuAdapter extends BaseAdapter2 {
             View view = LayoutInflater.from(context).inflate(LayoutIds.item_car, null, false);
 
             int id = IdRes.imageIcon;
-            ImageView imageIcon = (ImageView) ViewFinder.findRequiredView(view, id);
+            ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(view, id);
 
             if (imageIcon != null) {
                 LinearLayout layoutContent = (LinearLayout) view;
                 id = IdRes.textEngine;
-                TextView textEngine = (TextView) ViewFinder.findRequiredView(view, id);
+                TextView textEngine = (TextView) ViewBindings.findChildViewById(view, id);
 
                 if (textEngine != null) {
                     id = IdRes.textName;
-                    TextView textName = (TextView) ViewFinder.findRequiredView(view, id);
+                    TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
 
                     if (textName != null) {
                         id = IdRes.textOrigin;
-                        TextView textOrigin = (TextView) ViewFinder.findRequiredView(view, id);
+                        TextView textOrigin = (TextView) ViewBindings.findChildViewById(view, id);
 
                         if (textOrigin != null) {
                             id = IdRes.textPrice;
-                            TextView textPrice = (TextView) ViewFinder.findRequiredView(view, id);
+                            TextView textPrice = (TextView) ViewBindings.findChildViewById(view, id);
 
                             if (textPrice != null) {
                                 id = IdRes.textPriceSell;
-                                TextView textPriceSell = (TextView) ViewFinder.findRequiredView(view, id);
+                                TextView textPriceSell = (TextView) ViewBindings.findChildViewById(view, id);
 
                                 if (textPriceSell != null) {
                                     id = IdRes.textType;
-                                    TextView textType = (TextView) ViewFinder.findRequiredView(view, id);
+                                    TextView textType = (TextView) ViewBindings.findChildViewById(view, id);
 
                                     if (textType != null) {
                                         ActionBarBinding actionBarBinding =
@@ -386,26 +387,26 @@ public final class HomeMenuAdapter extends BaseAdapter2 {
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_menu_covid, null, false);
 
                 int id = IdRes.imageThumbnail;
-                ImageView imageThumbnail = (ImageView) ViewFinder.findRequiredView(view, id);
+                ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
 
                 if (imageThumbnail != null) {
                     id = IdRes.layoutContent;
-                    RelativeLayout layoutContent = (RelativeLayout) ViewFinder.findRequiredView(view, id);
+                    RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 
                     if (layoutContent != null) {
                         id = IdRes.layoutCovidGeneral;
-                        View viewLayoutCovidGeneral = ViewFinder.findRequiredView(view, id);
+                        View viewLayoutCovidGeneral = ViewBindings.findChildViewById(view, id);
 
                         if (viewLayoutCovidGeneral != null) {
                             // The included covid block is bound as a nested binding from its root
                             // view.
                             MediaViewBinding layoutCovidGeneral = MediaViewBinding.b(viewLayoutCovidGeneral);
                             id = IdRes.layoutInfo;
-                            LinearLayout layoutInfo = (LinearLayout) ViewFinder.findRequiredView(view, id);
+                            LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                             if (layoutInfo != null) {
                                 id = IdRes.textBoxTitle;
-                                TextView textBoxTitle = (TextView) ViewFinder.findRequiredView(view, id);
+                                TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(view, id);
 
                                 if (textBoxTitle != null) {
                                     FragmentNewsBinding binding =
@@ -429,43 +430,43 @@ public final class HomeMenuAdapter extends BaseAdapter2 {
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_menu_weather, null, false);
 
                 int id = IdRes.imageIcon;
-                ImageView imageIcon = (ImageView) ViewFinder.findRequiredView(view, id);
+                ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(view, id);
 
                 if (imageIcon != null) {
                     id = IdRes.imageThumbnail;
-                    ImageView imageThumbnail = (ImageView) ViewFinder.findRequiredView(view, id);
+                    ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
 
                     if (imageThumbnail != null) {
                         id = IdRes.layoutContent;
-                        RelativeLayout layoutContent = (RelativeLayout) ViewFinder.findRequiredView(view, id);
+                        RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 
                         if (layoutContent != null) {
                             id = IdRes.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findRequiredView(view, id);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
 
                             if (recyclerView != null) {
                                 id = IdRes.textBoxTitle;
-                                TextView textBoxTitle = (TextView) ViewFinder.findRequiredView(view, id);
+                                TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(view, id);
 
                                 if (textBoxTitle != null) {
                                     id = IdRes.textDate;
-                                    TextView textDate = (TextView) ViewFinder.findRequiredView(view, id);
+                                    TextView textDate = (TextView) ViewBindings.findChildViewById(view, id);
 
                                     if (textDate != null) {
                                         id = IdRes.textDescription;
-                                        TextView textDescription = (TextView) ViewFinder.findRequiredView(view, id);
+                                        TextView textDescription = (TextView) ViewBindings.findChildViewById(view, id);
 
                                         if (textDescription != null) {
                                             id = IdRes.textName;
-                                            TextView textName = (TextView) ViewFinder.findRequiredView(view, id);
+                                            TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
 
                                             if (textName != null) {
                                                 id = IdRes.textTemperature;
-                                                TextView textTemperature = (TextView) ViewFinder.findRequiredView(view, id);
+                                                TextView textTemperature = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                 if (textTemperature != null) {
                                                     id = IdRes.textTemperatureMinMax;
-                                                    TextView textTemperatureMinMax = (TextView) ViewFinder.findRequiredView(view, id);
+                                                    TextView textTemperatureMinMax = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                     if (textTemperatureMinMax != null) {
                                                         RelativeLayout layoutContentWeather = (RelativeLayout) view;
@@ -507,59 +508,59 @@ public final class HomeMenuAdapter extends BaseAdapter2 {
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_menu_calendar, null, false);
 
                 int id = IdRes.buttonConvertDate;
-                LinearLayout buttonConvertDate = (LinearLayout) ViewFinder.findRequiredView(view, id);
+                LinearLayout buttonConvertDate = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                 if (buttonConvertDate != null) {
                     id = IdRes.buttonViewMonth;
-                    LinearLayout buttonViewMonth = (LinearLayout) ViewFinder.findRequiredView(view, id);
+                    LinearLayout buttonViewMonth = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                     if (buttonViewMonth != null) {
                         id = IdRes.imageEvent;
-                        ImageView imageEvent = (ImageView) ViewFinder.findRequiredView(view, id);
+                        ImageView imageEvent = (ImageView) ViewBindings.findChildViewById(view, id);
 
                         if (imageEvent != null) {
                             id = IdRes.imageThumbnail;
-                            ImageView imageThumbnail = (ImageView) ViewFinder.findRequiredView(view, id);
+                            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
 
                             if (imageThumbnail != null) {
                                 id = IdRes.layoutBottom;
-                                LinearLayout layoutBottom = (LinearLayout) ViewFinder.findRequiredView(view, id);
+                                LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                                 if (layoutBottom != null) {
                                     id = IdRes.layoutContent;
-                                    RelativeLayout layoutContent = (RelativeLayout) ViewFinder.findRequiredView(view, id);
+                                    RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 
                                     if (layoutContent != null) {
                                         id = IdRes.layoutDayCenter;
-                                        LinearLayout layoutDayCenter = (LinearLayout) ViewFinder.findRequiredView(view, id);
+                                        LinearLayout layoutDayCenter = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                                         if (layoutDayCenter != null) {
                                             id = IdRes.layoutInfo;
-                                            LinearLayout layoutInfo = (LinearLayout) ViewFinder.findRequiredView(view, id);
+                                            LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                                             if (layoutInfo != null) {
                                                 id = IdRes.textBoxTitle;
-                                                TextView textBoxTitle = (TextView) ViewFinder.findRequiredView(view, id);
+                                                TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                 if (textBoxTitle != null) {
                                                     id = IdRes.textDate;
-                                                    TextView textDate = (TextView) ViewFinder.findRequiredView(view, id);
+                                                    TextView textDate = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                     if (textDate != null) {
                                                         id = IdRes.textDay;
-                                                        TextView textDay = (TextView) ViewFinder.findRequiredView(view, id);
+                                                        TextView textDay = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                         if (textDay != null) {
                                                             id = IdRes.textEvent;
-                                                            TextView textEvent = (TextView) ViewFinder.findRequiredView(view, id);
+                                                            TextView textEvent = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                             if (textEvent != null) {
                                                                 id = IdRes.textLunar;
-                                                                TextView textLunar = (TextView) ViewFinder.findRequiredView(view, id);
+                                                                TextView textLunar = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                 if (textLunar != null) {
                                                                     id = IdRes.textMonthYear;
-                                                                    TextView textMonthYear = (TextView) ViewFinder.findRequiredView(view, id);
+                                                                    TextView textMonthYear = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                     if (textMonthYear != null) {
                                                                         LinearLayout layoutContentCalendar = (LinearLayout) view;
@@ -607,43 +608,43 @@ public final class HomeMenuAdapter extends BaseAdapter2 {
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_menu_gold, null, false);
 
                 int id = IdRes.imageThumbnail;
-                ImageView imageThumbnail = (ImageView) ViewFinder.findRequiredView(view, id);
+                ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
 
                 if (imageThumbnail != null) {
                     id = IdRes.layoutContent;
-                    RelativeLayout layoutContent = (RelativeLayout) ViewFinder.findRequiredView(view, id);
+                    RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 
                     if (layoutContent != null) {
                         id = IdRes.layoutPrice;
-                        LinearLayout layoutPrice = (LinearLayout) ViewFinder.findRequiredView(view, id);
+                        LinearLayout layoutPrice = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                         if (layoutPrice != null) {
                             id = IdRes.textBoxTitle;
-                            TextView textBoxTitle = (TextView) ViewFinder.findRequiredView(view, id);
+                            TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(view, id);
 
                             if (textBoxTitle != null) {
                                 id = IdRes.textBuy;
-                                TextView textBuy = (TextView) ViewFinder.findRequiredView(view, id);
+                                TextView textBuy = (TextView) ViewBindings.findChildViewById(view, id);
 
                                 if (textBuy != null) {
                                     id = IdRes.textName;
-                                    TextView textName = (TextView) ViewFinder.findRequiredView(view, id);
+                                    TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
 
                                     if (textName != null) {
                                         id = IdRes.textSell;
-                                        TextView textSell = (TextView) ViewFinder.findRequiredView(view, id);
+                                        TextView textSell = (TextView) ViewBindings.findChildViewById(view, id);
 
                                         if (textSell != null) {
                                             id = IdRes.textSource;
-                                            TextView textSource = (TextView) ViewFinder.findRequiredView(view, id);
+                                            TextView textSource = (TextView) ViewBindings.findChildViewById(view, id);
 
                                             if (textSource != null) {
                                                 id = IdRes.textUpdateTime;
-                                                TextView textUpdateTime = (TextView) ViewFinder.findRequiredView(view, id);
+                                                TextView textUpdateTime = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                 if (textUpdateTime != null) {
                                                     id = IdRes.viewLine;
-                                                    View viewLine = ViewFinder.findRequiredView(view, id);
+                                                    View viewLine = ViewBindings.findChildViewById(view, id);
                                                     if (viewLine != null) {
                                                         RelativeLayout layoutContentGold = (RelativeLayout) view;
                                                         // This card fills a state object field by field
@@ -685,40 +686,32 @@ public final class HomeMenuAdapter extends BaseAdapter2 {
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_menu_currency, null, false);
 
                 int id = IdRes.layoutContent;
-                RelativeLayout layoutContent = (RelativeLayout) ViewFinder.findRequiredView(view, id);
+                RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 
                 if (layoutContent != null) {
                     id = IdRes.recyclerViewScroll;
-                    RecycleViewScrollTouch recyclerViewScroll = (RecycleViewScrollTouch) ViewFinder.findRequiredView(view, id);
+                    RecycleViewScrollTouch recyclerViewScroll = (RecycleViewScrollTouch) ViewBindings.findChildViewById(view, id);
 
                     if (recyclerViewScroll != null) {
                         id = IdRes.textBoxTitle;
-                        TextView textBoxTitle = (TextView) ViewFinder.findRequiredView(view, id);
+                        TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(view, id);
 
                         if (textBoxTitle != null) {
                             id = IdRes.textName;
-                            TextView textName = (TextView) ViewFinder.findRequiredView(view, id);
+                            TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
 
                             if (textName != null) {
                                 id = IdRes.textUpdateTime;
-                                TextView textUpdateTime = (TextView) ViewFinder.findRequiredView(view, id);
+                                TextView textUpdateTime = (TextView) ViewBindings.findChildViewById(view, id);
 
                                 if (textUpdateTime != null) {
                                     id = IdRes.viewLine;
-                                    View viewLine = ViewFinder.findRequiredView(view, id);
+                                    View viewLine = ViewBindings.findChildViewById(view, id);
                                     if (viewLine != null) {
                                         RelativeLayout layoutContentCurrency = (RelativeLayout) view;
-                                        // As with the gold card, fields are assigned directly. The
-                                        // bind step reads c, n, e and f from this holder.
-                                        ImageViewHolder imageViewHolder = new ImageViewHolder();
-                                        imageViewHolder.a = layoutContentCurrency;
-                                        imageViewHolder.d = layoutContent;
-                                        imageViewHolder.e = recyclerViewScroll;
-                                        imageViewHolder.c = textBoxTitle;
-                                        imageViewHolder.f = textName;
-                                        imageViewHolder.n = textUpdateTime;
-                                        imageViewHolder.b = viewLine;
-                                        result = new ItemViewHolder(this, imageViewHolder);
+                                        ItemMenuCurrencyBinding currencyBinding = new ItemMenuCurrencyBinding(layoutContentCurrency, layoutContent,
+                                                recyclerViewScroll, textBoxTitle, textName, textUpdateTime, viewLine);
+                                        result = new ItemViewHolder(this, currencyBinding);
                                         return result;
                                     }
                                 }
@@ -740,11 +733,11 @@ public final class HomeMenuAdapter extends BaseAdapter2 {
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_menu, null, false);
 
                 int id = IdRes.imageThumbnail;
-                ImageView imageThumbnail = (ImageView) ViewFinder.findRequiredView(view, id);
+                ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
 
                 if (imageThumbnail != null) {
                     id = IdRes.textBoxTitle;
-                    TextView textBoxTitle = (TextView) ViewFinder.findRequiredView(view, id);
+                    TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(view, id);
 
                     if (textBoxTitle != null) {
                         LinearLayout rootLayout = (LinearLayout) view;
@@ -1480,10 +1473,10 @@ public final class HomeMenuAdapter extends BaseAdapter2 {
                 Object itemObject2 = adapter.items.get(paramInt);
                 ItemCategory itemCategory5 = (ItemCategory) itemObject2;
 
-                ImageViewHolder binding6 = itemViewHolder.binding;
-                TextView textBoxTitle4 = (TextView) binding6.c;
-                TextView textName3 = (TextView) binding6.n;
-                RecycleViewScrollTouch recyclerViewScroll = (RecycleViewScrollTouch) binding6.e;
+                ItemMenuCurrencyBinding binding6 = itemViewHolder.binding;
+                TextView textBoxTitle4 = binding6.textBoxTitle;
+                TextView textName3 = binding6.textUpdateTime;
+                RecycleViewScrollTouch recyclerViewScroll = binding6.recyclerViewScroll;
                 textBoxTitle4.setVisibility(View.GONE);
 
                 String title3 = itemCategory5.d();
@@ -1523,7 +1516,7 @@ public final class HomeMenuAdapter extends BaseAdapter2 {
 
                         if (recyclerList != null && !recyclerList.isEmpty()) {
 
-                            TextView textSource5 = (TextView) binding6.f;
+                            TextView textSource5 = binding6.textName;
                             String source2 = itemCurrency.b();
                             String str = "Nguồn: " + source2;
 

@@ -24,11 +24,10 @@ public final class IconClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-        GalleryBinding binding;
         switch (action) {
 
             case 0:
-                IconActionListener dismissListener = fragment.animator;
+                IconSocketListener dismissListener = fragment.animator;
                 if(dismissListener != null) {
                     dismissListener.onItemMenuDismissed();
                 }
@@ -36,7 +35,7 @@ public final class IconClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                IconActionListener selectListener = fragment.animator;
+                IconSocketListener selectListener = fragment.animator;
                 if(selectListener != null) {
                     selectListener.onItemMenuSelected(fragment.item, fragment, null);
                 }
@@ -44,13 +43,10 @@ public final class IconClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                binding = fragment.binding;
-                if(((AnimatedRecyclerView) binding.iconList).getVisibility() == View.VISIBLE) {
-                    binding = fragment.binding;
-                    ((AnimatedRecyclerView) binding.iconList).setVisibility(View.INVISIBLE);
+                if(((AnimatedRecyclerView) fragment.binding.iconList).getVisibility() == View.VISIBLE) {
+                    ((AnimatedRecyclerView) fragment.binding.iconList).setVisibility(View.INVISIBLE);
                     FragmentActivity activity = fragment.getActivity();
-                    binding = fragment.binding;
-                    IconFragment.animateView(activity, (View) binding.iconButton, false);
+                    IconFragment.animateVisibility(activity, (View) fragment.binding.iconButton, false);
                 }
 
                 return;
@@ -59,11 +55,9 @@ public final class IconClickListener implements View.OnClickListener {
                 break;
         }
 
-        binding = fragment.binding;
-        ((TypeWriterTextView) binding.typeWriterText).setVisibility(View.GONE);
+        ((TypeWriterTextView) fragment.binding.typeWriterText).setVisibility(View.GONE);
 
-        binding = fragment.binding;
-        ((RelativeLayout) binding.tipsContainer).setVisibility(View.GONE);
+        ((RelativeLayout) fragment.binding.tipsContainer).setVisibility(View.GONE);
     }
 
 }

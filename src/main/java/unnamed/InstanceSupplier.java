@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -15,7 +16,7 @@ public final class InstanceSupplier implements ValueSupplier, Serializable {
         if (obj instanceof InstanceSupplier) {
             InstanceSupplier other =
                     (InstanceSupplier) obj;
-            return ObjectUtils.equal(this.instance, other.instance);
+            return Intrinsics.areEqual(this.instance, other.instance);
         }
 
         return false;

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Inclusive range from i to i2 by step; (1,5,2) yields 1, 3, 5. It is empty when the start already
  * lies past the end for the step's sign.
  */
-public final class IntRangeIterator implements Iterator, Remover {
+public final class IntRangeIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int end;
     public boolean hasMore;
     public final int step;

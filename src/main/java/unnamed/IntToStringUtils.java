@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
@@ -161,11 +165,11 @@ public abstract class IntToStringUtils {
     }
 
     public static void postNotifyAction(ContextWrapper context, String idNotify, String action) {
-        Map<String, String> params = MapUtils.mapOf(new QueryParam[]{
-                new QueryParam("type", idNotify),
-                new QueryParam("id", action),
-                new QueryParam("os", "Android " + Build.VERSION.RELEASE),
-                new QueryParam("name", Build.MODEL)
+        Map<String, String> params = MapUtils.mapOf(new Pair2[]{
+                new Pair2("type", idNotify),
+                new Pair2("id", action),
+                new Pair2("os", "Android " + Build.VERSION.RELEASE),
+                new Pair2("name", Build.MODEL)
         });
         // Entries with null values are dropped, and the insertion order of the parameters is kept.
         Map<String, String> paramStrings = new LinkedHashMap<>();
@@ -726,10 +730,10 @@ public abstract class IntToStringUtils {
      * Ordinal 0 gives a plain lazy value; 1 and 2 start from the DebugLog placeholder until
      * computed.
      */
-    public static ValueSupplier createByType(FactoryType type, Producer compute) {
+    public static ValueSupplier createByType(LazyThreadSafetyMode type, Function0 compute) {
         DebugLog initialValue = DebugLog.instance;
         switch (type.ordinal()) {
-            case 0: return new LazyValue(compute);
+            case 0: return LazyKt.lazy(compute)::getValue;
             case 1: {
                 MemoizingSupplier supplier = new MemoizingSupplier();
                 supplier.initializer = compute;
@@ -746,8 +750,8 @@ public abstract class IntToStringUtils {
         }
     }
 
-    public static LazyValue newLazyValue(Producer producer) {
-        return new LazyValue(producer);
+    public static Lazy newLazyValue(Function0 producer) {
+        return LazyKt.lazy(producer);
     }
 
     public static void resolveHintParent(EditorInfo editorInfo, InputConnection inputConnection, TextView textView) {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class InvokeWrapper implements Producer {
+public final class InvokeWrapper implements Function0 {
     public final int kind;
-    public final Producer source;
+    public final Function0 source;
 
-    public InvokeWrapper(int i, Producer producer) {
+    public InvokeWrapper(int i, Function0 producer) {
         this.kind = i;
         this.source = producer;
     }
@@ -17,7 +18,7 @@ public final class InvokeWrapper implements Producer {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Producer producer = this.source;
+                Function0 producer = this.source;
                 List list;
                 try {
                     // The producer may throw this checked exception without declaring it;

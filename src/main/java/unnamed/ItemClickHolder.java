@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Row holder that sends clicks on the whole item to the adapter.
  */
-public final class ItemClickHolder extends androidx.recyclerview.widget.o {
+public final class ItemClickHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final SelectableAdapter adapter;
 
     public ItemClickHolder(SelectableAdapter selectableAdapter, View view) {

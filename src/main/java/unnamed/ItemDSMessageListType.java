@@ -7,5 +7,5 @@ import vn.galnodex.istudio.digitalSignage.ItemDSMessage;
 /**
  * The subclass keeps the generic list type available at runtime.
  */
-public final class ItemDSMessageListType extends TypeToken<ArrayList<ItemDSMessage>> {
+public final class ItemDSMessageListType extends com.google.gson.reflect.TypeToken<ArrayList<ItemDSMessage>> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ import java.util.Map;
  */
 public final class ItemMaps {
 
-    public static final LazyValue DEFAULT_CONVERTER = new LazyValue(DefaultSuppliers.CONVERTER);
+    public static final Lazy DEFAULT_CONVERTER = LazyKt.lazy(() -> new ItemMaps(new HashMap(), new HashMap(), new HashMap(), null, null, null));
     public final Map itemsById;
     public final Map itemsByKey;
     public final Map itemsByTag;

@@ -41,7 +41,7 @@ import vn.galnodex.istudio.voucherNew.ItemInvoice;
  * which array type newArray makes. Each case must read fields in exactly the order the matching
  * writeToParcel wrote them, or every later field is misread.
  */
-public final class ItemParcelCreator implements Parcelable.Creator<Object> {
+public final class ItemParcelCreator implements Parcelable.Creator {
     // Selects which item type this creator builds
     public final int type;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ import vn.go.dradevia.gameShow.ItemViewGamePostion;
  * Binds each ItemSelect in items to a row inflated from item_select_game, styled from gamePosition
  * and scale when both are set.
  */
-public final class ItemSelectAdapter extends BaseAdapter2 {
+public final class ItemSelectAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     public FragmentActivity activity;
 
@@ -52,7 +53,7 @@ public final class ItemSelectAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
 
         ItemSelectViewHolder itemSelectViewHolder = (ItemSelectViewHolder) viewHolder;
 
@@ -163,38 +164,38 @@ public final class ItemSelectAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with parent for layout params but not attached, as RecyclerView attaches rows
         // itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_game, parent, false);
 
         // id of the child looked up last; reported when that child is missing
         int viewId = R.id.button;
-        TextView buttonTextView = (TextView) ViewFinder.find(view, viewId);
+        TextView buttonTextView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (buttonTextView != null) {
             viewId = R.id.editText;
-            EditText editText = (EditText) ViewFinder.find(view, viewId);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (editText != null) {
                 viewId = R.id.imgAvatar;
-                ImageView avatarImageView = (ImageView) ViewFinder.find(view, viewId);
+                ImageView avatarImageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (avatarImageView != null) {
                     viewId = R.id.imgBg;
-                    ImageView backgroundImageView = (ImageView) ViewFinder.find(view, viewId);
+                    ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (backgroundImageView != null) {
                         viewId = R.id.imgBgSelected;
-                        ImageView selectedBackgroundImageView = (ImageView) ViewFinder.find(view, viewId);
+                        ImageView selectedBackgroundImageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                         if (selectedBackgroundImageView != null) {
                             // The inflated root is cast to ConstraintLayout, so the layout's top
                             // element must be one.
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             viewId = R.id.textChip;
-                            TextView chipTextView = (TextView) ViewFinder.find(view, viewId);
+                            TextView chipTextView = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (chipTextView != null) {
                                 viewId = R.id.textSubTitle;
-                                TextView subTitleTextView = (TextView) ViewFinder.find(view, viewId);
+                                TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (subTitleTextView != null) {
                                     viewId = R.id.textTitle;
-                                    TextView titleTextView = (TextView) ViewFinder.find(view, viewId);
+                                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if (titleTextView != null) {
                                         ItemSelectViewHolder itemSelectViewHolder = new ItemSelectViewHolder(rootLayout);
                                         itemSelectViewHolder.titleView = titleTextView;

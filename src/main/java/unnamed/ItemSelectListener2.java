@@ -8,5 +8,5 @@ import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
 public interface ItemSelectListener2 {
     void onDismiss();
 
-    void onItemSelected(ItemSimpleParam param, int i, ReplyHandler bottomSheetCardSimpleParam);
+    void onItemSelected(ItemSimpleParam param, int i, android.app.Dialog dialog);
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public final class ItemViewHolder extends androidx.recyclerview.widget.o {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 	public final HomeMenuAdapter adapter;
-	public final ImageViewHolder binding;
+	public final ItemMenuCurrencyBinding binding;
 
-	public ItemViewHolder(HomeMenuAdapter adapter, ImageViewHolder binding) {
+	public ItemViewHolder(HomeMenuAdapter adapter, ItemMenuCurrencyBinding binding) {
 		super((RelativeLayout) binding.root);
 		this.adapter = adapter;
 		this.binding = binding;
@@ -18,6 +18,6 @@ public final class ItemViewHolder extends androidx.recyclerview.widget.o {
 		Context context = adapter.context;
 		// Both the root and the inner layout get the same view styling from the adapter's context.
 		GraphRequestFactory.applyViewStyle(context, root, null);
-		GraphRequestFactory.applyViewStyle(context, (RelativeLayout) binding.innerLayout, null);
+		GraphRequestFactory.applyViewStyle(context, binding.layoutContent, null);
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ItemViewHolder2 extends androidx.recyclerview.widget.o {
+public final class ItemViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final StyledListAdapter adapter;
     public final ActionBarBinding binding;
 

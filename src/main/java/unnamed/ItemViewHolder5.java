@@ -9,7 +9,7 @@ import android.widget.TextView;
  * again.
  */
 public final class ItemViewHolder5
-        extends androidx.recyclerview.widget.o {
+        extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final LinearLayout container;
 
@@ -17,7 +17,7 @@ public final class ItemViewHolder5
 
     public final ImageView iconView;
 
-    public ItemViewHolder5(ItemRowBinding binding) {
+    public ItemViewHolder5(ItemRefererPolicyV4Binding binding) {
         super(binding.root);
         LinearLayout container = binding.container;
         this.container = container;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-public final class ItemViewHolderWithOutline extends androidx.recyclerview.widget.o {
+public final class ItemViewHolderWithOutline extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ItemAdapter adapter;
     public final ActionHistoryBinding binding;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -30,8 +32,7 @@ public final class KeyboardDismissClickListener implements View.OnClickListener 
                     // hide the soft keyboard if it is currently shown
                     Context activity = fragment.getActivity();
                     if (activity != null) {
-                        ActivityProvider provider = new ActivityProvider(activity, 3);
-                        LazyValue lazy = new LazyValue(provider);
+                        Lazy lazy = LazyKt.lazy(() -> (InputMethodManager) activity.getSystemService("input_method"));
                         // The visible keyboard height is read through a hidden method by
                         // reflection. If that method is missing, the exception is rethrown by
                         // sneakyThrow.
@@ -68,7 +69,7 @@ public final class KeyboardDismissClickListener implements View.OnClickListener 
                 // Any other mode is treated as resend: the listener, if set, is notified first,
                 // and then the countdown restarts.
                 default:
-                    OtpListener listener = fragment.callback;
+                    OtpCallback listener = fragment.callback;
                     if (listener != null) {
                         listener.onResend();
                     }

@@ -25,8 +25,8 @@ public final class KeyboardPopupWindow extends PopupWindow {
         this.items = new ArrayList();
         switch (i) {
             case 1:
-                setContentView(View.inflate(fragmentActivity, LayoutIds1.keyboard_popup1, null));
-                this.resizeContainer = getContentView().findViewById(ViewIds1.keyResizeContainer);
+                setContentView(View.inflate(fragmentActivity, LayoutIds2.keyboard_popup, null));
+                this.resizeContainer = getContentView().findViewById(ViewIds3.keyResizeContainer);
                 // Mode 21 combines always-visible soft input with resize, so the popup shrinks for
                 // the keyboard.
                 setSoftInputMode(21);

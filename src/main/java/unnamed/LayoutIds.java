@@ -140,4 +140,8 @@ public abstract class LayoutIds {
       layout_dialog = 2131558882;
       layout_result_button_bottom = 2131558928;
    }
+
+   public static int layout_list_bottom_sheet_dialog = vn.galnodex.bptv.R.layout.layout_list_bottom_sheet_dialog;
+   public static int layout_loading = vn.galnodex.bptv.R.layout.layout_loading;
+   public static int item_simple_listview = vn.galnodex.bptv.R.layout.item_simple_listview;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 /**
@@ -12,7 +14,7 @@ public final class LazyDatabaseHolder implements SqliteDatabase {
     public final DatabaseCallback config;
     public final boolean allowDataLoss;
     public final boolean useNoBackup;
-    public final LazyValue lazyDatabase;
+    public final Lazy lazyDatabase;
     public boolean writeAheadLoggingEnabled;
 
     /**
@@ -28,12 +30,12 @@ public final class LazyDatabaseHolder implements SqliteDatabase {
         this.allowDataLoss = allowDataLoss;
         this.useNoBackup = useNoBackup;
         LazyInitializer initializer = new LazyInitializer(this, 2);
-        this.lazyDatabase = new LazyValue(initializer);
+        this.lazyDatabase = LazyKt.lazy(initializer);
     }
 
     @Override
     public final void close() {
-        LazyValue lazyValue = this.lazyDatabase;
+        Lazy lazyValue = this.lazyDatabase;
         // Closing before first use must not create the helper just to close it.
         if (lazyValue.isInitialized()) {
             ((DatabaseOpenHelper) lazyValue.getValue()).close();
@@ -47,7 +49,7 @@ public final class LazyDatabaseHolder implements SqliteDatabase {
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        LazyValue lazyValue = this.lazyDatabase;
+        Lazy lazyValue = this.lazyDatabase;
         if (lazyValue.isInitialized()) {
             ((DatabaseOpenHelper) lazyValue.getValue()).setWriteAheadLoggingEnabled(enabled);
         }

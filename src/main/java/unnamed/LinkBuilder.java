@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.view.ContentInfoCompat;
+
 /**
  * Builder for ContentInfoCompat; set values before calling build().
  */

@@ -30,7 +30,7 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
  * Row holder for a live-channel block: a player area, channel tabs separated by slashes, and a
  * schedule list.
  */
-public final class LiveChannelViewHolder extends androidx.recyclerview.widget.o implements PlayerHolder {
+public final class LiveChannelViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements PlayerHolder {
     public final PostListAdapter host;
     public final CategoryFragmentState views;
     public PlayerFragment playerFragment;
@@ -88,12 +88,12 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.o 
                 // Whatever fragment already sits in the frame is removed first, so one container
                 // never holds two players.
                 if (current != player) {
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     if (current != null) {
-                        transaction.n(current);
+                        transaction.remove(current);
                     }
-                    transaction.e(id, player, this.playerTag);
-                    transaction.l();
+                    transaction.replace(id, player, this.playerTag);
+                    transaction.commitNowAllowingStateLoss();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -131,9 +131,9 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.o 
             // binding of this row.
             Fragment existing = byTag != null ? byTag : childFragmentManager.findFragmentById(id);
             if (existing != null && !existing.isDetached()) {
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
-                transaction.n(existing);
-                transaction.l();
+                androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                transaction.remove(existing);
+                transaction.commitNowAllowingStateLoss();
             }
         }
         String title = post.getTitle();
@@ -218,9 +218,9 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.o 
             try {
                 Fragment current = childFragmentManager.findFragmentById(id);
                 if (current != null) {
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
-                    transaction.n(current);
-                    transaction.l();
+                    androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                    transaction.remove(current);
+                    transaction.commitNowAllowingStateLoss();
                     this.showingPost = true;
                 }
             } catch (Exception e) {

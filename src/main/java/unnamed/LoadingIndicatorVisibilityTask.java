@@ -1,6 +1,6 @@
 package unnamed;
 
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * A Runnable so the change can be posted to the view's own thread, the only thread allowed to

@@ -153,7 +153,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         UiHelper.showFancyToast(requireContext5, "Mật khẩu quá ngắn", ResultStatus.ERROR, 8);
                         passwordInput.requestFocus();
                     } else {
-                        loginFragment3.sendAuthRequest("v1/user/login", MapUtils.mapOf(new QueryParam("username", trimmedText), new QueryParam("password", trimmedText2)));
+                        loginFragment3.sendAuthRequest("v1/user/login", MapUtils.mapOf(new Pair2("username", trimmedText), new Pair2("password", trimmedText2)));
                     }
                 } else if (mode == 2) {
                     LoginBinding binding2 = loginFragment3.binding;
@@ -197,7 +197,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             UiHelper.showFancyToast(requireContext9, "Xác nhận mật khẩu không đúng", ResultStatus.ERROR, 8);
                         } else {
                             // The phone number is sent as the username field.
-                            loginFragment3.sendAuthRequest("v1/user/register", MapUtils.mapOf(new QueryParam("full_name", trimmedText3), new QueryParam("username", trimmedText4), new QueryParam("password", trimmedText5), new QueryParam("confirm_password", trimmedText6)));
+                            loginFragment3.sendAuthRequest("v1/user/register", MapUtils.mapOf(new Pair2("full_name", trimmedText3), new Pair2("username", trimmedText4), new Pair2("password", trimmedText5), new Pair2("confirm_password", trimmedText6)));
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowCompat;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -48,16 +49,8 @@ public final class MainActivityDismissListener implements ActionCallback {
             // Window is null before attach or after teardown, so the bar styling is skipped.
             if (window != null) {
                View decorView = window.getDecorView();
-               ProgressListener listener = new ProgressListener(decorView);
-               // Chooses the insets controller matching the running API level, newest first: 35,
-               // 30, 26, then legacy.
-               int sdkInt = Build.VERSION.SDK_INT;
-               (
-                     sdkInt >= 35
-                        ? new Api35InsetsController(window, listener)
-                        : (sdkInt >= 30 ? new Api30InsetsController(window, listener) : (sdkInt >= 26 ? new Api26InsetsController(window, listener) : new LegacyInsetsController(window, listener)))
-                  )
-                  .setLightSystemBars(true);
+               // Dark status-bar icons on the light background.
+               WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(true);
             }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -92,40 +93,40 @@ public final class MediaViewBinding {
      */
     public static MediaViewBinding bind(View rootView) {
         int id = R.id.layoutBox1;
-        LinearLayout layoutBox1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout layoutBox1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutBox1 != null) {
             id = R.id.layoutBox2;
-            LinearLayout layoutBox2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutBox2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBox2 != null) {
                 id = R.id.layoutBox3;
-                LinearLayout layoutBox3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout layoutBox3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layoutBox3 != null) {
                     id = R.id.layoutBox4;
-                    LinearLayout layoutBox4 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                    LinearLayout layoutBox4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (layoutBox4 != null) {
                         id = R.id.textBox1;
-                        TextView textBox1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView textBox1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textBox1 != null) {
                             id = R.id.textBox2;
-                            TextView textBox2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView textBox2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textBox2 != null) {
                                 id = R.id.textBox3;
-                                TextView textBox3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView textBox3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textBox3 != null) {
                                     id = R.id.textBox4;
-                                    TextView textBox4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView textBox4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textBox4 != null) {
                                         id = R.id.textBoxSubTitle1;
-                                        TextView textBoxSubTitle1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        TextView textBoxSubTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (textBoxSubTitle1 != null) {
                                             id = R.id.textBoxSubTitle2;
-                                            TextView textBoxSubTitle2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            TextView textBoxSubTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textBoxSubTitle2 != null) {
                                                 id = R.id.textBoxSubTitle3;
-                                                TextView textBoxSubTitle3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                TextView textBoxSubTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (textBoxSubTitle3 != null) {
                                                     id = R.id.textBoxSubTitle4;
-                                                    TextView textBoxSubTitle4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                    TextView textBoxSubTitle4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (textBoxSubTitle4 != null) {
                                                         // the root view must be a LinearLayout
                                                         LinearLayout rootLayout = (LinearLayout) rootView;
@@ -168,45 +169,45 @@ public final class MediaViewBinding {
     public static MediaViewBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(LayoutIds.item_weather_general, null, false);
         int id = R.id.imageIcon;
-        ImageView imageIcon = (ImageView) ViewFinder.findChildViewById(root, id);
+        ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(root, id);
         if (imageIcon != null) {
             id = R.id.layoutAirQuality;
-            LinearLayout layoutAirQuality = (LinearLayout) ViewFinder.findChildViewById(root, id);
+            LinearLayout layoutAirQuality = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutAirQuality != null) {
                 id = R.id.layoutHumidity;
                 // layoutHumidity, layoutUV and layoutWind must exist, but they are not stored.
-                if (((LinearLayout) ViewFinder.findChildViewById(root, id)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(root, id)) != null) {
                     LinearLayout layoutRoot = (LinearLayout) root;
                     id = R.id.layoutUV;
-                    if (((LinearLayout) ViewFinder.findChildViewById(root, id)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(root, id)) != null) {
                         id = R.id.layoutWind;
-                        if (((LinearLayout) ViewFinder.findChildViewById(root, id)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(root, id)) != null) {
                             id = R.id.textAirQuality;
-                            TextView textAirQuality = (TextView) ViewFinder.findChildViewById(root, id);
+                            TextView textAirQuality = (TextView) ViewBindings.findChildViewById(root, id);
                             if (textAirQuality != null) {
                                 id = R.id.textAirQualityDescription;
-                                TextView textAirQualityDescription = (TextView) ViewFinder.findChildViewById(root, id);
+                                TextView textAirQualityDescription = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (textAirQualityDescription != null) {
                                     id = R.id.textDescription;
-                                    TextView textDescription = (TextView) ViewFinder.findChildViewById(root, id);
+                                    TextView textDescription = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (textDescription != null) {
                                         id = R.id.textHumidity;
-                                        TextView textHumidity = (TextView) ViewFinder.findChildViewById(root, id);
+                                        TextView textHumidity = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (textHumidity != null) {
                                             id = R.id.textTemperature;
-                                            TextView textTemperature = (TextView) ViewFinder.findChildViewById(root, id);
+                                            TextView textTemperature = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (textTemperature != null) {
                                                 id = R.id.textTemperatureMinMax;
-                                                TextView textTemperatureMinMax = (TextView) ViewFinder.findChildViewById(root, id);
+                                                TextView textTemperatureMinMax = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (textTemperatureMinMax != null) {
                                                     id = R.id.textUV;
-                                                    TextView textUV = (TextView) ViewFinder.findChildViewById(root, id);
+                                                    TextView textUV = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (textUV != null) {
                                                         id = R.id.textUVDescription;
-                                                        TextView textUVDescription = (TextView) ViewFinder.findChildViewById(root, id);
+                                                        TextView textUVDescription = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (textUVDescription != null) {
                                                             id = R.id.textWind;
-                                                            TextView textWind = (TextView) ViewFinder.findChildViewById(root, id);
+                                                            TextView textWind = (TextView) ViewBindings.findChildViewById(root, id);
                                                             if (textWind != null) {
                                                                 MediaViewBinding binding = new MediaViewBinding(0);
                                                                 binding.layoutRoot = layoutRoot;

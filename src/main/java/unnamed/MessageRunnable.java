@@ -61,7 +61,7 @@ import vn.galnodex.bptv.fragment.NotificationFragment;
 import vn.galnodex.bptv.fragment.VideoDetailFragment;
 import vn.galnodex.bptv.fragment.VoiceNewsFragment;
 import vn.galnodex.bptv.model.ItemComment;
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.model.ItemNews;
 import vn.galnodex.istudio.shareUser.ListUserShareFragment;
 import vn.galnodex.istudio.v4news.NewsFragmentV4;
@@ -283,7 +283,7 @@ public final class MessageRunnable implements Runnable {
                     menuUtilFragment.binding.getClass();
                     ((TextView) menuUtilFragment.binding.messageText).setVisibility(0);
                     menuUtilFragment.binding.getClass();
-                    ((vn.go.fenvibex.loadingIndicator.LoadingIndicatorView) menuUtilFragment.binding.loadingView).setVisibility(8);
+                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) menuUtilFragment.binding.loadingView).setVisibility(8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -436,7 +436,7 @@ public final class MessageRunnable implements Runnable {
                 voucherTabsFragment.binding.getClass();
                 ((ViewPager) voucherTabsFragment.binding.viewPager).setOffscreenPageLimit(voucherTabsFragment.fragments.size());
                 voucherTabsFragment.binding.getClass();
-                ((ViewPager) voucherTabsFragment.binding.viewPager).b(new PageChangeDispatcher(voucherTabsFragment, 3));
+                ((ViewPager) voucherTabsFragment.binding.viewPager).addOnPageChangeListener(new PageChangeDispatcher(voucherTabsFragment, 3));
                 voucherTabsFragment.binding.getClass();
                 TabLayout tabLayout = (TabLayout) voucherTabsFragment.binding.tabLayout;
                 voucherTabsFragment.binding.getClass();
@@ -577,8 +577,8 @@ public final class MessageRunnable implements Runnable {
                 String postContentType = detailFragment.contentType;
                 // The bookmark state is checked only when the post has a non-empty content type.
                 if (postContentType != null && postContentType.length() != 0) {
-                    Context appContext = ApiConfig.appContext;
-                    boolean isSaved = ApiConfig.isSaved(detailFragment.articleId, "3");
+                    Context appContext = AppHelper.appContext;
+                    boolean isSaved = AppHelper.isSaved(detailFragment.articleId, "3");
                     detailFragment.binding.getClass();
                     ImageView bookmarkView = detailFragment.binding.bookmarkImage;
                     bookmarkView.setSelected(isSaved);

@@ -52,7 +52,7 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
         switch (this.kind) {
             case 7:
                 ViewGroup sliderPager = (SliderPager) this.secondary;
-                WindowInsetsCompat applyInsets = ViewCompat2.applyInsets(view, windowInsetsCompat);
+                WindowInsetsCompat applyInsets = androidx.core.view.ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
                 // Consumed insets are returned as they are, with no child dispatch.
                 if (!applyInsets.mImpl.isConsumed()) {
                     Rect rect3 = (Rect) this.primary;
@@ -65,7 +65,7 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
                     // side, so only the part every child used is removed; children using 10 and 4
                     // on top leave 4 taken.
                     for (int i = 0; i < childCount; i++) {
-                        WindowInsetsCompat applyInsetsChild = ViewCompat2.applyInsetsChild(sliderPager.getChildAt(i), applyInsets);
+                        WindowInsetsCompat applyInsetsChild = androidx.core.view.ViewCompat.dispatchApplyWindowInsets(sliderPager.getChildAt(i), applyInsets);
                         rect3.left = Math.min(applyInsetsChild.getSystemWindowInsetLeft(), rect3.left);
                         rect3.top = Math.min(applyInsetsChild.getSystemWindowInsetTop(), rect3.top);
                         rect3.right = Math.min(applyInsetsChild.getSystemWindowInsetRight(), rect3.right);

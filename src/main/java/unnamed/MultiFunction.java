@@ -16,6 +16,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 import vn.galnodex.bptv.features.interaction.data.model.Interaction;
 import vn.galnodex.bptv.features.post.data.model.Post;
 
@@ -23,7 +25,7 @@ import vn.galnodex.bptv.features.post.data.model.Post;
  * One function object whose behavior is picked by kind; each case casts the argument to the type
  * that case expects, so a wrong argument type surfaces as a ClassCastException.
  */
-public final class MultiFunction implements Fn {
+public final class MultiFunction implements Function1 {
     public final int kind;
     public MultiFunction (int i) {
         this.kind = i;

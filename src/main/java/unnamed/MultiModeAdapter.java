@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -283,17 +284,17 @@ public final class MultiModeAdapter extends ListRefresher {
             // id always holds the last id looked up, so the error names the first view that was
             // missing.
             int id = IdRes.imageEvent;
-            ImageView imageEvent = (ImageView)ViewFinder.find(view, id);
+            ImageView imageEvent = (ImageView)ViewBindings.findChildViewById(view, id);
             if (imageEvent != null) {
                LinearLayout layout = (LinearLayout)view;
                id = IdRes.textDate;
-               TextView textDate = (TextView)ViewFinder.find(view, id);
+               TextView textDate = (TextView)ViewBindings.findChildViewById(view, id);
                if (textDate != null) {
                   id = IdRes.textLunarDate;
-                  TextView textLunarDate = (TextView)ViewFinder.find(view, id);
+                  TextView textLunarDate = (TextView)ViewBindings.findChildViewById(view, id);
                   if (textLunarDate != null) {
                      id = IdRes.viewZodiac;
-                     View viewZodiac = ViewFinder.find(view, id);
+                     View viewZodiac = ViewBindings.findChildViewById(view, id);
                      if (viewZodiac != null) {
                         FragmentBinding binding = new FragmentBinding(layout, imageEvent, layout, textDate, textLunarDate, viewZodiac);
                         return new CardViewHolder(this, binding);

@@ -50,7 +50,7 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
                 view.getLocationOnScreen(location);
                 TypedValue typedValue = new TypedValue();
                 int data = typedValue.data;
-                androidx.fragment.app.o fragment = (MyBottomSheetDialogFragment) obj;
+                androidx.fragment.app.Fragment fragment = (MyBottomSheetDialogFragment) obj;
                 int complexToDimensionPixelSize = TypedValue.complexToDimensionPixelSize(data, fragment.getResources().getDisplayMetrics());
                 Matrix matrix = new Matrix();
                 // The event is shifted by the view's screen y position before it is handed to the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -288,26 +289,26 @@ public final class MultiTypeItemAdapter extends BaseAdapter2 {
                 // `missingId` always holds the last ID looked up, so the error below names the
                 // view that was not found.
                 int missingId = ViewIds.imageIcon;
-                ImageView imageIcon = (ImageView) ViewFinder.findRequiredView(view, missingId);
+                ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
                 if (imageIcon != null) {
                     LinearLayout root = (LinearLayout) view;
                     missingId = ViewIds.textCode;
-                    TextView textCode = (TextView) ViewFinder.findRequiredView(view, missingId);
+                    TextView textCode = (TextView) ViewBindings.findChildViewById(view, missingId);
                     if (textCode != null) {
                         missingId = ViewIds.textMoney;
-                        TextView textMoney = (TextView) ViewFinder.findRequiredView(view, missingId);
+                        TextView textMoney = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (textMoney != null) {
                             missingId = ViewIds.textMoneyTitle;
-                            TextView textMoneyTitle = (TextView) ViewFinder.findRequiredView(view, missingId);
+                            TextView textMoneyTitle = (TextView) ViewBindings.findChildViewById(view, missingId);
                             if (textMoneyTitle != null) {
                                 missingId = ViewIds.textSell;
-                                TextView textSell = (TextView) ViewFinder.findRequiredView(view, missingId);
+                                TextView textSell = (TextView) ViewBindings.findChildViewById(view, missingId);
                                 if (textSell != null) {
                                     missingId = ViewIds.textSellTitle;
-                                    TextView textSellTitle = (TextView) ViewFinder.findRequiredView(view, missingId);
+                                    TextView textSellTitle = (TextView) ViewBindings.findChildViewById(view, missingId);
                                     if (textSellTitle != null) {
                                         missingId = ViewIds.viewLine;
-                                        View viewLine = ViewFinder.findRequiredView(view, missingId);
+                                        View viewLine = ViewBindings.findChildViewById(view, missingId);
                                         if (viewLine != null) {
                                             CurrencyPriceBinding binding = new CurrencyPriceBinding(root, imageIcon, root,
                                                     textCode, textMoney, textMoneyTitle, textSell, textSellTitle, viewLine);
@@ -356,20 +357,20 @@ public final class MultiTypeItemAdapter extends BaseAdapter2 {
             case 2: {
                 View view = LayoutInflater.from((Context) this.context).inflate(LayoutIds.item_weather_hours_view, null, false);
                 int missingId = ViewIds.imageIcon;
-                ImageView imageIcon = (ImageView) ViewFinder.findRequiredView(view, missingId);
+                ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
                 if (imageIcon != null) {
                     missingId = ViewIds.layoutIcon;
-                    LinearLayout layoutIcon = (LinearLayout) ViewFinder.findRequiredView(view, missingId);
+                    LinearLayout layoutIcon = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                     if (layoutIcon != null) {
                         LinearLayout root = (LinearLayout) view;
                         missingId = ViewIds.textHour;
-                        TextView textHour = (TextView) ViewFinder.findRequiredView(view, missingId);
+                        TextView textHour = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (textHour != null) {
                             missingId = ViewIds.textRain;
-                            TextView textRain = (TextView) ViewFinder.findRequiredView(view, missingId);
+                            TextView textRain = (TextView) ViewBindings.findChildViewById(view, missingId);
                             if (textRain != null) {
                                 missingId = ViewIds.textTemperature;
-                                TextView textTemperature = (TextView) ViewFinder.findRequiredView(view, missingId);
+                                TextView textTemperature = (TextView) ViewBindings.findChildViewById(view, missingId);
                                 if (textTemperature != null) {
                                     WeatherHoursBinding binding = new WeatherHoursBinding(root, imageIcon, layoutIcon, root,
                                             textHour, textRain, textTemperature);
@@ -389,13 +390,13 @@ public final class MultiTypeItemAdapter extends BaseAdapter2 {
                 context.getResources().getDimensionPixelSize(DimenIds.dimen_7);
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_weather_location_follow, null, false);
                 int missingId = ViewIds.buttonDelete;
-                ImageView buttonDelete = (ImageView) ViewFinder.findRequiredView(view, missingId);
+                ImageView buttonDelete = (ImageView) ViewBindings.findChildViewById(view, missingId);
                 if (buttonDelete != null) {
                     missingId = ViewIds.layoutContent;
-                    if ((LinearLayout) ViewFinder.findRequiredView(view, missingId) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                         RelativeLayout root = (RelativeLayout) view;
                         missingId = ViewIds.textName;
-                        TextView textName = (TextView) ViewFinder.findRequiredView(view, missingId);
+                        TextView textName = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (textName != null) {
                             WeatherLocationBinding binding = new WeatherLocationBinding(root, buttonDelete, textName);
                             return new WeatherLocationHolder(this, binding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ import vn.galnodex.istudio.v4profile.ItemNotificationDateV4;
  * construction. The items list must hold the model class that mode expects, because binding casts
  * every element to it.
  */
-public final class MultiViewTypeAdapter extends BaseAdapter2 {
+public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList items;
     // Selects which item layout and binding this adapter instance uses
@@ -149,21 +150,21 @@ public final class MultiViewTypeAdapter extends BaseAdapter2 {
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_currency_select, null, false);
                 
                 int imageId = IdRes.imageIcon;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, imageId);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, imageId);
                 if (imageView == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(imageId)));
                     return null;
                 }
                 
                 int codeId = IdRes.textCode;
-                TextView code = (TextView) ViewFinder.findChildViewById(view, codeId);
+                TextView code = (TextView) ViewBindings.findChildViewById(view, codeId);
                 if (code == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(codeId)));
                     return null;
                 }
                 
                 int nameId = IdRes.textName;
-                TextView name = (TextView) ViewFinder.findChildViewById(view, nameId);
+                TextView name = (TextView) ViewBindings.findChildViewById(view, nameId);
                 if (name == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(nameId)));
                     return null;
@@ -178,35 +179,35 @@ public final class MultiViewTypeAdapter extends BaseAdapter2 {
                 View view = LayoutInflater.from(context).inflate(LayoutRes.item_horizontal_box, parent, false);
                 
                 int playImageId = ViewIds2.imagePlayThumbnail;
-                ImageView playImage = (ImageView) ViewFinder.findChildViewById(view, playImageId);
+                ImageView playImage = (ImageView) ViewBindings.findChildViewById(view, playImageId);
                 if (playImage == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(playImageId)));
                     return null;
                 }
                 
                 int thumbnailId = ViewIds2.imageThumbnail;
-                ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(view, thumbnailId);
+                ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, thumbnailId);
                 if (thumbnail == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(thumbnailId)));
                     return null;
                 }
                 
                 int layoutId = ViewIds2.layoutImage;
-                RelativeLayout layout = (RelativeLayout) ViewFinder.findChildViewById(view, layoutId);
+                RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, layoutId);
                 if (layout == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(layoutId)));
                     return null;
                 }
                 
                 int titleId = ViewIds2.textTitle;
-                TextView title = (TextView) ViewFinder.findChildViewById(view, titleId);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, titleId);
                 if (title == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(titleId)));
                     return null;
                 }
                 
                 int shadowId = ViewIds2.viewShadowImage;
-                View shadow = ViewFinder.findChildViewById(view, shadowId);
+                View shadow = ViewBindings.findChildViewById(view, shadowId);
                 if (shadow == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(shadowId)));
                     return null;
@@ -227,14 +228,14 @@ public final class MultiViewTypeAdapter extends BaseAdapter2 {
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.item_device_support, parent, false);
                 
                 int avatarId = ViewIds3.imageAvatar;
-                ImageView avatar = (ImageView) ViewFinder.findChildViewById(view, avatarId);
+                ImageView avatar = (ImageView) ViewBindings.findChildViewById(view, avatarId);
                 if (avatar == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(avatarId)));
                     return null;
                 }
                 
                 int selectId = ViewIds3.imageSelect;
-                ImageView select = (ImageView) ViewFinder.findChildViewById(view, selectId);
+                ImageView select = (ImageView) ViewBindings.findChildViewById(view, selectId);
                 if (select == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(selectId)));
                     return null;
@@ -245,35 +246,35 @@ public final class MultiViewTypeAdapter extends BaseAdapter2 {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 
                 int countId = ViewIds3.textCount;
-                TextView count = (TextView) ViewFinder.findChildViewById(view, countId);
+                TextView count = (TextView) ViewBindings.findChildViewById(view, countId);
                 if (count == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(countId)));
                     return null;
                 }
                 
                 int messageId = ViewIds3.textMessage;
-                TextView message = (TextView) ViewFinder.findChildViewById(view, messageId);
+                TextView message = (TextView) ViewBindings.findChildViewById(view, messageId);
                 if (message == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(messageId)));
                     return null;
                 }
                 
                 int subTitleId = ViewIds3.textSubTitle;
-                TextView subTitle = (TextView) ViewFinder.findChildViewById(view, subTitleId);
+                TextView subTitle = (TextView) ViewBindings.findChildViewById(view, subTitleId);
                 if (subTitle == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(subTitleId)));
                     return null;
                 }
                 
                 int timeId = ViewIds3.textTime;
-                TextView time = (TextView) ViewFinder.findChildViewById(view, timeId);
+                TextView time = (TextView) ViewBindings.findChildViewById(view, timeId);
                 if (time == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(timeId)));
                     return null;
                 }
                 
                 int titleId = ViewIds3.textTitle;
-                TextView title = (TextView) ViewFinder.findChildViewById(view, titleId);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, titleId);
                 if (title == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(titleId)));
                     return null;
@@ -299,14 +300,14 @@ public final class MultiViewTypeAdapter extends BaseAdapter2 {
                 LinearLayout linearLayout = (LinearLayout) view;
                 
                 int recyclerViewId = ViewIds3.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, recyclerViewId);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, recyclerViewId);
                 if (recyclerView == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(recyclerViewId)));
                     return null;
                 }
                 
                 int titleId = ViewIds3.textTitle;
-                TextView title = (TextView) ViewFinder.findChildViewById(view, titleId);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, titleId);
                 if (title == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(titleId)));
                     return null;
@@ -320,21 +321,21 @@ public final class MultiViewTypeAdapter extends BaseAdapter2 {
                 View view = LayoutInflater.from(context).inflate(LayoutRes.item_my_comment, parent, false);
                 
                 int messageId = ViewIds2.textMessage;
-                TextView message = (TextView) ViewFinder.findChildViewById(view, messageId);
+                TextView message = (TextView) ViewBindings.findChildViewById(view, messageId);
                 if (message == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(messageId)));
                     return null;
                 }
                 
                 int titleId = ViewIds2.textNewsTitle;
-                TextView title = (TextView) ViewFinder.findChildViewById(view, titleId);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, titleId);
                 if (title == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(titleId)));
                     return null;
                 }
                 
                 int timeId = ViewIds2.textTime;
-                TextView time = (TextView) ViewFinder.findChildViewById(view, timeId);
+                TextView time = (TextView) ViewBindings.findChildViewById(view, timeId);
                 if (time == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(timeId)));
                     return null;
@@ -350,7 +351,7 @@ public final class MultiViewTypeAdapter extends BaseAdapter2 {
                 View view = LayoutInflater.from(context).inflate(LayoutIds.item_weather_location_add, null, false);
                 
                 int nameId = IdRes.textName;
-                TextView name = (TextView) ViewFinder.findChildViewById(view, nameId);
+                TextView name = (TextView) ViewBindings.findChildViewById(view, nameId);
                 if (name == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(nameId)));
                     return null;
@@ -364,35 +365,35 @@ public final class MultiViewTypeAdapter extends BaseAdapter2 {
                 View view = LayoutInflater.from(context).inflate(LayoutRes.item_comment, parent, false);
                 
                 int avatarId = ViewIds2.imageAvatar;
-                ImageView avatar = (ImageView) ViewFinder.findChildViewById(view, avatarId);
+                ImageView avatar = (ImageView) ViewBindings.findChildViewById(view, avatarId);
                 if (avatar == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(avatarId)));
                     return null;
                 }
                 
                 int contentId = ViewIds2.layoutCommentContent;
-                LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(view, contentId);
+                LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, contentId);
                 if (content == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(contentId)));
                     return null;
                 }
                 
                 int fullNameId = ViewIds2.textFullName;
-                TextView fullName = (TextView) ViewFinder.findChildViewById(view, fullNameId);
+                TextView fullName = (TextView) ViewBindings.findChildViewById(view, fullNameId);
                 if (fullName == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(fullNameId)));
                     return null;
                 }
                 
                 int messageId = ViewIds2.textMessage;
-                TextView message = (TextView) ViewFinder.findChildViewById(view, messageId);
+                TextView message = (TextView) ViewBindings.findChildViewById(view, messageId);
                 if (message == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(messageId)));
                     return null;
                 }
                 
                 int timeId = ViewIds2.textTime;
-                TextView time = (TextView) ViewFinder.findChildViewById(view, timeId);
+                TextView time = (TextView) ViewBindings.findChildViewById(view, timeId);
                 if (time == null) {
                     DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(timeId)));
                     return null;

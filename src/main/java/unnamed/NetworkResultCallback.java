@@ -22,7 +22,7 @@ public final class NetworkResultCallback implements HttpCallback {
      * Every error code produces the same generic network error message.
      */
     @Override
-    public final void onError(int code) {
+    public final void onStatusChanged(int code) {
         switch (this.kind) {
             case 1:
                 this.presenter.onEvent(this.activity.getString(StringIds.msg_network_error), null, false);
@@ -35,11 +35,11 @@ public final class NetworkResultCallback implements HttpCallback {
     }
 
     @Override
-    public final void onResponse(String responseText) {
+    public final void onMessage(String responseText) {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                JSONObject responseJson = JsonUtils.parseObject(responseText);
+                JSONObject responseJson = JsonUtils.parseJsonObject(responseText);
                 // An unparseable or empty body reports the empty data message with no payload.
                 if (responseJson == null) {
                     this.presenter.onEvent(this.activity.getString(StringIds.msg_empty_data), null, false);
@@ -53,7 +53,7 @@ public final class NetworkResultCallback implements HttpCallback {
                 }
                 break;
             default:
-                JSONObject response = JsonUtils.parseObject(responseText);
+                JSONObject response = JsonUtils.parseJsonObject(responseText);
                 if (response == null) {
                     this.presenter.onEvent(this.activity.getString(StringIds.msg_empty_data), null, false);
                 } else {

@@ -12,7 +12,7 @@ public interface NewsItemListener {
     /**
      * Receives the item together with the holder it was bound into.
      */
-    void onNewsBound(ItemNews news, androidx.recyclerview.widget.o holder);
+    void onNewsBound(ItemNews news, androidx.recyclerview.widget.RecyclerView.ViewHolder holder);
 
     void onNewsViewClicked(ItemNews news, View v);
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import vn.galnodex.istudio.fragment.NotifyHistoryFragment;
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * Runs one of the notification history screen's UI updates, selected by mode.
@@ -27,7 +27,6 @@ public final class NotifyHistoryUpdater implements Runnable {
     @Override
     public final void run() {
         NotifyHistoryFragment notifyHistoryFragment;
-        LayoutNotifyHistoryBinding binding;
         switch (this.mode) {
             case 0: {
                 notifyHistoryFragment = this.fragment;
@@ -36,14 +35,12 @@ public final class NotifyHistoryUpdater implements Runnable {
             }
             case 1: {
                 notifyHistoryFragment = this.fragment;
-                BaseAdapter2 baseAdapter2 = notifyHistoryFragment.adapter;
-                if (baseAdapter2 != null) {
-                    baseAdapter2.update(notifyHistoryFragment.total);
+                if (notifyHistoryFragment.adapter != null) {
+                    notifyHistoryFragment.adapter.update(notifyHistoryFragment.total);
                 }
                 // The layout animation runs only when pageSize is 0.
                 if (notifyHistoryFragment.pageSize != 0) break;
-                binding = notifyHistoryFragment.binding;
-                ((AnimatedRecyclerView)binding.recyclerView).scheduleLayoutAnimation();
+                ((AnimatedRecyclerView)notifyHistoryFragment.binding.recyclerView).scheduleLayoutAnimation();
                 break;
             }
             case 2: {
@@ -51,8 +48,7 @@ public final class NotifyHistoryUpdater implements Runnable {
                 // Hiding the loader may fail once the view is torn down; the error is printed and
                 // ignored.
                 try {
-                    binding = notifyHistoryFragment.binding;
-                    ((LoadingIndicatorView)binding.loadingView).setVisibility(8);
+                    ((LoadingIndicatorView)notifyHistoryFragment.binding.loadingView).setVisibility(8);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -65,15 +61,14 @@ public final class NotifyHistoryUpdater implements Runnable {
                 Activity activity = notifyHistoryFragment.getActivity();
                 // Without an attached activity the no-data message is dropped.
                 if (activity != null) {
-                    activity.runOnUiThread(new ShowErrorRunnable(notifyHistoryFragment, stringId, 11));
+                    activity.runOnUiThread(new ShowErrorRunnable((Object) notifyHistoryFragment, stringId, 11));
                 }
                 break;
             }
             default: {
                 notifyHistoryFragment = this.fragment;
                 try {
-                    binding = notifyHistoryFragment.binding;
-                    ((LoadingIndicatorView)binding.loadingView).setVisibility(8);
+                    ((LoadingIndicatorView)notifyHistoryFragment.binding.loadingView).setVisibility(8);
                 }
                 catch (Exception e) {
                     e.printStackTrace();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PlayerUseCase owner;
     public Object result;
@@ -9,7 +11,7 @@ public final class OwnerContinuation extends Continuation2 {
     public Throwable exception;
     public int index;
 
-    public OwnerContinuation(PlayerUseCase playerUsecase, Continuation2 frame) {
+    public OwnerContinuation(PlayerUseCase playerUsecase, Continuation frame) {
         super(frame);
         this.owner = playerUsecase;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Row holder that can draw with a transparent background when the adapter asks for it.
  */
-public final class PaddedItemHolder extends androidx.recyclerview.widget.o {
+public final class PaddedItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ItemListAdapter binding;
     public final ItemBinding parent;
 

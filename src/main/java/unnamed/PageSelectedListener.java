@@ -6,19 +6,19 @@ import java.util.ArrayList;
 
 import vn.galnodex.bptv.features.post.ui.list.MixTypeFragment;
 
-public final class PageSelectedListener extends nh5 {
-    public final PageSelectionHandler callback;
+public final class PageSelectedListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
+    public final PostSliderViewHolder2 callback;
     public final ValueHolder2 host;
     public final ArrayList items;
 
-    public PageSelectedListener(ValueHolder2 host, ArrayList items, PageSelectionHandler selectionHandler) {
+    public PageSelectedListener(ValueHolder2 host, ArrayList items, PostSliderViewHolder2 selectionHandler) {
         this.host = host;
         this.items = items;
         this.callback = selectionHandler;
     }
 
     @Override
-    public final void c(final int i) {
+    public final void onPageSelected(final int i) {
         ValueHolder2 valueHolder2 = this.host;
         Object obj = valueHolder2.value;
         if (obj instanceof MixTypeFragment) {
@@ -36,6 +36,6 @@ public final class PageSelectedListener extends nh5 {
             ((MixTypeFragment) fragment).resumePlayer();
         }
         // The handler runs only after the new page's player has resumed.
-        this.callback.handlePageSelected(i);
+        this.callback.startProgress(i);
     }
 }

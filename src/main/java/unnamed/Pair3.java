@@ -17,7 +17,7 @@ public final class Pair3 {
             case 0:
                 StringBuilder builder = new StringBuilder();
                 CommonUtils.appendClassName(Pair3.class, builder, "[first=");
-                return StringBuilders.appendIntAndBuild(builder.append(first).append(""), second, "]");
+                return builder.append(first).append("").append(second).append("]").toString();
             default:
                 return super.toString();
         }

@@ -34,12 +34,10 @@ public final class PasswordConfirmWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (this.type) {
             case 0:
-                CalendarDateDetailBinding binding = this.fragment.binding;
-                ((TextView) binding.submitButton).setEnabled(this.fragment.validateInputs(false));
+                ((TextView) this.fragment.binding.buttonNext).setEnabled(this.fragment.validateInputs(false));
                 return;
             default:
-                CalendarDateDetailBinding binding2 = this.fragment.binding;
-                ((TextView) binding2.submitButton).setEnabled(this.fragment.validateInputs(false));
+                ((TextView) this.fragment.binding.buttonNext).setEnabled(this.fragment.validateInputs(false));
                 return;
         }
     }

@@ -14,7 +14,7 @@ class PdfPagesRenderer(
     private val file: File,
     private val targetSize: Int,
     private val endPage: Int?,
-    private val cancelCheck: Producer,
+    private val cancelCheck: () -> Boolean,
     private val pageCallback: SuspendFunction
 ) {
     /**

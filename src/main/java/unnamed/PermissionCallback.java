@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -1385,7 +1386,7 @@ public class PermissionCallback implements WindowInsetsListener, EventCallback2,
                 // getDefaultSlide() is used.
                 if (slides == null || slides.isEmpty()) {
                     String slideJson = CategoryTypes.getStringOrNull(noteObject, "slide");
-                    Type slideType = new ItemObjectListToken().type;
+                    Type slideType = new ItemObjectListToken().getType();
                     ArrayList slideList = null;
                     try {
                         slideList = (ArrayList) new JsonMapper().parseType(slideJson, slideType);

@@ -32,7 +32,7 @@ import java.util.Set;
 
 import vn.go.fenvibex.fragment.FrameMenuUtilFragment;
 import vn.go.fenvibex.fragment.MenuUtilFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.bptv.fragment.LoginFragment;
 import vn.galnodex.bptv.fragment.NotificationFragment;
 import vn.galnodex.bptv.fragment.PlayerFragment;
@@ -332,7 +332,7 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                 }
                 CalendarBinding binding = fragment.binding;
                 binding.getClass();
-                ((vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView) binding.loadingView).setVisibility(0);
+                ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) binding.loadingView).setVisibility(0);
                 CalendarBinding binding1 = fragment.binding;
                 binding1.getClass();
                 ((SwipeRefreshLayout) binding1.swipeRefresh).setRefreshing(false);
@@ -459,7 +459,7 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
         }
         builder.setUri(((InputContentSource) payload.content).getLinkUri());
         builder.setExtras(opts);
-        return ViewCompat2.performReceiveContent(editText, builder.build()) == null;
+        return androidx.core.view.ViewCompat.performReceiveContent(editText, builder.build()) == null;
     }
 
     @Override

@@ -57,12 +57,12 @@ public final class PlayerClickHandler implements View.OnClickListener {
                 if (playerFragment2.mediaList.isEmpty()) {
                     Context contextRequireContext = playerFragment2.requireContext();
                     contextRequireContext.getClass();
-                    Toast.makeText(contextRequireContext, R.string.msg_empty_data, 0).show();
+                    Toast.makeText(contextRequireContext, StringIds.msg_empty_data, 0).show();
                     return;
                 }
                 FragmentActivity fragmentActivityRequireActivity = playerFragment2.requireActivity();
                 fragmentActivityRequireActivity.getClass();
-                String string = playerFragment2.getString(R.string.select_quality);
+                String string = playerFragment2.getString(StringIds.select_quality);
                 string.getClass();
                 UiHelper.showListBottomSheet(fragmentActivityRequireActivity, string, playerFragment2.mediaList, playerFragment2.playlistIndex, new QualitySelectListener(playerFragment2));
                 return;
@@ -76,11 +76,11 @@ public final class PlayerClickHandler implements View.OnClickListener {
             case 4:
                 PlayerFragment playerFragment3 = this.playerFragment;
                 ArrayList arrayList = new ArrayList();
-                String string2 = playerFragment3.getString(R.string.resize_mode_fit);
+                String string2 = playerFragment3.getString(StringResources.resize_mode_fit);
                 Objects.requireNonNull(string2);
                 // Values 0 and 3 are the player view's resize mode constants FIT and FILL.
                 arrayList.add(new ItemSimpleParam(string2, "0"));
-                String string3 = playerFragment3.getString(R.string.resize_mode_fill);
+                String string3 = playerFragment3.getString(StringResources.resize_mode_fill);
                 Objects.requireNonNull(string3);
                 arrayList.add(new ItemSimpleParam(string3, "3"));
                 AssetRequest assetRequest2 = playerFragment3.binding;
@@ -102,7 +102,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
                 }
                 FragmentActivity fragmentActivityRequireActivity2 = playerFragment3.requireActivity();
                 fragmentActivityRequireActivity2.getClass();
-                String string4 = playerFragment3.getString(R.string.select_resize_mode);
+                String string4 = playerFragment3.getString(StringResources.select_resize_mode);
                 string4.getClass();
                 UiHelper.showListBottomSheet(fragmentActivityRequireActivity2, string4, arrayList, i2, new PlayerResizeListener(playerFragment3));
                 return;
@@ -121,7 +121,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
                 assetRequest3.getClass();
                 // Not selected means not yet full screen: orientation 6 is sensorLandscape, and 7
                 // below is sensorPortrait.
-                if (!((PlayerView) assetRequest3.playerView).findViewById(R.id.buttonFullScreen).isSelected()) {
+                if (!((PlayerView) assetRequest3.playerView).findViewById(ViewIds3.buttonFullScreen).isSelected()) {
                     Activity activity2 = playerFragment4.getActivity();
                     if (activity2 != null) {
                         activity2.setRequestedOrientation(6);

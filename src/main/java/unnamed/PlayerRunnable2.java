@@ -49,7 +49,7 @@ public final class PlayerRunnable2 implements Runnable {
                 }
                 break;
             case 5:
-                this.fragment.setControlsVisible(true);
+                this.fragment.playerView.setUseController(true);
                 this.fragment.progressBar.setVisibility(View.GONE);
                 if (this.fragment.isLiveStream && !this.fragment.isLoading) {
                     this.fragment.resetPlayback();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -46,10 +47,10 @@ public final class PopupHolder implements LifecycleCallbacks {
         // exception can name it.
         View menuRoot = LayoutInflater.from(context).inflate(LayoutIds.layout_power_menu_library_skydoves, null, false);
         int missingId = ViewIds.power_menu_card;
-        CardView menuCard = (CardView) ViewBindingUtils.findChildViewById(menuRoot, missingId);
+        CardView menuCard = (CardView) ViewBindings.findChildViewById(menuRoot, missingId);
         if (menuCard != null) {
             missingId = ViewIds.power_menu_listView;
-            ListView menuList = (ListView) ViewBindingUtils.findChildViewById(menuRoot, missingId);
+            ListView menuList = (ListView) ViewBindings.findChildViewById(menuRoot, missingId);
             if (menuList != null) {
                 this.binding = new TaggedHolder((FrameLayout) menuRoot, menuCard, menuList, 6);
 
@@ -239,7 +240,6 @@ public final class PopupHolder implements LifecycleCallbacks {
     public final void showAt(View anchorView) {
         ViewTask showTask = new ViewTask(0, this, anchorView);
         if (!this.isShowing) {
-            WeakHashMap viewMap = ViewCompat2.viewMap;
             if (anchorView.isAttachedToWindow()) {
                 Context context = anchorView.getContext();
                 if (!(context instanceof Activity) || !((Activity) context).isFinishing()) {

@@ -53,7 +53,7 @@ public final class PostClickHandler2 implements PostActionListener {
             }
             case "podcast": {
                 int value = 4;
-                androidx.fragment.app.o fragment = new PodcastDetailFragment();
+                androidx.fragment.app.Fragment fragment = new PodcastDetailFragment();
                 final PostType.Detail arg = new PostType.Detail(item.getId(), item.getContentType(), item.getScreenType(), value);
                 final Bundle args = new Bundle();
                 args.putParcelable("result", arg);
@@ -69,7 +69,7 @@ public final class PostClickHandler2 implements PostActionListener {
             case "epaper": {
                 final String id = item.getId();
                 final String type = item.getContentType();
-                final androidx.fragment.app.o fragment = new NewsPaperDetailFragment();
+                final androidx.fragment.app.Fragment fragment = new NewsPaperDetailFragment();
                 final Bundle args = EventKeys.bundleOf4("id", id, "type", type);
                 final String cardType = null;
                 // card_type is written explicitly as null.

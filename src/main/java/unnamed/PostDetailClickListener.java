@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -226,7 +227,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 // if it is gone the sheet is dropped unseen.
                 if (playerController3 != null) {
                     // speed range 0.25..2.0 mapped to seek bar steps of 0.05
-                    seekBar3.setProgress(Coroutines.roundToInt((AppPreferencesProvider.coerceIn(playerController3.getPlaybackParameters().speed, 0.25f, 2.0f) - 0.25f) / 0.05f));
+                    seekBar3.setProgress(Coroutines.roundToInt((RangesKt.coerceIn(playerController3.getPlaybackParameters().speed, 0.25f, 2.0f) - 0.25f) / 0.05f));
                     playbackSpeedDialog.show();
                     return;
                 }
@@ -269,7 +270,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                     if (StringUtils2.areEqual(post5 != null ? post5.getType() : null, "exchange")) {
                         Post post6 = this.fragment.currentPost;
                         String id3 = post6 != null ? post6.getId() : null;
-                        androidx.fragment.app.o interactionCommentFragment = new InteractionCommentFragment();
+                        androidx.fragment.app.Fragment interactionCommentFragment = new InteractionCommentFragment();
                         Bundle b = new Bundle();
                         b.putString("id", id3);
                         interactionCommentFragment.setArguments(b);
@@ -282,7 +283,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 String id4 = post7 != null ? post7.getId() : null;
                 Post post8 = this.fragment.currentPost;
                 String contentType3 = post8 != null ? post8.getContentType() : null;
-                androidx.fragment.app.o commentListFragment = new CommentListFragment();
+                androidx.fragment.app.Fragment commentListFragment = new CommentListFragment();
                 Bundle b3 = EventKeys.bundleOf("id", id4, "type", contentType3);
                 b3.putInt("TOP_MARGIN", 0);
                 commentListFragment.setArguments(b3);

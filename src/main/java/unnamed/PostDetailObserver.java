@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import vn.galnodex.bptv.features.post.ui.detail.PostDetailFragment;
 
 /**
@@ -18,7 +19,7 @@ public final class PostDetailObserver implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         PostDetailFragment fragment = this.fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public final class PostDetailViews {
         // root view itself.
         View rootView = inflater.inflate(LayoutRes.fragment_feature_post_detail, parent, false);
         int id = ViewIds2.frameLayoutVoiceNews;
-        FrameLayout frameLayout = (FrameLayout)ViewFinder.findChildView(rootView, id);
+        FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
         if (frameLayout == null) {
             // The message gives the missing ID's resource name. null is returned if this call
             // returns instead of throwing.
@@ -99,13 +100,13 @@ public final class PostDetailViews {
             return null;
         }
         id = ViewIds2.imageBg;
-        ImageView imageBg = (ImageView)ViewFinder.findChildView(rootView, id);
+        ImageView imageBg = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if (imageBg == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.layoutActionbar;
-        View viewActionBar = ViewFinder.findChildView(rootView, id);
+        View viewActionBar = ViewBindings.findChildViewById(rootView, id);
         if (viewActionBar == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
@@ -115,55 +116,55 @@ public final class PostDetailViews {
         id = ViewIds2.layoutBottom;
         // The bottom bar's children are looked up inside viewBottom, not rootView. Their IDs only
         // have to be unique within that layout.
-        View viewBottom = ViewFinder.findChildView(rootView, id);
+        View viewBottom = ViewBindings.findChildViewById(rootView, id);
         if (viewBottom == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.buttonClose;
-        ImageView buttonClose = (ImageView)ViewFinder.findChildView(viewBottom, id);
+        ImageView buttonClose = (ImageView)ViewBindings.findChildViewById(viewBottom, id);
         if (buttonClose == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + viewBottom.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.buttonComment;
-        ImageView buttonComment = (ImageView)ViewFinder.findChildView(viewBottom, id);
+        ImageView buttonComment = (ImageView)ViewBindings.findChildViewById(viewBottom, id);
         if (buttonComment == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + viewBottom.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.buttonFontSize;
-        ImageView buttonFontSize = (ImageView)ViewFinder.findChildView(viewBottom, id);
+        ImageView buttonFontSize = (ImageView)ViewBindings.findChildViewById(viewBottom, id);
         if (buttonFontSize == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + viewBottom.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.buttonPlayVoice;
-        LinearLayout buttonPlayVoice = (LinearLayout)ViewFinder.findChildView(viewBottom, id);
+        LinearLayout buttonPlayVoice = (LinearLayout)ViewBindings.findChildViewById(viewBottom, id);
         if (buttonPlayVoice == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + viewBottom.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.buttonSave;
-        ImageView buttonSave = (ImageView)ViewFinder.findChildView(viewBottom, id);
+        ImageView buttonSave = (ImageView)ViewBindings.findChildViewById(viewBottom, id);
         if (buttonSave == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + viewBottom.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.buttonShare;
-        ImageView buttonShare = (ImageView)ViewFinder.findChildView(viewBottom, id);
+        ImageView buttonShare = (ImageView)ViewBindings.findChildViewById(viewBottom, id);
         if (buttonShare == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + viewBottom.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.layoutBottomButton;
-        LinearLayout layoutBottomButton = (LinearLayout)ViewFinder.findChildView(viewBottom, id);
+        LinearLayout layoutBottomButton = (LinearLayout)ViewBindings.findChildViewById(viewBottom, id);
         if (layoutBottomButton == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + viewBottom.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.textTotalComment;
-        TextView textTotalComment = (TextView)ViewFinder.findChildView(viewBottom, id);
+        TextView textTotalComment = (TextView)ViewBindings.findChildViewById(viewBottom, id);
         if (textTotalComment == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + viewBottom.getResources().getResourceName(id));
             return null;
@@ -173,37 +174,37 @@ public final class PostDetailViews {
         id = ViewIds2.layoutBottomMain;
         // This view must exist even though it is not stored. A layout without it fails to bind,
         // and so do layoutOtherNews, layoutTime and textDescription.
-        LinearLayout layoutBottomMain = (LinearLayout)ViewFinder.findChildView(rootView, id);
+        LinearLayout layoutBottomMain = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
         if (layoutBottomMain == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.layoutContent;
-        LinearLayout contentLayout = (LinearLayout)ViewFinder.findChildView(rootView, id);
+        LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.layoutOtherNews;
-        LinearLayout layoutOtherNews = (LinearLayout)ViewFinder.findChildView(rootView, id);
+        LinearLayout layoutOtherNews = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
         if (layoutOtherNews == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.layoutRelateList;
-        LinearLayout relateListLayout = (LinearLayout)ViewFinder.findChildView(rootView, id);
+        LinearLayout relateListLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
         if (relateListLayout == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.layoutTime;
-        ConstraintLayout layoutTime = (ConstraintLayout)ViewFinder.findChildView(rootView, id);
+        ConstraintLayout layoutTime = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
         if (layoutTime == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.layoutVoiceController;
-        View viewVoiceController = ViewFinder.findChildView(rootView, id);
+        View viewVoiceController = ViewBindings.findChildViewById(rootView, id);
         if (viewVoiceController == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
@@ -211,73 +212,73 @@ public final class PostDetailViews {
         // The voice controller section is bound as its own holder from the included view.
         ImageViewHolder voiceController = ImageViewHolder.bind(viewVoiceController);
         id = ViewIds2.progressBar;
-        LoadingIndicatorView progressBar = (LoadingIndicatorView)ViewFinder.findChildView(rootView, id);
+        LoadingIndicatorView progressBar = (LoadingIndicatorView)ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.progressBarWebView;
-        LoadingIndicatorView progressBarWebView = (LoadingIndicatorView)ViewFinder.findChildView(rootView, id);
+        LoadingIndicatorView progressBarWebView = (LoadingIndicatorView)ViewBindings.findChildViewById(rootView, id);
         if (progressBarWebView == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.recyclerView;
-        RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildView(rootView, id);
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.recyclerViewMostView;
-        RecyclerView recyclerViewMostView = (RecyclerView)ViewFinder.findChildView(rootView, id);
+        RecyclerView recyclerViewMostView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
         if (recyclerViewMostView == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.scrollView;
-        NestedScrollView scrollView = (NestedScrollView)ViewFinder.findChildView(rootView, id);
+        NestedScrollView scrollView = (NestedScrollView)ViewBindings.findChildViewById(rootView, id);
         if (scrollView == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.textCategoryTitle;
-        TextView textCategoryTitle = (TextView)ViewFinder.findChildView(rootView, id);
+        TextView textCategoryTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (textCategoryTitle == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.textDescription;
-        TextView textDescription = (TextView)ViewFinder.findChildView(rootView, id);
+        TextView textDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (textDescription == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.textName;
-        TextView textName = (TextView)ViewFinder.findChildView(rootView, id);
+        TextView textName = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (textName == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.textNotify;
-        TextView textNotify = (TextView)ViewFinder.findChildView(rootView, id);
+        TextView textNotify = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (textNotify == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.textTime;
-        TextView textTime = (TextView)ViewFinder.findChildView(rootView, id);
+        TextView textTime = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (textTime == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.viewBackground;
-        View viewBackground = ViewFinder.findChildView(rootView, id);
+        View viewBackground = ViewBindings.findChildViewById(rootView, id);
         if (viewBackground == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;
         }
         id = ViewIds2.webView;
-        WebView webView = (WebView)ViewFinder.findChildView(rootView, id);
+        WebView webView = (WebView)ViewBindings.findChildViewById(rootView, id);
         if (webView == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             return null;

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import vn.galnodex.bptv.features.post.ui.list.PostFragment;
 import vn.galnodex.bptv.fragment.PlayerFragment;
 
 /**
  * Pauses or resumes the post player as tagged rows are attached to or detached from the list.
  */
-public final class PostFragmentViewListener implements ChildAttachListener {
+public final class PostFragmentViewListener implements RecyclerView.OnChildAttachStateChangeListener {
     public final PostFragment parent;
 
     public PostFragmentViewListener(PostFragment postFragment) {
@@ -16,7 +18,7 @@ public final class PostFragmentViewListener implements ChildAttachListener {
     }
 
     @Override
-    public final void onViewAttached(View view) {
+    public final void onChildViewAttachedToWindow(View view) {
         PlayerFragment playerFragment;
         PlayerFragment playerFragment2;
         view.getClass();
@@ -46,7 +48,7 @@ public final class PostFragmentViewListener implements ChildAttachListener {
     }
 
     @Override
-    public final void onViewDetached(View view) {
+    public final void onChildViewDetachedFromWindow(View view) {
         view.getClass();
         // Rows with neither tag do not affect the pending pause.
         if (!StringUtils2.areEqual(view.getTag(), 26) && !StringUtils2.areEqual(view.getTag(), 37)) {

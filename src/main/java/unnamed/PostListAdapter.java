@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.content.Context;
@@ -46,6 +47,7 @@ import vn.galnodex.bptv.features.post.ui.list.MixTypeFragment;
 import vn.galnodex.bptv.features.tv.data.model.Schedule;
 import vn.galnodex.bptv.fragment.PlayerFragment;
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.R;
 
 public final class PostListAdapter extends BaseAdapter2 {
    public final Context context;
@@ -95,14 +97,14 @@ public final class PostListAdapter extends BaseAdapter2 {
          // The embed request carries its type in the URL, so it sends no query map.
          params = EmptyMaps.EMPTY;
       } else {
-         url = AppHelper.buildUrl("v1/article/index");
-         QueryParam[] queryParams = new QueryParam[3];
+         url = AppHelper.buildApiUrl("v1/article/index");
+         Pair2[] queryParams = new Pair2[3];
          String id = post.getId();
-         queryParams[0] = new QueryParam("category_id", id);
+         queryParams[0] = new Pair2("category_id", id);
          String type = post.getType();
-         queryParams[1] = new QueryParam("type", type);
+         queryParams[1] = new Pair2("type", type);
          String style = post.getStyle();
-         queryParams[2] = new QueryParam("style", style);
+         queryParams[2] = new Pair2("style", style);
          Map map = MapUtils.mapOf(queryParams);
          // LinkedHashMap keeps the order category_id, type, style. Entries with a null value are
          // left out, so the request never carries a null value.
@@ -133,7 +135,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          e.printStackTrace();
       }
       CompositeHolder callback = new CompositeHolder(25, request, adapterContext);
-      ApiClient.request(client, HttpMethod2.GET, url, params, callback);
+      ApiClient.request(client, HttpMethod.GET, url, params, callback);
    }
 
    public static final void setupGridList(PostListAdapter adapter, RecyclerView recyclerView, ArrayList posts,
@@ -156,7 +158,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          PostActionListener listener) {
       Context context = adapter.context;
       if (recyclerView.getVisibility() == 0 && recyclerView.getVisibility() == 0) {
-         int spaceItem = context.getResources().getDimensionPixelSize(R.dimen.space_item);
+         int spaceItem = context.getResources().getDimensionPixelSize(DimenRes2.space_item);
          LinearLayoutManager manager = new LinearLayoutManager(0, false);
          SpaceItemDecoration decoration = new SpaceItemDecoration(spaceItem);
          recyclerView.setNestedScrollingEnabled(true);
@@ -196,7 +198,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (adapter instanceof TabPagerAdapter) {
             pages = ((TabPagerAdapter) adapter).pages;
          } else if (adapter instanceof WelcomePagerAdapter) {
-            pages = ((WelcomePagerAdapter) adapter).pages;
+            pages = ((WelcomePagerAdapter) adapter).fragments;
          } else {
             pages = new ArrayList<>();
          }
@@ -416,7 +418,7 @@ public final class PostListAdapter extends BaseAdapter2 {
             return;
          }
          imagePlaying.setVisibility(8);
-         textTitle.setTextColor(adapter.context.getColor(R.color.white));
+         textTitle.setTextColor(adapter.context.getColor(ColorRes.white));
          return;
       }
       if (holder instanceof NewsListViewHolder) {
@@ -427,7 +429,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (post.getForceDarkMode()) {
             TextView textTitle = (TextView) binding.eighth;
             Context context = adapter.context;
-            int textTitleItem = R.color.text_title_item;
+            int textTitleItem = ColorRes.text_title_item;
             // read the colour from a night-mode configuration
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             // Clears the night bits (0x30) and sets 0x20, which is night-yes, so the title colour
@@ -470,16 +472,16 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (contentType != null) {
             switch (contentType) {
                case "podcast":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "audio":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "video":
-                  icon = R.drawable.ic_play_thumbnail;
+                  icon = DrawableIds.ic_play_thumbnail;
                   break;
                case "podcast_square":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                default:
                   icon = null;
@@ -495,7 +497,7 @@ public final class PostListAdapter extends BaseAdapter2 {
             imagePlay.setVisibility(0);
          }
          UiHelper.loadImage(adapter.context, (ImageView) binding.third, post.getThumbnail(), null, false, null, null, null, false,
-               false, R.dimen.dimen_2, 258040);
+               false, DimenIds.dimen_2, 258040);
          return;
       }
       if (holder instanceof NewsNumberViewHolder) {
@@ -512,7 +514,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          Post post = (Post) adapter.items.get(position);
          if (post.getForceDarkMode()) {
             Context context = adapter.context;
-            int textTitleItem = R.color.text_title_item;
+            int textTitleItem = ColorRes.text_title_item;
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             configuration.uiMode = configuration.uiMode & ~0x30 | 0x20;
             textTitle.setTextColor(context.createConfigurationContext(configuration).getColor(textTitleItem));
@@ -541,16 +543,16 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (contentType != null) {
             switch (contentType) {
                case "podcast":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "audio":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "video":
-                  icon = R.drawable.ic_play_thumbnail;
+                  icon = DrawableIds.ic_play_thumbnail;
                   break;
                case "podcast_square":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                default:
                   icon = null;
@@ -583,7 +585,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          Post post = (Post) adapter.items.get(position);
          if (post.getForceDarkMode()) {
             Context context = adapter.context;
-            int textTitleItem = R.color.text_title_item;
+            int textTitleItem = ColorRes.text_title_item;
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             configuration.uiMode = configuration.uiMode & ~0x30 | 0x20;
             textTitle.setTextColor(context.createConfigurationContext(configuration).getColor(textTitleItem));
@@ -612,16 +614,16 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (contentType != null) {
             switch (contentType) {
                case "podcast":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "audio":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "video":
-                  icon = R.drawable.ic_play_thumbnail;
+                  icon = DrawableIds.ic_play_thumbnail;
                   break;
                case "podcast_square":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                default:
                   icon = null;
@@ -648,7 +650,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (post.getForceDarkMode()) {
             TextView textTitle = (TextView) binding.eleventh;
             Context context = adapter.context;
-            int textTitleItem = R.color.text_title_item;
+            int textTitleItem = ColorRes.text_title_item;
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             configuration.uiMode = configuration.uiMode & ~0x30 | 0x20;
             textTitle.setTextColor(context.createConfigurationContext(configuration).getColor(textTitleItem));
@@ -669,16 +671,16 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (contentType != null) {
             switch (contentType) {
                case "podcast":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "audio":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "video":
-                  icon = R.drawable.ic_play_thumbnail;
+                  icon = DrawableIds.ic_play_thumbnail;
                   break;
                case "podcast_square":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                default:
                   icon = null;
@@ -709,7 +711,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (post.getForceDarkMode()) {
             TextView textTitle = (TextView) binding.fourteenth;
             Context context = adapter.context;
-            int textTitleItem = R.color.text_title_item;
+            int textTitleItem = ColorRes.text_title_item;
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             configuration.uiMode = configuration.uiMode & ~0x30 | 0x20;
             textTitle.setTextColor(context.createConfigurationContext(configuration).getColor(textTitleItem));
@@ -731,16 +733,16 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (contentType != null) {
             switch (contentType) {
                case "podcast":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "audio":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "video":
-                  icon = R.drawable.ic_play_thumbnail;
+                  icon = DrawableIds.ic_play_thumbnail;
                   break;
                case "podcast_square":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                default:
                   icon = null;
@@ -756,7 +758,7 @@ public final class PostListAdapter extends BaseAdapter2 {
             imagePlay.setVisibility(0);
          }
          // The vertical style uses a smaller corner radius than the others.
-         int radius = StringUtils.areEqual(post.getStyle(), "vertical") ? R.dimen.dimen_2 : R.dimen.dimen_5;
+         int radius = StringUtils.areEqual(post.getStyle(), "vertical") ? DimenIds.dimen_2 : DimenRes2.dimen_5;
          UiHelper.loadImage(adapter.context, (ImageView) binding.third, post.getThumbnail(), null, false, null, null, null, false,
                false, radius, 258040);
          return;
@@ -779,16 +781,16 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (contentType != null) {
             switch (contentType) {
                case "podcast":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "audio":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "video":
-                  icon = R.drawable.ic_play_thumbnail;
+                  icon = DrawableIds.ic_play_thumbnail;
                   break;
                case "podcast_square":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                default:
                   icon = null;
@@ -804,7 +806,7 @@ public final class PostListAdapter extends BaseAdapter2 {
             ((ImageView) binding.second).setVisibility(0);
          }
          UiHelper.loadImage(adapter.context, (ImageView) binding.third, post.getThumbnail(), null, false, null, null, null, false,
-               false, R.dimen.dimen_5, 258040);
+               false, DimenRes2.dimen_5, 258040);
          return;
       }
       if (holder instanceof EpaperViewHolder) {
@@ -836,7 +838,7 @@ public final class PostListAdapter extends BaseAdapter2 {
             layoutDuration.setVisibility(8);
          }
          UiHelper.loadImage(adapter.context, (ImageView) binding.second, post.getThumbnail(), null, false, null, null, null, false,
-               false, R.dimen.dimen_5, 258040);
+               false, DimenRes2.dimen_5, 258040);
          return;
       }
       if (holder instanceof GridItemViewHolder) {
@@ -863,16 +865,16 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (contentType != null) {
             switch (contentType) {
                case "podcast":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "audio":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                case "video":
-                  icon = R.drawable.ic_play_thumbnail;
+                  icon = DrawableIds.ic_play_thumbnail;
                   break;
                case "podcast_square":
-                  icon = R.drawable.ic_podcast_thumbnail;
+                  icon = DrawableIds.ic_podcast_thumbnail;
                   break;
                default:
                   icon = null;
@@ -970,7 +972,7 @@ public final class PostListAdapter extends BaseAdapter2 {
             View layoutList = (LinearLayout) binding.second;
             RecyclerView recyclerView = (RecyclerView) binding.third;
             layoutList.setVisibility(0);
-            int spaceItem = context.getResources().getDimensionPixelSize(R.dimen.space_item);
+            int spaceItem = context.getResources().getDimensionPixelSize(DimenRes2.space_item);
             SpaceItemDecoration decoration = new SpaceItemDecoration(spaceItem);
             recyclerView.setNestedScrollingEnabled(true);
             recyclerView.setHasFixedSize(true);
@@ -1022,7 +1024,7 @@ public final class PostListAdapter extends BaseAdapter2 {
                index = next;
             }
             // Only the upper row gets a bottom gap.
-            rowsHolder.addRow(adapter.context.getResources().getDimensionPixelSize(R.dimen.dimen_10), firstRow);
+            rowsHolder.addRow(adapter.context.getResources().getDimensionPixelSize(DimenRes2.dimen_10), firstRow);
             rowsHolder.addRow(0, secondRow);
             return;
          }
@@ -1064,7 +1066,7 @@ public final class PostListAdapter extends BaseAdapter2 {
             String titleColor;
             // A magazine card uses a dark background, a white title and dark-mode children.
             if (StringUtils.areEqual(post.getCardType(), "magazine")) {
-               background = R.drawable.img_box_magazine;
+               background = DrawableIds.img_box_magazine;
                titleColor = "#FFFFFF";
                darkMode = true;
             } else {
@@ -1092,7 +1094,7 @@ public final class PostListAdapter extends BaseAdapter2 {
                layoutCard.setVisibility(cardType != null && cardType.length() != 0 ? 0 : 8);
                layoutCard.setOnClickListener(new HeaderClickListener(adapter, post));
                IntHolder radius = new IntHolder();
-               radius.value = R.dimen.dimen_7;
+               radius.value = DimenRes2.dimen_7;
                radius.value = context.getResources().getDimensionPixelSize(radius.value);
                layoutCard.setOutlineProvider(new RoundedOutlineProvider(radius, 1));
                layoutCard.setClipToOutline(true);
@@ -1248,13 +1250,13 @@ public final class PostListAdapter extends BaseAdapter2 {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context context = this.context;
-      int spaceItem = context.getResources().getDimensionPixelSize(R.dimen.space_item);
+      int spaceItem = context.getResources().getDimensionPixelSize(DimenRes2.space_item);
       int screenSize = this.screenSize;
       // item size per view type
       switch (viewType) {
          case 2:
-            this.itemWidth = (screenSize - context.getResources().getDimensionPixelSize(R.dimen.dimen_15) * 2
-                  - context.getResources().getDimensionPixelSize(R.dimen.dimen_10)) / 2;
+            this.itemWidth = (screenSize - context.getResources().getDimensionPixelSize(DimenRes2.dimen_15) * 2
+                  - context.getResources().getDimensionPixelSize(DimenRes2.dimen_10)) / 2;
             this.itemHeight = this.itemWidth * 9 / 16;
             break;
          case 3:
@@ -1300,8 +1302,8 @@ public final class PostListAdapter extends BaseAdapter2 {
          case 24:
             // The 5.5 divisor leaves half an item peeking at the edge. The double result is
             // truncated to int.
-            this.itemWidth = (int) ((screenSize - context.getResources().getDimensionPixelSize(R.dimen.dimen_15) * 2
-                  - context.getResources().getDimensionPixelSize(R.dimen.dimen_15) * 4) / 5.5);
+            this.itemWidth = (int) ((screenSize - context.getResources().getDimensionPixelSize(DimenRes2.dimen_15) * 2
+                  - context.getResources().getDimensionPixelSize(DimenRes2.dimen_15) * 4) / 5.5);
             this.itemHeight = this.itemWidth * 11 / 10;
             break;
          case 25:
@@ -1317,7 +1319,7 @@ public final class PostListAdapter extends BaseAdapter2 {
             // reduced by two dimen_10 margins before the height is derived.
             this.itemWidth = (screenSize - spaceItem * 5) / 2;
             this.gridItemWidth = this.itemWidth;
-            this.itemWidth -= context.getResources().getDimensionPixelSize(R.dimen.dimen_10) * 2;
+            this.itemWidth -= context.getResources().getDimensionPixelSize(DimenRes2.dimen_10) * 2;
             this.itemHeight = this.itemWidth * 5 / 8;
             break;
          case 36:
@@ -1389,19 +1391,19 @@ public final class PostListAdapter extends BaseAdapter2 {
             return new PagerBoxViewHolder(this, PagerBinding.inflate(LayoutInflater.from(context), parent));
          case 8: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_news_textview, parent, false);
-            int id = R.id.imageIndicator;
-            if ((ImageView) ViewLookup.findChildViewById(view, id) != null) {
-               id = R.id.textCategoryTitle;
-               TextView textCategoryTitle = (TextView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.imageIndicator;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+               id = ViewIds2.textCategoryTitle;
+               TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
                if (textCategoryTitle != null) {
-                  id = R.id.textTime;
-                  TextView textTime = (TextView) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds3.textTime;
+                  TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                   if (textTime != null) {
-                     id = R.id.textTitle;
-                     TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds3.textTitle;
+                     TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                      if (textTitle != null) {
-                        id = R.id.viewSeparationCategory;
-                        View separator = ViewLookup.findChildViewById(view, id);
+                        id = ViewIds2.viewSeparationCategory;
+                        View separator = ViewBindings.findChildViewById(view, id);
                         if (separator != null) {
                            FiveViewBinding binding = new FiveViewBinding((RelativeLayout) view, textCategoryTitle, textTime,
                                  textTitle, separator);
@@ -1411,27 +1413,26 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            // fail is called before the null return. Whether a caller can ever receive null
-            // depends on what ErrorHelper.fail does.
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            // throwNullPointer always throws, so the null return below is never reached.
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 9:
             return new NewsNumberViewHolder(this, NineViewBinding.inflateListStyle2(LayoutInflater.from(context), parent));
          case 21: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_slider, parent, false);
-            int id = R.id.indicator;
-            RecyclerView indicator = (RecyclerView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.indicator;
+            RecyclerView indicator = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (indicator != null) {
-               id = R.id.sliderView;
-               SliderView sliderView = (SliderView) ViewLookup.findChildViewById(view, id);
+               id = ViewIds2.sliderView;
+               SliderView sliderView = (SliderView) ViewBindings.findChildViewById(view, id);
                if (sliderView != null) {
                   ConstraintLayout root = (ConstraintLayout) view;
                   ThreeViewBinding binding = new ThreeViewBinding(root, indicator, sliderView, 2);
                   return new SliderViewHolder(this, binding);
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 22:
@@ -1440,80 +1441,80 @@ public final class PostListAdapter extends BaseAdapter2 {
             return new AdsViewHolder(this, TwoViewBinding.inflate(LayoutInflater.from(context), parent));
          case 24: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_horizontal_icon, parent, false);
-            int id = R.id.imageThumbnail;
-            ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds3.imageThumbnail;
+            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageThumbnail != null) {
-               id = R.id.textLive;
-               if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
-                  id = R.id.textTitle;
-                  if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
+               id = ViewIds3.textLive;
+               if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                  id = ViewIds3.textTitle;
+                  if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                      ConstraintLayout root = (ConstraintLayout) view;
                      IconItemBinding binding = new IconItemBinding(0, root, imageThumbnail);
                      return new IconViewHolder(this, binding);
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 25: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_horizontal_image, parent, false);
-            int id = R.id.imageThumbnail;
-            ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds3.imageThumbnail;
+            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageThumbnail != null) {
                RelativeLayout root = (RelativeLayout) view;
-               id = R.id.layoutLive;
-               RelativeLayout layoutLive = (RelativeLayout) ViewLookup.findChildViewById(view, id);
+               id = ViewIds2.layoutLive;
+               RelativeLayout layoutLive = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                if (layoutLive != null) {
-                  id = R.id.pulsing;
-                  PulsatorLayout pulsing = (PulsatorLayout) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds2.pulsing;
+                  PulsatorLayout pulsing = (PulsatorLayout) ViewBindings.findChildViewById(view, id);
                   if (pulsing != null) {
                      FiveViewBinding binding = new FiveViewBinding(root, imageThumbnail, root, layoutLive, pulsing);
                      return new LiveImageViewHolder(this, binding);
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 26: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_short_video, parent, false);
-            int id = R.id.buttonMute;
-            ImageView buttonMute = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.buttonMute;
+            ImageView buttonMute = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonMute != null) {
-               id = R.id.buttonNext;
-               View buttonNext = ViewLookup.findChildViewById(view, id);
+               id = ViewIds3.buttonNext;
+               View buttonNext = ViewBindings.findChildViewById(view, id);
                if (buttonNext != null) {
-                  id = R.id.buttonPlayPause;
-                  ImageView buttonPlayPause = (ImageView) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds2.buttonPlayPause;
+                  ImageView buttonPlayPause = (ImageView) ViewBindings.findChildViewById(view, id);
                   if (buttonPlayPause != null) {
-                     id = R.id.buttonPrevious;
-                     View buttonPrevious = ViewLookup.findChildViewById(view, id);
+                     id = ViewIds2.buttonPrevious;
+                     View buttonPrevious = ViewBindings.findChildViewById(view, id);
                      if (buttonPrevious != null) {
-                        id = R.id.frameLayoutPlayer;
-                        FrameLayout frameLayoutPlayer = (FrameLayout) ViewLookup.findChildViewById(view, id);
+                        id = ViewIds2.frameLayoutPlayer;
+                        FrameLayout frameLayoutPlayer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (frameLayoutPlayer != null) {
-                           id = R.id.layoutDurationList;
-                           LinearLayout layoutDurationList = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                           id = ViewIds2.layoutDurationList;
+                           LinearLayout layoutDurationList = (LinearLayout) ViewBindings.findChildViewById(view, id);
                            if (layoutDurationList != null) {
-                              id = R.id.layoutInfo;
-                              LinearLayout layoutInfo = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                              id = ViewIds3.layoutInfo;
+                              LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(view, id);
                               if (layoutInfo != null) {
-                                 id = R.id.layoutInfoCategory;
-                                 if ((LinearLayout) ViewLookup.findChildViewById(view, id) != null) {
-                                    id = R.id.layoutRightButton;
-                                    if ((LinearLayout) ViewLookup.findChildViewById(view, id) != null) {
-                                       id = R.id.textCategoryTitle;
-                                       TextView textCategoryTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                                 id = ViewIds3.layoutInfoCategory;
+                                 if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                                    id = ViewIds2.layoutRightButton;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                                       id = ViewIds2.textCategoryTitle;
+                                       TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                        if (textCategoryTitle != null) {
-                                          id = R.id.textTime;
-                                          TextView textTime = (TextView) ViewLookup.findChildViewById(view, id);
+                                          id = ViewIds3.textTime;
+                                          TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                                           if (textTime != null) {
-                                             id = R.id.textTitle;
-                                             TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                                             id = ViewIds3.textTitle;
+                                             TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                              if (textTitle != null) {
-                                                id = R.id.viewSeparationCategory;
-                                                View separator = ViewLookup.findChildViewById(view, id);
+                                                id = ViewIds2.viewSeparationCategory;
+                                                View separator = ViewBindings.findChildViewById(view, id);
                                                 if (separator != null) {
                                                    RelativeLayout root = (RelativeLayout) view;
                                                    ShortVideoBinding binding = new ShortVideoBinding(root, buttonMute,
@@ -1534,52 +1535,52 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 27: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_media_list, parent, false);
-            int id = R.id.imagePlaying;
-            ImageView imagePlaying = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.imagePlaying;
+            ImageView imagePlaying = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imagePlaying != null) {
                RelativeLayout root = (RelativeLayout) view;
-               id = R.id.textTitle;
-               TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+               id = ViewIds3.textTitle;
+               TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                if (textTitle != null) {
                   MediaItemBinding binding = new MediaItemBinding(root, imagePlaying, textTitle);
                   return new TitleViewHolder(this, binding);
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 28: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_podcast, parent, false);
-            int id = R.id.imageBg;
-            if ((ImageView) ViewLookup.findChildViewById(view, id) != null) {
-               id = R.id.imagePlayThumbnail;
-               ImageView imagePlayThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds3.imageBg;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+               id = ViewIds3.imagePlayThumbnail;
+               ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                if (imagePlayThumbnail != null) {
-                  id = R.id.imageThumbnail;
-                  ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds3.imageThumbnail;
+                  ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                   if (imageThumbnail != null) {
-                     id = R.id.layoutContent;
-                     ConstraintLayout layoutContent = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds3.layoutContent;
+                     ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                      if (layoutContent != null) {
-                        id = R.id.layoutImage;
-                        RelativeLayout layoutImage = (RelativeLayout) ViewLookup.findChildViewById(view, id);
+                        id = ViewIds3.layoutImage;
+                        RelativeLayout layoutImage = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutImage != null) {
-                           id = R.id.textCategoryTitle;
-                           TextView textCategoryTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                           id = ViewIds2.textCategoryTitle;
+                           TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
                            if (textCategoryTitle != null) {
-                              id = R.id.textDuration;
-                              TextView textDuration = (TextView) ViewLookup.findChildViewById(view, id);
+                              id = ViewIds2.textDuration;
+                              TextView textDuration = (TextView) ViewBindings.findChildViewById(view, id);
                               if (textDuration != null) {
-                                 id = R.id.textTime;
-                                 TextView textTime = (TextView) ViewLookup.findChildViewById(view, id);
+                                 id = ViewIds3.textTime;
+                                 TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                                  if (textTime != null) {
-                                    id = R.id.textTitle;
-                                    TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                                    id = ViewIds3.textTitle;
+                                    TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textTitle != null) {
                                        CardView root = (CardView) view;
                                        NineViewBinding binding = new NineViewBinding();
@@ -1602,7 +1603,7 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 29:
@@ -1610,36 +1611,36 @@ public final class PostListAdapter extends BaseAdapter2 {
          case 30:
          case 34: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_horizontal_category, parent, false);
-            int id = R.id.buttonMoreAll;
-            TextView buttonMoreAll = (TextView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.buttonMoreAll;
+            TextView buttonMoreAll = (TextView) ViewBindings.findChildViewById(view, id);
             if (buttonMoreAll != null) {
-               id = R.id.imageBg;
-               ImageView imageBg = (ImageView) ViewLookup.findChildViewById(view, id);
+               id = ViewIds3.imageBg;
+               ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
                if (imageBg != null) {
-                  id = R.id.layoutContent;
-                  RelativeLayout layoutContent = (RelativeLayout) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds3.layoutContent;
+                  RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                   if (layoutContent != null) {
-                     id = R.id.layoutHeader;
-                     LinearLayout layoutHeader = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds3.layoutHeader;
+                     LinearLayout layoutHeader = (LinearLayout) ViewBindings.findChildViewById(view, id);
                      if (layoutHeader != null) {
-                        id = R.id.layoutList;
-                        LinearLayout layoutList = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                        id = ViewIds2.layoutList;
+                        LinearLayout layoutList = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutList != null) {
-                           id = R.id.progressBar;
-                           LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewLookup.findChildViewById(view, id);
+                           id = ViewIds3.progressBar;
+                           LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                            if (progressBar != null) {
-                              id = R.id.recyclerView;
-                              RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, id);
+                              id = ViewIds3.recyclerView;
+                              RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                               if (recyclerView != null) {
-                                 id = R.id.scrollViewCategory;
+                                 id = ViewIds2.scrollViewCategory;
                                  HorizontalScrollView scrollViewCategory =
-                                       (HorizontalScrollView) ViewLookup.findChildViewById(view, id);
+                                       (HorizontalScrollView) ViewBindings.findChildViewById(view, id);
                                  if (scrollViewCategory != null) {
-                                    id = R.id.viewLineBottomCategory;
-                                    View lineBottom = ViewLookup.findChildViewById(view, id);
+                                    id = ViewIds2.viewLineBottomCategory;
+                                    View lineBottom = ViewBindings.findChildViewById(view, id);
                                     if (lineBottom != null) {
-                                       id = R.id.viewLineTopCategory;
-                                       View lineTop = ViewLookup.findChildViewById(view, id);
+                                       id = ViewIds2.viewLineTopCategory;
+                                       View lineTop = ViewBindings.findChildViewById(view, id);
                                        if (lineTop != null) {
                                           RelativeLayout root = (RelativeLayout) view;
                                           ListItemBinding binding = new ListItemBinding(root, buttonMoreAll, imageBg,
@@ -1656,26 +1657,26 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 35: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_view_more, parent, false);
-            int id = R.id.buttonMore;
-            if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
-               id = R.id.layoutBottom;
-               if ((LinearLayout) ViewLookup.findChildViewById(view, id) != null) {
-                  id = R.id.layoutButtonMore;
-                  View layoutButtonMore = (RelativeLayout) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.buttonMore;
+            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+               id = ViewIds3.layoutBottom;
+               if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                  id = ViewIds2.layoutButtonMore;
+                  View layoutButtonMore = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                   if (layoutButtonMore != null) {
-                     id = R.id.textTime;
-                     if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
-                        id = R.id.textTitle;
-                        if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
+                     id = ViewIds3.textTime;
+                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                        id = ViewIds3.textTitle;
+                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                            RelativeLayout root = (RelativeLayout) view;
                            LinearItemHolder viewMoreHolder = new LinearItemHolder(root);
                            layoutButtonMore.setOnClickListener(new ClickHandler(29, this, viewMoreHolder));
-                           int dimen10 = R.dimen.dimen_10;
+                           int dimen10 = DimenRes2.dimen_10;
                            IntHolder radius = RefFactory.newIntRef(context);
                            radius.value = dimen10;
                            radius.value = context.getResources().getDimensionPixelSize(radius.value);
@@ -1687,36 +1688,36 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 36: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_voucher, parent, false);
-            int id = R.id.imageShop;
-            ImageView imageShop = (ImageView) ViewLookup.findChildViewById(view, id);
+            View view = LayoutInflater.from(context).inflate(LayoutIds2.item_voucher, parent, false);
+            int id = ViewIds2.imageShop;
+            ImageView imageShop = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageShop != null) {
-               id = R.id.imageThumbnail;
-               ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+               id = ViewIds3.imageThumbnail;
+               ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                if (imageThumbnail != null) {
-                  id = R.id.layoutImage;
-                  RelativeLayout layoutImage = (RelativeLayout) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds3.layoutImage;
+                  RelativeLayout layoutImage = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                   if (layoutImage != null) {
-                     id = R.id.layoutInfo;
-                     if ((LinearLayout) ViewLookup.findChildViewById(view, id) != null) {
-                        id = R.id.textChip;
-                        TextView textChip = (TextView) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds3.layoutInfo;
+                     if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                        id = ViewIds3.textChip;
+                        TextView textChip = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textChip != null) {
-                           id = R.id.textLocation;
-                           TextView textLocation = (TextView) ViewLookup.findChildViewById(view, id);
+                           id = ViewIds3.textLocation;
+                           TextView textLocation = (TextView) ViewBindings.findChildViewById(view, id);
                            if (textLocation != null) {
-                              id = R.id.textPaymentType;
-                              TextView textPaymentType = (TextView) ViewLookup.findChildViewById(view, id);
+                              id = ViewIds2.textPaymentType;
+                              TextView textPaymentType = (TextView) ViewBindings.findChildViewById(view, id);
                               if (textPaymentType != null) {
-                                 id = R.id.textShopName;
-                                 TextView textShopName = (TextView) ViewLookup.findChildViewById(view, id);
+                                 id = ViewIds2.textShopName;
+                                 TextView textShopName = (TextView) ViewBindings.findChildViewById(view, id);
                                  if (textShopName != null) {
-                                    id = R.id.textTitle;
-                                    TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                                    id = ViewIds3.textTitle;
+                                    TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textTitle != null) {
                                        CardView root = (CardView) view;
                                        NineViewBinding binding = new NineViewBinding((ViewGroup) root, imageShop,
@@ -1732,7 +1733,7 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 37: {
@@ -1742,44 +1743,44 @@ public final class PostListAdapter extends BaseAdapter2 {
          }
          case 39: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_category_image, parent, false);
-            int id = R.id.imageThumbnail;
-            ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds3.imageThumbnail;
+            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageThumbnail != null) {
                RelativeLayout root = (RelativeLayout) view;
-               id = R.id.textTitle;
-               TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+               id = ViewIds3.textTitle;
+               TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                if (textTitle != null) {
                   CategoryImageBinding binding = new CategoryImageBinding(root, imageThumbnail, root, textTitle);
                   return new CategoryImageViewHolder(this, binding);
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 40: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_news_listview_number, parent, false);
-            int id = R.id.imagePlayThumbnail;
-            ImageView imagePlayThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds3.imagePlayThumbnail;
+            ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imagePlayThumbnail != null) {
-               id = R.id.imageThumbnail;
-               ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+               id = ViewIds3.imageThumbnail;
+               ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                if (imageThumbnail != null) {
-                  id = R.id.layoutImage;
-                  if ((RelativeLayout) ViewLookup.findChildViewById(view, id) != null) {
-                     id = R.id.textCategoryTitle;
-                     TextView textCategoryTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds3.layoutImage;
+                  if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
+                     id = ViewIds2.textCategoryTitle;
+                     TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
                      if (textCategoryTitle != null) {
-                        id = R.id.textNumberOrder;
-                        TextView textNumberOrder = (TextView) ViewLookup.findChildViewById(view, id);
+                        id = ViewIds2.textNumberOrder;
+                        TextView textNumberOrder = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textNumberOrder != null) {
-                           id = R.id.textTime;
-                           TextView textTime = (TextView) ViewLookup.findChildViewById(view, id);
+                           id = ViewIds3.textTime;
+                           TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                            if (textTime != null) {
-                              id = R.id.textTitle;
-                              TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                              id = ViewIds3.textTitle;
+                              TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                               if (textTitle != null) {
-                                 id = R.id.viewSeparationCategory;
-                                 View separator = ViewLookup.findChildViewById(view, id);
+                                 id = ViewIds2.viewSeparationCategory;
+                                 View separator = ViewBindings.findChildViewById(view, id);
                                  if (separator != null) {
                                     LinearLayout root = (LinearLayout) view;
                                     EightViewBinding binding = new EightViewBinding(root, imagePlayThumbnail, imageThumbnail,
@@ -1793,19 +1794,19 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 43: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_horizontal_layout, parent, false);
-            int id = R.id.layoutContent;
-            LinearLayout layoutContent = (LinearLayout) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds3.layoutContent;
+            LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutContent != null) {
                HorizontalScrollView root = (HorizontalScrollView) view;
                TwoViewBinding binding = new TwoViewBinding(29, root, layoutContent);
                return new HorizontalRowsViewHolder(this, binding);
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 45: {
@@ -1814,28 +1815,28 @@ public final class PostListAdapter extends BaseAdapter2 {
          }
          case 46: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_box_schedule, parent, false);
-            int id = R.id.buttonRadio;
-            TextView buttonRadio = (TextView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.buttonRadio;
+            TextView buttonRadio = (TextView) ViewBindings.findChildViewById(view, id);
             if (buttonRadio != null) {
-               id = R.id.buttonTV;
-               TextView buttonTv = (TextView) ViewLookup.findChildViewById(view, id);
+               id = ViewIds2.buttonTV;
+               TextView buttonTv = (TextView) ViewBindings.findChildViewById(view, id);
                if (buttonTv != null) {
                   LinearLayout root = (LinearLayout) view;
-                  id = R.id.layoutContent;
-                  if ((RelativeLayout) ViewLookup.findChildViewById(view, id) != null) {
-                     id = R.id.layoutRight;
-                     if ((LinearLayout) ViewLookup.findChildViewById(view, id) != null) {
-                        id = R.id.progressBar;
-                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds3.layoutContent;
+                  if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
+                     id = ViewIds2.layoutRight;
+                     if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                        id = ViewIds3.progressBar;
+                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
-                           id = R.id.recyclerView;
-                           RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, id);
+                           id = ViewIds3.recyclerView;
+                           RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                            if (recyclerView != null) {
-                              id = R.id.textName;
-                              TextView textName = (TextView) ViewLookup.findChildViewById(view, id);
+                              id = ViewIds3.textName;
+                              TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
                               if (textName != null) {
-                                 id = R.id.textNotify;
-                                 TextView textNotify = (TextView) ViewLookup.findChildViewById(view, id);
+                                 id = ViewIds3.textNotify;
+                                 TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                                  if (textNotify != null) {
                                     ScheduleBinding binding = new ScheduleBinding(root, buttonRadio, buttonTv, progressBar,
                                           recyclerView, textName, textNotify);
@@ -1848,41 +1849,41 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 47: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_box_live, parent, false);
-            int id = R.id.buttonCalendar;
-            LinearLayout buttonCalendar = (LinearLayout) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.buttonCalendar;
+            LinearLayout buttonCalendar = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (buttonCalendar != null) {
-               id = R.id.buttonMute;
-               ImageView buttonMute = (ImageView) ViewLookup.findChildViewById(view, id);
+               id = ViewIds2.buttonMute;
+               ImageView buttonMute = (ImageView) ViewBindings.findChildViewById(view, id);
                if (buttonMute != null) {
-                  id = R.id.buttonPlayPause;
-                  ImageView buttonPlayPause = (ImageView) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds2.buttonPlayPause;
+                  ImageView buttonPlayPause = (ImageView) ViewBindings.findChildViewById(view, id);
                   if (buttonPlayPause != null) {
-                     id = R.id.frameLayoutPlayer;
-                     FrameLayout frameLayoutPlayer = (FrameLayout) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds2.frameLayoutPlayer;
+                     FrameLayout frameLayoutPlayer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                      if (frameLayoutPlayer != null) {
-                        id = R.id.imageBg;
-                        ImageView imageBg = (ImageView) ViewLookup.findChildViewById(view, id);
+                        id = ViewIds3.imageBg;
+                        ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageBg != null) {
-                           id = R.id.layoutChannelList;
-                           LinearLayout layoutChannelList = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                           id = ViewIds2.layoutChannelList;
+                           LinearLayout layoutChannelList = (LinearLayout) ViewBindings.findChildViewById(view, id);
                            if (layoutChannelList != null) {
-                              id = R.id.layoutContent;
-                              if ((LinearLayout) ViewLookup.findChildViewById(view, id) != null) {
-                                 id = R.id.layoutHeader;
-                                 LinearLayout layoutHeader = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                              id = ViewIds3.layoutContent;
+                              if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                                 id = ViewIds3.layoutHeader;
+                                 LinearLayout layoutHeader = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                  if (layoutHeader != null) {
-                                    id = R.id.layoutSchedule;
-                                    if ((RelativeLayout) ViewLookup.findChildViewById(view, id) != null) {
-                                       id = R.id.textHour;
-                                       TextView textHour = (TextView) ViewLookup.findChildViewById(view, id);
+                                    id = ViewIds2.layoutSchedule;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
+                                       id = ViewIds3.textHour;
+                                       TextView textHour = (TextView) ViewBindings.findChildViewById(view, id);
                                        if (textHour != null) {
-                                          id = R.id.textProgram;
-                                          TextView textProgram = (TextView) ViewLookup.findChildViewById(view, id);
+                                          id = ViewIds2.textProgram;
+                                          TextView textProgram = (TextView) ViewBindings.findChildViewById(view, id);
                                           if (textProgram != null) {
                                              RelativeLayout root = (RelativeLayout) view;
                                              TenViewBinding binding = new TenViewBinding();
@@ -1908,27 +1909,27 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 48: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_podcast_square, parent, false);
-            int id = R.id.buttonPlay;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, id) != null) {
-               id = R.id.imageThumbnail;
-               ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.buttonPlay;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+               id = ViewIds3.imageThumbnail;
+               ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                if (imageThumbnail != null) {
-                  id = R.id.layoutImage;
-                  ConstraintLayout layoutImage = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds3.layoutImage;
+                  ConstraintLayout layoutImage = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                   if (layoutImage != null) {
-                     id = R.id.textDuration;
-                     TextView textDuration = (TextView) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds2.textDuration;
+                     TextView textDuration = (TextView) ViewBindings.findChildViewById(view, id);
                      if (textDuration != null) {
-                        id = R.id.textTitle;
-                        TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                        id = ViewIds3.textTitle;
+                        TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textTitle != null) {
-                           id = R.id.viewGradient;
-                           View viewGradient = ViewLookup.findChildViewById(view, id);
+                           id = ViewIds2.viewGradient;
+                           View viewGradient = ViewBindings.findChildViewById(view, id);
                            if (viewGradient != null) {
                               PodcastSquareBinding binding = new PodcastSquareBinding((ConstraintLayout) view, imageThumbnail,
                                     layoutImage, textDuration, textTitle, viewGradient);
@@ -1939,22 +1940,22 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 49: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_box_list, parent, false);
-            int id = R.id.imageBg;
-            ImageView imageBg = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds3.imageBg;
+            ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageBg != null) {
-               id = R.id.layoutContent;
-               LinearLayout layoutContent = (LinearLayout) ViewLookup.findChildViewById(view, id);
+               id = ViewIds3.layoutContent;
+               LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
                if (layoutContent != null) {
-                  id = R.id.layoutHeader;
-                  LinearLayout layoutHeader = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds3.layoutHeader;
+                  LinearLayout layoutHeader = (LinearLayout) ViewBindings.findChildViewById(view, id);
                   if (layoutHeader != null) {
-                     id = R.id.recyclerView;
-                     RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds3.recyclerView;
+                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                      if (recyclerView != null) {
                         FiveViewBinding binding = new FiveViewBinding((RelativeLayout) view, imageBg, layoutContent,
                               layoutHeader, recyclerView);
@@ -1963,47 +1964,47 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 50: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_news_listview_style_3, parent, false);
-            int id = R.id.buttonPlayAudio;
-            if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
-               id = R.id.imagePlayThumbnail;
-               ImageView imagePlayThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.buttonPlayAudio;
+            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+               id = ViewIds3.imagePlayThumbnail;
+               ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                if (imagePlayThumbnail != null) {
-                  id = R.id.imageThumbnail;
-                  ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds3.imageThumbnail;
+                  ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                   if (imageThumbnail != null) {
-                     id = R.id.layoutContent;
-                     if ((RelativeLayout) ViewLookup.findChildViewById(view, id) != null) {
-                        id = R.id.layoutImage;
-                        RelativeLayout layoutImage = (RelativeLayout) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds3.layoutContent;
+                     if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
+                        id = ViewIds3.layoutImage;
+                        RelativeLayout layoutImage = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutImage != null) {
-                           id = R.id.layoutTime;
-                           if ((ConstraintLayout) ViewLookup.findChildViewById(view, id) != null) {
-                              id = R.id.textCategoryTitle;
-                              if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
-                                 id = R.id.textDescription;
-                                 if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
-                                    id = R.id.textDuration;
-                                    TextView textDuration = (TextView) ViewLookup.findChildViewById(view, id);
+                           id = ViewIds3.layoutTime;
+                           if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
+                              id = ViewIds2.textCategoryTitle;
+                              if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                 id = ViewIds3.textDescription;
+                                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                    id = ViewIds2.textDuration;
+                                    TextView textDuration = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textDuration != null) {
-                                       id = R.id.textTime;
-                                       TextView textTime = (TextView) ViewLookup.findChildViewById(view, id);
+                                       id = ViewIds3.textTime;
+                                       TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                                        if (textTime != null) {
-                                          id = R.id.textTitle;
-                                          TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                                          id = ViewIds3.textTitle;
+                                          TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                           if (textTitle != null) {
-                                             id = R.id.viewLine;
-                                             View viewLine = ViewLookup.findChildViewById(view, id);
+                                             id = ViewIds3.viewLine;
+                                             View viewLine = ViewBindings.findChildViewById(view, id);
                                              if (viewLine != null) {
-                                                id = R.id.viewLineVertical;
-                                                View viewLineVertical = ViewLookup.findChildViewById(view, id);
+                                                id = ViewIds2.viewLineVertical;
+                                                View viewLineVertical = ViewBindings.findChildViewById(view, id);
                                                 if (viewLineVertical != null) {
-                                                   id = R.id.viewSeparationCategory;
-                                                   View separator = ViewLookup.findChildViewById(view, id);
+                                                   id = ViewIds2.viewSeparationCategory;
+                                                   View separator = ViewBindings.findChildViewById(view, id);
                                                    if (separator != null) {
                                                       ConstraintLayout root = (ConstraintLayout) view;
                                                       TenViewBinding binding = new TenViewBinding();
@@ -2032,22 +2033,22 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 51: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_short_video_view, parent, false);
-            int id = R.id.imageThumbnail;
-            ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds3.imageThumbnail;
+            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageThumbnail != null) {
-               id = R.id.layoutDuration;
-               LinearLayout layoutDuration = (LinearLayout) ViewLookup.findChildViewById(view, id);
+               id = ViewIds2.layoutDuration;
+               LinearLayout layoutDuration = (LinearLayout) ViewBindings.findChildViewById(view, id);
                if (layoutDuration != null) {
-                  id = R.id.textDuration;
-                  TextView textDuration = (TextView) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds2.textDuration;
+                  TextView textDuration = (TextView) ViewBindings.findChildViewById(view, id);
                   if (textDuration != null) {
-                     id = R.id.textTitle;
-                     TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds3.textTitle;
+                     TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                      if (textTitle != null) {
                         FiveViewBinding binding = new FiveViewBinding((ConstraintLayout) view, imageThumbnail, layoutDuration,
                               textDuration, textTitle);
@@ -2056,41 +2057,41 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 52: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_news_listview_number_style_2, parent, false);
-            int id = R.id.buttonPlayAudio;
-            if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
-               id = R.id.imagePlayThumbnail;
-               ImageView imagePlayThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.buttonPlayAudio;
+            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+               id = ViewIds3.imagePlayThumbnail;
+               ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                if (imagePlayThumbnail != null) {
-                  id = R.id.imageThumbnail;
-                  ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds3.imageThumbnail;
+                  ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                   if (imageThumbnail != null) {
-                     id = R.id.layoutImage;
-                     if ((RelativeLayout) ViewLookup.findChildViewById(view, id) != null) {
-                        id = R.id.layoutTime;
-                        if ((ConstraintLayout) ViewLookup.findChildViewById(view, id) != null) {
-                           id = R.id.textCategoryTitle;
-                           TextView textCategoryTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds3.layoutImage;
+                     if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
+                        id = ViewIds3.layoutTime;
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
+                           id = ViewIds2.textCategoryTitle;
+                           TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
                            if (textCategoryTitle != null) {
-                              id = R.id.textDescription;
-                              if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
-                                 id = R.id.textDuration;
-                                 if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
-                                    id = R.id.textNumberOrder;
-                                    TextView textNumberOrder = (TextView) ViewLookup.findChildViewById(view, id);
+                              id = ViewIds3.textDescription;
+                              if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                 id = ViewIds2.textDuration;
+                                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                    id = ViewIds2.textNumberOrder;
+                                    TextView textNumberOrder = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textNumberOrder != null) {
-                                       id = R.id.textTime;
-                                       TextView textTime = (TextView) ViewLookup.findChildViewById(view, id);
+                                       id = ViewIds3.textTime;
+                                       TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                                        if (textTime != null) {
-                                          id = R.id.textTitle;
-                                          TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                                          id = ViewIds3.textTitle;
+                                          TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                           if (textTitle != null) {
-                                             id = R.id.viewSeparationCategory;
-                                             View separator = ViewLookup.findChildViewById(view, id);
+                                             id = ViewIds2.viewSeparationCategory;
+                                             View separator = ViewBindings.findChildViewById(view, id);
                                              if (separator != null) {
                                                 RelativeLayout root = (RelativeLayout) view;
                                                 EightViewBinding binding = new EightViewBinding(root, imagePlayThumbnail,
@@ -2109,25 +2110,25 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 53: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_news_listview_number_style_3, parent, false);
-            int id = R.id.imagePlayThumbnail;
-            ImageView imagePlayThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds3.imagePlayThumbnail;
+            ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imagePlayThumbnail != null) {
-               id = R.id.imageThumbnail;
-               ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+               id = ViewIds3.imageThumbnail;
+               ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                if (imageThumbnail != null) {
-                  id = R.id.layoutImage;
-                  RelativeLayout layoutImage = (RelativeLayout) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds3.layoutImage;
+                  RelativeLayout layoutImage = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                   if (layoutImage != null) {
-                     id = R.id.textNumberOrder;
-                     RankNumberView textNumberOrder = (RankNumberView) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds2.textNumberOrder;
+                     RankNumberView textNumberOrder = (RankNumberView) ViewBindings.findChildViewById(view, id);
                      if (textNumberOrder != null) {
-                        id = R.id.textTitle;
-                        TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                        id = ViewIds3.textTitle;
+                        TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textTitle != null) {
                            ConstraintLayout root = (ConstraintLayout) view;
                            Sextuple binding = new Sextuple(root, imagePlayThumbnail, imageThumbnail, layoutImage,
@@ -2138,42 +2139,42 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 54: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_box_live_radio, parent, false);
-            int id = R.id.buttonMute;
-            ImageView buttonMute = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.buttonMute;
+            ImageView buttonMute = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonMute != null) {
-               id = R.id.buttonPlayPause;
-               ImageView buttonPlayPause = (ImageView) ViewLookup.findChildViewById(view, id);
+               id = ViewIds2.buttonPlayPause;
+               ImageView buttonPlayPause = (ImageView) ViewBindings.findChildViewById(view, id);
                if (buttonPlayPause != null) {
-                  id = R.id.frameLayoutPlayer;
-                  FrameLayout frameLayoutPlayer = (FrameLayout) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds2.frameLayoutPlayer;
+                  FrameLayout frameLayoutPlayer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                   if (frameLayoutPlayer != null) {
-                     id = R.id.imageBg;
-                     ImageView imageBg = (ImageView) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds3.imageBg;
+                     ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
                      if (imageBg != null) {
-                        id = R.id.layoutChannelList;
-                        LinearLayout layoutChannelList = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                        id = ViewIds2.layoutChannelList;
+                        LinearLayout layoutChannelList = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutChannelList != null) {
-                           id = R.id.layoutContent;
-                           if ((LinearLayout) ViewLookup.findChildViewById(view, id) != null) {
-                              id = R.id.layoutHeader;
-                              LinearLayout layoutHeader = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                           id = ViewIds3.layoutContent;
+                           if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                              id = ViewIds3.layoutHeader;
+                              LinearLayout layoutHeader = (LinearLayout) ViewBindings.findChildViewById(view, id);
                               if (layoutHeader != null) {
-                                 id = R.id.progressBar;
-                                 LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewLookup.findChildViewById(view, id);
+                                 id = ViewIds3.progressBar;
+                                 LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                                  if (progressBar != null) {
-                                    id = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, id);
+                                    id = ViewIds3.recyclerView;
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
-                                       id = R.id.textNotify;
-                                       TextView textNotify = (TextView) ViewLookup.findChildViewById(view, id);
+                                       id = ViewIds3.textNotify;
+                                       TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                                        if (textNotify != null) {
-                                          id = R.id.textScheduleTitle;
-                                          if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
+                                          id = ViewIds2.textScheduleTitle;
+                                          if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                              RelativeLayout root = (RelativeLayout) view;
                                              TenViewBinding binding = new TenViewBinding();
                                              binding.fourth = root;
@@ -2198,60 +2199,60 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          case 55: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_short_view_epaper, parent, false);
-            int id = R.id.imageThumbnail;
-            ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds3.imageThumbnail;
+            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageThumbnail != null) {
-               id = R.id.textTitle;
-               TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+               id = ViewIds3.textTitle;
+               TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                if (textTitle != null) {
                   ConstraintLayout root = (ConstraintLayout) view;
                   ThreeViewBinding binding = new ThreeViewBinding(root, imageThumbnail, textTitle);
                   return new EpaperViewHolder(this, binding);
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
          default: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_news_listview, parent, false);
-            int id = R.id.buttonPlayAudio;
-            TextView buttonPlayAudio = (TextView) ViewLookup.findChildViewById(view, id);
+            int id = ViewIds2.buttonPlayAudio;
+            TextView buttonPlayAudio = (TextView) ViewBindings.findChildViewById(view, id);
             if (buttonPlayAudio != null) {
-               id = R.id.imagePlayThumbnail;
-               ImageView imagePlayThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+               id = ViewIds3.imagePlayThumbnail;
+               ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                if (imagePlayThumbnail != null) {
-                  id = R.id.imageThumbnail;
-                  ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(view, id);
+                  id = ViewIds3.imageThumbnail;
+                  ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                   if (imageThumbnail != null) {
-                     id = R.id.layoutImage;
-                     RelativeLayout layoutImage = (RelativeLayout) ViewLookup.findChildViewById(view, id);
+                     id = ViewIds3.layoutImage;
+                     RelativeLayout layoutImage = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                      if (layoutImage != null) {
-                        id = R.id.layoutInfo;
-                        if ((LinearLayout) ViewLookup.findChildViewById(view, id) != null) {
-                           id = R.id.textCategoryTitle;
-                           if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
-                              id = R.id.textDescription;
-                              TextView textDescription = (TextView) ViewLookup.findChildViewById(view, id);
+                        id = ViewIds3.layoutInfo;
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                           id = ViewIds2.textCategoryTitle;
+                           if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                              id = ViewIds3.textDescription;
+                              TextView textDescription = (TextView) ViewBindings.findChildViewById(view, id);
                               if (textDescription != null) {
-                                 id = R.id.textDuration;
-                                 TextView textDuration = (TextView) ViewLookup.findChildViewById(view, id);
+                                 id = ViewIds2.textDuration;
+                                 TextView textDuration = (TextView) ViewBindings.findChildViewById(view, id);
                                  if (textDuration != null) {
-                                    id = R.id.textTime;
-                                    TextView textTime = (TextView) ViewLookup.findChildViewById(view, id);
+                                    id = ViewIds3.textTime;
+                                    TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textTime != null) {
-                                       id = R.id.textTitle;
-                                       TextView textTitle = (TextView) ViewLookup.findChildViewById(view, id);
+                                       id = ViewIds3.textTitle;
+                                       TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                        if (textTitle != null) {
-                                          id = R.id.viewLine;
-                                          View viewLine = ViewLookup.findChildViewById(view, id);
+                                          id = ViewIds3.viewLine;
+                                          View viewLine = ViewBindings.findChildViewById(view, id);
                                           if (viewLine != null) {
-                                             id = R.id.viewSeparationCategory;
-                                             View separator = ViewLookup.findChildViewById(view, id);
+                                             id = ViewIds2.viewSeparationCategory;
+                                             View separator = ViewBindings.findChildViewById(view, id);
                                              if (separator != null) {
                                                 LinearLayout root = (LinearLayout) view;
                                                 ListItemBinding binding = new ListItemBinding(root, buttonPlayAudio,
@@ -2270,7 +2271,7 @@ public final class PostListAdapter extends BaseAdapter2 {
                   }
                }
             }
-            ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
          }
       }
@@ -2304,7 +2305,7 @@ public final class PostListAdapter extends BaseAdapter2 {
       } else if ((holder instanceof ItemViewHolderWithOutline || holder instanceof PodcastSquareViewHolder)
             && itemView.getLayoutParams() instanceof ItemLayoutParams) {
          if (holder instanceof PodcastSquareViewHolder) {
-            int holderPosition = ((PodcastSquareViewHolder) holder).c();
+            int holderPosition = ((PodcastSquareViewHolder) holder).getBindingAdapterPosition();
             new StringBuilder("PodcastSquareHolder_").append(holderPosition);
             Object[] args = new Object[0];
             LogHelper.debug(args);
@@ -2314,12 +2315,12 @@ public final class PostListAdapter extends BaseAdapter2 {
          Context context = this.context;
          // Span 0 is the left column and gets margins 15 and 10. The right column gets 0 and 15.
          if (spanIndex == 0) {
-            params.setMarginStart(context.getResources().getDimensionPixelSize(R.dimen.dimen_15));
-            params.setMarginEnd(context.getResources().getDimensionPixelSize(R.dimen.dimen_10));
+            params.setMarginStart(context.getResources().getDimensionPixelSize(DimenRes2.dimen_15));
+            params.setMarginEnd(context.getResources().getDimensionPixelSize(DimenRes2.dimen_10));
             return;
          }
          params.setMarginStart(0);
-         params.setMarginEnd(context.getResources().getDimensionPixelSize(R.dimen.dimen_15));
+         params.setMarginEnd(context.getResources().getDimensionPixelSize(DimenRes2.dimen_15));
          return;
       }
    }
@@ -2379,9 +2380,9 @@ public final class PostListAdapter extends BaseAdapter2 {
             // detached.
             if (ownerFragment.isAdded() && !ownerFragment.isDetached()) {
                FragmentManager childFragmentManager = ownerFragment.getChildFragmentManager();
-               androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
-               transaction.n(player);
-               transaction.j(true, true);
+               androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+               transaction.remove(player);
+               transaction.commitAllowingStateLoss();
             }
          } else if (player.getActivity() != null) {
             FragmentActivity activity = player.getActivity();
@@ -2390,15 +2391,15 @@ public final class PostListAdapter extends BaseAdapter2 {
             // false, so no animations are set.
             if (!activity.isDestroyed() && !activity.isFinishing()) {
                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-               androidx.fragment.app.a transaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager);
+               androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                if (animate) {
                   int fragmentRightToLeftUtil = AnimatorResources.fragment_right_to_left_util;
                   int fragmentLeftToRightUtil = AnimatorResources.fragment_left_to_right_util;
-                  transaction.f(fragmentRightToLeftUtil, fragmentLeftToRightUtil, fragmentLeftToRightUtil,
+                  transaction.setCustomAnimations(fragmentRightToLeftUtil, fragmentLeftToRightUtil, fragmentLeftToRightUtil,
                         fragmentLeftToRightUtil);
                }
-               transaction.n(player);
-               transaction.j(true, true);
+               transaction.remove(player);
+               transaction.commitAllowingStateLoss();
             }
          }
          // Cleared even when no removal transaction was run.

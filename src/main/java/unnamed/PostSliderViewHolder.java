@@ -27,7 +27,7 @@ import vn.galnodex.bptv.fragment.PlayerFragment;
  * Shows one post's child slides in order, with one progress bar per slide and a player for the
  * current slide.
  */
-public final class PostSliderViewHolder extends androidx.recyclerview.widget.o {
+public final class PostSliderViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MediaViewBinding binding;
     public final PostListAdapter adapter;
     public final Handler handler;

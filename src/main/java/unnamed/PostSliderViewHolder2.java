@@ -21,7 +21,7 @@ import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.features.post.ui.list.MixTypeFragment;
 
 // Auto-advancing post slider with one progress indicator per page.
-public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.o {
+public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /**
      * Constructed views are sized to config.itemHeight, and the handler lives on the main looper.
      * Page timers are posted and removed on the UI thread.
@@ -89,7 +89,7 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.o 
             mixTypeFragment.playerState = this.config.onItemClickListener;
             arrayList.add(mixTypeFragment);
         }
-        androidx.fragment.app.o oVar = this.config.fragment;
+        androidx.fragment.app.Fragment oVar = this.config.fragment;
         TabPagerAdapter create = oVar != null ? new TabPagerAdapter(oVar, arrayList) : null;
         // Without a host fragment no pager adapter can be built, so the row is hidden instead.
         if (create == null) {

@@ -200,7 +200,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             commentText.setText(post.getComment() != null ? post.getComment() : "0");
 
             // Thả tim
-            boolean isLiked = AppHelper.hasAction(post.getId(), "11");
+            boolean isLiked = AppHelper.isSaved(post.getId(), "11");
             likeIcon.setSelected(isLiked);
             if (isLiked) {
                 UiHelper.tintImageView(likeIcon, "#F5101E");
@@ -209,7 +209,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             }
 
             // Lưu bài
-            boolean isSaved = AppHelper.hasAction(post.getId(), "3");
+            boolean isSaved = AppHelper.isSaved(post.getId(), "3");
             saveIcon.setSelected(isSaved);
             if (isSaved) {
                 UiHelper.tintImageView(saveIcon, "#F5101E");
@@ -417,24 +417,24 @@ public final class PostVideoAdapter extends BaseAdapter2 {
                 // otherwise just the reference is dropped.
                 if (fragmentManager.isAdded() && !fragmentManager.isDetached()) {
                     FragmentManager fm = fragmentManager.getChildFragmentManager();
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
-                    transaction.n(playerFragment);
-                    transaction.j(true, true);
+                    androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.remove(playerFragment);
+                    transaction.commitAllowingStateLoss();
                 }
             } else if (playerFragment.getActivity() != null) {
                 FragmentActivity fragmentActivity = playerFragment.getActivity();
                 Boolean animate = Boolean.FALSE;
                 if (!fragmentActivity.isDestroyed() && !fragmentActivity.isFinishing()) {
                     FragmentManager fm = fragmentActivity.getSupportFragmentManager();
-                    androidx.fragment.app.a transaction = TransactionFactory.create(fm, fm);
+                    androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
                     // animate is always false here, so no custom animations are applied.
                     if (animate) {
                         int enterAnim = AnimRes.fragment_right_to_left_util;
                         int exitAnim = AnimRes.fragment_left_to_right_util;
                         transaction.setCustomAnimations(enterAnim, exitAnim, exitAnim, exitAnim);
                     }
-                    transaction.n(playerFragment);
-                    transaction.j(true, true);
+                    transaction.remove(playerFragment);
+                    transaction.commitAllowingStateLoss();
                 }
             }
             playerFragment = null;

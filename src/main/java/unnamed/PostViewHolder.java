@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import vn.galnodex.bptv.features.post.data.model.Post;
 
-public final class PostViewHolder extends androidx.recyclerview.widget.o {
+public final class PostViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final PostListAdapter adapter;
     public final PostItemBinding binding;

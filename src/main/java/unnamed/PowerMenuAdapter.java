@@ -76,14 +76,14 @@ public final class PowerMenuAdapter extends BaseAdapter {
         if (view == null) {
             View inflated = LayoutInflater.from(context).inflate(LayoutIds.item_power_menu_library_skydoves, viewGroup, false);
             int requiredId = ViewIds.item_power_menu_icon;
-            if ((ImageView) ViewLookup.findChildViewById(inflated, requiredId) == null) {
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflated, requiredId) == null) {
                 FailureHandler.fail("Missing required view with ID: "
                         .concat(inflated.getResources().getResourceName(requiredId)));
                 return null;
             }
             View root = (LinearLayout) inflated;
             requiredId = ViewIds.item_power_menu_title;
-            if ((TextView) ViewLookup.findChildViewById(inflated, requiredId) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflated, requiredId) == null) {
                 FailureHandler.fail("Missing required view with ID: "
                         .concat(inflated.getResources().getResourceName(requiredId)));
                 return null;

@@ -38,7 +38,7 @@ public final class PowerMenuItem {
       int selected = this.selected ? 1 : 0;
       // The hash changes with selected, so an item must not be mutated while it sits in a hashed
       // collection.
-      return HashHelper.combine(0, (hash + (selected != 0 ? 1 : selected)) * 31, 29791);
+      return (hash + selected) * 31 * 29791;
    }
 
    @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.firebase.sessions.ProcessDataManagerImpl;
 
 /**
  * Lazy supplier that reads one of two values from the manager. Index 0 selects b, and any other
  * index selects c.
  */
-public final class ProcessDataSupplier implements Producer {
+public final class ProcessDataSupplier implements Function0 {
     public final ProcessDataManagerImpl manager;
 
     public final int index;

@@ -12,7 +12,7 @@ import vn.galnodex.adsextension.PlayerAdsShortFragment;
 public final class ProgressTimerTask extends TimerTask {
     public final int mode;
     public final CountdownState counter;
-    public final androidx.fragment.app.o owner;
+    public final androidx.fragment.app.Fragment owner;
 
     public ProgressTimerTask(PlayerAdsShortFragment videoAdClose, CountdownState countdownCounter) {
         super();
@@ -34,7 +34,7 @@ public final class ProgressTimerTask extends TimerTask {
     public final void run() {
         final int mode = this.mode;
         CountdownState counter = this.counter;
-        final androidx.fragment.app.o owner = this.owner;
+        final androidx.fragment.app.Fragment owner = this.owner;
         switch (mode) {
             case 0:
                 long time = counter.value;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PropertyAccessorReference extends ReferenceBase implements CallableProperty, TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PropertyAccessorReference extends ReferenceBase implements CallableProperty, Function2 {
    public final void invokeReflected() {
       ((PropertyAccessorReference) this.getReflected()).invokeReflected();
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,22 +64,22 @@ public final class ProvinceAdapter extends ListRefresher {
             // missingId always holds the last id looked up, so the error names the first view not
             // found.
             int missingId = IdRes.textDie;
-            TextView textDie = (TextView) ViewFinder.findView(headerView, missingId);
+            TextView textDie = (TextView) ViewBindings.findChildViewById(headerView, missingId);
             if (textDie != null) {
                 missingId = IdRes.textName;
-                TextView textName = (TextView) ViewFinder.findView(headerView, missingId);
+                TextView textName = (TextView) ViewBindings.findChildViewById(headerView, missingId);
                 if (textName != null) {
                     missingId = IdRes.textOrder;
-                    TextView textOrder = (TextView) ViewFinder.findView(headerView, missingId);
+                    TextView textOrder = (TextView) ViewBindings.findChildViewById(headerView, missingId);
                     if (textOrder != null) {
                         missingId = IdRes.textTotal;
-                        TextView textTotal = (TextView) ViewFinder.findView(headerView, missingId);
+                        TextView textTotal = (TextView) ViewBindings.findChildViewById(headerView, missingId);
                         if (textTotal != null) {
                             missingId = IdRes.textYesterday;
-                            TextView textYesterday = (TextView) ViewFinder.findView(headerView, missingId);
+                            TextView textYesterday = (TextView) ViewBindings.findChildViewById(headerView, missingId);
                             if (textYesterday != null) {
                                 missingId = IdRes.textYesterdayDie;
-                                TextView textYesterdayDie = (TextView) ViewFinder.findView(headerView, missingId);
+                                TextView textYesterdayDie = (TextView) ViewBindings.findChildViewById(headerView, missingId);
                                 if (textYesterdayDie != null) {
                                     // The header binding keeps only the layout and two text views,
                                     // which onBindViewHolder fills with labels.
@@ -95,22 +96,22 @@ public final class ProvinceAdapter extends ListRefresher {
             View itemView = LayoutInflater.from(this.context).inflate(LayoutIds.item_covid_province, (ViewGroup) null, false);
             LinearLayout layout = (LinearLayout) itemView;
             int missingId = IdRes.textDie;
-            TextView textDie2 = (TextView) ViewFinder.findView(itemView, missingId);
+            TextView textDie2 = (TextView) ViewBindings.findChildViewById(itemView, missingId);
             if (textDie2 != null) {
                 missingId = IdRes.textName;
-                TextView textName2 = (TextView) ViewFinder.findView(itemView, missingId);
+                TextView textName2 = (TextView) ViewBindings.findChildViewById(itemView, missingId);
                 if (textName2 != null) {
                     missingId = IdRes.textOrder;
-                    TextView textOrder2 = (TextView) ViewFinder.findView(itemView, missingId);
+                    TextView textOrder2 = (TextView) ViewBindings.findChildViewById(itemView, missingId);
                     if (textOrder2 != null) {
                         missingId = IdRes.textTotal;
-                        TextView textTotal2 = (TextView) ViewFinder.findView(itemView, missingId);
+                        TextView textTotal2 = (TextView) ViewBindings.findChildViewById(itemView, missingId);
                         if (textTotal2 != null) {
                             missingId = IdRes.textYesterday;
-                            TextView textYesterday2 = (TextView) ViewFinder.findView(itemView, missingId);
+                            TextView textYesterday2 = (TextView) ViewBindings.findChildViewById(itemView, missingId);
                             if (textYesterday2 != null) {
                                 missingId = IdRes.textYesterdayDie;
-                                TextView textYesterdayDie2 = (TextView) ViewFinder.findView(itemView, missingId);
+                                TextView textYesterdayDie2 = (TextView) ViewBindings.findChildViewById(itemView, missingId);
                                 if (textYesterdayDie2 != null) {
                                     return new ClickableViewHolder(this, new ItemBinding(layout, textDie2, textName2, textOrder2, textTotal2, textYesterday2, textYesterdayDie2));
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,30 +51,30 @@ public abstract class RecyclingSliderAdapter extends PagerAdapterBase {
             // viewId always holds the ID being looked up, so the error below names the first view
             // that was missing.
             int viewId = id.blurTarget;
-            BlurTarget blurTarget = (BlurTarget)ViewFinder.findChildViewById(view, viewId);
+            BlurTarget blurTarget = (BlurTarget)ViewBindings.findChildViewById(view, viewId);
             if (blurTarget != null) {
                viewId = id.buttonMore;
-               ImageView buttonMore = (ImageView)ViewFinder.findChildViewById(view, viewId);
+               ImageView buttonMore = (ImageView)ViewBindings.findChildViewById(view, viewId);
                if (buttonMore != null) {
                   viewId = id.guidelineRight;
-                  if ((Guideline)ViewFinder.findChildViewById(view, viewId) != null) {
+                  if ((Guideline)ViewBindings.findChildViewById(view, viewId) != null) {
                      viewId = id.imageThumbnail;
-                     ImageView imageThumbnail = (ImageView)ViewFinder.findChildViewById(view, viewId);
+                     ImageView imageThumbnail = (ImageView)ViewBindings.findChildViewById(view, viewId);
                      if (imageThumbnail != null) {
                         viewId = id.layoutTime;
-                        BlurView layoutTime = (BlurView)ViewFinder.findChildViewById(view, viewId);
+                        BlurView layoutTime = (BlurView)ViewBindings.findChildViewById(view, viewId);
                         if (layoutTime != null) {
                            viewId = id.textCategoryTitle;
-                           TextView textCategoryTitle = (TextView)ViewFinder.findChildViewById(view, viewId);
+                           TextView textCategoryTitle = (TextView)ViewBindings.findChildViewById(view, viewId);
                            if (textCategoryTitle != null) {
                               viewId = id.textTime;
-                              TextView textTime = (TextView)ViewFinder.findChildViewById(view, viewId);
+                              TextView textTime = (TextView)ViewBindings.findChildViewById(view, viewId);
                               if (textTime != null) {
                                  viewId = id.textTitle;
-                                 TextView textTitle = (TextView)ViewFinder.findChildViewById(view, viewId);
+                                 TextView textTitle = (TextView)ViewBindings.findChildViewById(view, viewId);
                                  if (textTitle != null) {
                                     viewId = id.viewSeparationCategory;
-                                    View viewSeparationCategory = ViewFinder.findChildViewById(view, viewId);
+                                    View viewSeparationCategory = ViewBindings.findChildViewById(view, viewId);
                                     if (viewSeparationCategory != null) {
                                        ConstraintLayout layoutRoot = (ConstraintLayout)view;
                                        ActionBarBinding viewBinding = new ActionBarBinding();

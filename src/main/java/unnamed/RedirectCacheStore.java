@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -13,7 +14,7 @@ public abstract class RedirectCacheStore {
     static {
         // Falls back to "UrlRedirectCache" when no simple name is available. Redirect entries use
         // that name plus "_Redirect".
-        String name = Reflection.classOf(RedirectCacheStore.class).getSimpleName();
+        String name = Reflection.getOrCreateKotlinClass(RedirectCacheStore.class).getSimpleName();
         if (name == null) {
             name = "UrlRedirectCache";
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Binary function whose behaviour is picked by kind; kinds 0 to 8 cast both arguments to String,
  * and a wrong type throws ClassCastException.
  */
-public final class ReferenceInvoker extends FunctionReferenceBase implements BinaryFunction {
+public final class ReferenceInvoker extends FunctionReferenceBase implements Function2 {
 
    public final int kind;
 

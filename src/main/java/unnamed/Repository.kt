@@ -15,7 +15,7 @@ class Repository(private val apiClient: ApiClient) {
         return try {
             val responseString =
                 apiClient.requestAndAwait(
-                    HttpMethod2.POST,
+                    HttpMethod.POST,
                     AppHelper.buildApiUrl("v2/interaction/comment"),
                     params
                 ) as String
@@ -44,7 +44,7 @@ class Repository(private val apiClient: ApiClient) {
         return try {
             val responseString =
                 apiClient.requestAndAwait(
-                    HttpMethod2.GET,
+                    HttpMethod.GET,
                     AppHelper.buildApiUrl("v2/interaction/comment"),
                     params
                 ) as String
@@ -77,7 +77,7 @@ class Repository(private val apiClient: ApiClient) {
         return try {
             val responseString =
                 apiClient.requestAndAwait(
-                    HttpMethod2.GET,
+                    HttpMethod.GET,
                     AppHelper.buildApiUrl("v2/interaction/view") + "/$id"
                 ) as String
 
@@ -114,7 +114,7 @@ class Repository(private val apiClient: ApiClient) {
         return try {
             val responseString =
                 apiClient.requestAndAwait(
-                    HttpMethod2.GET,
+                    HttpMethod.GET,
                     AppHelper.buildApiUrl("v2/interaction/index"),
                     null
                 ) as String

@@ -11,7 +11,6 @@ public final class RequestLogger {
     public final String tag;
     public StringBuilder buffer;
     public RequestLogger() {
-        Coroutines.requireNonEmpty("Request", "tag");
         // The tag is always "FacebookSDK.Request".
         this.tag = "FacebookSDK." + "Request";
         this.buffer = new StringBuilder();

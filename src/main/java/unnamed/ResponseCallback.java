@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -39,6 +40,7 @@ import org.json.JSONObject;
 import vn.galnodex.bptv.fragment.PlayerFragment;
 import vn.galnodex.istudio.model.ItemUser;
 import vn.galnodex.istudio.voucher.ItemVoucher;
+import vn.galnodex.bptv.R;
 
 /**
  * One class serves many unrelated roles, chosen by tag. Each constructor fixes the tag and what
@@ -91,11 +93,11 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
      */
     public static ResponseCallback inflateHorizontalList(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.item_horizontal_list, parent, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(rootView, R.id.recyclerView);if(recyclerView != null)
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, ViewIds3.recyclerView);if(recyclerView != null)
         return new ResponseCallback(0,(LinearLayout) rootView,recyclerView);
 
         else {
-            DispatchHelper.failWith("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ViewIds3.recyclerView)));
             return null;
         }
     }
@@ -107,34 +109,34 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
             // The pending flag is cleared before the listener runs, so the listener already sees
             // it false. Tags 22 and 28 do the same.
             FlowSentinels.isPending = false;
-                ((LocationChangeListener) this.target).onUserResult(false, ((FragmentActivity) this.payload).getString(R.string.msg_network_error), null, null);
+                ((LocationChangeListener) this.target).onUserResult(false, ((FragmentActivity) this.payload).getString(StringIds.msg_network_error), null, null);
                 return;
             case 16:
-                ((TaskAction) this.target).onEvent(((Activity) this.payload).getString(R.string.msg_network_error), null, false);
+                ((TaskAction) this.target).onEvent(((Activity) this.payload).getString(StringIds.msg_network_error), null, false);
                 return;
             case 17:
                 ((CarItemClickListener) this.target).onListResult(false, ((Context) this.payload).getString(SharedStrings.msg_network_error), null);
                 return;
             case 18:
-                ((FragmentActivity) this.payload).getString(R.string.msg_network_error);
+                ((FragmentActivity) this.payload).getString(StringIds.msg_network_error);
                 ((MainActivityCallback) this.target).onCommentsLoaded(null);
                 return;
             case 19:
                 ((GameFragmentRef) this.target).onListResult(false, ((Context) this.payload).getString(SharedStrings.msg_network_error), null);
                 return;
             case 20:
-                ((PermissionCallback) this.target).onEvent(((FragmentActivity) this.payload).getString(R.string.msg_network_error), null, false);
+                ((PermissionCallback) this.target).onEvent(((FragmentActivity) this.payload).getString(StringIds.msg_network_error), null, false);
                 return;
             case 21:
-                ((FragmentActivity) this.payload).getString(R.string.msg_network_error);
+                ((FragmentActivity) this.payload).getString(StringIds.msg_network_error);
                 ((TypedWrapper) this.target).onItemsLoaded(null);
                 return;
             case 22:
                 FlowSentinels.isPending = false;
-                ((ClickHandler2) this.target).onEvent(((FragmentActivity) this.payload).getString(R.string.msg_network_error), null, false);
+                ((ClickHandler2) this.target).onEvent(((FragmentActivity) this.payload).getString(StringIds.msg_network_error), null, false);
                 return;
             case 23:
-                ((FragmentActivity) this.payload).getString(R.string.msg_network_error);
+                ((FragmentActivity) this.payload).getString(StringIds.msg_network_error);
                 ((CallbackDispatcher4) this.target).onItemsLoaded(null);
                 return;
             case 24:
@@ -144,7 +146,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
                 ((BookingListListener) this.target).onListResult(false, ((Context) this.payload).getString(ModuleStrings.msg_network_error), null);
                 return;
             case 26:
-                ((FragmentActivity) this.payload).getString(R.string.msg_network_error);
+                ((FragmentActivity) this.payload).getString(StringIds.msg_network_error);
                 ((VoucherCallback) this.target).onVoucher(null);
                 return;
             case 27:
@@ -152,10 +154,10 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
                 return;
             case 28:
                 FlowSentinels.isPending = false;
-                ((ProfileUpdateListener) this.target).onProfileResult(false, ((FragmentActivity) this.payload).getString(R.string.msg_network_error), null, null);
+                ((ProfileUpdateListener) this.target).onProfileResult(false, ((FragmentActivity) this.payload).getString(StringIds.msg_network_error), null, null);
                 return;
             default:
-                ((MessageCallback) this.target).onEvent(((FragmentActivity) this.payload).getString(R.string.msg_network_error), null, false);
+                ((MessageCallback) this.target).onEvent(((FragmentActivity) this.payload).getString(StringIds.msg_network_error), null, false);
         }
     }
 
@@ -268,7 +270,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
         if (bitmap != null) {
             HorizontalPostAdapter target = (HorizontalPostAdapter) this.target;
             PostItemHolderB payload = (PostItemHolderB) this.payload;
-            int dimension = target.context.getResources().getDimensionPixelSize(R.dimen.space_item);
+            int dimension = target.context.getResources().getDimensionPixelSize(DimenRes2.space_item);
             int i = target.screenSize - (dimension * 2);
             ClickHandler2 clickHandler2 = payload.binding;
             ViewGroup.LayoutParams layoutParams = ((ImageView) clickHandler2.payload).getLayoutParams();
@@ -460,7 +462,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
                 FlowSentinels.isPending = false;
                 JSONObject json = JsonUtils.parse(msg);
                 if (json == null) {
-                    listener.onUserResult(false, ((FragmentActivity) this.payload).getString(R.string.msg_empty_data), null, null);
+                    listener.onUserResult(false, ((FragmentActivity) this.payload).getString(StringIds.msg_empty_data), null, null);
                     return;
                 } else {
                     int status = JsonUtils.getInt(json, "status");
@@ -478,7 +480,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
                 TaskAction action = (TaskAction) target;
                 JSONObject json = JsonUtils.parse(msg);
                 if (json == null) {
-                    action.onEvent(((Activity) this.payload).getString(R.string.msg_empty_data), msg, false);
+                    action.onEvent(((Activity) this.payload).getString(StringIds.msg_empty_data), msg, false);
                     return;
                 }
                 int status = JsonUtils.getInt(json, "status");
@@ -494,7 +496,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
                 MainActivityCallback callback = (MainActivityCallback) target;
                 JSONObject json = JsonUtils.parse(msg);
                 if (json == null) {
-                    ((FragmentActivity) this.payload).getString(R.string.msg_empty_data);
+                    ((FragmentActivity) this.payload).getString(StringIds.msg_empty_data);
                     callback.onCommentsLoaded(null);
                     return;
                 }
@@ -532,7 +534,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
                 PermissionCallback callback = (PermissionCallback) target;
                 JSONObject json = JsonUtils.parse(msg);
                 if (json == null) {
-                    callback.onEvent(((FragmentActivity) this.payload).getString(R.string.msg_empty_data), msg, false);
+                    callback.onEvent(((FragmentActivity) this.payload).getString(StringIds.msg_empty_data), msg, false);
                     return;
                 }
                 int status = JsonUtils.getInt(json, "status");
@@ -550,7 +552,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
                 TypedWrapper wrapper = (TypedWrapper) target;
                 JSONObject json = JsonUtils.parse(msg);
                 if (json == null) {
-                    ((FragmentActivity) this.payload).getString(R.string.msg_empty_data);
+                    ((FragmentActivity) this.payload).getString(StringIds.msg_empty_data);
                     wrapper.onItemsLoaded(null);
                     return;
                 }
@@ -586,7 +588,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
                 FlowSentinels.isPending = false;
                 JSONObject json = JsonUtils.parse(msg);
                 if (json == null) {
-                    handler.onEvent(((FragmentActivity) this.payload).getString(R.string.msg_empty_data), null, false);
+                    handler.onEvent(((FragmentActivity) this.payload).getString(StringIds.msg_empty_data), null, false);
                 } else {
                     int status = JsonUtils.getInt(json, "status");
                     String message = JsonUtils.getString(json, "message");
@@ -603,7 +605,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
                 CallbackDispatcher4 dispatcher = (CallbackDispatcher4) target;
                 JSONObject json = JsonUtils.parse(msg);
                 if (json == null) {
-                    ((FragmentActivity) this.payload).getString(R.string.msg_empty_data);
+                    ((FragmentActivity) this.payload).getString(StringIds.msg_empty_data);
                     dispatcher.onItemsLoaded(null);
                     return;
                 }
@@ -638,7 +640,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
                 VoucherCallback callback = (VoucherCallback) target;
                 JSONObject json = JsonUtils.parse(msg);
                 if (json == null) {
-                    ((FragmentActivity) this.payload).getString(R.string.msg_empty_data);
+                    ((FragmentActivity) this.payload).getString(StringIds.msg_empty_data);
                     callback.onVoucher(null);
                     return;
                 }
@@ -668,7 +670,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
                 FlowSentinels.isPending = false;
                 JSONObject json = JsonUtils.parse(msg);
                 if (json == null)
-                    listener.onProfileResult(false, context.getString(R.string.msg_empty_data), null, null);
+                    listener.onProfileResult(false, context.getString(StringIds.msg_empty_data), null, null);
                 else {
                     int status = JsonUtils.getInt(json, "status");
                     String message = JsonUtils.getString(json, "message");
@@ -691,7 +693,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
                 MessageCallback callback = (MessageCallback) target;
                 JSONObject json = JsonUtils.parse(msg);
                 if (json == null) {
-                    callback.onEvent(((FragmentActivity) this.payload).getString(R.string.msg_empty_data), null, false);
+                    callback.onEvent(((FragmentActivity) this.payload).getString(StringIds.msg_empty_data), null, false);
                     return;
                 }
                 int status = JsonUtils.getInt(json, "status");
@@ -712,7 +714,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
     public ResponseCallback add(ResponseCallback other) {
         ResponseCallback polynomial = other;
         if (!((ModulusField) this.target).equals((ModulusField) polynomial.target)) {
-            DispatchHelper.rejectWith("ModulusPolys do not have same ModulusGF field");
+            DispatchHelper.throwIllegalArgumentMessage("ModulusPolys do not have same ModulusGF field");
             return null;
         }
         ModulusField field = (ModulusField) this.target;
@@ -936,7 +938,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
     public ResponseCallback multiply(ResponseCallback other) {
         ResponseCallback polynomial = other;
         if (!((ModulusField) this.target).equals((ModulusField) polynomial.target)) {
-            DispatchHelper.rejectWith("ModulusPolys do not have same ModulusGF field");
+            DispatchHelper.throwIllegalArgumentMessage("ModulusPolys do not have same ModulusGF field");
             return null;
         }
         ModulusField field = (ModulusField) this.target;
@@ -1009,7 +1011,7 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
     public ResponseCallback subtract(ResponseCallback other) {
         ResponseCallback polynomial = other;
         if (!((ModulusField) this.target).equals((ModulusField) polynomial.target)) {
-            DispatchHelper.rejectWith("ModulusPolys do not have same ModulusGF field");
+            DispatchHelper.throwIllegalArgumentMessage("ModulusPolys do not have same ModulusGF field");
             return null;
         } else if (polynomial.isZero()) {
             return this;

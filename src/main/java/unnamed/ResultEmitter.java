@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -19,7 +21,7 @@ public final class ResultEmitter extends AbstractCoroutine implements ChannelEnd
         // The cause is reported here only when closeOrCancel returns false and no one has handled
         // it yet.
         if(!this.delegate.closeOrCancel(cause, false) && !handled) {
-            AppPreferencesProvider.handleCoroutineException(this.context, cause);
+            CoroutineExceptionHandlerKt.handleCoroutineException(this.context, cause);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -196,7 +198,7 @@ public final class ReviewClickListener implements View.OnClickListener {
             case 7:
                 Context context = this.fragment.getActivity();
                 if (context != null) {
-                    LazyValue lazy = new LazyValue(new ActivityProvider(context, 3));
+                    Lazy lazy = LazyKt.lazy(new ActivityProvider(context, 3));
                     Object invoke;
                     try {
                         // Called by reflection; any ReflectiveOperationException is rethrown

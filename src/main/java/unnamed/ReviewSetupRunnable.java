@@ -16,14 +16,14 @@ public final class ReviewSetupRunnable implements Runnable {
   public final void run() {
     switch (kind) {
       default: {
-        ArrayList reviews = effectFragment.reviews;
+        ArrayList reviews = effectFragment.items;
         // Fails fast with a null pointer if reviews, activity or binding is missing.
         reviews.getClass();
         FragmentActivity activity = effectFragment.requireActivity();
         activity.getClass();
-        effectFragment.adapter = new ReviewListAdapter(activity, reviews, 1);
+        effectFragment.adapter = new ItemAdapter(activity, reviews, 1);
         effectFragment.requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
 
         ResultViews resultViews = effectFragment.binding;
         resultViews.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -22,11 +23,11 @@ public final class ReviewVoucherHeaderBinding {
      * missing is named by resource name in the thrown error.
      */
     public static ReviewVoucherHeaderBinding bind(final View view) {
-        int id = ViewIds.buttonBack;
-        final ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, id);
+        int id = ViewIds3.buttonBack;
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = ViewIds.textTitleActionBar;
-            final TextView textView = (TextView)ViewFinder.findChildViewById(view, id);
+            id = ViewIds3.textTitleActionBar;
+            final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new ReviewVoucherHeaderBinding((RelativeLayout)view, imageView, textView);
             }

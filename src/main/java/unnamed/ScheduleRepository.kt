@@ -36,7 +36,7 @@ class ScheduleRepository(
     suspend fun fetchSchedules(type: ScheduleType.List): LoadResult {
         return try {
             val requestMap = type.toRequestMap()
-            val rawResponse = apiClient.requestAndAwait(HttpMethod2.POST, AppHelper.buildApiUrl("v1/article/schedule"), requestMap)
+            val rawResponse = apiClient.requestAndAwait(HttpMethod.POST, AppHelper.buildApiUrl("v1/article/schedule"), requestMap)
             val root = JsonUtils.parseObject(rawResponse)
             val code = JsonUtils.getCode(root)
             val message = JsonUtils.getStringField(root, "msg")

@@ -6,22 +6,22 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Caches the news item views once per holder so binding need not search for them again.
+ * Caches the views of one web-game ranking row once per holder.
  */
-public final class ScheduleViewHolder2 extends androidx.recyclerview.widget.o {
+public final class ScheduleViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ConstraintLayout container;
     public final ImageView imageView;
     public final TextView titleView;
     public final TextView subtitleView;
-    public final TextView timeView;
+    public final TextView rankView;
 
-    public ScheduleViewHolder2(FragmentNewsBinding fragmentNewsBinding) {
+    public ScheduleViewHolder2(ItemWebgameUserBinding binding) {
         // The root view passed to the holder is the binding root.
-        super((ConstraintLayout)fragmentNewsBinding.root);
-        this.container = (ConstraintLayout)fragmentNewsBinding.container;
-        this.imageView = (ImageView)fragmentNewsBinding.image;
-        this.titleView = (TextView)fragmentNewsBinding.title;
-        this.subtitleView = (TextView)fragmentNewsBinding.subtitle;
-        this.timeView = (TextView)fragmentNewsBinding.time;
+        super(binding.root);
+        this.container = binding.layoutRoot;
+        this.imageView = binding.imgAvatar;
+        this.titleView = binding.textPoint;
+        this.subtitleView = binding.textName;
+        this.rankView = binding.textIndex;
     }
 }

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 import com.google.android.material.tabs.TabLayout;
 
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * One holder is shared by many screen layouts, so each field's name only fits some constructors;

@@ -7,7 +7,7 @@ import vn.galnodex.bptv.widget.MaxHeightNestedScrollView;
 /**
  * Row holder for a short video player with a nested scroll view.
  */
-public final class ScrollableViewHolder extends androidx.recyclerview.widget.o {
+public final class ScrollableViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ShortVideoPlayerBinding binding;
     public final PostVideoAdapter parent;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 /**
  * Function reference to createSegment taking a segment id and the previous segment.
  */
-public final class SegmentCreator extends FunctionReference implements BinaryFunction {
+public final class SegmentCreator extends FunctionReference implements Function2 {
     public static final SegmentCreator INSTANCE = new SegmentCreator(2, SegmentFactory.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",
             1);

@@ -17,7 +17,7 @@ public final class SelectableExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.mode) {
             case 0:
-                AppServices.getInstance().taskExecutor.backgroundExecutor.execute(runnable);
+                androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 break;
             case 1:
                 runnable.run();

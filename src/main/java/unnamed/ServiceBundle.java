@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashSet;
 
 public final class ServiceBundle {
@@ -11,9 +12,9 @@ public final class ServiceBundle {
    public static final Object lock = new Object();
    public final StreamSerializer dispatcher;
    public final SchedulerHandle scheduler;
-   public final Producer logger;
+   public final Function0 logger;
 
-   public ServiceBundle(StreamSerializer dispatcher, SchedulerHandle scheduler, Producer logger) {
+   public ServiceBundle(StreamSerializer dispatcher, SchedulerHandle scheduler, Function0 logger) {
       this.dispatcher = dispatcher;
       this.scheduler = scheduler;
       this.logger = logger;

@@ -382,7 +382,7 @@ public final class SetLayoutManagerRunnable implements Runnable {
                     ((TextView) webLinkResultBinding2.third).setVisibility(0);
                     WebLinkResultBinding webLinkResultBinding3 = weatherChildFragment.binding;
                     webLinkResultBinding3.getClass();
-                    ((vn.go.fenvibex.loadingIndicator.LoadingIndicatorView) webLinkResultBinding3.first).setVisibility(8);
+                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) webLinkResultBinding3.first).setVisibility(8);
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -400,7 +400,7 @@ public final class SetLayoutManagerRunnable implements Runnable {
                     ((TextView) calendarBinding2.textView).setVisibility(0);
                     CalendarBinding calendarBinding3 = weatherLocationAddFragment.binding;
                     calendarBinding3.getClass();
-                    ((vn.go.fenvibex.loadingIndicator.LoadingIndicatorView) calendarBinding3.loadingIndicator).setVisibility(8);
+                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) calendarBinding3.loadingIndicator).setVisibility(8);
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -2,27 +2,17 @@ package unnamed;
 
 import android.app.Activity;
 import android.database.ContentObserver;
-import android.database.Cursor;
 import android.os.Handler;
 import android.provider.Settings;
 
 import vn.galnodex.bptv.fragment.PlayerFragment;
 
 /**
- * Mode 0 requeries a cursor adapter's data; mode 1 follows the system auto-rotate setting.
+ * Follows the system auto-rotate setting for a player fragment (mode 1).
  */
 public final class SettingsObserver extends ContentObserver {
     public final Object target;
     public final int mode;
-    /**
-     * Mode 0 uses a Handler on the creating thread's looper, so it must be built on a thread that
-     * has one.
-     */
-    public SettingsObserver(ListCursorAdapter target) {
-        super(new Handler());
-        this.mode = 0;
-        this.target = target;
-    }
     @Override
     public boolean deliverSelfNotifications() {
         // Only the adapter mode also reacts to changes the observer itself triggers.
@@ -36,18 +26,9 @@ public final class SettingsObserver extends ContentObserver {
         int mode = this.mode;
         Object target = this.target;
         switch (mode) {
-            case 0: {
-        BaseCursorAdapter adapter = (ListCursorAdapter) target;
-        // Requery runs only when the adapter asked for auto requery and the cursor is still open;
-        // the result marks whether the data is valid.
-        if (adapter.autoRequery) {
-            Cursor cursor = adapter.cursor;
-            if (cursor != null && !cursor.isClosed()) {
-                adapter.dataValid = adapter.cursor.requery();
-            }
-        }
+            case 0:
+        // The cursor-adapter mode has no constructor in this build.
         break;
-            }
             default: {
         PlayerFragment fragment = (PlayerFragment) target;
         Activity activity = fragment.getActivity();
@@ -56,7 +37,7 @@ public final class SettingsObserver extends ContentObserver {
         int i2 = 7;
         // Nothing happens when the fragment is no longer attached to an activity.
         if (activity != null) {
-            if (fragment.allowRotation && Settings.System.getInt(fragment.requireContext().getContentResolver(), "accelerometer_rotation", 0) == 1) {
+            if (fragment.autoRotateAllowed && Settings.System.getInt(fragment.requireContext().getContentResolver(), "accelerometer_rotation", 0) == 1) {
                 i2 = 4;
             }
             activity.setRequestedOrientation(i2);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.shareUser.ListUserShareFragment;
 
 /**
@@ -26,9 +26,7 @@ public final class ShareFragmentClickListener implements View.OnClickListener {
             case 0:
                 // The loading indicator is made visible before the reload, so the user sees
                 // progress while loadUsers runs.
-                CalendarBinding calendarBinding = listUserShareFragment.binding;
-                calendarBinding.getClass();
-                ((LoadingIndicatorView) calendarBinding.loadingIndicator).setVisibility(0);
+                ((LoadingIndicatorView) listUserShareFragment.binding.progressBar).setVisibility(0);
                 listUserShareFragment.loadUsers();
                 return;
             default:

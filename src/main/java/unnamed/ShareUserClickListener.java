@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class ShareUserClickListener implements View.OnClickListener {
                     if (context != null) {
                         // The hidden method is looked up by reflection, so any lookup or invoke
                         // failure ends up in the catch below.
-                        final InputMethodManager inputMethodManager = (InputMethodManager) new LazyValue(new ContextServiceLambda(context, 3)).getValue();
+                        final InputMethodManager inputMethodManager = (InputMethodManager) LazyKt.lazy(new ContextServiceLambda(context, 3)).getValue();
                         // Hidden API: height of the visible soft keyboard window
                         if (((Integer) InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]).invoke(inputMethodManager, new Object[0])).intValue() > 0) {
                             // Toggling only when the keyboard height is above zero means this

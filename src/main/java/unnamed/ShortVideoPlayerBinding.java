@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -132,83 +133,83 @@ public final class ShortVideoPlayerBinding {
      * ClassCastException is thrown instead of taking the error path.
      */
     public static ShortVideoPlayerBinding bind(View view) {
-        int id = R.id.buttonComment;
-        ImageView buttonComment = (ImageView) ViewFinder.findChildViewById(view, id);
+        int id = ViewIds2.buttonComment;
+        ImageView buttonComment = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonComment != null) {
-            id = R.id.buttonFullScreen;
-            ImageView buttonFullScreen = (ImageView) ViewFinder.findChildViewById(view, id);
+            id = ViewIds3.buttonFullScreen;
+            ImageView buttonFullScreen = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonFullScreen != null) {
-                id = R.id.buttonLike;
-                ImageView buttonLike = (ImageView) ViewFinder.findChildViewById(view, id);
+                id = ViewIds2.buttonLike;
+                ImageView buttonLike = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (buttonLike != null) {
-                    id = R.id.buttonPlayPause;
-                    ImageView buttonPlayPause = (ImageView) ViewFinder.findChildViewById(view, id);
+                    id = ViewIds2.buttonPlayPause;
+                    ImageView buttonPlayPause = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (buttonPlayPause != null) {
-                        id = R.id.buttonSave;
-                        ImageView buttonSave = (ImageView) ViewFinder.findChildViewById(view, id);
+                        id = ViewIds2.buttonSave;
+                        ImageView buttonSave = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (buttonSave != null) {
-                            id = R.id.buttonShare;
-                            ImageView buttonShare = (ImageView) ViewFinder.findChildViewById(view, id);
+                            id = ViewIds3.buttonShare;
+                            ImageView buttonShare = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (buttonShare != null) {
-                                id = R.id.frameLayout;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                                id = ViewIds3.frameLayout;
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (frameLayout != null) {
-                                    id = R.id.imageThumbnail;
-                                    ImageView imageThumbnail = (ImageView) ViewFinder.findChildViewById(view, id);
+                                    id = ViewIds3.imageThumbnail;
+                                    ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageThumbnail != null) {
-                                        id = R.id.layoutButtonRight;
-                                        LinearLayout layoutButtonRight = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                        id = ViewIds2.layoutButtonRight;
+                                        LinearLayout layoutButtonRight = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (layoutButtonRight != null) {
-                                            id = R.id.layoutInfo;
-                                            MaxHeightNestedScrollView layoutInfo = (MaxHeightNestedScrollView) ViewFinder.findChildViewById(view, id);
+                                            id = ViewIds3.layoutInfo;
+                                            MaxHeightNestedScrollView layoutInfo = (MaxHeightNestedScrollView) ViewBindings.findChildViewById(view, id);
                                             if (layoutInfo != null) {
                                                 // layoutInfoContent, layoutSeekTime and layoutTime
                                                 // must be present, but they are not kept in the
                                                 // binding.
-                                                id = R.id.layoutInfoContent;
-                                                if (((LinearLayout) ViewFinder.findChildViewById(view, id)) != null) {
-                                                    id = R.id.layoutSeekBarTimeTouch;
-                                                    LinearLayout layoutSeekBarTimeTouch = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                                id = ViewIds2.layoutInfoContent;
+                                                if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                                                    id = ViewIds2.layoutSeekBarTimeTouch;
+                                                    LinearLayout layoutSeekBarTimeTouch = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (layoutSeekBarTimeTouch != null) {
-                                                        id = R.id.layoutSeekTime;
-                                                        if (((LinearLayout) ViewFinder.findChildViewById(view, id)) != null) {
-                                                            id = R.id.layoutTime;
-                                                            if (((ConstraintLayout) ViewFinder.findChildViewById(view, id)) != null) {
-                                                                id = R.id.progressBar;
-                                                                LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+                                                        id = ViewIds2.layoutSeekTime;
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                                                            id = ViewIds3.layoutTime;
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                id = ViewIds3.progressBar;
+                                                                LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                                                                 if (progressBar != null) {
-                                                                    id = R.id.seekBarTime;
-                                                                    SeekBar seekBarTime = (SeekBar) ViewFinder.findChildViewById(view, id);
+                                                                    id = ViewIds2.seekBarTime;
+                                                                    SeekBar seekBarTime = (SeekBar) ViewBindings.findChildViewById(view, id);
                                                                     if (seekBarTime != null) {
-                                                                        id = R.id.textCategoryTitle;
-                                                                        TextView textCategoryTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                        id = ViewIds2.textCategoryTitle;
+                                                                        TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textCategoryTitle != null) {
-                                                                            id = R.id.textComment;
-                                                                            TextView textComment = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                            id = ViewIds3.textComment;
+                                                                            TextView textComment = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (textComment != null) {
-                                                                                id = R.id.textDescription;
-                                                                                TextView textDescription = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                id = ViewIds3.textDescription;
+                                                                                TextView textDescription = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (textDescription != null) {
-                                                                                    id = R.id.textLike;
-                                                                                    TextView textLike = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                    id = ViewIds2.textLike;
+                                                                                    TextView textLike = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (textLike != null) {
-                                                                                        id = R.id.textSeekCurrent;
-                                                                                        TextView textSeekCurrent = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                        id = ViewIds2.textSeekCurrent;
+                                                                                        TextView textSeekCurrent = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (textSeekCurrent != null) {
-                                                                                            id = R.id.textSeekMax;
-                                                                                            TextView textSeekMax = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                            id = ViewIds2.textSeekMax;
+                                                                                            TextView textSeekMax = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (textSeekMax != null) {
-                                                                                                id = R.id.textTime;
-                                                                                                TextView textTime = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                id = ViewIds3.textTime;
+                                                                                                TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (textTime != null) {
-                                                                                                    id = R.id.textTitle;
-                                                                                                    TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                    id = ViewIds3.textTitle;
+                                                                                                    TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (textTitle != null) {
-                                                                                                        id = R.id.viewInfoGradient;
-                                                                                                        View viewInfoGradient = ViewFinder.findChildViewById(view, id);
+                                                                                                        id = ViewIds2.viewInfoGradient;
+                                                                                                        View viewInfoGradient = ViewBindings.findChildViewById(view, id);
                                                                                                         if (viewInfoGradient != null) {
-                                                                                                            id = R.id.viewSeparationCategory;
-                                                                                                            View viewSeparationCategory = ViewFinder.findChildViewById(view, id);
+                                                                                                            id = ViewIds2.viewSeparationCategory;
+                                                                                                            View viewSeparationCategory = ViewBindings.findChildViewById(view, id);
                                                                                                             if (viewSeparationCategory != null) {
                                                                                                                 // Reached only when all 26 lookups succeed.
                                                                                                                 return new ShortVideoPlayerBinding(
@@ -263,9 +264,9 @@ public final class ShortVideoPlayerBinding {
             }
         }
 
-        // id still holds the first view that was not found. If ErrorLog.error returns, the caller
+        // id still holds the first view that was not found. If throwNullPointer returns, the caller
         // gets null.
-        ErrorLog.error("Missing required view with ID: " + view.getResources().getResourceName(id));
+        DispatchHelper.throwNullPointer("Missing required view with ID: " + view.getResources().getResourceName(id));
         return null;
     }
 

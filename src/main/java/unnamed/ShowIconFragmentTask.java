@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -38,9 +37,9 @@ public final class ShowIconFragmentTask implements Runnable {
                         container.setVisibility(0);
                         fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.doAddOp(container.getId(), fragment, null, 1);
-                        transaction.i();
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.add(container.getId(), fragment, null);
+                        transaction.commit();
                         ItemInteractiveConfig config = AppState.config;
                         String iconMissionType = config != null ? config.getIconMissionType() : null;
                         boolean isMenu = StringUtils2.areEqual(iconMissionType, "menu");
@@ -77,9 +76,9 @@ public final class ShowIconFragmentTask implements Runnable {
                         }
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.doAddOp(container.getId(), fragment, null, 1);
-                        transaction.i();
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.add(container.getId(), fragment, null);
+                        transaction.commit();
                     } catch (Exception exception) {
                         System.out.print(exception);
                     }

@@ -64,7 +64,6 @@ public final class SlidingPaneAccessibilityDelegate extends AccessibilityDelegat
         info.parentVirtualDescendantId = -1;
         nodeInfo.setSource(view);
 
-        WeakHashMap weakHashMap = ViewCompat2.viewMap;
         // Skips the parent when the accessibility parent is not a View.
         ViewParent parentForAccessibility = view.getParentForAccessibility();
         if (parentForAccessibility instanceof View) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vn.galnodex.adsextension.ItemAds;
 import vn.galnodex.bptv.activity.SplashActivity;
 
@@ -39,44 +41,44 @@ public final class SplashAdCallback implements BitmapLoadCallback, ItemsListener
         if (itemAds == null) {
             // These checks throw if the activity has not yet set the field; throw null is never
             // reached.
-            RuntimeChecks.throwUninitialized("itemAds");
+            Intrinsics.throwUninitializedPropertyAccessException("itemAds");
             throw null;
         }
         adsController.trackEvent(itemAds.getId(), "view", "app_open");
         ScreenViewHolder screenViewHolder = splashActivity.binding;
         if (screenViewHolder == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         screenViewHolder.iconView.setImageBitmap(bitmap);
         ScreenViewHolder screenViewHolder1 = splashActivity.binding;
         if (screenViewHolder1 == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RepeatViewFactory.applyDimen(splashActivity, (TextView) screenViewHolder1.titleText, Dimens.dimen_25);
+        UiHelper.applyRoundedOutline(splashActivity, (TextView) screenViewHolder1.titleText, DimenResIds.dimen_25);
         ScreenViewHolder screenViewHolder2 = splashActivity.binding;
         if (screenViewHolder2 == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RepeatViewFactory.applyDimen(splashActivity, (TextView) screenViewHolder2.actionText, Dimens.dimen_4);
+        UiHelper.applyRoundedOutline(splashActivity, (TextView) screenViewHolder2.actionText, DimenResIds.dimen_4);
         ScreenViewHolder screenViewHolder3 = splashActivity.binding;
         if (screenViewHolder3 == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View contentLayout = (RelativeLayout) screenViewHolder3.contentLayout;
         contentLayout.setVisibility(0);
         ScreenViewHolder screenViewHolder4 = splashActivity.binding;
         if (screenViewHolder4 == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View textView = (TextView) screenViewHolder4.titleText;
         ItemAds itemAds2 = splashActivity.adsItem;
         if (itemAds2 == null) {
-            RuntimeChecks.throwUninitialized("itemAds");
+            Intrinsics.throwUninitializedPropertyAccessException("itemAds");
             throw null;
         }
         String link = itemAds2.getLink();
@@ -84,13 +86,13 @@ public final class SplashAdCallback implements BitmapLoadCallback, ItemsListener
         textView.setVisibility((link == null || link.length() == 0) ? 8 : 0);
         ScreenViewHolder screenViewHolder5 = splashActivity.binding;
         if (screenViewHolder5 == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) screenViewHolder5.titleText).setOnClickListener(new WelcomeButtonClickListener(splashActivity, 2));
         ScreenViewHolder screenViewHolder6 = splashActivity.binding;
         if (screenViewHolder6 == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) screenViewHolder6.actionText).setOnClickListener(new ClickDispatcher(9, splashActivity, adsController));

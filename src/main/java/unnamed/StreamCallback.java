@@ -19,7 +19,7 @@ public final class StreamCallback implements ItemSelectListener2, ExtractionCall
         this.fragment = fragment;
     }
     @Override
-    public void onItemSelected(ItemSimpleParam item, int position, ItemPickerSheet dialog) {
+    public void onItemSelected(ItemSimpleParam item, int position, android.app.Dialog dialog) {
         PlayerFragment fragment = this.fragment;
         // playlistIndex and muted are set before the dialog closes and selectCurrentItem runs.
         fragment.playlistIndex = position;

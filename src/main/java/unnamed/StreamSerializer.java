@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -9,6 +10,6 @@ import java.io.OutputStream;
  */
 public interface StreamSerializer {
   Object getDefaultValue();
-  Object readFrom(InputStream inputStream, Continuation2 continuation) throws ReadFailedException;
-  Object writeTo(Object obj, OutputStream outputStream, Continuation2 continuation) throws IOException;
+  Object readFrom(InputStream inputStream, Continuation continuation) throws ReadFailedException;
+  Object writeTo(Object obj, OutputStream outputStream, Continuation continuation) throws IOException;
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.FileOutputStream;
 
 /**
  * Holds the suspended state of CoroutineScope3.execute between resumptions.
  */
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CoroutineScope3 owner;
     public Object result;
     public FileOutputStream firstStream;
     public FileOutputStream secondStream;
     public int label;
 
-    public SuspendContinuation(CoroutineScope3 owner, Continuation2 completion) {
+    public SuspendContinuation(CoroutineScope3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

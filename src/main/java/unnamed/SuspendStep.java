@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStep extends ContinuationImpl {
     public StepContext context;
     public int label;

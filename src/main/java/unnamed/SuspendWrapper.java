@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-step state machine: the first resume runs the block, the second passes through its result.
  */
 public final class SuspendWrapper extends BaseSuspendLambda {
     public int state;
-    public final BinaryFunction block;
-    public final Continuation2 receiver;
+    public final Function2 block;
+    public final Continuation receiver;
 
-    public SuspendWrapper(Continuation2 continuation2, Continuation2 continuation22, BinaryFunction binaryFunction) {
+    public SuspendWrapper(Continuation continuation2, Continuation continuation22, Function2 binaryFunction) {
         super(continuation2);
         this.block = binaryFunction;
         this.receiver = continuation22;
@@ -16,7 +19,7 @@ public final class SuspendWrapper extends BaseSuspendLambda {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BinaryFunction binaryFunction;
+        Function2 binaryFunction;
         int i = this.state;
         if (i == 0) {
             // The state advances before the block runs, so a suspended block resumes into state 1.

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Continuation state for one suspend call; the fields hold locals across suspension points.
  */
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long offset;
-    public Producer source;
+    public Function0 source;
     public JobRef target;
     public Object result;
     public int label;
     public final SuspendOperation owner;
 
-    public SuspendingContinuation(SuspendOperation owner, Continuation2 completion) {
+    public SuspendingContinuation(SuspendOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
@@ -18,7 +19,7 @@ import vn.go.fenvibex.fragment.calendar.CalendarChildDateFragment;
 import vn.go.fenvibex.fragment.calendar.CalendarChildFragment;
 import vn.go.fenvibex.fragment.calendar.CalendarChildMonthFragment;
 import vn.go.fenvibex.fragment.calendar.CalendarDateDetailFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemDate;
 import vn.go.fenvibex.model.ItemIdiom;
 import vn.galnodex.bptv.features.post.ui.detail.NewsPaperDetailFragment;
@@ -308,7 +309,7 @@ public final class SwitchFunction implements ItemOptions {
                 return result;
             }
             case 14: {
-                Producer producer = (Producer) this.target;
+                Function0 producer = (Function0) this.target;
                 ((SignalEvent) o).getClass();
                 return producer.invoke();
             }

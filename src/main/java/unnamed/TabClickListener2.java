@@ -59,7 +59,7 @@ public final class TabClickListener2 implements View.OnClickListener {
             return;
          default:
             // Let the web view handle back navigation before closing the activity.
-            androidx.fragment.app.o current = fragment.currentFragment;
+            androidx.fragment.app.Fragment current = fragment.currentFragment;
             // The activity gets the back press unless the current fragment is a
             // WebviewTuongTacFragmentV4 whose handleBackPressed returns true. With no activity
             // attached, nothing happens.

@@ -142,7 +142,7 @@ public final class TabMainFragmentRunnable implements Runnable {
                 this.fragment.selectTab(position);
                 ScreenViewHolder screenViewHolder19 = this.fragment.binding;
                 screenViewHolder19.getClass();
-                ((ViewPager2) screenViewHolder19.nameInput).b(new WelcomePageChangeListener(this.fragment, 12));
+                ((ViewPager2) screenViewHolder19.nameInput).registerOnPageChangeCallback(new WelcomePageChangeListener(this.fragment, 12));
                 return;
             case 6:
                 TabMainFragmentV4 tabMainFragmentV45 = this.fragment;

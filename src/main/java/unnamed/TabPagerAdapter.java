@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Holds the caller's list itself, so later changes to it show in getItemCount.
  */
-public final class TabPagerAdapter extends FragmentPagerBase {
+public final class TabPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final ArrayList fragments;
 
     @Override

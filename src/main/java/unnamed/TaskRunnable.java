@@ -701,11 +701,11 @@ public final class TaskRunnable implements Runnable
             case 10:
             {
                 ItemHolder2 itemHolder = (ItemHolder2)this.payload;
-                androidx.recyclerview.widget.o viewHolder = itemHolder.viewHolder;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = itemHolder.viewHolder;
                 AnimatorHost animatorHost = (AnimatorHost)this.target;
                 RecyclerView recyclerView = animatorHost.recyclerView;
                 // Stops retrying once the view holder is detached, removed or has no position.
-                if(recyclerView == null || !recyclerView.isAttachedToWindow() || (itemHolder.removed) || viewHolder.c() == -1)
+                if(recyclerView == null || !recyclerView.isAttachedToWindow() || (itemHolder.removed) || viewHolder.getBindingAdapterPosition() == -1)
                 {
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.Base64;
 import android.view.ViewGroup;
@@ -408,7 +409,7 @@ public final class TaskRunnable5 implements Runnable {
             case 6: {
                 AtomicBoolean cancelled = (AtomicBoolean) this.target;
                 FutureHolder futureHolder = (FutureHolder) this.payload;
-                Producer producer = (Producer) this.extra;
+                Function0 producer = (Function0) this.extra;
                 // If the flag is already set, the producer never runs and this task leaves
                 // futureHolder unresolved. Any Throwable from the producer, including errors,
                 // completes the future exceptionally instead of escaping the executor.

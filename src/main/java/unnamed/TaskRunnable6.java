@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
@@ -277,7 +278,7 @@ public final class TaskRunnable6
                 ItemInteractiveConfig current = SharedState.interactiveConfig;
                 if (current != null && current.getStatus() != null) {
                     ItemInteractiveConfig latest = SharedState.interactiveConfig;
-                    ObjectChecks.areEqual(latest.getStatus(), "1");
+                    Intrinsics.areEqual(latest.getStatus(), "1");
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -45,7 +46,7 @@ import vn.galnodex.istudio.v4Interactive.InteractivePlayerFragment;
  * Runs one of several small actions picked by kind against target. Each kind casts target to its
  * own type, so a mismatched pair fails with ClassCastException when invoked, not when constructed.
  */
-public final class TaskRunner implements Producer {
+public final class TaskRunner implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A collector that fails on its first emit with the stored throwable.
  */
@@ -7,7 +9,7 @@ public final class ThrowingFlow implements FlowCollector2 {
     private final Throwable exception;
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         throw sneakyThrow(exception);
     }
 

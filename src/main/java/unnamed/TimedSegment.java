@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class TimedSegment {
-    public final ImmutableItemList entries;
+    public final ImmutableList entries;
     public final long startTime;
     public final long duration;
     public final long endTime;
 
     public TimedSegment(final List list, final long startTime, final long duration) {
         super();
-        this.entries = ImmutableItemList.copyOf(list);
+        this.entries = ImmutableList.copyOf(list);
         this.startTime = startTime;
         this.duration = duration;
         long endTime;

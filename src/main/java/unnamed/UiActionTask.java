@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -795,7 +796,7 @@ public final class UiActionTask implements Runnable {
                         // A "new_vouchers" card with no style falls back to grid view; other cards
                         // keep their style.
                         String layoutStyle = (style == null || style.length() == 0)
-                                && ObjectUtils.areEqual(cardTypeHolder.value, "new_vouchers") ? "gridview" : style;
+                                && Intrinsics.areEqual(cardTypeHolder.value, "new_vouchers") ? "gridview" : style;
                         ((TextView) itemRv0.findViewById(ViewIds3.textTitleRight)).setText("Tất cả");
                         RecyclerView voucherList = (RecyclerView) itemRv0.findViewById(ViewIds3.recyclerView);
                         voucherList.setHasFixedSize(true);
@@ -804,7 +805,7 @@ public final class UiActionTask implements Runnable {
                         VoucherAdapter voucherAdapter = new VoucherAdapter(Objects.requireNonNull(act), vouchers, 2);
                         ref.getContext();
                         LinearLayoutManager manager = new LinearLayoutManager(0, false);
-                        if (ObjectUtils.areEqual(layoutStyle, "gridview")) {
+                        if (Intrinsics.areEqual(layoutStyle, "gridview")) {
                             voucherAdapter.itemWidth = 0;
                             ref.getContext();
                             manager = new GridLayoutManager(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
+
 public interface UiCallbacks {
     /**
      * Only the non-null check on videoSize runs by default; implementers override the callbacks

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
@@ -61,12 +63,38 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.shashank.sony.fancytoastlib.FancyToast;
+
+import androidx.core.app.NavUtils;
+import androidx.core.app.NotificationCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+import it.sephiroth.android.library.xtooltip.ClosePolicy;
+import it.sephiroth.android.library.xtooltip.Tooltip;
+import kotlin.text.StringsKt;
+import vn.galnodex.istudio.svg.SvgSoftwareLayerSetter;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -92,7 +120,7 @@ import vn.galnodex.bptv.activity.MainActivity;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.features.post.domain.PostType;
 import vn.galnodex.bptv.features.post.ui.detail.NewsPaperDetailFragment;
-import vn.galnodex.bptv.features.post.ui.detail.PodcastDetailFragment;
+import vn.galnodex.bptv.fragment.PodcastDetailFragment;
 import vn.galnodex.bptv.features.post.ui.detail.PostDetailFragment;
 import vn.galnodex.bptv.features.post.ui.detail.ShortVideoPlayerFragment;
 import vn.galnodex.bptv.fragment.NewsListByTypeFragment;
@@ -125,7 +153,7 @@ public final class UiHelper {
     public static void applyPrimaryColorScheme(@NonNull SwipeRefreshLayout swipeRefreshLayout) {
         // Resolved through the layout's own Context, so it follows that Context's day/night
         // setting.
-        int primaryColor = ColorRes2.primary_color;
+        int primaryColor = ColorRes.primary_color;
         swipeRefreshLayout.setColorSchemeColors(swipeRefreshLayout.getContext().getColor(primaryColor));
     }
 
@@ -166,9 +194,9 @@ public final class UiHelper {
             // Đổi màu progress bar
             if (isLightMode) {
                 // Lấy màu theo cấu hình light mode
-                IndicatorDrawable indicatorDrawable = loadingIndicatorView.getIndicator();
+                vn.galnodex.bptv.loadingIndicator.Indicator indicatorDrawable = loadingIndicatorView.getIndicator();
                 Context context = loadingIndicatorView.getContext();
-                int colorId = ColorRes2.primary_color;
+                int colorId = ColorRes.primary_color;
                 Resources res = context.getResources();
                 Configuration config = new Configuration(res.getConfiguration());
                 // Clears the night bits and sets "not night", so primary_color resolves from the
@@ -181,8 +209,8 @@ public final class UiHelper {
                 return;
             }
             // Đổi màu progress bar dựa theo màu cấu hình của app
-            IndicatorDrawable indicatorDrawable = loadingIndicatorView.getIndicator();
-            int color = loadingIndicatorView.getContext().getColor(ColorRes2.primary_color);
+            vn.galnodex.bptv.loadingIndicator.Indicator indicatorDrawable = loadingIndicatorView.getIndicator();
+            int color = loadingIndicatorView.getContext().getColor(ColorRes.primary_color);
             indicatorDrawable.paint.setColor(color);
         }
     }
@@ -298,7 +326,7 @@ public final class UiHelper {
             String url = AppHelper.buildApiUrl("v1/article/share");
             // The share-count request is sent without waiting; the share sheet opens whatever its
             // result.
-            apiClient2.sendRequest(HttpMethod.GET, url, requestParams, new ListFragmentFactory(6));
+            apiClient2.sendRequest(HttpMethod.GET, url, requestParams, null);
         }
 
         // Mở cửa sổ chia sẻ
@@ -312,43 +340,43 @@ public final class UiHelper {
     public static void showBottomSheetFromFragment(@NonNull Fragment fragment, @NonNull BottomSheetDialogFragment bottomSheetDialogFragment, @Nullable ActionCallback callback) {
         // Posting, even with 0 delay, shows the sheet on the main thread on a later loop turn.
         // Callers may therefore be on any thread, and the current message finishes first.
-        new Handler(Looper.getMainLooper()).postDelayed(new ShowBottomSheetTask(fragment, bottomSheetDialogFragment, callback, 2), 0L);
+        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(fragment, bottomSheetDialogFragment, callback, 2), 0L);
     }
 
     /**
      * Shows a bottom-sheet dialog from the FragmentActivity, posted to the main thread.
      */
     public static void showBottomSheetFromActivity(@NonNull FragmentActivity activity, @NonNull BottomSheetDialogFragment bottomSheetDialogFragment, @Nullable ActionCallback callback) {
-        new Handler(Looper.getMainLooper()).postDelayed(new ShowBottomSheetTask(activity, bottomSheetDialogFragment, callback, 1), 0L);
+        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(activity, bottomSheetDialogFragment, callback, 1), 0L);
     }
 
     public static void showListBottomSheet(Context context, @Nullable String title, ArrayList items, int selectedPosition, ItemSelectListener2 listener) {
         View bottomSheetView = LayoutInflater.from(context).inflate(LayoutIds.layout_list_bottom_sheet_dialog, null, false);
 
         // Khởi tạo các view
-        int missingId = ViewIds.buttonClose;
-        TextView buttonClose = (TextView) ViewFinder.findView(bottomSheetView, missingId);
+        int missingId = ViewIds2.buttonClose;
+        TextView buttonClose = (TextView) ViewBindings.findChildViewById(bottomSheetView, missingId);
         if (buttonClose != null) {
-            missingId = ViewIds.imageLogo;
-            if ((ImageView) ViewFinder.findView(bottomSheetView, missingId) != null) {
-                missingId = ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(bottomSheetView, missingId);
+            missingId = ViewIds2.imageLogo;
+            if ((ImageView) ViewBindings.findChildViewById(bottomSheetView, missingId) != null) {
+                missingId = ViewIds2.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(bottomSheetView, missingId);
                 if (recyclerView != null) {
-                    missingId = ViewIds.textTitle;
-                    TextView textTitle = (TextView) ViewFinder.findView(bottomSheetView, missingId);
+                    missingId = ViewIds2.textTitle;
+                    TextView textTitle = (TextView) ViewBindings.findChildViewById(bottomSheetView, missingId);
                     if (textTitle != null) {
                         // The layout root must be a LinearLayout; another root type throws
                         // ClassCastException.
                         LinearLayout rootView = (LinearLayout) bottomSheetView;
 
                         // Khởi tạo dialog với style BottomSheetDialog
-                        SheetDialog bottomSheetDialog = new SheetDialog(context, StyleRes.BottomSheetDialog);
+                        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, StyleRes.BottomSheetDialog);
                         bottomSheetDialog.setContentView(rootView);
 
                         // Căn lề cho bottom sheet
                         ViewParent viewParent = rootView.getParent();
                         View parent = (View) viewParent;
-                        ViewGroup.MarginLayoutParams params = (SheetLayoutParams) parent.getLayoutParams();
+                        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) parent.getLayoutParams();
                         params.setMargins(
                                 context.getResources().getDimensionPixelSize(DimenRes2.dimen_10),
                                 0,
@@ -358,8 +386,8 @@ public final class UiHelper {
                         parent.setLayoutParams(params);
 
                         // Cấu hình trạng thái cho bottom sheet
-                        bottomSheetDialog.getSheetBehavior().setSheetState(3);
-                        bottomSheetDialog.getSheetBehavior().hideable = true;
+                        bottomSheetDialog.getBehavior().setState(3);
+                        bottomSheetDialog.getBehavior().setHideable(true);
 
                         // Hiển thị tiêu đề
                         textTitle.setText(title);
@@ -367,7 +395,7 @@ public final class UiHelper {
                         // Cấu hình cho Recycler view, setup Layout với ListAdapter Class
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 1);
                         recyclerView.setHasFixedSize(false);
-                        recyclerView.setItemAnimator(new ListItemAnimator());
+                        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
                         SelectableAdapter listAdapter = new SelectableAdapter(context, items, 1);
                         listAdapter.selectedPosition = selectedPosition;
@@ -377,14 +405,19 @@ public final class UiHelper {
                         recyclerView.scrollToPosition(selectedPosition);
 
                         // Xử lý khi chọn Item từ danh sách
-                        bottomSheetDialog.cancelable = true;
-                        listAdapter.itemListener = new CacheEntry(listAdapter, listener, bottomSheetDialog, 6);
+                        bottomSheetDialog.setCancelable(true);
+                        listAdapter.listener = listener;
+                        listAdapter.dialog = bottomSheetDialog;
 
                         // Xử lý khi chọn button Close
                         buttonClose.setOnClickListener(new DismissClickListener2(bottomSheetDialog, 0));
 
                         // Xử lý khi dialog đóng
-                        bottomSheetDialog.setOnDismissListener(new DismissListener(listener, 0));
+                        bottomSheetDialog.setOnDismissListener(d -> {
+                            if (listener != null) {
+                                listener.onDismiss();
+                            }
+                        });
 
                         // Hiển thị dialog
                         bottomSheetDialog.show();
@@ -394,7 +427,7 @@ public final class UiHelper {
             }
         }
         // Reached only when a required view is missing.
-        DispatchHelper.raiseMissing("Missing required view with ID: ".concat(bottomSheetView.getResources().getResourceName(missingId)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(bottomSheetView.getResources().getResourceName(missingId)));
     }
 
     public static void showNotificationDialog(Context context, String content) {
@@ -423,7 +456,7 @@ public final class UiHelper {
 
     public static void showCustomDialog(Context context, boolean cancelable, String title, String message, String positiveText, String negativeText, final DialogCallback callback) {
         // Khởi tạo dialog
-        ActionSheetDialog dialog = new ActionSheetDialog(context);
+        Dialog dialog = new Dialog(context);
 
         Window window = dialog.getWindow();
         if (window != null) {
@@ -459,14 +492,13 @@ public final class UiHelper {
         }
 
         // layout_dialog must contain all five ids; a missing one gives NullPointerException below.
-        View rootView = dialog.findViewById(ViewIds.layoutRoot);
-        TextView textTitle = dialog.findViewById(ViewIds.textTitle);
-        TextView textMessage = dialog.findViewById(ViewIds.textMessage);
-        TextView buttonLeft = dialog.findViewById(ViewIds.buttonLeft);
-        TextView buttonRight = dialog.findViewById(ViewIds.buttonRight);
+        View rootView = dialog.findViewById(ViewIds2.layoutRoot);
+        TextView textTitle = dialog.findViewById(ViewIds2.textTitle);
+        TextView textMessage = dialog.findViewById(ViewIds2.textMessage);
+        TextView buttonLeft = dialog.findViewById(ViewIds2.buttonLeft);
+        TextView buttonRight = dialog.findViewById(ViewIds2.buttonRight);
 
-        rootView.setClipToOutline(true);
-        rootView.setOutlineProvider(new RoundedOutlineProvider(0));
+        applyRoundedOutline(context, rootView, null);
 
 
         // Hiển thị tiêu đề, nội dung hoặc ẩn view đi
@@ -498,13 +530,13 @@ public final class UiHelper {
         }
 
         // Xử lý sự kiện bấm vào button left
-        buttonLeft.setOnClickListener(new DialogButtonListener(dialog, callback, 0));
+        buttonLeft.setOnClickListener(new DialogButtonClickListener(dialog, callback, 0));
 
         // Xử lý sự kiện bấm vào button right
-        buttonRight.setOnClickListener(new DialogButtonListener(dialog, callback, 1));
+        buttonRight.setOnClickListener(new DialogButtonClickListener(dialog, callback, 1));
 
         // Xử lý sự kiện khi dialog đóng
-        dialog.setOnDismissListener(new DialogDismissListener(callback, 0));
+        dialog.setOnDismissListener(new DialogCallbackDismissListener(callback));
 
         // Show popup
         try {
@@ -523,7 +555,7 @@ public final class UiHelper {
      */
     public static void replaceChildFragment(@NonNull Fragment target, @IdRes int id, @NonNull Fragment fragment, int flags) {
         Boolean isAnimated = false;
-        // Bit 0x10 of flags selects the d call instead of e.
+        // Bit 0x10 of flags selects add instead of replace.
         Boolean addToBackStack = (flags & 0x10) != 0 ? false : true;
 
         // Kiểm tra Fragment đã được add hay detach hay chưa
@@ -532,21 +564,21 @@ public final class UiHelper {
         }
 
         FragmentManager childFragmentManager = target.getChildFragmentManager();
-        androidx.fragment.app.a fragmentTransaction = EventKeys.newTransaction(childFragmentManager, childFragmentManager);
+        FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
 
         // Set animation
         if (isAnimated) {
-            fragmentTransaction.f(AnimatorResources.fragment_right_to_left_util, AnimatorResources.fragment_left_to_right_util, AnimatorResources.fragment_left_to_right_util, AnimatorResources.fragment_left_to_right_util);
+            fragmentTransaction.setCustomAnimations(AnimatorResources.fragment_right_to_left_util, AnimatorResources.fragment_left_to_right_util, AnimatorResources.fragment_left_to_right_util, AnimatorResources.fragment_left_to_right_util);
         }
 
         // Replace hoặc thêm fragment vào frame layout
         if (addToBackStack.equals(true)) {
-            fragmentTransaction.e(id, fragment, null);
+            fragmentTransaction.replace(id, fragment, null);
         } else {
-            fragmentTransaction.d(id, fragment, null, 1);
+            fragmentTransaction.add(id, fragment, null);
         }
 
-        fragmentTransaction.j(true, true);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -562,24 +594,24 @@ public final class UiHelper {
         }
 
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a fragmentTransaction = EventKeys.newTransaction(supportFragmentManager, supportFragmentManager);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
 
 
         // Set animation
         if (isAnimated) {
-            fragmentTransaction.f(AnimatorResources.fragment_right_to_left_util, AnimatorResources.fragment_left_to_right_util, AnimatorResources.fragment_left_to_right_util, AnimatorResources.fragment_left_to_right_util);
+            fragmentTransaction.setCustomAnimations(AnimatorResources.fragment_right_to_left_util, AnimatorResources.fragment_left_to_right_util, AnimatorResources.fragment_left_to_right_util, AnimatorResources.fragment_left_to_right_util);
         }
 
         // Replace hoặc thêm fragment vào frame layout
         if (addToBackStack.equals(true)) {
-            fragmentTransaction.e(id, fragment, null);
+            fragmentTransaction.replace(id, fragment, null);
         } else {
-            fragmentTransaction.d(id, fragment, null, 1);
+            fragmentTransaction.add(id, fragment, null);
         }
 
-        // Unlike replaceChildFragment, this calls c(null) before committing.
-        fragmentTransaction.c(null);
-        fragmentTransaction.j(true, true);
+        // Unlike replaceChildFragment, this adds the transaction to the back stack.
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
 
@@ -600,8 +632,8 @@ public final class UiHelper {
             if (controller != null) {
                 // Enum entries are picked by declaration position, so reordering WindowBehavior or
                 // InsetsType changes what is applied. A null controller leaves the bars unchanged.
-                int behaviorValue = WindowBehavior.values()[1].value;
-                int typesValue = InsetsType.values()[0].value;
+                int behaviorValue = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE;
+                int typesValue = android.view.WindowInsets.Type.systemBars();
 
                 controller.setSystemBarsBehavior(behaviorValue);
 
@@ -648,20 +680,20 @@ public final class UiHelper {
             // Hiển thị tiêu đề, nội dung hoặc ẩn view đi
             if (message != null && message.length() != 0) {
                 if (loadingDialog != null) {
-                    TextView textMessage = loadingDialog.findViewById(ViewIds.textMessage);
+                    TextView textMessage = loadingDialog.findViewById(ViewIds2.textMessage);
                     if (textMessage != null) {
                         textMessage.setText(message);
                     }
                 }
                 if (loadingDialog != null) {
-                    TextView tvMsg = loadingDialog.findViewById(ViewIds.textMessage);
+                    TextView tvMsg = loadingDialog.findViewById(ViewIds2.textMessage);
                     if (tvMsg != null) {
                         tvMsg.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
                 if (loadingDialog != null) {
-                    TextView tv = loadingDialog.findViewById(ViewIds.textMessage);
+                    TextView tv = loadingDialog.findViewById(ViewIds2.textMessage);
                     if (tv != null) {
                         tv.setVisibility(View.GONE);
                     }
@@ -703,29 +735,29 @@ public final class UiHelper {
 
             // Đổi màu progress bar dựa theo màu cấu hình của app
             if (loadingDialog != null) {
-                ProgressBar progressBar = loadingDialog.findViewById(ViewIds.progressBar);
+                ProgressBar progressBar = loadingDialog.findViewById(ViewIds2.progressBar);
                 if (progressBar != null) {
-                    progressBar.setIndeterminateTintList(ColorStateList.valueOf(context.getColor(ColorRes2.primary_color)));
+                    progressBar.setIndeterminateTintList(ColorStateList.valueOf(context.getColor(ColorRes.primary_color)));
                 }
             }
 
             // Hiển thị tiêu đề, nội dung hoặc ẩn view đi
             if (message != null && message.length() != 0) {
                 if (loadingDialog != null) {
-                    TextView textMessage = loadingDialog.findViewById(ViewIds.textMessage);
+                    TextView textMessage = loadingDialog.findViewById(ViewIds2.textMessage);
                     if (textMessage != null) {
                         textMessage.setText(message);
                     }
                 }
                 if (loadingDialog != null) {
-                    TextView tvMsg = loadingDialog.findViewById(ViewIds.textMessage);
+                    TextView tvMsg = loadingDialog.findViewById(ViewIds2.textMessage);
                     if (tvMsg != null) {
                         tvMsg.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
                 if (loadingDialog != null) {
-                    TextView tv = loadingDialog.findViewById(ViewIds.textMessage);
+                    TextView tv = loadingDialog.findViewById(ViewIds2.textMessage);
                     if (tv != null) {
                         tv.setVisibility(View.GONE);
                     }
@@ -735,7 +767,11 @@ public final class UiHelper {
             // Xử lý sự kiện bấm vào back button
             if (loadingDialog != null) {
                 // Fires on back press when cancelable; a touch outside never cancels.
-                loadingDialog.setOnCancelListener(new LoadingCallbackListener(callback, 0));
+                loadingDialog.setOnCancelListener(d -> {
+                    if (callback != null) {
+                        callback.onCancel();
+                    }
+                });
             }
 
             // Show popup
@@ -813,7 +849,7 @@ public final class UiHelper {
             mChannel.setDescription(description);
             NotificationHelper.enableLights(mChannel);
             NotificationHelper.enableVibration(mChannel);
-            mChannel.setLightColor(firebaseMessagingService.getColor(ColorRes2.color_primary));
+            mChannel.setLightColor(firebaseMessagingService.getColor(ColorRes.color_primary));
             mChannel.setSound(sound, audioAttributes);
             mChannel.setVibrationPattern(pattern);
             NotificationHelper.setLockscreenPublic(mChannel);
@@ -834,36 +870,26 @@ public final class UiHelper {
             contentText = "";
         }
 
-        int icon = IconResources.ic_app_notification;
+        int icon = DrawableIds.ic_app_notification;
 
-        NotificationBuilder notifyBuilder = new NotificationBuilder(firebaseMessagingService, channelId);
-        notifyBuilder.category = "msg";
-        Notification notification = notifyBuilder.notification;
-        notification.icon = icon;
-        notifyBuilder.contentTitle = NotificationBuilder.limitLength(title);
-        notifyBuilder.contentText = NotificationBuilder.limitLength(contentText);
-        notifyBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        notification.vibrate = pattern;
+        NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(firebaseMessagingService, channelId);
+        notifyBuilder.setCategory("msg");
+        notifyBuilder.setSmallIcon(icon);
+        notifyBuilder.setContentTitle(title);
+        notifyBuilder.setContentText(contentText);
+        notifyBuilder.setAutoCancel(true);
+        notifyBuilder.setVibrate(pattern);
         // Blue light, 500 ms on and 500 ms off.
         notifyBuilder.setLights(Color.BLUE, 500, 500);
-        notification.sound = sound;
-        notification.audioStreamType = AudioManager.STREAM_NOTIFICATION;
-        notification.audioAttributes = new AudioAttributes.Builder()
-                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .setLegacyStreamType(AudioManager.STREAM_NOTIFICATION)
-                .build();
+        notifyBuilder.setSound(sound, AudioManager.STREAM_NOTIFICATION);
         // Âm thanh mặc định
         notifyBuilder.setDefaults(1);
-        notifyBuilder.color = firebaseMessagingService.getColor(ColorRes2.color_primary);
-        notifyBuilder.priority = 4;
+        notifyBuilder.setColor(firebaseMessagingService.getColor(ColorRes.color_primary));
+        notifyBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
 
         // Set big text style.
         if (contentText.length() > 0) {
-            ExpandedTextStyle bigStyle = new ExpandedTextStyle();
-            bigStyle.bigText = NotificationBuilder.limitLength(contentText);
-            bigStyle.bigContentTitle = NotificationBuilder.limitLength(title);
-
-            notifyBuilder.setStyle(bigStyle);
+            notifyBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(contentText).setBigContentTitle(title));
         }
 
         // Có thumbnail thì tải ảnh trước khi hiển thị notification
@@ -878,9 +904,9 @@ public final class UiHelper {
             String imageUrl = post.getThumbnail();
 
             NotificationListener notificationListener = new NotificationListener(firebaseMessagingService, post, notifyBuilder, notifyMgr, 5);
-            ImageRequestOptions opts = (ImageRequestOptions) new ImageRequestOptions().withPriority(ImagePriority.HIGH);
-            ImageRequestBuilder futureRequest = com.bumptech.glide.a.d(firebaseMessagingService).asBitmap().load(imageUrl).apply(opts);
-            futureRequest.intoTarget(new ImageTargetCallback(notificationListener, 0), null, futureRequest, MiscUtils.smallPool);
+            RequestOptions opts = new RequestOptions().priority(Priority.HIGH);
+            RequestBuilder futureRequest = Glide.with(firebaseMessagingService).asBitmap().load(imageUrl).apply(opts);
+            futureRequest.into(new ImageTargetCallback(notificationListener, 0));
 
         }
     }
@@ -916,115 +942,37 @@ public final class UiHelper {
                 type = 5;
         }
 
-        int duration = ToastRes.DEFAULT_DURATION;
-        Toast toast = new Toast(context);
-        // Always a short toast.
-        toast.setDuration(Toast.LENGTH_SHORT);
-
-        View layout = LayoutInflater.from(context).inflate(ToastLayouts.fancytoast_layout, null, false);
-
-        TextView toastText = layout.findViewById(ToastIds.toast_text);
-        LinearLayout toastTypeLayout = layout.findViewById(ToastIds.toast_type);
-        ImageView toastIcon = layout.findViewById(ToastIds.toast_icon);
-        ImageView toastImageView4 = layout.findViewById(ToastIds.imageView4);
-
-        toastText.setText(message);
-        toastImageView4.setVisibility(View.GONE);
-
-        // Customize the toast layout based on type
-        switch (type) {
-            case 1: // SUCCESS
-                toastTypeLayout.setBackgroundResource(ToastDrawables.success_shape);
-                toastIcon.setImageResource(ToastDrawables.ic_check_black_24dp);
-                break;
-
-            case 2: // WARNING
-                toastTypeLayout.setBackgroundResource(ToastDrawables.warning_shape);
-                toastIcon.setImageResource(ToastDrawables.ic_pan_tool_black_24dp);
-                break;
-
-            case 3: // ERROR
-                toastTypeLayout.setBackgroundResource(ToastDrawables.error_shape);
-                toastIcon.setImageResource(ToastDrawables.ic_clear_black_24dp);
-                break;
-
-            case 4: // INFO
-                toastTypeLayout.setBackgroundResource(ToastDrawables.info_shape);
-                toastIcon.setImageResource(ToastDrawables.ic_info_outline_black_24dp);
-                break;
-
-            case 5: // DEFAULT
-                toastTypeLayout.setBackgroundResource(ToastDrawables.default_shape);
-                toastIcon.setVisibility(View.GONE); // Hide icon for default type
-                break;
-
-            case 6: // CONFUSING
-                toastTypeLayout.setBackgroundResource(ToastDrawables.confusing_shape);
-                toastIcon.setImageResource(ToastDrawables.ic_refresh_black_24dp);
-                break;
-
-            default:
-
-                break;
-        }
-
-        toast.setView(layout);  // Set the custom layout on the toast
-        toast.show();  // Show the toast
+        FancyToast.makeText(context, message, Toast.LENGTH_SHORT, type, false).show();
     }
 
     // Build a tooltip popup and show it anchored to targetView
 
     public static void showTooltip(Context context, View targetView, String contentString, TooltipListener listener, long autoHiddenTime, boolean includeIconInfo, boolean useTextView) {
-        int textResId = includeIconInfo ? 14 : 6;
-        TooltipContent content = new TooltipContent(textResId, 0);
-
-        TooltipBuilder builder = new TooltipBuilder(context);
-        builder.anchorView = targetView;
-        builder.showArrow = true;
-        builder.anchorPoint = new Point(0, 0);
-        builder.text = contentString;
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
-        int heightPixels = context.getResources().getDisplayMetrics().heightPixels;
         // Width capped at three quarters of the screen: 1080 px gives 810 px.
-        builder.maxWidth = widthPixels * 3 / 4;
-        builder.content = content;
-
-        content.toString();
-        Object[] logArgs = new Object[0];
-        Log2.log(logArgs);
-
-        // Auto-hide delay in milliseconds.
-        builder.durationMs = autoHiddenTime;
-        builder.cancelable = false;
-
-        int styleRes = StyleRes.MyTooltip;
-        builder.gravity = 0;
-        builder.styleRes = styleRes;
-
+        Tooltip.Builder builder = new Tooltip.Builder(context)
+                .anchor(targetView, 0, 0, false)
+                .text(contentString)
+                .maxWidth(widthPixels * 3 / 4)
+                .arrow(true)
+                // Not closed by touches; it hides after autoHiddenTime milliseconds.
+                .closePolicy(new ClosePolicy.Builder().inside(false).outside(false).consume(false).build())
+                .showDuration(autoHiddenTime)
+                .overlay(false)
+                .styleId(StyleRes.MyTooltip);
         if (useTextView) {
-            builder.animator = TooltipAnimator.FADE;
+            builder.floatingAnimation(Tooltip.Animation.DEFAULT);
         }
-
-        if ((builder.anchorView == null) && (builder.anchorPoint == null)) {
-            DispatchHelper.raiseInvalid("missing anchor point or anchor view");
-            return;
-        }
-
-        TooltipPopup popup = new TooltipPopup(context, builder);
-
-        // Wire optional callbacks
-        popup.onShow = new MultiFunction(1);
-        popup.onHide = new MultiFunction(2);
-        popup.onDismiss = new MultiFunction(3);
-
-        popup.show(targetView, listener);
+        Tooltip popup = builder.create();
+        popup.doOnShown(new MultiFunction(1)).doOnHidden(new MultiFunction(2)).doOnFailure(new MultiFunction(3));
+        popup.show(targetView, listener == TooltipListener.RIGHT ? Tooltip.Gravity.RIGHT : Tooltip.Gravity.LEFT, false);
     }
 
 
     /**
      * Gắn PendingIntent theo loại nội dung rồi hiển thị notification.
      */
-    public static void notifyWithPendingIntent(@NonNull MyFirebaseMessagingService firebaseMessagingService, @NonNull Post post, @NonNull NotificationBuilder notifyBuilder, @NonNull NotificationManager notifyMgr) {
+    public static void notifyWithPendingIntent(@NonNull MyFirebaseMessagingService firebaseMessagingService, @NonNull Post post, @NonNull NotificationCompat.Builder notifyBuilder, @NonNull NotificationManager notifyMgr) {
         PendingIntent contentIntent;
         PendingIntent pendingIntent;
         String contentType = post.getContentType();
@@ -1080,14 +1028,13 @@ public final class UiHelper {
             int index = intentList.size();
             while (true) {
                 try {
-                    Intent parentIntent = ComponentUtil.getParentIntent(firebaseMessagingService, name);
+                    Intent parentIntent = NavUtils.getParentActivityIntent(firebaseMessagingService, name);
                     if (parentIntent == null) break;
 
                     intentList.add(index, parentIntent);
                     name = parentIntent.getComponent();
                 } catch (PackageManager.NameNotFoundException e) {
-                    ErrorLogger.throwIllegalArgumentFrom(e);
-                    return;
+                    throw new IllegalArgumentException(e);
                 }
             }
             intentList.add(intent);
@@ -1097,7 +1044,7 @@ public final class UiHelper {
             contentIntent = pendingIntent;
         }
 
-        notifyBuilder.contentIntent = contentIntent;
+        notifyBuilder.setContentIntent(contentIntent);
         // Each call posts under a new id, so notifications stack instead of replacing one another.
         // The counter starts at 100 in every new process.
         notifyMgr.notify(notificationId, notifyBuilder.build());
@@ -1135,15 +1082,6 @@ public final class UiHelper {
             e.printStackTrace();
             return "";
         }
-    }
-
-    // Chạy coroutine thu thập sự kiện trong scope được truyền vào
-    public static void localEventListener(Context context, CoroutineScope2 scope) {
-        EventChannel channel = new EventChannel(1);
-        LocaleEventSource eventSource = new LocaleEventSource(context, null, 0);
-        MultiFunction firstHandler = new MultiFunction(8);
-        MultiFunction secondHandler = new MultiFunction(8);
-        CoroutineLauncher.launch(scope, null, null, new LocaleCollectTask(channel, firstHandler, eventSource, secondHandler, null, 0), 3);
     }
 
     // Bản nhận timestamp kiểu string của formatRelativeTime
@@ -1264,7 +1202,7 @@ public final class UiHelper {
     public static PackageInfo getPackageInfo(Context context) throws PackageManager.NameNotFoundException {
         // API 33 adds the PackageInfoFlags overload; older releases take plain int flags.
         if (Build.VERSION.SDK_INT >= 33) {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), PackageInfoFlagsHelper.defaultFlags());
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0));
         }
         return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
     }
@@ -1490,7 +1428,7 @@ public final class UiHelper {
                 // Mở bài trực tiếp theo danh mục con
                 String parentTitle = post.getParentTitle();
                 // Uses the parent title when present and non-empty, else the post title.
-                NewsListByTypeFragment fragmentNewArticlesByType = ListFragmentFactory.createListFragment("1",
+                NewsListByTypeFragment fragmentNewArticlesByType = ListFragmentFactory.create("1",
                         parentTitle != null && parentTitle.length() != 0 ? post.getParentTitle() : post.getTitle(),
                         post.getType(), post.getId(), 16);
 
@@ -1661,13 +1599,12 @@ public final class UiHelper {
     // Tải ảnh bitmap từ resId
     public static Bitmap loadBitmap(Context context, int resId) {
         try {
-            BaseImageOptions requestOptions = (ImageRequestOptions) new ImageRequestOptions().withPriority(ImagePriority.IMMEDIATE);
+            BaseRequestOptions requestOptions = new RequestOptions().priority(Priority.IMMEDIATE);
             // 10 dp in pixels; for example, density 2.75 gives 27 px after truncation.
             int radius = (int) (10.0F * context.getResources().getDisplayMetrics().density);
-            ImageRequestOptions roundedOptions = (ImageRequestOptions) requestOptions.applyTransforms(new CenterCropTransform(), new RoundedCornersTransform(radius));
-            ImageRequestBuilder requestBuilder = com.bumptech.glide.a.d(context).asBitmap().loadResource(resId).apply(roundedOptions);
-            ImageFutureTarget futureTarget = new ImageFutureTarget();
-            requestBuilder.intoTarget(futureTarget, futureTarget, requestBuilder, MiscUtils.directPool);
+            BaseRequestOptions roundedOptions = requestOptions.transform(new CenterCrop(), new RoundedCorners(radius));
+            RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(resId).apply(roundedOptions);
+            FutureTarget futureTarget = requestBuilder.submit();
             // Blocks the calling thread until the bitmap arrives, so call it off the main thread.
             // Any failure or interruption returns null.
             return (Bitmap) futureTarget.get();
@@ -1741,11 +1678,11 @@ public final class UiHelper {
         }
 
         // Priority stays IMMEDIATE unless bit 0x20 swapped it for FALSE, which maps to HIGH.
-        ImagePriority priorityGroup = priority.equals(highPriority) ? ImagePriority.IMMEDIATE : ImagePriority.HIGH;
-        BaseImageOptions requestOptions = (ImageRequestOptions) new ImageRequestOptions().withPriority(priorityGroup);
+        Priority priorityGroup = priority.equals(highPriority) ? Priority.IMMEDIATE : Priority.HIGH;
+        BaseRequestOptions requestOptions = new RequestOptions().priority(priorityGroup);
 
         if (isCircle) {
-            requestOptions = (ImageRequestOptions) requestOptions.applyTransform(new CircleCropTransform(), true);
+            requestOptions = requestOptions.transform(new CircleCrop());
         }
 
         if (enablePlaceholder) {
@@ -1755,7 +1692,7 @@ public final class UiHelper {
             } else {
                 placeholder = DrawableIds.img_loading;
             }
-            requestOptions = (ImageRequestOptions) ((ImageRequestOptions) requestOptions.withPlaceholder(placeholder)).withError(placeholder);
+            requestOptions = (requestOptions.placeholder(placeholder)).error(placeholder);
         }
 
         // Only one shape transform applies, checked in this order: gradient, then rounded corners,
@@ -1763,48 +1700,48 @@ public final class UiHelper {
         // 0, the gradient branch uses ImageTransform instead of the white gradient.
         if (gradient) {
             if (reducePercent > 0.0F) {
-                requestOptions = (ImageRequestOptions) requestOptions.applyTransform(new GradientTransform(Color.WHITE, reducePercent), true);
+                requestOptions = requestOptions.transform(new GradientTransform(Color.WHITE, reducePercent));
             } else {
-                requestOptions = (ImageRequestOptions) requestOptions.applyTransform(new ImageTransform(), true);
+                requestOptions = requestOptions.transform(new CenterCrop());
             }
         } else if (cornerRounded) {
-            requestOptions = (ImageRequestOptions) requestOptions.applyTransforms(new CenterCropTransform(),
-                    new RoundedCornersTransform(context.getApplicationContext().getResources().getDimensionPixelSize(corner)));
+            requestOptions = requestOptions.transform(new CenterCrop(),
+                    new RoundedCorners(context.getApplicationContext().getResources().getDimensionPixelSize(corner)));
         } else if (enableTopRounded) {
             // corner is a dimension resource id, converted to pixels here and in the
             // rounded-corner branch.
             float corners = context.getApplicationContext().getResources().getDimensionPixelSize(corner);
-            requestOptions = (ImageRequestOptions) requestOptions.applyTransforms(new CenterCropTransform(), new CornerTransform(corners, corners));
+            requestOptions = requestOptions.transform(new CenterCrop(), new GranularRoundedCorners(corners, corners, 0f, 0f));
         }
 
         if (widthValue != null && heightValue != null) {
             // Requests 20% more than the target size, truncated: 200 x 100 becomes 240 x 120. Both
             // values must be non-null; otherwise Glide picks the size.
-            requestOptions = (ImageRequestOptions) requestOptions.withSize((int) (widthValue.intValue() * 1.2), (int) (heightValue.intValue() * 1.2));
+            requestOptions = requestOptions.override((int) (widthValue.intValue() * 1.2), (int) (heightValue.intValue() * 1.2));
         }
 
-        ImageRequestBuilder request;
+        RequestBuilder request;
         int fadeAnim;
         // Truong hop neu la load anh svg
-        if (model != null && TextExtensions.endsWith(urlValue, ".svg", true)) {
-            request = com.bumptech.glide.a.d(context.getApplicationContext()).asType(PictureDrawable.class).withSvgHandler(new SvgHandler()).load(model);
+        if (model != null && StringsKt.endsWith(urlValue, ".svg", true)) {
+            request = Glide.with(context.getApplicationContext()).as(PictureDrawable.class).listener(new SvgSoftwareLayerSetter()).load(model);
             if (!enableFadeAnim) {
-                request.intoView(imageView);
+                request.into(imageView);
                 return;
             }
             fadeAnim = AnimatorResources.glide_fade_in;
         } else {
-            ImageRequestManager requestManager = com.bumptech.glide.a.d(context.getApplicationContext());
+            RequestManager requestManager = Glide.with(context.getApplicationContext());
             // With no url, the resource id is loaded; if both are null, null is the model.
             Object loadModel = model == null ? resourceValue : model;
-            request = requestManager.asType(Drawable.class).load(loadModel).apply(requestOptions);
+            request = requestManager.as(Drawable.class).load(loadModel).apply(requestOptions);
             if (!enableFadeAnim) {
-                request.intoView(imageView);
+                request.into(imageView);
                 return;
             }
             fadeAnim = AnimatorResources.glide_fade_in;
         }
-        ImageFadeHelper.loadWithFade(fadeAnim, request, imageView);
+        request.transition(GenericTransitionOptions.with(fadeAnim)).into(imageView);
     }
     // endregion
 
@@ -1831,9 +1768,9 @@ public final class UiHelper {
 
     // Load image with callback
     public static void loadImageWithCallback(Context context, int resId, DispatchingCallback callback) {
-        ImageRequestOptions requestOptions = (ImageRequestOptions) new ImageRequestOptions().withPriority(ImagePriority.HIGH);
-        ImageRequestBuilder requestBuilder1 = com.bumptech.glide.a.d(context).asBitmap().loadResource(resId).apply(requestOptions);
-        requestBuilder1.intoTarget(new ImageTargetCallback(callback, 1), null, requestBuilder1, MiscUtils.smallPool);
+        RequestOptions requestOptions = new RequestOptions().priority(Priority.HIGH);
+        RequestBuilder requestBuilder1 = Glide.with(context).asBitmap().load(resId).apply(requestOptions);
+        requestBuilder1.into(new ImageTargetCallback(callback, 1));
     }
 
     // Hiển thị logo của app bằng URL trong ItemAppConfig
@@ -1933,7 +1870,7 @@ public final class UiHelper {
                     e.printStackTrace();
                 }
             } else {
-                int resId = ColorRes2.bg_color;
+                int resId = ColorRes.bg_color;
                 try {
                     view.setBackgroundColor(view.getContext().getColor(resId));
                 } catch (Exception e) {
@@ -1950,10 +1887,9 @@ public final class UiHelper {
         try {
             // With false, content draws under the system bars, and the listener set below has to
             // pad rootView itself.
-            WindowInsetsHelper.setDecorFits(activity.getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
             DispatchHelper insetsListener = new DispatchHelper(0);
-            WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-            InsetsListenerHelper.setListener(rootView, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
             // Requesting insets again makes the system dispatch them, so the new listener runs
             // even if insets were already delivered.
             rootView.requestApplyInsets();
@@ -2005,7 +1941,7 @@ public final class UiHelper {
                     }
                     end--;
                 }
-                view.setText(TextExtensions.trimmed(text.subSequence(start, end + 1)));
+                view.setText(StringsKt.trim(text.subSequence(start, end + 1)));
                 return;
             }
             // A null or empty message clears the text.

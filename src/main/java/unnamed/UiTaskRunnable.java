@@ -252,20 +252,20 @@ public final class UiTaskRunnable implements Runnable {
                         ? String.format(Locale.getDefault(), "Bỏ qua (%s)", Arrays.copyOf(new Object[]{Long.valueOf(remaining)}, 1))
                         : "Bỏ qua";
 
-                     ReportVoucherBinding binding = splash.binding;
+                     ScreenViewHolder binding = splash.binding;
                      if (binding == null) {
                         StringUtils2.throwUninitialized("binding");
                         throw null;
                      }
 
-                     binding.actionText.setText(label);
-                     ReportVoucherBinding visibilityBinding = splash.binding;
+                     ((TextView) binding.actionText).setText(label);
+                     ScreenViewHolder visibilityBinding = splash.binding;
                      if (visibilityBinding == null) {
                         StringUtils2.throwUninitialized("binding");
                         throw null;
                      }
 
-                     TextView skipView = visibilityBinding.actionText;
+                     TextView skipView = (TextView) visibilityBinding.actionText;
                      ItemAds visibilityAds = splash.adsItem;
                      if (visibilityAds == null) {
                         StringUtils2.throwUninitialized("itemAds");
@@ -275,7 +275,7 @@ public final class UiTaskRunnable implements Runnable {
                      skipView.setVisibility(StringUtils2.areEqual(visibilityAds.getSkip(), true) ? 0 : gone);
                   }
 
-                  ReportVoucherBinding clickBinding = splash.binding;
+                  ScreenViewHolder clickBinding = splash.binding;
                   if (clickBinding == null) {
                      StringUtils2.throwUninitialized("binding");
                      throw null;
@@ -587,7 +587,7 @@ public final class UiTaskRunnable implements Runnable {
 
             try {
                weatherFragment.binding.getClass();
-               ((vn.go.fenvibex.loadingIndicator.LoadingIndicatorView)weatherFragment.binding.loadingView).setVisibility(8);
+               ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView)weatherFragment.binding.loadingView).setVisibility(8);
                return;
             } catch (Exception e) {
                e.printStackTrace();

@@ -63,7 +63,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 PlayerStateListener listener = new PlayerStateListener(fragment, name);
                 ApiClient client = fragment.holder = new ApiClient();
                 ApiResponseCallback callback = new ApiResponseCallback(29, listener, requestContext);
-                ApiClient.enqueue(client, HttpMethod2.POST, url, params, callback);
+                ApiClient.enqueue(client, HttpMethod.POST, url, params, callback);
                 return;
             default:
                 ProfileController controller = fragment.callbackHolder;

@@ -82,7 +82,7 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 // Signed-in users go straight to their comments; others are offered a login
                 // dialog.
                 if (user != null) {
-                    androidx.fragment.app.o screen = new MyCommentListFragment();
+                    androidx.fragment.app.Fragment screen = new MyCommentListFragment();
                     screen.setArguments(new Bundle());
 
                     Looper mainLooper1 = Looper.getMainLooper();
@@ -108,7 +108,7 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                androidx.fragment.app.o screen = new SavedNewsFragment();
+                androidx.fragment.app.Fragment screen = new SavedNewsFragment();
                 Bundle args = new Bundle();
                 args.putString("TYPE_SCREEN", "3");
                 screen.setArguments(args);
@@ -119,7 +119,7 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                androidx.fragment.app.o screen = new SavedNewsFragment();
+                androidx.fragment.app.Fragment screen = new SavedNewsFragment();
                 Bundle args = new Bundle();
                 args.putString("TYPE_SCREEN", "4");
                 screen.setArguments(args);
@@ -130,7 +130,7 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                androidx.fragment.app.o screen = new UserSettingFragment();
+                androidx.fragment.app.Fragment screen = new UserSettingFragment();
                 screen.setArguments(new Bundle());
 
                 Looper mainLooper = Looper.getMainLooper();
@@ -139,7 +139,7 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                androidx.fragment.app.o screen = new NotificationFragment();
+                androidx.fragment.app.Fragment screen = new NotificationFragment();
                 screen.setArguments(new Bundle());
 
                 Looper mainLooper = Looper.getMainLooper();
@@ -234,7 +234,7 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 fragment.dismiss();
                 return;
             case 9: {
-                androidx.fragment.app.o screen = new WebViewInAppFragment();
+                androidx.fragment.app.Fragment screen = new WebViewInAppFragment();
                 Bundle args = new Bundle();
                 args.putString("result", "https://news.example/");
                 screen.setArguments(args);
@@ -245,7 +245,7 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                androidx.fragment.app.o screen = new WebViewInAppFragment();
+                androidx.fragment.app.Fragment screen = new WebViewInAppFragment();
                 Bundle args = new Bundle();
                 args.putString("result", "https://app.example/private/policy.html");
                 screen.setArguments(args);
@@ -272,7 +272,7 @@ public final class UserMenuClickListener implements View.OnClickListener {
             case 12: {
                 // Made unclickable while the screen opens; re-enabled after 600 ms.
                 v.setClickable(false);
-                androidx.fragment.app.o screen = new UtilFragment();
+                androidx.fragment.app.Fragment screen = new UtilFragment();
                 screen.setArguments(new Bundle());
 
                 Looper mainLooper1 = Looper.getMainLooper();

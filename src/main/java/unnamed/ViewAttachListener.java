@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.os.IBinder;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final void onViewDetachedFromWindow(View view) {
         switch (this.state) {
             case 0:
-                BinaryFunction binaryFunction = (BinaryFunction) this.second;
+                Function2 binaryFunction = (Function2) this.second;
                 if (binaryFunction != null) {
                     Unit unit = (Unit) binaryFunction.invoke(view, this);
                     return;

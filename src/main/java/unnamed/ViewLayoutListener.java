@@ -99,10 +99,10 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
             default:
                 // scale the page once so the whole game fits into the web view
                 WebGameOfflineFragment webGameOfflineFragment = (WebGameOfflineFragment) this.owner;
-                FloatHolder scale = (FloatHolder) this.target;
+                kotlin.jvm.internal.Ref.FloatRef scale = (kotlin.jvm.internal.Ref.FloatRef) this.target;
                 // Only computed while the holder value is not positive, so later layouts keep the
                 // first scale.
-                if (!(scale.value > 0.0f)) {
+                if (!(scale.element > 0.0f)) {
                     Context requireContext = webGameOfflineFragment.requireContext();
                     int widthPixels = CommonUtils.getDisplayMetrics2(requireContext).widthPixels;
                     int heightPixels = requireContext.getResources().getDisplayMetrics().heightPixels;
@@ -119,12 +119,12 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
                         Objects.requireNonNull(gameForHeight);
                         // The larger ratio wins so both sides fit, e.g. game 1080x1920 on width
                         // 720 and height 1280 gives max(1.5, 1.5) = 1.5.
-                        scale.value = Math.max(width, ((float) gameForHeight.getHeight()) / ((float) height));
+                        scale.element = Math.max(width, ((float) gameForHeight.getHeight()) / ((float) height));
                         WebGameBinding scaleBinding = webGameOfflineFragment.binding;
                         Objects.requireNonNull(scaleBinding);
                         // setInitialScale takes a percentage, so a scale of 1.5 gives (int) 66.67
                         // = 66.
-                        scaleBinding.webView.setInitialScale((int) (100.0f / scale.value));
+                        scaleBinding.webView.setInitialScale((int) (100.0f / scale.element));
                         return;
                     }
                     return;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
 import vn.galnodex.bptv.features.post.ui.list.Hilt_PostFragment;
 import vn.galnodex.bptv.features.post.ui.list.PostFragment;
 
-public final class ViewModelFactoryProvider implements Producer {
+public final class ViewModelFactoryProvider implements Function0 {
 
     public final int kind;
     public final PostFragment fragment;
@@ -23,15 +28,15 @@ public final class ViewModelFactoryProvider implements Producer {
     public final Object invoke() {
         int kind = this.kind;
         Hilt_PostFragment fragment = this.fragment;
-        DefaultViewModelOwner owner = null;
+        HasDefaultViewModelProviderFactory owner = null;
         ValueSupplier viewModelLazy = this.viewModelLazy;
         switch (kind) {
             case 0: {
-                StoreOwner viewModelStoreOwner = (StoreOwner) viewModelLazy.getValue();
-                if (viewModelStoreOwner instanceof DefaultViewModelOwner) {
-                    owner = (DefaultViewModelOwner) viewModelStoreOwner;
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    owner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory factory;
+                ViewModelProvider.Factory factory;
                 if (owner != null) {
                     factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
@@ -42,11 +47,11 @@ public final class ViewModelFactoryProvider implements Producer {
                 return factory;
             }
             default: {
-                StoreOwner viewModelStoreOwner = (StoreOwner) viewModelLazy.getValue();
-                if (viewModelStoreOwner instanceof DefaultViewModelOwner) {
-                    owner = (DefaultViewModelOwner) viewModelStoreOwner;
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    owner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory factory;
+                ViewModelProvider.Factory factory;
                 if (owner != null) {
                     factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;

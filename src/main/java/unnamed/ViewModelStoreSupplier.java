@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One Producer class serving many lazy lookups, picked by caseId; every case reads the owner
  * supplier again on each call.
  */
-public final class ViewModelStoreSupplier implements Producer {
+public final class ViewModelStoreSupplier implements Function0 {
     public final int caseId;
     public final ValueSupplier owner;
 

@@ -41,13 +41,13 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
             // Type 0 shows the view with a translucent game background. The view is only made
             // visible after the animation finishes.
             case 0:
-                view.setBackgroundColor(context.getColor(ColorIds.transparent_alpha_game));
+                view.setBackgroundColor(context.getColor(ColorRes.transparent_alpha_game));
                 view.setVisibility(0);
                 return;
             default:
                 // Every other type clears to the transparent background and removes the view from
                 // layout, since 8 is GONE.
-                view.setBackgroundColor(context.getColor(ColorIds.transparent_game));
+                view.setBackgroundColor(context.getColor(ColorRes.transparent_game));
                 view.setVisibility(8);
                 return;
         }

@@ -43,7 +43,8 @@ public final class VoucherClickListener implements View.OnClickListener {
 	      Integer type = this.voucher.getPaymentType();
 	      // The dialog flag is true unless the payment type is exactly 2, including when it is
 	      // null.
-	      DialogFragment fragment = TextCleaner.createDialog(type == null || type.intValue() != 2);
+	      DialogFragment fragment = new vn.galnodex.istudio.v4voucher.ExplainFragmentV4();
+	      fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("is_cash_back", type == null || type.intValue() != 2)));
 	      FragmentActivity activity = (FragmentActivity) this.holder.context;
 	      FragmentManager fm = null;
 	      if (activity == null) {

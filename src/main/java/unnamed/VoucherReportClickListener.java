@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -40,7 +42,7 @@ public final class VoucherReportClickListener implements View.OnClickListener {
             if (action == 0) {
                 Context context = this.fragment.getActivity();
                 if (context != null) {
-                    LazyValue imm = new LazyValue(new ActivityProvider(context, 3));
+                    Lazy imm = LazyKt.lazy(new ActivityProvider(context, 3));
                     // The method is looked up reflectively; if the lookup or call fails, the catch
                     // below rethrows the exception unchanged.
                     Method method = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -370,41 +371,41 @@ public final class VoucherScheduleAdapter extends RecyclerAdapter {
                 // the error names the first one absent.
                 View itemView = LayoutInflater.from(this.context).inflate(ScheduleLayouts.item_schedule, viewGroup, false);
                 int missingId = ViewIds2.buttonShare;
-                ImageView shareButton = (ImageView) ViewFinder.find(itemView, missingId);
+                ImageView shareButton = (ImageView) ViewBindings.findChildViewById(itemView, missingId);
                 if (shareButton != null) {
                     missingId = ViewIds2.imageAlarm;
-                    ImageView alarmImage = (ImageView) ViewFinder.find(itemView, missingId);
+                    ImageView alarmImage = (ImageView) ViewBindings.findChildViewById(itemView, missingId);
                     if (alarmImage != null) {
                         missingId = ViewIds2.imageReplay;
-                        ImageView replayImage = (ImageView) ViewFinder.find(itemView, missingId);
+                        ImageView replayImage = (ImageView) ViewBindings.findChildViewById(itemView, missingId);
                         if (replayImage != null) {
                             missingId = ViewIds2.imageWatching;
-                            if ((ImageView) ViewFinder.find(itemView, missingId) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(itemView, missingId) != null) {
                                 missingId = ViewIds2.layoutContent;
-                                ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(itemView, missingId);
+                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, missingId);
                                 if (contentLayout != null) {
                                     missingId = ViewIds2.layoutLeftCircle;
-                                    RelativeLayout leftCircleLayout = (RelativeLayout) ViewFinder.find(itemView, missingId);
+                                    RelativeLayout leftCircleLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, missingId);
                                     if (leftCircleLayout != null) {
                                         missingId = ViewIds2.layoutMainContent;
-                                        RelativeLayout mainContentLayout = (RelativeLayout) ViewFinder.find(itemView, missingId);
+                                        RelativeLayout mainContentLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, missingId);
                                         if (mainContentLayout != null) {
                                             missingId = ViewIds2.layoutRight;
-                                            if ((LinearLayout) ViewFinder.find(itemView, missingId) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(itemView, missingId) != null) {
                                                 missingId = ViewIds2.textHour;
-                                                TextView hourText = (TextView) ViewFinder.find(itemView, missingId);
+                                                TextView hourText = (TextView) ViewBindings.findChildViewById(itemView, missingId);
                                                 if (hourText != null) {
                                                     missingId = ViewIds2.textLive;
-                                                    TextView liveText = (TextView) ViewFinder.find(itemView, missingId);
+                                                    TextView liveText = (TextView) ViewBindings.findChildViewById(itemView, missingId);
                                                     if (liveText != null) {
                                                         missingId = ViewIds2.textSubTitle;
-                                                        TextView subTitleText = (TextView) ViewFinder.find(itemView, missingId);
+                                                        TextView subTitleText = (TextView) ViewBindings.findChildViewById(itemView, missingId);
                                                         if (subTitleText != null) {
                                                             missingId = ViewIds2.textTitle;
-                                                            TextView titleText = (TextView) ViewFinder.find(itemView, missingId);
+                                                            TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, missingId);
                                                             if (titleText != null) {
                                                                 missingId = ViewIds2.viewIndicator;
-                                                                View indicatorView = ViewFinder.find(itemView, missingId);
+                                                                View indicatorView = ViewBindings.findChildViewById(itemView, missingId);
                                                                 if (indicatorView != null) {
                                                                     MediaViewBinding binding = new MediaViewBinding(0);
                                                                     binding.root = (ConstraintLayout) itemView;

@@ -42,7 +42,7 @@ public final class VoucherStatusUpdater implements Runnable {
       Class targetClass = this.targetClass;
       Object currentId = SessionState.user;
       if (currentId != null) {
-         currentId = ((ItemUser)currentId).id;
+         currentId = ((ItemUser)currentId).userId;
       } else {
          currentId = null;
       }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.v4voucher.VoucherFragmentV4;
 
 /**

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.v4voucher.MyVoucherFragmentV4;
 import vn.galnodex.istudio.v4voucher.MyVoucherFragmentV4$initBroadcastReceiver$1;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Row holder for a voucher; the item view is looked up once here and kept.
  */
-public final class VoucherViewHolder extends androidx.recyclerview.widget.o {
+public final class VoucherViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final View layoutRoot;
     public final TextView textName;
     public final ImageView imageThumbnail;
@@ -26,17 +26,17 @@ public final class VoucherViewHolder extends androidx.recyclerview.widget.o {
 
     public VoucherViewHolder(VoucherScheduleAdapter voucherScheduleAdapter, View view) {
         super(view);
-        this.layoutRoot = view.findViewById(ViewIds.layoutRoot);
-        this.textName = (TextView) view.findViewById(ViewIds.textName);
-        this.imageThumbnail = (ImageView) view.findViewById(ViewIds.imageThumbnail);
-        this.textTypeVoucher = (TextView) view.findViewById(ViewIds.textTypeVoucher);
-        this.textLocation = (TextView) view.findViewById(ViewIds.textLocation);
-        this.imageLocation = (ImageView) view.findViewById(ViewIds.imageLocation);
-        this.textDate = (TextView) view.findViewById(ViewIds.textDate);
-        this.textBrand = (TextView) view.findViewById(ViewIds.textBrand);
-        this.imageBrand = (ImageView) view.findViewById(ViewIds.imageBrand);
-        this.layoutTypeVoucher = view.findViewById(ViewIds.layoutTypeVoucher);
-        this.viewClickList = view.findViewById(ViewIds.viewClickList);
+        this.layoutRoot = view.findViewById(ViewIds3.layoutRoot);
+        this.textName = (TextView) view.findViewById(ViewIds3.textName);
+        this.imageThumbnail = (ImageView) view.findViewById(ViewIds3.imageThumbnail);
+        this.textTypeVoucher = (TextView) view.findViewById(ViewIds3.textTypeVoucher);
+        this.textLocation = (TextView) view.findViewById(ViewIds3.textLocation);
+        this.imageLocation = (ImageView) view.findViewById(ViewIds3.imageLocation);
+        this.textDate = (TextView) view.findViewById(ViewIds3.textDate);
+        this.textBrand = (TextView) view.findViewById(ViewIds3.textBrand);
+        this.imageBrand = (ImageView) view.findViewById(ViewIds3.imageBrand);
+        this.layoutTypeVoucher = view.findViewById(ViewIds3.layoutTypeVoucher);
+        this.viewClickList = view.findViewById(ViewIds3.viewClickList);
         // The adapter's context is cast to FragmentActivity, so another non-null context type
         // throws a ClassCastException.
         FragmentActivity activity = (FragmentActivity) voucherScheduleAdapter.context;

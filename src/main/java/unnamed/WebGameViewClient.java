@@ -183,14 +183,14 @@ public final class WebGameViewClient extends WebViewClient {
             case 4: {
                 WebGameBinding binding = ((WebGameFragment) this.target).binding;
                 binding.getClass();
-                binding.loadingView.setVisibility(8);
+                binding.progressBar.setVisibility(8);
                 super.onPageFinished(view, url);
                 return;
             }
             case 5: {
                 WebGameBinding binding = ((WebGameOfflineFragment) this.target).binding;
                 binding.getClass();
-                binding.loadingView.setVisibility(8);
+                binding.progressBar.setVisibility(8);
                 super.onPageFinished(view, url);
                 return;
             }
@@ -314,14 +314,14 @@ public final class WebGameViewClient extends WebViewClient {
             case 4: {
                 WebGameBinding binding = ((WebGameFragment) this.target).binding;
                 binding.getClass();
-                binding.loadingView.setVisibility(0);
+                binding.progressBar.setVisibility(0);
                 super.onPageStarted(view, url, favicon);
                 return;
             }
             case 5: {
                 WebGameBinding binding = ((WebGameOfflineFragment) this.target).binding;
                 binding.getClass();
-                binding.loadingView.setVisibility(0);
+                binding.progressBar.setVisibility(0);
                 super.onPageStarted(view, url, favicon);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.ClipDescription;
 import android.content.Context;
@@ -97,18 +98,18 @@ public final class WebLinkResultBinding implements j71, vh3, BitmapCallback, Pro
         // missing. The image view must exist but is not kept.
         View root = layoutInflater.inflate(LayoutIds.fragment_calendar_child_month, viewGroup, false);
         int id = IdRes.imageBackground;
-        if (((ImageView) ViewFinder.findById(root, id)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(root, id)) != null) {
             id = IdRes.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(root, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerView != null) {
                 id = IdRes.textMonthYear;
-                TextView textView = (TextView) ViewFinder.findById(root, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
                 if (textView != null) {
                     return new WebLinkResultBinding(8, (RelativeLayout) root, recyclerView, textView, false);
                 }
             }
         }
-        DispatchHelper.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 
@@ -421,7 +422,7 @@ public final class WebLinkResultBinding implements j71, vh3, BitmapCallback, Pro
                                             symbol = 47;
                                             break;
                                         default:
-                                            DispatchHelper.raiseState(Messages.withValue(sixBitValue, "Decoding invalid alphanumeric value: "));
+                                            DispatchHelper.throwIllegalStateMessage(Messages.withValue(sixBitValue, "Decoding invalid alphanumeric value: "));
                                             return null;
                                     }
                                     decodedChar = new wn0((char) symbol, charStart + 6);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -18,14 +23,14 @@ import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONObject;
 
-public final class WebOcrUploadCoroutine extends SuspendLambda implements BinaryFunction {
+public final class WebOcrUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DispatcherHolder2 client;
     public final String url;
     public final String sourceUrl;
     public final int pageNumber;
     public final Bitmap bitmap;
 
-    public WebOcrUploadCoroutine(String apiUrl, DispatcherHolder2 coroutineExceptionHandler, String sourceUrl, int pageNumber, Bitmap compressedBitmap, Continuation2 continuation) {
+    public WebOcrUploadCoroutine(String apiUrl, DispatcherHolder2 coroutineExceptionHandler, String sourceUrl, int pageNumber, Bitmap compressedBitmap, Continuation continuation) {
         super(2, continuation);
         this.url = apiUrl;
         this.client = coroutineExceptionHandler;
@@ -35,7 +40,7 @@ public final class WebOcrUploadCoroutine extends SuspendLambda implements Binary
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int number = this.pageNumber;
         Bitmap bitmap = this.bitmap;
         return new WebOcrUploadCoroutine(this.url, this.client, this.sourceUrl, number, bitmap, continuation);
@@ -43,7 +48,7 @@ public final class WebOcrUploadCoroutine extends SuspendLambda implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WebOcrUploadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WebOcrUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

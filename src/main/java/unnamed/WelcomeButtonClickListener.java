@@ -27,7 +27,7 @@ public final class WelcomeButtonClickListener implements View.OnClickListener {
         SplashActivity splashActivity = this.activity;
         switch (i) {
             case 0:
-                int defaultValue = SplashActivity.defaultValue;
+                int defaultValue = SplashActivity.DEFAULT_INDEX;
                 SharedPreferences sharedPreferences = splashActivity.getSharedPreferences("DBApp", 0);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // The flag is written before initWelcomeScreen runs, so the welcome pages stay off
@@ -37,20 +37,20 @@ public final class WelcomeButtonClickListener implements View.OnClickListener {
                 splashActivity.initWelcomeScreen();
                 return;
             case 1:
-                ReportVoucherBinding reportVoucherBinding = splashActivity.binding;
+                ScreenViewHolder reportVoucherBinding = splashActivity.binding;
                 if (reportVoucherBinding == null) {
                     StringUtils2.throwUninitializedProperty("binding");
                     throw null;
                 }
                 // Pages go from 0 to size - 1. Only the last page ends the welcome flow like a
                 // skip. With 3 fragments, pages 0 and 1 advance and page 2 finishes.
-                if (((ViewPager2) reportVoucherBinding.viewPager).getCurrentItem() < splashActivity.welcomeFragments.size() - 1) {
-                    ReportVoucherBinding reportVoucherBinding2 = splashActivity.binding;
+                if (((ViewPager2) reportVoucherBinding.nameInput).getCurrentItem() < splashActivity.welcomeFragments.size() - 1) {
+                    ScreenViewHolder reportVoucherBinding2 = splashActivity.binding;
                     if (reportVoucherBinding2 == null) {
                         StringUtils2.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ViewPager2 viewPager2 = (ViewPager2) reportVoucherBinding2.viewPager;
+                    ViewPager2 viewPager2 = (ViewPager2) reportVoucherBinding2.nameInput;
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 } else {
                     SharedPreferences preferences = splashActivity.getSharedPreferences("DBApp", 0);

@@ -41,7 +41,7 @@ import vn.galnodex.istudio.v4.TabMainFragmentV4;
  * missing from a method's switch ignores that event, except in onPageSelected, whose default
  * branch treats any unlisted mode as a WeatherFragment.
  */
-public final class WelcomePageChangeListener extends PageChangeCallback {
+public final class WelcomePageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final int mode;
     public final Object target;
 
@@ -51,7 +51,7 @@ public final class WelcomePageChangeListener extends PageChangeCallback {
     }
 
     /**
-     * Mode 4 target: a fan-out list with initial capacity 3, holding PageChangeCallback instances
+     * Mode 4 target: a fan-out list with initial capacity 3, holding OnPageChangeCallback instances
      * that each receive every event.
      */
     public WelcomePageChangeListener() {
@@ -72,7 +72,7 @@ public final class WelcomePageChangeListener extends PageChangeCallback {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i = i + 1) {
                         Object callback = arrayList.get(i);
-                        ((PageChangeCallback) callback).onPageScrollStateChanged(state);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrollStateChanged(state);
                     }
                     break;
                 } catch (ConcurrentModificationException e) {
@@ -122,7 +122,7 @@ public final class WelcomePageChangeListener extends PageChangeCallback {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i = i + 1) {
                         Object callback = arrayList.get(i);
-                        ((PageChangeCallback) callback).onPageScrolled(position, positionOffset, positionOffsetPixels);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     break;
                 } catch (ConcurrentModificationException e) {
@@ -136,7 +136,7 @@ public final class WelcomePageChangeListener extends PageChangeCallback {
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 } else {
-                    ((CustomShapePagerIndicator) screenViewHolder.pageIndicator).b(position, positionOffset);
+                    ((CustomShapePagerIndicator) screenViewHolder.phoneInput).b(position, positionOffset);
                     break;
                 }
             case 14:
@@ -195,7 +195,7 @@ public final class WelcomePageChangeListener extends PageChangeCallback {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i = i + 1) {
                         Object callback = arrayList.get(i);
-                        ((PageChangeCallback) callback).onPageSelected(position);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageSelected(position);
                     }
                     break;
                 } catch (ConcurrentModificationException e) {
@@ -290,19 +290,19 @@ public final class WelcomePageChangeListener extends PageChangeCallback {
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 } else {
-                    ((CustomShapePagerIndicator) screenViewHolder.pageIndicator).f = position;
+                    ((CustomShapePagerIndicator) screenViewHolder.phoneInput).f = position;
                     // The label switches at index 2, while the selected state follows the last
                     // index of pages. With three pages, both change together at index 2.
                     String s = position != 2 ? "Tiếp tục" : "Trải nghiệm ngay";
-                    ((TextView) screenViewHolder.nextButton).setSelected(position == splashActivity.pages.size() - 1);
+                    ((TextView) screenViewHolder.hintText).setSelected(position == splashActivity.welcomeFragments.size() - 1);
                     ScreenViewHolder screenViewHolder2 = splashActivity.binding;
                     if (screenViewHolder2 == null) {
                         StringUtils2.throwUninitialized("binding");
                         throw null;
                     } else {
-                        ((TextView) screenViewHolder2.nextButton).setText(s);
+                        ((TextView) screenViewHolder2.hintText).setText(s);
                         // welcomeInfos needs an entry for every page index.
-                        Object welcomeInfo = splashActivity.welcomeInfos.get(position);
+                        Object welcomeInfo = splashActivity.welcomeItems.get(position);
                         welcomeInfo.getClass();
                         splashActivity.bindWelcomeInfo((ItemWelcomeInfo) welcomeInfo);
                         break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Set;
 import java.util.UUID;
 
@@ -22,7 +23,7 @@ public final class WidgetUpdateWorkRequest extends WorkRequestBuilder {
 			DebugLog.get().getClass();
 		}
 		// For example, the 900000 ms flex is clamped to [300000, 900000] and stays 900000.
-		spec.flexDuration = AppPreferencesProvider.coerceIn(900000L, 300000L, spec.intervalDuration);
+		spec.flexDuration = RangesKt.coerceIn(900000L, 300000L, spec.intervalDuration);
 	}
 
 	public WidgetUpdateWorkRequest(Class workerClass) {

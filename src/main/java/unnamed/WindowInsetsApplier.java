@@ -40,8 +40,6 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
         if (i >= 30) {
             return applied.g();
         }
-        // reading the map makes sure ViewCompat2 is initialised before the request
-        WeakHashMap weakHashMap = ViewCompat2.viewMap;
         // Below API 30, another insets pass is requested after a change.
         view.requestApplyInsets();
         return applied.g();

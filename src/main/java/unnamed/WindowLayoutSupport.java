@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 public abstract class WindowLayoutSupport {
-    public static final LazyValue componentHolder = new LazyValue(ComponentLoader.INSTANCE);
+    public static final Lazy componentHolder = LazyKt.lazy(ComponentLoader.INSTANCE);
 
-    public static final boolean isAvailable(Producer producer) {
+    public static final boolean isAvailable(Function0 producer) {
         try {
             return (Boolean) producer.invoke();
         } catch (Exception e) {

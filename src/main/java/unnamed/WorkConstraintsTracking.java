@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public abstract class WorkConstraintsTracking {
     public static final int tag;
 

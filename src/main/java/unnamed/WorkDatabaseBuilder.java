@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;

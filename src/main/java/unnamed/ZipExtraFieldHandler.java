@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Handles one ZIP extra-field block per call: the block's header id arrives as tag, and its data
  * length as size. The shared holder objects carry results and the zip64 seen flag across calls for
  * the same entry.
  */
-public final class ZipExtraFieldHandler implements BinaryFunction {
+public final class ZipExtraFieldHandler implements Function2 {
     public final ZipInput source;
     public final CountdownState uncompressedSize;
     public final CountdownState compressedSize;

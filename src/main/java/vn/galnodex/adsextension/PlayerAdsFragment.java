@@ -1,5 +1,6 @@
 package vn.galnodex.adsextension;
 
+import androidx.viewbinding.ViewBindings;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 
 import com.bumptech.glide.Glide;
@@ -51,7 +51,6 @@ import unnamed.AppNavigator;
 import unnamed.BundleReader;
 import unnamed.DimenResIds;
 import unnamed.BandwidthMeterFactory;
-import unnamed.ViewFinder;
 import unnamed.ErrorLog;
 import unnamed.MultiTypeDelegate;
 import unnamed.StringExtensions;
@@ -62,7 +61,7 @@ import unnamed.PlayerBuilder;
 import unnamed.StreamLoader;
 import unnamed.FragmentBinding;
 
-import vn.galnodex.adsextension.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.adsextension.service.ItemSimpleParam;
 
 /**
@@ -152,25 +151,25 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutResIds.fragment_player_ads, container, false);
         int id = IdResIds.buttonLearnMore;
-        TextView buttonLearnMore = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView buttonLearnMore = (TextView) ViewBindings.findChildViewById(view, id);
         if (buttonLearnMore != null) {
             id = IdResIds.buttonSkip;
-            TextView buttonSkip = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView buttonSkip = (TextView) ViewBindings.findChildViewById(view, id);
             if (buttonSkip != null) {
                 id = IdResIds.framePlayer;
-                FrameLayout framePlayer = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                FrameLayout framePlayer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (framePlayer != null) {
                     id = IdResIds.imageAds;
-                    ImageView imageAds = (ImageView) ViewFinder.findChildViewById(view, id);
+                    ImageView imageAds = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageAds != null) {
                         id = IdResIds.playerViewAds;
-                        PlayerView playerViewAds = (PlayerView) ViewFinder.findChildViewById(view, id);
+                        PlayerView playerViewAds = (PlayerView) ViewBindings.findChildViewById(view, id);
                         if (playerViewAds != null) {
                             id = IdResIds.progressBar;
-                            LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+                            LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
                                 id = IdResIds.textAdsTime;
-                                TextView textAdsTime = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView textAdsTime = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textAdsTime != null) {
                                     RelativeLayout layout = (RelativeLayout) view;
                                     this.binding = new FragmentBinding(layout, buttonLearnMore, buttonSkip, imageAds, playerViewAds, progressBar, textAdsTime);
@@ -235,10 +234,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
 
             FragmentBinding binding5 = this.binding;
             binding5.getClass();
-            PlayerControlView playerControl = ((PlayerView) binding5.playerViewAds).controller;
-            if (playerControl != null) {
-                playerControl.g();
-            }
+            ((PlayerView) binding5.playerViewAds).hideController();
 
             PlayerController playerController1 = this.player;
             if (playerController1 != null) {

@@ -1,5 +1,6 @@
 package vn.galnodex.adsextension;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ import unnamed.CountdownState;
 import unnamed.BackClickListener;
 import unnamed.StringUtils2;
 import unnamed.CommonUtils;
-import unnamed.Priority;
+import com.bumptech.glide.Priority;
 import unnamed.TrackSelector;
 import unnamed.LayoutResIds;
 import unnamed.AdsStateListener;
@@ -52,18 +53,17 @@ import unnamed.ProgressListener;
 import unnamed.BundleCompat;
 import unnamed.DimenResIds;
 import unnamed.BandwidthMeterFactory;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.ProgressTimerTask;
 import unnamed.StringUtils4;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.PlaybackError;
 import unnamed.ItemClickListener4;
 import unnamed.PlayerBuilder;
 import unnamed.StreamLoader;
 import unnamed.Log2;
 
-import vn.galnodex.adsextension.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.adsextension.service.ItemSimpleParam;
 
 public final class PlayerAdsShortFragment extends BaseFragment implements AdsStateListener {
@@ -304,27 +304,27 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
         View view = inflater.inflate(LayoutResIds.fragment_player_ads_short, container, false);
         // Every child view is required; the first missing one is reported by its resource name
         int id = IdResIds.buttonLearnMore;
-        TextView buttonLearnMore = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView buttonLearnMore = (TextView) ViewBindings.findChildViewById(view, id);
         if (buttonLearnMore != null) {
             id = IdResIds.buttonSkipAds;
-            TextView buttonSkipAds = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView buttonSkipAds = (TextView) ViewBindings.findChildViewById(view, id);
             if (buttonSkipAds != null) {
                 id = IdResIds.framePlayer;
-                if ((FrameLayout) ViewFinder.findChildViewById(view, id) != null) {
+                if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
                     id = IdResIds.imageAds;
-                    ImageView imageAds = (ImageView) ViewFinder.findChildViewById(view, id);
+                    ImageView imageAds = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageAds != null) {
                         id = IdResIds.playerViewAds;
-                        PlayerView playerViewAds = (PlayerView) ViewFinder.findChildViewById(view, id);
+                        PlayerView playerViewAds = (PlayerView) ViewBindings.findChildViewById(view, id);
                         if (playerViewAds != null) {
                             id = IdResIds.progressBar;
-                            LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+                            LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
                                 id = IdResIds.seekBarTime;
-                                SeekBar seekBarTime = (SeekBar) ViewFinder.findChildViewById(view, id);
+                                SeekBar seekBarTime = (SeekBar) ViewBindings.findChildViewById(view, id);
                                 if (seekBarTime != null) {
                                     id = IdResIds.textTitle;
-                                    if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         RelativeLayout root = (RelativeLayout) view;
                                         binding = new FragmentNewsBinding(root, buttonLearnMore, buttonSkipAds, imageAds,
                                                 playerViewAds, progressBar, seekBarTime);
@@ -338,7 +338,7 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
             }
         }
         // Reached only when some required child is missing.
-        DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

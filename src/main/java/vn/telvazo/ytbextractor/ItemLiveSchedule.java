@@ -35,7 +35,7 @@ public final class ItemLiveSchedule implements Parcelable {
     public int hashCode() {
         // Unlike equals, this throws on a null thumbnail or notify, so both must be set before the
         // item is hashed or used as a key.
-        return (StringUtils3.hashWithLong(thumbnail.hashCode() * 31, 31, startTime) + notify.hashCode());
+        return (StringUtils3.combineLongHash(thumbnail.hashCode() * 31, 31, startTime) + notify.hashCode());
     }
 
     public String toString() {

@@ -14,9 +14,9 @@ import unnamed.FactoryEntryPoint;
 import unnamed.HeaderHolder;
 import unnamed.InjectingViewModelFactory;
 import unnamed.JsonUtils2;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.PermissionCallback;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ReportFactory;
 import unnamed.RetainedComponentModel;
 import unnamed.RetainedModelFactory;
@@ -80,8 +80,8 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Componen
         // Looks up the retained view model through the activity's own store, so the same holder
         // survives configuration changes.
         ButtonBottomBinding provider = new ButtonBottomBinding(manager.retainedManager.storeOwner.getViewModelStore(), new RetainedModelFactory(manager.retainedManager.activity, 0), manager.retainedManager.storeOwner.getDefaultViewModelCreationExtras());
-        KClass kClass = Reflection.classOf(RetainedComponentModel.class);
-        String qualifiedName = kClass.qualifiedName();
+        KClass kClass = Reflection.getOrCreateKotlinClass(RetainedComponentModel.class);
+        String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName != null) {
             // The key mirrors the default key format of ViewModelProvider, so this lookup shares
             // an entry with any plain provider.get for this class.

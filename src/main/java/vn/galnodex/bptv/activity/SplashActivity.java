@@ -1,5 +1,12 @@
 package vn.galnodex.bptv.activity;
 
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.viewbinding.ViewBindings;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.appcompat.app.AppCompatDelegate;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,41 +38,29 @@ import unnamed.WelcomeButtonClickListener;
 import unnamed.ScreenViewHolder;
 import unnamed.SplashAdCallback;
 import unnamed.StringResources;
-import unnamed.ToggleValues;
 import unnamed.WelcomePagerAdapter;
 import unnamed.Logger2;
 import unnamed.DrawableIds;
 import unnamed.StringUtils2;
-import unnamed.MultiFunction;
-import unnamed.PopupController;
 import unnamed.ApiClient;
 import unnamed.WelcomePageChangeListener;
 import unnamed.LayoutRes;
 import unnamed.UiHelper;
+import unnamed.FlowSentinels;
 import unnamed.AppHelper;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.HttpMethod2;
+import unnamed.HttpMethod;
 import unnamed.AdsLoader;
-import unnamed.CoroutineScope2;
 import unnamed.FragmentRefreshListener;
-import unnamed.LegacyInsetsController;
-import unnamed.ViewCompat;
+import androidx.core.view.ViewCompat;
 import unnamed.DelegatingHost;
-import unnamed.AppPreferencesProvider;
-import unnamed.Api26InsetsController;
 import unnamed.ViewIds2;
-import unnamed.Api30InsetsController;
-import unnamed.Api35InsetsController;
 import unnamed.ProgressListener;
 import unnamed.BandwidthMeterFactory;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.DimenRes2;
 import unnamed.StringUtils4;
 import unnamed.ApiResponseCallback;
 import unnamed.RequestParams3;
-import unnamed.ThemeModeDelegate;
-import unnamed.ViewCompat2;
 import unnamed.IndicatorDelegate;
 import unnamed.Log2;
 
@@ -154,7 +149,7 @@ public final class SplashActivity extends BaseActivity {
 
             WelcomePagerAdapter adapter = new WelcomePagerAdapter(this, welcomeFragments);
             ((ViewPager2) binding.nameInput).setAdapter(adapter);
-            ((ViewPager2) binding.nameInput).b(new WelcomePageChangeListener(this, 11));
+            ((ViewPager2) binding.nameInput).registerOnPageChangeCallback(new WelcomePageChangeListener(this, 11));
             ((ViewPager2) binding.nameInput).setCurrentItem(0);
             UiHelper.setViewPagerTouchSlop((ViewPager2) binding.nameInput, 3);
 
@@ -202,7 +197,7 @@ public final class SplashActivity extends BaseActivity {
         SplashAdCallback splashAdCallback = new SplashAdCallback(this);
         final AdsLoader adsLoader = new AdsLoader(this);
         BandwidthMeterFactory meterFactory = new BandwidthMeterFactory(2, splashAdCallback, this);
-        adsLoader.request(url, params, meterFactory);
+        adsLoader.sendGetRequest(url, params, meterFactory);
     }
 
     public final void checkNetworkAndFetchConfig() {
@@ -253,7 +248,7 @@ public final class SplashActivity extends BaseActivity {
         // The new client is stored before enqueueing so that finish() can cancel this request.
         apiRequest = newApiClient;
         ApiResponseCallback requestCallback = new ApiResponseCallback(19, successHandler, this);
-        ApiClient.enqueue(newApiClient, HttpMethod2.GET, urlConfig, params, requestCallback);
+        ApiClient.enqueue(newApiClient, HttpMethod.GET, urlConfig, params, requestCallback);
     }
 
     public final void bindWelcomeInfo(ItemWelcomeInfo info) {
@@ -321,76 +316,66 @@ public final class SplashActivity extends BaseActivity {
         // the right theme.
         if (showWelcome) {
             // The welcome screen always runs with local night mode 2
-            PopupController delegate = (PopupController) h();
-            // applyDayNight is called only when the mode really changes and the base context is
+            // The delegate applies the mode only when it really changes and the base context is
             // attached; otherwise the new value is picked up when attaching.
-            if (delegate.localNightMode != 2) {
-                delegate.localNightMode = 2;
-                if (delegate.baseContextAttached) {
-                    delegate.applyDayNight(true, true);
-                }
-            }
+            getDelegate().setLocalNightMode(2);
         } else {
             boolean isDarkMode = getSharedPreferences("DBApp", Context.MODE_PRIVATE).getBoolean("KEY_DARK_THEME", false);
             // The stored dark flag maps to the night mode: true gives 2, false gives 1.
-            ThemeModeDelegate.setDefaultNightMode(isDarkMode ? 2 : 1);
+            AppCompatDelegate.setDefaultNightMode(isDarkMode ? 2 : 1);
         }
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(
-                this,
-                new ToggleValues(0, 0, 2, new MultiFunction(26)),
-                2
-        );
+        EdgeToEdge.enable(this, SystemBarStyle.dark(0));
         UiHelper.applySavedLocale(this);
         View contentView = getLayoutInflater().inflate(LayoutRes.activity_splash, null, false);
 
         int idx = ViewIds2.buttonLearnMore;
 
-        TextView imageLogo = (TextView) ViewFinder.findChildViewById(contentView, idx);
+        TextView imageLogo = (TextView) ViewBindings.findChildViewById(contentView, idx);
         if (imageLogo != null) {
             idx = ViewIds2.buttonSkip;
-            TextView textContent = (TextView) ViewFinder.findChildViewById(contentView, idx);
+            TextView textContent = (TextView) ViewBindings.findChildViewById(contentView, idx);
             if (textContent != null) {
                 idx = ViewIds2.buttonSkipAds;
-                TextView textTitle = (TextView) ViewFinder.findChildViewById(contentView, idx);
+                TextView textTitle = (TextView) ViewBindings.findChildViewById(contentView, idx);
                 if (textTitle != null) {
                     idx = ViewIds2.buttonSubmit;
-                    TextView textVersion = (TextView) ViewFinder.findChildViewById(contentView, idx);
+                    TextView textVersion = (TextView) ViewBindings.findChildViewById(contentView, idx);
                     if (textVersion != null) {
                         idx = ViewIds2.imageAds;
-                        ImageView imageAds = (ImageView) ViewFinder.findChildViewById(contentView, idx);
+                        ImageView imageAds = (ImageView) ViewBindings.findChildViewById(contentView, idx);
                         if (imageAds != null) {
                             idx = ViewIds2.imageBackground;
-                            ImageView imageTopic = (ImageView) ViewFinder.findChildViewById(contentView, idx);
+                            ImageView imageTopic = (ImageView) ViewBindings.findChildViewById(contentView, idx);
                             if (imageTopic != null) {
                                 idx = ViewIds2.imageLogoActionbar;
-                                if ((ImageView) ViewFinder.findChildViewById(contentView, idx) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(contentView, idx) != null) {
                                     idx = ViewIds2.indicator;
-                                    CustomShapePagerIndicator appBarLayout = (CustomShapePagerIndicator) ViewFinder.findChildViewById(contentView, idx);
+                                    CustomShapePagerIndicator appBarLayout = (CustomShapePagerIndicator) ViewBindings.findChildViewById(contentView, idx);
                                     if (appBarLayout != null) {
                                         idx = ViewIds2.layoutAds;
-                                        RelativeLayout recyclerViewContent = (RelativeLayout) ViewFinder.findChildViewById(contentView, idx);
+                                        RelativeLayout recyclerViewContent = (RelativeLayout) ViewBindings.findChildViewById(contentView, idx);
                                         if (recyclerViewContent != null) {
                                             idx = ViewIds2.layoutDescription;
-                                            if ((LinearLayout) ViewFinder.findChildViewById(contentView, idx) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(contentView, idx) != null) {
                                                 idx = ViewIds2.layoutWelcomeButton;
-                                                LinearLayout swipeRefresh = (LinearLayout) ViewFinder.findChildViewById(contentView, idx);
+                                                LinearLayout swipeRefresh = (LinearLayout) ViewBindings.findChildViewById(contentView, idx);
                                                 if (swipeRefresh != null) {
                                                     idx = ViewIds2.layoutWelcomeContainer;
-                                                    if ((LinearLayout) ViewFinder.findChildViewById(contentView, idx) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(contentView, idx) != null) {
                                                         idx = ViewIds2.layoutWelcomeHeader;
-                                                        RelativeLayout progressBar = (RelativeLayout) ViewFinder.findChildViewById(contentView, idx);
+                                                        RelativeLayout progressBar = (RelativeLayout) ViewBindings.findChildViewById(contentView, idx);
                                                         if (progressBar != null) {
                                                             idx = ViewIds2.textAdsTime;
-                                                            if ((TextView) ViewFinder.findChildViewById(contentView, idx) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(contentView, idx) != null) {
                                                                 idx = ViewIds2.textDescription;
-                                                                TextView tvAuthor = (TextView) ViewFinder.findChildViewById(contentView, idx);
+                                                                TextView tvAuthor = (TextView) ViewBindings.findChildViewById(contentView, idx);
                                                                 if (tvAuthor != null) {
                                                                     idx = ViewIds2.textTitle;
-                                                                    TextView tvDate = (TextView) ViewFinder.findChildViewById(contentView, idx);
+                                                                    TextView tvDate = (TextView) ViewBindings.findChildViewById(contentView, idx);
                                                                     if (tvDate != null) {
                                                                         idx = ViewIds2.viewPager;
-                                                                        ViewPager2 layoutTopTracking = (ViewPager2) ViewFinder.findChildViewById(contentView, idx);
+                                                                        ViewPager2 layoutTopTracking = (ViewPager2) ViewBindings.findChildViewById(contentView, idx);
                                                                         if (layoutTopTracking != null) {
                                                                             binding = new ScreenViewHolder(
                                                                                     (RelativeLayout) contentView,
@@ -420,7 +405,6 @@ public final class SplashActivity extends BaseActivity {
                                                                             }
                                                                             RelativeLayout mainView = (RelativeLayout) binding.headerLayout;
                                                                             FragmentRefreshListener listener = new FragmentRefreshListener(SplashActivity.this, 6);
-                                                                            WeakHashMap viewMap = ViewCompat2.viewMap;
                                                                             ViewCompat.setOnApplyWindowInsetsListener(mainView, listener);
                                                                             boolean isLoadedVideo = false;
 
@@ -431,7 +415,7 @@ public final class SplashActivity extends BaseActivity {
                                                                             AppHelper.cachedData = null;
                                                                             AppHelper.cachedList.clear();
                                                                             AppHelper.pendingData = null;
-                                                                            CoroutineScope2 coroutineScope2 = AppPreferencesProvider.getLifecycleScope(SplashActivity.this);
+                                                                            LifecycleCoroutineScope coroutineScope2 = LifecycleOwnerKt.getLifecycleScope(SplashActivity.this);
                                                                             boolean isClear;
                                                                             Context context = AppHelper.appContext;
                                                                             // appContext must be set before this activity runs;
@@ -495,7 +479,7 @@ public final class SplashActivity extends BaseActivity {
                                                                                     throw null;
                                                                                 }
 
-                                                                                UiHelper.launchInScope(context3, coroutineScope2);
+                                                                                FlowSentinels.launchInScope(context3, coroutineScope2);
 
                                                                                 // This writes the same "<versionCode>|true" format
                                                                                 // that the check above parses, so the next launch of
@@ -543,12 +527,7 @@ public final class SplashActivity extends BaseActivity {
 
                                                                             if (window != null) {
                                                                                 View decorView = window.getDecorView();
-                                                                                ProgressListener progressListener = new ProgressListener(decorView);
-                                                                                int sdkInt = Build.VERSION.SDK_INT;
-                                                                                (sdkInt >= 35 ? new Api35InsetsController(window, progressListener)
-                                                                                        : sdkInt >= 30 ? new Api30InsetsController(window, progressListener)
-                                                                                        : sdkInt >= 26 ? new Api26InsetsController(window, progressListener)
-                                                                                        : new LegacyInsetsController(window, progressListener)).setLightStatusBars(isLightTheme);
+                                                                                WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(isLightTheme);
                                                                             }
                                                                             // This runs last, after the binding, content view
                                                                             // and window styling are all in place.

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import unnamed.App_GeneratedInjector;
 import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
+import unnamed.GeneratedComponentManager;
 import unnamed.WebviewFragmentBinding;
 
-public abstract class Hilt_MyApplication extends android.app.Application implements ComponentProvider {
+public abstract class Hilt_MyApplication extends android.app.Application implements GeneratedComponentManager {
 
     public final ComponentManager componentManager =
             new ComponentManager(new WebviewFragmentBinding(this));
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return componentManager.getComponent();
     }
 
@@ -26,7 +26,7 @@ public abstract class Hilt_MyApplication extends android.app.Application impleme
     // before the component is fetched.
     if (!isInjected) {
       isInjected = true;
-      App_GeneratedInjector injector = (App_GeneratedInjector) getComponent();
+      App_GeneratedInjector injector = (App_GeneratedInjector) generatedComponent();
       MyApplication application = (MyApplication) this;
       injector.getClass();
     }

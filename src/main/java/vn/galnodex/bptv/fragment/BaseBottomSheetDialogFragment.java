@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.core.view.WindowCompat;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,16 +23,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.Objects;
 
 import unnamed.ActionCallback;
-import unnamed.Api26InsetsController;
-import unnamed.Api30InsetsController;
-import unnamed.Api35InsetsController;
 import unnamed.ConfigContextWrapper;
-import unnamed.DecorViewHolder;
 import unnamed.DesignViewIds;
 import unnamed.DialogDelegate;
 import unnamed.InsetsHelper;
 import unnamed.ItemHolder;
-import unnamed.LegacyInsetsController;
 import unnamed.ProgressCallback;
 import unnamed.SheetDialog;
 import unnamed.SlideClickListener;
@@ -116,12 +112,7 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
                 }
 
                 View decorView = window.getDecorView();
-                DecorViewHolder holder = new DecorViewHolder(decorView);
-                int sdk = Build.VERSION.SDK_INT;
-                (sdk >= 35 ? new Api35InsetsController(window, holder)
-                        : sdk >= 30 ? new Api30InsetsController(window, holder)
-                        : sdk >= 26 ? new Api26InsetsController(window, holder)
-                        : new LegacyInsetsController(window, holder)).setAppearanceLightStatusBars(lightStatusBar);
+                WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(lightStatusBar);
             }
         }
 
@@ -152,9 +143,9 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
             if (bottomSheet != null) {
                 BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
                 // defaultState is 3, the expanded state, and is applied on every start.
-                behavior.O(defaultState);
-                behavior.U = true;
-                behavior.V = hideable;
+                behavior.setState(defaultState);
+                behavior.setSkipCollapsed(true);
+                behavior.setDraggable(hideable);
                 // fixedHeight of zero or below (default -1) leaves the sheet's own layout height.
                 if (fixedHeight > 0) {
                     bottomSheet.getLayoutParams().height = fixedHeight;
@@ -235,12 +226,7 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
             // controller chain supports 26.
             if (window != null && android.os.Build.VERSION.SDK_INT >= 27) {
                 View decorView = window.getDecorView();
-                DecorViewHolder holder = new DecorViewHolder(decorView);
-                int sdk = Build.VERSION.SDK_INT;
-                (sdk >= 35 ? new Api35InsetsController(window, holder)
-                        : sdk >= 30 ? new Api30InsetsController(window, holder)
-                        : sdk >= 26 ? new Api26InsetsController(window, holder)
-                        : new LegacyInsetsController(window, holder)).setAppearanceLightNavigationBars(lightNav);
+                WindowCompat.getInsetsController(window, decorView).setAppearanceLightNavigationBars(lightNav);
             }
         }
     }

@@ -7,8 +7,7 @@ import android.os.Build;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.PrivateKeyEncoder;
-import unnamed.ReceiverRegistrar;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base fragment that listens for theme-change broadcasts while resumed and re-registers on each
@@ -65,10 +64,10 @@ public abstract class BaseFragment extends Fragment {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    ReceiverRegistrar.registerReceiver(activity, receiver, intentFilter);
+                    ContextCompat.registerReceiver(activity, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
                 }
             } else {
-                PrivateKeyEncoder.registerReceiver(requireActivity(), receiver, intentFilter, 4);
+                ContextCompat.registerReceiver(requireActivity(), receiver, intentFilter, 4);
             }
         }
         super.onResume();

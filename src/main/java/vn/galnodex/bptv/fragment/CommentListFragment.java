@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -40,8 +41,8 @@ import unnamed.CommonUtils;
 import unnamed.DispatchHelper;
 import unnamed.DrawableIds;
 import unnamed.FragmentScrollListener;
-import unnamed.HttpMethod2;
-import unnamed.IdRes;
+import unnamed.HttpMethod;
+import unnamed.ViewIds2;
 import unnamed.LayoutRes;
 import unnamed.MapUtils;
 import unnamed.MultiTextWatcher;
@@ -51,7 +52,6 @@ import unnamed.StringRes;
 import unnamed.StyleRes;
 import unnamed.TypedWrapper;
 import unnamed.UiHelper;
-import unnamed.ViewFinder;
 import unnamed.ViewTask;
 
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
@@ -197,7 +197,7 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
         ApiClient newClient = new ApiClient();
         // The new client is stored before enqueueing so onDetach and the next load can cancel it.
         request = newClient;
-        ApiClient.enqueue(newClient, HttpMethod2.GET, apiUrl, cleanParams, new ApiCallback(callback, ctx, true, 9));
+        ApiClient.enqueue(newClient, HttpMethod.GET, apiUrl, cleanParams, new ApiCallback(callback, ctx, true, 9));
     }
 
     /**
@@ -240,26 +240,26 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
         int id;
         // Each lookup stores its id in id before the null check, so on failure the exception
         // message names the first view that was missing.
-        ImageView closeButton = (ImageView) ViewFinder.find(root, id = IdRes.buttonClose);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id = ViewIds2.buttonClose);
         if (closeButton != null) {
-            ImageView imageView = (ImageView) ViewFinder.find(root, id = IdRes.buttonSendComment);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id = ViewIds2.buttonSendComment);
             if (imageView != null) {
-                EditText editText = (EditText) ViewFinder.find(root, id = IdRes.editMessage);
+                EditText editText = (EditText) ViewBindings.findChildViewById(root, id = ViewIds2.editMessage);
                 if (editText != null) {
-                    ImageView imageView2 = (ImageView) ViewFinder.find(root, id = IdRes.imageAvatar);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, id = ViewIds2.imageAvatar);
                     if (imageView2 != null) {
-                        if ((ImageView) ViewFinder.find(root, id = IdRes.imageHeader) != null) {
-                            if ((RelativeLayout) ViewFinder.find(root, id = IdRes.layoutActionbar) != null) {
-                                if ((RelativeLayout) ViewFinder.find(root, id = IdRes.layoutComment) != null) {
-                                    LinearLayout layoutLoadMore = (LinearLayout) ViewFinder.find(root, id = IdRes.layoutLoadMore);
+                        if ((ImageView) ViewBindings.findChildViewById(root, id = ViewIds2.imageHeader) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(root, id = ViewIds2.layoutActionbar) != null) {
+                                if ((RelativeLayout) ViewBindings.findChildViewById(root, id = ViewIds2.layoutComment) != null) {
+                                    LinearLayout layoutLoadMore = (LinearLayout) ViewBindings.findChildViewById(root, id = ViewIds2.layoutLoadMore);
                                     if (layoutLoadMore != null) {
-                                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.find(root, id = IdRes.progressBar);
+                                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(root, id = ViewIds2.progressBar);
                                         if (progressBar != null) {
-                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(root, id = IdRes.recyclerView);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id = ViewIds2.recyclerView);
                                             if (recyclerView != null) {
-                                                TextView textNotify = (TextView) ViewFinder.find(root, id = IdRes.textNotify);
+                                                TextView textNotify = (TextView) ViewBindings.findChildViewById(root, id = ViewIds2.textNotify);
                                                 if (textNotify != null) {
-                                                    View viewLine = ViewFinder.find(root, id = IdRes.viewLine);
+                                                    View viewLine = ViewBindings.findChildViewById(root, id = ViewIds2.viewLine);
                                                     if (viewLine != null) {
                                                         RelativeLayout rootView = (RelativeLayout) root;
                                                         ActionBarBinding b = new ActionBarBinding();

@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -34,8 +35,8 @@ import unnamed.DispatchRunnable3;
 import unnamed.ErrorHandler;
 import unnamed.FlowSentinels;
 import unnamed.GameFragmentRef;
-import unnamed.HttpMethod2;
-import unnamed.IdRes;
+import unnamed.HttpMethod;
+import unnamed.ViewIds2;
 import unnamed.LayoutHolder2;
 import unnamed.LayoutRes;
 import unnamed.MapUtils;
@@ -45,7 +46,6 @@ import unnamed.ShowErrorRunnable;
 import unnamed.StringRes;
 import unnamed.StringUtils2;
 import unnamed.UiHelper;
-import unnamed.ViewFinder;
 import unnamed.WebLinkResultBinding;
 import unnamed.WelcomePageChangeListener;
 
@@ -194,7 +194,7 @@ public final class DiscoveryFragment extends BaseFragment {
         ApiClient newClient = new ApiClient();
         request = newClient;
         isLoading = true;
-        ApiClient.enqueue(request, HttpMethod2.GET, apiUrl, cleanParams, new LayoutHolder2(1, _errorHandler, context));
+        ApiClient.enqueue(request, HttpMethod.GET, apiUrl, cleanParams, new LayoutHolder2(1, _errorHandler, context));
     }
 
     /**
@@ -214,7 +214,7 @@ public final class DiscoveryFragment extends BaseFragment {
         ViewPager2 viewPager2 = (ViewPager2) binding.viewPager;
         viewPager2.setAdapter(adapter);
 
-        viewPager2.b(new WelcomePageChangeListener(this, 5));
+        viewPager2.registerOnPageChangeCallback(new WelcomePageChangeListener(this, 5));
     }
 
     @Override
@@ -234,13 +234,13 @@ public final class DiscoveryFragment extends BaseFragment {
         View root = inflater.inflate(LayoutRes.fragment_discovery, container, false);
 
         int id;
-        if ((ImageView) ViewFinder.find(root, id = IdRes.imageBg) != null) {
-            LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.find(root, id = IdRes.progressBar);
+        if ((ImageView) ViewBindings.findChildViewById(root, id = ViewIds2.imageBg) != null) {
+            LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(root, id = ViewIds2.progressBar);
             if (progressBar != null) {
-                TextView textNotify = (TextView) ViewFinder.find(root, id = IdRes.textNotify);
+                TextView textNotify = (TextView) ViewBindings.findChildViewById(root, id = ViewIds2.textNotify);
                 if (textNotify != null) {
                     ViewPager2 viewPager;
-                    if ((viewPager = (ViewPager2) ViewFinder.find(root, id = IdRes.viewPager)) != null) {
+                    if ((viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id = ViewIds2.viewPager)) != null) {
                         RelativeLayout rootView = (RelativeLayout) root;
                         this.binding = new WebLinkResultBinding(rootView, progressBar, textNotify, viewPager, 9);
                         return rootView;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.IdRes;
+import unnamed.ViewIds2;
 import unnamed.LayoutRes;
 import unnamed.UiHelper;
 
@@ -40,7 +40,7 @@ public final class ImageZoomFragment extends Fragment {
             FragmentActivity requireActivity = requireActivity();
             View requireView = getView();
             // getView() is null-checked, so the image view passed on may be null.
-            ImageView imageView = requireView != null ? (ImageView) requireView.findViewById(IdRes.imageView) : null;
+            ImageView imageView = requireView != null ? (ImageView) requireView.findViewById(ViewIds2.imageView) : null;
             String str = imageUrl;
             // The trailing 262088 is a flags value for the loader's defaulted parameters and must
             // stay in step with the nulls and falses before it.

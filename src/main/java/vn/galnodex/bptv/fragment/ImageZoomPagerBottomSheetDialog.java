@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import unnamed.BottomSheetShowListener3;
 import unnamed.DismissDialogListener;
 import unnamed.DispatchHelper;
-import unnamed.IdRes;
+import unnamed.ViewIds2;
 import unnamed.LayoutRes;
 import unnamed.UiHelper;
 import unnamed.WebviewFragmentBinding;
@@ -100,6 +100,6 @@ public final class ImageZoomPagerBottomSheetDialog extends BaseBottomSheetDialog
         fragment.setArguments(args);
         fragment.imageLoader = new WebviewFragmentBinding(this);
 
-        UiHelper.replaceChildFragment(this, IdRes.frameLayout, fragment, 24);
+        UiHelper.replaceChildFragment(this, ViewIds2.frameLayout, fragment, 24);
     }
 }

@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.IntBox;
-import unnamed.WebLinkResultBinding;
+import unnamed.FragmentImageZoomPagerBinding;
 import unnamed.StringUtils2;
 import unnamed.RoundOutlineProvider;
 import unnamed.TabPagerAdapter;
@@ -24,7 +25,6 @@ import unnamed.WelcomePageChangeListener;
 import unnamed.LayoutRes;
 import unnamed.UiHelper;
 import unnamed.ViewIds2;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.DimenRes2;
 import unnamed.WebviewFragmentBinding;
@@ -39,8 +39,8 @@ public final class ImageZoomPagerFragment extends BaseFragment {
     public ArrayList<String> imageUrls;
     public boolean showCloseButton;
     public WebviewFragmentBinding imageLoader;
-    public WebLinkResultBinding binding;
-    public final ArrayList<o> fragments = new ArrayList<>();
+    public FragmentImageZoomPagerBinding binding;
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
 
     @Override
     public final void refreshTheme() {
@@ -52,7 +52,7 @@ public final class ImageZoomPagerFragment extends BaseFragment {
      */
     public final void updatePageIndicator(int page) {
         String text = (page + 1) + " / " + fragments.size();
-        WebLinkResultBinding binding = this.binding;
+        FragmentImageZoomPagerBinding binding = this.binding;
         // This fails fast with a NullPointerException when the binding is missing, that is before
         // onCreateView has run.
         binding.getClass();
@@ -79,18 +79,18 @@ public final class ImageZoomPagerFragment extends BaseFragment {
         // container.
         View root = inflater.inflate(LayoutRes.fragment_image_zoom_pager, container, false);
         int id = ViewIds2.buttonClose;
-        ImageView buttonClose = (ImageView) ViewFinder.findView(root, id);
+        ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(root, id);
         if (buttonClose != null) {
             id = ViewIds2.textCurrentPosition;
-            TextView textCurrentPosition = (TextView) ViewFinder.findView(root, id);
+            TextView textCurrentPosition = (TextView) ViewBindings.findChildViewById(root, id);
             if (textCurrentPosition != null) {
                 id = ViewIds2.viewPager;
-                ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(root, id);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                 if (viewPager != null) {
                     RelativeLayout rootLayout = (RelativeLayout) root;
                     // Only reached when all three views exist. Any missing view falls through to
                     // the failure below, and "id" then names the one that was missing.
-                    this.binding = new WebLinkResultBinding(rootLayout, buttonClose, textCurrentPosition, viewPager, 10);
+                    this.binding = new FragmentImageZoomPagerBinding(rootLayout, buttonClose, textCurrentPosition, viewPager);
                     rootLayout.getClass();
                     return rootLayout;
                 }
@@ -99,7 +99,7 @@ public final class ImageZoomPagerFragment extends BaseFragment {
 
         // "id" holds the last ID looked up, so the message names the first required view that was
         // not found.
-        DispatchHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 
@@ -108,13 +108,13 @@ public final class ImageZoomPagerFragment extends BaseFragment {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
 
-        WebLinkResultBinding binding = this.binding;
+        FragmentImageZoomPagerBinding binding = this.binding;
         binding.getClass();
         ((ImageView) binding.buttonClose).setVisibility(showCloseButton ? View.VISIBLE : View.GONE);
 
         Context context = this.requireContext();
         context.getClass();
-        WebLinkResultBinding indicatorBinding = this.binding;
+        FragmentImageZoomPagerBinding indicatorBinding = this.binding;
         indicatorBinding.getClass();
         TextView textCurrentPosition = (TextView) indicatorBinding.textCurrentPosition;
         int cornerPx = DimenRes2.dimen_7;
@@ -150,7 +150,7 @@ public final class ImageZoomPagerFragment extends BaseFragment {
                     selectedIndex = index;
                 }
 
-                o fragment = new ImageZoomPagerBottomSheetDialog();
+                Fragment fragment = new ImageZoomFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("IMAGE", url);
                 fragment.setArguments(bundle);
@@ -159,17 +159,17 @@ public final class ImageZoomPagerFragment extends BaseFragment {
             }
 
             TabPagerAdapter adapter = new TabPagerAdapter(this, this.fragments);
-            WebLinkResultBinding pagerBinding = this.binding;
+            FragmentImageZoomPagerBinding pagerBinding = this.binding;
             pagerBinding.getClass();
             ViewPager2 viewPager = (ViewPager2) pagerBinding.viewPager;
             viewPager.setAdapter(adapter);
             // The jump happens without animation so the pager opens directly on the chosen image.
             // This must come after setAdapter, or there are no pages to move to.
-            viewPager.d(selectedIndex, false);
+            viewPager.setCurrentItem(selectedIndex, false);
             // The listener added next only fires on later page changes, so the label for the first
             // page is set here by hand.
             updatePageIndicator(selectedIndex);
-            viewPager.b(new WelcomePageChangeListener(this, 7));
+            viewPager.registerOnPageChangeCallback(new WelcomePageChangeListener(this, 7));
             // Up to five pages on each side stay alive, so swiping back and forth does not reload
             // their images.
             viewPager.setOffscreenPageLimit(5);

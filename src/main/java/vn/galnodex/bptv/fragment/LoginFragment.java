@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -33,12 +34,11 @@ import unnamed.ApiClient;
 import unnamed.LayoutRes;
 import unnamed.UiHelper;
 import unnamed.AppHelper;
-import unnamed.HttpMethod2;
+import unnamed.HttpMethod;
 import unnamed.DispatchRunnable4;
 import unnamed.ColorRes2;
 import unnamed.ViewIds2;
 import unnamed.CallbackDispatcher4;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.DimenRes2;
 import unnamed.ApiResponseCallback;
@@ -139,7 +139,7 @@ public final class LoginFragment extends BaseBottomSheetDialogFragment {
             this.request = client;
 
             ApiResponseCallback callback = new ApiResponseCallback(28, listener, callbackContext);
-            ApiClient.enqueue(client, HttpMethod2.POST, apiUrl, parameters, callback);
+            ApiClient.enqueue(client, HttpMethod.POST, apiUrl, parameters, callback);
         }
     }
 
@@ -174,70 +174,70 @@ public final class LoginFragment extends BaseBottomSheetDialogFragment {
         UiHelper.applySavedLocale(context);
         View root = inflater.inflate(LayoutRes.fragment_login, container, false);
         int id = ViewIds2.buttonConfirm;
-        TextView buttonConfirm = (TextView) ViewFinder.findView(root, id);
+        TextView buttonConfirm = (TextView) ViewBindings.findChildViewById(root, id);
         if (buttonConfirm != null) {
             id = ViewIds2.buttonLoginFacebook;
-            LinearLayout buttonLoginFacebook = (LinearLayout) ViewFinder.findView(root, id);
+            LinearLayout buttonLoginFacebook = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (buttonLoginFacebook != null) {
                 id = ViewIds2.buttonLoginFacebook2;
                 // The second Facebook and Google image views are only checked for existence. They
                 // are not passed into the binding.
-                ImageView btn = (ImageView) ViewFinder.findView(root, id);
+                ImageView btn = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (btn != null) {
                     id = ViewIds2.buttonLoginGoogle;
-                    ImageView buttonLoginGoogle = (ImageView) ViewFinder.findView(root, id);
+                    ImageView buttonLoginGoogle = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (buttonLoginGoogle != null) {
                         id = ViewIds2.buttonLoginGoogle2;
-                        btn = (ImageView) ViewFinder.findView(root, id);
+                        btn = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (btn != null) {
                             id = ViewIds2.buttonLoginGoogle3;
-                            LinearLayout buttonLoginGoogle3 = (LinearLayout) ViewFinder.findView(root, id);
+                            LinearLayout buttonLoginGoogle3 = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (buttonLoginGoogle3 != null) {
                                 id = ViewIds2.buttonPasswordVisibility;
-                                ImageView buttonPasswordVisibility = (ImageView) ViewFinder.findView(root, id);
+                                ImageView buttonPasswordVisibility = (ImageView) ViewBindings.findChildViewById(root, id);
                                 if (buttonPasswordVisibility != null) {
                                     id = ViewIds2.buttonSubtitle;
-                                    TextView buttonSubtitle = (TextView) ViewFinder.findView(root, id);
+                                    TextView buttonSubtitle = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (buttonSubtitle != null) {
                                         id = ViewIds2.checkboxRemember;
-                                        AppCompatCheckBox checkboxRemember = (AppCompatCheckBox) ViewFinder.findView(root, id);
+                                        AppCompatCheckBox checkboxRemember = (AppCompatCheckBox) ViewBindings.findChildViewById(root, id);
                                         if (checkboxRemember != null) {
                                             id = ViewIds2.editConfirmPassword;
-                                            EditText editConfirmPassword = (EditText) ViewFinder.findView(root, id);
+                                            EditText editConfirmPassword = (EditText) ViewBindings.findChildViewById(root, id);
                                             if (editConfirmPassword != null) {
                                                 id = ViewIds2.editFulName;
-                                                EditText editFulName = (EditText) ViewFinder.findView(root, id);
+                                                EditText editFulName = (EditText) ViewBindings.findChildViewById(root, id);
                                                 if (editFulName != null) {
                                                     id = ViewIds2.editPassword;
-                                                    EditText editPassword = (EditText) ViewFinder.findView(root, id);
+                                                    EditText editPassword = (EditText) ViewBindings.findChildViewById(root, id);
                                                     if (editPassword != null) {
                                                         id = ViewIds2.editPhone;
-                                                        EditText editPhone = (EditText) ViewFinder.findView(root, id);
+                                                        EditText editPhone = (EditText) ViewBindings.findChildViewById(root, id);
                                                         if (editPhone != null) {
                                                             id = ViewIds2.editUsername;
-                                                            EditText editUsername = (EditText) ViewFinder.findView(root, id);
+                                                            EditText editUsername = (EditText) ViewBindings.findChildViewById(root, id);
                                                             if (editUsername != null) {
                                                                 id = ViewIds2.imageBg;
-                                                                ImageView imageBg = (ImageView) ViewFinder.findView(root, id);
+                                                                ImageView imageBg = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                 if (imageBg != null) {
                                                                     id = ViewIds2.imageLogo;
-                                                                    ImageView imageLogo = (ImageView) ViewFinder.findView(root, id);
+                                                                    ImageView imageLogo = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                     if (imageLogo != null) {
                                                                         id = ViewIds2.layoutActionbar;
-                                                                        View actionbarView = ViewFinder.findView(root, id);
+                                                                        View actionbarView = ViewBindings.findChildViewById(root, id);
                                                                         if (actionbarView != null) {
                                                                             // The action bar is an included layout, so it is
                                                                             // wrapped in its own binding and not cast to a
                                                                             // single view.
                                                                             ActionBarBinding layoutActionbar = ActionBarBinding.bind(actionbarView);
                                                                             id = ViewIds2.layoutBottom;
-                                                                            LinearLayout layoutBottom = (LinearLayout) ViewFinder.findView(root, id);
+                                                                            LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                             if (layoutBottom != null) {
                                                                                 id = ViewIds2.textHeaderSubTitle;
-                                                                                TextView textHeaderSubTitle = (TextView) ViewFinder.findView(root, id);
+                                                                                TextView textHeaderSubTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                 if (textHeaderSubTitle != null) {
                                                                                     id = ViewIds2.textOrLoginTitle;
-                                                                                    TextView textOrLoginTitle = (TextView) ViewFinder.findView(root, id);
+                                                                                    TextView textOrLoginTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                     if (textOrLoginTitle != null) {
                                                                                         RelativeLayout rootLayout = (RelativeLayout) root;
                                                                                         this.binding = new LoginBinding(rootLayout, buttonConfirm, buttonLoginFacebook, buttonLoginGoogle, buttonPasswordVisibility, buttonSubtitle, checkboxRemember, editConfirmPassword, editFulName, editPassword, editPhone, editUsername, imageBg, imageLogo, layoutActionbar, textHeaderSubTitle);
@@ -265,7 +265,7 @@ public final class LoginFragment extends BaseBottomSheetDialogFragment {
         }
 
         // This names the first missing required view, because "id" is updated before each lookup.
-        DispatchHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
@@ -101,9 +101,9 @@ public final class MixTypeFragment extends BaseFragment {
             if (this.isAdded() && !this.isDetached()) {
                 FragmentManager childFragmentManager = this.getChildFragmentManager();
                 childFragmentManager.getClass();
-                a transaction = new a(childFragmentManager);
-                transaction.n(previousPlayer);
-                transaction.j(true, true);
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                transaction.remove(previousPlayer);
+                transaction.commitAllowingStateLoss();
             }
         }
 

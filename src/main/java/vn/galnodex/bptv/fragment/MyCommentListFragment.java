@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -39,7 +40,7 @@ import unnamed.CollectionUtils;
 import unnamed.DimenRes2;
 import unnamed.DispatchHelper;
 import unnamed.DispatchRunnable4;
-import unnamed.HttpMethod2;
+import unnamed.HttpMethod;
 import unnamed.InfiniteScrollListener;
 import unnamed.ItemHolder;
 import unnamed.LayoutRes;
@@ -48,7 +49,6 @@ import unnamed.SlideClickListener;
 import unnamed.SpaceItemDecoration;
 import unnamed.StringResources;
 import unnamed.UiHelper;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
@@ -180,7 +180,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
             Context requestContext = this.requireContext();
             requestContext.getClass();
             String url = AppHelper.buildApiUrl("v1/user/comment");
-            HttpMethod2 method = HttpMethod2.GET;
+            HttpMethod method = HttpMethod.GET;
             CallbackDispatcher2 dispatcher = new CallbackDispatcher2(this, 14);
             // The new client is stored before enqueueing so that onDetach and the next load can
             // cancel it.
@@ -253,29 +253,29 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
         // Each required child is looked up in turn, and id keeps the last one tried. On a miss,
         // the failure message names the exact view that is absent.
         int id = ViewIds2.imageBg;
-        ImageView imageBg = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageBg != null) {
             id = ViewIds2.imageHeader;
-            ImageView imageHeader = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView imageHeader = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageHeader != null) {
                 id = ViewIds2.layoutActionbar;
-                View actionBarView = ViewFinder.findChildViewById(view, id);
+                View actionBarView = ViewBindings.findChildViewById(view, id);
                 if (actionBarView != null) {
                     ActionBarBinding actionBar = ActionBarBinding.bind(actionBarView);
                     id = ViewIds2.layoutLoadMore;
-                    LinearLayout layoutLoadMore = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                    LinearLayout layoutLoadMore = (LinearLayout)ViewBindings.findChildViewById(view, id);
                     if (layoutLoadMore != null) {
                         id = ViewIds2.layoutRefresh;
-                        SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout)ViewFinder.findChildViewById(view, id);
+                        SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, id);
                         if (layoutRefresh != null) {
                             id = ViewIds2.progressBar;
-                            LoadingIndicatorView progressBar = (LoadingIndicatorView)ViewFinder.findChildViewById(view, id);
+                            LoadingIndicatorView progressBar = (LoadingIndicatorView)ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
                                 id = ViewIds2.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, id);
+                                RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
                                     id = ViewIds2.textNotify;
-                                    TextView textNotify = (TextView)ViewFinder.findChildViewById(view, id);
+                                    TextView textNotify = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (textNotify != null) {
                                         RelativeLayout root = (RelativeLayout) view;
                                         this.binding = new ActionHistoryBinding((RelativeLayout)view, imageBg, actionBar, layoutLoadMore, layoutRefresh, progressBar, recyclerView, textNotify, root);
@@ -294,7 +294,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
         String resourceName = view.getResources().getResourceName(id);
         // Binding fails loudly rather than returning a partial binding, so every view in
         // ActionHistoryBinding is non-null afterward.
-        DispatchHelper.fail(message + resourceName);
+        DispatchHelper.throwNullPointer(message + resourceName);
         return null;
     }
 

@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -51,7 +52,7 @@ import unnamed.LayoutRes;
 import unnamed.DetailWebViewClient;
 import unnamed.UiHelper;
 import unnamed.AppHelper;
-import unnamed.HttpMethod2;
+import unnamed.HttpMethod;
 import unnamed.ScrollChangeListener;
 import unnamed.DispatchRunnable4;
 import unnamed.ViewIds2;
@@ -59,7 +60,6 @@ import unnamed.CallbackDispatcher4;
 import unnamed.ShortVideoPlayerBinding;
 import unnamed.DetailAdapter;
 import unnamed.Pair2;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.DimenRes2;
 
@@ -125,88 +125,88 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
         missingView:
         {
             id = ViewIds2.buttonComment;
-            ImageView buttonComment = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView buttonComment = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonComment == null) break missingView;
             id = ViewIds2.buttonFontSize;
-            ImageView buttonFontSize = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView buttonFontSize = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonFontSize == null) break missingView;
             id = ViewIds2.buttonPlayVoice;
-            LinearLayout buttonPlayVoice = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout buttonPlayVoice = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (buttonPlayVoice == null) break missingView;
             id = ViewIds2.buttonSave;
-            ImageView buttonSave = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView buttonSave = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonSave == null) break missingView;
             id = ViewIds2.buttonShare;
-            ImageView buttonShare = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView buttonShare = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonShare == null) break missingView;
             id = ViewIds2.buttonShare2;
             // These views are only checked for presence and are not kept in the binding, but a
             // missing one still fails the inflate.
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) break missingView;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = ViewIds2.frameLayoutVoiceNews;
-            FrameLayout frameLayoutVoiceNews = (FrameLayout) ViewFinder.findChildViewById(view, id);
+            FrameLayout frameLayoutVoiceNews = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayoutVoiceNews == null) break missingView;
             id = ViewIds2.imageBg;
-            ImageView imageBg = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageBg == null) break missingView;
             id = ViewIds2.imageHeader;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) break missingView;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = ViewIds2.layoutActionbar;
-            View layoutActionbar = ViewFinder.findChildViewById(view, id);
+            View layoutActionbar = ViewBindings.findChildViewById(view, id);
             if (layoutActionbar == null) break missingView;
             ActionBarBinding actionBar = ActionBarBinding.bind(layoutActionbar);
             id = ViewIds2.layoutBottom;
-            RelativeLayout layoutBottom = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout layoutBottom = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (layoutBottom == null) break missingView;
             id = ViewIds2.layoutButtonInfo;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break missingView;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = ViewIds2.layoutContent;
-            LinearLayout layoutContent = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutContent == null) break missingView;
             id = ViewIds2.layoutOtherNews;
-            LinearLayout layoutOtherNews = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout layoutOtherNews = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutOtherNews == null) break missingView;
             id = ViewIds2.layoutTime;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break missingView;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = ViewIds2.progressBar;
-            LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+            LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
             if (progressBar == null) break missingView;
             id = ViewIds2.progressBarWebView;
-            LoadingIndicatorView progressBarWebView = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+            LoadingIndicatorView progressBarWebView = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
             if (progressBarWebView == null) break missingView;
             id = ViewIds2.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) break missingView;
             id = ViewIds2.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) break missingView;
             id = ViewIds2.textCategoryTitle;
-            TextView textCategoryTitle = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (textCategoryTitle == null) break missingView;
             id = ViewIds2.textDescription;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = ViewIds2.textName;
-            TextView textName = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
             if (textName == null) break missingView;
             id = ViewIds2.textNotify;
-            TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
             if (textNotify == null) break missingView;
             id = ViewIds2.textOtherNewsTitle;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = ViewIds2.textTime;
-            TextView textTime = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
             if (textTime == null) break missingView;
             id = ViewIds2.textTotalComment;
-            TextView textTotalComment = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textTotalComment = (TextView) ViewBindings.findChildViewById(view, id);
             if (textTotalComment == null) break missingView;
             id = ViewIds2.viewBackground;
-            View viewBackground = ViewFinder.findChildViewById(view, id);
+            View viewBackground = ViewBindings.findChildViewById(view, id);
             if (viewBackground == null) break missingView;
             id = ViewIds2.viewSeparationCategory;
-            View viewSeparationCategory = ViewFinder.findChildViewById(view, id);
+            View viewSeparationCategory = ViewBindings.findChildViewById(view, id);
             if (viewSeparationCategory == null) break missingView;
             id = ViewIds2.webView;
-            WebView webView = (WebView) ViewFinder.findChildViewById(view, id);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
             if (webView == null) break missingView;
             RelativeLayout root = (RelativeLayout) view;
             binding = new ShortVideoPlayerBinding(root, buttonComment, buttonFontSize, buttonPlayVoice, buttonSave,
@@ -217,7 +217,7 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
         }
         // Reached only through a break, so id is always the first view that was not found. Nothing
         // is returned after a failure.
-        DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -342,10 +342,10 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
         String screen_type = interactive ? screenType : null;
         String card = cardType != null && !cardType.isEmpty() ? cardType : null;
         Map<String, Object> params = MapUtils.mapOf(
-                new Pair2<>("id", api),
-                new Pair2<>("content_type", type),
-                new Pair2<>("screen_type", screen_type),
-                new Pair2<>("card_type", card)
+                new Pair2("id", api),
+                new Pair2("content_type", type),
+                new Pair2("screen_type", screen_type),
+                new Pair2("card_type", card)
         );
         String url = interactive ? String.format("https://api.example/api/v4/video/show/%s?channel=hoa_binh", newsId) : AppHelper.buildApiUrl("v1/article/view");
         Context context = requireContext();
@@ -354,7 +354,7 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
         // The new client is passed to the callback dispatcher before the request is queued, so the
         // callbacks can refer to it.
         createCweb.apply(client);
-        ApiClient.enqueue(client, HttpMethod2.GET, url, params, new CallbackDispatcher4(23, createCweb, context));
+        ApiClient.enqueue(client, HttpMethod.GET, url, params, new CallbackDispatcher4(23, createCweb, context));
     }
 
     @Override

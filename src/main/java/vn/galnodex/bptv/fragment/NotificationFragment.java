@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -40,12 +41,11 @@ import unnamed.ApiClient;
 import unnamed.LayoutRes;
 import unnamed.UiHelper;
 import unnamed.AppHelper;
-import unnamed.HttpMethod2;
+import unnamed.HttpMethod;
 import unnamed.DispatchRunnable4;
 import unnamed.ListItemAnimator;
 import unnamed.ViewIds2;
 import unnamed.Pair2;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.ResponseCallback;
 
@@ -94,9 +94,8 @@ public final class NotificationFragment extends BaseBottomSheetDialogFragment {
             adapter.reset();
             return;
         }
-        requireContext();
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
-        layoutManager.K = new SpanSizeLookup2(this, 1);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
+        layoutManager.setSpanSizeLookup(new SpanSizeLookup2(this, 1));
         ActionBarBinding binding = this.binding;
         binding.getClass();
         RecyclerView recyclerView = (RecyclerView) binding.g;
@@ -132,31 +131,31 @@ public final class NotificationFragment extends BaseBottomSheetDialogFragment {
         // below names the first missing view.
         View inflate = layoutInflater.inflate(LayoutRes.fragment_notification, viewGroup, false);
         int i = ViewIds2.imageBg;
-        ImageView imageView = (ImageView) ViewFinder.find(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = ViewIds2.imageHeader;
-            if (((ImageView) ViewFinder.find(inflate, i)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                 i = ViewIds2.layoutActionbar;
-                View find = ViewFinder.find(inflate, i);
+                View find = ViewBindings.findChildViewById(inflate, i);
                 if (find != null) {
                     ActionBarBinding bind = ActionBarBinding.bind(find);
                     i = ViewIds2.layoutLoadMore;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, i);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                     if (linearLayout != null) {
                         i = ViewIds2.layoutRefresh;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.find(inflate, i);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, i);
                         if (swipeRefreshLayout != null) {
                             i = ViewIds2.progressBar;
-                            LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewFinder.find(inflate, i);
+                            LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewBindings.findChildViewById(inflate, i);
                             if (loadingIndicatorView != null) {
                                 i = ViewIds2.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, i);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                 if (recyclerView != null) {
                                     i = ViewIds2.textNotify;
-                                    TextView textView = (TextView) ViewFinder.find(inflate, i);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView != null) {
                                         i = ViewIds2.viewBackground;
-                                        View find2 = ViewFinder.find(inflate, i);
+                                        View find2 = ViewBindings.findChildViewById(inflate, i);
                                         if (find2 != null) {
                                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                             ActionBarBinding actionBarBinding = new ActionBarBinding();
@@ -183,7 +182,7 @@ public final class NotificationFragment extends BaseBottomSheetDialogFragment {
         }
         // Reached only when a required view is absent from the layout; no binding is set and no
         // view is returned.
-        DispatchHelper.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -305,7 +304,7 @@ public final class NotificationFragment extends BaseBottomSheetDialogFragment {
             ApiClient apiClient2 = new ApiClient();
             this.apiRequest = apiClient2;
             ResponseCallback responseCallback = new ResponseCallback(25, callbackDispatcher2, requireContext2);
-            ApiClient.enqueue(apiClient2, HttpMethod2.GET, buildApiUrl, mapOf, responseCallback);
+            ApiClient.enqueue(apiClient2, HttpMethod.GET, buildApiUrl, mapOf, responseCallback);
             return;
         }
         // Clearing the flag here lets a later retry go ahead after the offline error.

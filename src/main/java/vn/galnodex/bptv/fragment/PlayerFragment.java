@@ -1,5 +1,9 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -29,7 +33,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 
 import com.bumptech.glide.Glide;
@@ -57,7 +60,7 @@ import unnamed.StringUtils2;
 import unnamed.ImageLoadListener;
 import unnamed.CommonUtils;
 import unnamed.PlayerRunnable;
-import unnamed.Priority;
+import com.bumptech.glide.Priority;
 import unnamed.ContractFactory;
 import unnamed.RoundOutlineProvider;
 import unnamed.PlayerClickHandler;
@@ -67,46 +70,37 @@ import unnamed.LayoutRes;
 import unnamed.AppEventTask;
 import unnamed.UiHelper;
 import unnamed.AppHelper;
-import unnamed.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.HeaderHolder;
 import unnamed.AdsStateListener;
 import unnamed.VolumeListener;
-import unnamed.CoroutineUnwrapper;
 import unnamed.PlayerController;
 import unnamed.PlayerListener;
 import unnamed.ApiClient2;
 import unnamed.Player;
 import unnamed.UiCallbacks;
 import unnamed.SettingsObserver;
-import unnamed.LegacyInsetsController;
 import unnamed.MediaSourceHolder;
 import unnamed.AdsHelper;
-import unnamed.Api26InsetsController;
 import unnamed.ColorRes2;
 import unnamed.ViewIds2;
 import unnamed.StreamCallback;
 import unnamed.ShortVideoPlayerBinding;
-import unnamed.Api30InsetsController;
 import unnamed.AppNavigator;
 import unnamed.OrientationListener;
-import unnamed.Api35InsetsController;
-import unnamed.ProgressListener;
 import unnamed.LayoutRunnable;
 import unnamed.BundleCompat;
 import unnamed.PlayerResizeListener;
 import unnamed.BandwidthMeterFactory;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.Decoder2;
 import unnamed.DimenRes2;
 import unnamed.MultiCallback;
 import unnamed.StringUtils4;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.LayoutHolder2;
 import unnamed.ExoIds;
 import unnamed.PlaybackError;
-import unnamed.MiscUtils;
-import unnamed.RequestBuilder;
 import unnamed.PlayerBuilder;
 import unnamed.VideoSizeListener;
 import unnamed.StreamLoader;
@@ -317,7 +311,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
                     if (okHttpClient != null) {
                         Dispatcher dispatcher = okHttpClient.dispatcher();
                         if (dispatcher != null) {
-                            dispatcher.a();
+                            dispatcher.cancelAll();
                         }
                     }
                 } catch (Exception e) {
@@ -439,7 +433,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
                 if (okHttpClient != null) {
                     Dispatcher dispatcher = okHttpClient.dispatcher();
                     if (dispatcher != null) {
-                        dispatcher.a();
+                        dispatcher.cancelAll();
                     }
                 }
             } catch (Exception e) {
@@ -528,10 +522,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
             playerView.setPlayer(player);
             playerView.setResizeMode(resizeMode);
             playerView.setControllerAutoShow(false);
-            PlayerControlView playerControlView = playerView.controller;
-            if (playerControlView != null) {
-                playerControlView.g();
-            }
+            playerView.hideController();
             if (mediaOverlay) {
                 View videoSurfaceView = playerView.getVideoSurfaceView();
                 if (videoSurfaceView instanceof SurfaceView) {
@@ -573,11 +564,11 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
         String url = imageUrl;
         url.getClass();
         CallbackDispatcher2 callback = new CallbackDispatcher2(this, 27);
-        RequestBuilder priority = new RequestOptions().priority(Priority.HIGH);
+        RequestOptions priority = new RequestOptions().priority(Priority.HIGH);
         priority.getClass();
         RequestOptions options = (RequestOptions) priority;
-        ImageRequest load = Glide.with(context).load(url).apply(options);
-        load.into(new ImageLoadListener(callback, 1), null, load, MiscUtils.smallPool);
+        RequestBuilder load = Glide.with(context).load(url).apply(options);
+        load.into(new ImageLoadListener(callback, 1));
     }
 
     public final void enterFullScreen() {
@@ -620,13 +611,11 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
             return;
         }
         final View windowView = window.getDecorView();
-        ProgressListener progressListener = new ProgressListener(windowView);
-        int deviceSdk = Build.VERSION.SDK_INT;
-        CoroutineUnwrapper insetsController = deviceSdk >= 35 ? new Api35InsetsController(window, progressListener) : deviceSdk >= 30 ? new Api30InsetsController(window, progressListener) : deviceSdk >= 26 ? new Api26InsetsController(window, progressListener) : new LegacyInsetsController(window, progressListener);
-        // The insets controller class depends on the API level; bars are hidden once the dialog is
-        // shown so its window exists.
-        insetsController.setBehavior(519);
-        insetsController.hide();
+        WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, windowView);
+        // The system bars are hidden once the dialog is shown so its window exists; a swipe shows
+        // them for a moment.
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
     }
 
     /**
@@ -1133,7 +1122,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
         UiHelper.applySavedLocale(context);
         View root = inflater.inflate(LayoutRes.fragment_player, container, false);
         int barVisualizerId = ViewIds2.barVisualizer;
-        BarVisualizer barVisualizer = (BarVisualizer) ViewFinder.find(root, barVisualizerId);
+        BarVisualizer barVisualizer = (BarVisualizer) ViewBindings.findChildViewById(root, barVisualizerId);
         if (barVisualizer == null) {
             // Each required view is checked by id, and a missing one throws with the resource
             // name.
@@ -1141,19 +1130,19 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
             return null;
         }
         int framePlayerId = ViewIds2.framePlayer;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(root, framePlayerId);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, framePlayerId);
         if (frameLayout == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(framePlayerId)));
             return null;
         }
         int playerViewId = ViewIds2.playerView;
-        PlayerView playerView = (PlayerView) ViewFinder.find(root, playerViewId);
+        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(root, playerViewId);
         if (playerView == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(playerViewId)));
             return null;
         }
         int progressBarId = ViewIds2.progressBar;
-        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.find(root, progressBarId);
+        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(root, progressBarId);
         if (progressBar != null) {
             RelativeLayout outerRoot = (RelativeLayout) root;
             binding = new AssetRequest(outerRoot, barVisualizer, frameLayout, playerView, progressBar, 20);

@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -49,7 +50,7 @@ import unnamed.ActionbarBinding;
 import unnamed.AdaptiveSelectionFactory;
 import unnamed.AnimResources;
 import unnamed.ApiRequest;
-import unnamed.AppStorage;
+import unnamed.AppHelper;
 import unnamed.AudioPlayer;
 import unnamed.BindingClickListener;
 import unnamed.ClippingBuilder;
@@ -116,7 +117,6 @@ import unnamed.StringResources;
 import unnamed.ToastType;
 import unnamed.TrackSelectorImpl;
 import unnamed.Utils;
-import unnamed.ViewBindingHelper;
 import unnamed.ViewStateRunnable;
 
 import vn.galnodex.bptv.features.category.data.model.Category;
@@ -286,10 +286,10 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
      */
     public final void loadPodcastDetail() {
         if (!loading && !isDetached()) {
-            Context appContext = AppStorage.context;
+            Context appContext = AppHelper.appContext;
             // The post is marked as viewed before connectivity is checked, so it is recorded even
             // when the request is never sent.
-            AppStorage.markViewed(this.postId);
+            AppHelper.saveFavorite(this.postId);
             Context context = requireContext();
             context.getClass();
             Object systemService = context.getSystemService("connectivity");
@@ -332,7 +332,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
                 }
                 Context requestContext = requireContext();
                 requestContext.getClass();
-                String url = AppStorage.buildApiUrl("v1/article/view");
+                String url = AppHelper.buildApiUrl("v1/article/view");
                 PodcastRequestCallback callback = new PodcastRequestCallback(this);
                 ApiRequest apiRequest = new ApiRequest();
                 PodcastDetailFragment fragment = callback.fragment;
@@ -455,8 +455,8 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
         // The bookmark state is only shown when the post has a content type. Saved posts are
         // tinted red.
         if (type != null && type.length() != 0) {
-            Context appContext = AppStorage.context;
-            boolean saved = AppStorage.isSaved(this.postId, "3");
+            Context appContext = AppHelper.appContext;
+            boolean saved = AppHelper.isSaved(this.postId, "3");
             PodcastDetailBinding actionBinding = binding;
             actionBinding.getClass();
             ActionbarBinding actionbar = actionBinding.layoutActionbar;
@@ -536,7 +536,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             PodcastDetailBinding controlBinding = binding;
             controlBinding.getClass();
             PlayerView playerView = controlBinding.playerControlView;
-            playerView.h(playerView.g());
+            playerView.showController();
             AudioPlayer startPlayer = player;
             if (startPlayer != null) {
                 // Set before the source is attached, so playback starts as soon as prepare
@@ -738,105 +738,105 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
         Utils.initResources(context);
         View view = inflater.inflate(LayoutResources.fragment_podcast_detail, group, false);
         int id = IdResources.buttonForward;
-        ImageView buttonForward = (ImageView) ViewBindingHelper.findChildViewById(view, id);
+        ImageView buttonForward = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonForward != null) {
             id = IdResources.buttonNext;
-            ImageView buttonNext = (ImageView) ViewBindingHelper.findChildViewById(view, id);
+            ImageView buttonNext = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonNext != null) {
                 id = IdResources.buttonPlay;
-                ImageView buttonPlay = (ImageView) ViewBindingHelper.findChildViewById(view, id);
+                ImageView buttonPlay = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (buttonPlay != null) {
                     id = IdResources.buttonPrevious;
-                    ImageView buttonPrevious = (ImageView) ViewBindingHelper.findChildViewById(view, id);
+                    ImageView buttonPrevious = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (buttonPrevious != null) {
                         id = IdResources.buttonRepeat;
-                        ImageView buttonRepeat = (ImageView) ViewBindingHelper.findChildViewById(view, id);
+                        ImageView buttonRepeat = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (buttonRepeat != null) {
                             id = IdResources.buttonRewind;
-                            ImageView buttonRewind = (ImageView) ViewBindingHelper.findChildViewById(view, id);
+                            ImageView buttonRewind = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (buttonRewind != null) {
                                 id = IdResources.buttonShare;
-                                ImageView buttonShare = (ImageView) ViewBindingHelper.findChildViewById(view, id);
+                                ImageView buttonShare = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (buttonShare != null) {
                                     id = IdResources.buttonShuffle;
-                                    ImageView buttonShuffle = (ImageView) ViewBindingHelper.findChildViewById(view, id);
+                                    ImageView buttonShuffle = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (buttonShuffle != null) {
                                         id = IdResources.imageBg;
-                                        ImageView imageBg = (ImageView) ViewBindingHelper.findChildViewById(view, id);
+                                        ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (imageBg != null) {
                                             id = IdResources.imageThumbnail;
-                                            ImageView imageThumbnail = (ImageView) ViewBindingHelper.findChildViewById(view, id);
+                                            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageThumbnail != null) {
                                                 id = IdResources.layoutActionbar;
-                                                View layoutActionbarView = ViewBindingHelper.findChildViewById(view, id);
+                                                View layoutActionbarView = ViewBindings.findChildViewById(view, id);
                                                 if (layoutActionbarView != null) {
                                                     ActionbarBinding layoutActionbar = ActionbarBinding.bind(layoutActionbarView);
                                                     id = IdResources.layoutContent;
-                                                    RelativeLayout layoutContent = (RelativeLayout) ViewBindingHelper.findChildViewById(view, id);
+                                                    RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                     if (layoutContent != null) {
                                                         id = IdResources.layoutController;
-                                                        if ((LinearLayout) ViewBindingHelper.findChildViewById(view, id) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = IdResources.layoutOtherNews;
-                                                            LinearLayout layoutOtherNews = (LinearLayout) ViewBindingHelper.findChildViewById(view,
+                                                            LinearLayout layoutOtherNews = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                     id);
                                                             if (layoutOtherNews != null) {
                                                                 id = IdResources.layoutTime;
-                                                                if ((ConstraintLayout) ViewBindingHelper.findChildViewById(view, id) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = IdResources.playerControlView;
-                                                                    PlayerView playerControlView = (PlayerView) ViewBindingHelper.findChildViewById(view,
+                                                                    PlayerView playerControlView = (PlayerView) ViewBindings.findChildViewById(view,
                                                                             id);
                                                                     if (playerControlView != null) {
                                                                         id = IdResources.progressBar;
-                                                                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindingHelper.findChildViewById(view,
+                                                                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view,
                                                                                 id);
                                                                         if (progressBar != null) {
                                                                             id = IdResources.progressBarWaveForm;
-                                                                            LoadingIndicatorView progressBarWaveForm = (LoadingIndicatorView) ViewBindingHelper.findChildViewById(view,
+                                                                            LoadingIndicatorView progressBarWaveForm = (LoadingIndicatorView) ViewBindings.findChildViewById(view,
                                                                                     id);
                                                                             if (progressBarWaveForm != null) {
                                                                                 id = IdResources.recyclerView;
-                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(view,
+                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                                         id);
                                                                                 if (recyclerView != null) {
                                                                                     id = IdResources.scrollView;
-                                                                                    NestedScrollView scrollView = (NestedScrollView) ViewBindingHelper.findChildViewById(view,
+                                                                                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view,
                                                                                             id);
                                                                                     if (scrollView != null) {
                                                                                         id = IdResources.textCategoryTitle;
-                                                                                        TextView textCategoryTitle = (TextView) ViewBindingHelper.findChildViewById(view,
+                                                                                        TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                                                 id);
                                                                                         if (textCategoryTitle != null) {
                                                                                             id = IdResources.textDescription;
-                                                                                            TextView textDescription = (TextView) ViewBindingHelper.findChildViewById(view,
+                                                                                            TextView textDescription = (TextView) ViewBindings.findChildViewById(view,
                                                                                                     id);
                                                                                             if (textDescription != null) {
                                                                                                 id = IdResources.textNotify;
-                                                                                                TextView textNotify = (TextView) ViewBindingHelper.findChildViewById(view,
+                                                                                                TextView textNotify = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (textNotify != null) {
                                                                                                 id = IdResources.textOtherNewsTitle;
-                                                                                                if ((TextView) ViewBindingHelper.findChildViewById(view, id) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                 id = IdResources.textSpeed;
-                                                                                                TextView textSpeed = (TextView) ViewBindingHelper.findChildViewById(view,
+                                                                                                TextView textSpeed = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (textSpeed != null) {
                                                                                                 id = IdResources.textTime;
-                                                                                                TextView textTime = (TextView) ViewBindingHelper.findChildViewById(view,
+                                                                                                TextView textTime = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (textTime != null) {
                                                                                                 id = IdResources.textTitle;
-                                                                                                TextView textTitle = (TextView) ViewBindingHelper.findChildViewById(view,
+                                                                                                TextView textTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (textTitle != null) {
                                                                                                 id = IdResources.viewBackground;
-                                                                                                View viewBackground = ViewBindingHelper.findChildViewById(view, id);
+                                                                                                View viewBackground = ViewBindings.findChildViewById(view, id);
                                                                                                 if (viewBackground != null) {
                                                                                                 RelativeLayout rootLayout = (RelativeLayout) view;
                                                                                                 id = IdResources.viewSeparationCategory;
-                                                                                                View viewSeparationCategory = ViewBindingHelper.findChildViewById(view, id);
+                                                                                                View viewSeparationCategory = ViewBindings.findChildViewById(view, id);
                                                                                                 if (viewSeparationCategory != null) {
                                                                                                 id = IdResources.waveForm;
-                                                                                                WaveformSeekBar waveForm = (WaveformSeekBar) ViewBindingHelper.findChildViewById(view,
+                                                                                                WaveformSeekBar waveForm = (WaveformSeekBar) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (waveForm != null) {
                                                                                                 binding = new PodcastDetailBinding(rootLayout, buttonForward, buttonNext, buttonPlay, buttonPrevious,

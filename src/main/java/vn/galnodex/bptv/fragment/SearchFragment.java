@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -70,7 +71,6 @@ import unnamed.SpeechRunnable;
 import unnamed.StringResources;
 import unnamed.StyleIds;
 import unnamed.UiHelper;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 import unnamed.o7;
 import unnamed.oq0;
@@ -487,61 +487,61 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
         UiHelper.applySavedLocale(requireContext());
         View view = inflater.inflate(LayoutIds.fragment_search, container, false);
         int viewId = ViewIds2.buttonActionbarVoice;
-        ImageView buttonVoice = (ImageView) ViewFinder.find(view, viewId);
+        ImageView buttonVoice = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (buttonVoice != null) {
             viewId = ViewIds2.buttonClearSearch;
-            ImageView buttonClear = (ImageView) ViewFinder.find(view, viewId);
+            ImageView buttonClear = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (buttonClear != null) {
                 viewId = ViewIds2.buttonSortDecrease;
-                TextView buttonLike = (TextView) ViewFinder.find(view, viewId);
+                TextView buttonLike = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (buttonLike != null) {
                     viewId = ViewIds2.buttonSortIncrease;
-                    TextView buttonComment = (TextView) ViewFinder.find(view, viewId);
+                    TextView buttonComment = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (buttonComment != null) {
                         viewId = ViewIds2.buttonSortLike;
-                        TextView buttonCopyLink = (TextView) ViewFinder.find(view, viewId);
+                        TextView buttonCopyLink = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (buttonCopyLink != null) {
                             viewId = ViewIds2.buttonSortView;
-                            TextView buttonShare = (TextView) ViewFinder.find(view, viewId);
+                            TextView buttonShare = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (buttonShare != null) {
                                 viewId = ViewIds2.chipGroupSearchHint;
-                                ChipGroup chipGroup = (ChipGroup) ViewFinder.find(view, viewId);
+                                ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, viewId);
                                 if (chipGroup != null) {
                                     viewId = ViewIds2.editSearch;
-                                    EditText edtInput = (EditText) ViewFinder.find(view, viewId);
+                                    EditText edtInput = (EditText) ViewBindings.findChildViewById(view, viewId);
                                     if (edtInput != null) {
                                         viewId = ViewIds2.frameLayout;
-                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(view, viewId);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                                         if (frameLayout != null) {
                                             viewId = ViewIds2.imageBg;
-                                            ImageView imageView = (ImageView) ViewFinder.find(view, viewId);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                             if (imageView != null) {
                                                 viewId = ViewIds2.layoutActionbar;
-                                                View layoutActionbar = ViewFinder.find(view, viewId);
+                                                View layoutActionbar = ViewBindings.findChildViewById(view, viewId);
                                                 if (layoutActionbar != null) {
                                                     ActionBarBinding actionBarBinding = ActionBarBinding.bind(layoutActionbar);
                                                     viewId = ViewIds2.layoutContent;
-                                                    LinearLayout mainContent = (LinearLayout) ViewFinder.find(view, viewId);
+                                                    LinearLayout mainContent = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                                     if (mainContent != null) {
                                                         viewId = ViewIds2.layoutFilter;
-                                                        if (ViewFinder.find(view, viewId) != null) {
+                                                        if (ViewBindings.findChildViewById(view, viewId) != null) {
                                                             viewId = ViewIds2.layoutSearchHeader;
-                                                            if (ViewFinder.find(view, viewId) != null) {
+                                                            if (ViewBindings.findChildViewById(view, viewId) != null) {
                                                                 viewId = ViewIds2.layoutSearchHintContent;
-                                                                if (ViewFinder.find(view, viewId) != null) {
+                                                                if (ViewBindings.findChildViewById(view, viewId) != null) {
                                                                     viewId = ViewIds2.layoutSearchResultHeader;
-                                                                    LinearLayout mesHeader = (LinearLayout) ViewFinder.find(view, viewId);
+                                                                    LinearLayout mesHeader = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                                                     if (mesHeader != null) {
                                                                         viewId = ViewIds2.recyclerView;
-                                                                        RecyclerView mesListPostSearch = (RecyclerView) ViewFinder.find(view, viewId);
+                                                                        RecyclerView mesListPostSearch = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                                                                         if (mesListPostSearch != null) {
                                                                             viewId = ViewIds2.scrollLayoutSearchHintContent;
-                                                                            NestedScrollView mesSuggestScroll = (NestedScrollView) ViewFinder.find(view, viewId);
+                                                                            NestedScrollView mesSuggestScroll = (NestedScrollView) ViewBindings.findChildViewById(view, viewId);
                                                                             if (mesSuggestScroll != null) {
                                                                                 viewId = ViewIds2.textResultSearchLabel;
-                                                                                if (ViewFinder.find(view, viewId) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, viewId) != null) {
                                                                                     viewId = ViewIds2.textSearchHintTitle;
-                                                                                    TextView textTitle = (TextView) ViewFinder.find(view, viewId);
+                                                                                    TextView textTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                                                     if (textTitle != null) {
                                                                                         LayoutHolder localLayoutHolder = new LayoutHolder((RelativeLayout) view, buttonVoice, buttonClear, buttonLike, buttonComment, buttonCopyLink, buttonShare, chipGroup, edtInput, frameLayout, imageView, actionBarBinding, mainContent, mesHeader, mesListPostSearch, mesSuggestScroll, textTitle);
                                                                                         this.binding = localLayoutHolder;

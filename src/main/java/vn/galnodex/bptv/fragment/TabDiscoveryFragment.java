@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,19 +20,18 @@ import java.util.ArrayList;
 
 import unnamed.DispatchRunnable;
 import unnamed.DrawableIds;
-import unnamed.LayoutIds;
+import unnamed.LayoutRes;
 import unnamed.TabPagerAdapter;
 import unnamed.UiHelper;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
-import unnamed.WebLinkResultBinding;
+import unnamed.FragmentTabDiscoveryBinding;
 
 /**
  * Discovery tab: a pager with three DiscoveryFragment pages that share one background.
  */
 public final class TabDiscoveryFragment extends BaseFragment {
 
-    public WebLinkResultBinding binding;
+    public FragmentTabDiscoveryBinding binding;
 
     public final ArrayList<Fragment> pageFragments = new ArrayList<>();
 
@@ -48,18 +48,18 @@ public final class TabDiscoveryFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelper.applySavedLocale(requireContext());
-        View view = inflater.inflate(LayoutIds.fragment_tab_discovery, container, false);
+        View view = inflater.inflate(LayoutRes.fragment_tab_discovery, container, false);
         int viewId = ViewIds2.imageBg;
-        ImageView imageView = (ImageView) ViewFinder.find(view, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             viewId = ViewIds2.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.find(view, viewId);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, viewId);
             if (tabLayout != null) {
                 viewId = ViewIds2.viewPager;
-                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.find(view, viewId);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, viewId);
                 if (viewPager2 != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) view;
-                    WebLinkResultBinding layoutMain64 = new WebLinkResultBinding(relativeLayout, imageView, tabLayout, viewPager2, 15);
+                    FragmentTabDiscoveryBinding layoutMain64 = new FragmentTabDiscoveryBinding(relativeLayout, imageView, tabLayout, viewPager2);
                     this.binding = layoutMain64;
                     return relativeLayout;
                 }
@@ -82,7 +82,7 @@ public final class TabDiscoveryFragment extends BaseFragment {
 
         Context ctx65 = requireContext();
 
-        WebLinkResultBinding bind65 = binding;
+        FragmentTabDiscoveryBinding bind65 = binding;
         ImageView imgBgDetail65 = (ImageView) bind65.imageBg;
         int style65 = DrawableIds.bg_tab_discovery;
 
@@ -90,14 +90,14 @@ public final class TabDiscoveryFragment extends BaseFragment {
             null, style65, false, null, null,
             null, false, false, 0, 260068);
 
-        WebLinkResultBinding layoutBinding68 = binding;
+        FragmentTabDiscoveryBinding layoutBinding68 = binding;
         TabLayout tabLayout68 = (TabLayout) layoutBinding68.tabLayout;
         ViewGroup.LayoutParams lp68 = tabLayout68.getLayoutParams();
 
         // The margin is set only when the tab bar's parent is a RelativeLayout, so any other
         // parent simply skips it.
         if (lp68 instanceof RelativeLayout.LayoutParams) {
-            WebLinkResultBinding layoutBinding69 = binding;
+            FragmentTabDiscoveryBinding layoutBinding69 = binding;
             TabLayout tabLayout69 = (TabLayout) layoutBinding69.tabLayout;
             ViewGroup.LayoutParams layoutParams69 = tabLayout69.getLayoutParams();
             RelativeLayout.LayoutParams layoutParam69 = (RelativeLayout.LayoutParams) layoutParams69;

@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,13 +17,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import unnamed.AppEventLogger;
+import unnamed.FragmentTabFavoriteBinding;
 import unnamed.DispatchHelper;
 import unnamed.DispatchRunnable;
 import unnamed.LayoutRes;
 import unnamed.TabPagerAdapter;
 import unnamed.UiHelper;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 
 import vn.galnodex.bptv.features.post.domain.PostType;
@@ -32,7 +32,7 @@ import vn.galnodex.bptv.features.post.ui.list.PostFragment;
  * Favorites screen with three tabs, each a PostFragment showing one favorite list type.
  */
 public final class TabFavoriteFragment extends BaseFragment {
-    public AppEventLogger binding;
+    public FragmentTabFavoriteBinding binding;
     public final ArrayList fragments = new ArrayList<>();
 
 
@@ -57,17 +57,17 @@ public final class TabFavoriteFragment extends BaseFragment {
         View view = inflater.inflate(LayoutRes.fragment_tab_favorite, container, false);
 
         int missingId = ViewIds2.imageBg;
-        if ((ImageView) ViewFinder.findChildViewById(view, missingId) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
             missingId = ViewIds2.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, missingId);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, missingId);
 
             if (tabLayout != null) {
                 missingId = ViewIds2.viewPager;
-                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, missingId);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, missingId);
 
                 if (viewPager != null) {
                     RelativeLayout root = (RelativeLayout) view;
-                    this.binding = new AppEventLogger(root, tabLayout, viewPager, 21);
+                    this.binding = new FragmentTabFavoriteBinding(root, tabLayout, viewPager);
 
                     return root;
                 }
@@ -76,7 +76,7 @@ public final class TabFavoriteFragment extends BaseFragment {
 
         // Reached only when a required view is absent; the fragment then has no view and binding
         // stays unset.
-        DispatchHelper.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -31,7 +32,7 @@ import unnamed.DelegatingHost;
 import unnamed.DispatchHelper;
 import unnamed.FragmentNewsBinding;
 import unnamed.FragmentRefreshListener;
-import unnamed.HttpMethod2;
+import unnamed.HttpMethod;
 import unnamed.InfiniteScrollListener;
 import unnamed.ItemClickListener;
 import unnamed.ItemHolder;
@@ -43,7 +44,6 @@ import unnamed.SpanSizeLookup2;
 import unnamed.StringResources;
 import unnamed.UiActionTask;
 import unnamed.UiHelper;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 
 import vn.galnodex.bptv.features.post.data.model.Post;
@@ -142,7 +142,7 @@ public final class TabNotificationFragment extends Fragment {
 
                 ApiClient.enqueue(
                         client,
-                        HttpMethod2.GET,
+                        HttpMethod.GET,
                         url,
                         body,
                         new ResponseCallback(25, host, context2)
@@ -192,11 +192,9 @@ public final class TabNotificationFragment extends Fragment {
         if (currentAdapter != null) {
             currentAdapter.release();
         } else {
-            Object gridDefaults = GridLayoutManager.P;
-            requireContext();
             // Two-column grid; SpanSizeLookup2 decides how many columns each item spans.
-            GridLayoutManager layoutManager = new GridLayoutManager(2);
-            layoutManager.K = (new SpanSizeLookup2(this, 5));
+            GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
+            layoutManager.setSpanSizeLookup(new SpanSizeLookup2(this, 5));
             FragmentNewsBinding currentBinding = this.binding;
             RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
             recyclerView.setHasFixedSize(false);
@@ -246,30 +244,30 @@ public final class TabNotificationFragment extends Fragment {
         View view = inflater.inflate(LayoutRes.fragment_news, container, false);
         // missingId tracks the view being looked up so the error names the first absent one.
         int missingId = ViewIds2.layoutLoadMore;
-        LinearLayout loadMoreLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+        LinearLayout loadMoreLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
 
         if (loadMoreLayout != null) {
             SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) view;
             missingId = ViewIds2.layoutSearchHint;
 
-            if ((LinearLayout) ViewFinder.findChildViewById(view, missingId) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                 missingId = ViewIds2.layoutSearchHintList;
 
-                if ((LinearLayout) ViewFinder.findChildViewById(view, missingId) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                     missingId = ViewIds2.progressBar;
-                    LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, missingId);
+                    LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, missingId);
 
                     if (progressBar != null) {
                         missingId = ViewIds2.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
 
                         if (recyclerView != null) {
                             missingId = ViewIds2.textNotify;
-                            TextView textNotify = (TextView) ViewFinder.findChildViewById(view, missingId);
+                            TextView textNotify = (TextView) ViewBindings.findChildViewById(view, missingId);
 
                             if (textNotify != null) {
                                 missingId = ViewIds2.viewBackground;
-                                View viewBackground = ViewFinder.findChildViewById(view, missingId);
+                                View viewBackground = ViewBindings.findChildViewById(view, missingId);
 
                                 if (viewBackground != null) {
                                     this.binding = new FragmentNewsBinding(swipeRefresh, loadMoreLayout, swipeRefresh, progressBar, recyclerView, textNotify, viewBackground);
@@ -283,7 +281,7 @@ public final class TabNotificationFragment extends Fragment {
             }
         }
 
-        DispatchHelper.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 
         return null;
 

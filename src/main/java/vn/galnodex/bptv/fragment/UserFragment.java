@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -28,12 +29,11 @@ import unnamed.ErrorUtils;
 import unnamed.FragmentUserBinding;
 import unnamed.LayoutRes;
 import unnamed.OnResultCallback;
-import unnamed.PrivateKeyEncoder;
+import androidx.core.content.ContextCompat;
 import unnamed.ReceiverCompat;
 import unnamed.StringUtils2;
 import unnamed.UiHelper;
 import unnamed.UserMenuClickListener;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 
 import vn.galnodex.bptv.activity.MainActivity;
@@ -146,87 +146,87 @@ public final class UserFragment extends BaseBottomSheetDialogFragment {
         // Runs once; any break means a required view is missing and jumps to the error path after
         // the loop.
         do {
-        LinearLayout buttonComment = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonComment = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonComment == null) {
             break;
         }
         bottom = ViewIds2.buttonContactAds;
-        LinearLayout buttonContactAds = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonContactAds = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonContactAds == null) {
             break;
         }
         bottom = ViewIds2.buttonInteractiveTourism;
-        LinearLayout buttonInteractiveTourism = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonInteractiveTourism = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonInteractiveTourism == null) {
             break;
         }
         bottom = ViewIds2.buttonLogout;
-        LinearLayout buttonLogout = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonLogout = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonLogout == null) {
             break;
         }
         bottom = ViewIds2.buttonNotification;
-        LinearLayout buttonNotification = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonNotification = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonNotification == null) {
             break;
         }
         bottom = ViewIds2.buttonPageFacebook;
-        LinearLayout buttonPageFacebook = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonPageFacebook = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonPageFacebook == null) {
             break;
         }
         bottom = ViewIds2.buttonPageTiktok;
-        LinearLayout buttonPageTiktok = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonPageTiktok = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonPageTiktok == null) {
             break;
         }
         bottom = ViewIds2.buttonPageYoutube;
-        LinearLayout buttonPageYoutube = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonPageYoutube = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonPageYoutube == null) {
             break;
         }
         bottom = ViewIds2.buttonPolicyPrivate;
-        LinearLayout buttonPolicyPrivate = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonPolicyPrivate = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonPolicyPrivate == null) {
             break;
         }
         bottom = ViewIds2.buttonSavedNews;
-        LinearLayout buttonSavedNews = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonSavedNews = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonSavedNews == null) {
             break;
         }
         bottom = ViewIds2.buttonSetting;
-        LinearLayout buttonSetting = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonSetting = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonSetting == null) {
             break;
         }
         bottom = ViewIds2.buttonShare;
-        LinearLayout buttonShare = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonShare = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonShare == null) {
             break;
         }
         bottom = ViewIds2.buttonUtility;
-        LinearLayout buttonUtility = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonUtility = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonUtility == null) {
             break;
         }
         bottom = ViewIds2.buttonViewedNews;
-        LinearLayout buttonViewedNews = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout buttonViewedNews = ViewBindings.findChildViewById(rootView, bottom);
         if (buttonViewedNews == null) {
             break;
         }
         bottom = ViewIds2.imageAvatar;
-        ImageView imageAvatar = ViewFinder.findChildViewById(rootView, bottom);
+        ImageView imageAvatar = ViewBindings.findChildViewById(rootView, bottom);
         if (imageAvatar == null) {
             break;
         }
         bottom = ViewIds2.imageBg;
-        ImageView imageBg = ViewFinder.findChildViewById(rootView, bottom);
+        ImageView imageBg = ViewBindings.findChildViewById(rootView, bottom);
         if (imageBg == null) {
             break;
         }
         bottom = ViewIds2.imageShareApp;
-        ImageView imageShareApp = ViewFinder.findChildViewById(rootView, bottom);
+        ImageView imageShareApp = ViewBindings.findChildViewById(rootView, bottom);
         if (imageShareApp == null) {
             break;
         }
@@ -234,7 +234,7 @@ public final class UserFragment extends BaseBottomSheetDialogFragment {
         // its own.
         bottom = ViewIds2.layoutActionbar;
 
-        View actionBarView = ViewFinder.findChildViewById(rootView, bottom);
+        View actionBarView = ViewBindings.findChildViewById(rootView, bottom);
         if (actionBarView == null) {
             break;
         }
@@ -243,59 +243,59 @@ public final class UserFragment extends BaseBottomSheetDialogFragment {
         // binding.
         bottom = ViewIds2.layoutBottom;
 
-        LinearLayout layoutBottom = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, bottom);
         if (layoutBottom == null) {
             break;
         }
         bottom = ViewIds2.layoutContent;
 
-        LinearLayout layoutContent = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, bottom);
         if (layoutContent == null) {
             break;
         }
         bottom = ViewIds2.layoutLogin;
-        LinearLayout layoutLogin = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout layoutLogin = ViewBindings.findChildViewById(rootView, bottom);
         if (layoutLogin == null) {
             break;
         }
         bottom = ViewIds2.layoutVersion;
-        LinearLayout layoutVersion = ViewFinder.findChildViewById(rootView, bottom);
+        LinearLayout layoutVersion = ViewBindings.findChildViewById(rootView, bottom);
         if (layoutVersion == null) {
             break;
         }
         bottom = ViewIds2.scrollView;
 
-        NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, bottom);
+        NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, bottom);
         if (scrollView == null) {
             break;
         }
 
         bottom = ViewIds2.textEmail;
-        TextView textEmail = ViewFinder.findChildViewById(rootView, bottom);
+        TextView textEmail = ViewBindings.findChildViewById(rootView, bottom);
         if (textEmail == null) {
             break;
         }
 
         bottom = ViewIds2.textFullName;
-        TextView textFullName = ViewFinder.findChildViewById(rootView, bottom);
+        TextView textFullName = ViewBindings.findChildViewById(rootView, bottom);
         if (textFullName == null) {
             break;
         }
 
         bottom = ViewIds2.textNotifyUpdate;
-        TextView textNotifyUpdate = ViewFinder.findChildViewById(rootView, bottom);
+        TextView textNotifyUpdate = ViewBindings.findChildViewById(rootView, bottom);
         if (textNotifyUpdate == null) {
             break;
         }
 
         bottom = ViewIds2.textVersion;
-        TextView textVersion = ViewFinder.findChildViewById(rootView, bottom);
+        TextView textVersion = ViewBindings.findChildViewById(rootView, bottom);
         if (textVersion == null) {
             break;
         }
 
         bottom = ViewIds2.viewLineShare;
-        View viewLineShare = ViewFinder.findChildViewById(rootView, bottom);
+        View viewLineShare = ViewBindings.findChildViewById(rootView, bottom);
         if (viewLineShare == null) {
             break;
         }
@@ -379,7 +379,7 @@ public final class UserFragment extends BaseBottomSheetDialogFragment {
                 }
             } else {
                 Context context = this.requireContext();
-                PrivateKeyEncoder.registerReceiver(context, currentReceiver, filter, 4);
+                ContextCompat.registerReceiver(context, currentReceiver, filter, 4);
             }
         }
 

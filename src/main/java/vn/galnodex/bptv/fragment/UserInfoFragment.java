@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +28,6 @@ import unnamed.ResultStatus;
 import unnamed.StringUtils;
 import unnamed.UiHelper;
 import unnamed.UserInfoClickListener;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 
 import vn.galnodex.bptv.model.ItemUser;
@@ -74,60 +74,60 @@ public final class UserInfoFragment extends BaseBottomSheetDialogFragment {
 
         int id = ViewIds2.buttonChangeAvatar;
         do {
-        TextView buttonChangeAvatar = ViewFinder.findChildViewById(view, id);
+        TextView buttonChangeAvatar = ViewBindings.findChildViewById(view, id);
         if (buttonChangeAvatar == null) {
             break;
         }
         id = ViewIds2.buttonSubmit;
-        TextView buttonSubmit = ViewFinder.findChildViewById(view, id);
+        TextView buttonSubmit = ViewBindings.findChildViewById(view, id);
         if (buttonSubmit == null) {
             break;
         }
         id = ViewIds2.editEmail;
 
-        EditText edit = ViewFinder.findChildViewById(view, id);
+        EditText edit = ViewBindings.findChildViewById(view, id);
         if (edit == null) {
             break;
         }
         id = ViewIds2.editFullName;
-        EditText editFullName = ViewFinder.findChildViewById(view, id);
+        EditText editFullName = ViewBindings.findChildViewById(view, id);
         if (editFullName == null) {
             break;
         }
         id = ViewIds2.editPhone;
-        EditText editPhone = ViewFinder.findChildViewById(view, id);
+        EditText editPhone = ViewBindings.findChildViewById(view, id);
         if (editPhone == null) {
             break;
         }
         id = ViewIds2.imageAvatar;
-        ImageView imageAvatar = ViewFinder.findChildViewById(view, id);
+        ImageView imageAvatar = ViewBindings.findChildViewById(view, id);
         if (imageAvatar == null) {
             break;
         }
         id = ViewIds2.imageBg;
-        ImageView imageBg = ViewFinder.findChildViewById(view, id);
+        ImageView imageBg = ViewBindings.findChildViewById(view, id);
         if (imageBg == null) {
             break;
         }
         id = ViewIds2.layoutActionbar;
-        View actionBarView = ViewFinder.findChildViewById(view, id);
+        View actionBarView = ViewBindings.findChildViewById(view, id);
         if (actionBarView == null) {
             break;
         }
         ActionBarBinding actionBar = ActionBarBinding.bind(actionBarView);
         id = ViewIds2.layoutBottom;
-        RelativeLayout layoutBottom = ViewFinder.findChildViewById(view, id);
+        RelativeLayout layoutBottom = ViewBindings.findChildViewById(view, id);
         if (layoutBottom == null) {
             break;
         }
         id = ViewIds2.layoutContent;
-        LinearLayout layoutContent = ViewFinder.findChildViewById(view, id);
+        LinearLayout layoutContent = ViewBindings.findChildViewById(view, id);
         if (layoutContent == null) {
             break;
         }
         id = ViewIds2.textPhoneCountLength;
 
-        TextView textPhoneCountLength = ViewFinder.findChildViewById(view, id);
+        TextView textPhoneCountLength = ViewBindings.findChildViewById(view, id);
         if (textPhoneCountLength == null) {
             break;
         }

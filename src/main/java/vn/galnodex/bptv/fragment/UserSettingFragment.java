@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +22,6 @@ import unnamed.RoundOutlineProvider;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsItemClickListener;
 import unnamed.UiHelper;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.ViewIds2;
 
@@ -40,39 +40,39 @@ public final class UserSettingFragment extends BaseBottomSheetDialogFragment {
         View view = inflater.inflate(LayoutRes.fragment_user_setting, container, false);
         // Resolve every required child view; the first missing one is reported below.
         int id = ViewIds2.buttonBackgroundRadio;
-        RelativeLayout buttonBackgroundRadio = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+        RelativeLayout buttonBackgroundRadio = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (buttonBackgroundRadio != null) {
             id = ViewIds2.buttonClearCache;
-            LinearLayout buttonClearCache = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout buttonClearCache = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (buttonClearCache != null) {
                 id = ViewIds2.buttonDarkTheme;
-                RelativeLayout buttonDarkTheme = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                RelativeLayout buttonDarkTheme = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (buttonDarkTheme != null) {
                     id = ViewIds2.buttonReceiveNotification;
-                    RelativeLayout buttonReceiveNotification = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                    RelativeLayout buttonReceiveNotification = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (buttonReceiveNotification != null) {
                         id = ViewIds2.imageBg;
-                        ImageView imageBg = (ImageView) ViewFinder.findChildViewById(view, id);
+                        ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageBg != null) {
                             id = ViewIds2.imageHeader;
-                            if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds2.layoutActionbar;
-                                View actionbarView = ViewFinder.findChildViewById(view, id);
+                                View actionbarView = ViewBindings.findChildViewById(view, id);
                                 if (actionbarView != null) {
                                     ActionBarBinding actionBar = ActionBarBinding.bind(actionbarView);
                                     id = ViewIds2.layoutContent;
-                                    if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                         id = ViewIds2.layoutForm;
-                                        LinearLayout layoutForm = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                        LinearLayout layoutForm = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (layoutForm != null) {
                                             id = ViewIds2.switchBackgroundRadio;
-                                            SwitchCompat switchBackgroundRadio = (SwitchCompat) ViewFinder.findChildViewById(view, id);
+                                            SwitchCompat switchBackgroundRadio = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                             if (switchBackgroundRadio != null) {
                                                 id = ViewIds2.switchDarkTheme;
-                                                SwitchCompat switchDarkTheme = (SwitchCompat) ViewFinder.findChildViewById(view, id);
+                                                SwitchCompat switchDarkTheme = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                 if (switchDarkTheme != null) {
                                                     id = ViewIds2.switchReceiveNotification;
-                                                    SwitchCompat switchReceiveNotification = (SwitchCompat) ViewFinder.findChildViewById(view, id);
+                                                    SwitchCompat switchReceiveNotification = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                     if (switchReceiveNotification != null) {
                                                         RelativeLayout root = (RelativeLayout) view;
                                                         binding = new CalendarDateDetailBinding(root, buttonBackgroundRadio,
@@ -92,7 +92,7 @@ public final class UserSettingFragment extends BaseBottomSheetDialogFragment {
                 }
             }
         }
-        DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

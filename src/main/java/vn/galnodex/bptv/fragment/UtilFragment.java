@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,6 @@ import unnamed.UiHelper;
 import unnamed.ColorRes2;
 import unnamed.ViewIds2;
 import unnamed.RetryClickListener;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 
 import vn.go.fenvibex.fragment.FrameMenuUtilFragment;
@@ -38,14 +38,14 @@ public final class UtilFragment extends BaseBottomSheetDialogFragment {
         View view = inflater.inflate(LayoutRes.fragment_util, container, false);
         // Resolve every required child view; the first missing one is reported below.
         int id = ViewIds2.frameLayout;
-        if ((FrameLayout) ViewFinder.findChildViewById(view, id) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds2.imageBg;
-            ImageView imageBg = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageBg != null) {
                 id = ViewIds2.imageHeader;
-                if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                     id = ViewIds2.layoutActionbar;
-                    View actionbarView = ViewFinder.findChildViewById(view, id);
+                    View actionbarView = ViewBindings.findChildViewById(view, id);
                     if (actionbarView != null) {
                         ActionBarBinding actionBar = ActionBarBinding.bind(actionbarView);
                         RelativeLayout root = (RelativeLayout) view;
@@ -55,7 +55,7 @@ public final class UtilFragment extends BaseBottomSheetDialogFragment {
                 }
             }
         }
-        DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

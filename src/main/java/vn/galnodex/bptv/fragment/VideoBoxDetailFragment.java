@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -24,9 +25,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,10 +45,9 @@ import unnamed.ApiClient;
 import unnamed.SetLayoutManagerRunnable;
 import unnamed.UiHelper;
 import unnamed.AppHelper;
-import unnamed.HttpMethod2;
+import unnamed.HttpMethod;
 import unnamed.ViewIds2;
 import unnamed.Pair2;
-import unnamed.ViewFinder;
 import unnamed.StringResources;
 import unnamed.MapUtils;
 import unnamed.StringUtils2;
@@ -104,10 +104,10 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
         {
             LinearLayoutManager linearlayoutmanager = videoboxdetailfragment.layoutManager;
             linearlayoutmanager.getClass();
-            i = linearlayoutmanager.V0();
+            i = linearlayoutmanager.findFirstVisibleItemPosition();
             linearlayoutmanager = videoboxdetailfragment.layoutManager;
             linearlayoutmanager.getClass();
-            int j = linearlayoutmanager.W0();
+            int j = linearlayoutmanager.findLastVisibleItemPosition();
             // Only the first two visible items are compared; when more than two are on screen the
             // second one stands in for the last, e.g. first 3 and last 6 compare positions 3 and
             // 4.
@@ -141,7 +141,7 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
             // The recycler's child views are indexed from the first visible item, so the adapter
             // position is shifted by the first visible index before getChildAt; a view scrolled
             // out of range yields null and nothing plays.
-            i -= linearlayoutmanager1.V0();
+            i -= linearlayoutmanager1.findFirstVisibleItemPosition();
             ActionBarBinding actionbarbinding1 = videoboxdetailfragment.binding;
             actionbarbinding1.getClass();
             View view = ((RecyclerView)actionbarbinding1.recyclerView).getChildAt(i);
@@ -274,7 +274,7 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
 
         ApiClient.enqueue(
                 client,
-                HttpMethod2.GET,
+                HttpMethod.GET,
                 url,
                 params,
                 new CallbackDispatcher4(24, callback, appCtx)
@@ -285,7 +285,7 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
     {
         LinearLayoutManager linearlayoutmanager = layoutManager;
         linearlayoutmanager.getClass();
-        position -= linearlayoutmanager.V0();
+        position -= linearlayoutmanager.findFirstVisibleItemPosition();
         ActionBarBinding actionbarbinding = binding;
         actionbarbinding.getClass();
         View view = ((RecyclerView)actionbarbinding.recyclerView).getChildAt(position);
@@ -433,9 +433,9 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
                 long l = playerfragment.startPosition;
                 FragmentManager fragmentmanager = getChildFragmentManager();
                 fragmentmanager.getClass();
-                BackStackRecord fragmenttransaction = new BackStackRecord(fragmentmanager);
-                fragmenttransaction.n(playerfragment);
-                fragmenttransaction.j(true, true);
+                FragmentTransaction fragmenttransaction = fragmentmanager.beginTransaction();
+                fragmenttransaction.remove(playerfragment);
+                fragmenttransaction.commitAllowingStateLoss();
                 // currentPosition starts at -1, so no post is updated before any item has played.
                 if(currentPosition >= 0)
                 {
@@ -480,9 +480,7 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
                 activity.runOnUiThread(new MainThreadRunnable(this, 0));
             return;
         }
-        Object staticInit = GridLayoutManager.P;
-        requireContext();
-        layoutManager = new GridLayoutManager(1);
+        layoutManager = new GridLayoutManager(requireContext(), 1);
         ActionBarBinding actionbarbinding = binding;
         actionbarbinding.getClass();
         ((RecyclerView)actionbarbinding.recyclerView).setHasFixedSize(false);
@@ -536,7 +534,7 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
 
         int id = ViewIds2.buttonBack;
 
-        View viewById = ViewFinder.findView(rootView, id);
+        View viewById = ViewBindings.findChildViewById(rootView, id);
         ImageView backButton = (ImageView) viewById;
 
         // Each required view is looked up in turn; the first one missing leaves id at that view,
@@ -544,47 +542,47 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
         if (backButton != null) {
 
             id = ViewIds2.buttonComment;
-            ImageView commentButton = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView commentButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (commentButton != null) {
 
                 id = ViewIds2.buttonFavorite;
-                ImageView favoriteButton = (ImageView) ViewFinder.findView(rootView, id);
+                ImageView favoriteButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
                 if (favoriteButton != null) {
 
                     id = ViewIds2.buttonShare;
-                    ImageView shareButton = (ImageView) ViewFinder.findView(rootView, id);
+                    ImageView shareButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
                     if (shareButton != null) {
 
                         id = ViewIds2.layoutActionbar;
                         RelativeLayout actionbarLayout =
-                                (RelativeLayout) ViewFinder.findView(rootView, id);
+                                (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                         if (actionbarLayout != null) {
 
                             id = ViewIds2.layoutButtonInfo;
                             LinearLayout buttonInfoLayout =
-                                    (LinearLayout) ViewFinder.findView(rootView, id);
+                                    (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                             if (buttonInfoLayout != null) {
 
                                 id = ViewIds2.progressBar;
                                 LoadingIndicatorView progressBar =
-                                        (LoadingIndicatorView) ViewFinder.findView(rootView, id);
+                                        (LoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
 
                                 if (progressBar != null) {
 
                                     id = ViewIds2.recyclerView;
                                     RecyclerView recyclerView =
-                                            (RecyclerView) ViewFinder.findView(rootView, id);
+                                            (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
                                     if (recyclerView != null) {
 
                                         id = ViewIds2.textNotify;
                                         TextView notifyText =
-                                                (TextView) ViewFinder.findView(rootView, id);
+                                                (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                         if (notifyText != null) {
 

@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,7 +41,7 @@ import unnamed.ArrayUtils;
 import unnamed.CalendarViewHolder;
 import unnamed.ClickHandler;
 import unnamed.ErrorHelper;
-import unnamed.HttpMethod2;
+import unnamed.HttpMethod;
 import unnamed.LayoutRes;
 import unnamed.ListUtils;
 import unnamed.MapUtils;
@@ -53,7 +54,6 @@ import unnamed.SplitUtils;
 import unnamed.StringResources;
 import unnamed.UiHelper;
 import unnamed.VideoDetailClickListener;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 
 import vn.galnodex.bptv.activity.MainActivity;
@@ -123,7 +123,7 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
                 // This branch must stay in step with the pre-29 branch below, which builds the
                 // same request.
                 ResponseCallback2 responseCallback2 = new ResponseCallback2(23, profileResultCallback, contextRequireContext2);
-                HttpMethod2 httpMethod2 = HttpMethod2.GET;
+                HttpMethod httpMethod2 = HttpMethod.GET;
                 ApiClient.enqueue(apiClient, httpMethod2, string, requestPasses, responseCallback2);
                 return;
             }
@@ -145,7 +145,7 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
                 this.apiRequest = apiClient2;
                 this.isLoading = true;
                 ResponseCallback2 responseCallback22 = new ResponseCallback2(23, profileResultCallback2, contextRequireContext22);
-                HttpMethod2 httpMethod22 = HttpMethod2.GET;
+                HttpMethod httpMethod22 = HttpMethod.GET;
                 ApiClient.enqueue(apiClient2, httpMethod22, string2, requestPasses, responseCallback22);
                 return;
             }
@@ -244,54 +244,54 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
         UiHelper.applySavedLocale(contextRequireContext);
         View layoutInflate = inflater.inflate(LayoutRes.fragment_video_detail, container, false);
         int missingId = ViewIds2.buttonShare;
-        ImageView imageView = (ImageView) ViewFinder.findView(layoutInflate, missingId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(layoutInflate, missingId);
         if (imageView != null) {
             missingId = ViewIds2.frameLayoutPlayer;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(layoutInflate, missingId);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(layoutInflate, missingId);
             if (frameLayout != null) {
                 missingId = ViewIds2.imageBg;
-                ImageView imageView2 = (ImageView) ViewFinder.findView(layoutInflate, missingId);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(layoutInflate, missingId);
                 if (imageView2 != null) {
                     missingId = ViewIds2.layoutActionbar;
-                    View viewFindView = ViewFinder.findView(layoutInflate, missingId);
+                    View viewFindView = ViewBindings.findChildViewById(layoutInflate, missingId);
                     if (viewFindView != null) {
                         ActionBarBinding actionBarBinding = ActionBarBinding.bind(viewFindView);
                         missingId = ViewIds2.layoutContent;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(layoutInflate, missingId);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(layoutInflate, missingId);
                         if (linearLayout != null) {
                             missingId = ViewIds2.layoutTime;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(layoutInflate, missingId);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(layoutInflate, missingId);
                             if (linearLayout2 != null) {
                                 missingId = ViewIds2.progressBar;
-                                LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewFinder.findView(layoutInflate, missingId);
+                                LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewBindings.findChildViewById(layoutInflate, missingId);
                                 if (loadingIndicatorView != null) {
                                     missingId = ViewIds2.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(layoutInflate, missingId);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(layoutInflate, missingId);
                                     if (recyclerView != null) {
                                         missingId = ViewIds2.scrollView;
-                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findView(layoutInflate, missingId);
+                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(layoutInflate, missingId);
                                         if (nestedScrollView != null) {
                                             missingId = ViewIds2.textCategoryTitle;
-                                            TextView textView = (TextView) ViewFinder.findView(layoutInflate, missingId);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(layoutInflate, missingId);
                                             if (textView != null) {
                                                 missingId = ViewIds2.textDescription;
-                                                TextView textView2 = (TextView) ViewFinder.findView(layoutInflate, missingId);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(layoutInflate, missingId);
                                                 if (textView2 != null) {
                                                     missingId = ViewIds2.textName;
-                                                    TextView textView3 = (TextView) ViewFinder.findView(layoutInflate, missingId);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(layoutInflate, missingId);
                                                     if (textView3 != null) {
                                                         missingId = ViewIds2.textNotify;
-                                                        TextView textView4 = (TextView) ViewFinder.findView(layoutInflate, missingId);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(layoutInflate, missingId);
                                                         if (textView4 != null) {
                                                             missingId = ViewIds2.textTime;
-                                                            TextView textView5 = (TextView) ViewFinder.findView(layoutInflate, missingId);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(layoutInflate, missingId);
                                                             if (textView5 != null) {
                                                                 // The layout root is assumed to be a RelativeLayout
                                                                 // and is passed twice to the binding, once as root
                                                                 // and once as a second slot.
                                                                 RelativeLayout relativeLayout = (RelativeLayout) layoutInflate;
                                                                 missingId = ViewIds2.viewSeparationCategory;
-                                                                View viewFindView2 = ViewFinder.findView(layoutInflate, missingId);
+                                                                View viewFindView2 = ViewBindings.findChildViewById(layoutInflate, missingId);
                                                                 if (viewFindView2 != null) {
                                                                     this.viewBinding = new CalendarViewHolder(relativeLayout, imageView, frameLayout, imageView2, actionBarBinding, linearLayout, loadingIndicatorView, recyclerView, nestedScrollView, textView, textView2, textView3, textView4, textView5, relativeLayout, viewFindView2);
                                                                     return relativeLayout;

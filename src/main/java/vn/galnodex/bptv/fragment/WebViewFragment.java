@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -30,7 +31,6 @@ import unnamed.PackageFlags;
 import unnamed.ScrollChangedListener;
 import unnamed.StringUtils;
 import unnamed.UiHelper;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 import unnamed.WebGameViewClient;
 import unnamed.WebLinkResultBinding;
@@ -40,7 +40,7 @@ import unnamed.WebScrollListener;
  * Shows linkUrl in a WebView with optional user agent and extra headers. Office and PDF links are
  * routed through a document viewer.
  */
-public final class WebViewFragment extends o {
+public final class WebViewFragment extends Fragment {
     public WebLinkResultBinding viewBinding;
 
     public String linkUrl;
@@ -127,14 +127,14 @@ public final class WebViewFragment extends o {
         View layoutInflate = inflater.inflate(LayoutRes.fragment_webview, container, false);
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) layoutInflate;
         int missingId = ViewIds2.layoutRoot;
-        if (((RelativeLayout) ViewFinder.findView(layoutInflate, missingId)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(layoutInflate, missingId)) != null) {
             missingId = ViewIds2.progressBar;
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewFinder.findView(layoutInflate, missingId);
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(layoutInflate, missingId);
             if (linearProgressIndicator != null) {
                 missingId = ViewIds2.textNotify;
-                if (((TextView) ViewFinder.findView(layoutInflate, missingId)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(layoutInflate, missingId)) != null) {
                     missingId = ViewIds2.webView;
-                    WebView webView = (WebView) ViewFinder.findView(layoutInflate, missingId);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(layoutInflate, missingId);
                     if (webView != null) {
                         this.viewBinding = new WebLinkResultBinding(swipeRefreshLayout, swipeRefreshLayout, linearProgressIndicator, webView, 19);
                         return swipeRefreshLayout;

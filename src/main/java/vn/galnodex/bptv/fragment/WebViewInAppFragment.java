@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -29,7 +30,6 @@ import unnamed.InAppWebViewClient;
 import unnamed.LayoutRes;
 import unnamed.StringUtils;
 import unnamed.UiHelper;
-import unnamed.ViewFinder;
 import unnamed.ViewIds;
 import unnamed.WebViewBinding;
 
@@ -162,31 +162,31 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
         UiHelper.prepareContext(context);
         View view = inflater.inflate(LayoutRes.fragment_webview_in_app, container, false);
         int id = ViewIds.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = ViewIds.buttonMore;
-            ImageView buttonMore = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView buttonMore = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonMore != null) {
                 id = ViewIds.layoutActionbar;
-                RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (layoutActionbar != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     id = ViewIds.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = ViewIds.textNotify;
-                        if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds.textSite;
-                            TextView textSite = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView textSite = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textSite != null) {
                                 id = ViewIds.textTitle;
-                                TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textTitle != null) {
                                     id = ViewIds.viewLine;
-                                    View viewLine = ViewFinder.findChildViewById(view, id);
+                                    View viewLine = ViewBindings.findChildViewById(view, id);
                                     if (viewLine != null) {
                                         id = ViewIds.webView;
-                                        WebView webView = (WebView) ViewFinder.findChildViewById(view, id);
+                                        WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                                         if (webView != null) {
                                             binding = new WebViewBinding(root, buttonBack, buttonMore, layoutActionbar,
                                                     progressBar, textSite, textTitle, viewLine, webView);

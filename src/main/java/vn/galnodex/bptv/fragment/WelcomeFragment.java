@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,12 +15,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import unnamed.DimenRes;
-import unnamed.Errors;
+import unnamed.DimenResIds;
 import unnamed.LayoutRes;
 import unnamed.UiHelper;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
+import unnamed.ViewIds2;
 import unnamed.WelcomeBinding;
 
 import vn.galnodex.bptv.model.ItemWelcomeInfo;
@@ -49,20 +48,20 @@ public final class WelcomeFragment extends Fragment {
         inflater.getClass();
         // id keeps the last lookup, so a failure names the first missing view.
         View view = inflater.inflate(LayoutRes.fragment_welcome, container, false);
-        int id = ViewIds.imageBgWelcome;
-        ImageView imageBgWelcome = (ImageView) ViewFinder.findChildViewById(view, id);
+        int id = ViewIds2.imageBgWelcome;
+        ImageView imageBgWelcome = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageBgWelcome != null) {
-            id = ViewIds.imageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+            id = ViewIds2.imageView;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = ViewIds.layoutDescription;
-                LinearLayout layoutDescription = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                id = ViewIds2.layoutDescription;
+                LinearLayout layoutDescription = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (layoutDescription != null) {
-                    id = ViewIds.textDescription;
-                    TextView textDescription = (TextView) ViewFinder.findChildViewById(view, id);
+                    id = ViewIds2.textDescription;
+                    TextView textDescription = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textDescription != null) {
-                        id = ViewIds.textTitle;
-                        TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                        id = ViewIds2.textTitle;
+                        TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textTitle != null) {
                             ConstraintLayout root;
                             binding = new WelcomeBinding(root = (ConstraintLayout) view, imageBgWelcome, imageView,
@@ -74,8 +73,7 @@ public final class WelcomeFragment extends Fragment {
                 }
             }
         }
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -96,7 +94,7 @@ public final class WelcomeFragment extends Fragment {
         WelcomeBinding binding1 = this.binding;
         binding1.getClass();
         // Applies the dimen_30 resource to the description block whether or not info exists.
-        UiHelper.applyDimension(context1, (LinearLayout) binding1.c, DimenRes.dimen_30);
+        UiHelper.applyRoundedOutline(context1, (LinearLayout) binding1.c, DimenResIds.dimen_30);
         ItemWelcomeInfo info1 = this.welcomeInfo;
         // Title, description and screenshot are only set when info is present; otherwise the
         // layout's defaults remain.

@@ -3,7 +3,7 @@ package vn.galnodex.bptv.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable Booleans, objects, Ints and the list are parcelled as a presence flag followed by the

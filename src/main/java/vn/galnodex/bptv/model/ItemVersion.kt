@@ -2,7 +2,7 @@ package vn.galnodex.bptv.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel layout is versionCode, url, isUpdate, title, message. createFromParcel must read in

@@ -2,7 +2,7 @@ package vn.galnodex.bptv.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three plain strings are written in a fixed order. Because writeString/readString keep null, each

@@ -2,7 +2,7 @@ package vn.galnodex.bptv.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All six fields, including the temperatures, are kept as strings. They travel through the parcel

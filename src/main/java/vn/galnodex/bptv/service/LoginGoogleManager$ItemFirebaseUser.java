@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import unnamed.CodeFormatter;
 import unnamed.ParcelItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
-import unnamed.TextBuilder;
+import unnamed.BuilderUtils;
 
 /**
  * Parcelable holder for a signed-in account. equals and hashCode cover all six fields, idToken
@@ -99,8 +99,8 @@ public final class LoginGoogleManager$ItemFirebaseUser implements Parcelable {
     * The output includes idToken and email in full.
     */
    public String toString() {
-      StringBuilder builder = TextBuilder.start("ItemFirebaseUser(id=", this.userId, ", email=", this.email, ", displayName=");
-      TextBuilder.appendAll(builder, this.displayName, ", photoUrl=", this.photoUrl, ", providerId=");
+      StringBuilder builder = BuilderUtils.newBuilder("ItemFirebaseUser(id=", this.userId, ", email=", this.email, ", displayName=");
+      BuilderUtils.appendAll(builder, this.displayName, ", photoUrl=", this.photoUrl, ", providerId=");
       return CodeFormatter.appendAndFinish(builder, this.providerId, ", idToken=", this.idToken, ")");
    }
 

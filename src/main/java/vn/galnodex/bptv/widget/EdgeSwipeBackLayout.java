@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.widget;
 
+import kotlin.jvm.functions.Function0;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,11 +20,9 @@ import java.util.WeakHashMap;
 import unnamed.ExtensionUtils;
 import unnamed.InsetsValue;
 import unnamed.ItemOptions;
-import unnamed.Producer;
 import unnamed.SwipeBackEndListener;
 import unnamed.SwipeBackMode;
 import unnamed.TaggedAnimatorUpdateListener;
-import unnamed.ViewCompat2;
 import unnamed.WindowInsetsHelper;
 import unnamed.no5;
 
@@ -56,7 +55,7 @@ public final class EdgeSwipeBackLayout extends FrameLayout {
     public ItemOptions onSwipeProgress;
     
     @Nullable
-    public Producer onSwipeBack;
+    public Function0 onSwipeBack;
 
     public EdgeSwipeBackLayout(@NonNull Context context) {
         this(context, null, 6, 0);
@@ -98,7 +97,7 @@ public final class EdgeSwipeBackLayout extends FrameLayout {
     }
 
     @Nullable
-    public Producer getOnSwipeBack() {
+    public Function0 getOnSwipeBack() {
         return this.onSwipeBack;
     }
 
@@ -117,7 +116,7 @@ public final class EdgeSwipeBackLayout extends FrameLayout {
         return this.swipeTarget;
     }
 
-    public void setOnSwipeBack(@Nullable Producer value) {
+    public void setOnSwipeBack(@Nullable Function0 value) {
         this.onSwipeBack = value;
     }
 
@@ -334,7 +333,6 @@ public final class EdgeSwipeBackLayout extends FrameLayout {
             } else {
                 int[] location = new int[2];
                 getLocationOnScreen(location);
-                WeakHashMap viewMap = ViewCompat2.viewMap;
                 no5 insets = WindowInsetsHelper.getRootWindowInsets(this);
                 InsetsValue systemInsets;
                 InsetsValue gestureInsets = null;

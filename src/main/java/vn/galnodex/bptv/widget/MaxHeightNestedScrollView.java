@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import unnamed.bp0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MaxHeightNestedScrollView extends NestedScrollView {
     public float touchDownY;
@@ -24,16 +24,16 @@ public final class MaxHeightNestedScrollView extends NestedScrollView {
     /**
      * Bit 2 of mask drops the attribute set and bit 4 resets defStyleAttr to 0.
      */
-    public MaxHeightNestedScrollView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, bp0 marker) {
+    public MaxHeightNestedScrollView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public MaxHeightNestedScrollView(@NonNull Context context) {
-        this(context, null, 0, 6, (bp0) null);
+        this(context, null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public MaxHeightNestedScrollView(@NonNull Context context, @Nullable AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (bp0) null);
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public MaxHeightNestedScrollView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {

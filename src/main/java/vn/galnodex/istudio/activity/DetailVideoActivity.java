@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.activity;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
@@ -15,9 +16,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -40,7 +41,6 @@ import unnamed.StringIds;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.ToastRunnable;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.fragment.PlayerFragment;
@@ -156,7 +156,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
             if (tempUpdateAt != null && tempUpdateAt.length() != 0) {
                 params.put("update_at", updateAt);
             }
-            params.put("channel", ChannelConstants.CHANNEL);
+            params.put("channel", ChannelConstants.channel);
             String url = "https://app.example/api/".concat("v2/video/detail?");
 
             ApiRequest request1 = this.apiRequest;
@@ -285,7 +285,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
                 ((FrameLayout) obj).setVisibility(0);
                 PlayerFragment request = playerFragment;
                 if (request != null) {
-                    request.dataUrl = newsItem.mediaUrl;
+                    request.dataUrl = newsItem.link;
                     request.youtubeUrl = newsItem.youtubeUrl;
                     request.imageUrl = newsItem.image;
                     request.isLiveStream = false;
@@ -344,14 +344,14 @@ public final class DetailVideoActivity extends SwipeBackActivity
                 ((FrameLayout) obj).setVisibility(0);
                 FragmentManager request1 = getSupportFragmentManager();
                 request1.getClass();
-                BackStackRecord transaction = new BackStackRecord(request1);
+                FragmentTransaction transaction = request1.beginTransaction();
 
                 playerFragment = new PlayerFragment();
                 Bundle bundle = new Bundle();
 
                 // The null check on newsItem here does not protect later lines, because the
                 // following lines dereference newsItem directly.
-                obj = newsItem != null ? newsItem.mediaUrl : null;
+                obj = newsItem != null ? newsItem.link : null;
                 bundle.putString("data", (String) obj);
                 obj = newsItem.youtubeUrl;
                 bundle.putString("YOUTUBE_URL", (String) obj);
@@ -390,8 +390,8 @@ public final class DetailVideoActivity extends SwipeBackActivity
                 playerFragmentBase.getClass();
                 // The fragment is added into the player frame's container id, with a null tag and
                 // the op code 1.
-                transaction.doAddOp(i4, playerFragment, null, 1);
-                transaction.i();
+                transaction.add(i4, playerFragment, null);
+                transaction.commit();
             }
         }
         // sensor-based orientation
@@ -414,58 +414,58 @@ public final class DetailVideoActivity extends SwipeBackActivity
         // falls through to the end and id names the missing view in the error message.
         int id;
         id = ViewIds3.buttonBack;
-        ImageView button1 = (ImageView) ViewFinder.findView(view, id);
+        ImageView button1 = (ImageView) ViewBindings.findChildViewById(view, id);
         if (button1 != null) {
             id = ViewIds3.frameLayout;
-            FrameLayout frame = (FrameLayout) ViewFinder.findView(view, id);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frame != null) {
                 id = ViewIds3.frameLayoutDialog;
-                FrameLayout group = (FrameLayout) ViewFinder.findView(view, id);
+                FrameLayout group = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (group != null) {
                     id = ViewIds3.frameLayoutITV;
-                    FrameLayout view1 = (FrameLayout) ViewFinder.findView(view, id);
+                    FrameLayout view1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (view1 != null) {
                         id = ViewIds3.layoutActionbarItem;
-                        LinearLayout view2 = (LinearLayout) ViewFinder.findView(view, id);
+                        LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (view2 != null) {
                             id = ViewIds3.layoutBackground;
-                            RelativeLayout view3 = (RelativeLayout) ViewFinder.findView(view, id);
+                            RelativeLayout view3 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (view3 != null) {
                                 id = ViewIds3.layoutContent;
-                                LinearLayout view4 = (LinearLayout) ViewFinder.findView(view, id);
+                                LinearLayout view4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (view4 != null) {
                                     id = ViewIds3.layoutInfoCategory;
-                                    LinearLayout view5 = (LinearLayout) ViewFinder.findView(view, id);
+                                    LinearLayout view5 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (view5 != null) {
                                         id = ViewIds3.layoutVideoInfo;
-                                        LinearLayout layout = (LinearLayout) ViewFinder.findView(view, id);
+                                        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (layout != null) {
                                             id = ViewIds3.progressBar;
-                                            ProgressBar bar = (ProgressBar) ViewFinder.findView(view, id);
+                                            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                             if (bar != null) {
                                                 id = ViewIds3.textCategoryName;
-                                                TextView textView1 = (TextView) ViewFinder.findView(view, id);
+                                                TextView textView1 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView1 != null) {
                                                     id = ViewIds3.textComment;
-                                                    TextView textView2 = (TextView) ViewFinder.findView(view, id);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView2 != null) {
                                                         id = ViewIds3.textDescription;
-                                                        TextView textView3 = (TextView) ViewFinder.findView(view, id);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textView3 != null) {
                                                             id = ViewIds3.textShare;
-                                                            TextView textView4 = (TextView) ViewFinder.findView(view, id);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView4 != null) {
                                                                 id = ViewIds3.textTime;
-                                                                TextView textView5 = (TextView) ViewFinder.findView(view, id);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView5 != null) {
                                                                     id = ViewIds3.textTitle;
-                                                                    TextView textView6 = (TextView) ViewFinder.findView(view, id);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textView6 != null) {
                                                                         id = ViewIds3.textView;
-                                                                        TextView textView7 = (TextView) ViewFinder.findView(view, id);
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textView7 != null) {
                                                                             id = ViewIds3.viewPager;
-                                                                            ViewPager pager = (ViewPager) ViewFinder.findView(view, id);
+                                                                            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, id);
                                                                             if (pager != null) {
                                                                                 // The cast assumes the layout's root view is a
                                                                                 // RelativeLayout.
@@ -534,7 +534,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
                                                                                             ((ViewPager) limitBinding.viewPager).setOffscreenPageLimit(list.size());
                                                                                             MediaViewBinding listenerBinding = this.binding;
                                                                                             if (listenerBinding != null) {
-                                                                                                ((ViewPager) listenerBinding.viewPager).b(new PageChangeListener());
+                                                                                                ((ViewPager) listenerBinding.viewPager).addOnPageChangeListener(new PageChangeListener());
                                                                                                 // The detail request starts only after the pager and
                                                                                                 // adapter exist.
                                                                                                 loadVideoDetail();

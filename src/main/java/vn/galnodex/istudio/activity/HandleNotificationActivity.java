@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.activity;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,7 +15,7 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.Glide;
 
 import unnamed.DrawableIds2;
-import unnamed.Priority;
+import com.bumptech.glide.Priority;
 import unnamed.HandleNotificationBinding;
 import unnamed.SessionState;
 import unnamed.LayoutIds2;
@@ -22,7 +23,7 @@ import unnamed.ViewIds3;
 import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.BaseWrapper;
 
 import vn.galnodex.istudio.htextview.EvaporateTextView;
@@ -43,32 +44,32 @@ public final class HandleNotificationActivity extends BaseActivity {
 
         // Bind the required views; report the first one missing from the layout.
         int id = ViewIds3.imageBackground;
-        ImageView imageBackground = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(view, id);
         ImageView imageBackgroundServer = null;
         ImageView imageLogoActionbarCenter = null;
         if (imageBackground != null) {
             id = ViewIds3.imageBackgroundServer;
-            imageBackgroundServer = (ImageView) ViewFinder.findChildViewById(view, id);
+            imageBackgroundServer = (ImageView) ViewBindings.findChildViewById(view, id);
         }
         if (imageBackgroundServer != null) {
             id = ViewIds3.imageLogoActionbarCenter;
-            imageLogoActionbarCenter = (ImageView) ViewFinder.findChildViewById(view, id);
+            imageLogoActionbarCenter = (ImageView) ViewBindings.findChildViewById(view, id);
         }
         // layoutCenterLogo, progressBar and textSlogan are only checked for presence and are not
         // stored in the binding.
         boolean hasAllViews = false;
         if (imageLogoActionbarCenter != null) {
             id = ViewIds3.layoutCenterLogo;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds3.progressBar;
-                if ((ProgressBar) ViewFinder.findChildViewById(view, id) != null) {
+                if ((ProgressBar) ViewBindings.findChildViewById(view, id) != null) {
                     id = ViewIds3.textSlogan;
-                    hasAllViews = (EvaporateTextView) ViewFinder.findChildViewById(view, id) != null;
+                    hasAllViews = (EvaporateTextView) ViewBindings.findChildViewById(view, id) != null;
                 }
             }
         }
         if (!hasAllViews) {
-            DispatchHelper.throwError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             // After reporting the missing view, onCreate stops without setting content or
             // finishing.
             return;

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.activity;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -35,7 +36,6 @@ import unnamed.SessionState;
 import unnamed.ShowErrorRunnable;
 import unnamed.StringIds;
 import unnamed.StringUtils2;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.WebviewFragmentBinding;
 import unnamed.WelcomePageChangeListener;
@@ -89,46 +89,46 @@ public final class MainActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(LayoutIds2.activity_main_tt, null, false);
         // Every required view must be present before the binding is built
         int resId = ViewIds3.bgTabHome;
-        if ((ImageView) ViewFinder.findView(root, resId) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(root, resId) != null) {
             resId = ViewIds3.btnTabHome;
-            LinearLayout btnTabHome = (LinearLayout) ViewFinder.findView(root, resId);
+            LinearLayout btnTabHome = (LinearLayout) ViewBindings.findChildViewById(root, resId);
             if (btnTabHome != null) {
                 resId = ViewIds3.btnTabMyVoucher;
-                LinearLayout btnTabMyVoucher = (LinearLayout) ViewFinder.findView(root, resId);
+                LinearLayout btnTabMyVoucher = (LinearLayout) ViewBindings.findChildViewById(root, resId);
                 if (btnTabMyVoucher != null) {
                     resId = ViewIds3.btnTabPerson;
-                    LinearLayout btnTabPerson = (LinearLayout) ViewFinder.findView(root, resId);
+                    LinearLayout btnTabPerson = (LinearLayout) ViewBindings.findChildViewById(root, resId);
                     if (btnTabPerson != null) {
                         resId = ViewIds3.btnTabVoucher;
-                        LinearLayout btnTabVoucher = (LinearLayout) ViewFinder.findView(root, resId);
+                        LinearLayout btnTabVoucher = (LinearLayout) ViewBindings.findChildViewById(root, resId);
                         if (btnTabVoucher != null) {
                             resId = ViewIds3.buttonTabInteractive;
-                            ImageView buttonTabInteractive = (ImageView) ViewFinder.findView(root, resId);
+                            ImageView buttonTabInteractive = (ImageView) ViewBindings.findChildViewById(root, resId);
                             if (buttonTabInteractive != null) {
                                 resId = ViewIds3.frameLayoutDialogMain;
-                                FrameLayout frameLayoutDialogMain = (FrameLayout) ViewFinder.findView(root, resId);
+                                FrameLayout frameLayoutDialogMain = (FrameLayout) ViewBindings.findChildViewById(root, resId);
                                 if (frameLayoutDialogMain != null) {
                                     resId = ViewIds3.frameLayoutITV;
-                                    if ((FrameLayout) ViewFinder.findView(root, resId) != null) {
+                                    if ((FrameLayout) ViewBindings.findChildViewById(root, resId) != null) {
                                         resId = ViewIds3.imageBgMain;
-                                        if ((ImageView) ViewFinder.findView(root, resId) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(root, resId) != null) {
                                             resId = ViewIds3.imageLogoActionbarCenter;
-                                            if ((ImageView) ViewFinder.findView(root, resId) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(root, resId) != null) {
                                                 resId = ViewIds3.layoutActionbar;
-                                                if ((RelativeLayout) ViewFinder.findView(root, resId) != null) {
+                                                if ((RelativeLayout) ViewBindings.findChildViewById(root, resId) != null) {
                                                     resId = ViewIds3.layoutBackground;
-                                                    if ((RelativeLayout) ViewFinder.findView(root, resId) != null) {
+                                                    if ((RelativeLayout) ViewBindings.findChildViewById(root, resId) != null) {
                                                         resId = ViewIds3.progressBar;
-                                                        if ((ProgressBar) ViewFinder.findView(root, resId) != null) {
+                                                        if ((ProgressBar) ViewBindings.findChildViewById(root, resId) != null) {
                                                             resId = ViewIds3.tabMain;
-                                                            ConstraintLayout tabMain = (ConstraintLayout) ViewFinder.findView(root,
+                                                            ConstraintLayout tabMain = (ConstraintLayout) ViewBindings.findChildViewById(root,
                                                                     resId);
                                                             if (tabMain != null) {
                                                                 resId = ViewIds3.viewLineTabMain;
-                                                                View viewLineTabMain = ViewFinder.findView(root, resId);
+                                                                View viewLineTabMain = ViewBindings.findChildViewById(root, resId);
                                                                 if (viewLineTabMain != null) {
                                                                     resId = ViewIds3.viewPager;
-                                                                    ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(root,
+                                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root,
                                                                             resId);
                                                                     if (viewPager != null) {
                                                                         RelativeLayout rootLayout = (RelativeLayout) root;
@@ -146,7 +146,7 @@ public final class MainActivity extends BaseActivity {
 
                                                                         setContentView(rootLayout);
                                                                         isActive = true;
-                                                                        AppUtils.applyStatusBarMargin( this, null, false );
+                                                                        AppUtils.applyStatusBarStyle( this, null, false );
 
                                                                         Bundle bundle = savedInstanceState;
                                                                         // A restored state wins over the launch extras. When
@@ -389,7 +389,7 @@ public final class MainActivity extends BaseActivity {
         ((ViewPager2) binding.viewPager).setOffscreenPageLimit(fragments.size());
 
         // Add page change listener
-        ((ViewPager2) binding.viewPager).b(new WelcomePageChangeListener(this,8));
+        ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(new WelcomePageChangeListener(this,8));
 
         // Show UI elements
         ((ConstraintLayout) binding.tabMain).setVisibility(View.VISIBLE);

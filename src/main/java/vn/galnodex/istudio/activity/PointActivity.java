@@ -1,21 +1,20 @@
 package vn.galnodex.istudio.activity;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import unnamed.AppUtils;
 import unnamed.DispatchHelper;
-import unnamed.EventKeys;
 import unnamed.LayoutIds2;
 import unnamed.TypedWrapper;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.fragment.PointFragment;
@@ -43,7 +42,7 @@ public final class PointActivity extends BaseActivity {
         int resId = ViewIds3.frameLayoutDialog;
         // This is the only view checked. Its absence ends onCreate with the exception below,
         // before any content view is set.
-        android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) ViewFinder.findView(root, resId);
+        android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) ViewBindings.findChildViewById(root, resId);
         if(frameLayout!=null) {
             this.binding = new TypedWrapper((android.widget.RelativeLayout) root, frameLayout);
 
@@ -59,11 +58,11 @@ public final class PointActivity extends BaseActivity {
             if (statusBarMargin) {
                 // Applied only when the caller asked for it. The fragments are always told to
                 // apply the margin, whatever this flag holds.
-                AppUtils.applyStatusBarMargin(this, null, null);
+                AppUtils.applyStatusBarStyle(this, null, null);
             }
 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord beginTransaction = EventKeys.newTransaction(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
             Fragment fragment;
             if (pointType == 2) {
                 fragment = new PointHistoryFragment();
@@ -80,8 +79,8 @@ public final class PointActivity extends BaseActivity {
             }
             // The fragment goes into the dialog frame's container ID, so that frame must be part
             // of the content view set above.
-            beginTransaction.d(((FrameLayout) binding.target).getId(), fragment, null, 1);
-            beginTransaction.l();
+            beginTransaction.add(((FrameLayout) binding.target).getId(), fragment, null);
+            beginTransaction.commitNowAllowingStateLoss();
             return;
         }
         DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(resId)));

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.activity;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -24,21 +25,18 @@ import unnamed.StringUtils;
 import unnamed.StringIds;
 import unnamed.DrawableIds2;
 import unnamed.UiActionTask;
-import unnamed.Priority;
+import com.bumptech.glide.Priority;
 import unnamed.SessionState;
 import unnamed.LayoutIds2;
-import unnamed.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.CoroutineUnwrapper;
 import unnamed.ImageTarget;
 import unnamed.ViewIds3;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.BroadcastRegistrar;
-import unnamed.MiscUtils;
 import unnamed.SplashRunnable;
-import unnamed.RequestBuilder;
 
 import vn.galnodex.istudio.htextview.EvaporateTextView;
 import vn.galnodex.istudio.model.ItemAppConfig;
@@ -138,50 +136,49 @@ public final class SplashActivity extends BaseActivity {
         // id always holds the last view looked up. If any lookup returns null, the nesting falls
         // through to the error at the end, which names that missing view.
         int id = ViewIds3.buttonCancel;
-        TextView textView = (TextView) ViewFinder.findChildView(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = ViewIds3.buttonCancelBottom;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 id = ViewIds3.buttonLogin;
-                TextView textViewLogin = (TextView) ViewFinder.findChildView(view, id);
+                TextView textViewLogin = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textViewLogin != null) {
                     id = ViewIds3.buttonNext;
-                    ImageView imageViewNext = (ImageView) ViewFinder.findChildView(view, id);
+                    ImageView imageViewNext = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageViewNext != null) {
                         id = ViewIds3.imageBackground;
-                        ImageView imageViewBackground = (ImageView) ViewFinder.findChildView(view, id);
+                        ImageView imageViewBackground = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageViewBackground != null) {
                             id = ViewIds3.imageBackgroundServer;
-                            ImageView imageViewBackgroundServer = (ImageView) ViewFinder.findChildView(view, id);
+                            ImageView imageViewBackgroundServer = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageViewBackgroundServer != null) {
                                 id = ViewIds3.imageLogoActionbarCenter;
-                                ImageView imageViewLogo = (ImageView) ViewFinder.findChildView(view, id);
+                                ImageView imageViewLogo = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageViewLogo != null) {
                                     id = ViewIds3.layoutBottomButton;
-                                    LinearLayout linearLayoutBottom = (LinearLayout) ViewFinder.findChildView(view, id);
+                                    LinearLayout linearLayoutBottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayoutBottom != null) {
                                         id = ViewIds3.layoutCenterLogo;
-                                        LinearLayout linearLayoutCenter = (LinearLayout) ViewFinder.findChildView(view, id);
+                                        LinearLayout linearLayoutCenter = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (linearLayoutCenter != null) {
                                             id = ViewIds3.layoutIntro;
-                                            RelativeLayout layoutIntro = (RelativeLayout) ViewFinder.findChildView(view, id);
+                                            RelativeLayout layoutIntro = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                             if (layoutIntro != null) {
                                                 id = ViewIds3.layoutLoading;
-                                                LinearLayout layoutLoading = (LinearLayout) ViewFinder.findChildView(view, id);
+                                                LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (layoutLoading != null) {
                                                     id = ViewIds3.progressBar;
-                                                    ProgressBar progress = (ProgressBar) ViewFinder.findChildView(view, id);
+                                                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                     if (progress != null) {
                                                         id = ViewIds3.sliderLayout;
-                                                        SliderLayout sliderLayout = (SliderLayout) ViewFinder.findChildView(view, id);
+                                                        SliderLayout sliderLayout = (SliderLayout) ViewBindings.findChildViewById(view, id);
                                                         if (sliderLayout != null) {
                                                             id = ViewIds3.textSlogan;
-                                                            EvaporateTextView evaporateTextView = (EvaporateTextView) ViewFinder
-                                                                                                   .findChildView(view, id);
+                                                            EvaporateTextView evaporateTextView = (EvaporateTextView) ViewBindings.findChildViewById(view, id);
                                                             if (evaporateTextView != null) {
                                                                 id = ViewIds3.textVersion;
-                                                                TextView textView3 = (TextView) ViewFinder.findChildView(view, id);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView3 != null) {
                                                                     RelativeLayout root = (RelativeLayout) view;
                                                                     this.viewBinding = new CalendarDateDetailBinding(root, textView, textView2, textViewLogin, imageViewNext, imageViewBackground, imageViewBackgroundServer, linearLayoutBottom, layoutIntro, layoutLoading, sliderLayout, textView3);
@@ -198,12 +195,12 @@ public final class SplashActivity extends BaseActivity {
                                                                     // resource id. The request runs at normal priority
                                                                     // on the small pool.
                                                                     if (splashBackground >= 1) {
-                                                                        RequestBuilder builder = new RequestOptions().priority(Priority.NORMAL);
+                                                                        RequestOptions builder = new RequestOptions().priority(Priority.NORMAL);
                                                                         RequestOptions options = (RequestOptions) builder;
-                                                                        ImageRequest request = Glide.d(this)
+                                                                        RequestBuilder request = Glide.with(this)
                                                                                                  .load(splashBackground)
                                                                                                  .apply(options);
-                                                                        request.into(new ImageTarget(background, 2), null, request, MiscUtils.smallPool);
+                                                                        request.into(new ImageTarget(background, 2));
                                                                     }
                                                                     // These cached values come from an earlier run.
                                                                     // saveConfigAndProceed compares against them to
@@ -227,7 +224,7 @@ public final class SplashActivity extends BaseActivity {
                                                                         AppUtils.loadImageForActivity(this, (ImageView) this.viewBinding.imageBackgroundServer, this.launchImage);
                                                                         ((ImageView) this.viewBinding.imageBackgroundServer).setVisibility(View.VISIBLE);
                                                                     }
-                                                                    AppUtils.setupWindow(this, null, false);
+                                                                    AppUtils.applyStatusBarStyle(this, null, false);
                                                                     try {
                                                                         PackageInfo pInfo = this.getPackageManager()
                                                                                              .getPackageInfo(this.getPackageName(), 0);

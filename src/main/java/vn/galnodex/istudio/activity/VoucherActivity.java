@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
@@ -14,10 +14,8 @@ import unnamed.Logger2;
 import unnamed.SessionState;
 import unnamed.LayoutIds2;
 import unnamed.CoroutineUnwrapper;
-import unnamed.PopBackStackOp;
 import unnamed.ViewIds3;
 import unnamed.AppUtils;
-import unnamed.EventKeys;
 
 import vn.galnodex.istudio.model.ItemAppConfig;
 import vn.galnodex.istudio.model.ItemUser;
@@ -40,11 +38,10 @@ public final class VoucherActivity extends BaseActivity {
      * The activity closes when the back stack is empty. Otherwise it pops the top entry.
      */
     public final void popBackStackOrFinish() {
-        if (this.getSupportFragmentManager().H() == 0) {
+        if (this.getSupportFragmentManager().getBackStackEntryCount() == 0) {
             this.finish();
         } else {
-            FragmentManager manager = this.getSupportFragmentManager();
-            manager.y(new PopBackStackOp(manager, -1, 0), false);
+            this.getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -56,9 +53,9 @@ public final class VoucherActivity extends BaseActivity {
         this.currentFragment = Logger2.newMyVoucherFragment();
         MyVoucherFragmentV4 fragment = (MyVoucherFragmentV4) this.currentFragment;
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        a transaction = EventKeys.newTransaction(fragmentManager, fragmentManager);
-        transaction.d(ViewIds3.frameLayoutFullscreen, fragment, null, 1);
-        transaction.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(ViewIds3.frameLayoutFullscreen, fragment, null);
+        transaction.commit();
     }
 
     @Override
@@ -66,7 +63,7 @@ public final class VoucherActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are forwarded by hand to every fragment the manager holds, so a fragment that
         // started the request still receives it.
-        List fragmentList = this.getSupportFragmentManager().c.f();
+        List fragmentList = this.getSupportFragmentManager().getFragments();
         int i = 0;
         for (int size = fragmentList.size(); i < size; i++) {
             Object fragment = fragmentList.get(i);
@@ -82,8 +79,8 @@ public final class VoucherActivity extends BaseActivity {
         this.savedState = savedInstanceState;
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         FragmentBackStackListener backstackListener = new FragmentBackStackListener(this, 3);
-        fragmentManager.n.add(backstackListener);
-        AppUtils.setupWindow(this, null, false);
+        fragmentManager.addOnBackStackChangedListener(backstackListener);
+        AppUtils.applyStatusBarStyle(this, null, false);
         // Saved state wins over intent extras. Without either, the user falls back to the session
         // user and the list is shown.
         Bundle bundle = this.savedState;
@@ -113,7 +110,7 @@ public final class VoucherActivity extends BaseActivity {
         } else if (voucherType == 4) {
             this.currentFragment = new DetailVoucherFragmentV4();
             this.currentFragment.setArguments(bundle);
-            AppUtils.showFragment(this.getSupportFragmentManager(), this.currentFragment, ViewIds3.frameLayoutFullscreen, false, false);
+            AppUtils.replaceFragment(this.getSupportFragmentManager(), this.currentFragment, ViewIds3.frameLayoutFullscreen, false, false);
         } else {
             if (voucherType != 5) {
                 return;
@@ -127,7 +124,7 @@ public final class VoucherActivity extends BaseActivity {
             extras.putParcelable("data", itemVoucher);
             uploadInvoiceImageFragment.setArguments(extras);
             this.currentFragment = uploadInvoiceImageFragment;
-            AppUtils.showFragment(this.getSupportFragmentManager(), this.currentFragment, ViewIds3.frameLayoutFullscreen, false, false);
+            AppUtils.replaceFragment(this.getSupportFragmentManager(), this.currentFragment, ViewIds3.frameLayoutFullscreen, false, false);
         }
     }
 

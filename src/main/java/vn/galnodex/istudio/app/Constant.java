@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.app;
 
-import vn.galnodex.istudio.R;
+import unnamed.ColorRes;
 
 /**
  * Holds shared keys, type tags, request and result codes, and endpoint paths. Several constants
@@ -24,7 +24,7 @@ public class Constant {
      * not a URL or a file path, so code that reads it has to parse it back to an int before using
      * it as a resource.
      */
-    public static String IMAGE_HEADER_APP = R.color.transparent + "";
+    public static String IMAGE_HEADER_APP = ColorRes.transparent + "";
     /**
      * This field is mutable and process-wide. It goes back to false only when the class is loaded
      * again, for example after the process restarts.

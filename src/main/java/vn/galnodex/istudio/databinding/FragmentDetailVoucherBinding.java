@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import vn.galnodex.istudio.R;
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * Holds direct references to the views of fragment_detail_voucher so callers avoid repeated id

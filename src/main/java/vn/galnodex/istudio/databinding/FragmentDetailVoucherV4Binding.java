@@ -20,7 +20,7 @@ import com.glide.slider.library.SliderLayout;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import vn.galnodex.istudio.R;
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * This class holds direct references to the views of fragment_detail_voucher_v4. It can only be

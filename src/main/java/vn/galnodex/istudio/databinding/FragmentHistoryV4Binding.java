@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import vn.galnodex.istudio.R;
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * Holds the views of fragment_history_v4; every field is looked up once in bind and never

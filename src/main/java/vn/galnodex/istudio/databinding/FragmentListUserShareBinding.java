@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import vn.galnodex.istudio.R;
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * Binds the views of fragment_list_user_share to typed fields. The constructor is private, so

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import vn.galnodex.istudio.R;
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * Binds fragment_voucher_v4; its root is a SwipeRefreshLayout that also serves as layoutRefresh.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.ItemParcelCreator;
 import unnamed.StringUtils2;
 import unnamed.CodeFormatter;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.EventKeys;
 
 public final class ItemDSMessage implements Parcelable {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import unnamed.ItemParcelCreator;
 import unnamed.StringUtils2;
 import unnamed.CommonUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.EventKeys;
 
 public final class ItemDeviceSupport implements Parcelable {
@@ -228,7 +228,7 @@ public final class ItemDeviceSupport implements Parcelable {
             parcel.writeInt(0);
         } else {
             // presence flag followed by the value
-            CommonUtils.s(parcel, 1, this.unreadCount);
+            CommonUtils.writeInteger(parcel, 1, this.unreadCount);
         }
 
         parcel.writeString(this.image);
@@ -244,7 +244,7 @@ public final class ItemDeviceSupport implements Parcelable {
             return;
         }
         // writes the presence flag and the list size, returns the size
-        int size = CommonUtils.f(parcel, 1, arrayList);
+        int size = CommonUtils.writeIntAndSize(parcel, 1, arrayList);
         // Each element is written inline after the size, so the reader must loop the same count.
         // For two messages that is flag 1, size 2, then both bodies.
         for (int index = 0; index < size; index++) {

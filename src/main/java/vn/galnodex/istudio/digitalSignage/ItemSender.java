@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.CommonUtils;
 import unnamed.ItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 
 /**
@@ -51,12 +51,12 @@ public final class ItemSender implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         if(store == null) parcel.writeInt(0);
         else {
-            int size = CommonUtils.writeListHeader(parcel, 1, store);
+            int size = CommonUtils.writeIntAndSize(parcel, 1, store);
             for(int index = 0; index < size; index++) store.get(index).writeToParcel(parcel, i);
         }
         if(device == null) parcel.writeInt(0);
         else {
-            int size = CommonUtils.writeListHeader(parcel, 1, device);
+            int size = CommonUtils.writeIntAndSize(parcel, 1, device);
             for(int index = 0; index < size; index++) device.get(index).writeToParcel(parcel, i);
         }
     }

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
@@ -29,7 +30,6 @@ import unnamed.LayoutIds2;
 import unnamed.ScreenViewHolder;
 import unnamed.SessionState;
 import unnamed.UserInfoPanel;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.WebviewFragmentBinding;
 
@@ -82,7 +82,6 @@ public final class AccountFragment extends BottomSheetDialogFragment {
             // The set-up button is visible only when ROLE is true. When the key is missing, ROLE
             // defaults to false and the button is hidden.
             if (!role) {
-                int configValue = AppConfig.value;
                 buttonVisibility = 8;
             } else {
                 buttonVisibility = 0;
@@ -136,31 +135,31 @@ public final class AccountFragment extends BottomSheetDialogFragment {
         // missing, id still holds that view's id, so the error names the first missing view.
         View view = inflater.inflate(LayoutIds2.fragment_account, container, false);
         int id = ViewIds3.buttonBuyChip;
-        TextView buyChipButton = (TextView) ViewFinder.findView(view, id);
+        TextView buyChipButton = (TextView) ViewBindings.findChildViewById(view, id);
         if (buyChipButton != null) {
             id = ViewIds3.buttonConfirm;
-            LinearLayout confirmButton = (LinearLayout) ViewFinder.findView(view, id);
+            LinearLayout confirmButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (confirmButton != null) {
                 id = ViewIds3.buttonGit;
-                TextView gitButton = (TextView) ViewFinder.findView(view, id);
+                TextView gitButton = (TextView) ViewBindings.findChildViewById(view, id);
                 if (gitButton != null) {
                     id = ViewIds3.buttonHistory;
-                    TextView historyButton = (TextView) ViewFinder.findView(view, id);
+                    TextView historyButton = (TextView) ViewBindings.findChildViewById(view, id);
                     if (historyButton != null) {
                         id = ViewIds3.buttonSetUp;
-                        LinearLayout setUpButton = (LinearLayout) ViewFinder.findView(view, id);
+                        LinearLayout setUpButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (setUpButton != null) {
                             id = ViewIds3.buttonSignOut;
-                            TextView signOutButton = (TextView) ViewFinder.findView(view, id);
+                            TextView signOutButton = (TextView) ViewBindings.findChildViewById(view, id);
                             if (signOutButton != null) {
                                 id = ViewIds3.buttonSupport;
-                                TextView supportButton = (TextView) ViewFinder.findView(view, id);
+                                TextView supportButton = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (supportButton != null) {
                                     id = ViewIds3.buttonSyncFb;
-                                    LinearLayout syncFbButton = (LinearLayout) ViewFinder.findView(view, id);
+                                    LinearLayout syncFbButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (syncFbButton != null) {
                                         id = ViewIds3.textName;
-                                        TextView nameText = (TextView) ViewFinder.findView(view, id);
+                                        TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (nameText != null) {
                                             LinearLayout root = (LinearLayout) view;
                                             ActionBarBinding binding = new ActionBarBinding();

@@ -1,5 +1,7 @@
 package vn.galnodex.istudio.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -38,7 +40,6 @@ import unnamed.ChannelConstants;
 import unnamed.DialogShowListener;
 import unnamed.HistoryClickListener;
 import unnamed.HistoryFragmentRunnable;
-import unnamed.LazyValue;
 import unnamed.MultiViewTypeAdapter;
 import unnamed.RequestParams2;
 import unnamed.SessionState;
@@ -48,7 +49,7 @@ import unnamed.ShowErrorRunnable;
 import unnamed.SwipeRefreshCallback;
 import unnamed.ViewTask;
 
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.model.ItemHistory;
 import vn.galnodex.istudio.model.ItemUser;
 
@@ -110,7 +111,7 @@ public final class ChildPointHistoryFragment extends BottomSheetDialogFragment {
                 ActionBarBinding actionBarBinding3 = this.binding;
                 relativeLayout = (RelativeLayout) actionBarBinding3.headerLayout;
             }
-            AppUtils.applyWindowInsets(activityRequireActivity, relativeLayout, null);
+            AppUtils.applyStatusBarStyle(activityRequireActivity, relativeLayout, null);
             ArrayList arrayList = this.items;
             // Items passed in arguments are shown as they are, and pull-to-refresh is turned off;
             // only an empty list triggers a network fetch.
@@ -308,7 +309,7 @@ public final class ChildPointHistoryFragment extends BottomSheetDialogFragment {
             Activity activity = getActivity();
             if (activity != null) {
                 ActivityProvider activityProvider = new ActivityProvider(activity, 3);
-                LazyValue lazyValue = new LazyValue(activityProvider);
+                Lazy lazyValue = LazyKt.lazy(activityProvider);
                 Object objInvoke = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null).invoke((InputMethodManager) lazyValue.getValue(), null);
                 // A keyboard height above zero means the soft keyboard is showing, so it is
                 // toggled closed before the sheet pauses.

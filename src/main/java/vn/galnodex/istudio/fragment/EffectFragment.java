@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -33,7 +34,6 @@ import unnamed.EffectAnimatorListener;
 import unnamed.EffectCallback;
 import unnamed.LayoutIds2;
 import unnamed.ResultAnimationListener;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -198,13 +198,13 @@ public final class EffectFragment extends BottomSheetDialogFragment {
         // missing so the error can name it.
         View viewInflate = layoutInflater.inflate(LayoutIds2.fragment_firework, viewGroup, false);
         int i2 = ViewIds3.animFirework;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.find(viewInflate, i2);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(viewInflate, i2);
         if (lottieAnimationView != null) {
             i2 = ViewIds3.imgIcon;
-            ImageView imageView = (ImageView) ViewFinder.find(viewInflate, i2);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i2);
             if (imageView != null) {
                 i2 = ViewIds3.textNotify;
-                TextView textView = (TextView) ViewFinder.find(viewInflate, i2);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i2);
                 if (textView != null) {
                     this.binding = new CurrencyBinding((ConstraintLayout) viewInflate, lottieAnimationView, imageView, (ConstraintLayout) viewInflate, textView, 18);
                     return (ConstraintLayout) viewInflate;

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.ortiz.touchview.TouchImageView;
 import unnamed.AppUtils;
 import unnamed.DispatchHelper;
 import unnamed.LayoutIds2;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.WebLinkResultBinding;
 
@@ -35,13 +35,13 @@ public final class ImageZoomFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View viewInflate = layoutInflater.inflate(LayoutIds2.fragment_image_zoom_tt, viewGroup, false);
         int i2 = ViewIds3.imageView;
-        TouchImageView touchImageView = (TouchImageView) ViewFinder.find(viewInflate, i2);
+        TouchImageView touchImageView = (TouchImageView) ViewBindings.findChildViewById(viewInflate, i2);
         if (touchImageView != null) {
             i2 = ViewIds3.textDescription;
-            TextView textView = (TextView) ViewFinder.find(viewInflate, i2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i2);
             if (textView != null) {
                 i2 = ViewIds3.textTime;
-                TextView textView2 = (TextView) ViewFinder.find(viewInflate, i2);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i2);
                 if (textView2 != null) {
                     this.binding = new WebLinkResultBinding((RelativeLayout) viewInflate, touchImageView, textView, textView2, 11);
                     return (RelativeLayout) viewInflate;

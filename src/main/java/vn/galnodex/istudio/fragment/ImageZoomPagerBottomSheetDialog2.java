@@ -131,7 +131,7 @@ public class ImageZoomPagerBottomSheetDialog2 extends BottomSheetDialogFragment 
                     // Jump without animation so the pager opens directly on the selected image
                     // rather than scrolling from the first page.
                     this.viewPager.setCurrentItem(selectedIndex, false);
-                    this.viewPager.b(new PageChangeListener(this));
+                    this.viewPager.addOnPageChangeListener(new PageChangeListener(this));
                     this.backButton.setOnClickListener(new DelegatingClickListener(this, 4));
                 }
             }

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -26,10 +27,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -302,7 +303,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
             hideLayout();
 
             FragmentManager fragmentManager = getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
 
             playerFragment = new InteractivePlayerFragment();
 
@@ -361,10 +362,10 @@ public final class InteractiveLiveStreamFragment extends Fragment {
 
             int frameLayoutId = ((FrameLayout) binding.frameLayout).getId();
             InteractivePlayerFragment fragment = playerFragment;
-            // The add is committed through i(), the transaction's commit entry point. The player
+            // The add is committed through commit(). The player
             // is created fresh each call, so calling this again adds another instance.
-            transaction.doAddOp(frameLayoutId, fragment, null, 1);
-            transaction.i();
+            transaction.add(frameLayoutId, fragment, null);
+            transaction.commit();
 
             // Runs 200 ms later so the committed transaction has time to attach the player first.
             new Handler(Looper.getMainLooper()).postDelayed(new StartRunnable(this, 16), 200L);
@@ -604,51 +605,51 @@ public final class InteractiveLiveStreamFragment extends Fragment {
         View rootView = inflater.inflate(LayoutIds2.fragment_livestream_interactive, container, false);
 
         int id = ViewIds3.buttonLogin;
-        View loginButton = ViewFinder.findView(rootView, id);
+        View loginButton = ViewBindings.findChildViewById(rootView, id);
         if (loginButton != null) {
             TextView loginText = (TextView) loginButton;
             id = ViewIds3.buttonRegister;
-            View registerButton = ViewFinder.findView(rootView, id);
+            View registerButton = ViewBindings.findChildViewById(rootView, id);
             if (registerButton != null) {
                 TextView registerText = (TextView) registerButton;
                 id = ViewIds3.frameLayout;
-                View frameLayout = ViewFinder.findView(rootView, id);
+                View frameLayout = ViewBindings.findChildViewById(rootView, id);
                 if (frameLayout != null) {
                     FrameLayout frame1 = (FrameLayout) frameLayout;
                     id = ViewIds3.frameLayoutDialogInteractive;
-                    View dialogFrame = ViewFinder.findView(rootView, id);
+                    View dialogFrame = ViewBindings.findChildViewById(rootView, id);
                     if (dialogFrame != null) {
                         FrameLayout dialogFrameLayout = (FrameLayout) dialogFrame;
                         id = ViewIds3.frameLayoutFullscreen;
-                        View fullscreenFrame = ViewFinder.findView(rootView, id);
+                        View fullscreenFrame = ViewBindings.findChildViewById(rootView, id);
                         if (fullscreenFrame != null) {
                             id = ViewIds3.frameLayoutInteractive;
-                            View interactiveFrame = ViewFinder.findView(rootView, id);
+                            View interactiveFrame = ViewBindings.findChildViewById(rootView, id);
                             if (interactiveFrame != null) {
                                 FrameLayout interactiveFrameLayout = (FrameLayout) interactiveFrame;
                                 id = ViewIds3.layoutInteractive;
-                                View interactiveLayout = ViewFinder.findView(rootView, id);
+                                View interactiveLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (interactiveLayout != null) {
                                     id = ViewIds3.layoutRefresh;
-                                    View refreshLayout = ViewFinder.findView(rootView, id);
+                                    View refreshLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (refreshLayout != null) {
                                         SwipeRefreshLayout refreshLayoutView = (SwipeRefreshLayout) refreshLayout;
                                         id = ViewIds3.layoutRequireLogin;
-                                        View requireLoginLayout = ViewFinder.findView(rootView, id);
+                                        View requireLoginLayout = ViewBindings.findChildViewById(rootView, id);
                                         if (requireLoginLayout != null) {
                                             RelativeLayout requireLoginRelLayout = (RelativeLayout) requireLoginLayout;
                                             id = ViewIds3.progressBar;
-                                            View progressBar = ViewFinder.findView(rootView, id);
+                                            View progressBar = ViewBindings.findChildViewById(rootView, id);
                                             if (progressBar != null) {
                                                 ProgressBar progressBarView = (ProgressBar) progressBar;
                                                 id = ViewIds3.viewBelowPlayer;
-                                                View belowPlayerView = ViewFinder.findView(rootView, id);
+                                                View belowPlayerView = ViewBindings.findChildViewById(rootView, id);
                                                 if (belowPlayerView != null) {
                                                     id = ViewIds3.viewBottom;
-                                                    View bottomView = ViewFinder.findView(rootView, id);
+                                                    View bottomView = ViewBindings.findChildViewById(rootView, id);
                                                     if (bottomView != null) {
                                                         id = ViewIds3.viewTopSpaceStatusbar;
-                                                        View topSpaceView = ViewFinder.findView(rootView, id);
+                                                        View topSpaceView = ViewBindings.findChildViewById(rootView, id);
                                                         if (topSpaceView != null) {
                                                             binding = new CalendarDateDetailBinding(
                                                                     (RelativeLayout) rootView,

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,10 +23,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Timer;
 
@@ -39,7 +40,6 @@ import unnamed.LayoutIds2;
 import unnamed.MultiTypeDelegate;
 import unnamed.RoundedOutlineProvider;
 import unnamed.StyleIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 public final class MyDialogFragment extends DialogFragment {
@@ -181,7 +181,7 @@ public final class MyDialogFragment extends DialogFragment {
             FragmentManager childFragmentManager = getChildFragmentManager();
             // The player is added as a child fragment so it lives and is torn down with this
             // dialog's view.
-            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
             this.playerFragment = new PlayerFragment();
 
             Bundle bundle = new Bundle();
@@ -199,8 +199,8 @@ public final class MyDialogFragment extends DialogFragment {
                 fragment.setArguments(bundle);
             }
             int id = ((FrameLayout) this.binding.frameLayout).getId();
-            transaction.doAddOp(id, this.playerFragment, null, 1);
-            transaction.i();
+            transaction.add(id, this.playerFragment, null);
+            transaction.commit();
         }
         String message = this.message;
         if (!(message == null || message.length() == 0)) {
@@ -292,26 +292,26 @@ public final class MyDialogFragment extends DialogFragment {
         // message names the view that was missing.
         View inflate = layoutInflater.inflate(LayoutIds2.layout_dialog_popup, viewGroup, false);
         int viewId = ViewIds3.buttonLeft;
-        TextView buttonLeft = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+        TextView buttonLeft = (TextView) ViewBindings.findChildViewById(inflate, viewId);
         if (buttonLeft != null) {
             viewId = ViewIds3.buttonRight;
-            TextView buttonRight = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+            TextView buttonRight = (TextView) ViewBindings.findChildViewById(inflate, viewId);
             if (buttonRight != null) {
                 viewId = ViewIds3.frameLayoutDialogtt;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, viewId);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, viewId);
                 if (frameLayout != null) {
                     viewId = ViewIds3.imageView;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, viewId);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                     if (imageView != null) {
                         LinearLayout rootLayout = (LinearLayout) inflate;
                         viewId = ViewIds3.textMessage;
-                        TextView textMessage = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                        TextView textMessage = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (textMessage != null) {
                             viewId = ViewIds3.textTimeCountDown;
-                            TextView textTimeCountDown = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                            TextView textTimeCountDown = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                             if (textTimeCountDown != null) {
                                 viewId = ViewIds3.textTitle;
-                                TextView textTitle = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                TextView textTitle = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                 if (textTitle != null) {
                                     // The root LinearLayout is passed twice, as the binding root
                                     // and as the container used for the rounded outline and
@@ -336,7 +336,7 @@ public final class MyDialogFragment extends DialogFragment {
             }
         }
         // Reached only when a required view is absent from the layout.
-        DispatchHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
         return null;
     }
 

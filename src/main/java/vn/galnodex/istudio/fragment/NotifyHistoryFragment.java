@@ -1,5 +1,7 @@
 package vn.galnodex.istudio.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -43,10 +45,9 @@ import unnamed.ApiRequest;
 import unnamed.ProgressListener;
 import unnamed.ChannelConstants;
 import unnamed.AppUtils;
-import unnamed.LazyValue;
 import unnamed.ShowErrorRunnable;
 
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.model.ItemUser;
 
 public final class NotifyHistoryFragment extends BottomSheetDialogFragment {
@@ -92,7 +93,7 @@ public final class NotifyHistoryFragment extends BottomSheetDialogFragment {
             } else {
                 toolbarLayout = null;
             }
-            AppUtils.setStatusBarMargin(activity, toolbarLayout, null);
+            AppUtils.applyStatusBarStyle(activity, toolbarLayout, null);
         }
         {
             loadHistory();
@@ -162,7 +163,7 @@ public final class NotifyHistoryFragment extends BottomSheetDialogFragment {
                 requestParams.put("limit", String.valueOf(pageSize));
                 user.getClass();
                 requestParams.put("userId", String.valueOf(user.userId));
-                requestParams.put("channel", String.valueOf(ChannelConstants.channelId));
+                requestParams.put("channel", String.valueOf(ChannelConstants.channel));
                 getContext();
                 String url = "https://api.host.example/api/".concat("v2/account/history");
                 // Returning here leaves loading set to true, so later calls do nothing until
@@ -289,7 +290,7 @@ public final class NotifyHistoryFragment extends BottomSheetDialogFragment {
             Context activity = getActivity();
             if (activity != null) {
                 ActivityProvider activityProvider = new ActivityProvider(activity, 3);
-                LazyValue lazyValue = new LazyValue(activityProvider);
+                Lazy lazyValue = LazyKt.lazy(activityProvider);
                 // Hide the soft keyboard if it is still visible.
                 Object result = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null).invoke((InputMethodManager) lazyValue.getValue(), null);
                 result.getClass();

@@ -258,7 +258,7 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
                     case 2: // HLS
                         if (isAudio) {
                             HlsMediaSource.Factory factory = new HlsMediaSource.Factory(httpDataSourceFactory);
-                            factory.extractorFactory = new HlsExtractorConfig(4, 0);
+                            factory.setExtractorFactory(new HlsExtractorConfig(4, 0));
                             mediaSource = factory.createMediaSource(mediaItemSource);
                         } else {
                             mediaSource = new HlsMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItemSource);

@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -29,10 +32,8 @@ import unnamed.LayoutIds2;
 import unnamed.ActivityProvider;
 import unnamed.ViewIds3;
 import unnamed.ActionRunnable;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
-import unnamed.LazyValue;
 import unnamed.ItemClickListener4;
 
 /**
@@ -69,14 +70,14 @@ public final class PointChaseFragment extends BottomSheetDialogFragment {
         int i = ViewIds3.buttonBack;
         // Each required view is checked in turn, and i keeps the last looked-up id so the error
         // names the missing view.
-        ImageView imageView = (ImageView) ViewFinder.findRequiredView(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = ViewIds3.layoutActionbar;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findRequiredView(inflate, i);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
             if (relativeLayout != null) {
                 RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
                 i = ViewIds3.textTitle;
-                if (((TextView) ViewFinder.findRequiredView(inflate, i)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                     this.binding = new WebLinkResultBinding(relativeLayout2, imageView, relativeLayout, relativeLayout2, 13);
                     return relativeLayout2;
                 }
@@ -132,7 +133,7 @@ public final class PointChaseFragment extends BottomSheetDialogFragment {
             Context context = getActivity();
             if (context != null) {
                 ActivityProvider provider = new ActivityProvider(context, 3);
-                LazyValue inputMethodManager = new LazyValue(provider);
+                Lazy inputMethodManager = LazyKt.lazy(provider);
                 // getInputMethodWindowVisibleHeight is not public API and is reached by
                 // reflection; any failure is rethrown unchecked and also skips super.onPause.
                 Method method = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
@@ -179,7 +180,7 @@ public final class PointChaseFragment extends BottomSheetDialogFragment {
             WebLinkResultBinding webLinkResultBinding = this.binding;
             relativeLayout = (RelativeLayout) webLinkResultBinding.layoutActionbar;
         }
-        AppUtils.applyStatusBarMargin(requireActivity, relativeLayout, null);
+        AppUtils.applyStatusBarStyle(requireActivity, relativeLayout, null);
         WebLinkResultBinding webLinkResultBinding2 = this.binding;
         RelativeLayout relativeLayout2 = (RelativeLayout) webLinkResultBinding2.root;
         if (relativeLayout2 != null) {

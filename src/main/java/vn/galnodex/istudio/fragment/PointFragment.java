@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -33,10 +36,8 @@ import unnamed.DialogShowListener;
 import unnamed.DispatchHelper;
 import unnamed.ItemClickListener4;
 import unnamed.LayoutIds2;
-import unnamed.LazyValue;
 import unnamed.PointClickListener;
 import unnamed.SessionState;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemUser;
@@ -82,37 +83,37 @@ public final class PointFragment extends BottomSheetDialogFragment {
         View rootView = inflater.inflate(LayoutIds2.fragment_point_tt, container, false);
         // Each required child view is looked up in turn; the first missing one is reported
         int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (buttonBack != null) {
             id = ViewIds3.buttonReload;
-            if ((ImageView) ViewFinder.findChildViewById(rootView, id) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) != null) {
                 id = ViewIds3.layoutActionbar;
-                RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layoutActionbar != null) {
                     id = ViewIds3.layoutChasePoint;
-                    RelativeLayout layoutChasePoint = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                    RelativeLayout layoutChasePoint = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (layoutChasePoint != null) {
                         id = ViewIds3.layoutIntro;
-                        RelativeLayout layoutIntro = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                        RelativeLayout layoutIntro = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                         if (layoutIntro != null) {
                             id = ViewIds3.layoutPoint;
-                            if ((LinearLayout) ViewFinder.findChildViewById(rootView, id) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                 id = ViewIds3.layoutPointHistory;
-                                RelativeLayout layoutPointHistory = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                RelativeLayout layoutPointHistory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutPointHistory != null) {
                                     id = ViewIds3.layoutPromotion;
-                                    RelativeLayout layoutPromotion = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                    RelativeLayout layoutPromotion = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutPromotion != null) {
                                         // The root layout is passed to the binding twice, once as
                                         // the view root and once as the clickable root layout.
                                         RelativeLayout rootLayout = (RelativeLayout) rootView;
                                         id = ViewIds3.textNotify;
-                                        if ((TextView) ViewFinder.findChildViewById(rootView, id) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                             id = ViewIds3.textPoint;
-                                            TextView textPoint = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            TextView textPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textPoint != null) {
                                                 id = ViewIds3.textTitle;
-                                                if ((TextView) ViewFinder.findChildViewById(rootView, id) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                     binding = new ActionHistoryBinding(rootLayout, buttonBack, layoutActionbar,
                                                             layoutChasePoint, layoutIntro, layoutPointHistory,
                                                             layoutPromotion, rootLayout, textPoint);
@@ -130,7 +131,7 @@ public final class PointFragment extends BottomSheetDialogFragment {
         }
         // Reached only when a lookup returned null; id still holds that view's ID, so the message
         // names the first one missing.
-        DispatchHelper.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Returns null only if the fail call returns instead of throwing.
         return null;
     }
@@ -201,7 +202,7 @@ public final class PointFragment extends BottomSheetDialogFragment {
         try {
             Context activity = getActivity();
             if (activity != null) {
-                LazyValue lazyInputMethodManager = new LazyValue(new ActivityProvider(activity, 3));
+                Lazy lazyInputMethodManager = LazyKt.lazy(new ActivityProvider(activity, 3));
                 // Read by reflection because getInputMethodWindowVisibleHeight is not public API;
                 // a missing method throws and is rethrown from the catch below.
                 Object invoke = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", Arrays.copyOf(new Class[0], 0)).invoke((InputMethodManager) lazyInputMethodManager.getValue(), Arrays.copyOf(new Object[0], 0));
@@ -244,7 +245,7 @@ public final class PointFragment extends BottomSheetDialogFragment {
         FragmentActivity requireActivity = requireActivity();
 
         // A null view skips the status bar margin for the action bar.
-        AppUtils.applyStatusBarMargin(requireActivity, statusBarMargin ? (RelativeLayout) binding.actionbarLayout : null, null);
+        AppUtils.applyStatusBarStyle(requireActivity, statusBarMargin ? (RelativeLayout) binding.actionbarLayout : null, null);
 
         View rootLayout = (RelativeLayout) binding.rootLayout;
         if (rootLayout != null) {

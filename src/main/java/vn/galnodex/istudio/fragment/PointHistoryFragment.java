@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -38,11 +41,9 @@ import unnamed.DispatchHelper;
 import unnamed.FragmentClickListener2;
 import unnamed.ImageViewHolder;
 import unnamed.LayoutIds2;
-import unnamed.LazyValue;
 import unnamed.PageChangeDispatcher;
 import unnamed.SessionState;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.customView.CustomViewPager;
@@ -91,27 +92,27 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
         View rootView = inflater.inflate(LayoutIds2.fragment_point_history_tt, container, false);
         // Each required child view is looked up in turn; the first missing one is reported
         int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (buttonBack != null) {
             id = ViewIds3.layoutActionbar;
-            RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutActionbar != null) {
                 id = ViewIds3.layoutAppBar;
-                AppBarLayout layoutAppBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+                AppBarLayout layoutAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layoutAppBar != null) {
                     id = ViewIds3.layoutFragmentRoot;
-                    if ((LinearLayout) ViewFinder.findChildViewById(rootView, id) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                         LinearLayout rootLayout = (LinearLayout) rootView;
                         id = ViewIds3.tabLayout;
-                        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                         if (tabLayout != null) {
                             id = ViewIds3.textSubTitle;
-                            TextView textSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView textSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textSubTitle != null) {
                                 id = ViewIds3.textTitle;
-                                if ((TextView) ViewFinder.findChildViewById(rootView, id) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                     id = ViewIds3.viewPager;
-                                    CustomViewPager viewPager = (CustomViewPager) ViewFinder.findChildViewById(rootView, id);
+                                    CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
                                     if (viewPager != null) {
                                         ImageViewHolder binding = new ImageViewHolder();
                                         binding.buttonBack = buttonBack;
@@ -133,7 +134,7 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
         }
         // Reached only when a lookup returned null; id still holds the ID of the first view found
         // missing.
-        DispatchHelper.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 
@@ -202,7 +203,7 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
         try {
             Context activity = getActivity();
             if (activity != null) {
-                LazyValue lazyInputMethodManager = new LazyValue(new ActivityProvider(activity, 3));
+                Lazy lazyInputMethodManager = LazyKt.lazy(new ActivityProvider(activity, 3));
                 // Reflective call to the non-public getInputMethodWindowVisibleHeight; failures
                 // are rethrown from the catch below.
                 Object invoke = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", Arrays.copyOf(new Class[0], 0)).invoke((InputMethodManager) lazyInputMethodManager.getValue(), Arrays.copyOf(new Object[0], 0));
@@ -235,7 +236,7 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
 
         FragmentActivity requireActivity = requireActivity();
 
-        AppUtils.applyStatusBarMargin(requireActivity, statusBarMargin ? (RelativeLayout) binding.actionbarLayout : null, null);
+        AppUtils.applyStatusBarStyle(requireActivity, statusBarMargin ? (RelativeLayout) binding.actionbarLayout : null, null);
 
         ItemUser user = SessionState.user;
         // A negative chip count leaves the subtitle unchanged, as does a missing user.
@@ -272,7 +273,7 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
             ((CustomViewPager) binding.viewPager).setAdapter(tabPagerAdapter);
             ((TabLayout) binding.tabLayout).setupWithViewPager((CustomViewPager) binding.viewPager);
             ((CustomViewPager) binding.viewPager).setOffscreenPageLimit(tabs.size());
-            ((CustomViewPager) binding.viewPager).b(new PageChangeDispatcher(this, 4));
+            ((CustomViewPager) binding.viewPager).addOnPageChangeListener(new PageChangeDispatcher(this, 4));
             // Only the first tab is refreshed here; the refresh runs only if the stored key is a
             // ChildPointHistoryFragment.
             if (tabs.size() > 0) {

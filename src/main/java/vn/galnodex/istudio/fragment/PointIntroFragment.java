@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -33,9 +36,7 @@ import unnamed.DialogShowListener;
 import unnamed.DispatchHelper;
 import unnamed.ItemClickListener4;
 import unnamed.LayoutIds2;
-import unnamed.LazyValue;
 import unnamed.PointIntroBinding;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -76,19 +77,19 @@ public final class PointIntroFragment extends BottomSheetDialogFragment {
         View rootView = inflater.inflate(LayoutIds2.fragment_point_intro_tt, container, false);
         // Each required child view is looked up in turn; the first missing one is reported
         int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (buttonBack != null) {
             id = ViewIds3.layoutActionbar;
-            RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutActionbar != null) {
                 id = ViewIds3.layoutPoint;
-                if ((LinearLayout) ViewFinder.findChildViewById(rootView, id) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                     RelativeLayout rootLayout = (RelativeLayout) rootView;
                     id = ViewIds3.textNotify;
-                    TextView textNotify = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView textNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textNotify != null) {
                         id = ViewIds3.textTitle;
-                        if ((TextView) ViewFinder.findChildViewById(rootView, id) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                             this.binding = new PointIntroBinding(rootLayout, buttonBack, layoutActionbar, rootLayout, textNotify);
                             return rootLayout;
                         }
@@ -97,7 +98,7 @@ public final class PointIntroFragment extends BottomSheetDialogFragment {
             }
         }
         // Reached only when a lookup returned null; id names the first view found missing.
-        DispatchHelper.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 
@@ -166,7 +167,7 @@ public final class PointIntroFragment extends BottomSheetDialogFragment {
         try {
             Context activity = getActivity();
             if (activity != null) {
-                LazyValue lazyInputMethodManager = new LazyValue(new ActivityProvider(activity, 3));
+                Lazy lazyInputMethodManager = LazyKt.lazy(new ActivityProvider(activity, 3));
                 // Reflective call to the non-public getInputMethodWindowVisibleHeight; a height
                 // above 0 means the keyboard is showing and gets toggled shut.
                 Object invoke = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", Arrays.copyOf(new Class[0], 0)).invoke((InputMethodManager) lazyInputMethodManager.getValue(), Arrays.copyOf(new Object[0], 0));
@@ -204,7 +205,7 @@ public final class PointIntroFragment extends BottomSheetDialogFragment {
         FragmentActivity requireActivity = requireActivity();
 
         // A null view skips the status bar margin.
-        AppUtils.applyStatusBarMargin(requireActivity, statusBarMargin ? binding.actionbarLayout : null, null);
+        AppUtils.applyStatusBarStyle(requireActivity, statusBarMargin ? binding.actionbarLayout : null, null);
 
         View rootLayout = binding.rootLayout;
         if (rootLayout != null) {

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,7 +24,6 @@ import unnamed.MultiTypeDelegate;
 import unnamed.RelateNewsBinding;
 import unnamed.SpaceItemDecoration2;
 import unnamed.UiTaskRunnable;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -87,13 +87,13 @@ public final class RelateNewsFragment extends Fragment {
 		}
 		View view = inflater.inflate(LayoutIds2.fragment_relate_news, container, false);
 		int id = ViewIds3.recyclerView;
-		RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
 		if (recyclerView != null) {
 			RelativeLayout rootView = (RelativeLayout) view;
 			binding = new RelateNewsBinding(rootView, recyclerView);
 			return rootView;
 		} else {
-			DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+			DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 			return null;
 		}
 	}

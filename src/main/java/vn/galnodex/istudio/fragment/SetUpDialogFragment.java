@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,7 +24,6 @@ import unnamed.MediaViewBinding;
 import unnamed.PrefsUtil;
 import unnamed.SetUpCallbacks;
 import unnamed.SettingsDialog;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -45,43 +45,43 @@ public final class SetUpDialogFragment extends BottomSheetDialogFragment {
 		// the failure message reports that id.
 		View view = inflater.inflate(LayoutIds2.fragment_setup, container, false);
 		int id = ViewIds3.buttonBack;
-		ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+		ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
 		if (buttonBack != null) {
 			id = ViewIds3.buttonConfirm;
-			TextView buttonConfirm = (TextView) ViewFinder.findChildViewById(view, id);
+			TextView buttonConfirm = (TextView) ViewBindings.findChildViewById(view, id);
 			if (buttonConfirm != null) {
 				id = ViewIds3.buttonDefault;
-				TextView buttonDefault = (TextView) ViewFinder.findChildViewById(view, id);
+				TextView buttonDefault = (TextView) ViewBindings.findChildViewById(view, id);
 				if (buttonDefault != null) {
 					id = ViewIds3.buttonServer;
-					TextView buttonServer = (TextView) ViewFinder.findChildViewById(view, id);
+					TextView buttonServer = (TextView) ViewBindings.findChildViewById(view, id);
 					if (buttonServer != null) {
 						id = ViewIds3.buttonUser;
-						TextView buttonUser = (TextView) ViewFinder.findChildViewById(view, id);
+						TextView buttonUser = (TextView) ViewBindings.findChildViewById(view, id);
 						if (buttonUser != null) {
 							id = ViewIds3.checkTest;
-							CheckBox checkTest = (CheckBox) ViewFinder.findChildViewById(view, id);
+							CheckBox checkTest = (CheckBox) ViewBindings.findChildViewById(view, id);
 							if (checkTest != null) {
 								id = ViewIds3.editBaseUrl;
-								EditText editBaseUrl = (EditText) ViewFinder.findChildViewById(view, id);
+								EditText editBaseUrl = (EditText) ViewBindings.findChildViewById(view, id);
 								if (editBaseUrl != null) {
 									id = ViewIds3.editChannelId;
-									EditText editChannelId = (EditText) ViewFinder.findChildViewById(view, id);
+									EditText editChannelId = (EditText) ViewBindings.findChildViewById(view, id);
 									if (editChannelId != null) {
 										id = ViewIds3.editPortChat;
-										EditText editPortChat = (EditText) ViewFinder.findChildViewById(view, id);
+										EditText editPortChat = (EditText) ViewBindings.findChildViewById(view, id);
 										if (editPortChat != null) {
 											id = ViewIds3.editPortGame;
-											EditText editPortGame = (EditText) ViewFinder.findChildViewById(view, id);
+											EditText editPortGame = (EditText) ViewBindings.findChildViewById(view, id);
 											if (editPortGame != null) {
 												id = ViewIds3.editUrlLiveStream;
-												EditText editUrlLiveStream = (EditText) ViewFinder.findChildViewById(view, id);
+												EditText editUrlLiveStream = (EditText) ViewBindings.findChildViewById(view, id);
 												if (editUrlLiveStream != null) {
 													id = ViewIds3.editUrlReaction;
-													EditText editUrlReaction = (EditText) ViewFinder.findChildViewById(view, id);
+													EditText editUrlReaction = (EditText) ViewBindings.findChildViewById(view, id);
 													if (editUrlReaction != null) {
 														id = ViewIds3.textScreenUserTitle;
-														TextView textScreenUserTitle = (TextView) ViewFinder.findChildViewById(view, id);
+														TextView textScreenUserTitle = (TextView) ViewBindings.findChildViewById(view, id);
 														if (textScreenUserTitle != null) {
 															RelativeLayout rootView = (RelativeLayout) view;
 															MediaViewBinding holder = new MediaViewBinding(0);
@@ -112,7 +112,7 @@ public final class SetUpDialogFragment extends BottomSheetDialogFragment {
 				}
 			}
 		}
-		DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+		DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 		return null;
 	}
 

@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -27,13 +30,11 @@ import unnamed.DialogShowListener;
 import unnamed.DispatchHelper;
 import unnamed.EditorActionHandler;
 import unnamed.LayoutIds2;
-import unnamed.LazyValue;
 import unnamed.MediaViewBinding;
 import unnamed.MultiTextWatcher;
 import unnamed.SessionState;
 import unnamed.ShareUserClickListener;
 import unnamed.UiTaskRunnable;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemUser;
@@ -94,7 +95,7 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 		}
 		// The action bar is pushed below the status bar only when STATUS_BAR_MARGIN was passed as
 		// true.
-		AppUtils.setStatusBarMargin(requireActivity(), (statusBarMargin ? (RelativeLayout) binding.baseUrlOrActionbar : null), null);
+		AppUtils.applyStatusBarStyle(requireActivity(), (statusBarMargin ? (RelativeLayout) binding.baseUrlOrActionbar : null), null);
 
 		// liveStreamOrRoot holds the root layout here, so tapping the background goes to listener
 		// action 0.
@@ -135,55 +136,55 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 		// The first missing child leaves its id in id, and the failure message reports it.
 		View view = inflater.inflate(LayoutIds2.fragment_share_user_tt, container, false);
 		int id = ViewIds3.buttonBack;
-		ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+		ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
 		if (buttonBack != null) {
 			id = ViewIds3.buttonConfirm;
-			TextView buttonConfirm = (TextView) ViewFinder.findChildViewById(view, id);
+			TextView buttonConfirm = (TextView) ViewBindings.findChildViewById(view, id);
 			if (buttonConfirm != null) {
 				id = ViewIds3.edtShareCode;
-				EditText editShareCode = (EditText) ViewFinder.findChildViewById(view, id);
+				EditText editShareCode = (EditText) ViewBindings.findChildViewById(view, id);
 				if (editShareCode != null) {
 					id = ViewIds3.imageAvatar;
-					ImageView imageAvatar = (ImageView) ViewFinder.findChildViewById(view, id);
+					ImageView imageAvatar = (ImageView) ViewBindings.findChildViewById(view, id);
 					if (imageAvatar != null) {
 						id = ViewIds3.layoutActionbar;
-						RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+						RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 						if (layoutActionbar != null) {
 							id = ViewIds3.layoutLeft;
-							LinearLayout layoutLeft = (LinearLayout) ViewFinder.findChildViewById(view, id);
+							LinearLayout layoutLeft = (LinearLayout) ViewBindings.findChildViewById(view, id);
 							if (layoutLeft != null) {
 								id = ViewIds3.layoutMyShareCode;
-								RelativeLayout layoutMyShareCode = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+								RelativeLayout layoutMyShareCode = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 								if (layoutMyShareCode != null) {
 									// rootView is stored in the holder as liveStreamOrRoot so the
 									// background can get a click listener.
 									RelativeLayout rootView = (RelativeLayout) view;
 									id = ViewIds3.layoutShareCode;
-									RelativeLayout layoutShareCode = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+									RelativeLayout layoutShareCode = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 									if (layoutShareCode != null) {
 										id = ViewIds3.layoutShareHistory;
-										RelativeLayout layoutShareHistory = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+										RelativeLayout layoutShareHistory = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 										if (layoutShareHistory != null) {
 											id = ViewIds3.layoutShareName;
-											RelativeLayout layoutShareName = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+											RelativeLayout layoutShareName = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 											if (layoutShareName != null) {
 												id = ViewIds3.progressBar;
-												ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+												ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
 												if (progressBar != null) {
 													id = ViewIds3.textCountShare;
-													TextView textCountShare = (TextView) ViewFinder.findChildViewById(view, id);
+													TextView textCountShare = (TextView) ViewBindings.findChildViewById(view, id);
 													if (textCountShare != null) {
 														id = ViewIds3.textMyShareCode;
-														TextView textMyShareCode = (TextView) ViewFinder.findChildViewById(view, id);
+														TextView textMyShareCode = (TextView) ViewBindings.findChildViewById(view, id);
 														if (textMyShareCode != null) {
 															id = ViewIds3.textNotify;
-															TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+															TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
 															if (textNotify != null) {
 																id = ViewIds3.textShareName;
-																TextView textShareName = (TextView) ViewFinder.findChildViewById(view, id);
+																TextView textShareName = (TextView) ViewBindings.findChildViewById(view, id);
 																if (textShareName != null) {
 																	id = ViewIds3.textTitle;
-																	TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+																	TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
 																	if (textTitle != null) {
 																		MediaViewBinding holder = new MediaViewBinding(0);
 																		holder.buttonBack = buttonBack;
@@ -230,7 +231,7 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 			}
 
 		}
-		DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+		DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 		return null;
 	}
 
@@ -248,7 +249,7 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 		try {
 			Context i = getActivity();
 			if (i != null) {
-				LazyValue choreographer = new LazyValue(new ActivityProvider(i, 3));
+				Lazy choreographer = LazyKt.lazy(new ActivityProvider(i, 3));
 				// Hide the soft keyboard if it is currently shown
 				Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight").invoke((InputMethodManager) choreographer.getValue());
 				// Toggling only when the height is above zero keeps this from opening a keyboard
@@ -273,7 +274,7 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 		try {
 			Context i = getActivity();
 			if (i != null) {
-				LazyValue choreographer = new LazyValue(new ActivityProvider(i, 3));
+				Lazy choreographer = LazyKt.lazy(new ActivityProvider(i, 3));
 				// Hide the soft keyboard if it is currently shown
 				Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight").invoke((InputMethodManager) choreographer.getValue());
 				if ((Integer) height > 0) {

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,7 +24,6 @@ import unnamed.ItemClickListener4;
 import unnamed.LayoutIds2;
 import unnamed.SupportClickListener;
 import unnamed.UiTaskRunnable;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -96,19 +96,19 @@ public final class SupportDialogBottomFragment extends BottomSheetDialogFragment
         // Tracks the ID currently being looked up, so the error below names the first missing
         // view.
         int i = ViewIds3.buttonCall;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, ViewIds3.buttonCall);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds3.buttonCall);
         if (imageView != null) {
             i = ViewIds3.buttonClose;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, ViewIds3.buttonClose);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds3.buttonClose);
             if (imageView2 != null) {
                 i = ViewIds3.buttonMessenger;
-                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, ViewIds3.buttonMessenger);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds3.buttonMessenger);
                 if (imageView3 != null) {
                     i = ViewIds3.buttonSupport;
-                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, ViewIds3.buttonSupport);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds3.buttonSupport);
                     if (imageView4 != null) {
                         i = ViewIds3.buttonZalo;
-                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflate, ViewIds3.buttonZalo);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds3.buttonZalo);
                         if (imageView5 != null) {
                             RelativeLayout root = (RelativeLayout) inflate;
                             // Binding field order is root, buttonCall, buttonClose,
@@ -124,7 +124,7 @@ public final class SupportDialogBottomFragment extends BottomSheetDialogFragment
         }
         // Reached only when a required view is absent from the layout; the null return is never
         // meant to be used.
-        DispatchHelper.throwNullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -47,7 +48,6 @@ import unnamed.LayoutIds2;
 import unnamed.ReceiverCompat;
 import unnamed.RetryClickListener;
 import unnamed.StringIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.WebGameViewClient;
 import unnamed.JsonUtils;
@@ -214,16 +214,16 @@ public final class WebViewDialogBottomFragment extends BottomSheetDialogFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(LayoutIds2.fragment_webview_dialog_tt, container, false);
         int i = ViewIds3.buttonClose;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, ViewIds3.buttonClose);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds3.buttonClose);
         if (imageView != null) {
             i = ViewIds3.layoutWebView;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, ViewIds3.layoutWebView);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, ViewIds3.layoutWebView);
             if (relativeLayout != null) {
                 i = ViewIds3.progressBarHorizontal;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, ViewIds3.progressBarHorizontal);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, ViewIds3.progressBarHorizontal);
                 if (progressBar != null) {
                     i = ViewIds3.webView;
-                    WebView webView = (WebView) ViewFinder.findChildViewById(inflate, ViewIds3.webView);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(inflate, ViewIds3.webView);
                     if (webView != null) {
                         RelativeLayout root = (RelativeLayout) inflate;
                         AssetRequest assetRequest = new AssetRequest(root, imageView, relativeLayout, progressBar, webView, 22);
@@ -235,7 +235,7 @@ public final class WebViewDialogBottomFragment extends BottomSheetDialogFragment
         }
         // Reached only when a required view is absent from the layout; the null return is never
         // meant to be used.
-        DispatchHelper.throwNullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

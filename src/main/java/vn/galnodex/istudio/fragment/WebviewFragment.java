@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import unnamed.DispatchHelper;
 import unnamed.LayoutIds2;
 import unnamed.StringIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.WebviewFragmentBinding;
 
@@ -48,28 +48,28 @@ public final class WebviewFragment extends Fragment{
         // Each step records the ID being checked so the exception names the first view that is
         // missing.
         int i = ViewIds3.buttonBack;
-        if (ViewFinder.findChildViewById(inflate, ViewIds3.buttonBack) != null) {
+        if (ViewBindings.findChildViewById(inflate, ViewIds3.buttonBack) != null) {
             i = ViewIds3.buttonGo;
-            if (ViewFinder.findChildViewById(inflate, ViewIds3.buttonGo) != null) {
+            if (ViewBindings.findChildViewById(inflate, ViewIds3.buttonGo) != null) {
                 i = ViewIds3.editSearch;
-                if (ViewFinder.findChildViewById(inflate, ViewIds3.editSearch) != null) {
+                if (ViewBindings.findChildViewById(inflate, ViewIds3.editSearch) != null) {
                     // The root is cast before the checks finish; a layout whose root is not a
                     // RelativeLayout fails here, not with the missing-view message.
                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                     i = ViewIds3.layoutRefresh;
-                    if (ViewFinder.findChildViewById(inflate, ViewIds3.layoutRefresh) != null) {
+                    if (ViewBindings.findChildViewById(inflate, ViewIds3.layoutRefresh) != null) {
                         i = ViewIds3.layoutSearch;
-                        if (ViewFinder.findChildViewById(inflate, ViewIds3.layoutSearch) != null) {
+                        if (ViewBindings.findChildViewById(inflate, ViewIds3.layoutSearch) != null) {
                             i = ViewIds3.layoutTime;
-                            if (ViewFinder.findChildViewById(inflate, ViewIds3.layoutTime) != null) {
+                            if (ViewBindings.findChildViewById(inflate, ViewIds3.layoutTime) != null) {
                                 i = ViewIds3.progressBar;
-                                if (ViewFinder.findChildViewById(inflate, ViewIds3.progressBar) != null) {
+                                if (ViewBindings.findChildViewById(inflate, ViewIds3.progressBar) != null) {
                                     i = ViewIds3.progressBarHorizontal;
-                                    if (ViewFinder.findChildViewById(inflate, ViewIds3.progressBarHorizontal) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, ViewIds3.progressBarHorizontal) != null) {
                                         i = ViewIds3.textTimeCountDown;
-                                        if (ViewFinder.findChildViewById(inflate, ViewIds3.textTimeCountDown) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, ViewIds3.textTimeCountDown) != null) {
                                             i = ViewIds3.webView;
-                                            WebView webView = (WebView) ViewFinder.findChildViewById(inflate, ViewIds3.webView);
+                                            WebView webView = (WebView) ViewBindings.findChildViewById(inflate, ViewIds3.webView);
                                             if (webView != null) {
                                                 // The binding holds only the root and the WebView,
                                                 // even though nine child views must exist.
@@ -87,7 +87,7 @@ public final class WebviewFragment extends Fragment{
         }
         // Thrown when any required child view is missing; the null return is never meant to be
         // used.
-        DispatchHelper.throwNullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

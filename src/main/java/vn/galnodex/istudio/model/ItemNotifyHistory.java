@@ -6,43 +6,43 @@ import android.os.Parcelable;
 import unnamed.ItemCreator;
 import unnamed.StringUtils2;
 import unnamed.StringUtils3;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 import unnamed.EventKeys;
 
 /**
- * Parcelable record for one notification-history entry; the pf4 annotations give the field name
+ * Parcelable record for one notification-history entry; the SerializedName annotations give the field name
  * each member maps to.
  */
 public final class ItemNotifyHistory implements Parcelable {
 
-    @pf4("id")
+    @SerializedName("id")
     private final String id;
 
-    @pf4("user_id")
+    @SerializedName("user_id")
     private final String userId;
 
-    @pf4("account_id")
+    @SerializedName("account_id")
     private String accountId;
 
-    @pf4("message")
+    @SerializedName("message")
     private final String message;
 
-    @pf4("image")
+    @SerializedName("image")
     private final String image;
 
-    @pf4("updatedAt")
+    @SerializedName("updatedAt")
     private final String updatedAt;
 
-    @pf4("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @pf4("type")
+    @SerializedName("type")
     private String type;
 
-    @pf4("count")
+    @SerializedName("count")
     private final int count;
 
-    @pf4("status")
+    @SerializedName("status")
     private final String status;
 
     public final String getStatus() {
@@ -171,7 +171,7 @@ public final class ItemNotifyHistory implements Parcelable {
         // type and count are folded in through helpers, keeping the same multiply-by-31 chain as
         // the inline steps.
         int withType = EventKeys.addHash((h6 + (createdAt != null ? createdAt.hashCode() : 0)) * 31, 31, this.type);
-        int withCount = StringUtils3.addIntHash(this.count, withType, 31);
+        int withCount = StringUtils3.combineHash(this.count, withType, 31);
         String status = this.status;
         return withCount + (status != null ? status.hashCode() : 0);
     }

@@ -43,7 +43,7 @@ public final class ItemPhoto implements Parcelable {
         if (imageRes == null) {
             parcel.writeInt(0);
         } else {
-            CommonUtils.writeFlaggedInt(parcel, 1, imageRes);
+            CommonUtils.writeInteger(parcel, 1, imageRes);
         }
         parcel.writeString(this.type);
     }

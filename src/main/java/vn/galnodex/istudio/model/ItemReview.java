@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.ItemCreator;
 import unnamed.StringUtils2;
 import unnamed.CommonUtils;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 import unnamed.EventKeys;
 
 import vn.galnodex.istudio.shareUser.ItemUserBase;
@@ -16,31 +16,31 @@ import vn.galnodex.istudio.shareUser.ItemUserBase;
  */
 public final class ItemReview implements Parcelable {
 
-    @pf4("user_id")
+    @SerializedName("user_id")
     private final String userId;
 
-    @pf4("content")
+    @SerializedName("content")
     private final String content;
 
     /**
      * rate is a nullable Integer, so it is parceled behind a presence flag.
      */
-    @pf4("rating_point")
+    @SerializedName("rating_point")
     private Integer rate;
 
-    @pf4("images")
+    @SerializedName("images")
     private final String images;
 
-    @pf4("video")
+    @SerializedName("video")
     private final String video;
 
-    @pf4("url")
+    @SerializedName("url")
     private final String url;
 
-    @pf4("created_at")
+    @SerializedName("created_at")
     private final String createdAt;
 
-    @pf4("user")
+    @SerializedName("user")
     private final ItemUserBase itemUser;
 
     public ItemReview(String userId, String content, Integer rate, String images, String video, String url, String createdAt, ItemUserBase itemUser) {
@@ -67,7 +67,7 @@ public final class ItemReview implements Parcelable {
         if (rate == null) {
             parcel.writeInt(0);
         } else {
-            CommonUtils.writeFlaggedInt(parcel, 1, rate);
+            CommonUtils.writeInteger(parcel, 1, rate);
         }
         parcel.writeString(this.images);
         parcel.writeString(this.video);

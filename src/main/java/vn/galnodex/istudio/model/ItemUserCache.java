@@ -6,17 +6,17 @@ import android.os.Parcelable;
 import unnamed.StringUtils2;
 import unnamed.ParcelItemCreator;
 import unnamed.CodeFormatter;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of id and email; both may be null.
  */
 public final class ItemUserCache implements Parcelable {
 
-    @pf4("id")
+    @SerializedName("id")
     private final String id;
 
-    @pf4("email")
+    @SerializedName("email")
     private final String email;
 
     public final String getEmail() {

@@ -33,7 +33,7 @@ public final class ItemUserReview implements Parcelable {
         if (id == null) {
             parcel.writeInt(0);
         } else {
-            CommonUtils.writeFlaggedInt(parcel, 1, id);
+            CommonUtils.writeInteger(parcel, 1, id);
         }
         parcel.writeString(this.fullname);
         parcel.writeString(this.avatar);

@@ -7,7 +7,7 @@ import unnamed.StringUtils2;
 import unnamed.CommonUtils;
 import unnamed.ParcelItemCreator;
 import unnamed.CodeFormatter;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 import unnamed.EventKeys;
 
 /**
@@ -15,25 +15,25 @@ import unnamed.EventKeys;
  */
 public final class ItemVoucherChat implements Parcelable {
 
-    @pf4("id")
+    @SerializedName("id")
     private final Integer id;
 
-    @pf4("user_name")
+    @SerializedName("user_name")
     private final String userName;
 
-    @pf4("user_avatar")
+    @SerializedName("user_avatar")
     private final String userAvatar;
 
-    @pf4("type")
+    @SerializedName("type")
     private final Integer type;
 
-    @pf4("content")
+    @SerializedName("content")
     private final String content;
 
-    @pf4("image")
+    @SerializedName("image")
     private final String image;
 
-    @pf4("created_at")
+    @SerializedName("created_at")
     private final String createdAt;
 
     /**
@@ -61,7 +61,7 @@ public final class ItemVoucherChat implements Parcelable {
         if (id == null) {
             parcel.writeInt(0);
         } else {
-            CommonUtils.writeFlaggedInt(parcel, 1, id);
+            CommonUtils.writeInteger(parcel, 1, id);
         }
         parcel.writeString(this.userName);
         parcel.writeString(this.userAvatar);
@@ -69,7 +69,7 @@ public final class ItemVoucherChat implements Parcelable {
         if (type == null) {
             parcel.writeInt(0);
         } else {
-            CommonUtils.writeFlaggedInt(parcel, 1, type);
+            CommonUtils.writeInteger(parcel, 1, type);
         }
         parcel.writeString(this.content);
         parcel.writeString(this.image);

@@ -7,7 +7,7 @@ import unnamed.StringUtils2;
 import unnamed.ParcelItemCreator;
 import unnamed.StringUtils3;
 import unnamed.CodeFormatter;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 import unnamed.EventKeys;
 
 /**
@@ -15,25 +15,25 @@ import unnamed.EventKeys;
  */
 public final class ItemWebGame implements Parcelable {
 
-    @pf4("id")
+    @SerializedName("id")
     private final String id;
 
-    @pf4("url")
+    @SerializedName("url")
     private final String url;
 
-    @pf4("name")
+    @SerializedName("name")
     private final String name;
 
-    @pf4("type")
+    @SerializedName("type")
     private final String type;
 
-    @pf4("width")
+    @SerializedName("width")
     private final int width;
 
-    @pf4("height")
+    @SerializedName("height")
     private final int height;
 
-    @pf4("image")
+    @SerializedName("image")
     private String image;
 
     public final int getHeight() {
@@ -120,8 +120,8 @@ public final class ItemWebGame implements Parcelable {
         int h4 = (h3 + (type != null ? type.hashCode() : 0)) * 31;
         // width then height are folded in order, so swapping them in an otherwise equal entry
         // changes the hash.
-        int withWidth = StringUtils3.addIntHash(this.width, h4, 31);
-        int withHeight = StringUtils3.addIntHash(this.height, withWidth, 31);
+        int withWidth = StringUtils3.combineHash(this.width, h4, 31);
+        int withHeight = StringUtils3.combineHash(this.height, withWidth, 31);
         String image = this.image;
         return withHeight + (image != null ? image.hashCode() : 0);
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.StringUtils2;
 import unnamed.ParcelItemCreator;
 import unnamed.CodeFormatter;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 import unnamed.EventKeys;
 
 /**
@@ -14,16 +14,16 @@ import unnamed.EventKeys;
  */
 public final class ItemWiner implements Parcelable {
 
-    @pf4("id")
+    @SerializedName("id")
     private final String id;
 
-    @pf4("avatar")
+    @SerializedName("avatar")
     private final String avatar;
 
-    @pf4("show_date")
+    @SerializedName("show_date")
     private final String showDate;
 
-    @pf4("full_name")
+    @SerializedName("full_name")
     private String fullName;
 
     public ItemWiner(String id, String avatar, String showDate, String fullName) {

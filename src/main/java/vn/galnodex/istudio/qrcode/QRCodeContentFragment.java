@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.qrcode;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -14,7 +15,6 @@ import unnamed.DelegatingHost;
 import unnamed.DispatchHelper;
 import unnamed.HeaderHolder;
 import unnamed.LayoutIds2;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.WebviewFragmentBinding;
 
@@ -50,7 +50,7 @@ public final class QRCodeContentFragment extends BaseFragment {
         // returned root to the container.
         View view = inflater.inflate(LayoutIds2.fragment_qr_code_content_tt, container, false);
         int barcodeViewId = ViewIds3.barcodeView;
-        ZXingView barcodeView = (ZXingView) ViewFinder.findChildViewById(view, barcodeViewId);
+        ZXingView barcodeView = (ZXingView) ViewBindings.findChildViewById(view, barcodeViewId);
         if (barcodeView != null) {
             RelativeLayout root = (RelativeLayout) view;
             binding = new WebviewFragmentBinding(root, barcodeView);

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.shareUser;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -41,10 +42,9 @@ import unnamed.SessionState;
 import unnamed.ShareCallback;
 import unnamed.ShareFragmentClickListener;
 import unnamed.StringIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.model.ItemUser;
 
 /**
@@ -156,30 +156,30 @@ public final class ListUserShareFragment extends BottomSheetDialogFragment {
         // Each lookup stores its ID in i before checking, so the failure message below names the
         // first view that was missing.
         int i = ViewIds3.buttonBack;
-        ImageView bBack = (ImageView) ViewFinder.findChildViewById(view, i);
+        ImageView bBack = (ImageView) ViewBindings.findChildViewById(view, i);
         if (bBack != null) {
             i = ViewIds3.layoutActionbar;
-            RelativeLayout layout = (RelativeLayout) ViewFinder.findChildViewById(view, i);
+            RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
             if (layout != null) {
                 i = ViewIds3.layoutNotify;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     i = ViewIds3.layoutRefresh;
-                    SwipeRefreshLayout rl = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, i);
+                    SwipeRefreshLayout rl = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
                     if (rl != null) {
                         i = ViewIds3.progressBar;
-                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, i);
+                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, i);
                         if (progressBar != null) {
                             i = ViewIds3.recyclerView;
-                            AnimatedRecyclerView rv = (AnimatedRecyclerView) ViewFinder.findChildViewById(view, i);
+                            AnimatedRecyclerView rv = (AnimatedRecyclerView) ViewBindings.findChildViewById(view, i);
                             if (rv != null) {
                                 i = ViewIds3.textNotify;
-                                TextView notify = (TextView) ViewFinder.findChildViewById(view, i);
+                                TextView notify = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (notify != null) {
                                     i = ViewIds3.textNotify1;
-                                    if ((TextView) ViewFinder.findChildViewById(view, i) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, i) != null) {
                                         i = ViewIds3.textTitle;
-                                        if ((TextView) ViewFinder.findChildViewById(view, i) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, i) != null) {
                                             // textNotify1 and textTitle must exist but are not
                                             // kept in the binding.
                                             binding = new CalendarBinding((RelativeLayout) view, bBack, rl, progressBar, rv, notify);

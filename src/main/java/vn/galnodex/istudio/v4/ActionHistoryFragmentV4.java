@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -31,7 +32,6 @@ import unnamed.DispatchHelper;
 import unnamed.ItemClickListener4;
 import unnamed.LayoutIds2;
 import unnamed.PageChangeDispatcher;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -105,7 +105,7 @@ public final class ActionHistoryFragmentV4 extends Fragment {
         }
 
         FragmentActivity activity = this.requireActivity();
-        AppUtils.setStatusBarMargin(activity, !showTopSpace ? null : topView, Boolean.FALSE);
+        AppUtils.applyStatusBarStyle(activity, !showTopSpace ? null : topView, Boolean.FALSE);
         BroadcastRegistrar.register(this.requireContext(), (new ActionHistoryReceiver(3)));
         ((LinearLayout) this.binding.layoutTab).setVisibility(0);
         // The lists are cleared first so the adapter never sees entries left from an earlier
@@ -129,7 +129,7 @@ public final class ActionHistoryFragmentV4 extends Fragment {
         ActionHistoryPagerAdapter adapter = new ActionHistoryPagerAdapter(this.getChildFragmentManager(), this.fragments, this.titles);
         ((ViewPager) this.binding.viewPager).setAdapter(adapter);
         ((ViewPager) this.binding.viewPager).setOffscreenPageLimit(this.fragments.size());
-        ((ViewPager) this.binding.viewPager).b(new PageChangeDispatcher(this, 0));
+        ((ViewPager) this.binding.viewPager).addOnPageChangeListener(new PageChangeDispatcher(this, 0));
         TabLayout tabLayout = (TabLayout) this.binding.tabLayout;
         tabLayout.setupWithViewPager((ViewPager) this.binding.viewPager);
         // The first page is set up directly, because auto refresh was turned off for it.
@@ -148,43 +148,43 @@ public final class ActionHistoryFragmentV4 extends Fragment {
         // below names the first view that is missing.
         View view = inflater.inflate(LayoutIds2.fragment_action_history_v4, container, false);
         int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView)ViewFinder.find(view, id);
+        ImageView buttonBack = (ImageView)ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = ViewIds3.frameLayoutFullscreen;
-            FrameLayout frameLayoutFullscreen = (FrameLayout)ViewFinder.find(view, id);
+            FrameLayout frameLayoutFullscreen = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (frameLayoutFullscreen != null) {
                 id = ViewIds3.imageAvatar;
-                ImageView imageView = (ImageView)ViewFinder.find(view, id);
+                ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = ViewIds3.imageBgMain;
-                    imageView = (ImageView)ViewFinder.find(view, id);
+                    imageView = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = ViewIds3.layoutActionbar;
-                        RelativeLayout layoutActionbar = (RelativeLayout)ViewFinder.find(view, id);
+                        RelativeLayout layoutActionbar = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                         if (layoutActionbar != null) {
                             id = ViewIds3.layoutLogIn;
-                            LinearLayout layoutLogIn = (LinearLayout)ViewFinder.find(view, id);
+                            LinearLayout layoutLogIn = (LinearLayout)ViewBindings.findChildViewById(view, id);
                             if (layoutLogIn != null) {
                                 id = ViewIds3.layoutTab;
-                                LinearLayout layoutTab = (LinearLayout)ViewFinder.find(view, id);
+                                LinearLayout layoutTab = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                 if (layoutTab != null) {
                                     id = ViewIds3.tabLayout;
-                                    TabLayout tabLayout = (TabLayout)ViewFinder.find(view, id);
+                                    TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, id);
                                     if (tabLayout != null) {
                                         id = ViewIds3.textActionbarTitle;
-                                        TextView textActionbarTitle = (TextView)ViewFinder.find(view, id);
+                                        TextView textActionbarTitle = (TextView)ViewBindings.findChildViewById(view, id);
                                         if (textActionbarTitle != null) {
                                             id = ViewIds3.textLogin;
-                                            TextView textLogin = (TextView)ViewFinder.find(view, id);
+                                            TextView textLogin = (TextView)ViewBindings.findChildViewById(view, id);
                                             if (textLogin != null) {
                                                 id = ViewIds3.textNotify;
-                                                TextView textNotify = (TextView)ViewFinder.find(view, id);
+                                                TextView textNotify = (TextView)ViewBindings.findChildViewById(view, id);
                                                 if (textNotify != null) {
                                                     id = ViewIds3.textTitle;
-                                                    TextView textTitle = (TextView)ViewFinder.find(view, id);
+                                                    TextView textTitle = (TextView)ViewBindings.findChildViewById(view, id);
                                                     if (textTitle != null) {
                                                         id = ViewIds3.viewPager;
-                                                        ViewPager viewPager = (ViewPager)ViewFinder.find(view, id);
+                                                        ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(view, id);
                                                         if (viewPager != null) {
                                                             RelativeLayout root = (RelativeLayout)view;
                                                             this.binding = (new ActionHistoryBinding(root, buttonBack, layoutActionbar, layoutTab, tabLayout, textActionbarTitle, textNotify, textTitle, viewPager));

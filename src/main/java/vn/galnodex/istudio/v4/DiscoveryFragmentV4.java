@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -42,7 +43,6 @@ import unnamed.RequestParams2;
 import unnamed.ApiRequest;
 import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -160,7 +160,7 @@ public final class DiscoveryFragmentV4 extends Fragment {
                     previousRequest.cancel();
                 }
                 RequestParams2 channelParams = new RequestParams2(3);
-                channelParams.put("channel", ChannelConstants.channelId);
+                channelParams.put("channel", ChannelConstants.channel);
                 ApiRequest request = this.apiRequest;
                 getContext();
                 request.request(false, "https://app.service.example/api/" + "v4/home", channelParams, null, new HomeCallback(this));
@@ -218,11 +218,11 @@ public final class DiscoveryFragmentV4 extends Fragment {
      */
     public final void updateVoucherInfo() {
         LayoutHolder binding = this.binding;
-        AppUtils.scaleTextSize(binding.textTitleChip, 2, 0.7f, 24);
-        AppUtils.scaleTextSize(binding.textChipHunter, 1, 0.5f, 24);
-        AppUtils.scaleTextSize(binding.textGuide, 1, 0.45f, 24);
-        AppUtils.scaleTextSize((TextView) binding.textVoucherHunter, 1, 0.45f, 24);
-        AppUtils.scaleTextSize(binding.textChip, 0, 0.0f, 30);
+        AppUtils.startBlink(binding.textTitleChip, 2, 0.7f, 24);
+        AppUtils.startBlink(binding.textChipHunter, 1, 0.5f, 24);
+        AppUtils.startBlink(binding.textGuide, 1, 0.45f, 24);
+        AppUtils.startBlink((TextView) binding.textVoucherHunter, 1, 0.45f, 24);
+        AppUtils.startBlink(binding.textChip, 0, 0.0f, 30);
 
         ItemUser user = SessionState.user;
         if (user != null) {
@@ -251,34 +251,34 @@ public final class DiscoveryFragmentV4 extends Fragment {
         View view = inflater.inflate(LayoutIds2.fragment_discovery_v4, container, false);
 
         int id = ViewIds3.bgItemVoucher;
-        ConstraintLayout bgItemVoucher = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+        ConstraintLayout bgItemVoucher = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (bgItemVoucher != null) {
             id = ViewIds3.buttonBack;
-            ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonBack != null) {
                 id = ViewIds3.buttonVoucherHunter;
-                LinearLayout buttonVoucherHunter = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                LinearLayout buttonVoucherHunter = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (buttonVoucherHunter != null) {
                     id = ViewIds3.iconVoucher;
-                    ImageView iconVoucher = (ImageView) ViewFinder.findChildViewById(view, id);
+                    ImageView iconVoucher = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (iconVoucher != null) {
                         id = ViewIds3.imageChip;
-                        ImageView imageChip = (ImageView) ViewFinder.findChildViewById(view, id);
+                        ImageView imageChip = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageChip != null) {
                             id = ViewIds3.imageThumbnail;
-                            ImageView imageThumbnail = (ImageView) ViewFinder.findChildViewById(view, id);
+                            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageThumbnail != null) {
                                 id = ViewIds3.layoutActionbar;
-                                LinearLayout layoutActionbar = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                LinearLayout layoutActionbar = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (layoutActionbar != null) {
                                     id = ViewIds3.layoutChipHunter;
-                                    LinearLayout layoutChipHunter = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                    LinearLayout layoutChipHunter = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (layoutChipHunter != null) {
                                         id = ViewIds3.layoutHomeContent;
-                                        LinearLayout layoutHomeContent = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                        LinearLayout layoutHomeContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (layoutHomeContent != null) {
                                             id = ViewIds3.layoutRefresh;
-                                            SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, id);
+                                            SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
                                             if (layoutRefresh != null) {
                                                 // The root layout is a RelativeLayout. It is passed
                                                 // twice to LayoutHolder, once as the root and once
@@ -286,31 +286,31 @@ public final class DiscoveryFragmentV4 extends Fragment {
                                                 // position in the lookup order.
                                                 RelativeLayout rootView = (RelativeLayout) view;
                                                 id = ViewIds3.layoutTop;
-                                                ConstraintLayout layoutTop = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                 if (layoutTop != null) {
                                                     id = ViewIds3.nestedScrollView;
-                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(view, id);
+                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                                     if (nestedScrollView != null) {
                                                         id = ViewIds3.progressBar;
-                                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                         if (progressBar != null) {
                                                             id = ViewIds3.textChip;
-                                                            TextView textChip = (TextView) ViewFinder.findChildViewById(view, id);
+                                                            TextView textChip = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textChip != null) {
                                                                 id = ViewIds3.textChipHunter;
-                                                                TextView textChipHunter = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                TextView textChipHunter = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textChipHunter != null) {
                                                                     id = ViewIds3.textGuide;
-                                                                    TextView textGuide = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                    TextView textGuide = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textGuide != null) {
                                                                         id = ViewIds3.textNotify;
-                                                                        TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                        TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textNotify != null) {
                                                                             id = ViewIds3.textTitleChip;
-                                                                            TextView textTitleChip = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                            TextView textTitleChip = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (textTitleChip != null) {
                                                                                 id = ViewIds3.textVoucherHunter;
-                                                                                TextView textVoucherHunter = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                TextView textVoucherHunter = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (textVoucherHunter != null) {
                                                                                     LayoutHolder holder = new LayoutHolder(rootView, bgItemVoucher, buttonBack, buttonVoucherHunter, iconVoucher, layoutActionbar, layoutChipHunter, layoutHomeContent, layoutRefresh, rootView, layoutTop, progressBar, textChip, textChipHunter, textGuide, textNotify, textTitleChip, textVoucherHunter);
                                                                                     this.binding = holder;
@@ -339,7 +339,7 @@ public final class DiscoveryFragmentV4 extends Fragment {
         // resource that failed the lookup.
         String resourceName = view.getResources().getResourceName(id);
 
-        DispatchHelper.fail("Missing required view with ID: " + resourceName);
+        DispatchHelper.throwNullPointer("Missing required view with ID: " + resourceName);
         return null;
     }
 

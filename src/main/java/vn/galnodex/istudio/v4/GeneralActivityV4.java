@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,8 +23,6 @@ import unnamed.LayoutIds2;
 import unnamed.PermissionResultCallback;
 import unnamed.ResultHelper;
 import unnamed.StringUtils2;
-import unnamed.ViewCompat2;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.AppNavigator;
 import unnamed.ChannelConstants;
@@ -71,7 +70,7 @@ public final class GeneralActivityV4 extends BaseActivity {
 
         final View inflate = this.getLayoutInflater().inflate(LayoutIds2.activity_general_v4, null, false);
         int id = ViewIds3.frameLayout;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(inflate, id);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
         if (frameLayout != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             this.binding = new CarItemClickListener(relativeLayout, frameLayout);
@@ -87,7 +86,6 @@ public final class GeneralActivityV4 extends BaseActivity {
                 StringUtils2.reportMissingField("binding");
                 throw null;
             }
-            WeakHashMap tags = ViewCompat2.tags;
 
             PermissionResultCallback lis = new PermissionResultCallback(this, 7);
             InsetsHelper.setOnApplyWindowInsetsListener(frameLayout2, lis);
@@ -118,11 +116,11 @@ public final class GeneralActivityV4 extends BaseActivity {
 
                 switch (layout) {
                     case "TYPE_MAIN":
-                        String channel = ChannelConstants.DEFAULT_CHANNEL;
+                        String channel = ChannelConstants.channel;
                         if (bundle != null) {
                             // The default only covers a missing key; an explicit null stored under
                             // "channel" would come back null, hence the extra check below.
-                            String channelTemp = bundle.getString("channel", ChannelConstants.DEFAULT_CHANNEL);
+                            String channelTemp = bundle.getString("channel", ChannelConstants.channel);
                             if (channelTemp != null) {
                                 channel = channelTemp;
                             }
@@ -260,9 +258,9 @@ public final class GeneralActivityV4 extends BaseActivity {
                         }
                         break;
                     case "interactive":
-                        String channelCampaign = ChannelConstants.DEFAULT_CHANNEL;
+                        String channelCampaign = ChannelConstants.channel;
                         if (bundle != null) {
-                            String channelCallBack = bundle.getString("channel", ChannelConstants.DEFAULT_CHANNEL);
+                            String channelCallBack = bundle.getString("channel", ChannelConstants.channel);
                             if (channelCallBack != null) {
                                 channelCampaign = channelCallBack;
                             }

@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -46,15 +49,13 @@ import unnamed.ViewIds3;
 import unnamed.BundleHelper;
 import unnamed.ChannelConstants;
 import unnamed.ImageViewHolder;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.FragmentRunnable;
 import unnamed.ClickListener;
-import unnamed.LazyValue;
 import unnamed.ShowErrorRunnable;
 
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.model.ItemUser;
 
 /** Lịch sử giao dịch */
@@ -137,7 +138,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
             actionbarLayout = (RelativeLayout) viewHolder.actionbarLayout;
         }
 
-        AppUtils.applyStatusBarMargin(requireActivity, actionbarLayout, null);
+        AppUtils.applyStatusBarStyle(requireActivity, actionbarLayout, null);
 
         // Items passed in the arguments are shown as they are with pull-to-refresh switched off;
         // only an empty list triggers a network fetch.
@@ -226,7 +227,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
         // Throws if there is no current user, because userId is a required parameter.
         item.getClass();
         requestParams2.put("userId", String.valueOf(item.userId));
-        requestParams2.put("channel", String.valueOf(ChannelConstants.channelId));
+        requestParams2.put("channel", String.valueOf(ChannelConstants.channel));
 
         final String type = this.type;
 
@@ -373,38 +374,38 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
 
         // Id of the view being looked up, reported if it is missing
         int missingId = ViewIds3.buttonBack;
-        final ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, missingId);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
         if (imageView != null) {
 
             missingId = ViewIds3.layoutActionbar;
-            final RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, missingId);
+            final RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, missingId);
             if (relativeLayout != null) {
 
                 missingId = ViewIds3.layoutFragmentRoot;
-                final RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, missingId);
+                final RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, missingId);
                 if (relativeLayout2 != null) {
 
                     missingId = ViewIds3.layoutRefresh;
-                    final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, missingId);
+                    final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, missingId);
                     if (swipeRefreshLayout != null) {
                         // The root of the inflated layout must be a LinearLayout; this cast throws
                         // if it is not.
                         final LinearLayout viewRoot = (LinearLayout) inflate;
 
                         missingId = ViewIds3.progressBar;
-                        final LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewFinder.findChildViewById(inflate, missingId);
+                        final LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewBindings.findChildViewById(inflate, missingId);
                         if (loadingIndicatorView != null) {
 
                             missingId = ViewIds3.recyclerView;
-                            final AnimatedRecyclerView animatedRecyclerView = (AnimatedRecyclerView) ViewFinder.findChildViewById(inflate, missingId);
+                            final AnimatedRecyclerView animatedRecyclerView = (AnimatedRecyclerView) ViewBindings.findChildViewById(inflate, missingId);
                             if (animatedRecyclerView != null) {
 
                                 missingId = ViewIds3.textNotify;
-                                final TextView textView = (TextView) ViewFinder.findChildViewById(inflate, missingId);
+                                final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                 if (textView != null) {
 
                                     missingId = ViewIds3.textTitle;
-                                    final TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, missingId);
+                                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                     if (textView2 != null) {
 
                                         final ImageViewHolder viewHolder = new ImageViewHolder();
@@ -432,7 +433,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
 
         // Every required child must be present; if any lookup returns null, control reaches this
         // failure instead of returning a view.
-        DispatchHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -454,7 +455,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
         try {
         final Context activity = getActivity();
         if (activity != null) {
-            final LazyValue lz = new LazyValue(new ActivityProvider(activity, 3));
+            final Lazy lz = LazyKt.lazy(new ActivityProvider(activity, 3));
 
             // Hide the soft keyboard if it is still showing
             Object invoke = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight").invoke((InputMethodManager) lz.getValue());

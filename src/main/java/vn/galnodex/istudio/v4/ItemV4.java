@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.StringUtils2;
 import unnamed.ParcelItemCreator;
 import unnamed.CodeFormatter;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.EventKeys;
 
 public final class ItemV4 implements Parcelable {

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
@@ -29,7 +30,6 @@ import unnamed.LayoutIds2;
 import unnamed.SheetHelper;
 import unnamed.SupportClickListener;
 import unnamed.UiTaskRunnable;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.go.dradevia.util.ItemInteractiveConfig;
@@ -142,55 +142,55 @@ public final class SupportFragmentV4 extends BottomSheetDialogFragment {
     inflater.getClass();
     View view = inflater.inflate(LayoutIds2.fragment_support_v4, container, false);
     int id = ViewIds3.buttonClose;
-    ImageView buttonClose = (ImageView)ViewFinder.findChildViewById(view, id);
+    ImageView buttonClose = (ImageView)ViewBindings.findChildViewById(view, id);
     if (buttonClose != null) {
       id = ViewIds3.ic7;
-      ImageView ic7 = (ImageView)ViewFinder.findChildViewById(view, id);
+      ImageView ic7 = (ImageView)ViewBindings.findChildViewById(view, id);
       if (ic7 != null) {
         id = ViewIds3.ic8;
-        ImageView ic8 = (ImageView)ViewFinder.findChildViewById(view, id);
+        ImageView ic8 = (ImageView)ViewBindings.findChildViewById(view, id);
         if (ic8 != null) {
           id = ViewIds3.ic9;
-          ImageView ic9 = (ImageView)ViewFinder.findChildViewById(view, id);
+          ImageView ic9 = (ImageView)ViewBindings.findChildViewById(view, id);
           if (ic9 != null) {
             id = ViewIds3.icEnd7;
-            ImageView icEnd7 = (ImageView)ViewFinder.findChildViewById(view, id);
+            ImageView icEnd7 = (ImageView)ViewBindings.findChildViewById(view, id);
             if (icEnd7 != null) {
               id = ViewIds3.icEnd8;
-              ImageView icEnd8 = (ImageView)ViewFinder.findChildViewById(view, id);
+              ImageView icEnd8 = (ImageView)ViewBindings.findChildViewById(view, id);
               if (icEnd8 != null) {
                 id = ViewIds3.icEnd9;
-                ImageView icEnd9 = (ImageView)ViewFinder.findChildViewById(view, id);
+                ImageView icEnd9 = (ImageView)ViewBindings.findChildViewById(view, id);
                 if (icEnd9 != null) {
                   id = ViewIds3.layoutFacebookAccount;
-                  RelativeLayout layoutFacebookAccount = (RelativeLayout)ViewFinder.findChildViewById(view, id);
+                  RelativeLayout layoutFacebookAccount = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                   if (layoutFacebookAccount != null) {
                     id = ViewIds3.layoutInfo;
-                    LinearLayout layoutInfo = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                    LinearLayout layoutInfo = (LinearLayout)ViewBindings.findChildViewById(view, id);
                     if (layoutInfo != null) {
                       id = ViewIds3.layoutPhoneSupport;
-                      RelativeLayout layoutPhoneSupport = (RelativeLayout)ViewFinder.findChildViewById(view, id);
+                      RelativeLayout layoutPhoneSupport = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                       if (layoutPhoneSupport != null) {
                         id = ViewIds3.layoutRoot;
-                        ConstraintLayout layoutRoot = (ConstraintLayout)ViewFinder.findChildViewById(view, id);
+                        ConstraintLayout layoutRoot = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                         if (layoutRoot != null) {
                           id = ViewIds3.layoutZaloSupport;
-                          RelativeLayout layoutZaloSupport = (RelativeLayout)ViewFinder.findChildViewById(view, id);
+                          RelativeLayout layoutZaloSupport = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                           if (layoutZaloSupport != null) {
                             id = ViewIds3.lineView;
-                            View lineView = ViewFinder.findChildViewById(view, id);
+                            View lineView = ViewBindings.findChildViewById(view, id);
                             if (lineView != null) {
                               id = ViewIds3.text8;
-                              TextView text8 = (TextView)ViewFinder.findChildViewById(view, id);
+                              TextView text8 = (TextView)ViewBindings.findChildViewById(view, id);
                               if (text8 != null) {
                                 id = ViewIds3.text9;
-                                TextView text9 = (TextView)ViewFinder.findChildViewById(view, id);
+                                TextView text9 = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (text9 != null) {
                                   id = ViewIds3.textActionbarTitle;
-                                  TextView textActionbarTitle = (TextView)ViewFinder.findChildViewById(view, id);
+                                  TextView textActionbarTitle = (TextView)ViewBindings.findChildViewById(view, id);
                                   if (textActionbarTitle != null) {
                                     id = ViewIds3.textPhone;
-                                    TextView textPhone = (TextView)ViewFinder.findChildViewById(view, id);
+                                    TextView textPhone = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (textPhone != null) {
                                       // The inflated root must itself be a RelativeLayout, or this
                                       // cast throws.

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -49,7 +50,6 @@ import unnamed.ResultLauncher;
 import unnamed.SessionState;
 import unnamed.StringIds;
 import unnamed.UiActionTask;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemNews;
@@ -147,7 +147,7 @@ public final class TabHomeFragmentV4 extends Fragment {
     initialized = true;
     FragmentActivity activity = requireActivity();
     activity.getClass();
-    AppUtils.applyWindowInsets(activity, (ConstraintLayout) binding.layoutActionbar, null);
+    AppUtils.applyStatusBarStyle(activity, (ConstraintLayout) binding.layoutActionbar, null);
     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.layoutRefresh;
     swipeRefreshLayout.getClass();
     int color = ColorRes.color_primary_v4;
@@ -211,7 +211,7 @@ public final class TabHomeFragmentV4 extends Fragment {
             requestHome.cancel();
           }
           RequestParams2 params = new RequestParams2(3);
-          params.put("channel", ChannelConstants.CHANNEL_ID);
+          params.put("channel", ChannelConstants.channel);
           ApiRequest request = this.requestManager;
           request.getClass();
           this.getContext();
@@ -299,45 +299,45 @@ public final class TabHomeFragmentV4 extends Fragment {
     inflater.getClass();
     View view = inflater.inflate(LayoutIds2.fragment_tab_home_v4, container, false);
     int id = ViewIds3.buttonNotification;
-    ImageView buttonNotification = (ImageView)ViewFinder.findChildViewById(view, id);
+    ImageView buttonNotification = (ImageView)ViewBindings.findChildViewById(view, id);
     if (buttonNotification != null) {
       id = ViewIds3.buttonSupportAdmin;
-      ImageView buttonSupportAdmin = (ImageView)ViewFinder.findChildViewById(view, id);
+      ImageView buttonSupportAdmin = (ImageView)ViewBindings.findChildViewById(view, id);
       if (buttonSupportAdmin != null) {
         id = ViewIds3.layoutActionbar;
-        ConstraintLayout layoutActionbar = (ConstraintLayout)ViewFinder.findChildViewById(view, id);
+        ConstraintLayout layoutActionbar = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
         if (layoutActionbar != null) {
           id = ViewIds3.layoutChip;
-          LinearLayout layoutChip = (LinearLayout)ViewFinder.findChildViewById(view, id);
+          LinearLayout layoutChip = (LinearLayout)ViewBindings.findChildViewById(view, id);
           if (layoutChip != null) {
             id = ViewIds3.layoutHomeContent;
-            LinearLayout layoutHomeContent = (LinearLayout)ViewFinder.findChildViewById(view, id);
+            LinearLayout layoutHomeContent = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (layoutHomeContent != null) {
               id = ViewIds3.layoutRefresh;
-              SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout)ViewFinder.findChildViewById(view, id);
+              SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, id);
               if (layoutRefresh != null) {
                 // The root view is passed twice in the binding, and must be a RelativeLayout.
                 RelativeLayout root = (RelativeLayout)view;
                 id = ViewIds3.nestedScrollView;
-                NestedScrollView nestedScrollView = (NestedScrollView)ViewFinder.findChildViewById(view, id);
+                NestedScrollView nestedScrollView = (NestedScrollView)ViewBindings.findChildViewById(view, id);
                 if (nestedScrollView != null) {
                   id = ViewIds3.progressBar;
-                  ProgressBar progressBar = (ProgressBar)ViewFinder.findChildViewById(view, id);
+                  ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
                   if (progressBar != null) {
                     id = ViewIds3.sliderLayout;
-                    SliderLayout sliderLayout = (SliderLayout)ViewFinder.findChildViewById(view, id);
+                    SliderLayout sliderLayout = (SliderLayout)ViewBindings.findChildViewById(view, id);
                     if (sliderLayout != null) {
                       id = ViewIds3.textChip;
-                      TextView textChip = (TextView)ViewFinder.findChildViewById(view, id);
+                      TextView textChip = (TextView)ViewBindings.findChildViewById(view, id);
                       if (textChip != null) {
                         id = ViewIds3.textLogin;
-                        TextView textLogin = (TextView)ViewFinder.findChildViewById(view, id);
+                        TextView textLogin = (TextView)ViewBindings.findChildViewById(view, id);
                         if (textLogin != null) {
                           id = ViewIds3.textNotify;
-                          TextView textNotify = (TextView)ViewFinder.findChildViewById(view, id);
+                          TextView textNotify = (TextView)ViewBindings.findChildViewById(view, id);
                           if (textNotify != null) {
                             id = ViewIds3.textTitle;
-                            TextView textTitle = (TextView)ViewFinder.findChildViewById(view, id);
+                            TextView textTitle = (TextView)ViewBindings.findChildViewById(view, id);
                             if (textTitle != null) {
                               HomeViewBinding homeBinding = new HomeViewBinding(
                                       root,

@@ -1,5 +1,7 @@
 package vn.galnodex.istudio.v4;
 
+import androidx.core.view.WindowCompat;
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -41,17 +43,12 @@ import unnamed.CallbackHolder;
 import unnamed.PushTokenManager;
 import unnamed.CalendarPagerAdapter;
 import unnamed.StringUtils2;
-import unnamed.Priority;
+import com.bumptech.glide.Priority;
 import unnamed.SessionState;
 import unnamed.TabMainFragmentRunnable;
 import unnamed.TabSelectRunnable;
 import unnamed.LayoutIds2;
-import unnamed.LegacyInsetsController;
-import unnamed.Api26InsetsController;
-import unnamed.Api30InsetsController;
-import unnamed.Api35InsetsController;
 import unnamed.ReceiverCompat;
-import unnamed.ProgressListener;
 import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
 import unnamed.ViewFinder;
@@ -59,12 +56,11 @@ import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.IconSelectionCallback;
 import unnamed.AppState;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.BroadcastRegistrar;
 import unnamed.BaseWrapper;
 import unnamed.ItemPresenter;
 import unnamed.ActionHistoryReceiver;
-import unnamed.RequestBuilder;
 
 import vn.go.dradevia.gameShow.IconFragment;
 import vn.go.dradevia.util.ItemInteractiveConfig;
@@ -172,13 +168,8 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
             // Styling a finishing or destroyed activity's window is skipped.
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 Window w = activity.getWindow();
-                ProgressListener dispatcher = new ProgressListener(activity.getWindow().getDecorView());
-                int sdk = Build.VERSION.SDK_INT;
                 // The status bar icons are dark unless light text is requested
-                (sdk >= 35 ? new Api35InsetsController(w, dispatcher)
-                        : sdk >= 30 ? new Api30InsetsController(w, dispatcher)
-                        : sdk >= 26 ? new Api26InsetsController(w, dispatcher)
-                        : new LegacyInsetsController(w, dispatcher)).setLightStatusBars(!isLightText);
+                WindowCompat.getInsetsController(w, activity.getWindow().getDecorView()).setAppearanceLightStatusBars(!isLightText);
 
             }
         }
@@ -333,60 +324,60 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
         View view = inflater.inflate(LayoutIds2.tab_main_tt_v4, container, false);
         int id = ViewIds3.bgTabHome;
         // Some views are checked only for presence and are not kept in the binding.
-        if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds3.btnTabHome;
-            LinearLayout btnTabHome = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout btnTabHome = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (btnTabHome != null) {
                 id = ViewIds3.btnTabMyVoucher;
-                LinearLayout btnTabMyVoucher = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                LinearLayout btnTabMyVoucher = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (btnTabMyVoucher != null) {
                     id = ViewIds3.btnTabPerson;
-                    LinearLayout btnTabPerson = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                    LinearLayout btnTabPerson = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (btnTabPerson != null) {
                         id = ViewIds3.btnTabVoucher;
-                        LinearLayout btnTabVoucher = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                        LinearLayout btnTabVoucher = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (btnTabVoucher != null) {
                             id = ViewIds3.buttonBack;
-                            ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+                            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (buttonBack != null) {
                                 id = ViewIds3.buttonTabInteractive;
-                                LinearLayout buttonTabInteractive = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                LinearLayout buttonTabInteractive = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (buttonTabInteractive != null) {
                                     id = ViewIds3.buttonTabInteractiveServer;
-                                    ImageView buttonTabInteractiveServer = (ImageView) ViewFinder.findChildViewById(view, id);
+                                    ImageView buttonTabInteractiveServer = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (buttonTabInteractiveServer != null) {
                                         id = ViewIds3.frameLayoutDialog1;
-                                        FrameLayout frameLayoutDialog1 = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                                        FrameLayout frameLayoutDialog1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                         if (frameLayoutDialog1 != null) {
                                             id = ViewIds3.frameLayoutITV;
-                                            if ((FrameLayout) ViewFinder.findChildViewById(view, id) != null) {
+                                            if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                 id = ViewIds3.imageBgMain;
-                                                ImageView imageBgMain = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                ImageView imageBgMain = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (imageBgMain != null) {
                                                     id = ViewIds3.imageLogo;
-                                                    ImageView imageLogo = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                    ImageView imageLogo = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (imageLogo != null) {
                                                         id = ViewIds3.imageLogoActionbarCenter;
-                                                        if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = ViewIds3.layoutActionbar;
-                                                            RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                             if (layoutActionbar != null) {
                                                                 id = ViewIds3.layoutBackground;
-                                                                if ((RelativeLayout) ViewFinder.findChildViewById(view, id) != null) {
+                                                                if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = ViewIds3.layoutTabMain;
-                                                                    if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+                                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                         id = ViewIds3.progressBar;
-                                                                        if ((ProgressBar) ViewFinder.findChildViewById(view, id) != null) {
+                                                                        if ((ProgressBar) ViewBindings.findChildViewById(view, id) != null) {
                                                                             id = ViewIds3.tabMain;
-                                                                            ConstraintLayout tabMain = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                                            ConstraintLayout tabMain = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (tabMain != null) {
                                                                                 id = ViewIds3.textTitle;
-                                                                                if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                     id = ViewIds3.viewLine2;
-                                                                                    View viewLine2 = ViewFinder.findChildViewById(view, id);
+                                                                                    View viewLine2 = ViewBindings.findChildViewById(view, id);
                                                                                     if (viewLine2 != null) {
                                                                                         id = ViewIds3.viewPager;
-                                                                                        ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, id);
+                                                                                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                                                                         if (viewPager != null) {
                                                                                             RelativeLayout root = (RelativeLayout) view;
                                                                                             binding = new ReportVoucherBinding(root,
@@ -418,7 +409,7 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
         }
         // Reached only when a lookup returned null. The fail helper is expected to throw; the null
         // return only satisfies the compiler.
-        DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -439,16 +430,16 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
         if (showActionBar) {
             // bannerUrl is either an http(s) URL or a drawable resource id stored as text, and the
             // second case is parsed to an Integer for Glide.
-            if(AppConfig.bannerUrl.startsWith("http")) {
-                AppUtils.loadImage(getContext(), (ImageView) binding.imageLogo, AppConfig.bannerUrl,null);
+            if(AppConfig.logo.startsWith("http")) {
+                AppUtils.loadImage(getContext(), (ImageView) binding.imageLogo, AppConfig.logo,null);
             } else{
                 Context context = getContext();
                 ImageView imageLogo = (ImageView) binding.imageLogo;
-                Integer logoResource = NumberParser.parseInteger(AppConfig.bannerUrl);
+                Integer logoResource = NumberParser.parseInteger(AppConfig.logo);
                 // Glide.with needs a non-null context; if the fragment is detached, the logo is
                 // skipped.
                 if (context != null) {
-                    RequestBuilder builder = new RequestOptions().priority(Priority.IMMEDIATE);
+                    RequestOptions builder = new RequestOptions().priority(Priority.IMMEDIATE);
                     RequestOptions options = (RequestOptions) builder;
                     Glide.with(context)
                             .load(logoResource)
@@ -458,11 +449,11 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
             }
 
             ((ImageView) binding.imageBgMain).setVisibility(View.VISIBLE);
-            AppUtils.loadImage(getContext(), (ImageView) binding.imageBgMain, AppConfig.backgroundUrl,null);
+            AppUtils.loadImage(getContext(), (ImageView) binding.imageBgMain, AppConfig.background,null);
 
         }
         FragmentActivity activity = requireActivity();
-        AppUtils.setStatusBarStyle(activity, showActionBar ? binding.buttonBack : null, lightTextStatus);
+        AppUtils.applyStatusBarStyle(activity, showActionBar ? binding.buttonBack : null, lightTextStatus);
 
         Bundle args1 = getArguments();
         // Login is checked only when no user session is cached.
@@ -535,12 +526,7 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
             final boolean isLightText = BaseWrapper.lightTextStatus = lightTextStatus;
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 Window w = activity.getWindow();
-                ProgressListener dispatcher = new ProgressListener(activity.getWindow().getDecorView());
-                int sdk = Build.VERSION.SDK_INT;
-                (sdk >= 35 ? new Api35InsetsController(w, dispatcher)
-                        : sdk >= 30 ? new Api30InsetsController(w, dispatcher)
-                        : sdk >= 26 ? new Api26InsetsController(w, dispatcher)
-                        : new LegacyInsetsController(w, dispatcher)).setLightStatusBars(!isLightText);
+                WindowCompat.getInsetsController(w, activity.getWindow().getDecorView()).setAppearanceLightStatusBars(!isLightText);
             }
 
         }

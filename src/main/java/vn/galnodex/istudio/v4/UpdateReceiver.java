@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import unnamed.DialogUtils;
 import unnamed.MessageRunnable;
-import unnamed.StringCompare;
+import kotlin.text.StringsKt;
 
 /**
  * Reacts to app-wide user and voucher broadcasts, but only once the fragment's page has been
@@ -31,16 +31,16 @@ public final class UpdateReceiver extends BroadcastReceiver {
         // inside that would call initWebView is never reached, and a login change always reloads
         // the page.
         if (fragment.isDataLoaded == true) {
-            if (!StringCompare.areEqual(intent.getAction(), "update_user", false)) {
-                if (!StringCompare.areEqual(intent.getAction(), "update_data_user", false)) {
+            if (!StringsKt.equals(intent.getAction(), "update_user", false)) {
+                if (!StringsKt.equals(intent.getAction(), "update_data_user", false)) {
                     String message;
-                    if (StringCompare.areEqual(intent.getAction(), "update_login_status", false)) {
+                    if (StringsKt.equals(intent.getAction(), "update_login_status", false)) {
                         if (!fragment.isDataLoaded) {
                             fragment.initWebView();
                         } else {
                             fragment.reloadWebView();
                         }
-                    } else if (StringCompare.areEqual(intent.getAction(), "TYPE_SHOW_DIALOG_VOUCHER", false)) {
+                    } else if (StringsKt.equals(intent.getAction(), "TYPE_SHOW_DIALOG_VOUCHER", false)) {
                         BaseBundle extras = intent.getExtras();
                         if (extras != null) {
                             message = extras.getString("message");
@@ -66,7 +66,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
 
                         return;
                     } else {
-                        StringCompare.areEqual(intent.getAction(), "update_interactive_config", false);
+                        StringsKt.equals(intent.getAction(), "update_interactive_config", false);
                     }
 
                     return;

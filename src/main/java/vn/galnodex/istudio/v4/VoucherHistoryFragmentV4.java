@@ -1,5 +1,7 @@
 package vn.galnodex.istudio.v4;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -46,10 +48,9 @@ import unnamed.ApiRequest;
 import unnamed.BundleCompat;
 import unnamed.ChannelConstants;
 import unnamed.AppUtils;
-import unnamed.LazyValue;
 import unnamed.ShowErrorRunnable;
 
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.model.ItemHistory;
 import vn.galnodex.istudio.model.ItemUser;
 
@@ -98,7 +99,7 @@ public final class VoucherHistoryFragmentV4 extends BottomSheetDialogFragment {
             }
 
             FragmentActivity activity = requireActivity();
-            AppUtils.applyStatusBarMargin(activity, statusBarMargin ? (RelativeLayout) binding.actionBar : null, null);
+            AppUtils.applyStatusBarStyle(activity, statusBarMargin ? (RelativeLayout) binding.actionBar : null, null);
 
             // Items passed in through the arguments are shown as given and pull-to-refresh is
             // disabled; only an empty list triggers a network load.
@@ -146,7 +147,7 @@ public final class VoucherHistoryFragmentV4 extends BottomSheetDialogFragment {
                 // Reads the session user without a null check, so a load must only start while a
                 // user is signed in.
                 requestParams2.put("userId", String.valueOf(itemUser.userId));
-                requestParams2.put("channel", String.valueOf(ChannelConstants.channelId));
+                requestParams2.put("channel", String.valueOf(ChannelConstants.channel));
                 getContext();
                 String url = "https://app.example/api/".concat("v2/account/history");
                 // Returning here leaves requesting set to true, which blocks every later
@@ -317,7 +318,7 @@ public final class VoucherHistoryFragmentV4 extends BottomSheetDialogFragment {
         try {
             Context activity = this.getActivity();
             if (activity != null) {
-                LazyValue lazyValue = new LazyValue(new ActivityProvider(activity, 3));
+                Lazy lazyValue = LazyKt.lazy(new ActivityProvider(activity, 3));
                 // close the soft keyboard if it is still open
                 Method method = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight");
                 Object visibleHeight = method.invoke((InputMethodManager) lazyValue.getValue());

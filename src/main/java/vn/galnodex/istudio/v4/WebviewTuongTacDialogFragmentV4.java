@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4;
 
+import androidx.viewbinding.ViewBindings;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -56,7 +57,6 @@ import unnamed.SessionState;
 import unnamed.SetLayoutManagerRunnable;
 import unnamed.StringIds;
 import unnamed.StringUtils;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.WebGameViewClient;
 import unnamed.WebviewClickListener;
@@ -81,7 +81,7 @@ public final class WebviewTuongTacDialogFragmentV4 extends BottomSheetDialogFrag
     public Dialog dialog;
 
     public WebviewTuongTacDialogFragmentV4() {
-        this.url = ChannelConstants.getUrl(ChannelConstants.interactiveType);
+        this.url = ChannelConstants.shopVoucherUrl;
     }
 
     public final void loadData() {
@@ -120,7 +120,7 @@ public final class WebviewTuongTacDialogFragmentV4 extends BottomSheetDialogFrag
             }
 
             bundle.getBoolean("IS_SHOW_ACTION_BAR");
-            AppUtils.applyTopSpace(requireActivity(), showActionBar ? binding.webView : null, null);
+            AppUtils.applyStatusBarStyle(requireActivity(), showActionBar ? binding.webView : null, null);
 
             binding.webView.clearCache(true);
             binding.webView.clearHistory();
@@ -191,33 +191,33 @@ public final class WebviewTuongTacDialogFragmentV4 extends BottomSheetDialogFrag
     public @NonNull View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds2.fragment_web_view_tt_dialog_v4, container, false);
         int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = ViewIds3.buttonMyVoucher;
-            ImageView buttonMyVoucher = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView buttonMyVoucher = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonMyVoucher != null) {
                 id = ViewIds3.layoutChip;
-                if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                     RelativeLayout topSpaceView = (RelativeLayout) view;
                     id = ViewIds3.layoutRefresh;
-                    SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, id);
+                    SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
                     if (layoutRefresh != null) {
                         id = ViewIds3.layoutTime;
-                        if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds3.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
                                 id = ViewIds3.progressBarHorizontal;
-                                ProgressBar progressBarHorizontal = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                                ProgressBar progressBarHorizontal = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                 if (progressBarHorizontal != null) {
                                     id = ViewIds3.textChip;
-                                    if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = ViewIds3.textTimeCountDown;
-                                        if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                             id = ViewIds3.textTitle;
-                                            if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                 id = ViewIds3.webView;
-                                                WebView webView = (WebView) ViewFinder.findChildViewById(view, id);
+                                                WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                                                 if (webView != null) {
                                                     this.binding = new FragmentWebViewTtDialogV4Binding(topSpaceView, buttonBack,
                                                             buttonMyVoucher,

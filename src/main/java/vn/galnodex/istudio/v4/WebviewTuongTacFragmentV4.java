@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.IntentFilter;
 import android.location.Location;
@@ -29,7 +30,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import unnamed.ActivityChromeClient;
 import unnamed.AppConfig;
-import unnamed.BindingUtils;
 import unnamed.ConfigHolder;
 import unnamed.ErrorUtils;
 import unnamed.FragmentClickListener;
@@ -93,7 +93,7 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
     /**
      * Default page, replaced by the "data" argument when that argument is present.
      */
-    public String data = AppConfig.getValue(AppConfig.defaultUrl);
+    public String data = ChannelConstants.shopVoucherUrl;
 
     public final int requestCodeFineLocation;
 
@@ -286,34 +286,34 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
         // then names the first missing view.
         View view = inflater.inflate(Layouts.fragment_tab_voucher_tt, container, false);
         int viewId = Ids.buttonBack;
-        ImageView buttonBack = (ImageView) BindingUtils.findChildViewById(view, viewId);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (buttonBack != null) {
             viewId = Ids.buttonMyVoucher;
-            ImageView buttonMyVoucher = (ImageView) BindingUtils.findChildViewById(view, viewId);
+            ImageView buttonMyVoucher = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (buttonMyVoucher != null) {
                 viewId = Ids.layoutChip;
-                if ((LinearLayout) BindingUtils.findChildViewById(view, viewId) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) != null) {
                     // The root view itself is the main layout.
                     RelativeLayout layoutMain = (RelativeLayout) view;
                     viewId = Ids.layoutRefresh;
-                    SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) BindingUtils.findChildViewById(view, viewId);
+                    SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, viewId);
                     if (layoutRefresh != null) {
                         viewId = Ids.layoutTime;
-                        if ((LinearLayout) BindingUtils.findChildViewById(view, viewId) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) != null) {
                             viewId = Ids.progressBar;
-                            ProgressBar progressBar = (ProgressBar) BindingUtils.findChildViewById(view, viewId);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, viewId);
                             if (progressBar != null) {
                                 viewId = Ids.progressBarHorizontal;
-                                ProgressBar progressBarHorizontal = (ProgressBar) BindingUtils.findChildViewById(view, viewId);
+                                ProgressBar progressBarHorizontal = (ProgressBar) ViewBindings.findChildViewById(view, viewId);
                                 if (progressBarHorizontal != null) {
                                     viewId = Ids.textChip;
-                                    if ((TextView) BindingUtils.findChildViewById(view, viewId) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, viewId) != null) {
                                         viewId = Ids.textTimeCountDown;
-                                        if ((TextView) BindingUtils.findChildViewById(view, viewId) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, viewId) != null) {
                                             viewId = Ids.textTitle;
-                                            if ((TextView) BindingUtils.findChildViewById(view, viewId) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, viewId) != null) {
                                                 viewId = Ids.webView;
-                                                WebView webView = (WebView) BindingUtils.findChildViewById(view, viewId);
+                                                WebView webView = (WebView) ViewBindings.findChildViewById(view, viewId);
                                                 if (webView != null) {
                                                     binding = new FragmentTabVoucherTtBinding(layoutMain, buttonBack, buttonMyVoucher, layoutMain, layoutRefresh, progressBar, progressBarHorizontal, webView);
                                                     return layoutMain;

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4HunterChip;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -40,7 +41,6 @@ import unnamed.LayoutIds2;
 import unnamed.LayoutViews;
 import unnamed.RequestParams2;
 import unnamed.StyleIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 public final class CampaignFragmentV4 extends BottomSheetDialogFragment {
@@ -88,7 +88,7 @@ public final class CampaignFragmentV4 extends BottomSheetDialogFragment {
         // isBottom true, the header is left as laid out.
         if (!this.isBottom) {
             FragmentActivity activity = requireActivity();
-            AppUtils.applyWindowInsets(activity, this.binding.header, bool);
+            AppUtils.applyStatusBarStyle(activity, this.binding.header, bool);
         }
         // Posted rather than run directly, so it runs on a later pass of the main loop, after this
         // method returns.
@@ -102,7 +102,7 @@ public final class CampaignFragmentV4 extends BottomSheetDialogFragment {
         } else {
             ApiRequest apiRequest = new ApiRequest(fragmentActivity);
             RequestParams2 requestParams2 = new RequestParams2(3);
-            requestParams2.put("channel", ChannelConstants.CHANNEL);
+            requestParams2.put("channel", ChannelConstants.channel);
             ApiCallback apiCallback = new ApiCallback(21, callbackDispatcher, fragmentActivity);
             // The channel is always sent. The request goes to the collection_game index endpoint,
             // and the response is delivered through the dispatcher built above.
@@ -127,31 +127,31 @@ public final class CampaignFragmentV4 extends BottomSheetDialogFragment {
         inflater.getClass();
         View viewInflate = LayoutInflater.from(new ContextThemeWrapper(getContext(), StyleIds.MyThemeTT_NoActionBar)).inflate(LayoutIds2.fragment_category_campaign_v4, viewGroup, false);
         int viewId = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewFinder.findView(viewInflate, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, viewId);
         if (imageView != null) {
             viewId = ViewIds3.buttonNext;
-            if (((TextView) ViewFinder.findView(viewInflate, viewId)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                 viewId = ViewIds3.layoutActionbar;
-                RelativeLayout actionBar = (RelativeLayout) ViewFinder.findView(viewInflate, viewId);
+                RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, viewId);
                 if (actionBar != null) {
                     viewId = ViewIds3.layoutButton;
-                    if (((LinearLayout) ViewFinder.findView(viewInflate, viewId)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                         RelativeLayout root = (RelativeLayout) viewInflate;
                         viewId = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(viewInflate, viewId);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, viewId);
                         if (recyclerView != null) {
                             viewId = ViewIds3.scrollView;
-                            if (((NestedScrollView) ViewFinder.findView(viewInflate, viewId)) != null) {
+                            if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                                 viewId = ViewIds3.textTitle;
-                                if (((TextView) ViewFinder.findView(viewInflate, viewId)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                                     viewId = ViewIds3.viewLine;
-                                    View viewLine = ViewFinder.findView(viewInflate, viewId);
+                                    View viewLine = ViewBindings.findChildViewById(viewInflate, viewId);
                                     if (viewLine != null) {
                                         viewId = ViewIds3.viewLine2;
-                                        View viewLine2 = ViewFinder.findView(viewInflate, viewId);
+                                        View viewLine2 = ViewBindings.findChildViewById(viewInflate, viewId);
                                         if (viewLine2 != null) {
                                             viewId = ViewIds3.webView;
-                                            if (((WebView) ViewFinder.findView(viewInflate, viewId)) != null) {
+                                            if (((WebView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                                                 this.binding = new LayoutViews(root, imageView, actionBar, root, recyclerView, viewLine, viewLine2);
                                                 return root;
                                             }
@@ -166,7 +166,7 @@ public final class CampaignFragmentV4 extends BottomSheetDialogFragment {
         }
         // Reached only when some required view was not found. Resolving the resource name turns
         // the numeric ID into a readable one for the error.
-        DispatchHelper.throwIllegalState("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
         return null;
     }
 

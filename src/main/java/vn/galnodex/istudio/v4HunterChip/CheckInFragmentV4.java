@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4HunterChip;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -35,12 +36,11 @@ import unnamed.LayoutIds2;
 import unnamed.RequestParams2;
 import unnamed.SessionState;
 import unnamed.SetupRunnable;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemUser;
 
-public final class CheckInFragmentV4 extends o {
+public final class CheckInFragmentV4 extends Fragment {
     public HomeViewBinding binding;
     public Dialog dialog;
     public final ArrayList items = new ArrayList();
@@ -82,7 +82,7 @@ public final class CheckInFragmentV4 extends o {
         if (!showTopSpace) {
             insetsView = null;
         }
-        AppUtils.applyWindowInsets(activity, insetsView, Boolean.FALSE);
+        AppUtils.applyStatusBarStyle(activity, insetsView, Boolean.FALSE);
         ItemUser itemUser = SessionState.user;
         ((TextView) this.binding.textChip).setText(AppUtils2.formatThousands(itemUser != null ? itemUser.chip : 0));
         // The location request starts before the click listeners are attached.
@@ -108,8 +108,8 @@ public final class CheckInFragmentV4 extends o {
         RequestParams2 requestParams2 = new RequestParams2(3);
         // The channel is added only when the params do not already carry it, so it is never sent
         // twice.
-        if (!requestParams2.isContainChannel()) {
-            requestParams2.put("channel", ChannelConstants.CHANNEL);
+        if (!requestParams2.hasChannel()) {
+            requestParams2.put("channel", ChannelConstants.channel);
         }
         CheckInApiCallback apiCallback = new CheckInApiCallback(18, callbackDispatcher3, fragmentActivity);
         apiRequest.execute(false, "https://app.portal.example/api/".concat("v4/location/list-check-in"), requestParams2, null, apiCallback);
@@ -120,53 +120,53 @@ public final class CheckInFragmentV4 extends o {
         inflater.getClass();
         View viewInflate = inflater.inflate(LayoutIds2.fragment_check_in_v4, viewGroup, false);
         int viewId = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findView(viewInflate, viewId);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(viewInflate, viewId);
         if (buttonBack != null) {
             viewId = ViewIds3.buttonCheckin;
-            LinearLayout buttonCheckin = (LinearLayout) ViewFinder.findView(viewInflate, viewId);
+            LinearLayout buttonCheckin = (LinearLayout) ViewBindings.findChildViewById(viewInflate, viewId);
             if (buttonCheckin != null) {
                 viewId = ViewIds3.buttonNext;
-                if (((TextView) ViewFinder.findView(viewInflate, viewId)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                     viewId = ViewIds3.icCheckIn;
-                    if (((ImageView) ViewFinder.findView(viewInflate, viewId)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                         viewId = ViewIds3.icChip;
-                        if (((ImageView) ViewFinder.findView(viewInflate, viewId)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                             viewId = ViewIds3.layoutActionbar;
-                            RelativeLayout actionBar = (RelativeLayout) ViewFinder.findView(viewInflate, viewId);
+                            RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, viewId);
                             if (actionBar != null) {
                                 viewId = ViewIds3.layoutButton;
-                                if (((LinearLayout) ViewFinder.findView(viewInflate, viewId)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                                     viewId = ViewIds3.layoutCheckInCount;
-                                    ConstraintLayout layoutCheckInCount = (ConstraintLayout) ViewFinder.findView(viewInflate, viewId);
+                                    ConstraintLayout layoutCheckInCount = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, viewId);
                                     if (layoutCheckInCount != null) {
                                         viewId = ViewIds3.layoutChip;
-                                        if (((ConstraintLayout) ViewFinder.findView(viewInflate, viewId)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                                             viewId = ViewIds3.layoutGender;
-                                            if (((LinearLayout) ViewFinder.findView(viewInflate, viewId)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                                                 RelativeLayout root = (RelativeLayout) viewInflate;
                                                 viewId = ViewIds3.recyclerView;
-                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(viewInflate, viewId);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, viewId);
                                                 if (recyclerView != null) {
                                                     viewId = ViewIds3.scrollView;
-                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findView(viewInflate, viewId);
+                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(viewInflate, viewId);
                                                     if (nestedScrollView != null) {
                                                         viewId = ViewIds3.textChip;
-                                                        TextView textChip = (TextView) ViewFinder.findView(viewInflate, viewId);
+                                                        TextView textChip = (TextView) ViewBindings.findChildViewById(viewInflate, viewId);
                                                         if (textChip != null) {
                                                             viewId = ViewIds3.textCount;
-                                                            TextView textCount = (TextView) ViewFinder.findView(viewInflate, viewId);
+                                                            TextView textCount = (TextView) ViewBindings.findChildViewById(viewInflate, viewId);
                                                             if (textCount != null) {
                                                                 viewId = ViewIds3.textIntro;
-                                                                TextView textIntro = (TextView) ViewFinder.findView(viewInflate, viewId);
+                                                                TextView textIntro = (TextView) ViewBindings.findChildViewById(viewInflate, viewId);
                                                                 if (textIntro != null) {
                                                                     viewId = ViewIds3.textSum;
-                                                                    TextView textSum = (TextView) ViewFinder.findView(viewInflate, viewId);
+                                                                    TextView textSum = (TextView) ViewBindings.findChildViewById(viewInflate, viewId);
                                                                     if (textSum != null) {
                                                                         viewId = ViewIds3.textTitle;
-                                                                        TextView textTitle = (TextView) ViewFinder.findView(viewInflate, viewId);
+                                                                        TextView textTitle = (TextView) ViewBindings.findChildViewById(viewInflate, viewId);
                                                                         if (textTitle != null) {
                                                                             viewId = ViewIds3.viewLine2;
-                                                                            View viewLine2 = ViewFinder.findView(viewInflate, viewId);
+                                                                            View viewLine2 = ViewBindings.findChildViewById(viewInflate, viewId);
                                                                             if (viewLine2 != null) {
                                                                                 this.binding = new HomeViewBinding(root, buttonBack, buttonCheckin, actionBar, layoutCheckInCount, root, recyclerView, nestedScrollView, textChip, textCount, textIntro, textSum, textTitle, viewLine2);
                                                                                 return root;
@@ -189,7 +189,7 @@ public final class CheckInFragmentV4 extends o {
             }
         }
         // Reached only when a required lookup returned null.
-        DispatchHelper.throwIllegalState("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
         return null;
     }
 

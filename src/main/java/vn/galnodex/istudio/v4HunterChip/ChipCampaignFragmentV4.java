@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4HunterChip;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -33,7 +34,6 @@ import unnamed.DelayedSetupRunnable;
 import unnamed.DispatchHelper;
 import unnamed.LayoutIds2;
 import unnamed.ResultViews;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 public final class ChipCampaignFragmentV4 extends BottomSheetDialogFragment {
@@ -78,7 +78,7 @@ public final class ChipCampaignFragmentV4 extends BottomSheetDialogFragment {
         if (!this.isBottom) {
             FragmentActivity activity = requireActivity();
             activity.getClass();
-            AppUtils.applyWindowInsets(activity, this.binding.contentLayout, Boolean.FALSE);
+            AppUtils.applyStatusBarStyle(activity, this.binding.contentLayout, Boolean.FALSE);
         }
         // The entries are added in the order they appear in the list: check_in, reference,
         // interactive.
@@ -120,28 +120,28 @@ public final class ChipCampaignFragmentV4 extends BottomSheetDialogFragment {
         inflater.getClass();
         View viewInflate = inflater.inflate(LayoutIds2.fragment_chip_hunter_v4, viewGroup, false);
         int viewId = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewFinder.findView(viewInflate, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, viewId);
         if (imageView != null) {
             viewId = ViewIds3.buttonNext;
-            if (((TextView) ViewFinder.findView(viewInflate, viewId)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                 viewId = ViewIds3.layoutActionbar;
-                RelativeLayout actionBar = (RelativeLayout) ViewFinder.findView(viewInflate, viewId);
+                RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, viewId);
                 if (actionBar != null) {
                     viewId = ViewIds3.layoutButton;
-                    if (((LinearLayout) ViewFinder.findView(viewInflate, viewId)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                         RelativeLayout root = (RelativeLayout) viewInflate;
                         viewId = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(viewInflate, viewId);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, viewId);
                         if (recyclerView != null) {
                             viewId = ViewIds3.scrollView;
-                            if (((NestedScrollView) ViewFinder.findView(viewInflate, viewId)) != null) {
+                            if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                                 viewId = ViewIds3.textTitle;
-                                if (((TextView) ViewFinder.findView(viewInflate, viewId)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                                     viewId = ViewIds3.viewLine;
-                                    View viewLine = ViewFinder.findView(viewInflate, viewId);
+                                    View viewLine = ViewBindings.findChildViewById(viewInflate, viewId);
                                     if (viewLine != null) {
                                         viewId = ViewIds3.viewLine2;
-                                        View viewLine2 = ViewFinder.findView(viewInflate, viewId);
+                                        View viewLine2 = ViewBindings.findChildViewById(viewInflate, viewId);
                                         if (viewLine2 != null) {
                                             this.binding = new ResultViews(root, imageView, actionBar, root, recyclerView, viewLine, viewLine2);
                                             return root;
@@ -155,7 +155,7 @@ public final class ChipCampaignFragmentV4 extends BottomSheetDialogFragment {
             }
         }
         // Reached only when a required view was absent from the inflated layout.
-        DispatchHelper.throwIllegalState("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
         return null;
     }
 

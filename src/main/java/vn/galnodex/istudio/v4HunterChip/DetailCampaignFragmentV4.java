@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4HunterChip;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -52,7 +53,6 @@ import unnamed.ResponseCallback;
 import unnamed.RunnableAction2;
 import unnamed.StyleIds;
 import unnamed.VoucherActionHolder;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.WebGameViewClient;
 
@@ -107,67 +107,67 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
         
         // Look up each required view in turn; the first missing one is reported below
         int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.find(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = ViewIds3.buttonNext;
-            TextView buttonNext = (TextView) ViewFinder.find(view, id);
+            TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, id);
             if (buttonNext != null) {
                 id = ViewIds3.layoutActionbar;
-                RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.find(view, id);
+                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (layoutActionbar != null) {
                     id = ViewIds3.layoutButton;
-                    LinearLayout layoutButton = (LinearLayout) ViewFinder.find(view, id);
+                    LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (layoutButton != null) {
                         id = ViewIds3.layoutInfoMission;
-                        ConstraintLayout layoutInfoMission = (ConstraintLayout) ViewFinder.find(view, id);
+                        ConstraintLayout layoutInfoMission = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutInfoMission != null) {
                             // The cast assumes the layout root is a RelativeLayout. Any other root
                             // type throws ClassCastException here.
                             RelativeLayout root = (RelativeLayout) view;
                             id = ViewIds3.layoutTime;
-                            LinearLayout layoutTime = (LinearLayout) ViewFinder.find(view, id);
+                            LinearLayout layoutTime = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (layoutTime != null) {
                                 id = ViewIds3.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, id);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
                                     id = ViewIds3.scrollView;
-                                    NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(view, id);
+                                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                     if (scrollView != null) {
                                         id = ViewIds3.sliderLayout;
-                                        SliderLayout sliderLayout = (SliderLayout) ViewFinder.find(view, id);
+                                        SliderLayout sliderLayout = (SliderLayout) ViewBindings.findChildViewById(view, id);
                                         if (sliderLayout != null) {
                                             id = ViewIds3.textCountDownTitle;
-                                            TextView textCountDownTitle = (TextView) ViewFinder.find(view, id);
+                                            TextView textCountDownTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textCountDownTitle != null) {
                                                 id = ViewIds3.textDay;
-                                                TextView textDay = (TextView) ViewFinder.find(view, id);
+                                                TextView textDay = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textDay != null) {
                                                     id = ViewIds3.textHour;
-                                                    TextView textHour = (TextView) ViewFinder.find(view, id);
+                                                    TextView textHour = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textHour != null) {
                                                         id = ViewIds3.textMinute;
-                                                        TextView textMinute = (TextView) ViewFinder.find(view, id);
+                                                        TextView textMinute = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textMinute != null) {
                                                             id = ViewIds3.textSecond;
-                                                            TextView textSecond = (TextView) ViewFinder.find(view, id);
+                                                            TextView textSecond = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textSecond != null) {
                                                                 id = ViewIds3.textSubtitle;
-                                                                TextView textSubtitle = (TextView) ViewFinder.find(view, id);
+                                                                TextView textSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textSubtitle != null) {
                                                                     id = ViewIds3.textTitle;
-                                                                    TextView textTitle = (TextView) ViewFinder.find(view, id);
+                                                                    TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textTitle != null) {
                                                                         id = ViewIds3.viewLine;
-                                                                        View viewLine = ViewFinder.find(view, id);
+                                                                        View viewLine = ViewBindings.findChildViewById(view, id);
                                                                         if (viewLine != null) {
                                                                             id = ViewIds3.viewLine2;
-                                                                            View viewLine2 = ViewFinder.find(view, id);
+                                                                            View viewLine2 = ViewBindings.findChildViewById(view, id);
                                                                             if (viewLine2 != null) {
                                                                                 id = ViewIds3.viewTwoDot;
-                                                                                TextView viewTwoDot = (TextView) ViewFinder.find(view, id);
+                                                                                TextView viewTwoDot = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (viewTwoDot != null) {
                                                                                     id = ViewIds3.webView;
-                                                                                    WebView webView = (WebView) ViewFinder.find(view, id);
+                                                                                    WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                                                                                     if (webView != null) {
                                                                                         // The binding lives until onDestroyView sets it to
                                                                                         // null.

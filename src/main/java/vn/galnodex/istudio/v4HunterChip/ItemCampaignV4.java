@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.CampaignCreator;
 import unnamed.CommonUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 
 import vn.go.dradevia.util.ItemObject;

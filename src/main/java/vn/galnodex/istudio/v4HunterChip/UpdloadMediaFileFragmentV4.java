@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4HunterChip;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -53,7 +54,6 @@ import unnamed.SheetController;
 import unnamed.StringUtils2;
 import unnamed.StringUtils4;
 import unnamed.ApiRequest;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemPhoto;
@@ -158,7 +158,7 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
         // The id is always put first, so the map is never empty here and the channel is always
         // added.
         if (!requestParams.isEmpty()) {
-            requestParams.put("channel", ChannelConstants.DEFAULT_CHANNEL);
+            requestParams.put("channel", ChannelConstants.channel);
         }
 
         apiDispatcher.send(true, fullUrl, requestParams, null, new LayoutHolder2(2,requestCallback,fragmentActivity));
@@ -299,54 +299,54 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(LayoutIds2.fragment_upload_media_file_v4, container, false);
         int viewId = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, viewId);
         if (imageView != null) {
             viewId = ViewIds3.buttonCamera;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(root, viewId);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
             if (linearLayout != null) {
                 viewId = ViewIds3.buttonGallery;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(root, viewId);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                 if (linearLayout2 != null) {
                     viewId = ViewIds3.buttonNext;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(root, viewId);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(root, viewId);
                     if (textView != null) {
                         viewId = ViewIds3.buttonTakePhoto;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(root, viewId);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, viewId);
                         if (imageView2 != null) {
                             viewId = ViewIds3.buttonUpload;
-                            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(root, viewId);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, viewId);
                             if (imageView3 != null) {
                                 viewId = ViewIds3.edtDescription;
-                                EditText editText = (EditText) ViewFinder.findChildViewById(root, viewId);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(root, viewId);
                                 if (editText != null) {
                                     viewId = ViewIds3.edtTitle;
-                                    EditText editText2 = (EditText) ViewFinder.findChildViewById(root, viewId);
+                                    EditText editText2 = (EditText) ViewBindings.findChildViewById(root, viewId);
                                     if (editText2 != null) {
                                         viewId = ViewIds3.layoutActionbar;
 
-                                        RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(root, viewId);
+                                        RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                         if (layoutActionbar != null) {
                                             viewId = ViewIds3.layoutButton;
-                                            LinearLayout layoutButton = (LinearLayout) ViewFinder.findChildViewById(root, viewId);
+                                            LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                                             if (layoutButton != null) {
                                                 RelativeLayout rootView = (RelativeLayout) root;
                                                 viewId = ViewIds3.rcvImage;
 
-                                                RecyclerView rcvImage = (RecyclerView) ViewFinder.findChildViewById(root, viewId);
+                                                RecyclerView rcvImage = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
                                                 if (rcvImage != null) {
                                                     viewId = ViewIds3.scrollViewImage;
-                                                    HorizontalScrollView scrollViewImage = (HorizontalScrollView) ViewFinder.findChildViewById(root, viewId);
+                                                    HorizontalScrollView scrollViewImage = (HorizontalScrollView) ViewBindings.findChildViewById(root, viewId);
                                                     if (scrollViewImage != null) {
                                                         viewId = ViewIds3.textNotice;
-                                                        TextView textNotice = (TextView) ViewFinder.findChildViewById(root, viewId);
+                                                        TextView textNotice = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                         if (textNotice != null) {
                                                             viewId = ViewIds3.textTitle;
 
-                                                            TextView textTitle = (TextView) ViewFinder.findChildViewById(root, viewId);
+                                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                             if (textTitle != null) {
                                                                 viewId = ViewIds3.viewLine;
 
-                                                                View viewLine = ViewFinder.findChildViewById(root, viewId);
+                                                                View viewLine = ViewBindings.findChildViewById(root, viewId);
                                                                 if (viewLine != null) {
                                                                     MediaViewBinding mediaViewBinding = new MediaViewBinding(0);
                                                                     mediaViewBinding.buttonBack = imageView;
@@ -419,7 +419,7 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
             MediaViewBinding binding = this.binding;
             actionbarContainer = (RelativeLayout) binding.layoutActionbar;
         }
-        AppUtils.applyStatusBarMargin(activity, actionbarContainer, null);
+        AppUtils.applyStatusBarStyle(activity, actionbarContainer, null);
         // The title stays at its layout default when there is no campaign, and a null name shows
         // as empty text.
         if (this.campaign != null) {

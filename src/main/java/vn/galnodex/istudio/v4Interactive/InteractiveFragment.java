@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4Interactive;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -62,7 +63,6 @@ import unnamed.SocketMessageHandler;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.UserSession;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.go.dradevia.gameShow.ItemUserGame;
@@ -89,7 +89,7 @@ public final class InteractiveFragment extends Fragment {
     public InteractiveFragment() {
         // New instances start on the default channel and are marked as the main channel, so the
         // config receiver ignores both config actions for them.
-        channelId = ChannelConstants.DEFAULT_CHANNEL;
+        channelId = ChannelConstants.channel;
         isMainChannel = true;
     }
 
@@ -209,12 +209,12 @@ public final class InteractiveFragment extends Fragment {
             holder.getClass();
             int id = ((FrameLayout) holder.commentContainer).getId();
             if (addedCommentFragment != null && childFragmentManager != null) {
-                a transaction = new a(childFragmentManager);
-                transaction.d(id, addedCommentFragment, null, 1);
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                transaction.add(id, addedCommentFragment, null);
                 // A failed commit is ignored, so the fragment field stays set even if the
                 // transaction did not run.
                 try {
-                    transaction.i();
+                    transaction.commit();
                 } catch (Exception unused) {
                 }
             }
@@ -321,7 +321,7 @@ public final class InteractiveFragment extends Fragment {
             // A null or empty channel falls back to the default channel, so the "out" packet
             // always carries a non-empty channel name.
             if (channel == null || channel.length() == 0) {
-                channel = ChannelConstants.DEFAULT_CHANNEL;
+                channel = ChannelConstants.channel;
             }
             packet.put("channel", channel);
 
@@ -399,50 +399,50 @@ public final class InteractiveFragment extends Fragment {
         // Each required view is looked up in turn, and n keeps the id of the last lookup. When one
         // is missing, the error below names exactly that id.
         int n = ViewIds3.buttonMission;
-        final ImageView buttonMission = (ImageView) ViewFinder.findChildViewById(inflate, n);
+        final ImageView buttonMission = (ImageView) ViewBindings.findChildViewById(inflate, n);
         if (buttonMission != null) {
             n = ViewIds3.buttonMyVoucher;
-            final ImageView buttonMyVoucher = (ImageView) ViewFinder.findChildViewById(inflate, n);
+            final ImageView buttonMyVoucher = (ImageView) ViewBindings.findChildViewById(inflate, n);
             if (buttonMyVoucher != null) {
                 n = ViewIds3.frameLayout;
-                final FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, n);
+                final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, n);
                 if (frameLayout != null) {
                     n = ViewIds3.imageStatus;
-                    final ImageView imageStatus = (ImageView) ViewFinder.findChildViewById(inflate, n);
+                    final ImageView imageStatus = (ImageView) ViewBindings.findChildViewById(inflate, n);
                     if (imageStatus != null) {
                         n = ViewIds3.imgAvatar;
-                        final ImageView imgAvatar = (ImageView) ViewFinder.findChildViewById(inflate, n);
+                        final ImageView imgAvatar = (ImageView) ViewBindings.findChildViewById(inflate, n);
                         if (imgAvatar != null) {
                             n = ViewIds3.layoutAccount;
-                            final LinearLayout layoutAccount = (LinearLayout) ViewFinder.findChildViewById(inflate, n);
+                            final LinearLayout layoutAccount = (LinearLayout) ViewBindings.findChildViewById(inflate, n);
                             if (layoutAccount != null) {
                                 n = ViewIds3.layoutChip;
-                                final LinearLayout layoutChip = (LinearLayout) ViewFinder.findChildViewById(inflate, n);
+                                final LinearLayout layoutChip = (LinearLayout) ViewBindings.findChildViewById(inflate, n);
                                 if (layoutChip != null) {
                                     n = ViewIds3.layoutHeader;
-                                    final ConstraintLayout layoutHeader = (ConstraintLayout) ViewFinder.findChildViewById(inflate, n);
+                                    final ConstraintLayout layoutHeader = (ConstraintLayout) ViewBindings.findChildViewById(inflate, n);
                                     if (layoutHeader != null) {
                                         n = ViewIds3.layoutHeaderEnd;
-                                        if ((LinearLayout) ViewFinder.findChildViewById(inflate, n) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, n) != null) {
                                             n = ViewIds3.layoutPlayers;
-                                            final LinearLayout layoutPlayers = (LinearLayout) ViewFinder.findChildViewById(inflate, n);
+                                            final LinearLayout layoutPlayers = (LinearLayout) ViewBindings.findChildViewById(inflate, n);
                                             if (layoutPlayers != null) {
                                                 final ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                                                 n = ViewIds3.progressBar;
-                                                if ((ProgressBar) ViewFinder.findChildViewById(inflate, n) != null) {
+                                                if ((ProgressBar) ViewBindings.findChildViewById(inflate, n) != null) {
                                                     n = ViewIds3.textChip;
-                                                    final TextView textChip = (TextView) ViewFinder.findChildViewById(inflate, n);
+                                                    final TextView textChip = (TextView) ViewBindings.findChildViewById(inflate, n);
                                                     if (textChip != null) {
                                                         n = ViewIds3.textName;
-                                                        final TextView textName = (TextView) ViewFinder.findChildViewById(inflate, n);
+                                                        final TextView textName = (TextView) ViewBindings.findChildViewById(inflate, n);
                                                         if (textName != null) {
                                                             n = ViewIds3.textPlayers;
-                                                            if ((TextView) ViewFinder.findChildViewById(inflate, n) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, n) != null) {
                                                                 n = ViewIds3.viewDimmer;
-                                                                final View dimmerView = ViewFinder.findChildViewById(inflate, n);
+                                                                final View dimmerView = ViewBindings.findChildViewById(inflate, n);
                                                                 if (dimmerView != null) {
                                                                     n = ViewIds3.viewLine;
-                                                                    final View lineView = ViewFinder.findChildViewById(inflate, n);
+                                                                    final View lineView = ViewBindings.findChildViewById(inflate, n);
                                                                     if (lineView != null) {
                                                                         this.screenViewHolder = new ScreenViewHolder(rootLayout, buttonMission, buttonMyVoucher, frameLayout, imageStatus, imgAvatar,
                                                                                 layoutAccount, layoutChip, layoutHeader, layoutPlayers, rootLayout, textChip,
@@ -493,7 +493,7 @@ public final class InteractiveFragment extends Fragment {
                                 // Sub-channel config updates apply only to a non-main fragment
                                 // whose channel differs from the default. Only then is that
                                 // channel's config reloaded.
-                                if (isMainChannel || StringUtils2.isEqual(fragment.channelId, ChannelConstants.DEFAULT_CHANNEL)) {
+                                if (isMainChannel || StringUtils2.isEqual(fragment.channelId, ChannelConstants.channel)) {
                                     return;
                                 }
                                 EventDispatcher.loadChannel(context, fragment.channelId, new CallbackDispatcher2(fragment, 1), false);
@@ -503,7 +503,7 @@ public final class InteractiveFragment extends Fragment {
                                 // Main-channel config updates apply only to a non-main fragment
                                 // still on the default channel, which takes the shared config and
                                 // refreshes on the main thread.
-                                if (isMainChannel || !StringUtils2.isEqual(fragment.channelId, ChannelConstants.DEFAULT_CHANNEL)) {
+                                if (isMainChannel || !StringUtils2.isEqual(fragment.channelId, ChannelConstants.channel)) {
                                     return;
                                 }
                                 fragment.config = AppState.interactiveConfig;

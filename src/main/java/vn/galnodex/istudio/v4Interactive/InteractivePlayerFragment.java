@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4Interactive;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -24,7 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
 import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory;
@@ -90,7 +93,6 @@ import unnamed.AppNavigator;
 import unnamed.ViewIds3;
 import unnamed.BandwidthMeterFactory;
 import unnamed.ResultHelper;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.AppState;
@@ -103,7 +105,6 @@ import unnamed.ScreenTask;
 import unnamed.PlaybackError;
 import unnamed.FragmentClickListener;
 import unnamed.ValueSupplier2;
-import unnamed.LazyValue;
 import unnamed.ItemClickListener4;
 import unnamed.FragmentTouchListener;
 import unnamed.PlayerBuilder;
@@ -122,7 +123,7 @@ import vn.galnodex.istudio.activity.MainActivity;
 import vn.galnodex.istudio.fragment.InteractiveLiveStreamFragment;
 import vn.galnodex.istudio.streamlog.StreamLog;
 
-public final class InteractivePlayerFragment extends o implements AdsStateListener, VideoSizeListener {
+public final class InteractivePlayerFragment extends Fragment implements AdsStateListener, VideoSizeListener {
 	public static final CookieManager cookieManager;
 
     public ImageView playCenterButton;
@@ -165,7 +166,7 @@ public final class InteractivePlayerFragment extends o implements AdsStateListen
     public final boolean fullScreenEnabled = true;
     public final PlayerCallbacks eventListener = new PlayerCallbacks(this);
     public boolean playerVideoBox;
-    public final LazyValue sessionManager = new LazyValue(new ValueFactory(this, 6));
+    public final Lazy sessionManager = LazyKt.lazy(new ValueFactory(this, 6));
 
     static {
         cookieManager = new CookieManager();
@@ -363,7 +364,7 @@ public final class InteractivePlayerFragment extends o implements AdsStateListen
                             TrackSelector rf = renderersFactory;
                             rf.getClass();
                             builder.setTrackSelector(rf);
-                            LazyValue lazySession = sessionManager;
+                            Lazy lazySession = sessionManager;
                             Object session = lazySession.getValue();
                             session.getClass();
                             SessionManager sessionMgr = (SessionManager) session;
@@ -773,21 +774,21 @@ public final class InteractivePlayerFragment extends o implements AdsStateListen
 
             // frame player
             int id2 = ViewIds3.framePlayer;
-            View frame = ViewFinder.findRequiredView(root, id2);
+            View frame = ViewBindings.findChildViewById(root, id2);
             if (frame != null) {
                 FrameLayout fl = (FrameLayout) frame;
                 id2 = ViewIds3.img_placeholder;
-                View ph = ViewFinder.findRequiredView(root, id2);
+                View ph = ViewBindings.findChildViewById(root, id2);
                 if (ph != null) {
                     id2 = ViewIds3.playerView;
-                    View pv = ViewFinder.findRequiredView(root, id2);
+                    View pv = ViewBindings.findChildViewById(root, id2);
                     if (pv != null) {
                         PlayerView playerView = (PlayerView) pv;
                         id2 = ViewIds3.progressBar;
-                        View pb = ViewFinder.findRequiredView(root, id2);
+                        View pb = ViewBindings.findChildViewById(root, id2);
                         if (pb != null) {
                             id2 = ViewIds3.sliderLayout;
-                            View sl = ViewFinder.findRequiredView(root, id2);
+                            View sl = ViewBindings.findChildViewById(root, id2);
                             if (sl != null) {
                                 SliderLayout slider = (SliderLayout) sl;
                                 RelativeLayout rl = (RelativeLayout) root;
@@ -798,87 +799,87 @@ public final class InteractivePlayerFragment extends o implements AdsStateListen
                                 // player controller layout
                                 View ctrl = rl.findViewById(ViewIds3.playerController);
                                 id2 = ViewIds3.artworkThumbnail;
-                                View at = ViewFinder.findRequiredView(ctrl, id2);
+                                View at = ViewBindings.findChildViewById(ctrl, id2);
                                 if (at != null) {
                                     id2 = ViewIds3.buttonClose;
-                                    View bc = ViewFinder.findRequiredView(ctrl, id2);
+                                    View bc = ViewBindings.findChildViewById(ctrl, id2);
                                     if (bc != null) {
                                         ImageView closeBtn = (ImageView) bc;
                                         id2 = ViewIds3.buttonFullScreen;
-                                        View bfs = ViewFinder.findRequiredView(ctrl, id2);
+                                        View bfs = ViewBindings.findChildViewById(ctrl, id2);
                                         if (bfs != null) {
                                             ImageView fullScreenBtn = (ImageView) bfs;
                                             id2 = ViewIds3.buttonPlayCenter;
-                                            View bpc = ViewFinder.findRequiredView(ctrl, id2);
+                                            View bpc = ViewBindings.findChildViewById(ctrl, id2);
                                             if (bpc != null) {
                                                 id2 = ViewIds3.buttonScreenCast;
-                                                View bsc = ViewFinder.findRequiredView(ctrl, id2);
+                                                View bsc = ViewBindings.findChildViewById(ctrl, id2);
                                                 if (bsc != null) {
                                                     id2 = ViewIds3.buttonSelectQuality;
-                                                    View bsq = ViewFinder.findRequiredView(ctrl, id2);
+                                                    View bsq = ViewBindings.findChildViewById(ctrl, id2);
                                                     if (bsq != null) {
                                                         ImageButton qualityBtn = (ImageButton) bsq;
                                                         id2 = ViewIds3.buttonShare;
-                                                        View bshare = ViewFinder.findRequiredView(ctrl, id2);
+                                                        View bshare = ViewBindings.findChildViewById(ctrl, id2);
                                                         if (bshare != null) {
                                                             id2 = ExoIds.exo_ffwd;
-                                                            View ffwd = ViewFinder.findRequiredView(ctrl, id2);
+                                                            View ffwd = ViewBindings.findChildViewById(ctrl, id2);
                                                             if (ffwd != null) {
                                                                 id2 = ExoIds.exo_next;
-                                                                View next = ViewFinder.findRequiredView(ctrl, id2);
+                                                                View next = ViewBindings.findChildViewById(ctrl, id2);
                                                                 if (next != null) {
                                                                     id2 = ExoIds.exo_play_pause;
-                                                                    View pp = ViewFinder.findRequiredView(ctrl, id2);
+                                                                    View pp = ViewBindings.findChildViewById(ctrl, id2);
                                                                     if (pp != null) {
                                                                         id2 = ExoIds.exo_position;
-                                                                        View pos = ViewFinder.findRequiredView(ctrl, id2);
+                                                                        View pos = ViewBindings.findChildViewById(ctrl, id2);
                                                                         if (pos != null) {
                                                                             id2 = ExoIds.exo_prev;
-                                                                            View prev = ViewFinder.findRequiredView(ctrl, id2);
+                                                                            View prev = ViewBindings.findChildViewById(ctrl, id2);
                                                                             if (prev != null) {
                                                                                 id2 = ExoIds.exo_progress;
-                                                                                View progress = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                View progress = ViewBindings.findChildViewById(ctrl, id2);
                                                                                 if (progress != null) {
                                                                                     DefaultTimeBar timeBar = (DefaultTimeBar) progress;
                                                                                     id2 = ExoIds.exo_repeat_toggle;
-                                                                                    View repeat = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                    View repeat = ViewBindings.findChildViewById(ctrl, id2);
                                                                                     if (repeat != null) {
                                                                                         id2 = ExoIds.exo_rew;
-                                                                                        View rew = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                        View rew = ViewBindings.findChildViewById(ctrl, id2);
                                                                                         if (rew != null) {
                                                                                             id2 = ExoIds.exo_shuffle;
-                                                                                            View shuffle = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                            View shuffle = ViewBindings.findChildViewById(ctrl, id2);
                                                                                             if (shuffle != null) {
                                                                                                 id2 = ViewIds3.icLive;
-                                                                                                View icLive = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                                View icLive = ViewBindings.findChildViewById(ctrl, id2);
                                                                                                 if (icLive != null) {
                                                                                                     id2 = ViewIds3.icViews;
-                                                                                                    View icViews = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                                    View icViews = ViewBindings.findChildViewById(ctrl, id2);
                                                                                                     if (icViews != null) {
                                                                                                         id2 = ViewIds3.imageSeekBarVolume;
-                                                                                                        View imgVol = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                                        View imgVol = ViewBindings.findChildViewById(ctrl, id2);
                                                                                                         if (imgVol != null) {
                                                                                                             id2 = ViewIds3.layoutPlay;
-                                                                                                            View layPlay = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                                            View layPlay = ViewBindings.findChildViewById(ctrl, id2);
                                                                                                             if (layPlay != null) {
                                                                                                                 id2 = ViewIds3.layoutPlayerControllerBottom;
-                                                                                                                View layBottom = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                                                View layBottom = ViewBindings.findChildViewById(ctrl, id2);
                                                                                                                 if (layBottom != null) {
                                                                                                                     id2 = ViewIds3.layoutSeekbarVolume;
-                                                                                                                    View laySeekVol = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                                                    View laySeekVol = ViewBindings.findChildViewById(ctrl, id2);
                                                                                                                     if (laySeekVol != null) {
                                                                                                                         id2 = ViewIds3.layoutTimebar;
-                                                                                                                        View layTimebar = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                                                        View layTimebar = ViewBindings.findChildViewById(ctrl, id2);
                                                                                                                         if (layTimebar != null) {
                                                                                                                             id2 = ViewIds3.layoutViews;
-                                                                                                                            View layViews = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                                                            View layViews = ViewBindings.findChildViewById(ctrl, id2);
                                                                                                                             if (layViews != null) {
                                                                                                                                 RelativeLayout playerController = (RelativeLayout) ctrl;
                                                                                                                                 id2 = ViewIds3.seekBarVolume;
-                                                                                                                                View seekVol = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                                                                View seekVol = ViewBindings.findChildViewById(ctrl, id2);
                                                                                                                                 if (seekVol != null) {
                                                                                                                                     id2 = ViewIds3.textViews;
-                                                                                                                                    View textViews = ViewFinder.findRequiredView(ctrl, id2);
+                                                                                                                                    View textViews = ViewBindings.findChildViewById(ctrl, id2);
                                                                                                                                     if (textViews != null) {
                                                                                                                                         controllerBinding = new AssetRequest(closeBtn, fullScreenBtn, qualityBtn, timeBar, icLive);
                                                                                                                                         return rootLayout;

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4news;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -43,7 +44,6 @@ import unnamed.ReviewVoucherHeaderBinding;
 import unnamed.SessionState;
 import unnamed.StringIds;
 import unnamed.ThemeColors;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.WebGameViewClient;
 
@@ -75,54 +75,54 @@ public final class DetailNewsFragmentV4 extends Fragment {
         View view = inflater.inflate(LayoutIds2.fragment_detail_news_v4, container, false);
         int id = ViewIds3.frameLayoutDialog;
         // Some views are only checked for presence and are not passed to the binding.
-        if ((FrameLayout) ViewFinder.findChildViewById(view, id) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds3.frameLayoutITV;
-            if ((FrameLayout) ViewFinder.findChildViewById(view, id) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds3.imageBgMain;
-                ImageView imageBgMain = (ImageView) ViewFinder.findChildViewById(view, id);
+                ImageView imageBgMain = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageBgMain != null) {
                     id = ViewIds3.layoutActionbar;
-                    View layoutActionbar = ViewFinder.findChildViewById(view, id);
+                    View layoutActionbar = ViewBindings.findChildViewById(view, id);
                     if (layoutActionbar != null) {
                         ReviewVoucherHeaderBinding actionBar = ReviewVoucherHeaderBinding.bind(layoutActionbar);
                         RelativeLayout root = (RelativeLayout) view;
                         id = ViewIds3.layoutContent;
-                        LinearLayout layoutContent = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                        LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutContent != null) {
                             id = ViewIds3.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
                                 id = ViewIds3.progressBarWebview;
-                                ProgressBar progressBarWebview = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                                ProgressBar progressBarWebview = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                 if (progressBarWebview != null) {
                                     id = ViewIds3.recyclerView;
-                                    if ((RecyclerView) ViewFinder.findChildViewById(view, id) != null) {
+                                    if ((RecyclerView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = ViewIds3.scrollView;
-                                        if ((ScrollView) ViewFinder.findChildViewById(view, id) != null) {
+                                        if ((ScrollView) ViewBindings.findChildViewById(view, id) != null) {
                                             id = ViewIds3.textCategoryName;
-                                            TextView textCategoryName = (TextView) ViewFinder.findChildViewById(view, id);
+                                            TextView textCategoryName = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textCategoryName != null) {
                                                 id = ViewIds3.textComment;
-                                                TextView textComment = (TextView) ViewFinder.findChildViewById(view, id);
+                                                TextView textComment = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textComment != null) {
                                                     id = ViewIds3.textShare;
-                                                    TextView textShare = (TextView) ViewFinder.findChildViewById(view, id);
+                                                    TextView textShare = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textShare != null) {
                                                         id = ViewIds3.textTime;
-                                                        TextView textTime = (TextView) ViewFinder.findChildViewById(view, id);
+                                                        TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textTime != null) {
                                                             id = ViewIds3.textTitle;
-                                                            TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textTitle != null) {
                                                                 id = ViewIds3.textView;
-                                                                TextView textView = (TextView) ViewFinder.findChildViewById(view,
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view,
                                                                         id);
                                                                 if (textView != null) {
                                                                     id = ViewIds3.viewLine;
-                                                                    View viewLine = ViewFinder.findChildViewById(view, id);
+                                                                    View viewLine = ViewBindings.findChildViewById(view, id);
                                                                     if (viewLine != null) {
                                                                         id = ViewIds3.webView;
-                                                                        WebView webView = (WebView) ViewFinder.findChildViewById(view,
+                                                                        WebView webView = (WebView) ViewBindings.findChildViewById(view,
                                                                                 id);
                                                                         if (webView != null) {
                                                                             binding = new HomeViewBinding(root, imageBgMain, actionBar,
@@ -197,12 +197,11 @@ public final class DetailNewsFragmentV4 extends Fragment {
         Context context = getContext();
         HomeViewBinding binding = this.binding;
         ImageView imageBgMain = (ImageView) binding.imageBgMain;
-        String backgroundImageUrl = AppConfig.backgroundImageUrl;
+        String backgroundImageUrl = AppConfig.background;
         ItemNews news = null;
         AppUtils.loadImage(context, imageBgMain, backgroundImageUrl, null);
-        int primaryColor = ThemeColors.primaryColor;
         FragmentActivity requireActivity = requireActivity();
-        AppUtils.setupToolbar(requireActivity, ((ReviewVoucherHeaderBinding) this.binding.actionBar).root, null);
+        AppUtils.applyStatusBarStyle(requireActivity, ((ReviewVoucherHeaderBinding) this.binding.actionBar).root, null);
         // Saved state takes priority over the arguments, so after recreation the item the fragment
         // already holds is used.
         if (savedInstanceState == null) {

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4news;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -44,7 +45,6 @@ import unnamed.RequestParams2;
 import unnamed.ReviewVoucherHeaderBinding;
 import unnamed.StringIds;
 import unnamed.ThemeColors;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemCategory;
@@ -145,13 +145,12 @@ public final class NewsFragmentV4 extends Fragment {
                     }
                     if (showActionBar) {
                         Context context = getContext();
-                        AppUtils.loadImage(context, (ImageView) this.binding.imageBgMain, AppConfig.backgroundImageUrl, null);
-                        int primaryColor = ThemeColors.primaryColor;
+                        AppUtils.loadImage(context, (ImageView) this.binding.imageBgMain, AppConfig.background, null);
                     }
                     FragmentActivity requireActivity = requireActivity();
                     // A top view for the toolbar is passed only when the top space is requested.
                     // It is the action bar if that is shown, otherwise the list.
-                    AppUtils.setupToolbar(requireActivity, !this.showTopSpace ? null : topView, null);
+                    AppUtils.applyStatusBarStyle(requireActivity, !this.showTopSpace ? null : topView, null);
                     loadNews();
                 }
                 ((ReviewVoucherHeaderBinding) this.binding.actionBar).backButton.setOnClickListener(new NewsClickListener(this, 0));
@@ -263,32 +262,32 @@ public final class NewsFragmentV4 extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds2.fragment_news_v4, container, false);
         int id = ViewIds3.imageBgMain;
-        ImageView imageBgMain = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView imageBgMain = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageBgMain != null) {
             id = ViewIds3.layoutActionbar;
-            View layoutActionbar = ViewFinder.findChildViewById(view, id);
+            View layoutActionbar = ViewBindings.findChildViewById(view, id);
             if (layoutActionbar != null) {
                 ReviewVoucherHeaderBinding actionBar = ReviewVoucherHeaderBinding.bind(layoutActionbar);
                 id = ViewIds3.layoutFragmentRoot;
-                if ((RelativeLayout) ViewFinder.findChildViewById(view, id) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                     id = ViewIds3.layoutLoadMore;
-                    LinearLayout loadMoreLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                    LinearLayout loadMoreLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (loadMoreLayout != null) {
                         id = ViewIds3.layoutRefresh;
-                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, id);
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
                         if (refreshLayout != null) {
                             RelativeLayout root = (RelativeLayout) view;
                             id = ViewIds3.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
                                 id = ViewIds3.recyclerView;
-                                AnimatedRecyclerView recyclerView = (AnimatedRecyclerView) ViewFinder.findChildViewById(view, id);
+                                AnimatedRecyclerView recyclerView = (AnimatedRecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
                                     id = ViewIds3.textNotify;
-                                    TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+                                    TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textNotify != null) {
                                         id = ViewIds3.viewLine;
-                                        View viewLine = ViewFinder.findChildViewById(view, id);
+                                        View viewLine = ViewBindings.findChildViewById(view, id);
                                         if (viewLine != null) {
                                             binding = new ActionHistoryBinding(root, imageBgMain, actionBar, loadMoreLayout,
                                                     refreshLayout, progressBar, recyclerView, textNotify, viewLine);

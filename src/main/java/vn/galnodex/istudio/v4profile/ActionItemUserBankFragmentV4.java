@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import unnamed.FragmentNewsBinding;
 import unnamed.ItemClickListener;
 import unnamed.LayoutIds2;
 import unnamed.MultiCallback;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -113,46 +113,46 @@ public final class ActionItemUserBankFragmentV4 extends BottomSheetDialogFragmen
     Bundle savedInstanceState) {
     View view = inflater.inflate(LayoutIds2.fragment_action_item_user_bank_v4, container, false);
     int id = ViewIds3.buttonClose;
-    ImageView buttonCloseView = (ImageView) ViewFinder.findView(view, id);
+    ImageView buttonCloseView = (ImageView) ViewBindings.findChildViewById(view, id);
     if(buttonCloseView != null)  {
       id = ViewIds3.ic7;
-      ImageView ic7View = (ImageView) ViewFinder.findView(view, id);
+      ImageView ic7View = (ImageView) ViewBindings.findChildViewById(view, id);
       if(ic7View != null)  {
         id = ViewIds3.ic8;
-        ImageView ic8View = (ImageView) ViewFinder.findView(view, id);
+        ImageView ic8View = (ImageView) ViewBindings.findChildViewById(view, id);
         if(ic8View != null)  {
           id = ViewIds3.ic9;
-          ImageView ic9View = (ImageView) ViewFinder.findView(view, id);
+          ImageView ic9View = (ImageView) ViewBindings.findChildViewById(view, id);
           if(ic9View != null)  {
             id = ViewIds3.layoutDelete;
-            RelativeLayout layoutDeleteView = (RelativeLayout) ViewFinder.findView(view, id);
+            RelativeLayout layoutDeleteView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if(layoutDeleteView != null)  {
               id = ViewIds3.layoutEdit;
-              LinearLayout layoutEditView = (LinearLayout) ViewFinder.findView(view, id);
+              LinearLayout layoutEditView = (LinearLayout) ViewBindings.findChildViewById(view, id);
               if(layoutEditView != null)  {
                 id = ViewIds3.layoutInfo;
-                LinearLayout layoutInfoView = (LinearLayout) ViewFinder.findView(view, id);
+                LinearLayout layoutInfoView = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if(layoutInfoView != null)  {
                   id = ViewIds3.layoutRoot;
-                  ConstraintLayout layoutRootView = (ConstraintLayout) ViewFinder.findView(view, id);
+                  ConstraintLayout layoutRootView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                   if(layoutRootView != null)  {
                     id = ViewIds3.layoutSetDefault;
-                    LinearLayout layoutSetDefaultView = (LinearLayout) ViewFinder.findView(view, id);
+                    LinearLayout layoutSetDefaultView = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if(layoutSetDefaultView != null)  {
                       id = ViewIds3.lineView;
-                      View lineViewView = ViewFinder.findView(view, id);
+                      View lineViewView = ViewBindings.findChildViewById(view, id);
                       if(lineViewView != null)  {
                         id = ViewIds3.text7;
-                        TextView text7View = (TextView) ViewFinder.findView(view, id);
+                        TextView text7View = (TextView) ViewBindings.findChildViewById(view, id);
                         if(text7View != null)  {
                           id = ViewIds3.text8;
-                          TextView text8View = (TextView) ViewFinder.findView(view, id);
+                          TextView text8View = (TextView) ViewBindings.findChildViewById(view, id);
                           if(text8View != null)  {
                             id = ViewIds3.text9;
-                            TextView text9View = (TextView) ViewFinder.findView(view, id);
+                            TextView text9View = (TextView) ViewBindings.findChildViewById(view, id);
                             if(text9View != null)  {
                               id = ViewIds3.textActionbarTitle;
-                              TextView textActionbarTitleView = (TextView) ViewFinder.findView(view, id);
+                              TextView textActionbarTitleView = (TextView) ViewBindings.findChildViewById(view, id);
                               if(textActionbarTitleView != null)  {
                                 // The inflated layout root must itself be a RelativeLayout;
                                 // binding keeps only the views used later.

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -32,7 +33,6 @@ import unnamed.FormClickListener;
 import unnamed.HeaderHolder;
 import unnamed.LayoutIds2;
 import unnamed.SetupRunnable;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -208,66 +208,66 @@ public final class AddAccountBankFragmentV4 extends BottomSheetDialogFragment {
     Bundle savedInstanceState) {
     View view = inflater.inflate(LayoutIds2.fragment_bank_account_create_v4, container, false);
     int id = ViewIds3.buttonBack;
-    ImageView buttonBackView = (ImageView) ViewFinder.findView(view, id);
+    ImageView buttonBackView = (ImageView) ViewBindings.findChildViewById(view, id);
     if(buttonBackView != null)  {
       id = ViewIds3.buttonNext;
-      TextView buttonNextView = (TextView) ViewFinder.findView(view, id);
+      TextView buttonNextView = (TextView) ViewBindings.findChildViewById(view, id);
       if(buttonNextView != null)  {
         id = ViewIds3.checkbox;
-        CheckBox checkboxView = (CheckBox) ViewFinder.findView(view, id);
+        CheckBox checkboxView = (CheckBox) ViewBindings.findChildViewById(view, id);
         if(checkboxView != null)  {
           id = ViewIds3.checkboxDefault;
-          CheckBox checkboxDefaultView = (CheckBox) ViewFinder.findView(view, id);
+          CheckBox checkboxDefaultView = (CheckBox) ViewBindings.findChildViewById(view, id);
           if(checkboxDefaultView != null)  {
             id = ViewIds3.edtName;
-            EditText edtNameView = (EditText) ViewFinder.findView(view, id);
+            EditText edtNameView = (EditText) ViewBindings.findChildViewById(view, id);
             if(edtNameView != null)  {
               id = ViewIds3.edtNumberAccount;
-              EditText edtNumberAccountView = (EditText) ViewFinder.findView(view, id);
+              EditText edtNumberAccountView = (EditText) ViewBindings.findChildViewById(view, id);
               if(edtNumberAccountView != null)  {
                 id = ViewIds3.ic_bank;
-                ImageView icBankView = (ImageView) ViewFinder.findView(view, id);
+                ImageView icBankView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if(icBankView != null)  {
                   id = ViewIds3.icBankTag;
-                  ImageView icBankTagView = (ImageView) ViewFinder.findView(view, id);
+                  ImageView icBankTagView = (ImageView) ViewBindings.findChildViewById(view, id);
                   if(icBankTagView != null)  {
                     id = ViewIds3.icDrop;
-                    ImageView icDropView = (ImageView) ViewFinder.findView(view, id);
+                    ImageView icDropView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if(icDropView != null)  {
                       id = ViewIds3.icName;
-                      ImageView icNameView = (ImageView) ViewFinder.findView(view, id);
+                      ImageView icNameView = (ImageView) ViewBindings.findChildViewById(view, id);
                       if(icNameView != null)  {
                         id = ViewIds3.layoutActionbar;
-                        RelativeLayout layoutActionbarView = (RelativeLayout) ViewFinder.findView(view, id);
+                        RelativeLayout layoutActionbarView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if(layoutActionbarView != null)  {
                           id = ViewIds3.layoutBank;
-                          RelativeLayout layoutBankView = (RelativeLayout) ViewFinder.findView(view, id);
+                          RelativeLayout layoutBankView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                           if(layoutBankView != null)  {
                             id = ViewIds3.layoutButton;
-                            LinearLayout layoutButtonView = (LinearLayout) ViewFinder.findView(view, id);
+                            LinearLayout layoutButtonView = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if(layoutButtonView != null)  {
                               id = ViewIds3.layoutName;
-                              RelativeLayout layoutNameView = (RelativeLayout) ViewFinder.findView(view, id);
+                              RelativeLayout layoutNameView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                               if(layoutNameView != null)  {
                                 id = ViewIds3.layoutNumberAccount;
-                                RelativeLayout layoutNumberAccountView = (RelativeLayout) ViewFinder.findView(view, id);
+                                RelativeLayout layoutNumberAccountView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if(layoutNumberAccountView != null)  {
                                   // The inflated layout root must itself be a RelativeLayout.
                                   RelativeLayout layoutRoot = (RelativeLayout)view;
                                   id = ViewIds3.textBank;
-                                  TextView textBankView = (TextView) ViewFinder.findView(view, id);
+                                  TextView textBankView = (TextView) ViewBindings.findChildViewById(view, id);
                                   if(textBankView != null)  {
                                     id = ViewIds3.textPolicy;
-                                    TextView textPolicyView = (TextView) ViewFinder.findView(view, id);
+                                    TextView textPolicyView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if(textPolicyView != null)  {
                                       id = ViewIds3.textSetDefault;
-                                      TextView textSetDefaultView = (TextView) ViewFinder.findView(view, id);
+                                      TextView textSetDefaultView = (TextView) ViewBindings.findChildViewById(view, id);
                                       if(textSetDefaultView != null)  {
                                         id = ViewIds3.viewLine;
-                                        View viewLineView = ViewFinder.findView(view, id);
+                                        View viewLineView = ViewBindings.findChildViewById(view, id);
                                         if(viewLineView != null)  {
                                           id = ViewIds3.viewLine2;
-                                          View viewLine2View = ViewFinder.findView(view, id);
+                                          View viewLine2View = ViewBindings.findChildViewById(view, id);
                                           if(viewLine2View != null)  {
                                             this.binding = new CategoryFragmentState();
                                             this.binding.buttonBack = buttonBackView;

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -39,7 +40,6 @@ import unnamed.LayoutIds2;
 import unnamed.MultiTextWatcher;
 import unnamed.RequestParams2;
 import unnamed.SetupTask;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -126,7 +126,7 @@ public final class BankFragmentV4 extends BottomSheetDialogFragment {
       // The endpoint is the base URL joined with "v4/bank/list-bank", and the body carries the
       // channel name.
       RequestParams2 body = new RequestParams2(3);
-      body.put("channel", ChannelConstants.CHANNEL_NAME);
+      body.put("channel", ChannelConstants.channel);
       apiRequest.post(false, "https://portal.backend.example/api/".concat("v4/bank/list-bank"), body, null, new CallbackDispatcher4(19, callback, activity));
     }
     this.binding.buttonClose.setOnClickListener(new BackClickListener2(this, 2));
@@ -164,22 +164,22 @@ public final class BankFragmentV4 extends BottomSheetDialogFragment {
     Bundle savedInstanceState) {
     View view = inflater.inflate(LayoutIds2.fragment_bank_v4, container, false);
     int id = ViewIds3.buttonClose;
-    ImageView buttonCloseView = (ImageView) ViewFinder.findView(view, id);
+    ImageView buttonCloseView = (ImageView) ViewBindings.findChildViewById(view, id);
     if(buttonCloseView != null)  {
       id = ViewIds3.editSearch;
-      EditText editSearchView = (EditText) ViewFinder.findView(view, id);
+      EditText editSearchView = (EditText) ViewBindings.findChildViewById(view, id);
       if(editSearchView != null)  {
         id = ViewIds3.layoutRoot;
-        ConstraintLayout layoutRootView = (ConstraintLayout) ViewFinder.findView(view, id);
+        ConstraintLayout layoutRootView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if(layoutRootView != null)  {
           id = ViewIds3.lineView;
-          View lineViewView = ViewFinder.findView(view, id);
+          View lineViewView = ViewBindings.findChildViewById(view, id);
           if(lineViewView != null)  {
             id = ViewIds3.recyclerView;
-            RecyclerView recyclerViewView = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView recyclerViewView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if(recyclerViewView != null)  {
               id = ViewIds3.textActionbarTitle;
-              TextView textActionbarTitleView = (TextView) ViewFinder.findView(view, id);
+              TextView textActionbarTitleView = (TextView) ViewBindings.findChildViewById(view, id);
               if(textActionbarTitleView != null)  {
                 RelativeLayout root = (RelativeLayout) view;
                 this.binding = new BankBinding(root, buttonCloseView, editSearchView, layoutRootView, lineViewView, recyclerViewView);

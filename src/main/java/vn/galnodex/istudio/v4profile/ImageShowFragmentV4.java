@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -12,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -30,7 +31,6 @@ import unnamed.ImageViewHolder;
 import unnamed.LayoutIds2;
 import unnamed.SheetCallback;
 import unnamed.TaskRunnable4;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.fragment.ImageZoomPagerDialogV4;
@@ -65,32 +65,32 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
         // being checked, so a failed lookup can report which view is missing.
         View view = inflater.inflate(LayoutIds2.fragment_show_image_v4, container, false);
         int backId = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findView(view, backId);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, backId);
         if (buttonBack != null) {
             backId = ViewIds3.buttonNext;
-            TextView buttonNext = (TextView) ViewFinder.findView(view, backId);
+            TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, backId);
             if (buttonNext != null) {
                 backId = ViewIds3.frameLayout;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(view, backId);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, backId);
                 if (frameLayout != null) {
                     backId = ViewIds3.layoutActionbar;
-                    RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findView(view, backId);
+                    RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, backId);
                     if (layoutActionbar != null) {
                         backId = ViewIds3.layoutButton;
-                        LinearLayout layoutButton = (LinearLayout) ViewFinder.findView(view, backId);
+                        LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, backId);
                         if (layoutButton != null) {
                             RelativeLayout root = (RelativeLayout) view;
                             backId = ViewIds3.textIndex;
-                            TextView textIndex = (TextView) ViewFinder.findView(view, backId);
+                            TextView textIndex = (TextView) ViewBindings.findChildViewById(view, backId);
                             if (textIndex != null) {
                                 backId = ViewIds3.textTitle;
-                                TextView textTitle = (TextView) ViewFinder.findView(view, backId);
+                                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, backId);
                                 if (textTitle != null) {
                                     backId = ViewIds3.viewLine;
-                                    View viewLine = ViewFinder.findView(view, backId);
+                                    View viewLine = ViewBindings.findChildViewById(view, backId);
                                     if (viewLine != null) {
                                         backId = ViewIds3.viewLine2;
-                                        View viewLine2 = ViewFinder.findView(view, backId);
+                                        View viewLine2 = ViewBindings.findChildViewById(view, backId);
                                         if (viewLine2 != null) {
                                             // Only the views the fragment uses later go into the
                                             // holder; the next button and button layout are
@@ -203,7 +203,7 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
             // Window insets are applied to the action bar only in full-screen mode, where it sits
             // under the system bars.
             if (!bottomSheet) {
-                AppUtils.applyWindowInsets(requireActivity(), (RelativeLayout) binding.actionbarLayout, false);
+                AppUtils.applyStatusBarStyle(requireActivity(), (RelativeLayout) binding.actionbarLayout, false);
             }
             
             ArrayList imgList = photos;
@@ -222,14 +222,14 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
             FragmentManager fm = getChildFragmentManager();
             int containerId = ((FrameLayout) binding.frameLayout).getId();
             if (fm != null) {
-                BackStackRecord ft = new BackStackRecord(fm);
+                FragmentTransaction ft = fm.beginTransaction();
                 // The zoom pager is added with a null tag into the frame layout, so each call to
                 // this method adds another instance.
-                ft.doAddOp(containerId, zoomDialog, null, 1);
+                ft.add(containerId, zoomDialog, null);
                 try {
                     // Any exception thrown while committing the transaction is swallowed, so the
                     // sheet still opens without the pager.
-                    ft.i();
+                    ft.commit();
                 } catch (Exception e) {
                 }
             }

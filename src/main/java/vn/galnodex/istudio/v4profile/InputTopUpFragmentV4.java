@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import unnamed.MultiTextWatcher;
 import unnamed.SheetCallback;
 import unnamed.TaskRunnable4;
 import unnamed.TopUpButtonClickListener;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -58,38 +58,38 @@ public final class InputTopUpFragmentV4 extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds2.fragment_input_top_up_v4, container, false);
         int backId = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findView(view, backId);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, backId);
         if (buttonBack != null) {
             backId = ViewIds3.buttonNext;
-            TextView buttonNext = (TextView) ViewFinder.findView(view, backId);
+            TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, backId);
             if (buttonNext != null) {
                 backId = ViewIds3.checkbox;
-                CheckBox checkbox = (CheckBox) ViewFinder.findView(view, backId);
+                CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(view, backId);
                 if (checkbox != null) {
                     backId = ViewIds3.edtAmount;
-                    EditText edtAmount = (EditText) ViewFinder.findView(view, backId);
+                    EditText edtAmount = (EditText) ViewBindings.findChildViewById(view, backId);
                     if (edtAmount != null) {
                         backId = ViewIds3.icBankTag;
-                        ImageView icBankTag = (ImageView) ViewFinder.findView(view, backId);
+                        ImageView icBankTag = (ImageView) ViewBindings.findChildViewById(view, backId);
                         if (icBankTag != null) {
                             backId = ViewIds3.layoutActionbar;
-                            RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findView(view, backId);
+                            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, backId);
                             if (layoutActionbar != null) {
                                 backId = ViewIds3.layoutButton;
-                                LinearLayout layoutButton = (LinearLayout) ViewFinder.findView(view, backId);
+                                LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, backId);
                                 if (layoutButton != null) {
                                     backId = ViewIds3.layoutNumberAccount;
-                                    RelativeLayout layoutNumberAccount = (RelativeLayout) ViewFinder.findView(view, backId);
+                                    RelativeLayout layoutNumberAccount = (RelativeLayout) ViewBindings.findChildViewById(view, backId);
                                     if (layoutNumberAccount != null) {
                                         RelativeLayout root = (RelativeLayout) view;
                                         backId = ViewIds3.textPolicy;
-                                        TextView textPolicy = (TextView) ViewFinder.findView(view, backId);
+                                        TextView textPolicy = (TextView) ViewBindings.findChildViewById(view, backId);
                                         if (textPolicy != null) {
                                             backId = ViewIds3.viewLine;
-                                            View viewLine = ViewFinder.findView(view, backId);
+                                            View viewLine = ViewBindings.findChildViewById(view, backId);
                                             if (viewLine != null) {
                                                 backId = ViewIds3.viewLine2;
-                                                View viewLine2 = ViewFinder.findView(view, backId);
+                                                View viewLine2 = ViewBindings.findChildViewById(view, backId);
                                                 if (viewLine2 != null) {
                                                     CalendarBinding binding = new CalendarBinding(root, buttonBack, buttonNext, edtAmount, viewLine, viewLine2);
                                                     this.binding = binding;

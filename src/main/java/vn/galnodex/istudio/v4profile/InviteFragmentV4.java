@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -35,7 +36,6 @@ import unnamed.SessionState;
 import unnamed.StringIds;
 import unnamed.StringUtils;
 import unnamed.TaskRunnable4;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemUser;
@@ -55,65 +55,65 @@ extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds2.fragment_profile_invite_v4, container, false);
         int backId = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findView(view, backId);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, backId);
         if (buttonBack != null) {
             backId = ViewIds3.buttonCopy;
-            TextView buttonCopy = (TextView) ViewFinder.findView(view, backId);
+            TextView buttonCopy = (TextView) ViewBindings.findChildViewById(view, backId);
             if (buttonCopy != null) {
                 backId = ViewIds3.buttonInvite;
-                TextView buttonInvite = (TextView) ViewFinder.findView(view, backId);
+                TextView buttonInvite = (TextView) ViewBindings.findChildViewById(view, backId);
                 if (buttonInvite != null) {
                     backId = ViewIds3.buttonNext;
-                    TextView buttonNext = (TextView) ViewFinder.findView(view, backId);
+                    TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, backId);
                     if (buttonNext != null) {
                         backId = ViewIds3.icChip;
-                        ImageView icChip = (ImageView) ViewFinder.findView(view, backId);
+                        ImageView icChip = (ImageView) ViewBindings.findChildViewById(view, backId);
                         if (icChip != null) {
                             backId = ViewIds3.icInvite;
-                            ImageView icInvite = (ImageView) ViewFinder.findView(view, backId);
+                            ImageView icInvite = (ImageView) ViewBindings.findChildViewById(view, backId);
                             if (icInvite != null) {
                                 backId = ViewIds3.layoutActionbar;
-                                RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findView(view, backId);
+                                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, backId);
                                 if (layoutActionbar != null) {
                                     backId = ViewIds3.layoutButton;
-                                    LinearLayout layoutButton = (LinearLayout) ViewFinder.findView(view, backId);
+                                    LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, backId);
                                     if (layoutButton != null) {
                                         backId = ViewIds3.layoutChip;
-                                        ConstraintLayout layoutChip = (ConstraintLayout) ViewFinder.findView(view, backId);
+                                        ConstraintLayout layoutChip = (ConstraintLayout) ViewBindings.findChildViewById(view, backId);
                                         if (layoutChip != null) {
                                             backId = ViewIds3.layoutCopy;
-                                            RelativeLayout layoutCopy = (RelativeLayout) ViewFinder.findView(view, backId);
+                                            RelativeLayout layoutCopy = (RelativeLayout) ViewBindings.findChildViewById(view, backId);
                                             if (layoutCopy != null) {
                                                 backId = ViewIds3.layoutGender;
-                                                LinearLayout layoutGender = (LinearLayout) ViewFinder.findView(view, backId);
+                                                LinearLayout layoutGender = (LinearLayout) ViewBindings.findChildViewById(view, backId);
                                                 if (layoutGender != null) {
                                                     backId = ViewIds3.layoutInviteCount;
-                                                    ConstraintLayout layoutInviteCount = (ConstraintLayout) ViewFinder.findView(view, backId);
+                                                    ConstraintLayout layoutInviteCount = (ConstraintLayout) ViewBindings.findChildViewById(view, backId);
                                                     if (layoutInviteCount != null) {
                                                         RelativeLayout root = (RelativeLayout) view;
                                                         backId = ViewIds3.recyclerView;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, backId);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, backId);
                                                         if (recyclerView != null) {
                                                             backId = ViewIds3.scrollView;
-                                                            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findView(view, backId);
+                                                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, backId);
                                                             if (scrollView != null) {
                                                                 backId = ViewIds3.textChip;
-                                                                TextView textChip = (TextView) ViewFinder.findView(view, backId);
+                                                                TextView textChip = (TextView) ViewBindings.findChildViewById(view, backId);
                                                                 if (textChip != null) {
                                                                     backId = ViewIds3.textInviteCount;
-                                                                    TextView textInviteCount = (TextView) ViewFinder.findView(view, backId);
+                                                                    TextView textInviteCount = (TextView) ViewBindings.findChildViewById(view, backId);
                                                                     if (textInviteCount != null) {
                                                                         backId = ViewIds3.textPhone;
-                                                                        TextView textPhone = (TextView) ViewFinder.findView(view, backId);
+                                                                        TextView textPhone = (TextView) ViewBindings.findChildViewById(view, backId);
                                                                         if (textPhone != null) {
                                                                             backId = ViewIds3.textTitleInvite;
-                                                                            TextView textTitleInvite = (TextView) ViewFinder.findView(view, backId);
+                                                                            TextView textTitleInvite = (TextView) ViewBindings.findChildViewById(view, backId);
                                                                             if (textTitleInvite != null) {
                                                                                 backId = ViewIds3.viewLine;
-                                                                                View viewLine = ViewFinder.findView(view, backId);
+                                                                                View viewLine = ViewBindings.findChildViewById(view, backId);
                                                                                 if (viewLine != null) {
                                                                                     backId = ViewIds3.viewLine2;
-                                                                                    View viewLine2 = ViewFinder.findView(view, backId);
+                                                                                    View viewLine2 = ViewBindings.findChildViewById(view, backId);
                                                                                     if (viewLine2 != null) {
                                                                                         this.binding = new ScreenViewHolder(
                                                                                             root,
@@ -228,7 +228,7 @@ extends Fragment {
             }
             
             FragmentActivity activity = requireActivity();
-            AppUtils.applyWindowInsets(activity, target, false);
+            AppUtils.applyStatusBarStyle(activity, target, false);
             
             ItemUser user = SessionState.user;
             
@@ -283,7 +283,7 @@ extends Fragment {
                 // The channel is added only when the params object is not empty after it is built
                 // with 3.
                 if (!params.isEmpty()) {
-                    params.put("channel", ChannelConstants.CHANNEL_NAME);
+                    params.put("channel", ChannelConstants.channel);
                 }
                 
                 String apiUrl = "https://app.sampleapp.example/api/".concat("v4/user/profile/list-referrer");

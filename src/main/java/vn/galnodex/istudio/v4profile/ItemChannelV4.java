@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.CodeFormatter;
 import unnamed.EventKeys;
 import unnamed.ItemParcelCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 import unnamed.StringUtils3;
 
@@ -124,7 +124,7 @@ public final class ItemChannelV4 implements Parcelable {
         String str7 = this.channelType;
         // The int content id is folded in through mixHash between type and status, so its position
         // in the hash matches its position in equals.
-        int hashCode7 = StringUtils3.mixHash(this.channelContentId, (hashCode6 + (str7 == null ? 0 : str7.hashCode())) * 31, 31);
+        int hashCode7 = StringUtils3.combineHash(this.channelContentId, (hashCode6 + (str7 == null ? 0 : str7.hashCode())) * 31, 31);
         String str8 = this.channelStatus;
         if (str8 != null) {
             result = str8.hashCode();

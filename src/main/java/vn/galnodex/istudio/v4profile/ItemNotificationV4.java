@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.CodeFormatter;
 import unnamed.EventKeys;
 import unnamed.ItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 import unnamed.StringUtils3;
 
@@ -146,7 +146,7 @@ public final class ItemNotificationV4 implements Parcelable {
         String str6 = this.notificationCreatedAt;
         int hashCode6 = (hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31;
         String str7 = this.notificationType;
-        int hashCode7 = StringUtils3.mixHash(this.notificationContentId, (hashCode6 + (str7 == null ? 0 : str7.hashCode())) * 31, 31);
+        int hashCode7 = StringUtils3.combineHash(this.notificationContentId, (hashCode6 + (str7 == null ? 0 : str7.hashCode())) * 31, 31);
         String str8 = this.notificationStatus;
         if (str8 != null) {
             result = str8.hashCode();

@@ -7,7 +7,7 @@ import unnamed.CodeFormatter;
 import unnamed.CommonUtils;
 import unnamed.EventKeys;
 import unnamed.ItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 
 /**

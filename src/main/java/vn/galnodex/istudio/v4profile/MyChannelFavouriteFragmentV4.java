@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import unnamed.CalendarBinding;
 import unnamed.DispatchHelper;
 import unnamed.LayoutIds2;
 import unnamed.SheetDialog;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -81,7 +81,7 @@ public final class MyChannelFavouriteFragmentV4 extends BottomSheetDialogFragmen
         if (!this.isBottom) {
             FragmentActivity activity = requireActivity();
             CalendarBinding calendarBinding2 = this.binding;
-            AppUtils.adjustLayout(activity, (RelativeLayout) calendarBinding2.headerView, Boolean.FALSE);
+            AppUtils.applyStatusBarStyle(activity, (RelativeLayout) calendarBinding2.headerView, Boolean.FALSE);
         }
         CalendarBinding calendarBinding3 = this.binding;
         ((ImageView) calendarBinding3.backView).setOnClickListener(new BackClickListener(this, 1));
@@ -120,32 +120,32 @@ public final class MyChannelFavouriteFragmentV4 extends BottomSheetDialogFragmen
         // reports the view that is missing.
         View inflate = inflater.inflate(LayoutIds2.fragment_profile_channel_favourite_v4, container, false);
         int i = ViewIds3.buttonBack;
-        ImageView backButton = (ImageView) ViewFinder.findChildView(inflate, i);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (backButton != null) {
             i = ViewIds3.buttonNext;
-            TextView nextButton = (TextView) ViewFinder.findChildView(inflate, i);
+            TextView nextButton = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (nextButton != null) {
                 i = ViewIds3.layoutActionbar;
-                RelativeLayout actionbarLayout = (RelativeLayout) ViewFinder.findChildView(inflate, i);
+                RelativeLayout actionbarLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                 if (actionbarLayout != null) {
                     i = ViewIds3.layoutButton;
-                    LinearLayout actionButton = (LinearLayout) ViewFinder.findChildView(inflate, i);
+                    LinearLayout actionButton = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                     if (actionButton != null) {
                         RelativeLayout rootLayout = (RelativeLayout) inflate;
                         i = ViewIds3.recyclerView;
-                        RecyclerView favouriteRecyclerView = (RecyclerView) ViewFinder.findChildView(inflate, i);
+                        RecyclerView favouriteRecyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                         if (favouriteRecyclerView != null) {
                             i = ViewIds3.scrollView;
-                            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(inflate, i);
+                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, i);
                             if (scrollView != null) {
                                 i = ViewIds3.textTitle;
-                                TextView textTitle2 = (TextView) ViewFinder.findChildView(inflate, i);
+                                TextView textTitle2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textTitle2 != null) {
                                     i = ViewIds3.viewLine;
-                                    View viewLine2 = ViewFinder.findChildView(inflate, i);
+                                    View viewLine2 = ViewBindings.findChildViewById(inflate, i);
                                     if (viewLine2 != null) {
                                         i = ViewIds3.viewLine2;
-                                        View viewLine21 = ViewFinder.findChildView(inflate, i);
+                                        View viewLine21 = ViewBindings.findChildViewById(inflate, i);
                                         if (viewLine21 != null) {
                                             // Only some of the looked-up views are kept;
                                             // rootLayout fills two slots in the binding.
@@ -162,7 +162,7 @@ public final class MyChannelFavouriteFragmentV4 extends BottomSheetDialogFragmen
         }
         // Reports the missing id by resource name and returns null, so the fragment then has no
         // view.
-        DispatchHelper.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -35,7 +36,6 @@ import unnamed.MultiViewTypeAdapter;
 import unnamed.NotificationSetupRunnable;
 import unnamed.ProfileSheetDialog;
 import unnamed.RequestParams2;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -107,7 +107,7 @@ public final class NotificationFragmentV4 extends BottomSheetDialogFragment {
             activity.getClass();
             LayoutViews layoutViews2 = this.binding;
             layoutViews2.getClass();
-            AppUtils.setLightStatusBar(activity, layoutViews2.header, Boolean.FALSE);
+            AppUtils.applyStatusBarStyle(activity, layoutViews2.header, Boolean.FALSE);
         }
         FragmentActivity requireActivity = getActivity();
         MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(this, 10);
@@ -118,7 +118,7 @@ public final class NotificationFragmentV4 extends BottomSheetDialogFragment {
         } else {
             ApiRequest apiRequest = new ApiRequest(requireActivity);
             RequestParams2 requestParams2 = new RequestParams2(3);
-            requestParams2.put("channel", ChannelConstants.DEFAULT_CHANNEL);
+            requestParams2.put("channel", ChannelConstants.channel);
             apiRequest.send(false, "https://api.example/api/".concat("v4/"), requestParams2, null, new CallbackDispatcher4(21, multiTypeDelegate, requireActivity));
         }
         // This assumes binding is non-null, which holds because viewCreated is set only after
@@ -146,28 +146,28 @@ public final class NotificationFragmentV4 extends BottomSheetDialogFragment {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(LayoutIds2.fragment_profile_notification_v4, viewGroup, false);
         int i = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewFinder.find(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = ViewIds3.buttonNext;
-            if (((TextView) ViewFinder.find(inflate, i)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                 i = ViewIds3.layoutActionbar;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(inflate, i);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                 if (relativeLayout != null) {
                     i = ViewIds3.layoutButton;
-                    if (((LinearLayout) ViewFinder.find(inflate, i)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                         RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
                         i = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                         if (recyclerView != null) {
                             i = ViewIds3.scrollView;
-                            if (((NestedScrollView) ViewFinder.find(inflate, i)) != null) {
+                            if (((NestedScrollView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                 i = ViewIds3.textTitle;
-                                if (((TextView) ViewFinder.find(inflate, i)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                     i = ViewIds3.viewLine;
-                                    View find = ViewFinder.find(inflate, i);
+                                    View find = ViewBindings.findChildViewById(inflate, i);
                                     if (find != null) {
                                         i = ViewIds3.viewLine2;
-                                        View find2 = ViewFinder.find(inflate, i);
+                                        View find2 = ViewBindings.findChildViewById(inflate, i);
                                         if (find2 != null) {
                                             this.binding = new LayoutViews(relativeLayout2, imageView, relativeLayout, relativeLayout2, recyclerView, find, find2);
                                             relativeLayout2.getClass();

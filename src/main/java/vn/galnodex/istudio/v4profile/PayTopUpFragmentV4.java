@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -29,7 +30,6 @@ import unnamed.LayoutIds2;
 import unnamed.ProfileSheetDialog;
 import unnamed.SessionState;
 import unnamed.TopUpClickListener;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.go.dradevia.util.ItemInteractiveConfig;
@@ -176,83 +176,83 @@ public final class PayTopUpFragmentV4 extends BottomSheetDialogFragment {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(LayoutIds2.fragment_top_up_v4, viewGroup, false);
         int i = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewFinder.find(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = ViewIds3.buttonDownload;
-            TextView textView = (TextView) ViewFinder.find(inflate, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 i = ViewIds3.buttonNext;
-                if (((TextView) ViewFinder.find(inflate, i)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                     i = ViewIds3.checkbox;
-                    if (((CheckBox) ViewFinder.find(inflate, i)) != null) {
+                    if (((CheckBox) ViewBindings.findChildViewById(inflate, i)) != null) {
                         i = ViewIds3.icCopyAccountName;
-                        ImageView imageView2 = (ImageView) ViewFinder.find(inflate, i);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                         if (imageView2 != null) {
                             i = ViewIds3.icCopyAccountNumber;
-                            ImageView imageView3 = (ImageView) ViewFinder.find(inflate, i);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                             if (imageView3 != null) {
                                 i = ViewIds3.icCopyAmount;
-                                ImageView imageView4 = (ImageView) ViewFinder.find(inflate, i);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                 if (imageView4 != null) {
                                     i = ViewIds3.icCopyBank;
-                                    ImageView imageView5 = (ImageView) ViewFinder.find(inflate, i);
+                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                     if (imageView5 != null) {
                                         i = ViewIds3.icCopyMessage;
-                                        ImageView imageView6 = (ImageView) ViewFinder.find(inflate, i);
+                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                         if (imageView6 != null) {
                                             i = ViewIds3.imgQR;
-                                            ImageView imageView7 = (ImageView) ViewFinder.find(inflate, i);
+                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                             if (imageView7 != null) {
                                                 i = ViewIds3.layoutAccountName;
-                                                if (((RelativeLayout) ViewFinder.find(inflate, i)) != null) {
+                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                     i = ViewIds3.layoutAccountNumber;
-                                                    if (((RelativeLayout) ViewFinder.find(inflate, i)) != null) {
+                                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                         i = ViewIds3.layoutActionbar;
-                                                        if (((RelativeLayout) ViewFinder.find(inflate, i)) != null) {
+                                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                             i = ViewIds3.layoutAmount;
-                                                            if (((RelativeLayout) ViewFinder.find(inflate, i)) != null) {
+                                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                 i = ViewIds3.layoutBank;
-                                                                if (((RelativeLayout) ViewFinder.find(inflate, i)) != null) {
+                                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                     i = ViewIds3.layoutButton;
-                                                                    if (((LinearLayout) ViewFinder.find(inflate, i)) != null) {
+                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                         i = ViewIds3.layoutMessage;
-                                                                        if (((RelativeLayout) ViewFinder.find(inflate, i)) != null) {
+                                                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                             i = ViewIds3.layoutQR;
-                                                                            if (((RelativeLayout) ViewFinder.find(inflate, i)) != null) {
+                                                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                 // The root view itself serves as the binding root.
                                                                                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                                                                 i = ViewIds3.textAccountName;
-                                                                                TextView textView2 = (TextView) ViewFinder.find(inflate, i);
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (textView2 != null) {
                                                                                     i = ViewIds3.textAccountNumber;
-                                                                                    TextView textView3 = (TextView) ViewFinder.find(inflate, i);
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (textView3 != null) {
                                                                                         i = ViewIds3.textAmount;
-                                                                                        TextView textView4 = (TextView) ViewFinder.find(inflate, i);
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                         if (textView4 != null) {
                                                                                             i = ViewIds3.textBank;
-                                                                                            TextView textView5 = (TextView) ViewFinder.find(inflate, i);
+                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                             if (textView5 != null) {
                                                                                                 i = ViewIds3.textMessage;
-                                                                                                TextView textView6 = (TextView) ViewFinder.find(inflate, i);
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                 if (textView6 != null) {
                                                                                                     i = ViewIds3.textPolicy;
-                                                                                                    if (((TextView) ViewFinder.find(inflate, i)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                                         i = ViewIds3.textTitleAccountName;
-                                                                                                        if (((TextView) ViewFinder.find(inflate, i)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                                             i = ViewIds3.textTitleAccountNumber;
-                                                                                                            if (((TextView) ViewFinder.find(inflate, i)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                                                 i = ViewIds3.textTitleAmount;
-                                                                                                                if (((TextView) ViewFinder.find(inflate, i)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                                                     i = ViewIds3.textTitleBank;
-                                                                                                                    if (((TextView) ViewFinder.find(inflate, i)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                                                         i = ViewIds3.textTitleMessage;
-                                                                                                                        if (((TextView) ViewFinder.find(inflate, i)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                                                             i = ViewIds3.viewLine;
-                                                                                                                            View find = ViewFinder.find(inflate, i);
+                                                                                                                            View find = ViewBindings.findChildViewById(inflate, i);
                                                                                                                             if (find != null) {
                                                                                                                                 i = ViewIds3.viewLine2;
-                                                                                                                                View find2 = ViewFinder.find(inflate, i);
+                                                                                                                                View find2 = ViewBindings.findChildViewById(inflate, i);
                                                                                                                                 if (find2 != null) {
                                                                                                                                     this.binding = new CalendarViewHolder(relativeLayout, imageView, textView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, textView2, textView3, textView4, textView5, textView6, find, find2);
                                                                                                                                     relativeLayout.getClass();

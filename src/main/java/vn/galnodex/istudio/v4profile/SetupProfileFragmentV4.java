@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -17,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import unnamed.BroadcastRegistrar;
 import unnamed.BaseWrapper;
@@ -32,14 +33,13 @@ import unnamed.ProfileClickListener;
 import unnamed.ProgressListener;
 import unnamed.AppUtils;
 import unnamed.UiTaskRunnable;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
  * Fragment for the profile settings screen. Its views live in binding, which is set by
  * onCreateView and cleared by onDestroyView, so binding is non-null only between those two calls.
  */
-public final class SetupProfileFragmentV4 extends o {
+public final class SetupProfileFragmentV4 extends Fragment {
     public CalendarDateDetailBinding binding;
     public boolean viewCreated = false, setupDone = false;
 
@@ -74,7 +74,7 @@ public final class SetupProfileFragmentV4 extends o {
         }
         // Top spacing goes to the action bar only when top space is requested and the back button
         // is visible. Otherwise it goes to the scroll view. With top space off, null is passed.
-        AppUtils.applyTopSpace(requireActivity(), IS_SHOW_TOP_SPACE ? (((ImageView) binding.buttonBack).getVisibility() == View.VISIBLE ? (RelativeLayout) binding.layoutActionbar : (NestedScrollView) binding.scrollView) : null, false);
+        AppUtils.applyStatusBarStyle(requireActivity(), IS_SHOW_TOP_SPACE ? (((ImageView) binding.buttonBack).getVisibility() == View.VISIBLE ? (RelativeLayout) binding.layoutActionbar : (NestedScrollView) binding.scrollView) : null, false);
 
         // getContext() can be null once the fragment is detached. In that case the stored value is
         // taken as false and the switch is shown checked.
@@ -119,103 +119,103 @@ public final class SetupProfileFragmentV4 extends o {
         // id always holds the ID of the last lookup, so a failed lookup reports that exact
         // resource name.
         int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = ViewIds3.buttonNext;
-            TextView buttonNext = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, id);
             if (buttonNext != null) {
                 id = ViewIds3.ic10;
-                ImageView ic10 = (ImageView) ViewFinder.findChildViewById(view, id);
+                ImageView ic10 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ic10 != null) {
                     id = ViewIds3.ic5;
-                    ImageView ic5 = (ImageView) ViewFinder.findChildViewById(view, id);
+                    ImageView ic5 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (ic5 != null) {
                         id = ViewIds3.ic6;
-                        ImageView ic6 = (ImageView) ViewFinder.findChildViewById(view, id);
+                        ImageView ic6 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (ic6 != null) {
                             id = ViewIds3.ic7;
-                            ImageView ic7 = (ImageView) ViewFinder.findChildViewById(view, id);
+                            ImageView ic7 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (ic7 != null) {
                                 id = ViewIds3.ic8;
-                                ImageView ic8 = (ImageView) ViewFinder.findChildViewById(view, id);
+                                ImageView ic8 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (ic8 != null) {
                                     id = ViewIds3.ic9;
-                                    ImageView ic9 = (ImageView) ViewFinder.findChildViewById(view, id);
+                                    ImageView ic9 = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (ic9 != null) {
                                         id = ViewIds3.icEnd10;
-                                        ImageView icEnd10 = (ImageView) ViewFinder.findChildViewById(view, id);
+                                        ImageView icEnd10 = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (icEnd10 != null) {
                                             id = ViewIds3.icEnd5;
-                                            ImageView icEnd5 = (ImageView) ViewFinder.findChildViewById(view, id);
+                                            ImageView icEnd5 = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (icEnd5 != null) {
                                                 id = ViewIds3.icEnd7;
-                                                ImageView icEnd7 = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                ImageView icEnd7 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (icEnd7 != null) {
                                                     id = ViewIds3.icEnd8;
-                                                    ImageView icEnd8 = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                    ImageView icEnd8 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (icEnd8 != null) {
                                                         id = ViewIds3.icEnd9;
-                                                        ImageView icEnd9 = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                        ImageView icEnd9 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (icEnd9 != null) {
                                                             id = ViewIds3.layoutActionbar;
-                                                            RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                             if (layoutActionbar != null) {
                                                                 id = ViewIds3.layoutButton;
-                                                                LinearLayout layoutButton = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                                                LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (layoutButton != null) {
                                                                     id = ViewIds3.layoutChangePassword;
-                                                                    RelativeLayout layoutChangePassword = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                                    RelativeLayout layoutChangePassword = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (layoutChangePassword != null) {
                                                                         id = ViewIds3.layoutDeleteAccount;
-                                                                        RelativeLayout layoutDeleteAccount = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                                        RelativeLayout layoutDeleteAccount = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (layoutDeleteAccount != null) {
                                                                             id = ViewIds3.layoutHistory;
-                                                                            RelativeLayout layoutHistory = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                                            RelativeLayout layoutHistory = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (layoutHistory != null) {
                                                                                 id = ViewIds3.layoutInfo;
-                                                                                LinearLayout layoutInfo = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                                                                LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (layoutInfo != null) {
                                                                                     id = ViewIds3.layoutLogout;
-                                                                                    LinearLayout layoutLogout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                                                                    LinearLayout layoutLogout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (layoutLogout != null) {
                                                                                         // The layout root must be a RelativeLayout,
                                                                                         // otherwise this cast throws ClassCastException.
                                                                                         RelativeLayout rootView = (RelativeLayout) view;
                                                                                         id = ViewIds3.layoutSetShowguide;
-                                                                                        RelativeLayout layoutSetShowguide = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                                                        RelativeLayout layoutSetShowguide = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (layoutSetShowguide != null) {
                                                                                             id = ViewIds3.layoutVersion;
-                                                                                            RelativeLayout layoutVersion = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                                                            RelativeLayout layoutVersion = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if (layoutVersion != null) {
                                                                                                 id = ViewIds3.scrollView;
-                                                                                                NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, id);
+                                                                                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (scrollView != null) {
                                                                                                     id = ViewIds3.switchGuide;
-                                                                                                    Switch switchGuide = (Switch) ViewFinder.findChildViewById(view, id);
+                                                                                                    Switch switchGuide = (Switch) ViewBindings.findChildViewById(view, id);
                                                                                                     if (switchGuide != null) {
                                                                                                         id = ViewIds3.text5;
-                                                                                                        TextView text5 = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                        TextView text5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (text5 != null) {
                                                                                                             id = ViewIds3.text6;
-                                                                                                            TextView text6 = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                            TextView text6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (text6 != null) {
                                                                                                                 id = ViewIds3.text7;
-                                                                                                                TextView text7 = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                TextView text7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (text7 != null) {
                                                                                                                     id = ViewIds3.text8;
-                                                                                                                    TextView text8 = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                    TextView text8 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (text8 != null) {
                                                                                                                         id = ViewIds3.text9;
-                                                                                                                        TextView text9 = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                        TextView text9 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (text9 != null) {
                                                                                                                             id = ViewIds3.textVersion;
-                                                                                                                            TextView textVersion = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                            TextView textVersion = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (textVersion != null) {
                                                                                                                                 id = ViewIds3.viewLine;
-                                                                                                                                View viewLine = ViewFinder.findChildViewById(view, id);
+                                                                                                                                View viewLine = ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (viewLine != null) {
                                                                                                                                     id = ViewIds3.viewLine2;
-                                                                                                                                    View viewLine2 = ViewFinder.findChildViewById(view, id);
+                                                                                                                                    View viewLine2 = ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (viewLine2 != null) {
                                                                                                                                         // Many views are looked up only to check that they
                                                                                                                                         // exist and are then dropped. Removing one from the

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -35,7 +36,6 @@ import unnamed.FavouriteSheet;
 import unnamed.HomeCardAdapter;
 import unnamed.LayoutViews;
 import unnamed.RequestParams2;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -73,7 +73,7 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
         // placement.
         if (!isBottomSheet) {
             LayoutViews b = (LayoutViews) binding;
-            AppUtils.applyTopSpace(requireActivity(), b.header, false);
+            AppUtils.applyStatusBarStyle(requireActivity(), b.header, false);
         }
 
         FragmentActivity activity = getActivity();
@@ -86,7 +86,7 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
             ApiRequest request = new ApiRequest(activity);
             // Three params are given here; the meaning of 3 is not shown in this code.
             RequestParams2 params = new RequestParams2(3);
-            params.put("channel", ChannelConstants.channelId);
+            params.put("channel", ChannelConstants.channel);
             request.send(false, "https://service.example/api/".concat("v4/"), params, null, new ApiResponseCallback(24, callback, activity));
         }
 
@@ -107,33 +107,33 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(unnamed.LayoutIds2.fragment_profile_store_favourite_v4, container, false);
         int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = ViewIds3.buttonNext;
-            TextView buttonNext = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, id);
             if (buttonNext != null) {
                 id = ViewIds3.layoutActionbar;
-                RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (layoutActionbar != null) {
                     id = ViewIds3.layoutButton;
-                    LinearLayout layoutButton = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                    LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (layoutButton != null) {
                         // The layout root must be a RelativeLayout for this cast to succeed.
                         RelativeLayout rootView = (RelativeLayout) view;
                         id = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             id = ViewIds3.scrollView;
-                            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, id);
+                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                             if (scrollView != null) {
                                 id = ViewIds3.textTitle;
-                                TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textTitle != null) {
                                     id = ViewIds3.viewLine;
-                                    View viewLine = ViewFinder.findChildViewById(view, id);
+                                    View viewLine = ViewBindings.findChildViewById(view, id);
                                     if (viewLine != null) {
                                         id = ViewIds3.viewLine2;
-                                        View viewLine2 = ViewFinder.findChildViewById(view, id);
+                                        View viewLine2 = ViewBindings.findChildViewById(view, id);
                                         if (viewLine2 != null) {
                                             binding = new LayoutViews(rootView, buttonBack, layoutActionbar, rootView, recyclerView, viewLine, viewLine2);
                                             return rootView;

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -37,7 +38,6 @@ import unnamed.ApiRequest;
 import unnamed.CallbackDispatcher4;
 import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.UserBankTask;
@@ -115,7 +115,7 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
             calendarDateDetailBinding.getClass();
             // The status-bar inset is applied only in full-screen mode, because there the action
             // bar sits under the status bar.
-            AppUtils.applyStatusBarInset(activity, (ConstraintLayout) calendarDateDetailBinding.layoutActionbar, Boolean.FALSE);
+            AppUtils.applyStatusBarStyle(activity, (ConstraintLayout) calendarDateDetailBinding.layoutActionbar, Boolean.FALSE);
         }
         // The list request starts before the listeners are attached. Its result comes back through
         // a callback, so the listeners below are in place before it can be used.
@@ -151,37 +151,37 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
         // checked and not kept.
         View inflate = layoutInflater.inflate(LayoutIds2.fragment_bank_account_v4, viewGroup, false);
         int id = ViewIds3.buttonAdd;
-        TextView buttonAdd = (TextView) ViewFinder.findChild(inflate, id);
+        TextView buttonAdd = (TextView) ViewBindings.findChildViewById(inflate, id);
         if (buttonAdd != null) {
             id = ViewIds3.buttonBack;
-            ImageView buttonBack = (ImageView) ViewFinder.findChild(inflate, id);
+            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (buttonBack != null) {
                 id = ViewIds3.buttonClose;
-                ImageView imageView = (ImageView) ViewFinder.findChild(inflate, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView != null) {
                     id = ViewIds3.editSearch;
-                    EditText editText = (EditText) ViewFinder.findChild(inflate, id);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
                     if (editText != null) {
                         id = ViewIds3.layoutActionbar;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(inflate, id);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                         if (constraintLayout != null) {
                             id = ViewIds3.layoutButton;
-                            if (((LinearLayout) ViewFinder.findChild(inflate, id)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                 id = ViewIds3.lineView;
-                                View lineView = ViewFinder.findChild(inflate, id);
+                                View lineView = ViewBindings.findChildViewById(inflate, id);
                                 if (lineView != null) {
                                     id = ViewIds3.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(inflate, id);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
                                     if (recyclerView != null) {
                                         id = ViewIds3.textActionbarTitle;
-                                        TextView textView = (TextView) ViewFinder.findChild(inflate, id);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                                         if (textView != null) {
                                             id = ViewIds3.viewLine;
-                                            View viewLine = ViewFinder.findChild(inflate, id);
+                                            View viewLine = ViewBindings.findChildViewById(inflate, id);
                                             if (viewLine != null) {
                                                 id = ViewIds3.viewLine2;
-                                                View viewLine2 = ViewFinder.findChild(inflate, id);
+                                                View viewLine2 = ViewBindings.findChildViewById(inflate, id);
                                                 if (viewLine2 != null) {
                                                     this.binding = new CalendarDateDetailBinding(relativeLayout, buttonAdd, buttonBack, imageView, editText, constraintLayout, relativeLayout, lineView, recyclerView, textView, viewLine, viewLine2);
                                                     relativeLayout.getClass();

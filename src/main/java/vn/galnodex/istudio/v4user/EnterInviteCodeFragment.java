@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4user;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -34,11 +37,9 @@ import unnamed.EnterInviteCodeBinding;
 import unnamed.ApiRequest;
 import unnamed.InviteCodeClickListener;
 import unnamed.ViewIds3;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.StringUtils4;
-import unnamed.LazyValue;
 import unnamed.TaskRunnable4;
 
 import vn.galnodex.istudio.model.ItemAppConfig;
@@ -60,38 +61,38 @@ public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
         // and textCount are required but not kept in the binding.
         View inflate = inflater.inflate(LayoutIds2.fragment_user_intro_v4, container, false);
         int buttonBack = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewFinder.findChild(inflate, buttonBack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, buttonBack);
         if (imageView != null) {
             buttonBack = ViewIds3.buttonNext;
-            TextView textView = (TextView) ViewFinder.findChild(inflate, buttonBack);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, buttonBack);
             if (textView != null) {
                 buttonBack = ViewIds3.editInviteCode;
-                EditText editText = (EditText) ViewFinder.findChild(inflate, buttonBack);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, buttonBack);
                 if (editText != null) {
                     buttonBack = ViewIds3.icPhone;
-                    if (((ImageView) ViewFinder.findChild(inflate, buttonBack)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, buttonBack)) != null) {
                         buttonBack = ViewIds3.imageBackground;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChild(inflate, buttonBack);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, buttonBack);
                         if (imageView2 != null) {
                             buttonBack = ViewIds3.layoutActionbar;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(inflate, buttonBack);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, buttonBack);
                             if (relativeLayout != null) {
                                 buttonBack = ViewIds3.layoutPhone;
-                                if (((RelativeLayout) ViewFinder.findChild(inflate, buttonBack)) != null) {
+                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, buttonBack)) != null) {
                                     RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
                                     buttonBack = ViewIds3.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChild(inflate, buttonBack);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, buttonBack);
                                     if (progressBar != null) {
                                         buttonBack = ViewIds3.textCount;
-                                        if (((TextView) ViewFinder.findChild(inflate, buttonBack)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, buttonBack)) != null) {
                                             buttonBack = ViewIds3.textNotice;
-                                            TextView textView2 = (TextView) ViewFinder.findChild(inflate, buttonBack);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, buttonBack);
                                             if (textView2 != null) {
                                                 buttonBack = ViewIds3.textSubtitle;
-                                                TextView textView3 = (TextView) ViewFinder.findChild(inflate, buttonBack);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, buttonBack);
                                                 if (textView3 != null) {
                                                     buttonBack = ViewIds3.textTitle;
-                                                    TextView textView4 = (TextView) ViewFinder.findChild(inflate, buttonBack);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, buttonBack);
                                                     if (textView4 != null) {
                                                         EnterInviteCodeBinding enterInviteCodeBinding = new EnterInviteCodeBinding();
                                                         enterInviteCodeBinding.buttonBack = imageView;
@@ -152,19 +153,19 @@ public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
         enterInviteCodeBinding.getClass();
         AppUtils.loadImage(context, (ImageView) enterInviteCodeBinding.imageBackground, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
         enterInviteCodeBinding.getClass();
-        ((TextView) enterInviteCodeBinding.textTitle).setTextColor(Color.parseColor(ThemeColors.currentColor(ThemeColors.primaryColors)));
+        ((TextView) enterInviteCodeBinding.textTitle).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.primaryTextColors)));
         enterInviteCodeBinding.getClass();
-        ((TextView) enterInviteCodeBinding.textSubtitle).setTextColor(Color.parseColor(ThemeColors.currentColor(ThemeColors.secondaryColors)));
+        ((TextView) enterInviteCodeBinding.textSubtitle).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.secondaryTextColors)));
         enterInviteCodeBinding.getClass();
-        ((TextView) enterInviteCodeBinding.textNotice).setTextColor(Color.parseColor(ThemeColors.secondaryColors[ThemeColors.themeIndex]));
+        ((TextView) enterInviteCodeBinding.textNotice).setTextColor(Color.parseColor(ThemeColors.secondaryTextColors[ThemeColors.themeIndex]));
         enterInviteCodeBinding.getClass();
-        ((EditText) enterInviteCodeBinding.editInviteCode).setTextColor(Color.parseColor(ThemeColors.primaryColors[ThemeColors.themeIndex]));
+        ((EditText) enterInviteCodeBinding.editInviteCode).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
         enterInviteCodeBinding.getClass();
-        ((ImageView) enterInviteCodeBinding.buttonBack).setColorFilter(Color.parseColor(ThemeColors.primaryColors[ThemeColors.themeIndex]));
+        ((ImageView) enterInviteCodeBinding.buttonBack).setColorFilter(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
         enterInviteCodeBinding.getClass();
-        ((TextView) enterInviteCodeBinding.buttonNext).setBackgroundResource(ThemeColors.backgroundResource(ThemeColors.buttonBackground));
+        ((TextView) enterInviteCodeBinding.buttonNext).setBackgroundResource(ThemeColors.resourceFor(ThemeColors.buttonBackgrounds));
         enterInviteCodeBinding.getClass();
-        ((TextView) enterInviteCodeBinding.buttonNext).setTextColor(Color.parseColor(ThemeColors.primaryColors[ThemeColors.themeIndex]));
+        ((TextView) enterInviteCodeBinding.buttonNext).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
         Context context2 = getContext();
         enterInviteCodeBinding.getClass();
         AppUtils.clipToRoundedOutline(context2, (TextView) enterInviteCodeBinding.buttonNext, 8.0f);
@@ -179,7 +180,7 @@ public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
         } else {
             actionbar = null;
         }
-        AppUtils.applyStatusBarInset(activity, actionbar, null);
+        AppUtils.applyStatusBarStyle(activity, actionbar, null);
         EnterInviteCodeBinding enterInviteCodeBinding3 = this.binding;
         enterInviteCodeBinding3.getClass();
         View rootLayout = (RelativeLayout) enterInviteCodeBinding3.rootLayout;
@@ -246,7 +247,7 @@ public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
             if (activity != null) {
                 // Hide the soft keyboard if it is still showing
                 ActivityProvider provider = new ActivityProvider(activity, 3);
-                Object lazy = new LazyValue(provider).getValue();
+                Object lazy = LazyKt.lazy(provider).getValue();
                 // getInputMethodWindowVisibleHeight is a hidden API called through reflection. If
                 // the method is missing or blocked, the exception is rethrown unchecked from the
                 // catch block, and super.onDismiss is then skipped.
@@ -274,7 +275,7 @@ public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
             if (activity != null) {
                 // Hide the soft keyboard if it is still showing
                 ActivityProvider provider = new ActivityProvider(activity, 3);
-                Object lazy = new LazyValue(provider).getValue();
+                Object lazy = LazyKt.lazy(provider).getValue();
                 Object invoke = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null).invoke((InputMethodManager) lazy, null);
                 invoke.getClass();
                 if (((Integer) invoke).intValue() > 0) {

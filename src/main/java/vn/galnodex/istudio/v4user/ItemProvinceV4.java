@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.ItemCreator;
 import unnamed.StringUtils2;
 import unnamed.CommonUtils;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 import unnamed.EventKeys;
 
 public final class ItemProvinceV4 implements Parcelable {
@@ -14,17 +14,17 @@ public final class ItemProvinceV4 implements Parcelable {
      * The creator must read the fields back in the exact order writeToParcel writes them.
      */
     public static final Parcelable.Creator<ItemProvinceV4> CREATOR = new ItemCreator(13);
-    @pf4("id")
+    @SerializedName("id")
     private String id;
-    @pf4("name")
+    @SerializedName("name")
     private String name;
-    @pf4("slug")
+    @SerializedName("slug")
     private String slug;
-    @pf4("bin")
+    @SerializedName("bin")
     private String bin;
-    @pf4("region")
+    @SerializedName("region")
     private String region;
-    @pf4("status")
+    @SerializedName("status")
     private Integer status;
 
     public ItemProvinceV4(String id, String name, String slug, String bin, String region, Integer status) {

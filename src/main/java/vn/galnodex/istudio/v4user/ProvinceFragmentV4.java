@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4user;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -38,7 +39,6 @@ import unnamed.RequestParams2;
 import unnamed.ResponseCallback;
 import unnamed.RetryRunnable;
 import unnamed.UserBankHolder;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -165,23 +165,23 @@ public final class ProvinceFragmentV4 extends BottomSheetDialogFragment {
         // error names the first view that is absent.
         View view = inflater.inflate(LayoutIds2.fragment_place_v4, container, false);
         int buttonClose = ViewIds3.buttonClose;
-        ImageView buttonCloseView = (ImageView) ViewFinder.findChildViewById(view, buttonClose);
+        ImageView buttonCloseView = (ImageView) ViewBindings.findChildViewById(view, buttonClose);
         if (buttonCloseView != null) {
             buttonClose = ViewIds3.editSearch;
-            android.widget.EditText editSearch = (android.widget.EditText) ViewFinder.findChildViewById(view, buttonClose);
+            android.widget.EditText editSearch = (android.widget.EditText) ViewBindings.findChildViewById(view, buttonClose);
             if (editSearch != null) {
                 buttonClose = ViewIds3.layoutRoot;
                 androidx.constraintlayout.widget.ConstraintLayout layoutRoot =
-                        (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(view, buttonClose);
+                        (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, buttonClose);
                 if (layoutRoot != null) {
                     buttonClose = ViewIds3.lineView;
-                    View lineView = ViewFinder.findChildViewById(view, buttonClose);
+                    View lineView = ViewBindings.findChildViewById(view, buttonClose);
                     if (lineView != null) {
                         buttonClose = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, buttonClose);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, buttonClose);
                         if (recyclerView != null) {
                             buttonClose = ViewIds3.textActionbarTitle;
-                            TextView text = (TextView) ViewFinder.findChildViewById(view, buttonClose);
+                            TextView text = (TextView) ViewBindings.findChildViewById(view, buttonClose);
                             if (text != null) {
                                 // Binding is created only when every child is found, and the
                                 // inflated root must be a RelativeLayout.

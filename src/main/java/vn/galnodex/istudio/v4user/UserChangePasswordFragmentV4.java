@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4user;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -37,7 +40,6 @@ import unnamed.DispatchRunnable2;
 import unnamed.EditorActionHandler;
 import unnamed.FlowSentinels;
 import unnamed.LayoutIds2;
-import unnamed.LazyValue;
 import unnamed.MediaViewBinding;
 import unnamed.PasswordTextWatcher;
 import unnamed.RequestParams2;
@@ -45,7 +47,6 @@ import unnamed.ResponseCallback;
 import unnamed.ShowLoadingRunnable;
 import unnamed.StringIds;
 import unnamed.StringUtils4;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -101,7 +102,7 @@ public final class UserChangePasswordFragmentV4 extends BottomSheetDialogFragmen
             binding.getClass();
             actionBarLayout = (RelativeLayout) binding.layoutActionbar;
         }
-        AppUtils.applyStatusBarMargin(activity, actionBarLayout, false);
+        AppUtils.applyStatusBarStyle(activity, actionBarLayout, false);
 
         binding.getClass();
         if (binding.root != null) {
@@ -226,55 +227,55 @@ public final class UserChangePasswordFragmentV4 extends BottomSheetDialogFragmen
                            ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds2.fragment_user_change_password_v4, container, false);
         int buttonBack = ViewIds3.buttonBack;
-        ImageView buttonBackView = (ImageView) ViewFinder.findChildViewById(view, buttonBack);
+        ImageView buttonBackView = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
         if (buttonBackView != null) {
             buttonBack = ViewIds3.buttonNext;
-            TextView next = (TextView) ViewFinder.findChildViewById(view, buttonBack);
+            TextView next = (TextView) ViewBindings.findChildViewById(view, buttonBack);
             if (next != null) {
                 buttonBack = ViewIds3.buttonShow;
-                ImageView show = (ImageView) ViewFinder.findChildViewById(view, buttonBack);
+                ImageView show = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
                 if (show != null) {
                     buttonBack = ViewIds3.buttonShow1;
-                    ImageView show1 = (ImageView) ViewFinder.findChildViewById(view, buttonBack);
+                    ImageView show1 = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
                     if (show1 != null) {
                         buttonBack = ViewIds3.buttonShow2;
-                        ImageView show2 = (ImageView) ViewFinder.findChildViewById(view, buttonBack);
+                        ImageView show2 = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
                         if (show2 != null) {
                             buttonBack = ViewIds3.editConfirmPassword;
-                            EditText editConfirmPassword = (EditText) ViewFinder.findChildViewById(view, buttonBack);
+                            EditText editConfirmPassword = (EditText) ViewBindings.findChildViewById(view, buttonBack);
                             if (editConfirmPassword != null) {
                                 buttonBack = ViewIds3.editOldPassword;
-                                EditText editOldPassword = (EditText) ViewFinder.findChildViewById(view, buttonBack);
+                                EditText editOldPassword = (EditText) ViewBindings.findChildViewById(view, buttonBack);
                                 if (editOldPassword != null) {
                                     buttonBack = ViewIds3.editPassword;
-                                    EditText editPassword = (EditText) ViewFinder.findChildViewById(view, buttonBack);
+                                    EditText editPassword = (EditText) ViewBindings.findChildViewById(view, buttonBack);
                                     if (editPassword != null) {
                                         buttonBack = ViewIds3.ic2;
-                                        ImageView ic2 = (ImageView) ViewFinder.findChildViewById(view, buttonBack);
+                                        ImageView ic2 = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
                                         if (ic2 != null) {
                                             buttonBack = ViewIds3.icPhone;
-                                            ImageView icPhone = (ImageView) ViewFinder.findChildViewById(view, buttonBack);
+                                            ImageView icPhone = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
                                             if (icPhone != null) {
                                                 buttonBack = ViewIds3.icPhone1;
-                                                ImageView icPhone1 = (ImageView) ViewFinder.findChildViewById(view, buttonBack);
+                                                ImageView icPhone1 = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
                                                 if (icPhone1 != null) {
                                                     buttonBack = ViewIds3.layoutActionbar;
-                                                    RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, buttonBack);
+                                                    RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, buttonBack);
                                                     if (layoutActionbar != null) {
                                                         buttonBack = ViewIds3.layoutButton;
                                                         android.widget.LinearLayout layout =
-                                                                (android.widget.LinearLayout) ViewFinder.findChildViewById(view, buttonBack);
+                                                                (android.widget.LinearLayout) ViewBindings.findChildViewById(view, buttonBack);
                                                         if (layout != null) {
                                                             RelativeLayout root = (RelativeLayout) view;
                                                             buttonBack = ViewIds3.scrollView;
                                                             androidx.core.widget.NestedScrollView scrollView =
-                                                                    (androidx.core.widget.NestedScrollView) ViewFinder.findChildViewById(view, buttonBack);
+                                                                    (androidx.core.widget.NestedScrollView) ViewBindings.findChildViewById(view, buttonBack);
                                                             if (scrollView != null) {
                                                                 buttonBack = ViewIds3.viewLine;
-                                                                View viewLine = ViewFinder.findChildViewById(view, buttonBack);
+                                                                View viewLine = ViewBindings.findChildViewById(view, buttonBack);
                                                                 if (viewLine != null) {
                                                                     buttonBack = ViewIds3.viewLine2;
-                                                                    View viewLine2 = ViewFinder.findChildViewById(view, buttonBack);
+                                                                    View viewLine2 = ViewBindings.findChildViewById(view, buttonBack);
                                                                     if (viewLine2 != null) {
                                                                         MediaViewBinding viewBinding = new MediaViewBinding(0);
                                                                         viewBinding.buttonBack = buttonBackView;
@@ -348,7 +349,7 @@ public final class UserChangePasswordFragmentV4 extends BottomSheetDialogFragmen
     public void onPause() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            InputMethodManager inputManager = (InputMethodManager) new LazyValue(new ActivityProvider(activity, 3)).getValue();
+            InputMethodManager inputManager = (InputMethodManager) LazyKt.lazy(new ActivityProvider(activity, 3)).getValue();
 
             try {
                 // getInputMethodWindowVisibleHeight is looked up by reflection. A positive result

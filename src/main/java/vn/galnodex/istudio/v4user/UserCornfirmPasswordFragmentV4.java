@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4user;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -37,7 +40,6 @@ import unnamed.DrawableIds2;
 import unnamed.EditTextUtils;
 import unnamed.EditorActionHandler;
 import unnamed.LayoutIds2;
-import unnamed.LazyValue;
 import unnamed.PasswordConfirmWatcher;
 import unnamed.ProgressRunnable;
 import unnamed.RequestParams2;
@@ -46,7 +48,6 @@ import unnamed.StringIds;
 import unnamed.StringUtils2;
 import unnamed.StringUtils4;
 import unnamed.ThemeColors;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragment {
@@ -123,50 +124,50 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
         // binding field.
         View viewInflate = layoutInflater.inflate(LayoutIds2.fragment_user_confirm_password_v4, viewGroup, false);
         int i = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewInflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
         if (imageView != null) {
             i = ViewIds3.buttonNext;
-            TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i);
             if (textView != null) {
                 i = ViewIds3.buttonShow;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(viewInflate, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                 if (imageView2 != null) {
                     i = ViewIds3.buttonShow2;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(viewInflate, i);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                     if (imageView3 != null) {
                         i = ViewIds3.editConfirmPassword;
-                        EditText editText = (EditText) ViewFinder.findChildViewById(viewInflate, i);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, i);
                         if (editText != null) {
                             i = ViewIds3.editPassword;
-                            EditText editText2 = (EditText) ViewFinder.findChildViewById(viewInflate, i);
+                            EditText editText2 = (EditText) ViewBindings.findChildViewById(viewInflate, i);
                             if (editText2 != null) {
                                 i = ViewIds3.ic2;
-                                ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(viewInflate, i);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                                 if (imageView4 != null) {
                                     i = ViewIds3.icPhone;
-                                    ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(viewInflate, i);
+                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                                     if (imageView5 != null) {
                                         i = ViewIds3.imageBackground;
-                                        ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(viewInflate, i);
+                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                                         if (imageView6 != null) {
                                             i = ViewIds3.layoutActionbar;
-                                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(viewInflate, i);
+                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, i);
                                             if (relativeLayout != null) {
                                                 i = ViewIds3.layoutEmail;
-                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(viewInflate, i);
+                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, i);
                                                 if (relativeLayout2 != null) {
                                                     i = ViewIds3.layoutPhone;
-                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(viewInflate, i);
+                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, i);
                                                     if (relativeLayout3 != null) {
                                                         // The inflated root itself is used as the layoutRoot
                                                         // of the binding, so it is never null here even
                                                         // though onViewCreated checks it.
                                                         RelativeLayout relativeLayout4 = (RelativeLayout) viewInflate;
                                                         i = ViewIds3.textSubtitle;
-                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate, i);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                                                         if (textView2 != null) {
                                                             i = ViewIds3.textTitle;
-                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(viewInflate, i);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                                                             if (textView3 != null) {
                                                                 this.binding = new CalendarDateDetailBinding(relativeLayout4, imageView, textView, imageView2, imageView3, editText, editText2, imageView6, relativeLayout, relativeLayout4, textView2, textView3);
                                                                 return relativeLayout4;
@@ -201,7 +202,7 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
         try {
             Context activity = getActivity();
             if (activity != null) {
-                LazyValue lazyValue = new LazyValue(new ActivityProvider(activity, 3));
+                Lazy lazyValue = LazyKt.lazy(new ActivityProvider(activity, 3));
                 // Hide the soft keyboard if it is still visible
                 Object objInvoke = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", (Class<?>[]) null)
                         .invoke((InputMethodManager) lazyValue.getValue(), (Object[]) null);
@@ -274,30 +275,30 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
         } else {
             relativeLayout = null;
         }
-        AppUtils.applyStatusBarMargin(activity, relativeLayout, null);
+        AppUtils.applyStatusBarStyle(activity, relativeLayout, null);
         // Any type other than "1" shows the reset-password title; the default title from the
         // layout stays for type "1".
         if (!StringUtils2.areEqual(this.type, "1")) {
             ((TextView) this.binding.textTitle).setText("Đặt lại mật khẩu");
         }
         Context context = getContext();
-        AppUtils.loadBackground(context, (ImageView) this.binding.imageBackground, ThemeColors.backgroundUrl, DrawableIds2.bg_login_v4);
-        String[] textColors = ThemeColors.textColors;
-        ((TextView) this.binding.textTitle).setTextColor(Color.parseColor(ThemeColors.primaryColor(textColors)));
-        ((TextView) this.binding.textSubtitle).setTextColor(Color.parseColor(textColors[ThemeColors.colorIndex]));
-        ((EditText) this.binding.editPassword).setTextColor(Color.parseColor(textColors[ThemeColors.colorIndex]));
-        ((EditText) this.binding.editConfirmPassword).setTextColor(Color.parseColor(textColors[ThemeColors.colorIndex]));
-        ((EditText) this.binding.editConfirmPassword).setTextColor(Color.parseColor(textColors[ThemeColors.colorIndex]));
-        ((ImageView) this.binding.buttonBack).setColorFilter(Color.parseColor(textColors[ThemeColors.colorIndex]));
-        ((TextView) this.binding.buttonNext).setBackgroundResource(ThemeColors.buttonBackground(ThemeColors.buttonStyle));
-        ((TextView) this.binding.buttonNext).setTextColor(Color.parseColor(textColors[ThemeColors.colorIndex]));
+        AppUtils.loadBackground(context, (ImageView) this.binding.imageBackground, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
+        String[] textColors = ThemeColors.primaryTextColors;
+        ((TextView) this.binding.textTitle).setTextColor(Color.parseColor(ThemeColors.colorFor(textColors)));
+        ((TextView) this.binding.textSubtitle).setTextColor(Color.parseColor(textColors[ThemeColors.themeIndex]));
+        ((EditText) this.binding.editPassword).setTextColor(Color.parseColor(textColors[ThemeColors.themeIndex]));
+        ((EditText) this.binding.editConfirmPassword).setTextColor(Color.parseColor(textColors[ThemeColors.themeIndex]));
+        ((EditText) this.binding.editConfirmPassword).setTextColor(Color.parseColor(textColors[ThemeColors.themeIndex]));
+        ((ImageView) this.binding.buttonBack).setColorFilter(Color.parseColor(textColors[ThemeColors.themeIndex]));
+        ((TextView) this.binding.buttonNext).setBackgroundResource(ThemeColors.resourceFor(ThemeColors.buttonBackgrounds));
+        ((TextView) this.binding.buttonNext).setTextColor(Color.parseColor(textColors[ThemeColors.themeIndex]));
         Context context2 = getContext();
-        AppUtils.applyCornerRadius(context2, (TextView) this.binding.buttonNext, 8.0f);
-        AppUtils.applyTextStyle((EditText) this.binding.editPassword, 1, 0.3f, 24);
-        AppUtils.applyTextStyle((EditText) this.binding.editConfirmPassword, 1, 0.3f, 24);
-        AppUtils.applyTextStyle((TextView) this.binding.textTitle, 0, 0.0f, 30);
-        AppUtils.applyTextStyle((TextView) this.binding.textSubtitle, 2, 0.6f, 24);
-        AppUtils.applyTextStyle((TextView) this.binding.buttonNext, 1, 0.3f, 24);
+        AppUtils.clipToRoundedOutline(context2, (TextView) this.binding.buttonNext, 8.0f);
+        AppUtils.startBlink((EditText) this.binding.editPassword, 1, 0.3f, 24);
+        AppUtils.startBlink((EditText) this.binding.editConfirmPassword, 1, 0.3f, 24);
+        AppUtils.startBlink((TextView) this.binding.textTitle, 0, 0.0f, 30);
+        AppUtils.startBlink((TextView) this.binding.textSubtitle, 2, 0.6f, 24);
+        AppUtils.startBlink((TextView) this.binding.buttonNext, 1, 0.3f, 24);
         View layoutRoot = (RelativeLayout) this.binding.layoutRoot;
         if (layoutRoot != null) {
             // layoutRoot is the inflated root, so this check is always true in practice.
@@ -306,8 +307,8 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
         ((ImageView) this.binding.buttonShow).setOnClickListener(new ConfirmPasswordClickListener(this, 1));
         ((ImageView) this.binding.buttonShow2).setOnClickListener(new ConfirmPasswordClickListener(this, 2));
         ((ImageView) this.binding.buttonBack).setOnClickListener(new ConfirmPasswordClickListener(this, 3));
-        AppUtils.configureEditText((EditText) this.binding.editPassword, 4);
-        AppUtils.configureEditText((EditText) this.binding.editConfirmPassword, 4);
+        AppUtils.setParentFocusBackground((EditText) this.binding.editPassword, 4);
+        AppUtils.setParentFocusBackground((EditText) this.binding.editConfirmPassword, 4);
         ((EditText) this.binding.editPassword).addTextChangedListener(new PasswordConfirmWatcher(this, 0));
         ((EditText) this.binding.editConfirmPassword).addTextChangedListener(new PasswordConfirmWatcher(this, 1));
         ((EditText) this.binding.editConfirmPassword).setOnEditorActionListener(new EditorActionHandler(this, 8));
@@ -358,7 +359,7 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
                 ApiRequest apiRequest = new ApiRequest(fragmentActivityW);
                 // A "channel" value is added only when the caller has not put one, so an explicit
                 // channel in the parameters is never overwritten.
-                if (!requestParams2.containsChannel()) {
+                if (!requestParams2.hasChannel()) {
                     requestParams2.put("channel", ChannelConstants.channel);
                 }
                 apiRequest.send(true, "https://app.example/api/".concat("v4/forget-password"), requestParams2, null, new ApiResponseCallback(16, dispatchingCallback, fragmentActivityW));

@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4user;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -48,12 +51,10 @@ import unnamed.ApiRequest;
 import unnamed.CallbackDispatcher4;
 import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.AppState;
 import unnamed.ResponseCallback;
-import unnamed.LazyValue;
 
 import vn.go.dradevia.util.ItemInteractiveConfig;
 
@@ -91,7 +92,7 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
                 FlowSentinels.requestInProgress = true;
                 ApiRequest request = new ApiRequest(activity);
                 if (!params.hasChannel()) {
-                    params.put("channel", ChannelConstants.channelId);
+                    params.put("channel", ChannelConstants.channel);
                 }
                 request.execute(true,
                         "https://app.service.example/api/".concat("v4/confirm-otp"),
@@ -145,7 +146,7 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
                     FlowSentinels.requestInProgress = true;
                     ApiRequest request = new ApiRequest(activity3);
                     if (!params.hasChannel()) {
-                        params.put("channel", ChannelConstants.channelId);
+                        params.put("channel", ChannelConstants.channel);
                     }
                     request.execute(true,
                             "https://app.service.example/api/".concat("v4/register"),
@@ -273,46 +274,46 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds2.fragment_user_otp_v4, container, false);
         int viewId = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, viewId);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (buttonBack != null) {
             viewId = ViewIds3.buttonChangePhone;
-            if ((TextView) ViewFinder.findChildViewById(view, viewId) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, viewId) != null) {
                 viewId = ViewIds3.buttonNext;
-                TextView buttonNext = (TextView) ViewFinder.findChildViewById(view, viewId);
+                TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (buttonNext != null) {
                     viewId = ViewIds3.buttonTry;
-                    TextView buttonTry = (TextView) ViewFinder.findChildViewById(view, viewId);
+                    TextView buttonTry = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (buttonTry != null) {
                         viewId = ViewIds3.edt1;
-                        EditText edt1 = (EditText) ViewFinder.findChildViewById(view, viewId);
+                        EditText edt1 = (EditText) ViewBindings.findChildViewById(view, viewId);
                         if (edt1 != null) {
                             viewId = ViewIds3.edt2;
-                            EditText edt2 = (EditText) ViewFinder.findChildViewById(view, viewId);
+                            EditText edt2 = (EditText) ViewBindings.findChildViewById(view, viewId);
                             if (edt2 != null) {
                                 viewId = ViewIds3.edt3;
-                                EditText edt3 = (EditText) ViewFinder.findChildViewById(view, viewId);
+                                EditText edt3 = (EditText) ViewBindings.findChildViewById(view, viewId);
                                 if (edt3 != null) {
                                     viewId = ViewIds3.edt4;
-                                    EditText edt4 = (EditText) ViewFinder.findChildViewById(view, viewId);
+                                    EditText edt4 = (EditText) ViewBindings.findChildViewById(view, viewId);
                                     if (edt4 != null) {
                                         viewId = ViewIds3.imageBackground;
-                                        ImageView imageBackground = (ImageView) ViewFinder.findChildViewById(view, viewId);
+                                        ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                         if (imageBackground != null) {
                                             viewId = ViewIds3.layoutActionbar;
-                                            RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, viewId);
+                                            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, viewId);
                                             if (layoutActionbar != null) {
                                                 RelativeLayout root = (RelativeLayout) view;
                                                 viewId = ViewIds3.textNotReceive;
-                                                TextView textNotReceive = (TextView) ViewFinder.findChildViewById(view, viewId);
+                                                TextView textNotReceive = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                 if (textNotReceive != null) {
                                                     viewId = ViewIds3.textSubtitle;
-                                                    TextView textSubtitle = (TextView) ViewFinder.findChildViewById(view, viewId);
+                                                    TextView textSubtitle = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                     if (textSubtitle != null) {
                                                         viewId = ViewIds3.textTimeCountDown;
-                                                        TextView textTimeCountDown = (TextView) ViewFinder.findChildViewById(view, viewId);
+                                                        TextView textTimeCountDown = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                         if (textTimeCountDown != null) {
                                                             viewId = ViewIds3.textTitle;
-                                                            TextView textTitle = (TextView) ViewFinder.findChildViewById(view, viewId);
+                                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                             if (textTitle != null) {
                                                                 this.binding = new ScreenViewHolder(root, buttonBack, buttonNext, buttonTry, edt1, edt2, edt3, edt4, imageBackground, layoutActionbar, root, textNotReceive, textSubtitle, textTimeCountDown, textTitle);
                                                                 return root;
@@ -354,7 +355,7 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
         try {
             Context activity = this.getActivity();
             if (activity != null) {
-                LazyValue inputMethodManager = new LazyValue(new ActivityProvider(activity, 3));
+                Lazy inputMethodManager = LazyKt.lazy(new ActivityProvider(activity, 3));
                 // Hidden API: height of the soft keyboard, used to hide it if still showing.
                 Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", (Class<?>[]) null)
                         .invoke((InputMethodManager) inputMethodManager.getValue(), (Object[]) null);
@@ -404,7 +405,7 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
             shownDialog.setOnShowListener(new DialogShowListener(26));
         }
         FragmentActivity activity = requireActivity();
-        AppUtils.setStatusBarMode(activity, null, Boolean.FALSE);
+        AppUtils.applyStatusBarStyle(activity, null, Boolean.FALSE);
         String currentPhone = phone;
         if (currentPhone != null) {
             currentPhone.length();
@@ -477,7 +478,7 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
             header = null;
         }
 
-        AppUtils.setStatusBarMode(statusActivity, header, (Boolean) null);
+        AppUtils.applyStatusBarStyle(statusActivity, header, (Boolean) null);
         FragmentActivity focusActivity = this.requireActivity();
         EditText firstInput = (EditText) binding.passwordInput;
         if (focusActivity != null) {

@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4user;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -49,7 +52,6 @@ import unnamed.AppUtils;
 import unnamed.StringUtils4;
 import unnamed.ApiResponseCallback;
 import unnamed.MediaViewBinding;
-import unnamed.LazyValue;
 import unnamed.ApiRequest;
 
 /**
@@ -71,8 +73,8 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
      */
     public final void requestForgotPassword(boolean isEmail) {
         RequestParams2 params = new RequestParams2(3);
-        params.b("phone", this.phone);
-        params.b("is_forget", "true");
+        params.put("phone", this.phone);
+        params.put("is_forget", "true");
         MediaViewBinding binding = this.binding;
         binding.getClass();
         ((TextView) binding.e).setEnabled(false);
@@ -130,7 +132,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         if (this.isDeleteAccount) {
             binding2 = this.binding;
             binding2.getClass();
-            params.b("password", StringUtils4.m0(((EditText) binding2.d).getText().toString()).toString());
+            params.put("password", StringUtils4.m0(((EditText) binding2.d).getText().toString()).toString());
             FragmentActivity activity = this.getActivity();
             CallbackHolder holder = new CallbackHolder(this, 14);
             // FlowSentinels.f guards against a second request being in flight. It is set just
@@ -143,9 +145,9 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
 
             FlowSentinels.f = true;
             ApiRequest request = new ApiRequest(activity);
-            // The channel is added only when params.a() is false.
-            if (!params.a()) {
-                params.b("channel", ChannelConstants.a);
+            // The channel is added only when params.hasChannel() is false.
+            if (!params.hasChannel()) {
+                params.put("channel", ChannelConstants.channel);
             }
             ApiResponseCallback responseCallback = new ApiResponseCallback(17, holder, activity);
             request.e(true, "https://app.backend.example/api/".concat("v4/user/profile/delete"), params, null,
@@ -157,15 +159,15 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         if (this.isEmail) {
             binding2 = this.binding;
             binding2.getClass();
-            params.b("email", StringUtils4.m0(((EditText) binding2.c).getText().toString()).toString());
-            params.b("is_have_account", "1");
+            params.put("email", StringUtils4.m0(((EditText) binding2.c).getText().toString()).toString());
+            params.put("is_have_account", "1");
         }
 
-        params.b("phone", this.phone);
+        params.put("phone", this.phone);
         binding2 = this.binding;
 
         binding2.getClass();
-        params.b("password", StringUtils4.m0(((EditText) binding2.d).getText().toString()).toString());
+        params.put("password", StringUtils4.m0(((EditText) binding2.d).getText().toString()).toString());
         (new Handler(Looper.getMainLooper())).post(new FragmentTaskRunnable(this, 1));
         FragmentActivity activity = this.getActivity();
         DispatchingCallback callback = new DispatchingCallback(this, 13);
@@ -174,8 +176,8 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         if (activity != null && !FlowSentinels.f) {
             FlowSentinels.f = true;
             ApiRequest request = new ApiRequest(activity);
-            if (!params.a()) {
-                params.b("channel", ChannelConstants.a);
+            if (!params.hasChannel()) {
+                params.put("channel", ChannelConstants.channel);
             }
             CallbackDispatcher4 responseCallback = new CallbackDispatcher4(26, callback, activity);
             request.e(true, "https://app.backend.example/api/".concat("v4/login"), params, null, responseCallback);
@@ -223,49 +225,49 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         // then named in the error below, and the method returns null.
         View view = inflater.inflate(LayoutIds2.fragment_user_password_v4, container, false);
         int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.h(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = ViewIds3.buttonForgotPassword;
-            TextView buttonForgotPassword = (TextView) ViewFinder.h(view, id);
+            TextView buttonForgotPassword = (TextView) ViewBindings.findChildViewById(view, id);
             if (buttonForgotPassword != null) {
                 id = ViewIds3.buttonNext;
-                TextView buttonNext = (TextView) ViewFinder.h(view, id);
+                TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, id);
                 if (buttonNext != null) {
                     id = ViewIds3.buttonShow;
-                    ImageView buttonShow = (ImageView) ViewFinder.h(view, id);
+                    ImageView buttonShow = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (buttonShow != null) {
                         id = ViewIds3.editEmail;
-                        EditText editEmail = (EditText) ViewFinder.h(view, id);
+                        EditText editEmail = (EditText) ViewBindings.findChildViewById(view, id);
                         if (editEmail != null) {
                             id = ViewIds3.editPassword;
-                            EditText editPassword = (EditText) ViewFinder.h(view, id);
+                            EditText editPassword = (EditText) ViewBindings.findChildViewById(view, id);
                             if (editPassword != null) {
                                 id = ViewIds3.icEmail;
-                                ImageView icEmail = (ImageView) ViewFinder.h(view, id);
+                                ImageView icEmail = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (icEmail != null) {
                                     id = ViewIds3.icPhone;
-                                    ImageView icPhone = (ImageView) ViewFinder.h(view, id);
+                                    ImageView icPhone = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (icPhone != null) {
                                         id = ViewIds3.imageBackground;
-                                        ImageView imageBackground = (ImageView) ViewFinder.h(view, id);
+                                        ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (imageBackground != null) {
                                             id = ViewIds3.layoutActionbar;
-                                            RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.h(view, id);
+                                            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                             if (layoutActionbar != null) {
                                                 id = ViewIds3.layoutEmail;
-                                                RelativeLayout layoutEmail = (RelativeLayout) ViewFinder.h(view, id);
+                                                RelativeLayout layoutEmail = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                 if (layoutEmail != null) {
                                                     id = ViewIds3.layoutPassword;
-                                                    RelativeLayout layoutPassword = (RelativeLayout) ViewFinder.h(view, id);
+                                                    RelativeLayout layoutPassword = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                     if (layoutPassword != null) {
                                                         // The inflated root itself is the layout container
                                                         // and needs no lookup.
                                                         RelativeLayout root = (RelativeLayout) view;
                                                         id = ViewIds3.textSubtitle;
-                                                        TextView textSubtitle = (TextView) ViewFinder.h(view, id);
+                                                        TextView textSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textSubtitle != null) {
                                                             id = ViewIds3.textTitle;
-                                                            TextView textTitle = (TextView) ViewFinder.h(view, id);
+                                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textTitle != null) {
                                                                 // icPhone and layoutPassword are checked to exist,
                                                                 // but they are not stored in the binding.
@@ -300,7 +302,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         }
 
         String resourceName = view.getResources().getResourceName(id);
-        DispatchHelper.e("Missing required view with ID: ".concat(resourceName));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 
@@ -317,7 +319,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
             Context context = this.getActivity();
             if (context != null) {
                 ActivityProvider activityProvider = new ActivityProvider(context, 3);
-                LazyValue inputMethodManager = new LazyValue(activityProvider);
+                Lazy inputMethodManager = LazyKt.lazy(activityProvider);
                 // Hide the soft keyboard if it is still visible
                 Object result = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight").invoke((InputMethodManager)inputMethodManager.getValue());
                 result.getClass();
@@ -393,7 +395,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
 
         FragmentActivity activity = this.requireActivity();
         activity.getClass();
-        AppUtils.R(activity, null, Boolean.FALSE);
+        AppUtils.applyStatusBarStyle(activity, null, Boolean.FALSE);
         if (this.isEmail) {
             MediaViewBinding binding = this.binding;
             binding.getClass();
@@ -423,55 +425,55 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         } else {
             binding = this.binding;
             binding.getClass();
-            AppUtils.X((EditText) binding.d, 1, 0.3F, 24);
+            AppUtils.startBlink((EditText) binding.d, 1, 0.3F, 24);
             binding = this.binding;
             binding.getClass();
-            AppUtils.X((EditText) binding.c, 1, 0.3F, 24);
+            AppUtils.startBlink((EditText) binding.c, 1, 0.3F, 24);
             binding = this.binding;
             binding.getClass();
             TextView textTitle = (TextView) binding.h;
             textTitle.post(new TextViewLayoutRunnable(textTitle, 1, 0.65F, true));
             binding = this.binding;
             binding.getClass();
-            AppUtils.X((TextView) binding.e, 1, 0.5F, 24);
+            AppUtils.startBlink((TextView) binding.e, 1, 0.5F, 24);
             binding = this.binding;
             binding.getClass();
-            AppUtils.X((TextView) binding.g, 2, 0.0F, 28);
+            AppUtils.startBlink((TextView) binding.g, 2, 0.0F, 28);
             binding = this.binding;
             binding.getClass();
-            AppUtils.X((TextView) binding.f, 1, 0.3F, 24);
+            AppUtils.startBlink((TextView) binding.f, 1, 0.3F, 24);
             Context context = this.getContext();
             binding = this.binding;
             binding.getClass();
-            AppUtils.D(context, (ImageView) binding.i, ThemeColors.c, DrawableIds2.bg_login_v4);
+            AppUtils.D(context, (ImageView) binding.i, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
             context = this.getContext();
             binding = this.binding;
             binding.getClass();
-            AppUtils.T(context, (TextView) binding.e, 4.0F);
+            AppUtils.clipToRoundedOutline(context, (TextView) binding.e, 4.0F);
             binding = this.binding;
             binding.getClass();
 
-            ((TextView) binding.h).setTextColor(Color.parseColor(ThemeColors.a(ThemeColors.g)));
+            ((TextView) binding.h).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.primaryTextColors)));
             binding = this.binding;
             binding.getClass();
-            ((TextView) binding.g).setTextColor(Color.parseColor(ThemeColors.a(ThemeColors.h)));
+            ((TextView) binding.g).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.secondaryTextColors)));
             binding = this.binding;
             binding.getClass();
 
-            ((EditText) binding.d).setTextColor(Color.parseColor(ThemeColors.g[ThemeColors.a]));
+            ((EditText) binding.d).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
             binding = this.binding;
             binding.getClass();
-            ((ImageView) binding.a).setColorFilter(Color.parseColor(ThemeColors.g[ThemeColors.a]));
+            ((ImageView) binding.a).setColorFilter(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
             binding = this.binding;
             binding.getClass();
-            ((TextView) binding.f).setBackgroundResource(ThemeColors.b(ThemeColors.d));
+            ((TextView) binding.f).setBackgroundResource(ThemeColors.resourceFor(ThemeColors.buttonBackgrounds));
             binding = this.binding;
             binding.getClass();
-            ((TextView) binding.f).setTextColor(Color.parseColor(ThemeColors.g[ThemeColors.a]));
+            ((TextView) binding.f).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
             context = this.getContext();
             binding = this.binding;
             binding.getClass();
-            AppUtils.T(context, (TextView) binding.f, 8.0F);
+            AppUtils.clipToRoundedOutline(context, (TextView) binding.f, 8.0F);
         }
 
         FragmentActivity act = this.requireActivity();
@@ -488,7 +490,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
             layoutActionBar = null;
         }
 
-        AppUtils.R(act, layoutActionBar, null);
+        AppUtils.applyStatusBarStyle(act, layoutActionBar, null);
 
         binding2 = this.binding;
         binding2.getClass();
@@ -537,11 +539,11 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         binding2.getClass();
 
         // Both fields receive the same setting, 4.
-        AppUtils.V((EditText) binding2.d, 4);
+        AppUtils.setParentFocusBackground((EditText) binding2.d, 4);
         binding2 = this.binding;
         binding2.getClass();
 
-        AppUtils.V((EditText) binding2.c, 4);
+        AppUtils.setParentFocusBackground((EditText) binding2.c, 4);
         binding2 = this.binding;
         binding2.getClass();
 

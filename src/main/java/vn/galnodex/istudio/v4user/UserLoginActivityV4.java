@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -50,18 +50,18 @@ public final class UserLoginActivityV4 extends BaseActivity {
         super.finish();
     }
 
-    public final void showFragment(o fragment, boolean callback, boolean bundle) {
+    public final void showFragment(Fragment fragment, boolean callback, boolean bundle) {
         this.currentFragment = (BottomSheetDialogFragment) fragment;
         // The shown fragment is recorded so onKeyUp can check which sheet is active.
-        AppUtils.c0(this.getSupportFragmentManager(), (o)fragment, ViewIds3.frameLayout, callback, bundle);
-        if (ThemeColors.a == 1) {
+        AppUtils.replaceFragment(this.getSupportFragmentManager(), (Fragment)fragment, ViewIds3.frameLayout, callback, bundle);
+        if (ThemeColors.themeIndex == 1) {
             (new Handler(Looper.getMainLooper())).postDelayed(new ActivityTaskRunnable(this, 0), 500L);
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        o fragment;
+        Fragment fragment;
         Bundle extras;
         super.onCreate(savedInstanceState);
         this.setContentView(LayoutIds2.activity_user_v4);
@@ -88,10 +88,10 @@ public final class UserLoginActivityV4 extends BaseActivity {
             this.email = string;
         }
 
-        AppUtils.R(this, null, Boolean.FALSE);
+        AppUtils.applyStatusBarStyle(this, null, Boolean.FALSE);
         // Any type other than "register", including the default "", opens the login sheet.
         if ("register".equals(this.type)) {
-            fragment = (o)(new UserRegisterFragmentV4());
+            fragment = (Fragment)(new UserRegisterFragmentV4());
             extras = new Bundle();
             extras.putBoolean("STATUS_BAR_MARGIN", true);
             extras.putString("phone", (String)null);
@@ -100,7 +100,7 @@ public final class UserLoginActivityV4 extends BaseActivity {
             this.showFragment(fragment, false, false);
 
         } else {
-            fragment = (o)(new UserLoginFragmentV4());
+            fragment = (Fragment)(new UserLoginFragmentV4());
             extras = new Bundle();
             extras.putBoolean("STATUS_BAR_MARGIN", true);
             extras.putString("data", (String)null);

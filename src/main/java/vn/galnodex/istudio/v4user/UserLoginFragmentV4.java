@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4user;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +24,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.lang.reflect.InvocationTargetException;
@@ -37,11 +40,11 @@ import unnamed.ThemeColors;
 import unnamed.StringUtils2;
 import unnamed.DialogShowListener;
 import unnamed.DrawableIds2;
-import unnamed.Priority;
+import com.bumptech.glide.Priority;
 import unnamed.EditorActionHandler;
 import unnamed.ApiCallback;
 import unnamed.LayoutIds2;
-import unnamed.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ActivityProvider;
 import unnamed.RequestParams2;
 import unnamed.MultiTextWatcher;
@@ -55,9 +58,7 @@ import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.AppState;
 import unnamed.StringExtensions;
-import unnamed.RequestOptions;
-import unnamed.ImageExecutors;
-import unnamed.LazyValue;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.LoginClickListener;
 import unnamed.LoginTaskRunnable;
 
@@ -144,40 +145,40 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
         // the first view that was missing.
         View view = inflater.inflate(LayoutIds2.fragment_user_login_v4, container, false);
         int i = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ViewIds3.buttonNext;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = ViewIds3.edtPhone;
-                EditText editText = (EditText) ViewFinder.findChildViewById(view, i);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                 if (editText != null) {
                     i = ViewIds3.icPhone;
                     // The icPhone and layoutPhone views are only required to exist. They are not
                     // kept in the binding.
-                    if (((ImageView) ViewFinder.findChildViewById(view, i)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = ViewIds3.imageBackground;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, i);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView2 != null) {
                             i = ViewIds3.imageLogo;
-                            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, i);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView3 != null) {
                                 i = ViewIds3.layoutActionbar;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, i);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                 if (relativeLayout != null) {
                                     i = ViewIds3.layoutPhone;
-                                    if (((RelativeLayout) ViewFinder.findChildViewById(view, i)) != null) {
+                                    if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                         // The inflated root is used as the binding root, so the
                                         // layout's top element must be a RelativeLayout.
                                         RelativeLayout relativeLayout2 = (RelativeLayout) view;
                                         i = ViewIds3.textCount;
-                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView2 != null) {
                                             i = ViewIds3.textSubtitle;
-                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView3 != null) {
                                                 i = ViewIds3.textTitle;
-                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(view, i);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView4 != null) {
                                                     CategoryFragmentState categoryFragmentState = new CategoryFragmentState();
                                                     categoryFragmentState.buttonBack = imageView;
@@ -203,7 +204,7 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
                 }
             }
         }
-        DispatchHelper.fail("Missing required view with ID: " + view.getResources().getResourceName(i));
+        DispatchHelper.throwNullPointer("Missing required view with ID: " + view.getResources().getResourceName(i));
         return null;
     }
 
@@ -226,7 +227,7 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
         if (dialog2 != null) {
             dialog2.setOnShowListener(new DialogShowListener(28));
         }
-        AppUtils.setupStatusBar(requireActivity(), null, Boolean.FALSE);
+        AppUtils.applyStatusBarStyle(requireActivity(), null, Boolean.FALSE);
         String str = this.username;
         // With no username argument, this falls back to the USERNAME_DEFAULT entry in the CONFIG
         // preferences, if a context exists.
@@ -257,14 +258,14 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
         AppUtils.startBlink((TextView) binding.textSubtitle, 2, 0.6f, 24);
         AppUtils.startBlink((TextView) binding.buttonNext, 1, 0.3f, 24);
         Context context2 = getContext();
-        AppUtils.loadImage(context2, (ImageView) binding.imageBackground, ThemeColors.backgroundUrl, DrawableIds2.bg_login_v4);
-        String[] colors = ThemeColors.colors;
-        ((TextView) binding.textTitle).setTextColor(Color.parseColor(ThemeColors.selectedColor(colors)));
-        ((TextView) binding.textSubtitle).setTextColor(Color.parseColor(colors[ThemeColors.selectedIndex]));
-        ((EditText) binding.edtPhone).setTextColor(Color.parseColor(colors[ThemeColors.selectedIndex]));
-        ((ImageView) binding.buttonBack).setColorFilter(Color.parseColor(colors[ThemeColors.selectedIndex]));
-        ((TextView) binding.buttonNext).setBackgroundResource(ThemeColors.drawableFor(ThemeColors.defaultTheme));
-        ((TextView) binding.buttonNext).setTextColor(Color.parseColor(colors[ThemeColors.selectedIndex]));
+        AppUtils.loadImage(context2, (ImageView) binding.imageBackground, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
+        String[] colors = ThemeColors.primaryTextColors;
+        ((TextView) binding.textTitle).setTextColor(Color.parseColor(ThemeColors.colorFor(colors)));
+        ((TextView) binding.textSubtitle).setTextColor(Color.parseColor(colors[ThemeColors.themeIndex]));
+        ((EditText) binding.edtPhone).setTextColor(Color.parseColor(colors[ThemeColors.themeIndex]));
+        ((ImageView) binding.buttonBack).setColorFilter(Color.parseColor(colors[ThemeColors.themeIndex]));
+        ((TextView) binding.buttonNext).setBackgroundResource(ThemeColors.resourceFor(ThemeColors.buttonBackgrounds));
+        ((TextView) binding.buttonNext).setTextColor(Color.parseColor(colors[ThemeColors.themeIndex]));
         Context context3 = getContext();
         AppUtils.clipToRoundedOutline(context3, (TextView) binding.buttonNext, 8.0f);
         FragmentActivity activityRequireActivity = requireActivity();
@@ -274,22 +275,22 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
             editText2.postDelayed(new DispatchRunnable2(8, editText2, activityRequireActivity), 500L);
         }
         // A LOGO_ID of "-1" skips the logo entirely.
-        if (!StringUtils.isEqual(AppConfig.LOGO_ID, "-1")) {
-            String logoId = AppConfig.LOGO_ID;
+        if (!StringUtils.isEqual(AppConfig.logo, "-1")) {
+            String logoId = AppConfig.logo;
             // Values starting with "http", matched case-sensitively, are loaded as remote images.
             // Any other value is treated as a numeric resource id.
             if (StringUtils2.startsWith(logoId, "http", false)) {
                 FragmentActivity activity = getActivity();
-                AppEventsLogger.loadImage(activity, AppConfig.LOGO_ID, (ImageView) binding.imageLogo);
+                AppEventsLogger.loadImage(activity, AppConfig.logo, (ImageView) binding.imageLogo);
             } else {
                 Context activity2 = getActivity();
-                Integer logoResource = NumberParser.toIntOrNull(AppConfig.LOGO_ID);
+                Integer logoResource = NumberParser.toIntOrNull(AppConfig.logo);
                 ImageView imageLogo = (ImageView) binding.imageLogo;
                 // A LOGO_ID that does not parse as an integer leaves the logo unset.
                 if (logoResource != null && activity2 != null) {
                     RequestOptions options = (RequestOptions) new RequestOptions().priority(Priority.IMMEDIATE);
-                    ImageRequest request = a.d(activity2.getApplicationContext()).h().load(logoResource).apply(options);
-                    request.into(new ImageLoadCallback(imageLogo, 1), null, request, ImageExecutors.DEFAULT);
+                    RequestBuilder request = Glide.with(activity2.getApplicationContext()).asBitmap().load(logoResource).apply(options);
+                    request.into(new ImageLoadCallback(imageLogo, 1));
                 }
             }
         }
@@ -300,7 +301,7 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
         if (this.statusBarMargin) {
             actionBar = (RelativeLayout) binding.layoutActionbar;
         }
-        AppUtils.setupStatusBar(activityRequireActivity2, actionBar, Boolean.FALSE);
+        AppUtils.applyStatusBarStyle(activityRequireActivity2, actionBar, Boolean.FALSE);
         View root = (RelativeLayout) binding.root;
         if (root != null) {
             root.setOnClickListener(new LoginClickListener(this, 0));
@@ -323,7 +324,7 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
         Context activity = getActivity();
         if (activity != null) {
             // hide the keyboard if it is currently shown
-            LazyValue inputMethodManager = new LazyValue(new ActivityProvider(activity, 3));
+            Lazy inputMethodManager = LazyKt.lazy(new ActivityProvider(activity, 3));
             // The visible keyboard height is read through reflection. A failure propagates as one
             // of the declared checked exceptions.
             Object visibleHeight = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null)
@@ -336,7 +337,6 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
             }
         }
         Context context = getContext();
-        int configFlag = AppConfig.FLAG;
         if (string != null && string.length() != 0 && context != null) {
             // another account may log in only after the configured delay (seconds)
             if (!string.equals(PrefsUtil.getString(context, "LAST_USER"))) {

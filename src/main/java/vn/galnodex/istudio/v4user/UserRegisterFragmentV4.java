@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4user;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -44,14 +47,12 @@ import unnamed.FragmentRunnable;
 import unnamed.FragmentClickListener;
 import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.AppState;
 import unnamed.StringUtils4;
 import unnamed.LayoutHolder2;
 import unnamed.ResponseCallback;
-import unnamed.LazyValue;
 
 import vn.go.dradevia.util.ItemInteractiveConfig;
 
@@ -230,57 +231,57 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         // the error below can name the first missing one.
         View onCreateView = inflater.inflate(LayoutIds2.fragment_user_register_v4, container, false);
         int i = ViewIds3.buttonBack;
-        ImageView closeIcon = (ImageView) ViewFinder.findChildViewById(onCreateView, i);
+        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(onCreateView, i);
         if (closeIcon != null) {
             i = ViewIds3.buttonNext;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(onCreateView, i);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(onCreateView, i);
             if (titleText != null) {
                 i = ViewIds3.buttonShow;
-                ImageView iconView = (ImageView) ViewFinder.findChildViewById(onCreateView, i);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(onCreateView, i);
                 if (iconView != null) {
                     i = ViewIds3.buttonShowPlace;
                     // Some views are checked only for presence and are not stored in the holder.
-                    if ((ImageView) ViewFinder.findChildViewById(onCreateView, i) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(onCreateView, i) != null) {
                         i = ViewIds3.editName;
-                        EditText errorText = (EditText) ViewFinder.findChildViewById(onCreateView, i);
+                        EditText errorText = (EditText) ViewBindings.findChildViewById(onCreateView, i);
                         if (errorText != null) {
                             i = ViewIds3.editPassword;
-                            EditText phoneInput = (EditText) ViewFinder.findChildViewById(onCreateView, i);
+                            EditText phoneInput = (EditText) ViewBindings.findChildViewById(onCreateView, i);
                             if (phoneInput != null) {
                                 i = ViewIds3.editPlace;
-                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(onCreateView, i);
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(onCreateView, i);
                                 if (subtitleText != null) {
                                     i = ViewIds3.ic2;
-                                    if ((ImageView) ViewFinder.findChildViewById(onCreateView, i) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(onCreateView, i) != null) {
                                         i = ViewIds3.icPass;
-                                        if ((ImageView) ViewFinder.findChildViewById(onCreateView, i) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(onCreateView, i) != null) {
                                             i = ViewIds3.icPhone;
-                                            if ((ImageView) ViewFinder.findChildViewById(onCreateView, i) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(onCreateView, i) != null) {
                                                 i = ViewIds3.imageBackground;
-                                                ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(onCreateView, i);
+                                                ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(onCreateView, i);
                                                 if (backgroundImage != null) {
                                                     i = ViewIds3.layoutActionbar;
-                                                    RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(onCreateView, i);
+                                                    RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(onCreateView, i);
                                                     if (headerLayout != null) {
                                                         i = ViewIds3.layoutName;
-                                                        RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(onCreateView, i);
+                                                        RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(onCreateView, i);
                                                         if (contentLayout != null) {
                                                             i = ViewIds3.layoutPassword;
-                                                            if ((RelativeLayout) ViewFinder.findChildViewById(onCreateView, i) != null) {
+                                                            if ((RelativeLayout) ViewBindings.findChildViewById(onCreateView, i) != null) {
                                                                 i = ViewIds3.layoutPlace;
-                                                                RelativeLayout nameInput = (RelativeLayout) ViewFinder.findChildViewById(onCreateView, i);
+                                                                RelativeLayout nameInput = (RelativeLayout) ViewBindings.findChildViewById(onCreateView, i);
                                                                 if (nameInput != null) {
                                                                     root = (RelativeLayout) onCreateView;
                                                                     i = ViewIds3.textCount;
-                                                                    if ((ImageView) ViewFinder.findChildViewById(onCreateView, i) != null) {
+                                                                    if ((ImageView) ViewBindings.findChildViewById(onCreateView, i) != null) {
                                                                         i = ViewIds3.textPolicy;
-                                                                        TextView footerText = (TextView) ViewFinder.findChildViewById(onCreateView, i);
+                                                                        TextView footerText = (TextView) ViewBindings.findChildViewById(onCreateView, i);
                                                                         if (footerText != null) {
                                                                             i = ViewIds3.textSubtitle;
-                                                                            TextView hintText = (TextView) ViewFinder.findChildViewById(onCreateView, i);
+                                                                            TextView hintText = (TextView) ViewBindings.findChildViewById(onCreateView, i);
                                                                             if (hintText != null) {
                                                                                 i = ViewIds3.textTitle;
-                                                                                TextView emailInput = (TextView) ViewFinder.findChildViewById(onCreateView, i);
+                                                                                TextView emailInput = (TextView) ViewBindings.findChildViewById(onCreateView, i);
                                                                                 if (emailInput != null) {
                                                                                     // The root RelativeLayout is passed twice because it
                                                                                     // fills two slots of the holder.
@@ -309,7 +310,7 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
 
         // Reached only if a required view was missing; the resource name of that id goes into the
         // error message.
-        DispatchHelper.throwError("Missing required view with ID: ".concat(onCreateView.getResources().getResourceName(i)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(onCreateView.getResources().getResourceName(i)));
         return null;
     }
 
@@ -327,7 +328,7 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
             Context context = getActivity();
             if (context != null) {
                 // Close the soft keyboard if it is currently showing
-                LazyValue inputMethodManager = new LazyValue(new ActivityProvider(context, 3));
+                Lazy inputMethodManager = LazyKt.lazy(new ActivityProvider(context, 3));
                 Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", (Class<?>[]) null)
                         .invoke((InputMethodManager) inputMethodManager.getValue(), (Object[]) null);
                 // A positive height means the keyboard is showing, so toggling it hides it; with
@@ -445,7 +446,7 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         activity2.getClass();
         // The status bar mode is set once here without a header, then again below with the header
         // when a margin was requested.
-        AppUtils.setStatusBarMode(activity2, null, Boolean.FALSE);
+        AppUtils.applyStatusBarStyle(activity2, null, Boolean.FALSE);
 
         AppUtils.setParentFocusBackground((EditText) this.binding.errorText, 4);
         AppUtils.setParentFocusBackground((TextView) this.binding.subtitleText, 4);
@@ -458,19 +459,19 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         AppUtils.startBlink((TextView) this.binding.hintText, 0, 0.0f, 30);
         AppUtils.startBlink((TextView) this.binding.actionText, 2, 0.0f, 28);
         AppUtils.startBlink((TextView) this.binding.titleText, 1, 0.3f, 24);
-        AppUtils.loadImage(getContext(), (ImageView) this.binding.emailInput, ThemeColors.backgroundImage, DrawableIds2.bg_login_v4);
+        AppUtils.loadImage(getContext(), (ImageView) this.binding.emailInput, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
 
-        ((TextView) this.binding.footerText).setTextColor(Color.parseColor(ThemeColors.currentColor(ThemeColors.primaryColors)));
-        ((TextView) this.binding.hintText).setTextColor(Color.parseColor(ThemeColors.currentColor(ThemeColors.secondaryColors)));
-        ((TextView) this.binding.actionText).setTextColor(Color.parseColor(ThemeColors.secondaryColors[ThemeColors.themeIndex]));
-        ((EditText) this.binding.phoneInput).setTextColor(Color.parseColor(ThemeColors.primaryColors[ThemeColors.themeIndex]));
-        ((EditText) this.binding.errorText).setTextColor(Color.parseColor(ThemeColors.primaryColors[ThemeColors.themeIndex]));
-        ((TextView) this.binding.subtitleText).setTextColor(Color.parseColor(ThemeColors.primaryColors[ThemeColors.themeIndex]));
-        this.binding.titleText.setBackgroundResource(ThemeColors.currentDrawable(ThemeColors.buttonDrawables));
-        ((TextView) this.binding.titleText).setTextColor(Color.parseColor(ThemeColors.primaryColors[ThemeColors.themeIndex]));
+        ((TextView) this.binding.footerText).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.primaryTextColors)));
+        ((TextView) this.binding.hintText).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.secondaryTextColors)));
+        ((TextView) this.binding.actionText).setTextColor(Color.parseColor(ThemeColors.secondaryTextColors[ThemeColors.themeIndex]));
+        ((EditText) this.binding.phoneInput).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
+        ((EditText) this.binding.errorText).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
+        ((TextView) this.binding.subtitleText).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
+        this.binding.titleText.setBackgroundResource(ThemeColors.resourceFor(ThemeColors.buttonBackgrounds));
+        ((TextView) this.binding.titleText).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
         AppUtils.clipToRoundedOutline(getContext(), (TextView) this.binding.titleText, 8.0f);
         // The runnable on the icon runs only when the stored user id is not "-1".
-        if (!StringUtils2.areEqual(AppConfig.userId, "-1")) {
+        if (!StringUtils2.areEqual(AppConfig.logo, "-1")) {
             this.binding.iconView.post(new FragmentRunnable(this, 2));
         }
         FragmentActivity activity3 = requireActivity();
@@ -482,7 +483,7 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         if (this.statusBarMargin) {
             headerLayout = (RelativeLayout) this.binding.headerLayout;
         }
-        AppUtils.setStatusBarMode(activity3, headerLayout, null);
+        AppUtils.applyStatusBarStyle(activity3, headerLayout, null);
         RelativeLayout relativeLayout = (RelativeLayout) this.binding.nameInput;
 
         if (relativeLayout != null) {

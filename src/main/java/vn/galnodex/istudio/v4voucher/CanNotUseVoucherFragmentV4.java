@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +20,6 @@ import unnamed.DispatchHelper;
 import unnamed.FragmentClickListener4;
 import unnamed.LayoutIds2;
 import unnamed.RoundedOutlineProvider2;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.voucher.ItemVoucher;
@@ -59,30 +59,30 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
         // i always holds the ID of the last view looked up. When a lookup returns null, the error
         // message after the chain names exactly that ID.
         int i = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (buttonBack != null) {
             i = ViewIds3.buttonBack2;
-            TextView buttonBack2 = (TextView) ViewFinder.findChildViewById(rootView, i);
+            TextView buttonBack2 = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (buttonBack2 != null) {
                 i = ViewIds3.buttonCall;
-                ImageView buttonCall = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                ImageView buttonCall = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (buttonCall != null) {
                     i = ViewIds3.buttonCanNotUse;
-                    TextView buttonCanNotUse = (TextView) ViewFinder.findChildViewById(rootView, i);
+                    TextView buttonCanNotUse = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (buttonCanNotUse != null) {
                         i = ViewIds3.buttonNext;
-                        TextView buttonNext = (TextView) ViewFinder.findChildViewById(rootView, i);
+                        TextView buttonNext = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (buttonNext != null) {
                             i = ViewIds3.layoutActionbar;
                             // layoutActionbar and layoutButton must exist in the layout, but they
                             // are not stored in the binding.
-                            RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, i);
+                            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                             if (layoutActionbar != null) {
                                 i = ViewIds3.layoutButton;
-                                LinearLayout layoutButton = (LinearLayout) ViewFinder.findChildViewById(rootView, i);
+                                LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                 if (layoutButton != null) {
                                     i = ViewIds3.layoutContent;
-                                    LinearLayout layoutContent = (LinearLayout) ViewFinder.findChildViewById(rootView, i);
+                                    LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                     if (layoutContent != null) {
                                         View root = rootView;
                                         // The cast assumes the root of the inflated layout is a
@@ -90,13 +90,13 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
                                         // ClassCastException.
                                         RelativeLayout relativeLayout = (RelativeLayout) root;
                                         i = ViewIds3.textCanNotUseVoucher;
-                                        TextView textCanNotUseVoucher = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                        TextView textCanNotUseVoucher = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (textCanNotUseVoucher != null) {
                                             i = ViewIds3.textPhone;
-                                            TextView textPhone = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                            TextView textPhone = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (textPhone != null) {
                                                 i = ViewIds3.viewLine;
-                                                View viewLine = ViewFinder.findChildViewById(rootView, i);
+                                                View viewLine = ViewBindings.findChildViewById(rootView, i);
                                                 if (viewLine != null) {
                                                     View viewLine2 = viewLine;
                                                     ActionBarBinding binding = new ActionBarBinding();
@@ -152,7 +152,7 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
             binding.getClass();
             linearLayout = (LinearLayout) binding.layoutContent;
         }
-        AppUtils.applyLayoutMargin(activity, linearLayout, Boolean.FALSE);
+        AppUtils.applyStatusBarStyle(activity, linearLayout, Boolean.FALSE);
         if (itemVoucher != null) {
             ActionBarBinding binding2 = viewHolder;
             binding2.getClass();

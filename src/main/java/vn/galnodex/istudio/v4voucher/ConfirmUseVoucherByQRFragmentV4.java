@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +23,6 @@ import unnamed.CategoryFragmentState;
 import unnamed.ConfirmClickListener;
 import unnamed.DispatchHelper;
 import unnamed.LayoutIds2;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.voucher.ItemVoucher;
@@ -59,55 +59,55 @@ public final class ConfirmUseVoucherByQRFragmentV4 extends Fragment {
                 false);
         // i tracks the current lookup, so the failure message reports the first missing view ID.
         int i = ViewIds3.bgItemVoucher;
-        ImageView bgItemVoucher = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView bgItemVoucher = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (bgItemVoucher != null) {
             i = ViewIds3.buttonBack;
-            ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(rootView, i);
+            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (buttonBack != null) {
                 i = ViewIds3.buttonNext;
-                TextView buttonNext = (TextView) ViewFinder.findChildViewById(rootView, i);
+                TextView buttonNext = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (buttonNext != null) {
                     i = ViewIds3.imageBrandTop;
-                    ImageView imageBrandTop = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                    ImageView imageBrandTop = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (imageBrandTop != null) {
                         i = ViewIds3.layoutActionbar;
-                        RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, i);
+                        RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                         if (layoutActionbar != null) {
                             i = ViewIds3.layoutButton;
-                            LinearLayout layoutButton = (LinearLayout) ViewFinder.findChildViewById(rootView, i);
+                            LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                             if (layoutButton != null) {
                                 View root = rootView;
                                 // The root view must be a RelativeLayout, or this cast throws.
                                 RelativeLayout relativeLayout = (RelativeLayout) root;
                                 i = ViewIds3.textBrandTop;
-                                TextView textBrandTop = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                TextView textBrandTop = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (textBrandTop != null) {
                                     i = ViewIds3.textCode;
-                                    TextView textCode = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                    TextView textCode = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if (textCode != null) {
                                         i = ViewIds3.textDiscount;
-                                        TextView textDiscount = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                        TextView textDiscount = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (textDiscount != null) {
                                             i = ViewIds3.textTime;
-                                            TextView textTime = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                            TextView textTime = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (textTime != null) {
                                                 i = ViewIds3.textTitle;
-                                                TextView textTitle = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (textTitle != null) {
                                                     i = ViewIds3.textTitle1;
                                                     // textTitle1, textTitleCode, textTitleTime,
                                                     // bgItemVoucher and layoutButton are required to
                                                     // exist but are not stored in the binding.
-                                                    TextView textTitle2 = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                    TextView textTitle2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                     if (textTitle2 != null) {
                                                         i = ViewIds3.textTitleCode;
-                                                        TextView textTitleCode = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                        TextView textTitleCode = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                         if (textTitleCode != null) {
                                                             i = ViewIds3.textTitleTime;
-                                                            TextView textTitleTime = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                            TextView textTitleTime = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                             if (textTitleTime != null) {
                                                                 i = ViewIds3.viewLine;
-                                                                View viewLine = ViewFinder.findChildViewById(rootView, i);
+                                                                View viewLine = ViewBindings.findChildViewById(rootView, i);
                                                                 if (viewLine != null) {
                                                                     View viewLine2 = viewLine;
                                                                     CategoryFragmentState binding = new CategoryFragmentState();
@@ -165,7 +165,7 @@ public final class ConfirmUseVoucherByQRFragmentV4 extends Fragment {
             binding.getClass();
             relativeLayout = (RelativeLayout) binding.layoutActionbar;
         }
-        AppUtils.applyLayoutMargin(activity, relativeLayout, null);
+        AppUtils.applyStatusBarStyle(activity, relativeLayout, null);
         if (itemVoucher != null) {
             CategoryFragmentState binding2 = viewHolder;
             binding2.getClass();

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -34,7 +35,6 @@ import unnamed.LayoutIds2;
 import unnamed.LayoutViews;
 import unnamed.SheetCallback;
 import unnamed.TaskRunnable4;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -89,7 +89,7 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
                 activity.getClass();
                 LayoutViews layoutHelper = viewHolder;
                 layoutHelper.getClass();
-                AppUtils.applyLayoutMargin(activity, layoutHelper.header, Boolean.FALSE);
+                AppUtils.applyStatusBarStyle(activity, layoutHelper.header, Boolean.FALSE);
             }
             ArrayList list = null;
             Bundle args2 = getArguments();
@@ -152,34 +152,34 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(LayoutIds2.fragment_detail_used_status_v4, viewGroup, false);
         int i = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = ViewIds3.buttonNext;
             // Some views are checked only for presence and not kept, so a layout without them
             // fails here, early.
-            if (((TextView) ViewFinder.findChildViewById(inflate, i)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                 i = ViewIds3.layoutActionbar;
-                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, i);
+                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                 if (relativeLayout2 != null) {
                     i = ViewIds3.layoutButton;
-                    if (((LinearLayout) ViewFinder.findChildViewById(inflate, i)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                         View view2 = inflate;
                         // The root is passed to LayoutViews twice, in the first and fourth
                         // positions.
                         RelativeLayout relativeLayout = (RelativeLayout) view2;
                         i = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                         if (recyclerView != null) {
                             i = ViewIds3.scrollView;
-                            if (((NestedScrollView) ViewFinder.findChildViewById(inflate, i)) != null) {
+                            if (((NestedScrollView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                 i = ViewIds3.textTitle;
-                                if (((TextView) ViewFinder.findChildViewById(inflate, i)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                     i = ViewIds3.viewLine;
-                                    View view = ViewFinder.findChildViewById(inflate, i);
+                                    View view = ViewBindings.findChildViewById(inflate, i);
                                     if (view != null) {
                                         View view3 = view;
                                         i = ViewIds3.viewLine2;
-                                        View view4 = ViewFinder.findChildViewById(inflate, i);
+                                        View view4 = ViewBindings.findChildViewById(inflate, i);
                                         if (view4 != null) {
                                             View view5 = view4;
                                             LayoutViews binding = new LayoutViews(relativeLayout, imageView, relativeLayout2, relativeLayout, recyclerView, view3, view5);

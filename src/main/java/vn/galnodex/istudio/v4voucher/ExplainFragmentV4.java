@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import unnamed.CommonUtils;
 import unnamed.DispatchHelper;
 import unnamed.LayoutIds2;
 import unnamed.TaskRunnable4;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.gr3;
 import unnamed.kt;
@@ -113,19 +113,19 @@ public final class ExplainFragmentV4 extends BottomSheetDialogFragment {
         // If one is missing, the error message names exactly that view.
         View view = inflater.inflate(LayoutIds2.fragment_explain_cash_back_v4, container, false);
         int i = ViewIds3.buttonClose;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ViewIds3.layoutRoot;
-            ConstraintLayout relativeLayout = (ConstraintLayout) ViewFinder.findChildView(view, i);
+            ConstraintLayout relativeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (relativeLayout != null) {
                 i = ViewIds3.lineView;
-                View viewC = ViewFinder.findChildView(view, i);
+                View viewC = ViewBindings.findChildViewById(view, i);
                 if (viewC != null) {
                     i = ViewIds3.textActionbarTitle;
-                    TextView textView = (TextView) ViewFinder.findChildView(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = ViewIds3.textMessage;
-                        TextView textView1 = (TextView) ViewFinder.findChildView(view, i);
+                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView1 != null) {
                             binding = new CalendarBinding((RelativeLayout) view, imageView, relativeLayout, viewC, textView, textView1);
                             return view;

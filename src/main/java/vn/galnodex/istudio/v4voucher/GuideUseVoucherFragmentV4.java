@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,7 +29,6 @@ import unnamed.GuideClickListener;
 import unnamed.LayoutIds2;
 import unnamed.PrefsUtil;
 import unnamed.TaskRunnable4;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.kt;
 
@@ -100,40 +100,40 @@ public final class GuideUseVoucherFragmentV4 extends BottomSheetDialogFragment {
         // looked-up id, so the error names the missing one.
         View view = inflater.inflate(LayoutIds2.fragment_guide_use_voucher_v4, container, false);
         int i = ViewIds3.buttonClose;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ViewIds3.buttonConfirm;
-            TextView textView = (TextView) ViewFinder.findChildView(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = ViewIds3.checkboxAgree;
-                if (ViewFinder.findChildView(view, i) != null) {
+                if (ViewBindings.findChildViewById(view, i) != null) {
                     i = ViewIds3.checkboxShowLater;
-                    CheckBox checkBox1 = (CheckBox) ViewFinder.findChildView(view, i);
+                    CheckBox checkBox1 = (CheckBox) ViewBindings.findChildViewById(view, i);
                     if (checkBox1 != null) {
                         i = ViewIds3.imageGuide;
-                        if (ViewFinder.findChildView(view, i) != null) {
+                        if (ViewBindings.findChildViewById(view, i) != null) {
                             i = ViewIds3.layoutButton;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(view, i);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout != null) {
                                 i = ViewIds3.layoutCheckboxAgree;
-                                if (ViewFinder.findChildView(view, i) != null) {
+                                if (ViewBindings.findChildViewById(view, i) != null) {
                                     i = ViewIds3.layoutRoot;
-                                    ConstraintLayout ConstraintLayout = (ConstraintLayout) ViewFinder.findChildView(view, i);
+                                    ConstraintLayout ConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                     if (ConstraintLayout != null) {
                                         i = ViewIds3.layoutShowMore;
-                                        if (ViewFinder.findChildView(view, i) != null) {
+                                        if (ViewBindings.findChildViewById(view, i) != null) {
                                             i = ViewIds3.lineView;
-                                            View viewD4 = ViewFinder.findChildView(view, i);
+                                            View viewD4 = ViewBindings.findChildViewById(view, i);
                                             if (viewD4 != null) {
                                                 i = ViewIds3.textActionbarTitle;
-                                                if (ViewFinder.findChildView(view, i) != null) {
+                                                if (ViewBindings.findChildViewById(view, i) != null) {
                                                     i = ViewIds3.textMessageShowGuide;
-                                                    TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView2 != null) {
                                                         i = ViewIds3.textPolicy;
-                                                        if (ViewFinder.findChildView(view, i) != null) {
+                                                        if (ViewBindings.findChildViewById(view, i) != null) {
                                                             i = ViewIds3.viewLine2;
-                                                            View viewD42 = ViewFinder.findChildView(view, i);
+                                                            View viewD42 = ViewBindings.findChildViewById(view, i);
                                                             if (viewD42 != null) {
                                                                 binding = new ActionHistoryBinding((RelativeLayout) view, imageView, textView, checkBox1, linearLayout, ConstraintLayout, viewD4, textView2, viewD42);
                                                                 return view;

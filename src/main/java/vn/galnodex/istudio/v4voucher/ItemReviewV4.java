@@ -9,23 +9,23 @@ import unnamed.EventKeys;
 import unnamed.ItemCreator;
 import unnamed.StringUtils2;
 import unnamed.StringUtils3;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Review payload: product, comment, star count and image list, with JSON names given by pf4.
+ * Review payload: product, comment, star count and image list, with JSON names given by SerializedName.
  * Equality covers every field.
  */
 public final class ItemReviewV4 implements Parcelable {
-    @pf4("product_id")
+    @SerializedName("product_id")
     private String productId;
-    @pf4("product_type")
+    @SerializedName("product_type")
     private String productType;
 
-    @pf4("comment")
+    @SerializedName("comment")
     private String comment;
-    @pf4("star")
+    @SerializedName("star")
     private int star;
-    @pf4("images")
+    @SerializedName("images")
     private ArrayList<String> images;
 
     public ItemReviewV4(String productId, String productType, String comment, int star, ArrayList<String> images) {
@@ -83,7 +83,7 @@ public final class ItemReviewV4 implements Parcelable {
         int hc = (str == null ? 0 : str.hashCode()) * 31;
         String str2 = this.productType;
         int commentHash = EventKeys.hashScale((hc + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.comment);
-        int star2 = StringUtils3.hashInt(this.star, commentHash, 31);
+        int star2 = StringUtils3.combineHash(this.star, commentHash, 31);
         ArrayList<String> arrayList = this.images;
         return star2 + (arrayList != null ? arrayList.hashCode() : 0);
     }

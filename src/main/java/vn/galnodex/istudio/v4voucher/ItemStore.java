@@ -11,13 +11,13 @@ import unnamed.EventKeys;
 import unnamed.ItemCreator;
 import unnamed.StringUtils2;
 import unnamed.StringUtils3;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 
 import vn.galnodex.istudio.v4HunterChip.ItemLocationV4;
 import vn.galnodex.istudio.voucher.ItemVoucher;
 
 /**
- * Store record parsed from JSON through pf4 names. detail_link also accepts "link" as an alternate
+ * Store record parsed from JSON through SerializedName names. detail_link also accepts "link" as an alternate
  * key.
  */
 public final class ItemStore implements Parcelable {
@@ -29,45 +29,45 @@ public final class ItemStore implements Parcelable {
         return banner;
     }
 
-    @pf4("id")
+    @SerializedName("id")
     private final String id;
-    @pf4("name")
+    @SerializedName("name")
     private final String name;
-    @pf4("logo")
+    @SerializedName("logo")
     private String logo;
-    @pf4("banner")
+    @SerializedName("banner")
     private String banner;
-    @pf4("description")
+    @SerializedName("description")
     private String description;
-    @pf4("address")
+    @SerializedName("address")
     private final ArrayList<String> address;
-    @pf4("vouchers")
+    @SerializedName("vouchers")
     private ArrayList<ItemVoucher> vouchers;
-    @pf4("user_id")
+    @SerializedName("user_id")
     private final String userId;
-    @pf4("phone")
+    @SerializedName("phone")
     private final String phone;
-    @pf4("email")
+    @SerializedName("email")
     private final String email;
-    @pf4("checked")
+    @SerializedName("checked")
     private boolean checked;
 
     public String getDetailLink() {
         return detailLink;
     }
 
-    @pf4(value = "detail_link", alternate = "link")
+    @SerializedName(value = "detail_link", alternate = "link")
     private final String detailLink;
 
     public Integer getVouchersCount() {
         return vouchersCount;
     }
 
-    @pf4("vouchers_count")
+    @SerializedName("vouchers_count")
     private final Integer vouchersCount;
-    @pf4("note")
+    @SerializedName("note")
     private final String note;
-    @pf4("star")
+    @SerializedName("star")
     private final String star;
 
     public String getStar() {
@@ -86,11 +86,11 @@ public final class ItemStore implements Parcelable {
         return website;
     }
 
-    @pf4("address_list")
+    @SerializedName("address_list")
     private ArrayList<ItemLocationV4> addressList;
-    @pf4("facebook")
+    @SerializedName("facebook")
     private final String facebook;
-    @pf4("website")
+    @SerializedName("website")
     private final String website;
 
     public ItemStore(String id, String name, String logo, String banner, String description, ArrayList<String> address, ArrayList<ItemVoucher> vouchers, String userId, String phone, String email, boolean checked, String detailLink, Integer vouchersCount, String note, String star, ArrayList<ItemLocationV4> addressList, String facebook, String website) {
@@ -233,7 +233,7 @@ public final class ItemStore implements Parcelable {
         int hc9 = (hc8 + (str7 == null ? 0 : str7.hashCode())) * 31;
         String str8 = this.email;
         // The checked flag enters the hash through the helper, not through a hashCode call.
-        int i2 = StringUtils3.hashBoolean((hc9 + (str8 == null ? 0 : str8.hashCode())) * 31, 31, this.checked);
+        int i2 = StringUtils3.combineBoolHash((hc9 + (str8 == null ? 0 : str8.hashCode())) * 31, 31, this.checked);
         String str9 = this.detailLink;
         int hc10 = (i2 + (str9 == null ? 0 : str9.hashCode())) * 31;
         Integer num = this.vouchersCount;

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import unnamed.ReasonPresenter;
 import unnamed.SheetHolder;
 import unnamed.TaskRunnable4;
 import unnamed.VoucherActionHolder;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.v4.ItemV4;
@@ -58,21 +58,21 @@ public final class ListReasonCanNotUseVoucherFragmentV4 extends BottomSheetDialo
         final View view = inflater.inflate(LayoutIds2.fragment_list_reason_can_not_use_voucher_v4, viewGroup, false);
         // id of the view looked up last, reported when it is missing
         int id = ViewIds3.buttonClose;
-        final ImageView buttonClose = (ImageView) ViewFinder.findView(view, id);
+        final ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonClose != null) {
             id = ViewIds3.layoutInfo;
-            if ((LinearLayout) ViewFinder.findView(view, id) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds3.layoutRoot;
-                final ConstraintLayout layoutRoot = (ConstraintLayout) ViewFinder.findView(view, id);
+                final ConstraintLayout layoutRoot = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (layoutRoot != null) {
                     id = ViewIds3.lineView;
-                    final View lineView = ViewFinder.findView(view, id);
+                    final View lineView = ViewBindings.findChildViewById(view, id);
                     if (lineView != null) {
                         id = ViewIds3.recyclerView;
-                        final RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, id);
+                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             id = ViewIds3.textActionbarTitle;
-                            if ((TextView) ViewFinder.findView(view, id) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                 // The cast assumes the inflated layout's root is a RelativeLayout.
                                 final RelativeLayout root = (RelativeLayout) view;
                                 binding = new CurrencyBinding(root, buttonClose, layoutRoot, lineView, recyclerView, 19);

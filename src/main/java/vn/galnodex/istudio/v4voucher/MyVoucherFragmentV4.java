@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -44,10 +45,9 @@ import unnamed.RequestParams2;
 import unnamed.ResultLauncher;
 import unnamed.ScreenViewHolder;
 import unnamed.SessionState;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.model.ItemUser;
 
 /**
@@ -161,7 +161,7 @@ public final class MyVoucherFragmentV4 extends Fragment {
         FragmentActivity requireActivity = requireActivity();
         // Passing null as the view when top space is off tells the helper not to apply top space
         // to any view.
-        AppUtils.applyTopSpace(requireActivity, !showTopSpace ? null : view, null);
+        AppUtils.applyStatusBarStyle(requireActivity, !showTopSpace ? null : view, null);
         // With no cached user, the user is loaded first and the listener carries on from there.
         // Otherwise the screen is filled straight away.
         if (SessionState.user == null) {
@@ -261,53 +261,53 @@ public final class MyVoucherFragmentV4 extends Fragment {
         // lookup fails, the error names that view's resource.
         final View view = inflater.inflate(LayoutIds2.fragment_my_voucher_v4, viewGroup, false);
         int id = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds3.buttonLogin;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = ViewIds3.frameLayoutFullscreen;
                 // Some views are only checked for presence and are not kept in the binding.
-                if ((FrameLayout) ViewFinder.findChildViewById(view, id) != null) {
+                if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
                     id = ViewIds3.iconNotify;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, id);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView2 != null) {
                         id = ViewIds3.imageBgMain;
-                        if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds3.layoutActionbar;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (relativeLayout != null) {
                                 id = ViewIds3.layoutChip;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout != null) {
                                     id = ViewIds3.layoutNotify;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout2 != null) {
                                         id = ViewIds3.layoutTab;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (linearLayout3 != null) {
                                             id = ViewIds3.loadingTab;
-                                            LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+                                            LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                                             if (loadingIndicatorView != null) {
                                                 id = ViewIds3.tabLayout;
-                                                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, id);
+                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                 if (tabLayout != null) {
                                                     id = ViewIds3.textActionbarTitle;
-                                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, id);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView2 != null) {
                                                         id = ViewIds3.textChip;
-                                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, id);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textView3 != null) {
                                                             id = ViewIds3.textNotify;
-                                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(view, id);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView4 != null) {
                                                                 id = ViewIds3.textTitle;
-                                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView5 != null) {
                                                                     id = ViewIds3.textTitleNotify;
-                                                                    if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                         id = ViewIds3.viewPager;
-                                                                        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(view, id);
+                                                                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
                                                                         if (viewPager != null) {
                                                                             RelativeLayout root = (RelativeLayout) view;
                                                                             this.binding = new ScreenViewHolder(root, imageView, textView, imageView2, relativeLayout, linearLayout, linearLayout2, linearLayout3, loadingIndicatorView, tabLayout, textView2, textView3, textView4, textView5, viewPager);

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import unnamed.LayoutIds2;
 import unnamed.MediaPicker;
 import unnamed.PickImageCallback;
 import unnamed.PickImageClickListener;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -101,44 +101,44 @@ public final class PickImageFragmentV4 extends BottomSheetDialogFragment {
         // Each required child is checked in turn, and id holds the one that failed so the error
         // can name it.
         int id = ViewIds3.buttonClose;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds3.ic7;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds3.ic8;
-                if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                     id = ViewIds3.ic9;
-                    if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                         id = ViewIds3.icEnd7;
-                        if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds3.icEnd8;
-                            if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds3.icEnd9;
-                                if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                                     id = ViewIds3.layoutCamera;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (relativeLayout != null) {
                                         id = ViewIds3.layoutFacebookAccount;
-                                        if ((RelativeLayout) ViewFinder.findChildViewById(view, id) != null) {
+                                        if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                                             id = ViewIds3.layoutGallery;
-                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                             if (relativeLayout2 != null) {
                                                 id = ViewIds3.layoutInfo;
-                                                if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                     id = ViewIds3.layoutRoot;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                     if (constraintLayout != null) {
                                                         id = ViewIds3.lineView;
-                                                        View lineView = ViewFinder.findChildViewById(view, id);
+                                                        View lineView = ViewBindings.findChildViewById(view, id);
                                                         if (lineView != null) {
                                                             id = ViewIds3.text7;
-                                                            if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                 id = ViewIds3.text8;
-                                                                if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = ViewIds3.text9;
-                                                                    if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                         id = ViewIds3.textActionbarTitle;
-                                                                        if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                             RelativeLayout root = (RelativeLayout) view;
                                                                             this.binding = new CalendarBinding(root, imageView, relativeLayout, relativeLayout2, constraintLayout, lineView);
                                                                             return root;

@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4voucher;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -48,12 +51,10 @@ import unnamed.PickerHelper;
 import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
 import unnamed.JsonFieldNaming;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.NetworkResultCallback;
 import unnamed.AppUtils;
 import unnamed.JsonBuilder;
-import unnamed.LazyValue;
 import unnamed.ShowErrorRunnable;
 import unnamed.ReportVoucherTask;
 
@@ -121,7 +122,7 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
         // The action bar is passed for status-bar adjustment only when STATUS_BAR_MARGIN was set;
         // otherwise null is passed.
         RelativeLayout relativeLayout = this.statusBarMargin ? (RelativeLayout) this.binding.layoutActionbar : null;
-        AppUtils.setupStatusBar(fragmentActivity, relativeLayout, null);
+        AppUtils.applyStatusBarStyle(fragmentActivity, relativeLayout, null);
         View view = (RelativeLayout) this.binding.rootLayout;
         if(view != null) {
             view.setOnClickListener(new ReportVoucherClickListener(this, 0));
@@ -129,15 +130,15 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
         this.binding.buttonBack.setOnClickListener(new ReportVoucherClickListener(this, 1));
         ((TextView)this.binding.buttonNext).setOnClickListener(new ReportVoucherClickListener(this, 2));
 
-        AppUtils.configureInput((EditText)this.binding.edtComment,6);
+        AppUtils.setParentFocusBackground((EditText)this.binding.edtComment,6);
         ((EditText)this.binding.edtComment).addTextChangedListener(new MultiTextWatcher(this, 8));
         view = (RelativeLayout) this.binding.layoutReason;
         int n = 3;
         view.setOnClickListener(new ReportVoucherClickListener(this, n));
         LinearLayout layout = (LinearLayout)this.binding.buttonCamera;
-        AppUtils.applyRoundedCorners(this.getContext(),layout,8.0f);
+        AppUtils.clipToRoundedOutline(this.getContext(),layout,8.0f);
         layout = (LinearLayout)this.binding.buttonGallery;
-        AppUtils.applyRoundedCorners(this.getContext(),layout,8.0f);
+        AppUtils.clipToRoundedOutline(this.getContext(),layout,8.0f);
         layout = (LinearLayout)this.binding.buttonCamera;
         layout.setOnClickListener(new ReportVoucherClickListener(this, 4));
         layout = (LinearLayout)this.binding.buttonGallery;
@@ -285,59 +286,59 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
         // error below, and id then still holds that child's resource id for the message.
         View view = inflater.inflate(LayoutIds2.fragment_report_use_voucher_v4, container, false);
         int id = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView)ViewFinder.findView(view, id);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds3.buttonCamera;
-            LinearLayout linearLayout = (LinearLayout)ViewFinder.findView(view, id);
+            LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = ViewIds3.buttonGallery;
-                LinearLayout linearLayout1 = (LinearLayout)ViewFinder.findView(view, id);
+                LinearLayout linearLayout1 = (LinearLayout)ViewBindings.findChildViewById(view, id);
                 if (linearLayout1 != null) {
                     id = ViewIds3.buttonNext;
-                    TextView textView = (TextView)ViewFinder.findView(view, id);
+                    TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = ViewIds3.edtComment;
-                        EditText editText = (EditText)ViewFinder.findView(view, id);
+                        EditText editText = (EditText)ViewBindings.findChildViewById(view, id);
                         if (editText != null) {
                             id = ViewIds3.ic_bank;
-                            ImageView imageView1 = (ImageView)ViewFinder.findView(view, id);
+                            ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(view, id);
                             if (imageView1 != null) {
                                 id = ViewIds3.icDrop;
-                                ImageView imageView2 = (ImageView)ViewFinder.findView(view, id);
+                                ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
                                 if (imageView2 != null) {
                                     id = ViewIds3.imgPlaceholder;
-                                    imageView2 = (ImageView)ViewFinder.findView(view, id);
+                                    imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
                                     if (imageView2 != null) {
                                         id = ViewIds3.layoutActionbar;
-                                        RelativeLayout relativeLayout = (RelativeLayout)ViewFinder.findView(view, id);
+                                        RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                                         if (relativeLayout != null) {
                                             id = ViewIds3.layoutButton;
-                                            LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findView(view, id);
+                                            LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                             if (linearLayout2 != null) {
                                                 id = ViewIds3.layoutImageReviews;
-                                                linearLayout2 = (LinearLayout)ViewFinder.findView(view, id);
+                                                linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                 if (linearLayout2 != null) {
                                                     id = ViewIds3.layoutReason;
-                                                    RelativeLayout relativeLayout1 = (RelativeLayout)ViewFinder.findView(view, id);
+                                                    RelativeLayout relativeLayout1 = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                                                     if (relativeLayout1 != null) {
                                                         // The layout root must itself be a RelativeLayout;
                                                         // it serves both as the holder's root and as its
                                                         // rootLayout.
                                                         RelativeLayout relativeLayout2 = (RelativeLayout)view;
                                                         id = ViewIds3.rcvImage;
-                                                        RecyclerView recyclerView = (RecyclerView)ViewFinder.findView(view, id);
+                                                        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
                                                         if (recyclerView != null) {
                                                             id = ViewIds3.textCountComment;
-                                                            TextView textView2 = (TextView)ViewFinder.findView(view, id);
+                                                            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                                                             if (textView2 != null) {
                                                                 id = ViewIds3.textReason;
-                                                                TextView textView3 = (TextView)ViewFinder.findView(view, id);
+                                                                TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
                                                                 if (textView3 != null) {
                                                                     id = ViewIds3.viewLine;
-                                                                    View view2 = ViewFinder.findView(view, id);
+                                                                    View view2 = ViewBindings.findChildViewById(view, id);
                                                                     if (view2 != null) {
                                                                         id = ViewIds3.viewLine2;
-                                                                        View view3 = ViewFinder.findView(view, id);
+                                                                        View view3 = ViewBindings.findChildViewById(view, id);
                                                                         if (view3 != null) {
                                                                             this.binding = new ScreenViewHolder(relativeLayout2, imageView, linearLayout, linearLayout1, textView, editText, imageView2, relativeLayout, relativeLayout1, relativeLayout2, recyclerView, textView2, textView3, view2, view3);
                                                                             RelativeLayout relativeLayout3 = relativeLayout2;
@@ -363,7 +364,7 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
         // getResourceName turns the failing id into its resource name, so the message names the
         // missing view rather than a bare number.
         String string2 = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-        DispatchHelper.fail(string2);
+        DispatchHelper.throwNullPointer(string2);
         return null;
     }
 
@@ -383,7 +384,7 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
             if (activity != null) {
                 // Hide the soft keyboard if it is still showing.
                 ActivityProvider inputMethodProvider = new ActivityProvider(activity, 3);
-                LazyValue lazyValue = new LazyValue(inputMethodProvider);
+                Lazy lazyValue = LazyKt.lazy(inputMethodProvider);
                 // getInputMethodWindowVisibleHeight is not public API and is called by reflection.
                 // Any failure, including a missing method, is rethrown unchecked from the catch
                 // below.
@@ -411,7 +412,7 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
             if (activity != null) {
                 // Hide the soft keyboard if it is still showing.
                 ActivityProvider inputMethodProvider = new ActivityProvider(activity, 3);
-                LazyValue lazyValue = new LazyValue(inputMethodProvider);
+                Lazy lazyValue = LazyKt.lazy(inputMethodProvider);
                 Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0])
                         .invoke((InputMethodManager) lazyValue.getValue(), new Object[0]);
                 // Same visible-height check as in onDismiss: the toggle must only close a showing

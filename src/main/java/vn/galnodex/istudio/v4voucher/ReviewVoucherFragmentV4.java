@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4voucher;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -55,11 +58,9 @@ import unnamed.PickerHelper;
 import unnamed.CallbackDispatcher4;
 import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.MultiCallback;
-import unnamed.LazyValue;
 import unnamed.ShowErrorRunnable;
 import unnamed.ReviewVoucherHeaderBinding;
 
@@ -133,7 +134,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
             // The status bar margin goes on the action bar root only when the STATUS_BAR_MARGIN
             // argument was true; passing null lets the helper leave the header alone.
             RelativeLayout relativeLayout = this.statusBarMargin ? ((ReviewVoucherHeaderBinding) this.binding.layoutActionbar).root : null;
-            AppUtils.applyStatusBarMargin(fragmentActivityRequireActivity, relativeLayout, null);
+            AppUtils.applyStatusBarStyle(fragmentActivityRequireActivity, relativeLayout, null);
             // Without a voucher the title, brand, type and bank lookup are all skipped, but the
             // click listeners below are still wired up.
             if (this.voucher != null) {
@@ -507,112 +508,112 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
         id = ViewIds3.bgItemVoucher;
         // Some views, such as this one, layoutButton and layoutStar, are only checked to exist and
         // are not kept in the binding.
-        if (((ImageView) ViewFinder.findChildViewById(viewInflate, id)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(viewInflate, id)) != null) {
             id = ViewIds3.btnStar1;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewInflate, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
             if (imageView != null) {
                 id = ViewIds3.btnStar2;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(viewInflate, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
                 if (imageView2 != null) {
                     id = ViewIds3.btnStar3;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(viewInflate, id);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
                     if (imageView3 != null) {
                         id = ViewIds3.btnStar4;
-                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(viewInflate, id);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
                         if (imageView4 != null) {
                             id = ViewIds3.btnStar5;
-                            ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(viewInflate, id);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
                             if (imageView5 != null) {
                                 id = ViewIds3.buttonCamera;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(viewInflate, id);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
                                 if (linearLayout != null) {
                                     id = ViewIds3.buttonGallery;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(viewInflate, id);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
                                     if (linearLayout2 != null) {
                                         id = ViewIds3.buttonNext;
-                                        TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, id);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, id);
                                         if (textView != null) {
                                             id = ViewIds3.edtReview;
-                                            EditText editText = (EditText) ViewFinder.findChildViewById(viewInflate, id);
+                                            EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, id);
                                             if (editText != null) {
                                                 id = ViewIds3.imageAdd;
-                                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(viewInflate, id);
+                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
                                                 if (imageView6 != null) {
                                                     id = ViewIds3.imageAvatar;
-                                                    ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(viewInflate, id);
+                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
                                                     if (imageView7 != null) {
                                                         id = ViewIds3.imageBrandTop;
-                                                        ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(viewInflate, id);
+                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
                                                         if (imageView8 != null) {
                                                             id = ViewIds3.imgPlaceholder;
-                                                            ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(viewInflate, id);
+                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
                                                             if (imageView9 != null) {
                                                                 id = ViewIds3.layoutAccount;
-                                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(viewInflate, id);
+                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
                                                                 if (linearLayout3 != null) {
                                                                     id = ViewIds3.layoutActionbar;
                                                                     // The action bar is an included layout, so its back
                                                                     // button and title are looked up inside it, and a
                                                                     // missing one is reported by its own id.
-                                                                    View viewH = ViewFinder.findChildViewById(viewInflate, id);
+                                                                    View viewH = ViewBindings.findChildViewById(viewInflate, id);
                                                                     if (viewH != null) {
                                                                         int i = ViewIds3.buttonBack;
-                                                                        ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(viewH, i);
+                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(viewH, i);
                                                                         if (imageView10 == null) {
-                                                                            DispatchHelper.fail("Missing required view with ID: ".concat(viewH.getResources().getResourceName(i)));
+                                                                            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewH.getResources().getResourceName(i)));
                                                                             return null;
                                                                         }
                                                                         RelativeLayout relativeLayout = (RelativeLayout) viewH;
                                                                         int i2 = ViewIds3.textTitleActionBar;
-                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(viewH, i2);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewH, i2);
                                                                         if (textView2 == null) {
-                                                                            DispatchHelper.fail("Missing required view with ID: ".concat(viewH.getResources().getResourceName(i2)));
+                                                                            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewH.getResources().getResourceName(i2)));
                                                                             return null;
                                                                         }
                                                                         ReviewVoucherHeaderBinding reviewVoucherHeaderBinding = new ReviewVoucherHeaderBinding(relativeLayout, imageView10, textView2);
                                                                         id = ViewIds3.layoutBank;
-                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(viewInflate, id);
+                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, id);
                                                                         if (constraintLayout != null) {
                                                                             id = ViewIds3.layoutButton;
-                                                                            if (((LinearLayout) ViewFinder.findChildViewById(viewInflate, id)) != null) {
+                                                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
                                                                                 id = ViewIds3.layoutImageReviews;
-                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(viewInflate, id);
+                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
                                                                                 if (linearLayout4 != null) {
                                                                                     RelativeLayout relativeLayout2 = (RelativeLayout) viewInflate;
                                                                                     id = ViewIds3.layoutStar;
-                                                                                    if (((LinearLayout) ViewFinder.findChildViewById(viewInflate, id)) != null) {
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
                                                                                         id = ViewIds3.layoutTypeVoucher;
-                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(viewInflate, id);
+                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
                                                                                         if (linearLayout5 != null) {
                                                                                             id = ViewIds3.rcvImage;
-                                                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, id);
+                                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, id);
                                                                                             if (recyclerView != null) {
                                                                                                 id = ViewIds3.textAccount;
-                                                                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(viewInflate, id);
+                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
                                                                                                 if (textView3 != null) {
                                                                                                     id = ViewIds3.textBrandTop;
-                                                                                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(viewInflate, id);
+                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
                                                                                                     if (textView4 != null) {
                                                                                                         id = ViewIds3.textCountComment;
-                                                                                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(viewInflate, id);
+                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
                                                                                                         if (textView5 != null) {
                                                                                                             id = ViewIds3.textFullName;
-                                                                                                            TextView textView6 = (TextView) ViewFinder.findChildViewById(viewInflate, id);
+                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
                                                                                                             if (textView6 != null) {
                                                                                                                 id = ViewIds3.textReview;
-                                                                                                                TextView textView7 = (TextView) ViewFinder.findChildViewById(viewInflate, id);
+                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
                                                                                                                 if (textView7 != null) {
                                                                                                                     id = ViewIds3.textTitle;
-                                                                                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(viewInflate, id);
+                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
                                                                                                                     if (textView8 != null) {
                                                                                                                         id = ViewIds3.textTypeVoucher;
-                                                                                                                        TextView textView9 = (TextView) ViewFinder.findChildViewById(viewInflate, id);
+                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
                                                                                                                         if (textView9 != null) {
                                                                                                                             id = ViewIds3.viewLine;
-                                                                                                                            View viewH2 = ViewFinder.findChildViewById(viewInflate, id);
+                                                                                                                            View viewH2 = ViewBindings.findChildViewById(viewInflate, id);
                                                                                                                             if (viewH2 != null) {
                                                                                                                                 id = ViewIds3.viewLine2;
-                                                                                                                                View viewH3 = ViewFinder.findChildViewById(viewInflate, id);
+                                                                                                                                View viewH3 = ViewBindings.findChildViewById(viewInflate, id);
                                                                                                                                 if (viewH3 != null) {
                                                                                                                                     // The root RelativeLayout is passed twice, once as
                                                                                                                                     // the binding root and once as the root view itself.
@@ -650,7 +651,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                 }
             }
         }
-        DispatchHelper.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
         return null;
     }
 
@@ -669,7 +670,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 // Hide the soft keyboard if it is still showing
-                LazyValue inputMethodManager = new LazyValue(new ActivityProvider(activity, 3));
+                Lazy inputMethodManager = LazyKt.lazy(new ActivityProvider(activity, 3));
                 // The reflective call can fail, and any Throwable is passed on unchanged through
                 // rethrow; super.onDismiss is then skipped.
                 Object visibleHeight = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null)
@@ -695,7 +696,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 // Hide the soft keyboard if it is still showing
-                LazyValue inputMethodManager = new LazyValue(new ActivityProvider(activity, 3));
+                Lazy inputMethodManager = LazyKt.lazy(new ActivityProvider(activity, 3));
                 // getInputMethodWindowVisibleHeight is looked up by reflection, so any failure to
                 // find or call it is thrown on through rethrow and super.onPause is then not
                 // reached.

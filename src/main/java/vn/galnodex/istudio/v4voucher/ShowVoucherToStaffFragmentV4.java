@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import unnamed.AppConfig;
 import unnamed.VoucherStaffViewBinding;
@@ -26,7 +27,6 @@ import unnamed.DrawableIds;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ChannelConstants;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 
@@ -37,7 +37,7 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
  * conditions. The "STATUS_BAR_MARGIN" argument decides whether the top bar is pushed below the
  * status bar.
  */
-public final class ShowVoucherToStaffFragmentV4 extends o {
+public final class ShowVoucherToStaffFragmentV4 extends Fragment {
 
     /**
      * Set in onCreateView and cleared in onDestroyView. Touch it only while the view exists, or it
@@ -72,91 +72,91 @@ public final class ShowVoucherToStaffFragmentV4 extends o {
         // view that was not found.
         int id = ViewIds.bgVoucher;
         // bgVoucher is only checked for presence and is not handed to the binding.
-        if (((ConstraintLayout) ViewFinder.findChildViewById(view, id)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
             id = ViewIds.buttonBack;
-            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivBack != null) {
                 id = ViewIds.buttonBack2;
-                TextView buttonBack2 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView buttonBack2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (buttonBack2 != null) {
                     id = ViewIds.buttonCanNotUse;
-                    TextView buttonCanNotUse = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView buttonCanNotUse = (TextView) ViewBindings.findChildViewById(view, id);
                     if (buttonCanNotUse != null) {
                         id = ViewIds.buttonCondition;
-                        View buttonCondition = ViewFinder.findChildViewById(view, id);
+                        View buttonCondition = ViewBindings.findChildViewById(view, id);
                         if (buttonCondition != null) {
                             id = ViewIds.buttonMoreCondition;
-                            ImageView ivBtnShowMoreCondition = (ImageView) ViewFinder.findChildViewById(view, id);
+                            ImageView ivBtnShowMoreCondition = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (ivBtnShowMoreCondition != null) {
                                 id = ViewIds.buttonNext;
-                                TextView tvBtnUse = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView tvBtnUse = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvBtnUse != null) {
                                     id = ViewIds.icApp;
-                                    ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(view, id);
+                                    ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (ivIcon != null) {
                                         id = ViewIds.icTuongTac;
-                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (imageView != null) {
                                             id = ViewIds.imageBrandTop;
-                                            ImageView ivLogoBrand = (ImageView) ViewFinder.findChildViewById(view, id);
+                                            ImageView ivLogoBrand = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (ivLogoBrand != null) {
                                                 id = ViewIds.imageVoucherCetificate;
-                                                ImageView ivBgVoucher = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                ImageView ivBgVoucher = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (ivBgVoucher != null) {
                                                     id = ViewIds.layoutActionbar;
-                                                    RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                    RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                     if (layoutActionbar != null) {
                                                         id = ViewIds.layoutButton;
-                                                        LinearLayout llBtn_1 = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                                        LinearLayout llBtn_1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (llBtn_1 != null) {
                                                             RelativeLayout relative = (RelativeLayout) view;
                                                             id = ViewIds.textBrandTop;
-                                                            TextView tvStoreName = (TextView) ViewFinder.findChildViewById(view, id);
+                                                            TextView tvStoreName = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvStoreName != null) {
                                                                 id = ViewIds.textCondition;
-                                                                TextView tvConditionStore = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                TextView tvConditionStore = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvConditionStore != null) {
                                                                     id = ViewIds.textCount;
-                                                                    TextView tvQuantity = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                    TextView tvQuantity = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvQuantity != null) {
                                                                         id = ViewIds.textExpiredDate;
-                                                                        TextView tvExpiredDate = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                        TextView tvExpiredDate = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvExpiredDate != null) {
                                                                             id = ViewIds.textSubTitle3;
-                                                                            TextView tvSubtitleConditionVoucher = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                            TextView tvSubtitleConditionVoucher = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (tvSubtitleConditionVoucher != null) {
                                                                                 id = ViewIds.textTitle;
-                                                                                TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (tvTitle != null) {
                                                                                     id = ViewIds.textTitle3;
-                                                                                    TextView tvTitleConditionVoucher = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                    TextView tvTitleConditionVoucher = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (tvTitleConditionVoucher != null) {
                                                                                         id = ViewIds.textTitleCount;
-                                                                                        TextView tvTitleQuantity = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                        TextView tvTitleQuantity = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (tvTitleQuantity != null) {
                                                                                             id = ViewIds.textTitleExpiredDate;
-                                                                                            TextView tvTitleExpiredVoucher = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                            TextView tvTitleExpiredVoucher = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (tvTitleExpiredVoucher != null) {
                                                                                                 id = ViewIds.textTitleShow;
-                                                                                                TextView tvTitleShowVoucher = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                TextView tvTitleShowVoucher = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (tvTitleShowVoucher != null) {
                                                                                                     id = ViewIds.textTitleTypeVoucher;
-                                                                                                    TextView textTitleTypeVoucher = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                    TextView textTitleTypeVoucher = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (textTitleTypeVoucher != null) {
                                                                                                         id = ViewIds.textTypeVoucher;
-                                                                                                        TextView textTypeVoucher = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                        TextView textTypeVoucher = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (textTypeVoucher != null) {
                                                                                                             id = ViewIds.viewLine;
-                                                                                                            View viewLine = ViewFinder.findChildViewById(view, id);
+                                                                                                            View viewLine = ViewBindings.findChildViewById(view, id);
                                                                                                             if (viewLine != null) {
                                                                                                                 id = ViewIds.viewLine1;
-                                                                                                                View viewLine1 = ViewFinder.findChildViewById(view, id);
+                                                                                                                View viewLine1 = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (viewLine1 != null) {
                                                                                                                     id = ViewIds.viewLine2;
-                                                                                                                    View viewLine2 = ViewFinder.findChildViewById(view, id);
+                                                                                                                    View viewLine2 = ViewBindings.findChildViewById(view, id);
                                                                                                                     if (viewLine2 != null) {
                                                                                                                         id = ViewIds.viewLine3;
-                                                                                                                        View viewLine3 = ViewFinder.findChildViewById(view, id);
+                                                                                                                        View viewLine3 = ViewBindings.findChildViewById(view, id);
                                                                                                                         if (viewLine3 != null) {
                                                                                                                             // relative is passed twice, once as the root and
                                                                                                                             // once in a later slot.
@@ -194,7 +194,7 @@ public final class ShowVoucherToStaffFragmentV4 extends o {
         // Reached only when a lookup returned null. The resource name of that id goes into the
         // message.
         final String errorMsg = "Missing required view with ID: ";
-        DispatchHelper.fail(errorMsg.concat(view.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer(errorMsg.concat(view.getResources().getResourceName(id)));
         // If fail returns, the fragment ends up with no view and binding stays null.
         return null;
     }
@@ -216,7 +216,7 @@ public final class ShowVoucherToStaffFragmentV4 extends o {
         if (this.statusBarMargin) {
             textView = binding.buttonBack2;
         }
-        AppUtils.applyStatusBarMargin(activity, textView, false);
+        AppUtils.applyStatusBarStyle(activity, textView, false);
         // Every voucher field below depends on this check. Without a voucher the screen keeps its
         // layout defaults, but the listeners and the app icon are still set up.
         if (voucher != null) {
@@ -338,10 +338,10 @@ public final class ShowVoucherToStaffFragmentV4 extends o {
         if (!EqualityUtils.areEqual(ChannelConstants.channel, "galnodex")) {
             // A logoUrl starting with "http" is loaded as a URL. Anything else is parsed as a
             // number and used as a drawable resource, so it must hold a numeric resource id.
-            if (StringUtils.startsWith(AppConfig.logoUrl, "http", false)) {
-                AppUtils.loadImageUrl(requireContext(), binding.icApp, AppConfig.logoUrl);
+            if (StringUtils.startsWith(AppConfig.logo, "http", false)) {
+                AppUtils.loadImageUrl(requireContext(), binding.icApp, AppConfig.logo);
             } else {
-                AppUtils.loadImageResource(requireContext(), binding.icApp, NumberParser.parse(AppConfig.logoUrl));
+                AppUtils.loadImageResource(requireContext(), binding.icApp, NumberParser.parse(AppConfig.logo));
             }
             binding.icApp.setVisibility(0);
         } else {

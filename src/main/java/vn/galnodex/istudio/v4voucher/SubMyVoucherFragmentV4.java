@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,7 +32,6 @@ import unnamed.FragmentClickListener;
 import unnamed.LayoutIds2;
 import unnamed.CategoryFragmentState;
 import unnamed.ViewIds3;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.IllegalStateGuard;
@@ -39,7 +39,7 @@ import unnamed.DimenRes3;
 import unnamed.BroadcastRegistrar;
 import unnamed.PageChangeDispatcher;
 
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.voucher.ItemBaseCategory;
 
 /**
@@ -70,48 +70,48 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
         View view = inflater.inflate(LayoutIds2.fragment_sub_my_voucher_v4, group, false);
         // Bind the required child views; the id of the first missing one is reported below
         int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = ViewIds3.buttonReturn;
-            if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds3.buttonUse;
-                if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                     id = ViewIds3.buttonVoucherStore;
-                    TextView buttonVoucherStore = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView buttonVoucherStore = (TextView) ViewBindings.findChildViewById(view, id);
                     if (buttonVoucherStore != null) {
                         id = ViewIds3.editSearch;
-                        if ((EditText) ViewFinder.findChildViewById(view, id) != null) {
+                        if ((EditText) ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds3.frameLayout;
-                            if ((FrameLayout) ViewFinder.findChildViewById(view, id) != null) {
+                            if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds3.frameLayoutFullscreen;
-                                if ((FrameLayout) ViewFinder.findChildViewById(view, id) != null) {
+                                if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     id = ViewIds3.imageBgMain;
-                                    if ((ImageView) ViewFinder.findChildViewById(view, id) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = ViewIds3.layoutActionbar;
-                                        RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                        RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                         if (layoutActionbar != null) {
                                             id = ViewIds3.layoutActionbarParent;
-                                            ConstraintLayout layoutActionbarParent = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                            ConstraintLayout layoutActionbarParent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (layoutActionbarParent != null) {
                                                 id = ViewIds3.layoutActionbarVoucherSearch;
-                                                RelativeLayout layoutActionbarVoucherSearch = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                RelativeLayout layoutActionbarVoucherSearch = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                 if (layoutActionbarVoucherSearch != null) {
                                                     id = ViewIds3.layoutTab;
-                                                    RelativeLayout layoutTab = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                    RelativeLayout layoutTab = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                     if (layoutTab != null) {
                                                         id = ViewIds3.loadingTab;
-                                                        if ((LoadingIndicatorView) ViewFinder.findChildViewById(view, id) != null) {
+                                                        if ((LoadingIndicatorView) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = ViewIds3.tabLayout;
-                                                            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, id);
+                                                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                             if (tabLayout != null) {
                                                                 id = ViewIds3.textActionbarTitle;
-                                                                TextView textActionbarTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                TextView textActionbarTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textActionbarTitle != null) {
                                                                     id = ViewIds3.textNotify;
-                                                                    TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                    TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textNotify != null) {
                                                                         id = ViewIds3.viewPager;
-                                                                        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(view, id);
+                                                                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
                                                                         if (viewPager != null) {
                                                                             RelativeLayout root = (RelativeLayout) view;
                                                                             CategoryFragmentState state = new CategoryFragmentState();
@@ -146,7 +146,7 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
         }
         // Reached only when a lookup above returned null; id still holds that view's id, so the
         // message names the first missing view.
-        DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -207,7 +207,7 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
             if (!showTopSpace) {
                 view = null;
             }
-            AppUtils.applyTopSpace(activity, view, Boolean.FALSE);
+            AppUtils.applyStatusBarStyle(activity, view, Boolean.FALSE);
             ((RelativeLayout) this.binding.layoutActionbarVoucherSearch).setVisibility(4);
             ((TextView) this.binding.textActionbarTitle).setVisibility(0);
             // Without a signed-in user the tabs wait for a broadcast, and setupViewPager is not
@@ -261,7 +261,7 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
                     ActionHistoryPagerAdapter actionHistoryPagerAdapter = new ActionHistoryPagerAdapter(getChildFragmentManager(), this.fragments, this.titles);
                     ((ViewPager) this.binding.viewPager).setAdapter(actionHistoryPagerAdapter);
                     ((ViewPager) this.binding.viewPager).setOffscreenPageLimit(this.fragments.size());
-                    ((ViewPager) this.binding.viewPager).b(new PageChangeDispatcher(this, 5));
+                    ((ViewPager) this.binding.viewPager).addOnPageChangeListener(new PageChangeDispatcher(this, 5));
                     // With zero or one page the tab strip is hidden, since a single tab offers no
                     // choice.
                     if (this.fragments.size() <= 1) {

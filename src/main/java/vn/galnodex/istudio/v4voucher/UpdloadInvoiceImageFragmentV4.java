@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
@@ -55,7 +56,6 @@ import unnamed.PermissionUtil;
 import unnamed.PickerHelper;
 import unnamed.RequestParams2;
 import unnamed.StringUtils;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.voucher.ItemVoucher;
@@ -161,7 +161,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
         ApiRequest retrofitApiCall = new ApiRequest(activity);
         // channel is added only if the caller has not set one.
         if (!params.hasChannel()) {
-            params.put("channel", ChannelConstants.CHANNEL);
+            params.put("channel", ChannelConstants.channel);
         }
 
         retrofitApiCall.request(true, "https://backend.example/api/" + "v4/upload-image",
@@ -333,58 +333,58 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
             {
                 // bgItemVoucher, textNotice and layoutButton must be present but are not kept in
                 // the binding. found is reused, so its final value is viewLine.
-                found = ViewFinder.findChildViewById(view, i);
+                found = ViewBindings.findChildViewById(view, i);
                 if (found != null) {
                     i = ViewIds3.buttonBack;
-                    ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, i);
+                    ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (buttonBack != null) {
                         i = ViewIds3.buttonCamera;
-                        LinearLayout buttonCamera = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                        LinearLayout buttonCamera = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (buttonCamera != null) {
                             i = ViewIds3.buttonGallery;
-                            LinearLayout buttonGallery = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                            LinearLayout buttonGallery = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (buttonGallery != null) {
                                 i = ViewIds3.buttonNext;
-                                TextView buttonNext = (TextView) ViewFinder.findChildViewById(view, i);
+                                TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (buttonNext != null) {
                                     i = ViewIds3.buttonTakePhoto;
-                                    ImageView buttonTakePhoto = (ImageView) ViewFinder.findChildViewById(view, i);
+                                    ImageView buttonTakePhoto = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (buttonTakePhoto != null) {
                                         i = ViewIds3.imageBrandTop;
-                                        ImageView imageBrandTop = (ImageView) ViewFinder.findChildViewById(view, i);
+                                        ImageView imageBrandTop = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (imageBrandTop != null) {
                                             i = ViewIds3.imgPlaceholder;
-                                            ImageView imgPlaceholder = (ImageView) ViewFinder.findChildViewById(view, i);
+                                            ImageView imgPlaceholder = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (imgPlaceholder != null) {
                                                 i = ViewIds3.layoutActionbar;
-                                                RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, i);
+                                                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                 if (layoutActionbar != null) {
                                                     i = ViewIds3.layoutButton;
-                                                    LinearLayout layoutButton = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                                    LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (layoutButton != null) {
                                                         // The root of the layout must be a RelativeLayout
                                                         // for this cast.
                                                         RelativeLayout rootLayout = (RelativeLayout) view;
                                                         i = ViewIds3.layoutTypeVoucher;
-                                                        LinearLayout layoutTypeVoucher = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                                        LinearLayout layoutTypeVoucher = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (layoutTypeVoucher != null) {
                                                             i = ViewIds3.rcvImage;
-                                                            RecyclerView rcvImage = (RecyclerView) ViewFinder.findChildViewById(view, i);
+                                                            RecyclerView rcvImage = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                             if (rcvImage != null) {
                                                                 i = ViewIds3.textBrandTop;
-                                                                TextView textBrandTop = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                TextView textBrandTop = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textBrandTop != null) {
                                                                     i = ViewIds3.textNotice;
-                                                                    found = ViewFinder.findChildViewById(view, i);
+                                                                    found = ViewBindings.findChildViewById(view, i);
                                                                     if (found != null) {
                                                                         i = ViewIds3.textTitle;
-                                                                        TextView textTitle = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                        TextView textTitle = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textTitle != null) {
                                                                             i = ViewIds3.textTypeVoucher;
-                                                                            TextView textTypeVoucher = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                            TextView textTypeVoucher = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textTypeVoucher != null) {
                                                                                 i = ViewIds3.viewLine;
-                                                                                found = ViewFinder.findChildViewById(view, i);
+                                                                                found = ViewBindings.findChildViewById(view, i);
                                                                                 if (found == null) {
                                                                                     break findViews;
                                                                                 }
@@ -453,7 +453,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
             dialogRoot = (RelativeLayout) marginBinding.layoutActionbar;
         }
 
-        AppUtils.applyStatusBarMargin(ctx, dialogRoot, null);
+        AppUtils.applyStatusBarStyle(ctx, dialogRoot, null);
         this.uploadOnStop = false;
         // Voucher fields are filled, and the initial upload runs, only when voucher arguments were
         // supplied. Missing names fall back to empty text, and a missing payment name falls back

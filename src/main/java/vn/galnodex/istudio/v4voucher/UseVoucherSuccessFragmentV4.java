@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +30,6 @@ import unnamed.LayoutIds2;
 import unnamed.NumberParser;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.voucher.ItemVoucher;
@@ -62,66 +62,66 @@ public final class UseVoucherSuccessFragmentV4 extends Fragment {
       int id = ViewIds3.bgVoucher;
       // Several views are looked up only to prove they exist; their references are dropped and not
       // kept in the binding.
-      if ((ImageView) ViewFinder.findView(view, id) != null) {
+      if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
          id = ViewIds3.buttonBack;
-         ImageView buttonBack = (ImageView) ViewFinder.findView(view, id);
+         ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
          if (buttonBack != null) {
             id = ViewIds3.buttonBack2;
-            if ((TextView) ViewFinder.findView(view, id) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                id = ViewIds3.buttonCanNotUse;
-               if ((TextView) ViewFinder.findView(view, id) != null) {
+               if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                   id = ViewIds3.buttonNext;
-                  TextView buttonNext = (TextView) ViewFinder.findView(view, id);
+                  TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, id);
                   if (buttonNext != null) {
                      id = ViewIds3.icApp;
-                     ImageView icApp = (ImageView) ViewFinder.findView(view, id);
+                     ImageView icApp = (ImageView) ViewBindings.findChildViewById(view, id);
                      if (icApp != null) {
                         id = ViewIds3.icTuongTac;
-                        if ((ImageView) ViewFinder.findView(view, id) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                            id = ViewIds3.imageBrandTop;
-                           ImageView imageBrandTop = (ImageView) ViewFinder.findView(view, id);
+                           ImageView imageBrandTop = (ImageView) ViewBindings.findChildViewById(view, id);
                            if (imageBrandTop != null) {
                               id = ViewIds3.layoutActionbar;
-                              RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findView(view, id);
+                              RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                               if (layoutActionbar != null) {
                                  id = ViewIds3.layoutButton;
-                                 if ((LinearLayout) ViewFinder.findView(view, id) != null) {
+                                 if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     id = ViewIds3.layoutCode;
-                                    if ((LinearLayout) ViewFinder.findView(view, id) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                        // The inflated root itself is the RelativeLayout passed
                                        // twice to the binding, so the layout's top element must
                                        // stay a RelativeLayout or this cast fails.
                                        RelativeLayout root = (RelativeLayout) view;
                                        id = ViewIds3.layoutTime;
-                                       if ((LinearLayout) ViewFinder.findView(view, id) != null) {
+                                       if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                           id = ViewIds3.layoutVoucherCode;
-                                          if ((ConstraintLayout) ViewFinder.findView(view, id) != null) {
+                                          if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                              id = ViewIds3.textBrandTop;
-                                             TextView textBrandTop = (TextView) ViewFinder.findView(view, id);
+                                             TextView textBrandTop = (TextView) ViewBindings.findChildViewById(view, id);
                                              if (textBrandTop != null) {
                                                 id = ViewIds3.textCode;
-                                                TextView textCode = (TextView) ViewFinder.findView(view, id);
+                                                TextView textCode = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textCode != null) {
                                                    id = ViewIds3.textCount;
-                                                   TextView textCount = (TextView) ViewFinder.findView(view, id);
+                                                   TextView textCount = (TextView) ViewBindings.findChildViewById(view, id);
                                                    if (textCount != null) {
                                                       id = ViewIds3.textTime;
-                                                      TextView textTime = (TextView) ViewFinder.findView(view, id);
+                                                      TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                       if (textTime != null) {
                                                          id = ViewIds3.textTitle;
-                                                         TextView textTitle = (TextView) ViewFinder.findView(view, id);
+                                                         TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                          if (textTitle != null) {
                                                             id = ViewIds3.textTitleCode;
-                                                            if ((TextView) ViewFinder.findView(view, id) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                id = ViewIds3.textTitleCount;
-                                                               if ((TextView) ViewFinder.findView(view, id) != null) {
+                                                               if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                   id = ViewIds3.textTitleTime;
-                                                                  if ((TextView) ViewFinder.findView(view, id) != null) {
+                                                                  if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                      id = ViewIds3.viewLine;
-                                                                     View viewLine = ViewFinder.findView(view, id);
+                                                                     View viewLine = ViewBindings.findChildViewById(view, id);
                                                                      if (viewLine != null) {
                                                                         id = ViewIds3.viewLine2;
-                                                                        View viewLine2 = ViewFinder.findView(view, id);
+                                                                        View viewLine2 = ViewBindings.findChildViewById(view, id);
                                                                         if (viewLine2 != null) {
                                                                            // From here until onDestroyView, binding is
                                                                            // non-null; onViewCreated dereferences it without
@@ -180,7 +180,7 @@ public final class UseVoucherSuccessFragmentV4 extends Fragment {
          marginTarget = null;
       }
 
-      AppUtils.setStatusBarMargin(activity, marginTarget, Boolean.FALSE);
+      AppUtils.applyStatusBarStyle(activity, marginTarget, Boolean.FALSE);
       View rootView = this.getView();
       if (rootView != null) {
          // Back-key handling is attached to the root view, and only when a view exists.
@@ -264,13 +264,13 @@ public final class UseVoucherSuccessFragmentV4 extends Fragment {
          } else {
             // imageDomain is either a URL starting with "http" or, otherwise, a number parsed as
             // an image resource id.
-            if (StringUtils.startsWith(AppConfig.imageDomain, "http", false)) {
+            if (StringUtils.startsWith(AppConfig.logo, "http", false)) {
                Context appContext = this.requireContext();
-               AppUtils.loadImageDefault(appContext, (ImageView) this.binding.icApp, AppConfig.imageDomain);
+               AppUtils.loadImageDefault(appContext, (ImageView) this.binding.icApp, AppConfig.logo);
             } else {
                Context appContext = this.requireContext();
                ImageView icApp = (ImageView) this.binding.icApp;
-               AppUtils.loadImageResource(appContext, icApp, NumberParser.parseInt(AppConfig.imageDomain));
+               AppUtils.loadImageResource(appContext, icApp, NumberParser.parseInt(AppConfig.logo));
             }
 
             ((ImageView) this.binding.icApp).setVisibility(0);

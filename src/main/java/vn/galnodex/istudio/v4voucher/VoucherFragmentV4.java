@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -42,12 +43,11 @@ import unnamed.RetryClickListener;
 import unnamed.SessionState;
 import unnamed.SetLayoutManagerRunnable;
 import unnamed.StringIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.VoucherScheduleAdapter;
 import unnamed.VoucherUiTask;
 
-import vn.galnodex.istudio.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.model.ItemUser;
 import vn.galnodex.istudio.voucher.ItemBaseCategory;
 
@@ -230,10 +230,8 @@ public final class VoucherFragmentV4 extends Fragment {
          return;
       }
 
-      Object ignored = GridLayoutManager.P;
-      this.requireContext();
       // A single-column grid, which lays out as a plain vertical list.
-      GridLayoutManager layoutManager = new GridLayoutManager(1, 1, false);
+      GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 1, 1, false);
       Context context = this.requireContext();
       int widthPixels = CommonUtils.getDisplayMetrics(context).widthPixels;
       int heightPixels = context.getResources().getDisplayMetrics().heightPixels;
@@ -294,32 +292,32 @@ public final class VoucherFragmentV4 extends Fragment {
       View view = inflater.inflate(LayoutIds2.fragment_voucher_v4, container, false);
       // Required views are checked in turn; the id of the first missing one is reported below
       int id = ViewIds3.buttonLogin;
-      if ((TextView) ViewFinder.findView(view, id) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
          id = ViewIds3.iconNotify;
-         ImageView iconNotify = (ImageView) ViewFinder.findView(view, id);
+         ImageView iconNotify = (ImageView) ViewBindings.findChildViewById(view, id);
          if (iconNotify != null) {
             id = ViewIds3.layoutFragmentRoot;
-            if ((RelativeLayout) ViewFinder.findView(view, id) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                id = ViewIds3.layoutLoadMore;
-               LinearLayout layoutLoadMore = (LinearLayout) ViewFinder.findView(view, id);
+               LinearLayout layoutLoadMore = (LinearLayout) ViewBindings.findChildViewById(view, id);
                if (layoutLoadMore != null) {
                   id = ViewIds3.layoutNotify;
-                  LinearLayout layoutNotify = (LinearLayout) ViewFinder.findView(view, id);
+                  LinearLayout layoutNotify = (LinearLayout) ViewBindings.findChildViewById(view, id);
                   if (layoutNotify != null) {
                      // The inflated root is the SwipeRefreshLayout and is passed twice to the
                      // binding; the layout's top element must keep that type.
                      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) view;
                      id = ViewIds3.progressBar;
-                     LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findView(view, id);
+                     LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                      if (progressBar != null) {
                         id = ViewIds3.recyclerView;
-                        AnimatedRecyclerView recyclerView = (AnimatedRecyclerView) ViewFinder.findView(view, id);
+                        AnimatedRecyclerView recyclerView = (AnimatedRecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                            id = ViewIds3.textNotify;
-                           TextView textNotify = (TextView) ViewFinder.findView(view, id);
+                           TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                            if (textNotify != null) {
                               id = ViewIds3.textTitleNotify;
-                              TextView textTitleNotify = (TextView) ViewFinder.findView(view, id);
+                              TextView textTitleNotify = (TextView) ViewBindings.findChildViewById(view, id);
                               if (textTitleNotify != null) {
                                  this.binding = new ActionHistoryBinding(swipeRefresh, iconNotify, layoutLoadMore, layoutNotify, swipeRefresh, progressBar, recyclerView, textNotify, textTitleNotify);
                                  return swipeRefresh;

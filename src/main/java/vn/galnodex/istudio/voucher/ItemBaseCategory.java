@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import unnamed.ItemBaseCategoryCreator;
 import unnamed.CommonUtils;
 import unnamed.StringUtils2;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils3;
 import unnamed.EventKeys;
 
@@ -131,7 +131,7 @@ public final class ItemBaseCategory implements Parcelable {
         text = this.icon;
         hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
         text = this.style;
-        hash = StringUtils3.combineHash((hash + (text == null ? 0 : text.hashCode())) * 31, 31, this.checked);
+        hash = StringUtils3.combineBoolHash((hash + (text == null ? 0 : text.hashCode())) * 31, 31, this.checked);
         ArrayList<ItemBaseCategory> tabs = this.subTabs;
         hash = (hash + (tabs == null ? 0 : tabs.hashCode())) * 31;
         return Integer.hashCode(this.parentId) + hash;

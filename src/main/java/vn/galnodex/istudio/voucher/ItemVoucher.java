@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.CommonUtils;
 import unnamed.ParcelItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import vn.galnodex.istudio.model.ItemApplyProduct;
 import vn.galnodex.istudio.v4voucher.ItemStore;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.ItemCreator;
 import unnamed.StringUtils2;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import vn.galnodex.istudio.v4voucher.ItemStore;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.go.dradevia.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the views of the fragment_game_io layout, looked up once so callers can reach each child

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
-import vn.go.dradevia.R;
+import vn.galnodex.bptv.R;
 import vn.go.dradevia.util.DraggableView;
 import vn.go.dradevia.util.TypeWriterTextView;
 

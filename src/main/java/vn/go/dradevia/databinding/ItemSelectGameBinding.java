@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.go.dradevia.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the views of one item_select_game row, including an EditText and two background images.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.go.dradevia.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the views of item_utility_vc; here the root is a RelativeLayout, named layoutParent,

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.go.dradevia.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Same view set as ItemUtilityVcBinding but bound to the item_utility_vc_horizontal layout; the

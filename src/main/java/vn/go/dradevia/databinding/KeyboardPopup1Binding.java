@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import vn.go.dradevia.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binding for keyboard_popup1, whose only bound view is its FrameLayout root.

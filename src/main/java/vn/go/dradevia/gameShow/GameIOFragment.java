@@ -1,5 +1,6 @@
 package vn.go.dradevia.gameShow;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -63,7 +64,6 @@ import unnamed.MultiTextWatcher;
 import unnamed.AppEventsLogger;
 import unnamed.BundleCompat;
 import unnamed.ChannelConstants;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.ProgressTimerTask;
 import unnamed.JsonParser;
@@ -673,50 +673,50 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_game_io, container, false);
         int id = R.id.bgButton;
-        ImageView bgButton = (ImageView) ViewFinder.findChildViewById(root, id);
+        ImageView bgButton = (ImageView) ViewBindings.findChildViewById(root, id);
         if (bgButton != null) {
             id = R.id.buttonClose;
-            ImageView buttonClose = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (buttonClose != null) {
                 id = R.id.buttonConfirm;
-                TextView buttonConfirm = (TextView) ViewFinder.findChildViewById(root, id);
+                TextView buttonConfirm = (TextView) ViewBindings.findChildViewById(root, id);
                 if (buttonConfirm != null) {
                     id = R.id.editText;
-                    EditText editText = (EditText) ViewFinder.findChildViewById(root, id);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(root, id);
                     if (editText != null) {
                         id = R.id.imgAvatar;
-                        ImageView imgAvatar = (ImageView) ViewFinder.findChildViewById(root, id);
+                        ImageView imgAvatar = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (imgAvatar != null) {
                             id = R.id.imgBackground;
-                            ImageView imgBackground = (ImageView) ViewFinder.findChildViewById(root, id);
+                            ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(root, id);
                             if (imgBackground != null) {
                                 id = R.id.layoutContent;
-                                ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+                                ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                 if (layoutContent != null) {
                                     ConstraintLayout layoutRoot = (ConstraintLayout) root;
                                     id = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, id);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                     if (recyclerView != null) {
                                         id = R.id.textChip;
-                                        TextView textChip = (TextView) ViewFinder.findChildViewById(root, id);
+                                        TextView textChip = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (textChip != null) {
                                             id = R.id.textNotify;
-                                            TextView textNotify = (TextView) ViewFinder.findChildViewById(root, id);
+                                            TextView textNotify = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (textNotify != null) {
                                                 id = R.id.textSaleChip;
-                                                TextView textSaleChip = (TextView) ViewFinder.findChildViewById(root, id);
+                                                TextView textSaleChip = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (textSaleChip != null) {
                                                     id = R.id.textTimeCountDown;
-                                                    TextView textTimeCountDown = (TextView) ViewFinder.findChildViewById(root, id);
+                                                    TextView textTimeCountDown = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (textTimeCountDown != null) {
                                                         id = R.id.textTitle;
-                                                        TextView textTitle = (TextView) ViewFinder.findChildViewById(root, id);
+                                                        TextView textTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (textTitle != null) {
                                                             id = R.id.viewSpaceBottomContainer;
-                                                            View viewSpaceBottomContainer = ViewFinder.findChildViewById(root, id);
+                                                            View viewSpaceBottomContainer = ViewBindings.findChildViewById(root, id);
                                                             if (viewSpaceBottomContainer != null) {
                                                                 id = R.id.viewSpaceBottomEdit;
-                                                                View viewSpaceBottomEdit = ViewFinder.findChildViewById(root, id);
+                                                                View viewSpaceBottomEdit = ViewBindings.findChildViewById(root, id);
                                                                 if (viewSpaceBottomEdit != null) {
                                                                     binding = new GameIOBinding(layoutRoot, bgButton,
                                                                             buttonClose, buttonConfirm, editText,
@@ -742,7 +742,7 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
                 }
             }
         }
-        DispatchHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

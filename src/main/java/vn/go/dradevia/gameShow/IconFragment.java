@@ -1,5 +1,6 @@
 package vn.go.dradevia.gameShow;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -38,10 +39,9 @@ import unnamed.IconDialogHelper;
 import unnamed.IconRunnable;
 import unnamed.IconSocketListener;
 import unnamed.MenuClickListener;
-import unnamed.ViewFinder;
 import unnamed.VisibilityAnimationListener;
 
-import vn.go.dradevia.R;
+import vn.galnodex.bptv.R;
 import vn.go.dradevia.util.DraggableView;
 import vn.go.dradevia.util.ItemInteractiveConfig;
 import vn.go.dradevia.util.TypeWriterTextView;
@@ -72,31 +72,31 @@ public final class IconFragment extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_icon, container, false);
         int id = R.id.buttonClose;
-        ImageView buttonClose = (ImageView) ViewFinder.findChildViewById(root, id);
+        ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(root, id);
         if (buttonClose != null) {
             id = R.id.imageIcon;
-            ImageView imageIcon = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageIcon != null) {
                 id = R.id.layoutContent;
-                ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+                ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                 if (layoutContent != null) {
                     id = R.id.layoutIcon;
-                    DraggableView layoutIcon = (DraggableView) ViewFinder.findChildViewById(root, id);
+                    DraggableView layoutIcon = (DraggableView) ViewBindings.findChildViewById(root, id);
                     if (layoutIcon != null) {
                         id = R.id.layoutTextBubble;
-                        RelativeLayout layoutTextBubble = (RelativeLayout) ViewFinder.findChildViewById(root, id);
+                        RelativeLayout layoutTextBubble = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                         if (layoutTextBubble != null) {
                             id = R.id.recyclerViewMenu;
-                            AnimatedRecyclerView recyclerViewMenu = (AnimatedRecyclerView) ViewFinder.findChildViewById(root, id);
+                            AnimatedRecyclerView recyclerViewMenu = (AnimatedRecyclerView) ViewBindings.findChildViewById(root, id);
                             if (recyclerViewMenu != null) {
                                 id = R.id.textBubleMessageDialog;
-                                TypeWriterTextView textBubleMessageDialog = (TypeWriterTextView) ViewFinder.findChildViewById(root, id);
+                                TypeWriterTextView textBubleMessageDialog = (TypeWriterTextView) ViewBindings.findChildViewById(root, id);
                                 if (textBubleMessageDialog != null) {
                                     id = R.id.textCount;
-                                    TextView textCount = (TextView) ViewFinder.findChildViewById(root, id);
+                                    TextView textCount = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (textCount != null) {
                                         id = R.id.viewOverlay;
-                                        View viewOverlay = ViewFinder.findChildViewById(root, id);
+                                        View viewOverlay = ViewBindings.findChildViewById(root, id);
                                         if (viewOverlay != null) {
                                             // The root layout is also the content layout whose size gets adjusted
                                             binding = new ActionHistoryBinding(

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.CommonUtils;
 import unnamed.ItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import vn.go.dradevia.util.ItemSituation;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import unnamed.ItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ItemSocket implements Parcelable {
   public static final Creator<ItemSocket> CREATOR = new ItemCreator(23);

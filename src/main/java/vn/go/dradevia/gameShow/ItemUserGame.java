@@ -13,7 +13,7 @@ import unnamed.ChannelConstants;
 import unnamed.CommonUtils;
 import unnamed.DeviceUtils;
 import unnamed.ParcelItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ItemUserGame implements Parcelable {
   public static final Creator<ItemUserGame> CREATOR = new ParcelItemCreator(2);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ParcelItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ItemView implements Parcelable {
   public static final Creator<ItemView> CREATOR = new ParcelItemCreator(6);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.CommonUtils;
 import unnamed.ParcelItemCreator;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable layout holder: each nullable ItemView is written as a presence int (0 absent, 1
@@ -22,80 +22,80 @@ public final class ItemViewGamePostion implements Parcelable {
 	public static final Parcelable.Creator< ItemViewGamePostion > CREATOR = new ParcelItemCreator( 7 );
 
 	/**
-	 * The pf4 keys are the serialized names each field is bound to; renaming a Java field is
+	 * The SerializedName keys are the serialized names each field is bound to; renaming a Java field is
 	 * harmless, but changing a key breaks matching against existing data.
 	 */
-	@pf4( "time" )
+	@SerializedName( "time" )
 	private final ItemView	time;
-	@pf4( "title" )
+	@SerializedName( "title" )
 	private final ItemView	title;
-	@pf4( "image" )
+	@SerializedName( "image" )
 	private final ItemView	image;
-	@pf4( "close" )
+	@SerializedName( "close" )
 	private final ItemView	close;
-	@pf4( "button" )
+	@SerializedName( "button" )
 	private final ItemView	button;
-	@pf4( "input_text" )
+	@SerializedName( "input_text" )
 	private final ItemView	inputText;
-	@pf4( "table_view" )
+	@SerializedName( "table_view" )
 	private final ItemView	tableView;
-	@pf4( "chip" )
+	@SerializedName( "chip" )
 	private final ItemView	chip;
-	@pf4( "new_chip" )
+	@SerializedName( "new_chip" )
 	private final ItemView	newChip;
-	@pf4( "table_view_image" )
+	@SerializedName( "table_view_image" )
 	private final ItemView	tableViewImage;
-	@pf4( "table_view_title" )
+	@SerializedName( "table_view_title" )
 	private final ItemView	tableViewTitle;
-	@pf4( "table_view_subtitle" )
+	@SerializedName( "table_view_subtitle" )
 	private final ItemView	tableViewSubtitle;
-	@pf4( "table_view_input_text" )
+	@SerializedName( "table_view_input_text" )
 	private final ItemView	tableViewInputText;
-	@pf4( "table_view_button" )
+	@SerializedName( "table_view_button" )
 	private final ItemView	tableViewButton;
-	@pf4( "table_view_chip" )
+	@SerializedName( "table_view_chip" )
 	private final ItemView	tableViewChip;
-	@pf4( "table_view_item" )
+	@SerializedName( "table_view_item" )
 	private final ItemView	tableViewItem;
-	@pf4( "table_view_index" )
+	@SerializedName( "table_view_index" )
 	private final ItemView	tableViewIndex;
-	@pf4( "table_view_item_select" )
+	@SerializedName( "table_view_item_select" )
 	private final ItemView	tableViewItemSelect;
 
-	@pf4( "quantity" )
+	@SerializedName( "quantity" )
 	private final ItemView	quantity;
 
-	@pf4( "user" )
+	@SerializedName( "user" )
 	private final ItemView	user;
-	@pf4( "user_view" )
+	@SerializedName( "user_view" )
 	private final ItemView	userView;
-	@pf4( "user_name" )
+	@SerializedName( "user_name" )
 	private final ItemView	userName;
-	@pf4( "user_index" )
+	@SerializedName( "user_index" )
 	private final ItemView	userIndex;
-	@pf4( "user_message" )
+	@SerializedName( "user_message" )
 	private final ItemView	userMessage;
-	@pf4( "user_avatar" )
+	@SerializedName( "user_avatar" )
 	private final ItemView	userAvatar;
 
-	@pf4( "user_win" )
+	@SerializedName( "user_win" )
 	private final ItemView	userWin;
-	@pf4( "user_win_view" )
+	@SerializedName( "user_win_view" )
 	private final ItemView	userWinView;
-	@pf4( "user_win_name" )
+	@SerializedName( "user_win_name" )
 	private final ItemView	userWinName;
-	@pf4( "user_win_index" )
+	@SerializedName( "user_win_index" )
 	private final ItemView	userWinIndex;
-	@pf4( "user_win_message" )
+	@SerializedName( "user_win_message" )
 	private final ItemView	userWinMessage;
-	@pf4( "user_win_avatar" )
+	@SerializedName( "user_win_avatar" )
 	private final ItemView	userWinAvatar;
 
 	/**
 	 * This is the only non-final field and the only non-ItemView value; null means no width, and
 	 * it is written after every ItemView.
 	 */
-	@pf4( "width" )
+	@SerializedName( "width" )
 	private Integer	width;
 
 	/**
@@ -525,7 +525,7 @@ public final class ItemViewGamePostion implements Parcelable {
 			dest.writeInt( 0 );
 		}
 		else {
-			CommonUtils.writeFlaggedInt( dest, 1, width );
+			CommonUtils.writeInteger( dest, 1, width );
 		}
 	}
 }

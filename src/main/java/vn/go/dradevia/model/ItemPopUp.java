@@ -7,7 +7,7 @@ import unnamed.ItemCreator;
 import unnamed.Logger2;
 import unnamed.Messages;
 import unnamed.ParcelWriter;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringBuilders;
 import unnamed.StringFormatter;
 

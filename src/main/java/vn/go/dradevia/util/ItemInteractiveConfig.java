@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.CommonUtils;
 import unnamed.ItemParcelCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 import unnamed.StringUtils3;
 
@@ -416,10 +416,10 @@ public final class ItemInteractiveConfig implements Parcelable {
       result = (result + (facebook == null ? 0 : facebook.hashCode())) * 31;
       // The three primitive fields go through the StringUtils3 helpers instead of the null check,
       // because they cannot be null.
-      result = StringUtils3.addBooleanHash((result + (itemPopUpList == null ? 0 : itemPopUpList.hashCode())) * 31, 31, refer);
+      result = StringUtils3.combineBoolHash((result + (itemPopUpList == null ? 0 : itemPopUpList.hashCode())) * 31, 31, refer);
       result = (result + (disableVirtual == null ? 0 : disableVirtual.hashCode())) * 31;
       result = (result + (hideName == null ? 0 : hideName.hashCode())) * 31;
-      result = StringUtils3.addBooleanHash(StringUtils3.addIntHash(index, result, 31), 31, isCheckLocation);
+      result = StringUtils3.combineBoolHash(StringUtils3.combineHash(index, result, 31), 31, isCheckLocation);
       // The last field is added without a trailing * 31, ending the chain.
       return result + (commentable != null ? commentable.hashCode() : 0);
    }

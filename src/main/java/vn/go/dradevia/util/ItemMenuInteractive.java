@@ -6,25 +6,25 @@ import android.os.Parcelable;
 import unnamed.CommonUtils;
 import unnamed.ItemCreator;
 import unnamed.StringUtils2;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Parcelable model of one menu entry; the pf4 names are the serialized keys, so renaming a Java
- * field keeps the wire format but changing a pf4 key does not.
+ * Parcelable model of one menu entry; the SerializedName names are the serialized keys, so renaming a Java
+ * field keeps the wire format but changing a SerializedName key does not.
  */
 public final class ItemMenuInteractive implements Parcelable {
-   @pf4("avatar")
+   @SerializedName("avatar")
    private final String icon;
-   @pf4("title")
+   @SerializedName("title")
    private String title;
-   @pf4("content_type")
+   @SerializedName("content_type")
    private final String contentType;
    public final Integer iconRes;
-   @pf4("data")
+   @SerializedName("data")
    private String data;
-   @pf4("tabid")
+   @SerializedName("tabid")
    private final Integer id;
-   @pf4("short_title")
+   @SerializedName("short_title")
    private String shortTitle;
    /**
     * Reading back is done by ItemCreator, so its read order must match writeToParcel field for

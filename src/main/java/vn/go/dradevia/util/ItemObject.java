@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import unnamed.ItemCreator;
 import unnamed.StringUtils2;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Parcelable model of an item with an image and a content reference; pf4 names are the serialized
+ * Parcelable model of an item with an image and a content reference; SerializedName names are the serialized
  * keys.
  */
 public final class ItemObject implements Parcelable {
-   @pf4("id")
+   @SerializedName("id")
    private final String id;
-   @pf4("image")
+   @SerializedName("image")
    private final String image;
-   @pf4("content_type")
+   @SerializedName("content_type")
    private final String contentType;
-   @pf4("content_id")
+   @SerializedName("content_id")
    private String contentId;
    /**
     * ItemCreator rebuilds this from the parcel and must read the four strings in the order written

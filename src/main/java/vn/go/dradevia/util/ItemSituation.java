@@ -7,26 +7,26 @@ import java.util.ArrayList;
 
 import unnamed.ItemCreator;
 import unnamed.StringUtils2;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model of a spoken situation: list of sentences plus optional rate and pitch as read
  * from keys speed and level.
  */
 public final class ItemSituation implements Parcelable {
-   @pf4("id")
+   @SerializedName("id")
    private String id;
-   @pf4("key")
+   @SerializedName("key")
    private String key;
-   @pf4("sentences_mc")
+   @SerializedName("sentences_mc")
    private ArrayList<String> speech;
-   @pf4("speed")
+   @SerializedName("speed")
    private Float speechRate;
-   @pf4("level")
+   @SerializedName("level")
    private Float speechPitch;
-   @pf4("sex")
+   @SerializedName("sex")
    private final String voiceType;
-   @pf4("msg")
+   @SerializedName("msg")
    private String message;
    /**
     * ItemCreator must read the fields back in the same order and with the same null flags as

@@ -2,8 +2,8 @@ package vn.go.fenvibex.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import unnamed.IdRes;
 import unnamed.LayoutIds;
@@ -39,8 +39,8 @@ public final class MainActivity extends BaseActivity {
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       // The transaction adds the fragment every time onCreate runs, including after recreation,
       // since savedInstanceState is not checked.
-      BackStackRecord transaction = new BackStackRecord(fragmentManager);
-      transaction.doAddOp(IdRes.frameLayout, fragment, (String)null, 1);
-      transaction.i();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(IdRes.frameLayout, fragment, (String)null);
+      transaction.commit();
    }
 }

@@ -69,7 +69,7 @@ import kotlinx.coroutines.withContext
 
 import vn.go.fenvibex.R
 import vn.go.fenvibex.listener.OnDialogButtonListener
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView
 import vn.go.fenvibex.util.DBManager
 import vn.go.fenvibex.util.MyDialog
 import vn.go.fenvibex.util.ScreenSize

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.go.fenvibex.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the views of fragment_calendar_child_month. An instance is built only after all three

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.go.fenvibex.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binds fragment_car_child, whose root RelativeLayout is itself the layoutRoot view.

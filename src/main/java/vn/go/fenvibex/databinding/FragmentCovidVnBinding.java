@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.anychart.AnyChartView;
 
-import vn.go.fenvibex.R;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.R;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * Binds fragment_covid_vn; every field is required, and a missing one makes bind throw instead of

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 
-import vn.go.fenvibex.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binds fragment_weather, whose root is a RelativeLayout. The ViewPager2 and the

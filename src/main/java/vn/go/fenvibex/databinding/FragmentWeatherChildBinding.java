@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.go.fenvibex.R;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.R;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * Binds fragment_weather_child. progressBar is typed LoadingIndicatorView, so a platform

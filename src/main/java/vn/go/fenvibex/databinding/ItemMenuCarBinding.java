@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.go.fenvibex.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binding for item_menu_car. Its root is a RelativeLayout, and it exposes a RecyclerView along

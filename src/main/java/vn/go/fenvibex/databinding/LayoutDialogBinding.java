@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.go.fenvibex.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binding for layout_dialog: a title, a message and two text views used as buttons. The root is

@@ -55,7 +55,7 @@ import unnamed.BackClickListener2;
 import unnamed.RequestParams3;
 import unnamed.ResponseCallback;
 
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemCarDetail;
 import vn.go.fenvibex.model.ItemCategory;
 import vn.go.fenvibex.model.ItemWeatherLocation;
@@ -200,8 +200,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       } else {
          int itemSize = this.getResources().getDimensionPixelSize(DimenIds.space_item);
          SpaceItemDecoration2 decoration = new SpaceItemDecoration2(itemSize, 1, 0);
-         this.requireContext();
-         this.layoutManager = new GridLayoutManager(1);
+         this.layoutManager = new GridLayoutManager(this.requireContext(), 1);
          ((RecyclerView)this.binding.recyclerView).setHasFixedSize(false);
          ((RecyclerView)this.binding.recyclerView).setItemAnimator(new MenuItemAnimator());
          FragmentActivity activity = this.requireActivity();

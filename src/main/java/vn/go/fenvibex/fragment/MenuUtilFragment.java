@@ -58,7 +58,7 @@ import unnamed.StringRes;
 import unnamed.ViewUtils;
 import unnamed.WeatherLocationStore;
 
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemCarDetail;
 import vn.go.fenvibex.model.ItemCategory;
 import vn.go.fenvibex.model.ItemWeatherLocation;

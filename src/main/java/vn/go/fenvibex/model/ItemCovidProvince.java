@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.CommonUtils;
 import unnamed.ItemParcelCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable row for one province. Unlike its siblings it defines no equals or hashCode, so

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.CommonUtils;
 import unnamed.ItemParcelCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 
 /**

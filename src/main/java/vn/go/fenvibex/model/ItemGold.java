@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import unnamed.CommonUtils;
 import unnamed.EventKeys;
 import unnamed.ItemParcelCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 
 /**

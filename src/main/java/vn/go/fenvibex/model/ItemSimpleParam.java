@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.CodeFormatter;
 import unnamed.ItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 
 /**

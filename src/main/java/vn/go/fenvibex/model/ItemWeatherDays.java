@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.CodeFormatter;
 import unnamed.EventKeys;
 import unnamed.ParcelItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 
 /**

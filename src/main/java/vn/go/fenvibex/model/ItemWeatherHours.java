@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.CommonUtils;
 import unnamed.ParcelItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 
 /**

@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.core.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -7,23 +8,22 @@ import android.view.MotionEvent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import unnamed.ConfigSupplier;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Producer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CustomSwipeRefreshLayout extends SwipeRefreshLayout {
 
     @org.jetbrains.annotations.NotNull
-    public Producer shouldAllowRefresh = new ConfigSupplier(6);
+    public Function0 shouldAllowRefresh = new ConfigSupplier(6);
 
     @org.jetbrains.annotations.NotNull
-    public final Producer getShouldAllowRefresh() {
+    public final Function0 getShouldAllowRefresh() {
         return this.shouldAllowRefresh;
     }
 
     /**
      * Replaces the rule consulted on every intercepted touch; it takes effect from the next event.
      */
-    public final void setShouldAllowRefresh(@org.jetbrains.annotations.NotNull Producer producer) {
+    public final void setShouldAllowRefresh(@org.jetbrains.annotations.NotNull Function0 producer) {
         this.shouldAllowRefresh = producer;
     }
 

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.gameShow.comment;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -60,7 +61,6 @@ import unnamed.NameRegistry;
 import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
 import unnamed.ResultHelper;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.ListenerWrapper;
@@ -71,7 +71,6 @@ import unnamed.ResponseCallback;
 import unnamed.ItemPresenter;
 import unnamed.ActionHistoryBinding;
 import unnamed.ItemClickListener4;
-import unnamed.ViewCompat2;
 import unnamed.ShowErrorRunnable;
 import unnamed.TaskRunnable4;
 
@@ -92,7 +91,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
     public KeyboardPopupWindow loginDialog;
     public MultiViewTypeAdapter commentAdapter;
 
-    public String channelId = ChannelConstants.defaultChannel;
+    public String channelId = ChannelConstants.channel;
     public ItemUser currentUser;
     public ItemCommentUser commentUser;
     /**
@@ -227,7 +226,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
                     JSONObject messageData = new JSONObject();
                     messageData.put("type", "comment");
                     messageData.put("key", "comment");
-                    messageData.put("channel", channelValue == null ? ChannelConstants.defaultChannel : channelValue);
+                    messageData.put("channel", channelValue == null ? ChannelConstants.channel : channelValue);
                     // With org.json, putting null removes the key, so these two entries never
                     // appear in the message.
                     messageData.put("user_id", null);
@@ -264,7 +263,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
                     }
                     ApiRequest request = new ApiRequest(activity);
                     RequestParams2 params = new RequestParams2(3);
-                    params.put("channel", channel == null ? ChannelConstants.defaultChannel : channel);
+                    params.put("channel", channel == null ? ChannelConstants.channel : channel);
                     params.put("image","null");
                     params.put("comment", comment);
                     String urlPost = "https://app.service.example/api/".concat("v2/comment-game/store");
@@ -311,7 +310,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
         }
         ApiRequest request = new ApiRequest(activity);
         RequestParams2 params = new RequestParams2(3);
-        params.put("channel", channel == null ? ChannelConstants.defaultChannel : channel);
+        params.put("channel", channel == null ? ChannelConstants.channel : channel);
 
         params.put("page", String.valueOf(numericPage));
         params.put("limit", String.valueOf(perPage));
@@ -339,8 +338,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
             // The adapter is given commentList itself, so changes to that list show up after
             // notifyDataChanged.
             this.commentAdapter = new MultiViewTypeAdapter(context, data, 3);
-            this.requireContext();
-            LinearLayoutManager layoutManager =  new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager layoutManager =  new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false);
 
             this.binding.getClass();
             ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
@@ -382,7 +380,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
                 if(layoutManager != null){
                     MultiViewTypeAdapter adapter = this.commentAdapter;
                     adapter.getClass();
-                    layoutManager.x0(adapter.items.size() - 1);
+                    layoutManager.scrollToPosition(adapter.items.size() - 1);
                 }
             } catch (Exception exception) {}
         }
@@ -400,7 +398,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
             ((LinearLayout) this.binding.layoutBottomButton).setVisibility(View.VISIBLE);
             this.binding.getClass();
             ((RelativeLayout) this.binding.layoutInput).setVisibility(View.GONE);
-            if(StringUtils2.safeEquals(ChannelConstants.defaultChannel, "galnodex")){
+            if(StringUtils2.safeEquals(ChannelConstants.channel, "galnodex")){
                 this.getContext();
             }
             return;
@@ -418,7 +416,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
                 }
                 boolean commentsDisabled = StringUtils2.safeEquals(necessityConfig, Boolean.FALSE);
                 if(!commentsDisabled){
-                    if(StringUtils2.safeEquals(ChannelConstants.defaultChannel, "galnodex")){
+                    if(StringUtils2.safeEquals(ChannelConstants.channel, "galnodex")){
                         this.getContext();
                     }
                     this.binding.getClass();
@@ -442,38 +440,38 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
         inflater.getClass();
         View root = inflater.inflate(LayoutIds2.fragment_interactive_comment_v4, container, false);
         int id = ViewIds3.buttonEmoji;
-        ImageView buttonEmoji = (ImageView) ViewFinder.findView(root, id);
+        ImageView buttonEmoji = (ImageView) ViewBindings.findChildViewById(root, id);
         if (buttonEmoji != null) {
             id = ViewIds3.buttonLogin;
-            TextView buttonLogin = (TextView) ViewFinder.findView(root,id);
+            TextView buttonLogin = (TextView) ViewBindings.findChildViewById(root,id);
             if (buttonLogin != null) {
                 id = ViewIds3.buttonSend;
-                ImageView buttonSend = (ImageView) ViewFinder.findView(root, id);
+                ImageView buttonSend = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (buttonSend != null) {
                     id = ViewIds3.editMessage;
-                    EditText editMessage = (EditText) ViewFinder.findView(root, id);
+                    EditText editMessage = (EditText) ViewBindings.findChildViewById(root, id);
                     if (editMessage != null) {
                         id = ViewIds3.imgBackground;
-                        ImageView imgBackground = (ImageView) ViewFinder.findView(root, id);
+                        ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (imgBackground != null) {
                             id = ViewIds3.layoutBottomButton;
-                            LinearLayout layoutBottomButton = (LinearLayout) ViewFinder.findView(root, id);
+                            LinearLayout layoutBottomButton = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (layoutBottomButton != null) {
                                 id = ViewIds3.layoutButton;
-                                LinearLayout layoutButton = (LinearLayout) ViewFinder.findView(root, id);
+                                LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                 if (layoutButton != null) {
                                     id = ViewIds3.layoutInput;
-                                    RelativeLayout layoutInput = (RelativeLayout) ViewFinder.findView(root, id);
+                                    RelativeLayout layoutInput = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                     if (layoutInput != null) {
                                         ConstraintLayout constraintlayout = (ConstraintLayout) root;
                                         id = ViewIds3.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(root, id);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                                         if (progressBar != null) {
                                             id = ViewIds3.recyclerView;
-                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(root, id);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                             if (recyclerView != null) {
                                                 id = ViewIds3.viewLine2;
-                                                View viewLine2 = ViewFinder.findView(root, id);
+                                                View viewLine2 = ViewBindings.findChildViewById(root, id);
                                                 if (viewLine2 != null) {
                                                     this.binding = new ActionHistoryBinding(constraintlayout,
                                                             buttonEmoji, buttonLogin, buttonSend, editMessage,
@@ -511,7 +509,6 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
                     .removeOnGlobalLayoutListener(this.globalLayoutListener);
             this.globalLayoutListener = null;
             View deco = this.requireActivity().getWindow().getDecorView();
-            WeakHashMap tagMap = ViewCompat2.tagMap;
             InsetsListenerHelper.setInsetsListener(deco, null);
         }
         this.binding = null;
@@ -604,7 +601,6 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
         this.binding.getClass();
         RelativeLayout layoutInput = (RelativeLayout) binding.layoutInput;
         PermissionResultCallback callback = new PermissionResultCallback(this, 13);
-        WeakHashMap tagMap = ViewCompat2.tagMap;
         InsetsListenerHelper.setInsetsListener(layoutInput, callback);
         // Below API 30, keyboard height is tracked through decor-view global layout changes.
         // onDestroyView removes that listener again.

@@ -175,7 +175,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     // The icon URL takes priority. The image URL falls back to the thumbnail only
                     // when it is null, not when it is empty.
-                    if (!AppUtils.isNullOrEmpty(messageData.getIconUrl())) {
+                    if (!AppUtils.isBlank(messageData.getIconUrl())) {
                         downloadImage(messageData.getIconUrl(),
                                 new ProgressListener(this, 4));
                     } else {
@@ -184,7 +184,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                             imgUrl = messageData.getThumbnailUrl();
                         }
 
-                        if (!AppUtils.isNullOrEmpty(imgUrl)) {
+                        if (!AppUtils.isBlank(imgUrl)) {
                             downloadImage(imgUrl,
                                     new CallbackDispatcher2((Object) this, 16));
                         } else {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.CommonUtils;
 import unnamed.ParcelItemCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Web game user entry mapped from JSON keys and parcelled. rankIndex is the only field that is not

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.zinteractive.webGame;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -55,7 +56,6 @@ import unnamed.PrefsUtil;
 import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
 import unnamed.ButtonBottomBinding;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.UiTaskRunnable;
@@ -331,18 +331,18 @@ public final class WebGameFragment extends BottomSheetDialogFragment {
         View view = inflater.inflate(LayoutIds2.fragment_webgame_tt, container, false);
         RelativeLayout root = (RelativeLayout) view;
         int id = ViewIds3.layoutTime;
-        if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds3.layoutTimeOut;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, id) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds3.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
                     id = ViewIds3.textMessage;
-                    if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                         id = ViewIds3.textTimeCountDown;
-                        if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds3.webView;
-                            WebView webView = (WebView) ViewFinder.findChildViewById(view, id);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                             if (webView != null) {
                                 binding = new WebGameBinding(root, root, progressBar, webView);
                                 return root;
@@ -352,7 +352,7 @@ public final class WebGameFragment extends BottomSheetDialogFragment {
                 }
             }
         }
-        DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

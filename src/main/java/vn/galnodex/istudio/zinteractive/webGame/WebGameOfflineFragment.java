@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.zinteractive.webGame;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -36,7 +37,6 @@ import unnamed.SheetCallback;
 import unnamed.LayoutIds2;
 import unnamed.WebGameJsInterface;
 import unnamed.ViewIds3;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.UiTaskRunnable;
 import unnamed.ViewLayoutListener;
@@ -236,18 +236,18 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
         View root = inflater.inflate(LayoutIds2.fragment_webgame_offline_tt, container, false);
         RelativeLayout rootLayout = (RelativeLayout) root;
         int id = ViewIds3.layoutTime;
-        if ((LinearLayout) ViewFinder.findChildViewById(root, id) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
             id = ViewIds3.layoutTimeOut;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, id) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, id) != null) {
                 id = ViewIds3.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, id);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                 if (progressBar != null) {
                     id = ViewIds3.textMessage;
-                    if ((TextView) ViewFinder.findChildViewById(root, id) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
                         id = ViewIds3.textTimeCountDown;
-                        if ((TextView) ViewFinder.findChildViewById(root, id) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
                             id = ViewIds3.webView;
-                            WebView webView = (WebView) ViewFinder.findChildViewById(root, id);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(root, id);
                             if (webView != null) {
                                 this.binding = new WebGameBinding(
                                         rootLayout,
@@ -265,7 +265,7 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
             }
         }
 
-        DispatchHelper.fail(
+        DispatchHelper.throwNullPointer(
                 ("Missing required view with ID: " + root.getResources().getResourceName(id))
         );
         return null;

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.zinteractive.webGame;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -36,7 +37,6 @@ import unnamed.ViewIds3;
 import unnamed.BundleReader;
 import unnamed.ResultClickListener;
 import unnamed.JsonFieldNaming;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.UserListTypeToken;
 import unnamed.CalendarBinding;
@@ -167,28 +167,28 @@ public final class WebGameResultFragment extends BottomSheetDialogFragment {
         inflater.getClass();
         View root = inflater.inflate(LayoutIds2.fragment_webgame_result, container, false);
         int id = ViewIds3.buttonClose;
-        ImageView closeButton = (ImageView) ViewFinder.findChildViewById(root, id);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id);
         if (closeButton != null) {
             id = ViewIds3.imgTitle;
-            if ((ImageView) ViewFinder.findChildViewById(root, id) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
                 id = ViewIds3.layoutNotify;
-                if ((LinearLayout) ViewFinder.findChildViewById(root, id) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
                     RelativeLayout rootLayout = (RelativeLayout) root;
                     id = ViewIds3.layoutTime;
-                    if ((LinearLayout) ViewFinder.findChildViewById(root, id) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
                         id = ViewIds3.layoutTitle;
-                        if ((RelativeLayout) ViewFinder.findChildViewById(root, id) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(root, id) != null) {
                             id = ViewIds3.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, id);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                             if (progressBar != null) {
                                 id = ViewIds3.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, id);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                 if (recyclerView != null) {
                                     id = ViewIds3.textNotify;
-                                    TextView textNotify = (TextView) ViewFinder.findChildViewById(root, id);
+                                    TextView textNotify = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (textNotify != null) {
                                         id = ViewIds3.textTimeCountDown;
-                                        if ((TextView) ViewFinder.findChildViewById(root, id) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
                                             this.binding = new CalendarBinding(
                                                     rootLayout,
                                                     closeButton,
@@ -210,7 +210,7 @@ public final class WebGameResultFragment extends BottomSheetDialogFragment {
             }
         }
 
-        DispatchHelper.fail(
+        DispatchHelper.throwNullPointer(
                 ("Missing required view with ID: " + root.getResources().getResourceName(id))
         );
         return null;

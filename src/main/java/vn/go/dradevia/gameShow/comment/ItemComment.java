@@ -6,26 +6,26 @@ import android.os.Parcelable;
 import unnamed.ItemParcelCreator;
 import unnamed.StringUtils2;
 import unnamed.CodeFormatter;
-import unnamed.pf4;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormatter;
 
 /**
  * A comment record that compares and hashes by value, using all five fields.
  */
 public final class ItemComment implements Parcelable {
-	@pf4( "id" )
+	@SerializedName( "id" )
 	private final String		 id;
 	/**
 	 * Nullable; only this field carries a presence flag in the parcel, while the strings rely on
 	 * writeString's own null handling.
 	 */
-	@pf4( "user" )
+	@SerializedName( "user" )
 	private final ItemCommentUser	 user;
-	@pf4( "comment" )
+	@SerializedName( "comment" )
 	private final String		 comment;
-	@pf4( "image" )
+	@SerializedName( "image" )
 	private final String		 image;
-	@pf4( "created_at" )
+	@SerializedName( "created_at" )
 	private final String		 createdAt;
 
 

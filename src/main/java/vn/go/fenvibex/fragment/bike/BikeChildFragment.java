@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.bike;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import unnamed.LayoutIds;
 import unnamed.RecyclerItemAnimator;
 import unnamed.RoundOutlineProvider;
 import unnamed.RuntimeChecks;
-import unnamed.ViewFinder;
 
 import vn.go.fenvibex.fragment.BaseFragment;
 import vn.go.fenvibex.model.ItemBike;
@@ -64,10 +64,10 @@ public final class BikeChildFragment extends BaseFragment {
         // itself.
         View inflate = layoutInflater.inflate(LayoutIds.fragment_bike_child, viewGroup, false);
         int i = IdRes.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
         if (recyclerView != null) {
             i = IdRes.textNotify;
-            TextView textView = (TextView) ViewFinder.findView(inflate, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 this.binding = new BandwidthMeterFactory((RelativeLayout) inflate, recyclerView, textView, 17);
                 RelativeLayout root = (RelativeLayout) inflate;
@@ -125,9 +125,8 @@ public final class BikeChildFragment extends BaseFragment {
         RecyclerView recyclerView2 = (RecyclerView) bandwidthMeterFactory5.recyclerView;
         recyclerView2.setVisibility(0);
 
-        requireContext();
         // Span count 1 gives a plain one-column list.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 1);
 
         BandwidthMeterFactory bandwidthMeterFactory6 = this.binding;
         RecyclerView recyclerView3 = (RecyclerView) bandwidthMeterFactory6.recyclerView;

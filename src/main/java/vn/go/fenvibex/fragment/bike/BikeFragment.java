@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.bike;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -37,11 +38,10 @@ import unnamed.IntBox;
 import unnamed.LayoutIds;
 import unnamed.PopupHolder;
 import unnamed.RuntimeChecks;
-import unnamed.ViewFinder;
 import unnamed.ViewTask;
 
 import vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemBike;
 import vn.go.fenvibex.model.ItemBikeDetail;
 
@@ -177,28 +177,28 @@ public final class BikeFragment extends BaseBottomSheetDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(LayoutIds.fragment_bike, viewGroup, false);
         int i = IdRes.buttonBack;
-        ImageView imageView = (ImageView) ViewFinder.findView(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = IdRes.buttonSelectBrand;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
             if (linearLayout != null) {
                 i = IdRes.layoutActionbar;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(inflate, i);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                 if (relativeLayout != null) {
                     i = IdRes.progressBar;
-                    LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewFinder.findView(inflate, i);
+                    LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewBindings.findChildViewById(inflate, i);
                     if (loadingIndicatorView != null) {
                         i = IdRes.textBrand;
-                        TextView textView = (TextView) ViewFinder.findView(inflate, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView != null) {
                             i = IdRes.textNotify;
-                            TextView textView2 = (TextView) ViewFinder.findView(inflate, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 i = IdRes.textTitle;
-                                TextView textView3 = (TextView) ViewFinder.findView(inflate, i);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView3 != null) {
                                     i = IdRes.viewPager;
-                                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findView(inflate, i);
+                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
                                     if (viewPager2 != null) {
                                         this.binding = new BikeViews((RelativeLayout) inflate, imageView, linearLayout, relativeLayout, loadingIndicatorView, textView, textView2, textView3, viewPager2);
                                         RelativeLayout root = (RelativeLayout) inflate;

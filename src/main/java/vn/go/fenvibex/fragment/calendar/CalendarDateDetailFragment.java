@@ -1,5 +1,8 @@
 package vn.go.fenvibex.fragment.calendar;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -39,21 +42,18 @@ import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.BottomSheetShowListener3;
 import unnamed.ViewIds;
-import unnamed.CoroutineScope2;
 import unnamed.ListItemAnimator;
 import unnamed.GraphRequestFactory;
-import unnamed.AppPreferencesProvider;
 import unnamed.ConfigSupplier;
 import unnamed.MarginLayoutParamsWrapper;
 import unnamed.DrawableIds;
 import unnamed.DimenIds;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.BackClickListener2;
 import unnamed.BaseWrapper;
 import unnamed.HomeCardAdapter;
 
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemZodiacHour;
 
 /**
@@ -86,41 +86,41 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
         View inflate = inflater.inflate(LayoutIds.fragment_calendar_date_detail, container, false);
         // Each required child must exist; otherwise the missing id is reported below.
         int i = ViewIds.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildView(inflate, ViewIds.buttonBack);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds.buttonBack);
         if (buttonBack != null) {
             i = ViewIds.imageEvent;
-            if ((ImageView) ViewFinder.findChildView(inflate, ViewIds.imageEvent) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(inflate, ViewIds.imageEvent) != null) {
                 i = ViewIds.layoutActionbar;
-                if ((RelativeLayout) ViewFinder.findChildView(inflate, ViewIds.layoutActionbar) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(inflate, ViewIds.layoutActionbar) != null) {
                     i = ViewIds.layoutEvent;
-                    LinearLayout layoutEvent = (LinearLayout) ViewFinder.findChildView(inflate, ViewIds.layoutEvent);
+                    LinearLayout layoutEvent = (LinearLayout) ViewBindings.findChildViewById(inflate, ViewIds.layoutEvent);
                     if (layoutEvent != null) {
                         i = ViewIds.progressBar;
-                        LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewFinder.findChildView(inflate, ViewIds.progressBar);
+                        LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewBindings.findChildViewById(inflate, ViewIds.progressBar);
                         if (loadingIndicatorView != null) {
                             i = ViewIds.recyclerViewZodiacHour;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, ViewIds.recyclerViewZodiacHour);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, ViewIds.recyclerViewZodiacHour);
                             if (recyclerView != null) {
                                 i = ViewIds.textEvent;
-                                TextView textView = (TextView) ViewFinder.findChildView(inflate, ViewIds.textEvent);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textEvent);
                                 if (textView != null) {
                                     i = ViewIds.textLunar;
-                                    TextView textView2 = (TextView) ViewFinder.findChildView(inflate, ViewIds.textLunar);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textLunar);
                                     if (textView2 != null) {
                                         i = ViewIds.textLunarDateStr;
-                                        TextView textView3 = (TextView) ViewFinder.findChildView(inflate, ViewIds.textLunarDateStr);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textLunarDateStr);
                                         if (textView3 != null) {
                                             i = ViewIds.textLunarHourStr;
-                                            TextView textView4 = (TextView) ViewFinder.findChildView(inflate, ViewIds.textLunarHourStr);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textLunarHourStr);
                                             if (textView4 != null) {
                                                 i = ViewIds.textLunarMonthStr;
-                                                TextView textView5 = (TextView) ViewFinder.findChildView(inflate, ViewIds.textLunarMonthStr);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textLunarMonthStr);
                                                 if (textView5 != null) {
                                                     i = ViewIds.textTitle;
-                                                    TextView textView6 = (TextView) ViewFinder.findChildView(inflate, ViewIds.textTitle);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textTitle);
                                                     if (textView6 != null) {
                                                         i = ViewIds.textZodiac;
-                                                        TextView textView7 = (TextView) ViewFinder.findChildView(inflate, ViewIds.textZodiac);
+                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textZodiac);
                                                         if (textView7 != null) {
                                                             // The root of the inflated layout must be a
                                                             // NestedScrollView or this cast throws.
@@ -143,7 +143,7 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
         // Reached only when a lookup returned null; this reports the missing id and returns no
         // view.
         String missingId = inflate.getResources().getResourceName(i);
-        DispatchHelper.error("Missing required view with ID: ".concat(missingId));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 
@@ -177,7 +177,7 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
         GraphRequestFactory.applyViewStyle(requireContext, (View) parent2, null);
         Context requireContext2 = requireContext();
         GraphRequestFactory.applyLoadingStyle(requireContext2, (LoadingIndicatorView) this.binding.progressBar);
-        CoroutineScope2 scope = AppPreferencesProvider.scopeOf(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         ConfigSupplier run = new ConfigSupplier(1);
         CalendarLoadRequest calendarLoadRequest = new CalendarLoadRequest(this, null, 4);
         SwitchFunction dates = new SwitchFunction(this, 5);

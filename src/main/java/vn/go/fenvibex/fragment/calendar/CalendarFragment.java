@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.calendar;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +34,6 @@ import unnamed.StringRes;
 import unnamed.TabPageSync;
 import unnamed.TabSelectedListener;
 import unnamed.TabTitleProvider;
-import unnamed.ViewFinder;
 
 import vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment;
 
@@ -71,22 +71,22 @@ public final class CalendarFragment extends BaseBottomSheetDialogFragment {
 		// Each lookup reassigns id before checking it, so the error below names the first view
 		// that was missing.
 		int id = IdRes.buttonBack;
-		ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+		ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
 		if (buttonBack != null) {
 			id = IdRes.buttonConvertDate;
-			ImageView buttonConvertDate = (ImageView) ViewFinder.findChildViewById(view, id);
+			ImageView buttonConvertDate = (ImageView) ViewBindings.findChildViewById(view, id);
 			if (buttonConvertDate != null) {
 				id = IdRes.layoutActionbar;
-				RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+				RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 				if (layoutActionbar != null) {
 					id = IdRes.tabLayout;
-					TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, id);
+					TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
 					if (tabLayout != null) {
 						id = IdRes.textTitle;
 						// The title view is checked for presence but not kept in the binding.
-						if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+						if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
 							id = IdRes.viewPager;
-							ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, id);
+							ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
 							if (viewPager != null) {
 								RelativeLayout root = (RelativeLayout) view;
 								binding = new CalendarBinding(root, buttonBack, buttonConvertDate, layoutActionbar, tabLayout, viewPager);
@@ -99,7 +99,7 @@ public final class CalendarFragment extends BaseBottomSheetDialogFragment {
 		}
 		// This path returns null instead of a view, so onViewCreated must not run on it, since it
 		// reads binding.
-		DispatchHelper.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+		DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 		return null;
 	}
 
@@ -167,7 +167,7 @@ public final class CalendarFragment extends BaseBottomSheetDialogFragment {
 
 		((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
 		((ViewPager2) binding.viewPager).setAdapter(pagerAdapter);
-		((ViewPager2) binding.viewPager).d(selectedTab, false);
+		((ViewPager2) binding.viewPager).setCurrentItem(selectedTab, false);
 		((ViewPager2) binding.viewPager).setOrientation(0);
 		// selectedTab must be set before the pager is given its start page, so the switch above
 		// has to run first.

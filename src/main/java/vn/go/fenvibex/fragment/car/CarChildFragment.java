@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.car;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
@@ -36,17 +37,16 @@ import unnamed.DispatchHelper;
 import unnamed.DrawableRes;
 import unnamed.HomeMenuAdapter;
 import unnamed.IdRes;
-import unnamed.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.LayoutIds;
 import unnamed.MarginLayoutParamsWrapper;
 import unnamed.MaterialIds;
 import unnamed.PriceFormatter;
-import unnamed.Priority;
-import unnamed.RequestOptions;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ScrollSyncListener;
 import unnamed.SpaceItemDecoration2;
 import unnamed.StyleRes;
-import unnamed.ViewFinder;
 import unnamed.ViewRef;
 import unnamed.ViewTask;
 
@@ -93,16 +93,16 @@ public final class CarChildFragment extends BaseFragment {
 		View view = inflater.inflate(LayoutIds.fragment_car_child, container, false);
 		RelativeLayout layout = (RelativeLayout) view;
 		int id = IdRes.recyclerView;
-		RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
 		if (recyclerView != null) {
 			id = IdRes.textNotify;
-			TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+			TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
 			if (textNotify != null) {
 				binding = new AppEventLogger(layout, recyclerView, textNotify, 19);
 				return layout;
 			}
 		}
-		DispatchHelper.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+		DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 		return null;
 	}
 
@@ -163,52 +163,52 @@ public final class CarChildFragment extends BaseFragment {
 		// otherwise the error is reported and no dialog is shown.
 		View view = LayoutInflater.from(getContext()).inflate(LayoutIds.layout_car_detail, null, false);
 		int id = IdRes.buttonClose;
-		View buttonClose = (ImageView) ViewFinder.findChildViewById(view, id);
+		View buttonClose = (ImageView) ViewBindings.findChildViewById(view, id);
 		if (buttonClose != null) {
 			id = IdRes.imageIcon;
-			ImageView imageIcon = (ImageView) ViewFinder.findChildViewById(view, id);
+			ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(view, id);
 			if (imageIcon != null) {
 				id = IdRes.scrollView;
-				View scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, id);
+				View scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
 				if (scrollView != null) {
 					id = IdRes.textBrand;
-					TextView textBrand = (TextView) ViewFinder.findChildViewById(view, id);
+					TextView textBrand = (TextView) ViewBindings.findChildViewById(view, id);
 					if (textBrand != null) {
 						id = IdRes.textEngine;
-						TextView textEngine = (TextView) ViewFinder.findChildViewById(view, id);
+						TextView textEngine = (TextView) ViewBindings.findChildViewById(view, id);
 						if (textEngine != null) {
 							id = IdRes.textGear;
-							TextView textGear = (TextView) ViewFinder.findChildViewById(view, id);
+							TextView textGear = (TextView) ViewBindings.findChildViewById(view, id);
 							if (textGear != null) {
 								id = IdRes.textGroundClearance;
-								TextView textGroundClearance = (TextView) ViewFinder.findChildViewById(view, id);
+								TextView textGroundClearance = (TextView) ViewBindings.findChildViewById(view, id);
 								if (textGroundClearance != null) {
 									id = IdRes.textMoment;
-									TextView textMoment = (TextView) ViewFinder.findChildViewById(view, id);
+									TextView textMoment = (TextView) ViewBindings.findChildViewById(view, id);
 									if (textMoment != null) {
 										id = IdRes.textName;
-										TextView textName = (TextView) ViewFinder.findChildViewById(view, id);
+										TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
 										if (textName != null) {
 											id = IdRes.textOrigin;
-											TextView textOrigin = (TextView) ViewFinder.findChildViewById(view, id);
+											TextView textOrigin = (TextView) ViewBindings.findChildViewById(view, id);
 											if (textOrigin != null) {
 												id = IdRes.textPower;
-												TextView textPower = (TextView) ViewFinder.findChildViewById(view, id);
+												TextView textPower = (TextView) ViewBindings.findChildViewById(view, id);
 												if (textPower != null) {
 													id = IdRes.textPrice;
-													TextView textPrice = (TextView) ViewFinder.findChildViewById(view, id);
+													TextView textPrice = (TextView) ViewBindings.findChildViewById(view, id);
 													if (textPrice != null) {
 														id = IdRes.textPriceSell;
-														TextView textPriceSell = (TextView) ViewFinder.findChildViewById(view, id);
+														TextView textPriceSell = (TextView) ViewBindings.findChildViewById(view, id);
 														if (textPriceSell != null) {
 															id = IdRes.textSize;
-															TextView textSize = (TextView) ViewFinder.findChildViewById(view, id);
+															TextView textSize = (TextView) ViewBindings.findChildViewById(view, id);
 															if (textSize != null) {
 																id = IdRes.textTankCapacity;
-																TextView textTankCapacity = (TextView) ViewFinder.findChildViewById(view, id);
+																TextView textTankCapacity = (TextView) ViewBindings.findChildViewById(view, id);
 																if (textTankCapacity != null) {
 																	id = IdRes.textType;
-																	TextView textType = (TextView) ViewFinder.findChildViewById(view, id);
+																	TextView textType = (TextView) ViewBindings.findChildViewById(view, id);
 																	if (textType != null) {
 																		View root = (LinearLayout) view;
 																		// Holds the scroll view for the scroll listener
@@ -220,11 +220,11 @@ public final class CarChildFragment extends BaseFragment {
 																		View bottomSheet = bottomSheetDialog.findViewById(MaterialIds.design_bottom_sheet);
 																		// The behavior is taken from the dialog's own sheet
 																		// container, which exists only after setContentView.
-																		BottomSheetBehavior behavior = BottomSheetBehavior.E(bottomSheet);
+																		BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
 
-																		behavior.O(3);
-																		behavior.U = true;
-																		behavior.V = true;
+																		behavior.setState(3);
+																		behavior.setSkipCollapsed(true);
+																		behavior.setDraggable(true);
 
 																		// The parent exists only after setContentView. The
 																		// margins apply to the sheet container, not to the
@@ -239,10 +239,10 @@ public final class CarChildFragment extends BaseFragment {
 																		// so the icon keeps whatever the layout gives it.
 																		if (pic != null && pic.length() != 0) {
 																			RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
-																				.k(Priority.IMMEDIATE))
-																				.j(DrawableRes.img_loading_util))
-																				.e(DrawableRes.img_loading_util);
-																			ImageRequest imageRequest = a.d(context).m(pic).a(options);
+																				.priority(Priority.IMMEDIATE))
+																				.placeholder(DrawableRes.img_loading_util))
+																				.error(DrawableRes.img_loading_util);
+																			RequestBuilder imageRequest = Glide.with(context).load(pic).apply(options);
 																			CodeFormatter.loadWithAnimation(
 																				AnimRes.glide_fade_in, imageRequest,
 																				imageIcon
@@ -346,6 +346,6 @@ public final class CarChildFragment extends BaseFragment {
 				}
 			}
 		}
-		DispatchHelper.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+		DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 	}
 }

@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.car;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -42,13 +43,12 @@ import unnamed.GraphRequestFactory;
 import unnamed.CarClickListener;
 import unnamed.BikeViews;
 import unnamed.DimenIds;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.ApiResponseCallback;
 import unnamed.ViewTask;
 
 import vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemCar;
 import vn.go.fenvibex.model.ItemCarDetail;
 
@@ -264,28 +264,28 @@ public final class CarFragment extends BaseBottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.fragment_car, container, false);
         int id = IdRes.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = IdRes.buttonSelectBrand;
-            LinearLayout buttonSelectBrand = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout buttonSelectBrand = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (buttonSelectBrand != null) {
                 id = IdRes.layoutActionbar;
-                RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (layoutActionbar != null) {
                     id = IdRes.progressBar;
-                    LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+                    LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = IdRes.textBrand;
-                        TextView textBrand = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView textBrand = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textBrand != null) {
                             id = IdRes.textNotify;
-                            TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textNotify != null) {
                                 id = IdRes.textTitle;
-                                TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textTitle != null) {
                                     id = IdRes.viewPager;
-                                    ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, id);
+                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                     if (viewPager != null) {
                                         RelativeLayout root = (RelativeLayout) view;
                                         this.binding = new BikeViews(root, buttonBack, buttonSelectBrand, layoutActionbar,
@@ -300,7 +300,7 @@ public final class CarFragment extends BaseBottomSheetDialogFragment {
             }
         }
 
-        DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.covid;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -38,13 +39,12 @@ import unnamed.GraphRequestFactory;
 import unnamed.CallbackDispatcher4;
 import unnamed.CovidClickListener;
 import unnamed.CovidUpdateTask;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.RequestParams3;
 import unnamed.MediaViewBinding;
 
 import vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemCovid;
 
 /**
@@ -158,46 +158,46 @@ public final class CovidVnFragment extends BaseBottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.fragment_covid_vn, container, false);
         int id = IdRes.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = IdRes.chartView;
-            AnyChartView chartView = (AnyChartView) ViewFinder.findChildViewById(view, id);
+            AnyChartView chartView = (AnyChartView) ViewBindings.findChildViewById(view, id);
             if (chartView != null) {
                 id = IdRes.layoutActionbar;
-                RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (layoutActionbar != null) {
                     id = IdRes.layoutChart;
-                    RelativeLayout layoutChart = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                    RelativeLayout layoutChart = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (layoutChart != null) {
                         id = IdRes.layoutContent;
-                        LinearLayout layoutContent = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                        LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutContent != null) {
                             id = IdRes.layoutCovidGeneral;
-                            View generalView = ViewFinder.findChildViewById(view, id);
+                            View generalView = ViewBindings.findChildViewById(view, id);
                             if (generalView != null) {
                                 // The summary layout is bound as soon as it is found, but it is
                                 // only kept if all later views are present.
                                 MediaViewBinding general = MediaViewBinding.bind(generalView);
                                 id = IdRes.progressBar;
-                                LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+                                LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                                 if (progressBar != null) {
                                     id = IdRes.progressBarChart;
-                                    ProgressBar progressBarChart = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                                    ProgressBar progressBarChart = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                     if (progressBarChart != null) {
                                         id = IdRes.recyclerViewProvince;
-                                        RecyclerView recyclerViewProvince = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                        RecyclerView recyclerViewProvince = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (recyclerViewProvince != null) {
                                             id = IdRes.textNotify;
-                                            TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+                                            TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textNotify != null) {
                                                 id = IdRes.textTime;
-                                                TextView textTime = (TextView) ViewFinder.findChildViewById(view, id);
+                                                TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textTime != null) {
                                                     id = IdRes.textTitle;
-                                                    TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                                    TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textTitle != null) {
                                                         id = IdRes.textViewMoreProvince;
-                                                        TextView textViewMoreProvince = (TextView) ViewFinder.findChildViewById(view, id);
+                                                        TextView textViewMoreProvince = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textViewMoreProvince != null) {
                                                             RelativeLayout rootView = (RelativeLayout) view;
                                                             // The binding fields are assigned one by one. Every
@@ -235,7 +235,7 @@ public final class CovidVnFragment extends BaseBottomSheetDialogFragment {
             }
         }
 
-        DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.currency;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import unnamed.ViewIds;
 import unnamed.EnterInviteCodeBinding;
 import unnamed.ListItemAnimator;
 import unnamed.Dimens;
-import unnamed.ViewFinder;
 import unnamed.ErrorLog;
 import unnamed.HomeCardAdapter;
 
@@ -72,33 +72,33 @@ public final class CurrencyChildFragment extends BaseFragment {
         // Every view must exist before the binding is built, so a changed layout fails here and
         // not later on a null field.
         id = ViewIds.layoutName;
-        final LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, id);
+        final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             // The layout's root must be a RelativeLayout; the binding's root is this same view.
             final RelativeLayout relativeLayout = (RelativeLayout) view;
             id = ViewIds.recyclerView;
-            final RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, id);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = ViewIds.textCurrencyNameTitle;
-                final TextView textView = (TextView) ViewFinder.find(view, id);
+                final TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = ViewIds.textMoneyTitle;
-                    final TextView textView1 = (TextView) ViewFinder.find(view, id);
+                    final TextView textView1 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView1 != null) {
                         id = ViewIds.textNotify;
-                        final TextView textView2 = (TextView) ViewFinder.find(view, id);
+                        final TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = ViewIds.textSellTitle;
-                            final TextView textView3 = (TextView) ViewFinder.find(view, id);
+                            final TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = ViewIds.textTransferTitle;
-                                final TextView textView4 = (TextView) ViewFinder.find(view, id);
+                                final TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView4 != null) {
                                     id = ViewIds.textUpdateTime;
-                                    final TextView textView5 = (TextView) ViewFinder.find(view, id);
+                                    final TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView5 != null) {
                                         id = ViewIds.viewLineHeader;
-                                        final View view2 = ViewFinder.find(view, id);
+                                        final View view2 = ViewBindings.findChildViewById(view, id);
                                         if (view2 != null) {
                                             EnterInviteCodeBinding newBinding = new EnterInviteCodeBinding();
                                             newBinding.layoutName = linearLayout;
@@ -168,13 +168,10 @@ public final class CurrencyChildFragment extends BaseFragment {
             String updateTime = itemObj.getUpdateTime();
             ((TextView) binding.textUpdateTime).setText(updateTime == null ? "" : updateTime);
 
-            // Reads a static of GridLayoutManager so the class is initialized first
-            Object initializer = GridLayoutManager.P;
             // Throws IllegalStateException if the fragment is not attached, before any list setup
             // happens.
-            requireContext();
             // A span count of 1 lays the prices out as a single column.
-            GridLayoutManager layoutManager = new GridLayoutManager(1);
+            GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 1);
             ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
             ((RecyclerView) binding.recyclerView).setItemAnimator(new ListItemAnimator());
             // The adapter gets the same list that was checked above, so it is never null or empty

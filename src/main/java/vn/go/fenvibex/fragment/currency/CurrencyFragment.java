@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.currency;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -57,7 +58,6 @@ import unnamed.oq0;
 import unnamed.GraphRequestFactory;
 import unnamed.DimenIds;
 import unnamed.TabTitleProvider;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.CalendarBinding;
 import unnamed.StringUtils4;
@@ -69,7 +69,7 @@ import unnamed.CurrencySelectListener;
 import unnamed.DebugLog2;
 
 import vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemCurrency;
 import vn.go.fenvibex.model.ItemCurrencyPrice;
 
@@ -422,9 +422,8 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		FragmentBinding binding = this.binding;
 		binding.getClass();
 		((RecyclerView) binding.recyclerViewAutoScroll).setVisibility(0);
-		getContext();
 		// Orientation 0 is horizontal, so rates scroll sideways.
-		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
 		FragmentBinding binding2 = this.binding;
 		binding2.getClass();
 		((RecyclerView) binding2.recyclerViewAutoScroll).setHasFixedSize(true);
@@ -549,70 +548,70 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		// is missing, `id` still names that view for the error message below.
 		View inflate = layoutInflater.inflate(LayoutIds.fragment_currency, viewGroup, false);
 		int id = IdRes.buttonBack;
-		ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, id);
+		ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
 		if (imageView != null) {
 			id = IdRes.editNumberFrom;
-			EditText editText = (EditText) ViewFinder.findChildViewById(inflate, id);
+			EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
 			if (editText != null) {
 				id = IdRes.editNumberTo;
-				EditText editText2 = (EditText) ViewFinder.findChildViewById(inflate, id);
+				EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, id);
 				if (editText2 != null) {
 					id = IdRes.imageIconFrom;
-					ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+					ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 					if (imageView2 != null) {
 						id = IdRes.imageIconTo;
-						ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+						ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
 						if (imageView3 != null) {
 							id = IdRes.layoutActionbar;
-							RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+							RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
 							if (relativeLayout != null) {
 								id = IdRes.layoutFrom;
-								LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+								LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
 								if (linearLayout != null) {
 									id = IdRes.layoutHeaderContent;
-									LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+									LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
 									if (linearLayout2 != null) {
 										id = IdRes.layoutTo;
-										LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+										LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
 										if (linearLayout3 != null) {
 											id = IdRes.progressBar;
-											LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewFinder.findChildViewById(inflate, id);
+											LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewBindings.findChildViewById(inflate, id);
 											if (loadingIndicatorView != null) {
 												id = IdRes.progressBarCalculator;
-												LoadingIndicatorView loadingIndicatorView2 = (LoadingIndicatorView) ViewFinder.findChildViewById(inflate, id);
+												LoadingIndicatorView loadingIndicatorView2 = (LoadingIndicatorView) ViewBindings.findChildViewById(inflate, id);
 												if (loadingIndicatorView2 != null) {
 													id = IdRes.recyclerViewAutoScroll;
-													RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, id);
+													RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
 													if (recyclerView != null) {
 														id = IdRes.tabLayout;
-														TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, id);
+														TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, id);
 														if (tabLayout != null) {
 															id = IdRes.textCodeFrom;
-															TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
+															TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
 															if (textView != null) {
 																id = IdRes.textCodeTo;
-																TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, id);
+																TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
 																if (textView2 != null) {
 																	id = IdRes.textNotify;
-																	TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, id);
+																	TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
 																	if (textView3 != null) {
 																		id = IdRes.textNotifyCalculator;
-																		TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, id);
+																		TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, id);
 																		if (textView4 != null) {
 																			id = IdRes.textSource;
-																			TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, id);
+																			TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, id);
 																			if (textView5 != null) {
 																				id = IdRes.textTitle;
-																				TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, id);
+																				TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, id);
 																				if (textView6 != null) {
 																					id = IdRes.textUpdateTime;
-																					TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, id);
+																					TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, id);
 																					if (textView7 != null) {
 																						id = IdRes.viewLineCalculator;
-																						View view = ViewFinder.findChildViewById(inflate, id);
+																						View view = ViewBindings.findChildViewById(inflate, id);
 																						if (view != null) {
 																							id = IdRes.viewPager;
-																							ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(inflate, id);
+																							ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, id);
 																							if (viewPager2 != null) {
 																								this.binding = new FragmentBinding((RelativeLayout) inflate, imageView, editText, editText2, imageView2, imageView3, relativeLayout, linearLayout, linearLayout2, linearLayout3, loadingIndicatorView, loadingIndicatorView2, recyclerView, tabLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, view, viewPager2);
 																								inflate.getClass();

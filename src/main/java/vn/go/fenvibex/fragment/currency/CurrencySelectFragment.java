@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.currency;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -38,11 +39,10 @@ import unnamed.LayoutIds;
 import unnamed.ListItemAnimator;
 import unnamed.MultiTextWatcher;
 import unnamed.MultiViewTypeAdapter;
-import unnamed.ProgressIndicator;
+import vn.galnodex.bptv.loadingIndicator.Indicator;
 import unnamed.StringUtils2;
-import unnamed.ViewFinder;
 
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemCurrencyPrice;
 
 /**
@@ -131,23 +131,23 @@ public final class CurrencySelectFragment extends BottomSheetDialogFragment {
         inflater.getClass();
         View view = inflater.inflate(LayoutIds.fragment_currency_select, container, false);
         int id = IdRes.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = IdRes.editSearch;
-            EditText editSearch = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText editSearch = (EditText) ViewBindings.findChildViewById(view, id);
             if (editSearch != null) {
                 id = IdRes.layoutActionbar;
-                if (((RelativeLayout) ViewFinder.findChildViewById(view, id)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(view, id)) != null) {
                     id = IdRes.progressBar;
-                    LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+                    LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = IdRes.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             id = IdRes.textNotify;
-                            if (((TextView) ViewFinder.findChildViewById(view, id)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = IdRes.textTitle;
-                                if (((TextView) ViewFinder.findChildViewById(view, id)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) view;
                                     this.binding = new AssetRequest(relativeLayout, buttonBack, editSearch, progressBar, recyclerView, 17);
                                     relativeLayout.getClass();
@@ -191,7 +191,7 @@ public final class CurrencySelectFragment extends BottomSheetDialogFragment {
         SharedPreferences sharedPref = context.getSharedPreferences(AppNavigator.getPreferencesName(context), 0);
         int color = sharedPref.getInt("KEY_PROGRESS_COLOR", -1);
         if (color != -1) {
-            ProgressIndicator indicator = progressBar.getIndicator();
+            Indicator indicator = progressBar.getIndicator();
             if (indicator != null) {
                 indicator.paint.setColor(context.getColor(color));
             }
@@ -207,10 +207,7 @@ public final class CurrencySelectFragment extends BottomSheetDialogFragment {
         } else {
             // Only on the first build; repeating it would double every entry in the search source.
             this.currencies.addAll(this.filteredCurrencies);
-            // The static field is read but its value is not used.
-            Object classInit = GridLayoutManager.P;
-            this.requireContext();
-            GridLayoutManager layoutManager = new GridLayoutManager(1);
+            GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 1);
             AssetRequest binding1 = this.binding;
             binding1.getClass();
             ((RecyclerView) binding1.fifth).setHasFixedSize(false);

@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.gold;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import unnamed.RoundOutlineProvider;
 import unnamed.IdRes;
 import unnamed.ListItemAnimator;
 import unnamed.DimenIds;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.FragmentBinding;
 import unnamed.HomeCardAdapter;
@@ -68,20 +68,20 @@ public final class GoldChildFragment extends BaseFragment {
         inflater.getClass();
         View view = inflater.inflate(LayoutIds.fragment_gold_child, container, false);
         int id = IdRes.layoutName;
-        LinearLayout layoutName = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout layoutName = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (layoutName != null) {
             RelativeLayout relativeLayout = (RelativeLayout) view;
             id = IdRes.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = IdRes.textNotify;
-                TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textNotify != null) {
                     id = IdRes.textUpdateTime;
-                    TextView textUpdateTime = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView textUpdateTime = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textUpdateTime != null) {
                         id = IdRes.viewLineHeader;
-                        View viewLineHeader = ViewFinder.findChildViewById(view, id);
+                        View viewLineHeader = ViewBindings.findChildViewById(view, id);
                         if (viewLineHeader != null) {
                             // The root is passed twice because it serves both as the binding root
                             // and as the layoutRoot that gets rounded corners.
@@ -159,10 +159,7 @@ public final class GoldChildFragment extends BaseFragment {
             String updateTime = itemObj1.getUpdateTime();
             // A null update time shows blank text rather than the word "null".
             textUpdateTime.setText(updateTime != null ? updateTime : "");
-            // The static field is read but its value is not used.
-            Object classInit = GridLayoutManager.P;
-            this.requireContext();
-            GridLayoutManager layoutManager = new GridLayoutManager(1);
+            GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 1);
             FragmentBinding binding5 = this.binding;
             binding5.getClass();
             ((RecyclerView) binding5.recyclerView).setHasFixedSize(true);

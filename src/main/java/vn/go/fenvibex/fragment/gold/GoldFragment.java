@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.gold;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,13 +33,12 @@ import unnamed.LayoutIds;
 import unnamed.FlagB;
 import unnamed.IdRes;
 import unnamed.GraphRequestFactory;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.GoldLoadRunnable;
 import unnamed.BackClickListener2;
 
 import vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemGold;
 
 /**
@@ -72,45 +72,45 @@ public final class GoldFragment extends BaseBottomSheetDialogFragment {
         inflater.getClass();
         View view = inflater.inflate(LayoutIds.fragment_gold, container, false);
         int id = IdRes.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = IdRes.layoutActionbar;
-            RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (layoutActionbar != null) {
                 id = IdRes.layoutHeaderContent;
-                RelativeLayout layoutHeaderContent = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                RelativeLayout layoutHeaderContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (layoutHeaderContent != null) {
                     id = IdRes.layoutPrice;
-                    if (((LinearLayout) ViewFinder.findChildViewById(view, id)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                         id = IdRes.progressBar;
-                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
                             id = IdRes.tabLayout;
-                            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, id);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                             if (tabLayout != null) {
                                 id = IdRes.textBuy;
-                                TextView textBuy = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView textBuy = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textBuy != null) {
                                     id = IdRes.textName;
-                                    TextView textName = (TextView) ViewFinder.findChildViewById(view, id);
+                                    TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textName != null) {
                                         id = IdRes.textNotify;
-                                        TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+                                        TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textNotify != null) {
                                             id = IdRes.textSell;
-                                            TextView textSell = (TextView) ViewFinder.findChildViewById(view, id);
+                                            TextView textSell = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textSell != null) {
                                                 id = IdRes.textTitle;
-                                                TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                                                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textTitle != null) {
                                                     id = IdRes.textUpdateTime;
-                                                    TextView textUpdateTime = (TextView) ViewFinder.findChildViewById(view, id);
+                                                    TextView textUpdateTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textUpdateTime != null) {
                                                         id = IdRes.viewLine;
-                                                        View viewLine = ViewFinder.findChildViewById(view, id);
+                                                        View viewLine = ViewBindings.findChildViewById(view, id);
                                                         if (viewLine != null) {
                                                             id = IdRes.viewPager;
-                                                            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, id);
+                                                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                                             if (viewPager != null) {
                                                                 RelativeLayout relativeLayout = (RelativeLayout) view;
                                                                 this.binding = new HomeViewBinding(relativeLayout, buttonBack, layoutActionbar, layoutHeaderContent, progressBar, tabLayout, textBuy, textName, textNotify, textSell, textTitle, textUpdateTime, viewLine, viewPager);

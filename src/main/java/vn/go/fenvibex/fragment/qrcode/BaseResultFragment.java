@@ -20,13 +20,12 @@ import java.util.TimeZone;
 
 import unnamed.StringUtils;
 import unnamed.AnimIds;
-import unnamed.Priority;
-import unnamed.ImageRequest;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.CodeFormatter;
 import unnamed.ButtonBottomBinding;
 import unnamed.StringUtils4;
-import unnamed.RequestOptions;
-import unnamed.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ResultActionListener;
 
 import vn.go.fenvibex.fragment.BaseFragment;
@@ -118,9 +117,9 @@ public class BaseResultFragment extends BaseFragment {
             ButtonBottomBinding resultBinding2 = resultBinding;
             resultBinding2.getClass();
             ImageView imageView = (ImageView) resultBinding2.imageResult;
-            RequestBuilder requestBuilder = new RequestOptions().priority(Priority.IMMEDIATE);
+            RequestOptions requestBuilder = new RequestOptions().priority(Priority.IMMEDIATE);
             requestBuilder.getClass();
-            ImageRequest request = Glide.with(context).load(imageUrl).apply((RequestOptions) requestBuilder);
+            RequestBuilder request = Glide.with(context).load(imageUrl).apply((RequestOptions) requestBuilder);
             CodeFormatter.loadWithAnimation(AnimIds.glide_fade_in, request, imageView);
             ButtonBottomBinding resultBinding3 = resultBinding;
             resultBinding3.getClass();

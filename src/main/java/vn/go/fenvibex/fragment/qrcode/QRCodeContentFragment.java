@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.qrcode;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import unnamed.GameFragmentRef;
 import unnamed.CommonUtils;
 import unnamed.LayoutIds;
 import unnamed.IdRes;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.MultiTypeDelegate;
 
@@ -55,7 +55,7 @@ public final class QRCodeContentFragment extends BaseFragment {
         int id = IdRes.barcodeView;
         // The layout must contain barcodeView. Otherwise the helper raises an error that names the
         // missing resource.
-        ZXingView view_alias = (ZXingView) ViewFinder.findChildViewById(view, id);
+        ZXingView view_alias = (ZXingView) ViewBindings.findChildViewById(view, id);
         if (view_alias == null) {
             DispatchHelper.throwNullPointer("Missing required view with ID: " + view.getResources().getResourceName(id));
             return null;

@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.qrcode;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +21,6 @@ import unnamed.LayoutIds;
 import unnamed.IdRes;
 import unnamed.GraphRequestFactory;
 import unnamed.BandwidthMeterFactory;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.MultiTypeDelegate;
 
@@ -54,18 +54,18 @@ public final class QRCodeFragment extends BaseBottomSheetDialogFragment {
         inflater.getClass();
         View view = inflater.inflate(LayoutIds.fragment_qr_code, container, false);
         int id = IdRes.buttonBack;
-        ImageView view_alias = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView view_alias = (ImageView) ViewBindings.findChildViewById(view, id);
         // id always holds the last looked-up ID, so the error below names the first view that is
         // missing.
         if (view_alias != null) {
             id = IdRes.frameLayout;
-            FrameLayout view_alias_1 = (FrameLayout) ViewFinder.findChildViewById(view, id);
+            FrameLayout view_alias_1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (view_alias_1 != null) {
                 id = IdRes.layoutActionbar;
-                RelativeLayout view_alias_2 = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                RelativeLayout view_alias_2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (view_alias_2 != null) {
                     id = IdRes.textTitle;
-                    TextView view_alias_3 = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView view_alias_3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (view_alias_3 != null) {
                         RelativeLayout layout_alias = (RelativeLayout) view;
                         binding = new BandwidthMeterFactory(layout_alias, view_alias, view_alias_2, 18);

@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.qrcode;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +21,6 @@ import unnamed.StringUtils2;
 import unnamed.LayoutIds;
 import unnamed.IdRes;
 import unnamed.ButtonBottomBinding;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.StringUtils4;
 import unnamed.WifiResultBinding;
@@ -40,20 +40,20 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
         inflater.getClass();
         view = inflater.inflate(LayoutIds.fragment_qr_code_result_email, container, false);
         int i = IdRes.buttonConfirm;
-        TextView button = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView button = (TextView) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = IdRes.layoutResultButtonBottom;
-            View buttonLayout = ViewFinder.findChildViewById(view, i);
+            View buttonLayout = ViewBindings.findChildViewById(view, i);
             if (buttonLayout != null) {
                 ButtonBottomBinding buttonBinding = ButtonBottomBinding.bind(buttonLayout);
                 i = IdRes.textContent;
-                TextView content = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView content = (TextView) ViewBindings.findChildViewById(view, i);
                 if (content != null) {
                     i = IdRes.textEmail;
-                    TextView email = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView email = (TextView) ViewBindings.findChildViewById(view, i);
                     if (email != null) {
                         i = IdRes.textSubject;
-                        TextView subject = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView subject = (TextView) ViewBindings.findChildViewById(view, i);
                         if (subject != null) {
                             ScrollView scroll = (ScrollView) view;
                             WifiResultBinding binding = new WifiResultBinding(scroll, button, buttonBinding, content, email, subject);

@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.qrcode;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +20,6 @@ import unnamed.LayoutIds;
 import unnamed.IdRes;
 import unnamed.ImageViewHolder;
 import unnamed.ButtonBottomBinding;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 
 /**
@@ -37,26 +37,26 @@ public final class QRCodeResultEventFragment extends BaseResultFragment {
         inflater.getClass();
         view = inflater.inflate(LayoutIds.fragment_qr_code_result_event, container, false);
         int i = IdRes.buttonConfirm;
-        TextView button = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView button = (TextView) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = IdRes.layoutResultButtonBottom;
-            View buttonLayout = ViewFinder.findChildViewById(view, i);
+            View buttonLayout = ViewBindings.findChildViewById(view, i);
             if (buttonLayout != null) {
                 ButtonBottomBinding buttonBinding = ButtonBottomBinding.bind(buttonLayout);
                 i = IdRes.textDateEnd;
-                TextView dateEnd = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView dateEnd = (TextView) ViewBindings.findChildViewById(view, i);
                 if (dateEnd != null) {
                     i = IdRes.textDateStart;
-                    TextView dateStart = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView dateStart = (TextView) ViewBindings.findChildViewById(view, i);
                     if (dateStart != null) {
                         i = IdRes.textDescription;
-                        TextView description = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView description = (TextView) ViewBindings.findChildViewById(view, i);
                         if (description != null) {
                             i = IdRes.textLocation;
-                            TextView location = (TextView) ViewFinder.findChildViewById(view, i);
+                            TextView location = (TextView) ViewBindings.findChildViewById(view, i);
                             if (location != null) {
                                 i = IdRes.textTitle;
-                                TextView title = (TextView) ViewFinder.findChildViewById(view, i);
+                                TextView title = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (title != null) {
                                     ScrollView scroll = (ScrollView) view;
                                     ImageViewHolder binding = new ImageViewHolder();

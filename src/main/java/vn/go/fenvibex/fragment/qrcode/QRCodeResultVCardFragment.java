@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.qrcode;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -22,7 +23,6 @@ import unnamed.LayoutIds;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.StringUtils4;
-import unnamed.ViewFinder;
 
 /**
  * Shows a scanned vCard or MECARD payload, taken from the parent QrCodeResultFragment, as separate
@@ -52,44 +52,44 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
         // a view is missing, the error names the first absent view.
         View view = inflater.inflate(LayoutIds.fragment_qr_code_result_vcard, container, false);
         int id = IdRes.layoutResultButtonBottom;
-        View buttonBottomView = ViewFinder.findChildViewById(view, id);
+        View buttonBottomView = ViewBindings.findChildViewById(view, id);
         if (buttonBottomView != null) {
             ButtonBottomBinding buttonBottom = ButtonBottomBinding.bind(buttonBottomView);
             id = IdRes.textAddress;
-            TextView textAddress = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textAddress = (TextView) ViewBindings.findChildViewById(view, id);
             if (textAddress != null) {
                 id = IdRes.textBirthday;
-                TextView textBirthday = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView textBirthday = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textBirthday != null) {
                     id = IdRes.textCompany;
-                    TextView textCompany = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView textCompany = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textCompany != null) {
                         id = IdRes.textEmail;
-                        TextView textEmail = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView textEmail = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textEmail != null) {
                             id = IdRes.textFax;
-                            TextView textFax = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView textFax = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textFax != null) {
                                 id = IdRes.textJob;
-                                TextView textJob = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView textJob = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textJob != null) {
                                     id = IdRes.textMobile;
-                                    TextView textMobile = (TextView) ViewFinder.findChildViewById(view, id);
+                                    TextView textMobile = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textMobile != null) {
                                         id = IdRes.textName;
-                                        TextView textName = (TextView) ViewFinder.findChildViewById(view, id);
+                                        TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textName != null) {
                                             id = IdRes.textNickName;
-                                            TextView textNickName = (TextView) ViewFinder.findChildViewById(view, id);
+                                            TextView textNickName = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textNickName != null) {
                                                 id = IdRes.textNote;
-                                                TextView textNote = (TextView) ViewFinder.findChildViewById(view, id);
+                                                TextView textNote = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textNote != null) {
                                                     id = IdRes.textPhoneWork;
-                                                    TextView textPhoneWork = (TextView) ViewFinder.findChildViewById(view, id);
+                                                    TextView textPhoneWork = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textPhoneWork != null) {
                                                         id = IdRes.textWebsite;
-                                                        TextView textWebsite = (TextView) ViewFinder.findChildViewById(view, id);
+                                                        TextView textWebsite = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textWebsite != null) {
                                                             // The root of this layout must be a ScrollView, or
                                                             // this cast fails.

@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.qrcode;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -16,7 +17,6 @@ import unnamed.DispatchHelper;
 import unnamed.IdRes;
 import unnamed.LayoutIds;
 import unnamed.StringUtils2;
-import unnamed.ViewFinder;
 import unnamed.WebLinkClickListener;
 import unnamed.WebLinkResultBinding;
 
@@ -34,14 +34,14 @@ public final class QRCodeResultWebLinkFragment extends BaseResultFragment {
         // Each required child is looked up in turn, and id holds the last one tried, so a failure
         // names the missing view.
         int id = IdRes.buttonOpen;
-        TextView buttonOpen = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView buttonOpen = (TextView) ViewBindings.findChildViewById(view, id);
         if (buttonOpen != null) {
             id = IdRes.layoutResultButtonBottom;
-            View buttonBottomView = ViewFinder.findChildViewById(view, id);
+            View buttonBottomView = ViewBindings.findChildViewById(view, id);
             if (buttonBottomView != null) {
                 ButtonBottomBinding buttonBottom = ButtonBottomBinding.bind(buttonBottomView);
                 id = IdRes.textContent;
-                TextView textContent = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView textContent = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textContent != null) {
                     ScrollView root = (ScrollView) view;
                     // The value 14 is passed through to WebLinkResultBinding unchanged.

@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.qrcode;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +21,6 @@ import unnamed.StringRes;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.StringUtils4;
-import unnamed.ViewFinder;
 import unnamed.WifiResultBinding;
 
 /**
@@ -36,20 +36,20 @@ public final class QRCodeResultWifiFragment extends BaseResultFragment {
         View view = inflater.inflate(LayoutIds.fragment_qr_code_result_wifi, container, false);
         // The children are checked in order, and id names the first missing view in the error.
         int id = IdRes.layoutResultButtonBottom;
-        View buttonBottomView = ViewFinder.findChildViewById(view, id);
+        View buttonBottomView = ViewBindings.findChildViewById(view, id);
         if (buttonBottomView != null) {
             ButtonBottomBinding buttonBottom = ButtonBottomBinding.bind(buttonBottomView);
             id = IdRes.textHidden;
-            TextView textHidden = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textHidden = (TextView) ViewBindings.findChildViewById(view, id);
             if (textHidden != null) {
                 id = IdRes.textName;
-                TextView textName = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textName != null) {
                     id = IdRes.textPassword;
-                    TextView textPassword = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView textPassword = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textPassword != null) {
                         id = IdRes.textType;
-                        TextView textType = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView textType = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textType != null) {
                             ScrollView scrollView = (ScrollView) view;
                             this.binding = new WifiResultBinding(scrollView, buttonBottom, textHidden, textName, textPassword, textType);

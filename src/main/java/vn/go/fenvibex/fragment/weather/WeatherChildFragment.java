@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.weather;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -26,14 +27,13 @@ import unnamed.CallbackDispatcher4;
 import unnamed.DefaultItemAnimator;
 import unnamed.DispatchingCallback;
 import unnamed.DispatchHelper;
-import unnamed.LoadingIndicator;
+import vn.galnodex.bptv.loadingIndicator.Indicator;
 import unnamed.IdRes;
 import unnamed.Log2;
 import unnamed.LayoutIds;
 import unnamed.RequestParams3;
 import unnamed.RetryClickListener;
 import unnamed.AppNavigator;
-import unnamed.ViewFinder;
 import unnamed.ShowErrorRunnable;
 import unnamed.ShowResultRunnable;
 import unnamed.SetLayoutManagerRunnable;
@@ -42,7 +42,7 @@ import unnamed.FlagB;
 import unnamed.WebLinkResultBinding;
 
 import vn.go.fenvibex.fragment.BaseFragment;
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemWeather;
 import vn.go.fenvibex.model.ItemWeatherGeneral;
 import vn.go.fenvibex.model.ItemWeatherLocation;
@@ -84,13 +84,13 @@ public final class WeatherChildFragment extends BaseFragment {
         // exception names exactly the view the layout lacks.
         View view = inflater.inflate(LayoutIds.fragment_weather_child, container, false);
         int id = IdRes.progressBar;
-        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             id = IdRes.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = IdRes.textNotify;
-                TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textNotify != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     binding = new WebLinkResultBinding(root, progressBar, recyclerView, textNotify, 18);
@@ -112,7 +112,7 @@ public final class WeatherChildFragment extends BaseFragment {
         // A saved colour is a resource id, resolved through getColor before painting the
         // indicator.
         if (colorId != -1) {
-            LoadingIndicator indicator = progressBar.getIndicator();
+            Indicator indicator = progressBar.getIndicator();
             if (indicator != null) {
                 int color = context.getColor(colorId);
                 indicator.paint.setColor(color);

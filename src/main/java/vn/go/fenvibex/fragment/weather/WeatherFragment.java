@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.weather;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import unnamed.WelcomePageChangeListener;
 import unnamed.IdRes;
 import unnamed.StatusUtil;
 import unnamed.Log2;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.IndicatorViewDelegate;
 import unnamed.WeatherClickListener;
@@ -66,22 +66,22 @@ public final class WeatherFragment extends BaseBottomSheetDialogFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.fragment_weather, container, false);
         int id = IdRes.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = IdRes.buttonSetting;
-            ImageView buttonSetting = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView buttonSetting = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonSetting != null) {
                 id = IdRes.indicator;
-                CustomShapePagerIndicator indicator = (CustomShapePagerIndicator) ViewFinder.findChildViewById(view, id);
+                CustomShapePagerIndicator indicator = (CustomShapePagerIndicator) ViewBindings.findChildViewById(view, id);
                 if (indicator != null) {
                     id = IdRes.layoutActionbar;
-                    RelativeLayout layoutActionbar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                    RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (layoutActionbar != null) {
                         id = IdRes.textTitle;
-                        TextView textTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textTitle != null) {
                             id = IdRes.viewPager;
-                            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, id);
+                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                             if (viewPager != null) {
                                 RelativeLayout root = (RelativeLayout) view;
                                 binding = new FragmentBinding(root, buttonBack, buttonSetting, indicator, layoutActionbar, textTitle,
@@ -144,7 +144,7 @@ public final class WeatherFragment extends BaseBottomSheetDialogFragment {
                 adapter = new CalendarPagerAdapter(Objects.requireNonNull(requireActivity()), fragments);
                 ((ViewPager2) binding.sixth).setOffscreenPageLimit(1);
                 ((ViewPager2) binding.sixth).setAdapter(adapter);
-                ((ViewPager2) binding.sixth).b(new WelcomePageChangeListener(this, 14));
+                ((ViewPager2) binding.sixth).registerOnPageChangeCallback(new WelcomePageChangeListener(this, 14));
                 ((CustomShapePagerIndicator) binding.third).setHighlighterViewDelegate(new IndicatorViewDelegate(this, 0));
                 ((CustomShapePagerIndicator) binding.third).setUnselectedViewDelegate(new IndicatorViewDelegate(this, 1));
                 ((CustomShapePagerIndicator) binding.third).c(fragments.size());

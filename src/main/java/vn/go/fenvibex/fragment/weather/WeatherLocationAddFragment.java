@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.weather;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 import unnamed.LocationAddClickListener;
 import unnamed.DispatchingCallback;
 import unnamed.AdapterUpdateRunnable;
-import unnamed.LoadingIndicator;
+import vn.galnodex.bptv.loadingIndicator.Indicator;
 import unnamed.MultiViewTypeAdapter;
 import unnamed.LayoutIds;
 import unnamed.BottomSheetShowListener2;
@@ -39,13 +40,12 @@ import unnamed.IdRes;
 import unnamed.MultiTextWatcher;
 import unnamed.DefaultItemAnimator;
 import unnamed.AppNavigator;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.CalendarBinding;
 import unnamed.ResponseCallback;
 import unnamed.SetLayoutManagerRunnable;
 
-import vn.go.fenvibex.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * Bottom sheet listing locations fetched from the server, with a search box, for adding one to the
@@ -77,26 +77,26 @@ public final class WeatherLocationAddFragment extends BottomSheetDialogFragment 
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.fragment_weather_location_add, container, false);
         int id = IdRes.buttonBack;
-        ImageView buttonBack = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = IdRes.editSearch;
-            EditText editSearch = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText editSearch = (EditText) ViewBindings.findChildViewById(view, id);
             if (editSearch != null) {
                 id = IdRes.layoutActionbar;
                 // layoutActionbar and textTitle must exist in the layout but are not stored in the
                 // binding.
-                if ((RelativeLayout) ViewFinder.findChildViewById(view, id) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                     id = IdRes.progressBar;
-                    LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+                    LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = IdRes.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             id = IdRes.textNotify;
-                            TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textNotify != null) {
                                 id = IdRes.textTitle;
-                                if ((TextView) ViewFinder.findChildViewById(view, id) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                     RelativeLayout root = (RelativeLayout) view;
                                     binding = new CalendarBinding(root, buttonBack, editSearch, progressBar, recyclerView, textNotify);
                                     return root;
@@ -136,7 +136,7 @@ public final class WeatherLocationAddFragment extends BottomSheetDialogFragment 
         // progress color chosen in settings, -1 when none was saved
         int colorId = context.getSharedPreferences(AppNavigator.getPrefsName(context), Context.MODE_PRIVATE).getInt("KEY_PROGRESS_COLOR", -1);
         if (colorId != -1) {
-            LoadingIndicator indicator = progressBar.getIndicator();
+            Indicator indicator = progressBar.getIndicator();
             if (indicator != null) {
                 int color = context.getColor(colorId);
                 indicator.paint.setColor(color);

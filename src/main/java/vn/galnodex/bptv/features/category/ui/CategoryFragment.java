@@ -1,5 +1,7 @@
 package vn.galnodex.bptv.features.category.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,8 +21,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Iterator;
 
 import unnamed.ActionClickListener;
-import unnamed.AppPreferencesProvider;
 import unnamed.AppUtils2;
+import unnamed.BaseWrapper;
 import unnamed.BottomSheetDialog;
 import unnamed.CategoryFragmentState;
 import unnamed.CategoryObserver;
@@ -29,7 +31,6 @@ import unnamed.ClassReflection;
 import unnamed.ClickDispatcher2;
 import unnamed.DefaultFactoryProvider;
 import unnamed.DismissClickListener2;
-import unnamed.DispatchHelper;
 import unnamed.HasLifecycle;
 import unnamed.KClassRef;
 import unnamed.LayoutRes;
@@ -45,7 +46,6 @@ import unnamed.TabPagerAdapter;
 import unnamed.TabSelectedListener;
 import unnamed.UiHelper;
 import unnamed.ValueSupplier;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 import unnamed.ViewModelStoreSupplier;
 import unnamed.WelcomePageChangeListener;
@@ -107,70 +107,70 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
         // Each required child is looked up in turn; the first missing one aborts with an error
         // naming its resource, and the later ones are not checked.
         int id = ViewIds2.buttonActionbarMenu;
-        View found = ViewFinder.findChildViewById(view, id);
+        View found = ViewBindings.findChildViewById(view, id);
         if (found == null) {
             AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
         } else {
             ImageView buttonActionbarMenu = (ImageView) found;
             id = ViewIds2.chipGroupMenu;
-            found = ViewFinder.findChildViewById(view, id);
+            found = ViewBindings.findChildViewById(view, id);
             if (found == null) {
                 AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                 return null;
             } else {
                 ChipGroup chipGroupMenu = (ChipGroup) found;
                 id = ViewIds2.layoutMenu;
-                found = ViewFinder.findChildViewById(view, id);
+                found = ViewBindings.findChildViewById(view, id);
                 // The menu scroll view is only checked for presence and is not kept in the state.
                 if ((ScrollView) found == null) {
                     AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 } else {
                     id = ViewIds2.layoutTab;
-                    LinearLayout layoutTab = (LinearLayout) ViewFinder.findChildViewById(view,
+                    LinearLayout layoutTab = (LinearLayout) ViewBindings.findChildViewById(view,
                             id);
                     if (layoutTab == null) {
                         AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                         return null;
                     } else {
                         id = ViewIds2.progressBar;
-                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(
+                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(
                                 view, id);
                         if (progressBar == null) {
                             AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                             return null;
                         } else {
                             id = ViewIds2.tabLayout;
-                            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view,
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view,
                                     id);
                             if (tabLayout == null) {
                                 AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                                 return null;
                             } else {
                                 id = ViewIds2.tabLayoutRoot;
-                                RelativeLayout tabLayoutRoot = (RelativeLayout) ViewFinder.findChildViewById(
+                                RelativeLayout tabLayoutRoot = (RelativeLayout) ViewBindings.findChildViewById(
                                         view, id);
                                 if (tabLayoutRoot == null) {
                                     AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                                     return null;
                                 } else {
                                     id = ViewIds2.textNotify;
-                                    TextView textNotify = (TextView) ViewFinder.findChildViewById(
+                                    TextView textNotify = (TextView) ViewBindings.findChildViewById(
                                             view, id);
                                     if (textNotify == null) {
                                         AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                                         return null;
                                     } else {
                                         id = ViewIds2.viewBelowTabMenu;
-                                        View viewBelowTabMenu = ViewFinder.findChildViewById(view,
+                                        View viewBelowTabMenu = ViewBindings.findChildViewById(view,
                                                 id);
                                         if (viewBelowTabMenu == null) {
                                             AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                                             return null;
                                         } else {
                                             id = ViewIds2.viewPager;
-                                            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(
+                                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(
                                                     view, id);
                                             if (viewPager == null) {
                                                 AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -264,7 +264,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
         HasLifecycle viewLifecycleOwner = this.getViewLifecycleOwner();
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed and
         // is restarted with each new view.
-        DispatchHelper.launch(AppPreferencesProvider.getLifecycleScope(viewLifecycleOwner), null, null, new CategoryObserver(this, null, 1), 3);
+        BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CategoryObserver(this, null, 1), 3);
         // Loading is started after the collector is launched, so results emitted by the load reach
         // the UI.
         ScheduleRepositoryViewModel.loadCategories$default((ScheduleRepositoryViewModel) this.viewModel$delegate.getValue(), this.type, this.parentId,
@@ -279,12 +279,12 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
         if (!this.categories.isEmpty()) {
             View view = LayoutInflater.from(this.getContext()).inflate(LayoutRes.layout_feature_category_bottom_sheet, (ViewGroup) null,
                     false);
-            View found = ViewFinder.findChildViewById(view, ViewIds2.buttonClose);
+            View found = ViewBindings.findChildViewById(view, ViewIds2.buttonClose);
             if (found == null) {
                 AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(ViewIds2.buttonClose)));
             } else {
                 ImageView buttonClose = (ImageView) found;
-                found = ViewFinder.findChildViewById(view, ViewIds2.chipGroupMenu);
+                found = ViewBindings.findChildViewById(view, ViewIds2.chipGroupMenu);
                 if (found == null) {
                     AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(ViewIds2.chipGroupMenu)));
                 } else {

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import unnamed.CategoryFragment_GeneratedInjector;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
+import unnamed.GeneratedComponentManager;
 import unnamed.JsonUtils2;
 import unnamed.Log2;
 import unnamed.ViewModelFactory;
 
 import vn.galnodex.bptv.fragment.BaseFragment;
 
-public abstract class Hilt_CategoryFragment extends BaseFragment implements ComponentProvider {
+public abstract class Hilt_CategoryFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ComponentContextWrapper componentContext;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_CategoryFragment extends BaseFragment implements Comp
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so a manager built under the lock is seen
         // fully by other threads.
         if (componentManager == null) {
@@ -80,14 +80,14 @@ public abstract class Hilt_CategoryFragment extends BaseFragment implements Comp
         super.onAttach(activity);
         // A retained fragment must not be attached again to a different activity.
         JsonUtils2.checkState(componentContext == null ||
-            ComponentManager.unwrap(componentContext) == activity,
+            ComponentManager.getActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Injection runs once per instance even though both onAttach overloads can be called.
         if (!injectedFragment) {
             injectedFragment = true;
-            CategoryFragment_GeneratedInjector injector = (CategoryFragment_GeneratedInjector) getComponent();
+            CategoryFragment_GeneratedInjector injector = (CategoryFragment_GeneratedInjector) generatedComponent();
             CategoryFragment fragment = (CategoryFragment) this;
             injector.getClass();
         }
@@ -99,7 +99,7 @@ public abstract class Hilt_CategoryFragment extends BaseFragment implements Comp
         injectIfNeeded();
         if (!injectedFragment) {
             injectedFragment = true;
-            CategoryFragment_GeneratedInjector injector = (CategoryFragment_GeneratedInjector) getComponent();
+            CategoryFragment_GeneratedInjector injector = (CategoryFragment_GeneratedInjector) generatedComponent();
             CategoryFragment fragment = (CategoryFragment) this;
             injector.getClass();
         }

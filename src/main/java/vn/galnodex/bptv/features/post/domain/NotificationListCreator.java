@@ -10,7 +10,7 @@ public final class NotificationListCreator implements Parcelable.Creator {
         // Singleton: the int is read only to advance the parcel, and the shared instance is
         // returned.
         parcel.readInt();
-        return PostType.NotificationList.instance;
+        return PostType.NotificationList.INSTANCE;
     }
 
     @Override

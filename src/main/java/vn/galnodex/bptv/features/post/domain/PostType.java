@@ -8,12 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ApiUrls;
+import unnamed.AppHelper;
 import unnamed.BuilderUtils;
-import unnamed.EmptyParams;
-import unnamed.MapUtils;
-import unnamed.ObjectUtils;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.StringUtils2;
 import unnamed.StringUtils3;
 
@@ -32,9 +31,9 @@ public abstract class PostType implements Parcelable {
     public static final class Home extends PostType {
         public static final Home INSTANCE = new Home();
 
-        public static final String URL = ApiUrls.resolve("v2/home/main");
+        public static final String URL = AppHelper.buildApiUrl("v2/home/main");
 
-        public static final EmptyParams PARAMS = EmptyParams.INSTANCE;
+        public static final Map PARAMS = Collections.emptyMap();
 
         public static final Parcelable.Creator<Home> CREATOR = new HomeCreator();
 
@@ -91,9 +90,9 @@ public abstract class PostType implements Parcelable {
     public static final class NotificationList extends PostType {
         public static final NotificationList INSTANCE = new NotificationList();
 
-        public static final String URL = ApiUrls.resolve("v1/user/notify");
+        public static final String URL = AppHelper.buildApiUrl("v1/user/notify");
 
-        public static final EmptyParams PARAMS = EmptyParams.INSTANCE;
+        public static final Map PARAMS = Collections.emptyMap();
 
         public static final Parcelable.Creator<NotificationList> CREATOR = new NotificationListCreator();
 
@@ -152,13 +151,13 @@ public abstract class PostType implements Parcelable {
         public final String type;
         public final String key;
         public final String url;
-        public final EmptyParams params;
+        public final Map params;
 
         public SavedList(String str) {
             this.type = str;
             this.key = str;
-            this.url = ApiUrls.resolve("v1/article/listsave");
-            this.params = EmptyParams.INSTANCE;
+            this.url = AppHelper.buildApiUrl("v1/article/listsave");
+            this.params = Collections.emptyMap();
         }
 
         @Override
@@ -189,7 +188,7 @@ public abstract class PostType implements Parcelable {
             if (!(obj instanceof SavedList)) {
                 return false;
             }
-            return ObjectUtils.areEqual(this.type, ((SavedList) obj).type);
+            return Intrinsics.areEqual(this.type, ((SavedList) obj).type);
         }
 
         @Override
@@ -215,15 +214,15 @@ public abstract class PostType implements Parcelable {
         public final String type;
         public final String key;
         public final String url;
-        public final EmptyParams params;
+        public final Map params;
 
         public FavoriteList(String str) {
             this.type = str;
             this.key = str;
             // Same endpoint as SavedList; the two differ only by class, so they are never equal to
             // each other even with the same type.
-            this.url = ApiUrls.resolve("v1/article/listsave");
-            this.params = EmptyParams.INSTANCE;
+            this.url = AppHelper.buildApiUrl("v1/article/listsave");
+            this.params = Collections.emptyMap();
         }
 
         @Override
@@ -254,7 +253,7 @@ public abstract class PostType implements Parcelable {
             if (!(obj instanceof FavoriteList)) {
                 return false;
             }
-            return ObjectUtils.areEqual(this.type, ((FavoriteList) obj).type);
+            return Intrinsics.areEqual(this.type, ((FavoriteList) obj).type);
         }
 
         @Override
@@ -284,7 +283,7 @@ public abstract class PostType implements Parcelable {
         public HomeList(String str) {
             this.type = str;
             this.key = str;
-            this.url = ApiUrls.resolve("v1/article/home");
+            this.url = AppHelper.buildApiUrl("v1/article/home");
             // An empty or null type becomes null and is then filtered out, so HomeList("") has an
             // empty params map but still keeps "" as its key.
             Map map = Collections.singletonMap("type", (str == null || str.length() == 0) ? null : str);
@@ -325,7 +324,7 @@ public abstract class PostType implements Parcelable {
             if (!(obj instanceof HomeList)) {
                 return false;
             }
-            return ObjectUtils.areEqual(this.type, ((HomeList) obj).type);
+            return Intrinsics.areEqual(this.type, ((HomeList) obj).type);
         }
 
         @Override
@@ -397,7 +396,7 @@ public abstract class PostType implements Parcelable {
             if (!(obj instanceof HomeVoucher)) {
                 return false;
             }
-            return ObjectUtils.areEqual(this.type, ((HomeVoucher) obj).type);
+            return Intrinsics.areEqual(this.type, ((HomeVoucher) obj).type);
         }
 
         @Override
@@ -435,7 +434,7 @@ public abstract class PostType implements Parcelable {
             this.key = str;
             // Type is not blanked when empty, so only a null type is dropped; page and limit are
             // boxed ints and are always present.
-            Map map = MapUtils.mapOf(new Pair2("type", str), new Pair2("page", Integer.valueOf(i2)), new Pair2("limit", Integer.valueOf(i3)));
+            Map map = MapsKt.mapOf(new Pair("type", str), new Pair("page", Integer.valueOf(i2)), new Pair("limit", Integer.valueOf(i3)));
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry next : (Set<Map.Entry>) map.entrySet()) {
                 if (next.getValue() != null) {
@@ -475,7 +474,7 @@ public abstract class PostType implements Parcelable {
                 return false;
             }
             VoucherList voucherList = (VoucherList) obj;
-            return ObjectUtils.areEqual(this.type, voucherList.type) && this.page == voucherList.page && this.limit == voucherList.limit;
+            return Intrinsics.areEqual(this.type, voucherList.type) && this.page == voucherList.page && this.limit == voucherList.limit;
         }
 
         @Override
@@ -529,16 +528,16 @@ public abstract class PostType implements Parcelable {
             // The category id doubles as the key, so Lists differing only in style or type share a
             // key.
             this.key = str3;
-            this.url = ApiUrls.resolve("v1/article/index");
-            Pair2[] pairArr = new Pair2[5];
-            pairArr[0] = new Pair2("style", str);
-            pairArr[1] = new Pair2("type", str2);
-            pairArr[2] = new Pair2("category_id", (str3 == null || str3.length() == 0) ? null : str3);
+            this.url = AppHelper.buildApiUrl("v1/article/index");
+            Pair[] pairArr = new Pair[5];
+            pairArr[0] = new Pair("style", str);
+            pairArr[1] = new Pair("type", str2);
+            pairArr[2] = new Pair("category_id", (str3 == null || str3.length() == 0) ? null : str3);
             // "0" is treated like an empty value so update_at is left out of the query; "0" and ""
             // still compare unequal in equals because the raw field is kept.
-            pairArr[3] = new Pair2("update_at", (str4 == null || str4.length() == 0 || str4.equals("0")) ? null : str4);
-            pairArr[4] = new Pair2("card_type", (str5 == null || str5.length() == 0) ? null : str5);
-            Map map = MapUtils.mapOf(pairArr);
+            pairArr[3] = new Pair("update_at", (str4 == null || str4.length() == 0 || str4.equals("0")) ? null : str4);
+            pairArr[4] = new Pair("card_type", (str5 == null || str5.length() == 0) ? null : str5);
+            Map map = MapsKt.mapOf(pairArr);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             // Null-valued pairs are dropped so optional filters are left out instead of sent as
             // null; the map keeps the pair order for the query string.
@@ -579,7 +578,7 @@ public abstract class PostType implements Parcelable {
                 return false;
             }
             List list = (List) obj;
-            return ObjectUtils.areEqual(this.style, list.style) && ObjectUtils.areEqual(this.type, list.type) && ObjectUtils.areEqual(this.categoryId, list.categoryId) && ObjectUtils.areEqual(this.updateAt, list.updateAt) && ObjectUtils.areEqual(this.cardType, list.cardType);
+            return Intrinsics.areEqual(this.style, list.style) && Intrinsics.areEqual(this.type, list.type) && Intrinsics.areEqual(this.categoryId, list.categoryId) && Intrinsics.areEqual(this.updateAt, list.updateAt) && Intrinsics.areEqual(this.cardType, list.cardType);
         }
 
         @Override
@@ -646,17 +645,17 @@ public abstract class PostType implements Parcelable {
             this.screenType = str4;
             // The article id is used as the key.
             this.key = str;
-            this.url = ApiUrls.resolve("v1/article/view");
-            Pair2[] pairArr = new Pair2[4];
-            pairArr[0] = new Pair2("id", str);
-            pairArr[1] = new Pair2("content_type", str2);
+            this.url = AppHelper.buildApiUrl("v1/article/view");
+            Pair[] pairArr = new Pair[4];
+            pairArr[0] = new Pair("id", str);
+            pairArr[1] = new Pair("content_type", str2);
             String str5 = null;
-            pairArr[2] = new Pair2("screen_type", (str4 == null || str4.length() == 0) ? null : str4);
+            pairArr[2] = new Pair("screen_type", (str4 == null || str4.length() == 0) ? null : str4);
             if (!(str3 == null || str3.length() == 0)) {
                 str5 = str3;
             }
-            pairArr[3] = new Pair2("card_type", str5);
-            Map map = MapUtils.mapOf(pairArr);
+            pairArr[3] = new Pair("card_type", str5);
+            Map map = MapsKt.mapOf(pairArr);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry next : (Set<Map.Entry>) map.entrySet()) {
                 if (next.getValue() != null) {
@@ -695,7 +694,7 @@ public abstract class PostType implements Parcelable {
                 return false;
             }
             Detail detail = (Detail) obj;
-            return ObjectUtils.areEqual(this.id, detail.id) && ObjectUtils.areEqual(this.contentType, detail.contentType) && ObjectUtils.areEqual(this.cardType, detail.cardType) && ObjectUtils.areEqual(this.screenType, detail.screenType);
+            return Intrinsics.areEqual(this.id, detail.id) && Intrinsics.areEqual(this.contentType, detail.contentType) && Intrinsics.areEqual(this.cardType, detail.cardType) && Intrinsics.areEqual(this.screenType, detail.screenType);
         }
 
         @Override
@@ -750,18 +749,18 @@ public abstract class PostType implements Parcelable {
             // The keyword is the key, so searches for the same keyword on different pages or
             // filters share a key.
             this.key = str;
-            this.url = ApiUrls.resolve("v1/article/search");
-            Pair2[] pairArr = new Pair2[3];
-            pairArr[0] = new Pair2("keyword", str);
+            this.url = AppHelper.buildApiUrl("v1/article/search");
+            Pair[] pairArr = new Pair[3];
+            pairArr[0] = new Pair("keyword", str);
             // Page is always sent; only filter is dropped when null or empty, while the keyword
             // goes in as given and is dropped only when null.
-            pairArr[1] = new Pair2("page", Integer.valueOf(i2));
+            pairArr[1] = new Pair("page", Integer.valueOf(i2));
             String str3 = null;
             if (!(str2 == null || str2.length() == 0)) {
                 str3 = str2;
             }
-            pairArr[2] = new Pair2("filter", str3);
-            Map map = MapUtils.mapOf(pairArr);
+            pairArr[2] = new Pair("filter", str3);
+            Map map = MapsKt.mapOf(pairArr);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry next : (Set<Map.Entry>) map.entrySet()) {
                 if (next.getValue() != null) {
@@ -800,7 +799,7 @@ public abstract class PostType implements Parcelable {
                 return false;
             }
             Search search = (Search) obj;
-            if (!ObjectUtils.areEqual(this.keyword, search.keyword) || this.page != search.page || !ObjectUtils.areEqual(this.filter, search.filter)) {
+            if (!Intrinsics.areEqual(this.keyword, search.keyword) || this.page != search.page || !Intrinsics.areEqual(this.filter, search.filter)) {
                 return false;
             }
             return true;
@@ -844,7 +843,7 @@ public abstract class PostType implements Parcelable {
 
         public EPaper(String str) {
             this.updateAt = str;
-            this.url = ApiUrls.resolve("v1/epaper");
+            this.url = AppHelper.buildApiUrl("v1/epaper");
             // Same rule as in List: null, empty or "0" leaves update_at out, so EPaper("0") sends
             // no params at all.
             Map singletonMap = Collections.singletonMap("update_at", (str == null || str.length() == 0 || str.equals("0")) ? null : str);
@@ -886,7 +885,7 @@ public abstract class PostType implements Parcelable {
             if (!(obj instanceof EPaper)) {
                 return false;
             }
-            return ObjectUtils.areEqual(this.updateAt, ((EPaper) obj).updateAt);
+            return Intrinsics.areEqual(this.updateAt, ((EPaper) obj).updateAt);
         }
 
         @Override

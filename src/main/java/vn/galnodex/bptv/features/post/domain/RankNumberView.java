@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.FontCache;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.FontResources;
 import unnamed.StyleableAttributes;
 
@@ -92,7 +92,7 @@ public final class RankNumberView extends View {
         // If the custom font cannot be loaded, the view falls back to bold default so it still
         // renders.
         try {
-            typeface = FontCache.getFont(this.getContext(), FontResources.svn_hemi_head);
+            typeface = ResourcesCompat.getFont(this.getContext(), FontResources.svn_hemi_head);
         } catch (Exception exception) {
 
             typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD);

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.MapUtils;
+import kotlin.collections.MapsKt;
 import unnamed.StringUtils2;
 import unnamed.CodeFormatter;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 public abstract class ScheduleType implements Parcelable {
     public static final class List extends ScheduleType {
@@ -26,7 +26,7 @@ public abstract class ScheduleType implements Parcelable {
         public final LinkedHashMap toQueryParams() {
             // An empty type becomes null here, so the loop below drops it; the other three fields
             // are dropped only when null, and an empty string for them is still sent.
-            Map map = MapUtils.mapOf(new Pair2("channel_id", this.channelId), new Pair2("dateplay", this.date), new Pair2("channel_type", this.channelType), new Pair2("type", (this.type == null || this.type.length() == 0) ? null : this.type));
+            Map map = MapsKt.mapOf(new Pair("channel_id", this.channelId), new Pair("dateplay", this.date), new Pair("channel_type", this.channelType), new Pair("type", (this.type == null || this.type.length() == 0) ? null : this.type));
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             // The result keeps whatever iteration order mapOf gives, so params reach the request
             // in that order.

@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.features.tv.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import unnamed.ViewIds2;
 import unnamed.RetryClickListener;
 import unnamed.TabClickListener;
 import unnamed.FragmentNewsBinding;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.EventKeys;
 
@@ -98,22 +98,22 @@ public final class TabTvCategoryFragment extends BaseFragment {
         // intValue2 always holds the last ID looked up, so the error below names the first missing
         // view.
         int intValue2 = ViewIds2.buttonActionbarMenu;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, intValue2);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, intValue2);
         if(imageView != null) {
             intValue2 = ViewIds2.layoutTab;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(view, intValue2);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, intValue2);
             if(linearLayout != null) {
                 intValue2 = ViewIds2.tabCategory;
-                TextView textView = (TextView) ViewFinder.findChildView(view, intValue2);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, intValue2);
                 if(textView != null) {
                     intValue2 = ViewIds2.tabContainer;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(view, intValue2);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, intValue2);
                     if(linearLayout2 != null) {
                         intValue2 = ViewIds2.tabLive;
-                        TextView tabLiveView = (TextView) ViewFinder.findChildView(view, intValue2);
+                        TextView tabLiveView = (TextView) ViewBindings.findChildViewById(view, intValue2);
                         if(tabLiveView != null) {
                             intValue2 = ViewIds2.viewPager;
-                            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildView(view, intValue2);
+                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, intValue2);
                             if(viewPager2 != null) {
                                 RelativeLayout root = (RelativeLayout) view;
                                 binding = new FragmentNewsBinding(root, imageView, linearLayout, textView, tabLiveView, viewPager2);
@@ -126,7 +126,7 @@ public final class TabTvCategoryFragment extends BaseFragment {
             }
         }
         // On any missing view this logs and returns null, and no binding is created.
-        DispatchHelper.logError(("Missing required view with ID: ").concat(view.getResources().getResourceName(intValue2)));
+        DispatchHelper.throwNullPointer(("Missing required view with ID: ").concat(view.getResources().getResourceName(intValue2)));
         return null;
     }
 
@@ -181,7 +181,7 @@ public final class TabTvCategoryFragment extends BaseFragment {
         viewPager2.setOffscreenPageLimit(2);
         UiHelper.setViewPagerTouchSlop(viewPager2, 7);
         viewPager2.setAdapter(pagerAdapter);
-        viewPager2.b(new WelcomePageChangeListener(this, 13));
+        viewPager2.registerOnPageChangeCallback(new WelcomePageChangeListener(this, 13));
         // Kept so onConfigurationChanged can check whether the tracked page is the TV page.
         tvFragment = ((Fragment) collection2.get(0));
     }

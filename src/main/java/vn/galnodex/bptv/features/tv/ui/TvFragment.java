@@ -1,5 +1,7 @@
 package vn.galnodex.bptv.features.tv.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -31,7 +33,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Timer;
 
-import unnamed.FactoryType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.StoreOwnerProducer;
 import unnamed.FragmentTvBinding;
 import unnamed.ViewModelStoreSupplier;
@@ -40,7 +42,7 @@ import unnamed.IntBox;
 import unnamed.VoucherScheduleAdapter;
 import unnamed.Logger2;
 import unnamed.StringUtils2;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CommonUtils;
 import unnamed.PlayerRunnable;
 import unnamed.RoundOutlineProvider;
@@ -58,16 +60,14 @@ import unnamed.KeyboardUtils;
 import unnamed.DefaultItemAnimator;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelScopeProvider;
-import unnamed.AppPreferencesProvider;
 import unnamed.ViewIds2;
 import unnamed.TvFragmentSupplier;
 import unnamed.ValueSupplier;
 import unnamed.LazyInitializer;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.DimenRes2;
 import unnamed.MultiCallback;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.AppUtils2;
 import unnamed.HasLifecycle;
 import unnamed.BaseWrapper;
@@ -108,7 +108,7 @@ public final class TvFragment extends Hilt_TvFragment {
     public TvFragment() {
         TvFragmentSupplier tvFragmentSupplier = new TvFragmentSupplier(this, 0);
         StoreOwnerProducer repositoryOwnerProducer = new StoreOwnerProducer(tvFragmentSupplier, 14);
-        FactoryType mode = FactoryType.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         ValueSupplier repositoryOwner = AppUtils2.createByType(mode, repositoryOwnerProducer);
         KClass repositoryClass = Reflection.getOrCreateKotlinClass(ScheduleRepositoryViewModel.class);
         ViewModelStoreSupplier repositoryStore = new ViewModelStoreSupplier(repositoryOwner, 18);
@@ -546,7 +546,7 @@ public final class TvFragment extends Hilt_TvFragment {
         if (!schedules.isEmpty()) {
             LinearLayoutManager lm = gridLayoutManager;
             if (lm != null) {
-                lm.x0(liveIndex);
+                lm.scrollToPosition(liveIndex);
             }
         }
     }
@@ -784,154 +784,154 @@ public final class TvFragment extends Hilt_TvFragment {
         int id = ViewIds2.buttonClearSearchSchedule;
 
         // This view is checked to be present, but it is not passed to the binding.
-        ImageView buttonClearSearchSchedule = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonClearSearchSchedule = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonClearSearchSchedule == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.buttonCloseChannelLandscape;
-        ImageView buttonCloseChannelLandscape = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonCloseChannelLandscape = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonCloseChannelLandscape == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.buttonCloseSearchSchedule;
-        ImageView buttonCloseSearchSchedule = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonCloseSearchSchedule = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonCloseSearchSchedule == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.buttonPreviousDate;
-        ImageView buttonPreviousDate = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonPreviousDate = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonPreviousDate == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.buttonPreviousNext;
-        ImageView buttonPreviousNext = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonPreviousNext = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonPreviousNext == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.buttonSearchSchedule;
-        ImageView buttonSearchSchedule = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView buttonSearchSchedule = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonSearchSchedule == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.editSearchSchedule;
-        EditText editSearchSchedule = (EditText) ViewFinder.findChildViewById(view, id);
+        EditText editSearchSchedule = (EditText) ViewBindings.findChildViewById(view, id);
         if (editSearchSchedule == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.frameLayoutPlayer;
-        FrameLayout frameLayoutPlayer = (FrameLayout) ViewFinder.findChildViewById(view, id);
+        FrameLayout frameLayoutPlayer = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayoutPlayer == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.layoutChannelList;
-        HorizontalScrollView layoutChannelList = (HorizontalScrollView) ViewFinder.findChildViewById(view, id);
+        HorizontalScrollView layoutChannelList = (HorizontalScrollView) ViewBindings.findChildViewById(view, id);
         if (layoutChannelList == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.layoutChannelListItem;
-        LinearLayout layoutChannelListItem = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout layoutChannelListItem = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (layoutChannelListItem == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.layoutChannelTitle;
-        ConstraintLayout layoutChannelTitle = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+        ConstraintLayout layoutChannelTitle = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (layoutChannelTitle == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.layoutContent;
-        RelativeLayout layoutContent = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+        RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (layoutContent == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.layoutScheduleInfo;
-        LinearLayout layoutScheduleInfo = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout layoutScheduleInfo = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (layoutScheduleInfo == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.layoutSearchSchedule;
-        RelativeLayout layoutSearchSchedule = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+        RelativeLayout layoutSearchSchedule = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (layoutSearchSchedule == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.progressBar;
-        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
         if (progressBar == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.progressBarSchedule;
-        LoadingIndicatorView progressBarSchedule = (LoadingIndicatorView) ViewFinder.findChildViewById(view, id);
+        LoadingIndicatorView progressBarSchedule = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
         if (progressBarSchedule == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.recyclerViewChannel;
-        RecyclerView recyclerViewChannel = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        RecyclerView recyclerViewChannel = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerViewChannel == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.textNotify;
-        TextView textNotify = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
         if (textNotify == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.textNotifySchedule;
-        TextView textNotifySchedule = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView textNotifySchedule = (TextView) ViewBindings.findChildViewById(view, id);
         if (textNotifySchedule == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.textSelectedDate;
-        TextView textSelectedDate = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView textSelectedDate = (TextView) ViewBindings.findChildViewById(view, id);
         if (textSelectedDate == null) {
             throwMissingViewException(view, id);
             return null;
         }
 
         id = ViewIds2.viewLineFullVertical;
-        View viewLineFullVertical = ViewFinder.findChildViewById(view, id);
+        View viewLineFullVertical = ViewBindings.findChildViewById(view, id);
         if (viewLineFullVertical == null) {
             throwMissingViewException(view, id);
             return null;
@@ -1062,8 +1062,7 @@ public final class TvFragment extends Hilt_TvFragment {
         // the adapter through this call.
         liveIndex = findLiveIndex();
 
-        requireContext();
-        gridLayoutManager = new GridLayoutManager(1);
+        gridLayoutManager = new GridLayoutManager(requireContext(), 1);
         scheduleRecycler.setHasFixedSize(false);
 
         DefaultItemAnimator animator = new DefaultItemAnimator();
@@ -1092,7 +1091,7 @@ public final class TvFragment extends Hilt_TvFragment {
         // Both collectors are tied to the view lifecycle, so they stop when the view is destroyed.
         // This keeps them from touching a stale binding.
         BaseWrapper.launch(
-                AppPreferencesProvider.lifecycleScopeOf(lifecycleOwner),
+                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
                 null,
                 null,
                 new CollectJob(this, null, 3),
@@ -1103,7 +1102,7 @@ public final class TvFragment extends Hilt_TvFragment {
         lifecycleOwner2.getClass();
 
         BaseWrapper.launch(
-                AppPreferencesProvider.lifecycleScopeOf(lifecycleOwner2),
+                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2),
                 null,
                 null,
                 new CollectJob(this, null, 1),

@@ -4,11 +4,11 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import unnamed.SuccessResult;
-import unnamed.ViewIds;
+import unnamed.ViewIds2;
 
 import vn.galnodex.bptv.features.widget.ui.listview.ListViewWidgetProvider;
 import vn.galnodex.bptv.features.widget.ui.slide.SlideWidgetProvider;
@@ -25,21 +25,21 @@ public final class WidgetUpdateWorker extends Worker {
     }
 
     @Override
-    public final SuccessResult doWork() {
+    public final ListenableWorker.Result doWork() {
         final AppWidgetManager instance = AppWidgetManager.getInstance(context);
         int[] listViewIds = instance.getAppWidgetIds(new ComponentName(context, ListViewWidgetProvider.class));
         // Notifying is skipped when no widget of that kind is placed.
         if (listViewIds.length != 0) {
-            instance.notifyAppWidgetViewDataChanged(listViewIds, ViewIds.widgetListView);
+            instance.notifyAppWidgetViewDataChanged(listViewIds, ViewIds2.widgetListView);
         }
         int[] slideIds = instance.getAppWidgetIds(new ComponentName(context, SlideWidgetProvider.class));
         if (slideIds.length != 0) {
-            instance.notifyAppWidgetViewDataChanged(slideIds, ViewIds.widgetFlipper);
+            instance.notifyAppWidgetViewDataChanged(slideIds, ViewIds2.widgetFlipper);
         }
         // These two calls repeat the notifications above with fresh id lookups and no empty check;
         // removing them changes only how often adapters reload.
-        instance.notifyAppWidgetViewDataChanged(instance.getAppWidgetIds(new ComponentName(context, ListViewWidgetProvider.class)), ViewIds.widgetListView);
-        instance.notifyAppWidgetViewDataChanged(instance.getAppWidgetIds(new ComponentName(context, SlideWidgetProvider.class)), ViewIds.widgetFlipper);
-        return new SuccessResult();
+        instance.notifyAppWidgetViewDataChanged(instance.getAppWidgetIds(new ComponentName(context, ListViewWidgetProvider.class)), ViewIds2.widgetListView);
+        instance.notifyAppWidgetViewDataChanged(instance.getAppWidgetIds(new ComponentName(context, SlideWidgetProvider.class)), ViewIds2.widgetFlipper);
+        return ListenableWorker.Result.success();
     }
 }

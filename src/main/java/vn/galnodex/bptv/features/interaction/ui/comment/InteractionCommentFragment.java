@@ -1,5 +1,7 @@
 package vn.galnodex.bptv.features.interaction.ui.comment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.BaseBundle;
@@ -25,7 +27,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppPreferencesProvider;
 import unnamed.AppUtils2;
 import unnamed.ActionBarBinding;
 import unnamed.ArticleLoader;
@@ -34,14 +35,14 @@ import unnamed.BaseWrapper;
 import unnamed.CollectionUtils;
 import unnamed.DefaultFactoryProvider;
 import unnamed.DispatchHelper;
-import unnamed.FactoryType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.HasLifecycle;
 import unnamed.HomeCardAdapter;
 import unnamed.IntProgression;
 import unnamed.IntProgressionIterator;
 import unnamed.IntProgressionRange;
 import unnamed.IterableUtils;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.LayoutRes;
 import unnamed.LazyInitializer;
 import unnamed.LoadCommentsBlock;
@@ -50,14 +51,13 @@ import unnamed.Log2;
 import unnamed.MainHandlerHolder;
 import unnamed.PendingTask;
 import unnamed.RandomSource;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SlideClickListener;
 import unnamed.StringUtils4;
 import unnamed.SuspendTask;
 import unnamed.UiHelper;
 import unnamed.ValueSupplier;
 import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 import unnamed.ViewModelScopeProvider;
 import unnamed.ViewModelStoreSupplier;
@@ -81,7 +81,7 @@ public final class InteractionCommentFragment extends Hilt_InteractionCommentFra
     public InteractionCommentFragment() {
         LazyInitializer lazyInitializer = new LazyInitializer(this, 2);
         LazyInitializer lazyInitializer1 = new LazyInitializer(lazyInitializer, 3);
-        ValueSupplier lazy = AppUtils2.lazy(FactoryType.NONE, lazyInitializer1);
+        ValueSupplier lazy = AppUtils2.lazy(LazyThreadSafetyMode.NONE, lazyInitializer1);
         this.viewModel$delegate = new MainHandlerHolder(Reflection.getOrCreateKotlinClass(ArticleLoader.class), new ViewModelStoreSupplier(lazy, 2), new DefaultFactoryProvider(this, lazy, 1), new ViewModelStoreSupplier(lazy, 3));
         this.comments = new ArrayList();
         // Set after super construction so the sheet cannot be swiped away.
@@ -211,38 +211,38 @@ public final class InteractionCommentFragment extends Hilt_InteractionCommentFra
         // error names the first missing one.
         View inflate = layoutInflater.inflate(LayoutRes.fragment_interaction_comment_list, viewGroup, false);
         int i = ViewIds2.buttonClose;
-        ImageView imageView = (ImageView) ViewFinder.findView(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = ViewIds2.buttonQuestion;
-            TextView textView = (TextView) ViewFinder.findView(inflate, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 i = ViewIds2.imageHeader;
 
                 // imageHeader and layoutQuestion must exist but are not stored in the binding.
-                if ((ImageView) ViewFinder.findView(inflate, i) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(inflate, i) != null) {
                     i = ViewIds2.layoutActionbar;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(inflate, i);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                     if (relativeLayout != null) {
                         i = ViewIds2.layoutLoadMore;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, i);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                         if (linearLayout != null) {
                             i = ViewIds2.layoutQuestion;
-                            if ((RelativeLayout) ViewFinder.findView(inflate, i) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(inflate, i) != null) {
                                 i = ViewIds2.layoutRefresh;
-                                CustomSwipeRefreshLayout customSwipeRefreshLayout = (CustomSwipeRefreshLayout) ViewFinder.findView(inflate, i);
+                                CustomSwipeRefreshLayout customSwipeRefreshLayout = (CustomSwipeRefreshLayout) ViewBindings.findChildViewById(inflate, i);
                                 if (customSwipeRefreshLayout != null) {
                                     i = ViewIds2.progressBar;
-                                    LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewFinder.findView(inflate, i);
+                                    LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewBindings.findChildViewById(inflate, i);
                                     if (loadingIndicatorView != null) {
                                         i = ViewIds2.recyclerView;
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, i);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                         if (recyclerView != null) {
                                             i = ViewIds2.textNotify;
-                                            TextView textView2 = (TextView) ViewFinder.findView(inflate, i);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                             if (textView2 != null) {
                                                 i = ViewIds2.viewLine;
 
-                                                View findView = ViewFinder.findView(inflate, i);
+                                                View findView = ViewBindings.findChildViewById(inflate, i);
                                                 if (findView != null) {
                                                     RelativeLayout relativeLayout3 = (RelativeLayout) inflate;
                                                     ActionBarBinding binding = new ActionBarBinding();
@@ -359,11 +359,11 @@ public final class InteractionCommentFragment extends Hilt_InteractionCommentFra
         HasLifecycle viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Both collectors are tied to the view lifecycle scope, so they stop with the view.
-        BaseWrapper.launch(AppPreferencesProvider.lifecycleScope(viewLifecycleOwner), null, null, new LoadCommentsBlock(this, null, 3), 3);
+        BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LoadCommentsBlock(this, null, 3), 3);
 
         HasLifecycle viewLifecycleOwner2 = getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
-        BaseWrapper.launch(AppPreferencesProvider.lifecycleScope(viewLifecycleOwner2), null, null, new LoadCommentsBlock(this, null, 1), 3);
+        BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LoadCommentsBlock(this, null, 1), 3);
 
         // First load keeps any items already in the view model; reloadComments is the path that
         // clears them.

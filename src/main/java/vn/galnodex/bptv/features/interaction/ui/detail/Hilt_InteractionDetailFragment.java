@@ -11,7 +11,7 @@ import unnamed.ViewModelFactory;
 import unnamed.ComponentManager;
 import unnamed.Log2;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManagerOwner;
+import unnamed.GeneratedComponentManager;
 
 import vn.galnodex.bptv.fragment.BaseBottomSheetDialogFragment;
 
@@ -19,7 +19,7 @@ import vn.galnodex.bptv.fragment.BaseBottomSheetDialogFragment;
  * Hilt base class that supplies the component context and the injection hook
  * for {@link InteractionDetailFragment}.
  */
-public abstract class Hilt_InteractionDetailFragment extends BaseBottomSheetDialogFragment implements ComponentManagerOwner {
+public abstract class Hilt_InteractionDetailFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentManager;
     /**
      * Created at most once per fragment by the double-checked lock in generatedComponent; volatile

@@ -1,5 +1,7 @@
 package vn.galnodex.bptv.features.interaction.ui.detail;
 
+import kotlin.ranges.RangesKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -29,7 +31,7 @@ import java.util.Objects;
 
 import unnamed.FullscreenChromeClient;
 import unnamed.PostDetailViews;
-import unnamed.FactoryType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PlaybackSpeed;
 import unnamed.LazyInitializer;
 import unnamed.ClickDispatcher2;
@@ -38,7 +40,7 @@ import unnamed.InteractionDetailClickListener;
 import unnamed.PostListAdapter;
 import unnamed.DefaultFactoryProvider;
 import unnamed.DetailTaskRunnable;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SpanSizeLookup2;
 import unnamed.PostItemClickListener;
 import unnamed.DetailWebViewClient;
@@ -47,14 +49,13 @@ import unnamed.InteractionDetailCollector;
 import unnamed.PlayerController;
 import unnamed.Coroutines;
 import unnamed.DefaultItemAnimator;
-import unnamed.AppPreferencesProvider;
 import unnamed.ScrollChangeHandler;
 import unnamed.ValueSupplier;
 import unnamed.DetailViewModel;
 import unnamed.ImageViewHolder;
 import unnamed.MainHandlerHolder;
 import unnamed.DimenRes2;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.IntToStringUtils;
 import unnamed.ViewLifecycleOwner;
 import unnamed.BaseWrapper;
@@ -96,7 +97,7 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
         // Lazily resolved DetailViewModel scoped to this fragment
         LazyInitializer ownerProducer = new LazyInitializer(this, 4);
         LazyInitializer storeOwnerProducer = new LazyInitializer(ownerProducer, 5);
-        ValueSupplier storeOwner = IntToStringUtils.lazy(FactoryType.NONE, storeOwnerProducer);
+        ValueSupplier storeOwner = IntToStringUtils.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DetailViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(storeOwner, 4);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(storeOwner, 5);
@@ -222,10 +223,9 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
             ((LinearLayout) speedControls.speedPanel).setOnClickListener(new InteractionDetailClickListener(this, 1));
             ((TextView) speedControls.speedText).setOnClickListener(new InteractionDetailClickListener(this, 2));
 
-            requireContext();
             // Two-column grid. The span lookup lets some items take both columns.
-            GridLayoutManager manager = new GridLayoutManager(2);
-            manager.mSpanSizeLookup = new SpanSizeLookup2(this, 0);
+            GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
+            manager.setSpanSizeLookup(new SpanSizeLookup2(this, 0));
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setHasFixedSize(false);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -273,7 +273,7 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
             webViews.scrollView.setOnScrollChangeListener(new ScrollChangeHandler());
             ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
-            BaseWrapper.launch(AppPreferencesProvider.getLifecycleScope(viewLifecycleOwner), null, null, new InteractionDetailCollector(this, null, 1), 3);
+            BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new InteractionDetailCollector(this, null, 1), 3);
             return;
         }
         Context context = requireContext();
@@ -297,7 +297,7 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
     
     public final void syncSpeedSlider(AppCompatSeekBar speedSeekBar, float speed) {
         // Slider steps of 0.05 starting at 0.25x
-        speedSeekBar.setProgress(Coroutines.roundToInt((AppPreferencesProvider.coerceIn(speed, 0.25F, 2.0F) - 0.25F) / 0.05F));
+        speedSeekBar.setProgress(Coroutines.roundToInt((RangesKt.coerceIn(speed, 0.25F, 2.0F) - 0.25F) / 0.05F));
         applySpeed(speed);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.ComponentManager;
 import unnamed.Log2;
 import unnamed.ListGeneratedInjector;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManagerOwner;
+import unnamed.GeneratedComponentManager;
 
 import vn.galnodex.bptv.fragment.BaseFragment;
 
@@ -19,7 +19,7 @@ import vn.galnodex.bptv.fragment.BaseFragment;
  * Hilt base class that supplies the component context and the injection hook
  * for {@link InteractionFragment}.
  */
-public abstract class Hilt_InteractionFragment extends BaseFragment implements ComponentManagerOwner {
+public abstract class Hilt_InteractionFragment extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentManager;
     /**
      * Created at most once per fragment by the double-checked lock in generatedComponent; volatile

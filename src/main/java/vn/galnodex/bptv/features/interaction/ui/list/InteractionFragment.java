@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.features.interaction.ui.list;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,27 +19,26 @@ import java.util.LinkedHashMap;
 import unnamed.SlideClickListener;
 import unnamed.InteractionViewModel;
 import unnamed.CalendarDateDetailBinding;
-import unnamed.FactoryType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ItemHolder;
 import unnamed.LazyInitializer;
 import unnamed.ViewModelStoreSupplier;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.BaseAdapter2;
 import unnamed.DefaultFactoryProvider;
 import unnamed.Logger2;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContentAdapter;
 import unnamed.UiHelper;
 import unnamed.HeaderHolder;
 import unnamed.DefaultItemAnimator;
 import unnamed.ViewModelScopeProvider;
-import unnamed.AppPreferencesProvider;
 import unnamed.ValueSupplier;
 import unnamed.ChildAttachListener;
 import unnamed.MainHandlerHolder;
 import unnamed.InteractionListCollector;
 import unnamed.FetchCoroutine;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.IntToStringUtils;
 import unnamed.ViewLifecycleOwner;
 import unnamed.BackClickListener2;
@@ -69,7 +69,7 @@ public final class InteractionFragment extends Hilt_InteractionFragment {
         // Lazily resolved InteractionViewModel scoped to this fragment
         LazyInitializer ownerProducer = new LazyInitializer(this, 6);
         LazyInitializer storeOwnerProducer = new LazyInitializer(ownerProducer, 7);
-        ValueSupplier storeOwner = IntToStringUtils.lazy(FactoryType.NONE, storeOwnerProducer);
+        ValueSupplier storeOwner = IntToStringUtils.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(InteractionViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(storeOwner, 6);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(storeOwner, 7);
@@ -114,9 +114,8 @@ public final class InteractionFragment extends Hilt_InteractionFragment {
         CalendarDateDetailBinding listenerViews = binding;
         ((TextView) listenerViews.retryButton).setOnClickListener(new BackClickListener2(this, 24));
         ((CustomSwipeRefreshLayout) listenerViews.swipeRefresh).setOnRefreshListener(new SlideClickListener(11, listenerViews, this));
-        requireContext();
         // Single-column list.
-        layoutManager = new GridLayoutManager(1);
+        layoutManager = new GridLayoutManager(requireContext(), 1);
         ((RecyclerView) binding.recyclerView).setHasFixedSize(false);
         ((RecyclerView) binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
         Context adapterContext = requireContext();
@@ -133,7 +132,7 @@ public final class InteractionFragment extends Hilt_InteractionFragment {
         ((CustomSwipeRefreshLayout) binding.swipeRefresh).setShouldAllowRefresh(new RefreshGate(this, 5));
         ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
-        BaseWrapper.launch(AppPreferencesProvider.getLifecycleScope(viewLifecycleOwner), null, null, new InteractionListCollector(this, null, 1), 3);
+        BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new InteractionListCollector(this, null, 1), 3);
         fetchData(false);
     }
     

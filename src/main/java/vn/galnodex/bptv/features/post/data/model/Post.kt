@@ -3,12 +3,10 @@ package vn.galnodex.bptv.features.post.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.AppInitializer
-import unnamed.JsonBuilder
-import unnamed.JsonParser
-import unnamed.ModelAdapterFactory
-import unnamed.SerializedName
-import unnamed.TypeToken
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
 import vn.galnodex.adsextension.ItemAds
 import vn.galnodex.bptv.features.category.data.model.Category
 import vn.galnodex.bptv.features.tv.data.model.Schedule
@@ -17,6 +15,8 @@ import vn.galnodex.bptv.features.tv.data.model.Schedule
  * Parcelable implementation is generated from the constructor properties, so any field added to
  * the constructor is also carried through Parcel.
  */
+private var cloneGson: Gson? = null
+
 @Parcelize
 data class Post(
     var isHeader: Boolean? = false,
@@ -83,27 +83,16 @@ data class Post(
     // Copies by serializing to JSON and parsing back, so the result shares no list or nested
     // object instances with this post, unlike the data-class copy().
     fun clone(): Post {
-        // Lazily create the shared JSON parser on first use
-        if (AppInitializer.jsonParser == null) {
-            // The builder settings here decide how every later clone reads and writes JSON,
-            // because the parser is stored on AppInitializer and reused.
-            val builder = JsonBuilder()
-            builder.strictness = 1
-            // Registered before the parser is built, so the factory takes part in both writing and
-            // reading Post.
-            builder.factories.add(ModelAdapterFactory())
-            AppInitializer.jsonParser = JsonParser(builder)
-        }
-        // The check above assigns the parser when it is null, so on this path it is set before
-        // this line runs.
-        val mJsonParser = AppInitializer.jsonParser!!
+        // Lazily create the shared JSON parser on first use; it is lenient and reused by every
+        // later clone.
+        val mJsonParser = cloneGson ?: GsonBuilder().setLenient().create().also { cloneGson = it }
         // This call is outside the try block, so a failure while writing JSON reaches the caller
         // instead of falling back.
         val json = mJsonParser.toJson(this, Post::class.java)
         try {
             // A TypeToken over Post::class.java makes the parser build a Post rather than a
             // generic map.
-            val clonedPost = mJsonParser.fromJson<Post>(json, TypeToken(Post::class.java))
+            val clonedPost = mJsonParser.fromJson(json, TypeToken.get(Post::class.java))
             return clonedPost
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -2,7 +2,8 @@ package vn.galnodex.bptv.features.post.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName
 
 data class PostHome(
     @SerializedName(value = "title", alternate = ["name"])
@@ -88,7 +89,7 @@ data class PostHome(
             for (i in 0 until size) {
                 // Each item is read in place from the shared parcel, so Post must consume exactly
                 // what its own writeToParcel wrote.
-                list.add(Post.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<Post>().createFromParcel(parcel))
             }
             return list
         }

@@ -1,5 +1,9 @@
 package vn.galnodex.bptv.features.post.ui.detail;
 
+import kotlin.ranges.RangesKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -50,12 +54,10 @@ import unnamed.LayoutRes;
 import unnamed.UiHelper;
 import unnamed.AppHelper;
 import unnamed.SuspendTaskRunner;
-import unnamed.HttpMethod2;
+import unnamed.HttpMethod;
 import unnamed.BufferedFlowOperator;
 import unnamed.DispatchRunnable4;
 import unnamed.Coroutines;
-import unnamed.CoroutineScope2;
-import unnamed.AppPreferencesProvider;
 import unnamed.ColorRes2;
 import unnamed.ViewIds2;
 import unnamed.NewsPaperActionListener;
@@ -66,7 +68,6 @@ import unnamed.RecognitionTask;
 import unnamed.Pair2;
 import unnamed.ImageViewHolder;
 import unnamed.DismissListener2;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.MultiTypeDelegate;
 import unnamed.PlaybackStats;
@@ -137,82 +138,82 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         // missingId always holds the last ID looked up. If any lookup returns null, the nesting
         // falls through to the failure below, which names that ID.
         int missingId = ViewIds2.buttonClose;
-        ImageView buttonClose = (ImageView) ViewFinder.findChild(view, missingId);
+        ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(view, missingId);
         if (buttonClose != null) {
             missingId = ViewIds2.buttonPageFirst;
-            ImageView buttonPageFirst = (ImageView) ViewFinder.findChild(view, missingId);
+            ImageView buttonPageFirst = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (buttonPageFirst != null) {
                 missingId = ViewIds2.buttonPageLast;
-                ImageView buttonPageLast = (ImageView) ViewFinder.findChild(view, missingId);
+                ImageView buttonPageLast = (ImageView) ViewBindings.findChildViewById(view, missingId);
                 if (buttonPageLast != null) {
                     missingId = ViewIds2.buttonPageNext;
-                    ImageView buttonPageNext = (ImageView) ViewFinder.findChild(view, missingId);
+                    ImageView buttonPageNext = (ImageView) ViewBindings.findChildViewById(view, missingId);
                     if (buttonPageNext != null) {
                         missingId = ViewIds2.buttonPagePrevious;
-                        ImageView buttonPagePrevious = (ImageView) ViewFinder.findChild(view, missingId);
+                        ImageView buttonPagePrevious = (ImageView) ViewBindings.findChildViewById(view, missingId);
                         if (buttonPagePrevious != null) {
                             missingId = ViewIds2.buttonPageZoomIn;
-                            ImageView buttonPageZoomIn = (ImageView) ViewFinder.findChild(view, missingId);
+                            ImageView buttonPageZoomIn = (ImageView) ViewBindings.findChildViewById(view, missingId);
                             if (buttonPageZoomIn != null) {
                                 missingId = ViewIds2.buttonPageZoomOut;
-                                ImageView buttonPageZoomOut = (ImageView) ViewFinder.findChild(view, missingId);
+                                ImageView buttonPageZoomOut = (ImageView) ViewBindings.findChildViewById(view, missingId);
                                 if (buttonPageZoomOut != null) {
                                     missingId = ViewIds2.buttonShare;
-                                    ImageView buttonShare = (ImageView) ViewFinder.findChild(view, missingId);
+                                    ImageView buttonShare = (ImageView) ViewBindings.findChildViewById(view, missingId);
                                     if (buttonShare != null) {
                                         missingId = ViewIds2.frameLayout;
-                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChild(view, missingId);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
                                         if (frameLayout != null) {
                                             missingId = ViewIds2.imageBg;
-                                            ImageView imageBg = (ImageView) ViewFinder.findChild(view, missingId);
+                                            ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, missingId);
                                             if (imageBg != null) {
                                                 missingId = ViewIds2.layoutActionbar;
-                                                View actionBarView = ViewFinder.findChild(view, missingId);
+                                                View actionBarView = ViewBindings.findChildViewById(view, missingId);
                                                 if (actionBarView != null) {
                                                     ActionBarBinding actionBar = ActionBarBinding.bind(actionBarView);
                                                     missingId = ViewIds2.layoutBottom;
-                                                    LinearLayout layoutBottom = (LinearLayout) ViewFinder.findChild(view, missingId);
+                                                    LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                                     if (layoutBottom != null) {
                                                         missingId = ViewIds2.layoutContent;
                                                         // layoutContent and layoutRight are only checked for
                                                         // presence. They are not passed into the binding.
-                                                        if ((RelativeLayout) ViewFinder.findChild(view, missingId) != null) {
+                                                        if ((RelativeLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                                                             missingId = ViewIds2.layoutDownloadProgress;
-                                                            LinearLayout layoutDownloadProgress = (LinearLayout) ViewFinder.findChild(view,
+                                                            LinearLayout layoutDownloadProgress = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                     missingId);
                                                             if (layoutDownloadProgress != null) {
                                                                 missingId = ViewIds2.layoutRight;
-                                                                if ((LinearLayout) ViewFinder.findChild(view, missingId) != null) {
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                                                                     missingId = ViewIds2.layoutVoiceController;
-                                                                    View voiceControllerView = ViewFinder.findChild(view, missingId);
+                                                                    View voiceControllerView = ViewBindings.findChildViewById(view, missingId);
                                                                     if (voiceControllerView != null) {
                                                                         ImageViewHolder voiceController = ImageViewHolder.bind(voiceControllerView);
                                                                         missingId = ViewIds2.pdfView;
-                                                                        PDFView pdfView = (PDFView) ViewFinder.findChild(view,
+                                                                        PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view,
                                                                                 missingId);
                                                                         if (pdfView != null) {
                                                                             missingId = ViewIds2.progressBar;
-                                                                            LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChild(view,
+                                                                            LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view,
                                                                                     missingId);
                                                                             if (progressBar != null) {
                                                                                 missingId = ViewIds2.progressBarDownloadFile;
-                                                                                LinearProgressIndicator progressBarDownloadFile = (LinearProgressIndicator) ViewFinder.findChild(view,
+                                                                                LinearProgressIndicator progressBarDownloadFile = (LinearProgressIndicator) ViewBindings.findChildViewById(view,
                                                                                         missingId);
                                                                                 if (progressBarDownloadFile != null) {
                                                                                     missingId = ViewIds2.textCurrentPage;
-                                                                                    TextView textCurrentPage = (TextView) ViewFinder.findChild(view,
+                                                                                    TextView textCurrentPage = (TextView) ViewBindings.findChildViewById(view,
                                                                                             missingId);
                                                                                     if (textCurrentPage != null) {
                                                                                         missingId = ViewIds2.textNotify;
-                                                                                        TextView textNotify = (TextView) ViewFinder.findChild(view,
+                                                                                        TextView textNotify = (TextView) ViewBindings.findChildViewById(view,
                                                                                                 missingId);
                                                                                         if (textNotify != null) {
                                                                                             missingId = ViewIds2.textProgress;
-                                                                                            TextView textProgress = (TextView) ViewFinder.findChild(view,
+                                                                                            TextView textProgress = (TextView) ViewBindings.findChildViewById(view,
                                                                                                     missingId);
                                                                                             if (textProgress != null) {
                                                                                                 missingId = ViewIds2.textTotalPage;
-                                                                                                TextView textTotalPage = (TextView) ViewFinder.findChild(view,
+                                                                                                TextView textTotalPage = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (textTotalPage != null) {
                                                                                                     // The layout root must be a RelativeLayout. Any
@@ -253,7 +254,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         }
         // Reached only when a required child view is missing. The null return after it is only
         // reached if fail returns.
-        DispatchHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -357,7 +358,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         // launched only when it is still empty, and it is tied to the view lifecycle.
         if (pageList.isEmpty()) {
             HasLifecycle owner = getViewLifecycleOwner();
-            BaseWrapper.launchJob(AppPreferencesProvider.getLifecycleScope(owner), null, null, new SuspendTaskRunner(this, null, 7), 3);
+            BaseWrapper.launchJob(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new SuspendTaskRunner(this, null, 7), 3);
         }
 
         loadArticle();
@@ -400,7 +401,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
             // The rate sent to the engine is clamped to the range 0.25x to 4.0x, but the label
             // above shows the unclamped value. For example, 5.0 displays as "5.0x" but speaks at
             // 4.0x.
-            float clampedRate = engine.speechRate = AppPreferencesProvider.clamp(rate, 0.25F, 4.0F);
+            float clampedRate = engine.speechRate = RangesKt.coerceIn(rate, 0.25F, 4.0F);
             if (textToSpeech != null) {
                 textToSpeech.setSpeechRate(clampedRate);
             }
@@ -421,7 +422,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
      */
     public final void applySpeedRate(AppCompatSeekBar seekBar, float rate) {
         // Seek bar steps are 0.05x starting at 0.25x
-        seekBar.setProgress(Coroutines.round((AppPreferencesProvider.clamp(rate, 0.25F, 2.0F) - 0.25F) / 0.05F));
+        seekBar.setProgress(Coroutines.round((RangesKt.coerceIn(rate, 0.25F, 2.0F) - 0.25F) / 0.05F));
         // The original rate is passed on, so the engine still uses its own clamp of up to 4.0x.
         changeSpeedRate(rate);
     }
@@ -438,7 +439,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         // empty. Content stays invisible until the load completes.
         recognizedText = "";
         binding.contentContainer.setVisibility(View.INVISIBLE);
-        Context appContext = AppHelper.context;
+        Context appContext = AppHelper.appContext;
         AppHelper.saveFavorite(articleId);
 
         boolean hasNetwork;
@@ -481,7 +482,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         // This client is separate from the networkRequest field cancelled in onDetach.
         clientSetup.configure(client);
         CallbackDispatcher4 callback = new CallbackDispatcher4(23, clientSetup, requestContext);
-        ApiClient.getJsonData(client, HttpMethod2.GET, url, params, callback);
+        ApiClient.getJsonData(client, HttpMethod.GET, url, params, callback);
     }
 
     /**
@@ -561,7 +562,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         // wait instead of dropping results.
         BufferedFlowOperator textFlow = new BufferedFlowOperator(action, context, -2, overflow, 0);
         HasLifecycle owner = getViewLifecycleOwner();
-        CoroutineScope2 scope = AppPreferencesProvider.getLifecycleScope(owner);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
         SwitchFunction onFinished = new SwitchFunction(this, 11);
         ValueHolder2 taskHolder = new ValueHolder2();
         LaunchedJob job = BaseWrapper.launchJob(scope, null, null, new SuspendTaskRunner(textFlow, taskHolder, onFinished, null, 10), 3);
@@ -574,12 +575,12 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         HasLifecycle owner1 = getViewLifecycleOwner();
         // Four collectors observe the same task under the view lifecycle scope, each selected by
         // its index 1 to 4. They stop when the view is destroyed.
-        BaseWrapper.launchJob(AppPreferencesProvider.getLifecycleScope(owner1), null, null, new NewsPaperDetailCollector(this, task, null, 1), 3);
+        BaseWrapper.launchJob(LifecycleOwnerKt.getLifecycleScope(owner1), null, null, new NewsPaperDetailCollector(this, task, null, 1), 3);
         HasLifecycle owner2 = getViewLifecycleOwner();
-        BaseWrapper.launchJob(AppPreferencesProvider.getLifecycleScope(owner2), null, null, new NewsPaperDetailCollector(this, task, null, 2), 3);
+        BaseWrapper.launchJob(LifecycleOwnerKt.getLifecycleScope(owner2), null, null, new NewsPaperDetailCollector(this, task, null, 2), 3);
         HasLifecycle owner3 = getViewLifecycleOwner();
-        BaseWrapper.launchJob(AppPreferencesProvider.getLifecycleScope(owner3), null, null, new NewsPaperDetailCollector(this, task, null, 3), 3);
+        BaseWrapper.launchJob(LifecycleOwnerKt.getLifecycleScope(owner3), null, null, new NewsPaperDetailCollector(this, task, null, 3), 3);
         HasLifecycle owner4 = getViewLifecycleOwner();
-        BaseWrapper.launchJob(AppPreferencesProvider.getLifecycleScope(owner4), null, null, new NewsPaperDetailCollector(this, task, null, 4), 3);
+        BaseWrapper.launchJob(LifecycleOwnerKt.getLifecycleScope(owner4), null, null, new NewsPaperDetailCollector(this, task, null, 4), 3);
     }
 }

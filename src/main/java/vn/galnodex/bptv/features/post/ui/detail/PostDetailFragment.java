@@ -1,5 +1,7 @@
 package vn.galnodex.bptv.features.post.ui.detail;
 
+import kotlin.ranges.RangesKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -44,13 +46,13 @@ import unnamed.FullscreenChromeClient;
 import unnamed.ErrorState;
 import unnamed.PostDetailViews;
 import unnamed.PostMapper;
-import unnamed.FactoryType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PlaybackSpeedEvent;
 import unnamed.LazyInitializer;
 import unnamed.EmptyState;
 import unnamed.SuspendTask;
 import unnamed.ViewModelStoreSupplier;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.PostListAdapter;
 import unnamed.BaseAdapter2;
 import unnamed.PostDetailRunnable;
@@ -59,7 +61,7 @@ import unnamed.Logger2;
 import unnamed.PostDetailClickListener;
 import unnamed.StringUtils2;
 import unnamed.ListState;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.MonotonicTimeSource;
 import unnamed.GridSpanSizeLookup;
 import unnamed.PostItemClickListener;
@@ -75,7 +77,6 @@ import unnamed.FragmentViewModelFactory;
 import unnamed.DefaultItemAnimator;
 import unnamed.ViewModelScopeProvider;
 import unnamed.FragmentOwnerSupplier;
-import unnamed.AppPreferencesProvider;
 import unnamed.CommentLoader;
 import unnamed.ValueSupplier;
 import unnamed.PostInteractionViewModel;
@@ -83,7 +84,7 @@ import unnamed.ImageViewHolder;
 import unnamed.MainHandlerHolder;
 import unnamed.DimenRes2;
 import unnamed.StringUtils4;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.ApiResponseCallback;
 import unnamed.AppUtils2;
 import unnamed.HasLifecycle;
@@ -131,9 +132,9 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
     public PostDetailFragment() {
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this, 0);
         LazyInitializer initializer = new LazyInitializer(ownerSupplier, 10);
-        FactoryType mode = FactoryType.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         ValueSupplier ownerLazy = AppUtils2.lazy(mode, initializer);
-        KClass viewModelClass = Reflection.classOf(PostInteractionViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PostInteractionViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(ownerLazy, 10);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(ownerLazy, 11);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerLazy, 1);
@@ -142,7 +143,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         detailViewModel = new MainHandlerHolder(viewModelClass, storeSupplier, factory, extrasSupplier);
         FragmentOwnerSupplier ownerSupplier1 = new FragmentOwnerSupplier(this, 1);
         ValueSupplier ownerLazy1 = AppUtils2.lazy(mode, new LazyInitializer(ownerSupplier1, 11));
-        KClass viewModelClass1 = Reflection.classOf(CommentLoader.class);
+        KClass viewModelClass1 = Reflection.getOrCreateKotlinClass(CommentLoader.class);
         ViewModelStoreSupplier storeSupplier1 = new ViewModelStoreSupplier(ownerLazy1, 12);
         ViewModelStoreSupplier extrasSupplier1 = new ViewModelStoreSupplier(ownerLazy1, 13);
         FragmentViewModelFactory factory1 = new FragmentViewModelFactory(this, ownerLazy1, 0);
@@ -416,7 +417,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         postDetailFragment.post = post;
         postDetailFragment.binding.getClass();
         NestedScrollView nestedScrollView = postDetailFragment.binding.scrollView;
-        nestedScrollView.v(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), false);
+        nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
         String id = post.getId();
         String contentType = post.getContentType();
         String cardType = post.getCardType();
@@ -450,7 +451,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
      * unclamped.
      */
     public final void syncSpeedSlider(AppCompatSeekBar appCompatSeekBar, float f) {
-        appCompatSeekBar.setProgress(Coroutines.roundToInt((AppPreferencesProvider.coerceIn(f, 0.25f, 2.0f) - 0.25f) / 0.05f));
+        appCompatSeekBar.setProgress(Coroutines.roundToInt((RangesKt.coerceIn(f, 0.25f, 2.0f) - 0.25f) / 0.05f));
         setPlaybackSpeed(f);
     }
 
@@ -632,12 +633,9 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         ((ImageView) imageViewHolder.nextButton).setOnClickListener(new PostDetailClickListener(this, 2));
         ((LinearLayout) imageViewHolder.speedButton).setOnClickListener(new PostDetailClickListener(this, 4));
         ((TextView) imageViewHolder.speedText).setOnClickListener(new PostDetailClickListener(this, 5));
-        // GridLayoutManager.P is read but the value is not used.
-        Object layoutManagerDefaults = GridLayoutManager.P;
-        requireContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         // Both grids have 2 columns. The lookup decides how many columns each item spans.
-        gridLayoutManager.K = new GridSpanSizeLookup(this, 0);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, 0));
         this.binding.getClass();
         RecyclerView recyclerView = this.binding.relatedRecycler;
         recyclerView.setHasFixedSize(false);
@@ -656,9 +654,8 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         if (relatedListAdapter != null) {
             relatedListAdapter.onItemClickListener = new PostItemClickListener(this);
         }
-        requireContext();
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(2);
-        gridLayoutManager2.K = new GridSpanSizeLookup(this, 1);
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(requireContext(), 2);
+        gridLayoutManager2.setSpanSizeLookup(new GridSpanSizeLookup(this, 1));
         this.binding.getClass();
         RecyclerView recyclerView2 = this.binding.mostViewRecycler;
         recyclerView2.setHasFixedSize(false);
@@ -705,9 +702,9 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         HasLifecycle viewLifecycleOwner = getViewLifecycleOwner();
         // Both collectors are tied to the view lifecycle, so they stop when the view is destroyed.
         // They are started before the first load so they see its results.
-        BaseWrapper.launch(AppPreferencesProvider.lifecycleScope(viewLifecycleOwner), null, null, new PostDetailCoroutine(this, null, 1), 3);
+        BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new PostDetailCoroutine(this, null, 1), 3);
         HasLifecycle viewLifecycleOwner2 = getViewLifecycleOwner();
-        BaseWrapper.launch(AppPreferencesProvider.lifecycleScope(viewLifecycleOwner2), null, null, new PostDetailCoroutine(this, null, 3), 3);
+        BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new PostDetailCoroutine(this, null, 3), 3);
         loadPostData();
     }
 }

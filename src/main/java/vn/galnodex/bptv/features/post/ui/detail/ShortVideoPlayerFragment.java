@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.features.post.ui.detail;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -39,11 +40,10 @@ import unnamed.ApiClient;
 import unnamed.LayoutRes;
 import unnamed.UiHelper;
 import unnamed.AppHelper;
-import unnamed.HttpMethod2;
+import unnamed.HttpMethod;
 import unnamed.ViewIds2;
 import unnamed.CallbackDispatcher4;
 import unnamed.Pair2;
-import unnamed.ViewFinder;
 import unnamed.DispatchHelper;
 import unnamed.MultiTypeDelegate;
 import unnamed.CalendarBinding;
@@ -89,19 +89,19 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
         int missingId = ViewIds2.imageBg;
         // Each lookup sets missingId before it is checked, so if the chain stops, missingId is the
         // id of the first required view that was not found and goes into the error message.
-        if ((ImageView) ViewFinder.findChildViewById(view, missingId) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
             missingId = ViewIds2.layoutActionbar;
-            View actionbarView = ViewFinder.findChildViewById(view, missingId);
+            View actionbarView = ViewBindings.findChildViewById(view, missingId);
             if (actionbarView != null) {
                 ActionBarBinding actionBar = ActionBarBinding.bind(actionbarView);
                 missingId = ViewIds2.progressBar;
-                LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewFinder.findChildViewById(view, missingId);
+                LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, missingId);
                 if (progressBar != null) {
                     missingId = ViewIds2.textNotify;
-                    TextView textNotify = (TextView) ViewFinder.findChildViewById(view, missingId);
+                    TextView textNotify = (TextView) ViewBindings.findChildViewById(view, missingId);
                     if (textNotify != null) {
                         missingId = ViewIds2.viewPager;
-                        ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, missingId);
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, missingId);
                         if (viewPager != null) {
                             // The inflated root is cast to RelativeLayout, so the layout's
                             // top-level element has to be a RelativeLayout.
@@ -308,7 +308,7 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
             ApiClient client = new ApiClient();
             isLoading = true;
             CallbackDispatcher4 callback = new CallbackDispatcher4(23, resultHandler, requestContext);
-            ApiClient.enqueue(client, HttpMethod2.GET, url, filtered, callback);
+            ApiClient.enqueue(client, HttpMethod.GET, url, filtered, callback);
         } else {
             // When offline, nothing is requested. The error text goes to the UI on the main
             // thread, and if the fragment is not attached the error is not shown.

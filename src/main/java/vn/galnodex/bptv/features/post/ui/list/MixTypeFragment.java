@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import eightbitlab.com.blurview.BlurTarget;
 import eightbitlab.com.blurview.BlurView;
@@ -134,9 +134,9 @@ public final class MixTypeFragment extends BaseFragment {
 
             if (isAdded() && !isDetached()) {
                 FragmentManager childFm = getChildFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(childFm);
-                transaction.n(player);
-                transaction.j(true, true);
+                FragmentTransaction transaction = childFm.beginTransaction();
+                transaction.remove(player);
+                transaction.commitAllowingStateLoss();
             }
         }
 

@@ -1,5 +1,7 @@
 package vn.galnodex.bptv.features.post.ui.list;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -29,13 +31,12 @@ import unnamed.ClassRef;
 import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.ExtensionUtils;
-import unnamed.FactoryType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.FragmentSupplier;
 import unnamed.ItemClickListener3;
 import unnamed.JobHandle;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.ListItemAnimator;
 import unnamed.ListRefresher;
@@ -50,7 +51,7 @@ import unnamed.PostGuard;
 import unnamed.PostListAdapter;
 import unnamed.PostListState;
 import unnamed.PostScrollListener;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResponseCallback2;
 import unnamed.ScheduleViewModel;
 import unnamed.SlideClickListener;
@@ -93,7 +94,7 @@ public final class PostFragment extends Hilt_PostFragment {
     public long lastLoadedAt;
     public int page;
 
-    public final LazyValue postType$delegate;
+    public final Lazy postType$delegate;
     public long lastResumeTime;
     public boolean pendingPause;
     public boolean autoPlayPaused;
@@ -114,7 +115,7 @@ public final class PostFragment extends Hilt_PostFragment {
     public PostFragment() {
         FragmentSupplier ownerSupplier = new FragmentSupplier(this, 0);
         LazyInitializer ownerInitializer = new LazyInitializer(ownerSupplier, 12);
-        FactoryType mode = FactoryType.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         ValueSupplier owner = LazyFactory.create(mode, ownerInitializer);
         ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PostListState.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner, 14);
@@ -132,7 +133,7 @@ public final class PostFragment extends Hilt_PostFragment {
         // Pages start at 1; resetContent puts the counter back to 1 before it reloads.
         this.page = 1;
         PostFragmentSupplier postTypeSupplier = new PostFragmentSupplier(this, 0);
-        this.postType$delegate = new LazyValue(postTypeSupplier);
+        this.postType$delegate = LazyKt.lazy(postTypeSupplier);
         this.scrollListener = new ItemClickListener3(this, 0);
         // Keyword and filter start empty, and an empty keyword keeps a search from loading
         // anything.

@@ -2,7 +2,7 @@ package vn.galnodex.bptv.features.tv.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Link entry of a channel; JSON key "src" maps to link.

@@ -2,56 +2,50 @@ package vn.galnodex.bptv.features.tv.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.CommonUtils
-import unnamed.h75
-import unnamed.pf4
-import unnamed.qw1
-import unnamed.uq1
-import unnamed.vq1
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
+
+private var scheduleGson: Gson? = null
 
 data class Schedule(
-    @pf4("item_id")
+    @SerializedName("item_id")
     val itemId: String? = null,
-    @pf4("sync")
+    @SerializedName("sync")
     var sync: Int? = null,
-    @pf4("code")
+    @SerializedName("code")
     var code: String? = null,
-    @pf4("frame")
+    @SerializedName("frame")
     var frame: String? = null,
-    @pf4("program")
+    @SerializedName("program")
     var program: String? = null,
-    @pf4("description")
+    @SerializedName("description")
     val description: String? = null,
-    @pf4("live")
+    @SerializedName("live")
     val live: Boolean? = null,
-    @pf4("playback")
+    @SerializedName("playback")
     val playback: Boolean? = null,
-    @pf4("api_url")
+    @SerializedName("api_url")
     var apiUrl: String? = null,
-    @pf4("api_link")
+    @SerializedName("api_link")
     var shareUrl: String? = null,
-    @pf4("live_url")
+    @SerializedName("live_url")
     var liveUrl: String? = null,
-    @pf4("duration")
+    @SerializedName("duration")
     var duration: Int? = null,
-    @pf4("time_begin")
+    @SerializedName("time_begin")
     var timeBegin: Long?= null
 ) : Parcelable{
     // Deep copy through a JSON round trip; falls back to an empty schedule on failure
     fun clone(): Schedule {
         // The shared converter is built lazily on first clone and then reused by later calls.
-        if (CommonUtils.jsonConverter == null) {
-            val builder = vq1()
-            builder.m = 1
-            builder.c.add(qw1())
-            CommonUtils.jsonConverter = uq1(builder)
-        }
-        val converter = CommonUtils.jsonConverter!!
+        val converter = scheduleGson ?: GsonBuilder().setLenient().create().also { scheduleGson = it }
         // Serialization runs outside the try, so a failure there propagates to the caller; only a
         // failed parse falls back.
-        val json = converter.f(this, Schedule::class.java)
+        val json = converter.toJson(this, Schedule::class.java)
         return try {
-            converter.a(json, h75<Schedule>(Schedule::class.java))
+            converter.fromJson(json, TypeToken.get(Schedule::class.java))
         } catch (e: Exception) {
             e.printStackTrace()
             // The fallback has every field null, so callers cannot tell a failed copy from a

@@ -17,7 +17,7 @@ import unnamed.DrawableIds;
 import unnamed.IntentExtras;
 import unnamed.LayoutIds;
 import unnamed.LogHolder;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RemoteViewsHelper;
 import unnamed.UiHelper;
 import unnamed.UpdateRequest;
@@ -47,7 +47,7 @@ public final class SlideWidgetProvider extends AppWidgetProvider {
         AppLogger.info(actionArgs);
         // Only the click-template action is handled here; standard widget broadcasts are
         // dispatched by the superclass call above.
-        if (ObjectChecks.areEqual(intent.getAction(), "vn.galnodex.ACTION_CLICK_ITEM_SLIDE")) {
+        if (Intrinsics.areEqual(intent.getAction(), "vn.galnodex.ACTION_CLICK_ITEM_SLIDE")) {
             Post post;
             // On API 33 and up the post is read through the typed parcelable lookup; older
             // releases use the untyped getParcelableExtra with key "result".

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The istudio settings a host app passes to AppUtils.initApp, and the app's logo and background. */
+public final class AppConfig {
+    public static String baseUrl = "https://app.service.example/";
+    public static String apiPath = "api/";
+    public static String partnerId;
+    public static String partnerKey;
+    /** A logo image URL, or a drawable id as text; "-1" means none. */
+    public static String logo = "-1";
+    /** A background image URL, or null for none. */
+    public static String background;
+    /** Extra height in dp under the interactive header. */
+    public static float scale;
+}

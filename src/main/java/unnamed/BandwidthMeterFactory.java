@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+import vn.galnodex.adsextension.ItemAds;
+
+/**
+ * Merged callback. Kind 2 reads the answer of v1/advertise/index, the envelope
+ * {"status":200,"msg":"...","result":[ads]}, and hands the ItemAds list to an ItemsListener.
+ */
+public final class BandwidthMeterFactory implements ContextInitializer {
+    public final int kind;
+    public final Object target;
+    public final Object context;
+
+    public BandwidthMeterFactory(int kind, Object target, Object context) {
+        this.kind = kind;
+        this.target = target;
+        this.context = context;
+    }
+
+    @Override
+    public void onLoaded(int code, String response) {
+        switch (kind) {
+            case 2: {
+                ItemsListener listener = (ItemsListener) target;
+                ArrayList ads = new ArrayList();
+                try {
+                    JSONObject json = new JSONObject(response);
+                    if (json.optInt("status") != 200) {
+                        listener.showItems(ads, false);
+                        return;
+                    }
+                    ArrayList<ItemAds> parsed = new Gson().fromJson(json.optString("result"), new TypeToken<ArrayList<ItemAds>>() { }.getType());
+                    if (parsed != null) {
+                        ads.addAll(parsed);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    listener.showItems(ads, false);
+                    return;
+                }
+                listener.showItems(ads, true);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onError(int code) {
+        switch (kind) {
+            case 2:
+                ((ItemsListener) target).showItems(new ArrayList(), false);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumes the coroutine waiting in ApiClient.requestAndAwait: with the response body, or with an
+ * IOException carrying the failure status.
+ */
+public final class ContinuationCallback implements HttpCallback {
+    public final Continuation continuation;
+
+    public ContinuationCallback(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onStatusChanged(int status) {
+        continuation.resumeWith(ResultKt.createFailure(new IOException("Request failed, status " + status)));
+    }
+
+    @Override
+    public void onMessage(String response) {
+        continuation.resumeWith(response);
+    }
+}

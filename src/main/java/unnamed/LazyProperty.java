@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a dependency on request.
+ */
+public interface LazyProperty {
+    Object get();
+}

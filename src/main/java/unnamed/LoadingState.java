@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A load is running: screens show their spinner.
+ */
+public class LoadingState extends ListState {
+}

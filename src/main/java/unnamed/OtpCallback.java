@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the user asks for the OTP code to be sent again. */
+public interface OtpCallback {
+    void onResend();
+}

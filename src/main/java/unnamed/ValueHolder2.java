@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Mutable reference captured by lambdas (Kotlin's Ref.ObjectRef). */
+public final class ValueHolder2 {
+    public Object value;
+}
