@@ -3,11 +3,15 @@ package unnamed;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 public abstract class AnimUtils {
     public static final LinearInterpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
-    public static final Interpolator2 ACCELERATE_INTERPOLATOR = new Interpolator2(1);
-    public static final Interpolator2 DECELERATE_INTERPOLATOR = new Interpolator2(0);
-    public static final Interpolator2 OVERSHOOT_INTERPOLATOR = new Interpolator2(2);
+    public static final FastOutSlowInInterpolator ACCELERATE_INTERPOLATOR = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator DECELERATE_INTERPOLATOR = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator OVERSHOOT_INTERPOLATOR = new LinearOutSlowInInterpolator();
     public static final DecelerateInterpolator DECELERATE_INTERPOLATOR_DEFAULT = new DecelerateInterpolator();
 
     public static float lerp(float f, float f2, float f3) {

@@ -54,7 +54,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final void close() throws StreamException {
+    public final void close() {
         // Repeated calls are ignored. A source that was never opened is still closed on the first
         // call.
         if (!this.closed) {

@@ -23,7 +23,7 @@ public final class DataSpec {
    static {
       DEFAULT_FLAGS = 0;
       // Runs once when the class loads.
-      ModuleRegistry.register("media3.datasource");
+      androidx.media3.common.MediaLibraryInfo.registerModule("media3.datasource");
    }
 
    public DataSpec(Uri uri, int httpMethod, byte[] httpBody, Map httpRequestHeaders, long position, long length, String key, int flags) {
@@ -80,8 +80,7 @@ public final class DataSpec {
       if (method != 1) {
          if (method != 2) {
             if (method != 3) {
-               IllegalStateGuard.fail();
-               return null;
+               throw new IllegalStateException();
             }
 
             methodName = "HEAD";

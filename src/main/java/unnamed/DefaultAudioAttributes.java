@@ -7,12 +7,6 @@ public final class DefaultAudioAttributes {
     public static final DefaultAudioAttributes INSTANCE = new DefaultAudioAttributes();
     public AudioAttributes attributes;
 
-    static {
-        IntLists.of(0, 1, 2, 3, 4);
-        CommentConstants.toKey(5);
-        CommentConstants.toKey(6);
-    }
-
     /**
      * Built lazily on first call and cached; the setters for API 29 and 32 are applied only on
      * devices that have them.
@@ -22,12 +16,12 @@ public final class DefaultAudioAttributes {
             AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
             int i = Build.VERSION.SDK_INT;
             if (i >= 29) {
-                AudioApi29.setAllowedCapturePolicy(usage);
-                AudioApi29.setHapticChannelsMuted(usage);
+                usage.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
+                usage.setHapticChannelsMuted(true);
             }
             if (i >= 32) {
-                AudioApi32.setSpatializationBehavior(usage);
-                AudioApi32.setContentSpatialized(usage);
+                usage.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
+                usage.setIsContentSpatialized(false);
             }
             this.attributes = usage.build();
         }

@@ -25,14 +25,14 @@ public final class FragmentDismissListener implements DialogInterface.OnDismissL
         DialogFragment dialogFragment = this.fragment;
         switch (kind) {
             case 0:
-                if (DialogFragment.J(dialogFragment) != null) {
-                    dialogFragment.onDismiss(DialogFragment.J(dialogFragment));
+                if (dialogFragment.getDialog() != null) {
+                    dialogFragment.onDismiss(dialogFragment.getDialog());
                     return;
                 }
                 return;
             default:
                 NewsDetailFragment newsFragment = (NewsDetailFragment) dialogFragment;
-                ShortVideoPlayerBinding shortVideoPlayerBinding = newsFragment.binding;
+                FragmentNewsDetailBinding shortVideoPlayerBinding = newsFragment.binding;
                 shortVideoPlayerBinding.getClass();
                 WebSettings settings = ((WebView) shortVideoPlayerBinding.webView).getSettings();
                 Context requireContext = newsFragment.requireContext();

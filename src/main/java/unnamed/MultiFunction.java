@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.google.firebase.sessions.FirebaseSessionsComponent;
-import com.tom_roush.pdfbox.text.TextPosition;
-
 import java.net.InetAddress;
 import java.net.URLEncoder;
 import java.text.DateFormat;
@@ -77,12 +74,8 @@ public final class MultiFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 9:
                     ArrayList<Object> list = (ArrayList<Object>) object;
-                    AppLog.i(new Object[0]);
+                    Log2.log(new Object[0]);
                     return Unit.INSTANCE;
-                case 10:
-                    // Returns null instead of throwing when the argument is not a
-                    // ContextDispatcher.
-                    return object instanceof ContextDispatcher ? (ContextDispatcher) object : null;
                 case 11:
                     Map.Entry e = (Map.Entry) object;
                     e.getClass();
@@ -106,22 +99,10 @@ public final class MultiFunction implements Function1 {
                     final String message = (String) object;
                     final ScopedExecutor executor = ScopedExecutor.INSTANCE;
                     return Boolean.FALSE;
-                case 14:
-                    return FirebaseSessionsComponent.MainModule.Companion.c((DataCorruption) object);
                 case 15:
                     LineSegment ls = (LineSegment) object;
                     ls.getClass();
                     return ls.text;
-                case 16:
-                    ValueHolder holder = (ValueHolder) object;
-                    holder.getClass();
-                    return holder.value;
-                case 17:
-                    // A null Unicode text maps to the empty string, so callers can concatenate the
-                    // results without null checks.
-                    final String text = ((TextPosition) object).getUnicode();
-
-                    return text != null ? text : "";
                 case 18:
                     return String.format("%02x", Byte.valueOf(((Byte) object).byteValue()));
                 case 19:
@@ -184,8 +165,6 @@ public final class MultiFunction implements Function1 {
                             null, null, false, null, false, null,
                             -16792051, 268435455, null);
 
-                case 22:
-                    throw new UnsupportedCallException(0);
                 case 23:
                     return object == null;
                 case 24:
@@ -196,28 +175,8 @@ public final class MultiFunction implements Function1 {
                 case 26:
                     final Resources r = (Resources) object;
                     return Boolean.TRUE;
-                case 27:
-                    DatabaseConnection db = (DatabaseConnection) object;
-                    String sql = "SELECT DISTINCT work_spec_id FROM SystemIdInfo";
-                    // The cursor is closed in finally even if reading a row throws.
-                    SearchableCursor cursor = db.prepare(sql);
-                    try {
-                        ArrayList<String> result = new ArrayList<>();
-                        while (cursor.step()) {
-                            result.add(cursor.getText(0));
-                        }
-                        return result;
-                    } finally {
-                        cursor.close();
-                    }
-                case 28:
-                    final StringFilter filter = StringFilter.INSTANCE;
-                    return Boolean.FALSE;
-                // Any other kind treats the argument as a cursor and reports whether another row
-                // was stepped to.
                 default:
-                    SearchableCursor statement = (SearchableCursor) object;
-                    return Boolean.valueOf(statement.step());
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

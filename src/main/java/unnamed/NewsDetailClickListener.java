@@ -105,7 +105,7 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 Objects.requireNonNull(findViewById);
                 AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) findViewById;
                 appCompatSeekBar.setOnSeekBarChangeListener(new TextZoomSeekListener(newsDetailFragment, 1));
-                ShortVideoPlayerBinding shortVideoPlayerBinding = newsDetailFragment.binding;
+                FragmentNewsDetailBinding shortVideoPlayerBinding = newsDetailFragment.binding;
                 shortVideoPlayerBinding.getClass();
                 int textZoom = ((WebView) shortVideoPlayerBinding.webView).getSettings().getTextZoom();
                 // 90 -> 0, 100 -> 1, 120 -> 2, anything else -> 0

@@ -4,9 +4,9 @@ import vn.galnodex.bptv.fragment.NewsDetailFragment;
 
 public final class PlaybackStateListener implements PlaybackListener {
     public final NewsDetailFragment fragment;
-    public final ShortVideoPlayerBinding binding;
+    public final FragmentNewsDetailBinding binding;
 
-    public PlaybackStateListener(NewsDetailFragment fragment, ShortVideoPlayerBinding binding) {
+    public PlaybackStateListener(NewsDetailFragment fragment, FragmentNewsDetailBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -20,6 +20,6 @@ public final class PlaybackStateListener implements PlaybackListener {
         Logger2.i(new Object[0]);
 
         // The button shows as selected exactly while playback is running.
-        binding.layoutButtonRight.setSelected(isPlaying);
+        binding.buttonPlayVoice.setSelected(isPlaying);
     }
 }

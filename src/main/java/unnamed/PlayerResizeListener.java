@@ -38,9 +38,9 @@ public final class PlayerResizeListener implements ItemSelectListener2 {
             // ignored.
             try {
                 videoViewHolder.isScrolling = false;
-                shortVideoPlayerBinding.overlayView.setVisibility(0);
-                ((MaxHeightNestedScrollView) shortVideoPlayerBinding.scrollView).setVisibility(0);
-                shortVideoPlayerBinding.infoView.setVisibility(0);
+                shortVideoPlayerBinding.viewInfoGradient.setVisibility(0);
+                ((MaxHeightNestedScrollView) shortVideoPlayerBinding.layoutInfo).setVisibility(0);
+                shortVideoPlayerBinding.layoutButtonRight.setVisibility(0);
                 PlayerFragment playerFragment = videoViewHolder.playerFragment;
                 // Passes a null player when the holder has no player fragment.
                 VideoViewHolder.startProgressTimer(videoViewHolder, shortVideoPlayerBinding,

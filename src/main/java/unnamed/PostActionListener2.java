@@ -41,12 +41,12 @@ public final class PostActionListener2 implements View.OnClickListener {
                 boolean selected = v.isSelected();
                 ShortVideoPlayerBinding shortVideoBinding = scrollableViewHolder.binding;
                 if (selected) {
-                    shortVideoBinding.saveIcon.setColorFilter(Color.parseColor("#F5101E"));
+                    shortVideoBinding.buttonSave.setColorFilter(Color.parseColor("#F5101E"));
                     Context appContext = AppHelper.appContext;
                     // Saved state is stored locally under category "3"; likes use "11".
                     AppHelper.saveItem(post.getId(), "3");
                 } else {
-                    shortVideoBinding.saveIcon.clearColorFilter();
+                    shortVideoBinding.buttonSave.clearColorFilter();
                     Context appContext2 = AppHelper.appContext;
                     AppHelper.removeSavedItem(post.getId(), "3");
                 }
@@ -59,18 +59,18 @@ public final class PostActionListener2 implements View.OnClickListener {
                 long j4 = 0L;
                 try {
                     // A count that is not a number starts from 0.
-                    j4 = Long.parseLong(shortVideoBinding2.likeCountText.getText().toString());
+                    j4 = Long.parseLong(shortVideoBinding2.textLike.getText().toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 v.setSelected(!v.isSelected());
                 if (v.isSelected()) {
-                    shortVideoBinding2.likeIcon.setColorFilter(Color.parseColor("#F5101E"));
+                    shortVideoBinding2.buttonLike.setColorFilter(Color.parseColor("#F5101E"));
                     j4++;
                     Context appContext3 = AppHelper.appContext;
                     AppHelper.saveItem(post.getId(), "11");
                 } else {
-                    shortVideoBinding2.likeIcon.clearColorFilter();
+                    shortVideoBinding2.buttonLike.clearColorFilter();
                     j4--;
                     Context appContext4 = AppHelper.appContext;
                     AppHelper.removeSavedItem(post.getId(), "11");
@@ -79,7 +79,7 @@ public final class PostActionListener2 implements View.OnClickListener {
                 if (j4 >= j) {
                     j = j4;
                 }
-                shortVideoBinding2.likeCountText.setText(String.valueOf(j));
+                shortVideoBinding2.textLike.setText(String.valueOf(j));
                 String id = post.getId();
                 // The server receives "1" for liked and "0" for unliked, read after the toggle.
                 String isSelected = v.isSelected() ? "1" : "0";

@@ -47,16 +47,16 @@ public final class PostNavigationHandler implements PostActionListener {
                     newsDetailFragment.newsId = item.getId();
                     newsDetailFragment.contentType = item.getContentType();
                     newsDetailFragment.screenType = item.getScreenType();
-                    ShortVideoPlayerBinding shortVideoPlayerBinding = newsDetailFragment.binding;
+                    FragmentNewsDetailBinding shortVideoPlayerBinding = newsDetailFragment.binding;
                     // 0 is View.VISIBLE and 8 is View.GONE. The progress bar shows while the seek
                     // area and share button are hidden until the content loads.
                     shortVideoPlayerBinding.progressBar.setVisibility(0);
-                    shortVideoPlayerBinding.layoutSeekBarTimeTouch.setVisibility(8);
-                    ((RelativeLayout) shortVideoPlayerBinding.buttonShare).setVisibility(8);
-                    shortVideoPlayerBinding.layoutButtonRight.setSelected(false);
-                    ShortVideoPlayerBinding shortVideoPlayerBinding2 = newsDetailFragment.binding;
+                    shortVideoPlayerBinding.layoutContent.setVisibility(8);
+                    ((RelativeLayout) shortVideoPlayerBinding.layoutBottom).setVisibility(8);
+                    shortVideoPlayerBinding.buttonPlayVoice.setSelected(false);
+                    FragmentNewsDetailBinding shortVideoPlayerBinding2 = newsDetailFragment.binding;
                     // The info gradient starts fully transparent.
-                    shortVideoPlayerBinding2.viewInfoGradient.setAlpha(0.0f);
+                    shortVideoPlayerBinding2.viewBackground.setAlpha(0.0f);
                     newsDetailFragment.loadContent();
                     return;
                 case "epaper":

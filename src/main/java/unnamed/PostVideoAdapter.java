@@ -68,9 +68,9 @@ public final class PostVideoAdapter extends BaseAdapter2 {
      */
     public static final void updateSeekBarLayout(PostVideoAdapter adapter, ShortVideoPlayerBinding binding, boolean expanded) {
         Context context = adapter.context;
-        SeekBar seekBar = binding.seekBar;
+        SeekBar seekBar = binding.seekBarTime;
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) seekBar.getLayoutParams();
-        View seekPreview = binding.seekPreview;
+        View seekPreview = binding.layoutSeekBarTimeTouch;
         if (expanded) {
             seekPreview.setVisibility(View.VISIBLE);
             params.bottomMargin = context.getResources().getDimensionPixelSize(DimenRes.dimen_8);
@@ -94,9 +94,9 @@ public final class PostVideoAdapter extends BaseAdapter2 {
         }
         // Only collapsing shows the info, scroll and action areas again; expanding leaves their
         // visibility alone.
-        binding.infoContainer.setVisibility(View.VISIBLE);
-        binding.scrollView.setVisibility(View.VISIBLE);
-        binding.actionContainer.setVisibility(View.VISIBLE);
+        binding.viewInfoGradient.setVisibility(View.VISIBLE);
+        binding.layoutInfo.setVisibility(View.VISIBLE);
+        binding.layoutButtonRight.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
     public static final void startProgressTimer(PostVideoAdapter adapter, ShortVideoPlayerBinding binding, ExoPlayer player) {
         adapter.cancelSeekTimer();
         if (player == null) {
-            binding.seekBar.setVisibility(View.GONE);
+            binding.seekBarTime.setVisibility(View.GONE);
             return;
         }
         int duration;
@@ -118,10 +118,10 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             duration = 0;
         }
         if (duration <= 0) {
-            binding.seekBar.setVisibility(View.GONE);
+            binding.seekBarTime.setVisibility(View.GONE);
         } else {
-            binding.seekBar.setMax(duration);
-            binding.seekBar.setVisibility(View.VISIBLE);
+            binding.seekBarTime.setMax(duration);
+            binding.seekBarTime.setVisibility(View.VISIBLE);
             adapter.seekTimer = new Timer();
             // The first update runs after 100 ms, then every 300 ms, on the timer thread rather
             // than the UI thread.
@@ -153,7 +153,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             return new AdsViewHolder(this, adBinding);
         } else {
             ShortVideoPlayerBinding videoBinding = ShortVideoPlayerBinding.bind(LayoutInflater.from(context).inflate(LayoutRes.item_short_video_player, parent, false));
-            videoBinding.playerContainer.setId(View.generateViewId());
+            videoBinding.frameLayout.setId(View.generateViewId());
             return new ScrollableViewHolder(this, videoBinding);
         }
     }
@@ -168,12 +168,12 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             // Recycled rows may still be expanded, so the title is collapsed first.
             setTitleExpanded(binding, false);
 
-            ImageView thumbnail = binding.thumbnail;
-            TextView titleText = binding.titleText;
-            ImageView saveIcon = binding.saveIcon;
-            ImageView likeIcon = binding.likeIcon;
-            TextView dateText = binding.dateText;
-            TextView descriptionText = binding.descriptionText;
+            ImageView thumbnail = binding.imageThumbnail;
+            TextView titleText = binding.textTitle;
+            ImageView saveIcon = binding.buttonSave;
+            ImageView likeIcon = binding.buttonLike;
+            TextView dateText = binding.textTime;
+            TextView descriptionText = binding.textDescription;
 
             // Tiêu đề
             dateText.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
                 descriptionText.setVisibility(View.VISIBLE);
             }
 
-            TextView categoryText = binding.categoryText;
+            TextView categoryText = binding.textCategoryTitle;
             // A missing category or category title shows as an empty label.
             categoryText.setText(post.getItemCategory() != null && post.getItemCategory().getTitle() != null ? post.getItemCategory().getTitle() : "");
 
@@ -195,7 +195,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             }
 
             // Bình luận
-            TextView commentText = binding.commentText;
+            TextView commentText = binding.textComment;
             // A null comment count shows as "0".
             commentText.setText(post.getComment() != null ? post.getComment() : "0");
 
@@ -218,7 +218,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             }
 
             // Chia sẻ
-            binding.shareIcon.setOnClickListener(new PostClickListener(parent, post, 0));
+            binding.buttonShare.setOnClickListener(new PostClickListener(parent, post, 0));
 
             // Lưu
             saveIcon.setOnClickListener(new PostActionListener2((ScrollableViewHolder) holder, post, parent, 0));
@@ -227,10 +227,10 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             likeIcon.setOnClickListener(new PostActionListener2((ScrollableViewHolder) holder, post, parent, 1));
 
             // Play/Pause
-            binding.playIcon.setOnClickListener(new PostClickListener(parent, post, 1));
+            binding.buttonPlayPause.setOnClickListener(new PostClickListener(parent, post, 1));
 
             // Bình luận
-            binding.commentIcon.setOnClickListener(new BackClickListener(parent, 26));
+            binding.buttonComment.setOnClickListener(new BackClickListener(parent, 26));
 
             // View more
             BackClickListener viewMoreClickListener = new BackClickListener(parent, (ScrollableViewHolder) holder);
@@ -247,7 +247,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             thumbnail.setVisibility(shouldBeVisible ? View.VISIBLE : View.GONE);
 
             // Bộ xoay
-            binding.loadingIndicator.setVisibility(binding == parent.currentHolder && !parent.playerReady ? View.VISIBLE : View.GONE);
+            binding.progressBar.setVisibility(binding == parent.currentHolder && !parent.playerReady ? View.VISIBLE : View.GONE);
         } else if (holder instanceof AdsViewHolder) {
             PostVideoAdapter parent = ((AdsViewHolder) holder).parent;
             Post post = (Post) parent.posts.get(position);
@@ -342,17 +342,17 @@ public final class PostVideoAdapter extends BaseAdapter2 {
      * the other way round would reset the new holder's thumbnail and spinner.
      */
     public void bindPlayerItem(Post post, ShortVideoPlayerBinding binding) {
-        View itemView = binding.playerContainer;
+        View itemView = binding.frameLayout;
         releasePlayer();
         currentHolder = binding;
 
-        LoadingIndicatorView loadingIndicator = binding.loadingIndicator;
+        LoadingIndicatorView loadingIndicator = binding.progressBar;
         UiHelper.tintLoadingIndicator(loadingIndicator, true);
         loadingIndicator.setVisibility(View.VISIBLE);
         updateTextColors(binding, false);
         setTitleExpanded(binding, false);
         // Limits the scroll view to zero height while a new item loads.
-        binding.scrollView.setMaxHeight(0);
+        binding.layoutInfo.setMaxHeight(0);
 
         ArrayList params = new ArrayList<>();
         if (post.getFile() != null && post.getFile().length() != 0) {
@@ -393,7 +393,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             UiHelper.replaceFragmentInActivity(activity, itemView.getId(), playerFragment, 8);
         }
 
-        binding.seekBar.setOnSeekBarChangeListener(new SeekListener(3, this, binding));
+        binding.seekBarTime.setOnSeekBarChangeListener(new SeekListener(3, this, binding));
     }
 
     /**
@@ -404,8 +404,8 @@ public final class PostVideoAdapter extends BaseAdapter2 {
         cancelProgressTimer();
         cancelSeekTimer();
         if (currentHolder != null) {
-            currentHolder.thumbnail.setVisibility(View.VISIBLE);
-            currentHolder.loadingIndicator.setVisibility(View.GONE);
+            currentHolder.imageThumbnail.setVisibility(View.VISIBLE);
+            currentHolder.progressBar.setVisibility(View.GONE);
         }
         currentHolder = null;
         playerReady = false;
@@ -503,8 +503,8 @@ public final class PostVideoAdapter extends BaseAdapter2 {
     }
 
     public static void setTitleExpanded(ShortVideoPlayerBinding binding, boolean expanded) {
-        TextView titleText = binding.titleText;
-        TextView descriptionText = binding.descriptionText;
+        TextView titleText = binding.textTitle;
+        TextView descriptionText = binding.textDescription;
 
         // Expanded allows 20 title lines and 50 description lines; collapsed allows 2 of each, and
         // scrolling resets to the top.
@@ -517,7 +517,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
         descriptionText.setSelected(expanded);
 
         if (!expanded) {
-            binding.scrollView.scrollTo(0, 0);
+            binding.layoutInfo.scrollTo(0, 0);
         }
     }
 
@@ -527,19 +527,19 @@ public final class PostVideoAdapter extends BaseAdapter2 {
         int iconColor = resolveColor(forceDarkMode, this, ColorRes2.action_bar_icon);
 
         ColorStateList iconTint = ColorStateList.valueOf(iconColor);
-        binding.titleText.setTextColor(titleColor);
-        binding.descriptionText.setTextColor(resolveColor(forceDarkMode, this, ColorRes2.text_description_item));
-        binding.categoryText.setTextColor(resolveColor(forceDarkMode, this, ColorRes2.text_category_title_item));
-        binding.dateText.setTextColor(timeColor);
-        binding.headlineText.setTextColor(titleColor);
-        binding.timeText.setTextColor(timeColor);
-        binding.likeIcon.setImageTintList(iconTint);
-        binding.shareIcon.setImageTintList(iconTint);
-        binding.saveIcon.setImageTintList(iconTint);
-        binding.playIcon.setImageTintList(iconTint);
-        binding.commentIcon.setImageTintList(iconTint);
-        binding.viewCountText.setTextColor(iconTint);
-        binding.commentText.setTextColor(iconTint);
+        binding.textTitle.setTextColor(titleColor);
+        binding.textDescription.setTextColor(resolveColor(forceDarkMode, this, ColorRes2.text_description_item));
+        binding.textCategoryTitle.setTextColor(resolveColor(forceDarkMode, this, ColorRes2.text_category_title_item));
+        binding.textTime.setTextColor(timeColor);
+        binding.textSeekCurrent.setTextColor(titleColor);
+        binding.textSeekMax.setTextColor(timeColor);
+        binding.buttonLike.setImageTintList(iconTint);
+        binding.buttonShare.setImageTintList(iconTint);
+        binding.buttonSave.setImageTintList(iconTint);
+        binding.buttonPlayPause.setImageTintList(iconTint);
+        binding.buttonComment.setImageTintList(iconTint);
+        binding.textLike.setTextColor(iconTint);
+        binding.textComment.setTextColor(iconTint);
     }
 
     /**

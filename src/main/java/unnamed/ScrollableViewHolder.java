@@ -12,12 +12,12 @@ public final class ScrollableViewHolder extends androidx.recyclerview.widget.Rec
     public final PostVideoAdapter parent;
 
     public ScrollableViewHolder(PostVideoAdapter postVideoAdapter, ShortVideoPlayerBinding shortVideoPlayerBinding) {
-        super(shortVideoPlayerBinding.root);
+        super(shortVideoPlayerBinding.rootView);
         this.binding = shortVideoPlayerBinding;
         this.parent = postVideoAdapter;
-        View root = shortVideoPlayerBinding.root;
-        ((MaxHeightNestedScrollView) shortVideoPlayerBinding.scrollView).setYieldToParentWhenCannotScroll(true);
-        UiHelper.tintLoadingIndicator(shortVideoPlayerBinding.loadingView, false);
+        View root = shortVideoPlayerBinding.rootView;
+        ((MaxHeightNestedScrollView) shortVideoPlayerBinding.layoutInfo).setYieldToParentWhenCannotScroll(true);
+        UiHelper.tintLoadingIndicator(shortVideoPlayerBinding.progressBar, false);
         // Type 5 chooses the click action for a tap on the whole row.
         root.setOnClickListener(new ClickDispatcher(5, postVideoAdapter, this));
     }

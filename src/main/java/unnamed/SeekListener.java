@@ -86,10 +86,10 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener
             }
             // 8 is View.GONE and 0 is View.VISIBLE: header, description and actions hide while the
             // seek-time labels show.
-            playerBinding.headerView.setVisibility(8);
-            ((MaxHeightNestedScrollView)playerBinding.descriptionScroll).setVisibility(8);
-            playerBinding.actionsView.setVisibility(8);
-            playerBinding.seekTimeLayout.setVisibility(0);
+            playerBinding.viewInfoGradient.setVisibility(8);
+            ((MaxHeightNestedScrollView)playerBinding.layoutInfo).setVisibility(8);
+            playerBinding.layoutButtonRight.setVisibility(8);
+            playerBinding.layoutSeekBarTimeTouch.setVisibility(0);
             if (seekBar != null)
             {
                 max = seekBar.getMax();
@@ -106,11 +106,11 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener
                 {
                     currentProgress = seekBar.getProgress();
                 }
-                TextView textView2 = playerBinding.currentTimeText;
+                TextView textView2 = playerBinding.textSeekCurrent;
                 content = DateUtils.formatElapsedTime((long)currentProgress / 1000);
                 content.getClass();
                 textView2.setText(content);
-                TextView textView1 = (TextView)playerBinding.durationText;
+                TextView textView1 = (TextView)playerBinding.textSeekMax;
                 content = DateUtils.formatElapsedTime((long)max / 1000);
                 content.getClass();
                 textView1.setText(content);

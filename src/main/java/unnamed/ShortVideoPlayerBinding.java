@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,16 +10,12 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.bptv.widget.MaxHeightNestedScrollView;
 
 /**
- * Holds the views of one layout. Several fields are typed View or Object because the two
- * constructors store different view classes in them, so readers must cast to the class the chosen
- * constructor stored.
+ * Views of layout item_short_video_player (one row of the short-video feed).
  */
 public final class ShortVideoPlayerBinding {
     public final RelativeLayout rootView;
@@ -29,44 +24,22 @@ public final class ShortVideoPlayerBinding {
     public final ImageView buttonLike;
     public final ImageView buttonPlayPause;
     public final ImageView buttonSave;
-    /**
-     * ImageView when built by bind, RelativeLayout when built by the second constructor.
-     */
-    public final View buttonShare;
+    public final ImageView buttonShare;
     public final FrameLayout frameLayout;
-    /**
-     * ImageView when built by bind, LinearLayout when built by the second constructor.
-     */
-    public final View imageThumbnail;
+    public final ImageView imageThumbnail;
     public final LinearLayout layoutButtonRight;
-    /**
-     * MaxHeightNestedScrollView when built by bind, ComponentHolder when built by the second
-     * constructor.
-     */
-    public final Object layoutInfo;
+    public final MaxHeightNestedScrollView layoutInfo;
     public final LinearLayout layoutSeekBarTimeTouch;
     public final LoadingIndicatorView progressBar;
-    /**
-     * SeekBar when built by bind, LoadingIndicatorView when built by the second constructor.
-     */
-    public final View seekBarTime;
+    public final SeekBar seekBarTime;
     public final TextView textCategoryTitle;
     public final TextView textComment;
     public final TextView textDescription;
     public final TextView textLike;
     public final TextView textSeekCurrent;
-    /**
-     * TextView when built by bind, RecyclerView when built by the second constructor.
-     */
-    public final View textSeekMax;
-    /**
-     * TextView when built by bind, NestedScrollView when built by the second constructor.
-     */
-    public final View textTime;
-    /**
-     * TextView when built by bind, WebView when built by the second constructor.
-     */
-    public final View textTitle;
+    public final TextView textSeekMax;
+    public final TextView textTime;
+    public final TextView textTitle;
     public final View viewInfoGradient;
     public final View viewSeparationCategory;
 
@@ -268,37 +241,5 @@ public final class ShortVideoPlayerBinding {
         // gets null.
         DispatchHelper.throwNullPointer("Missing required view with ID: " + view.getResources().getResourceName(id));
         return null;
-    }
-
-    /**
-     * Parameters do not follow field order, and several take other view classes than bind
-     * supplies. bind never calls this constructor, so arguments must be matched by name, not
-     * position.
-     */
-    public ShortVideoPlayerBinding(RelativeLayout rootView, ImageView buttonComment, ImageView buttonFullScreen, LinearLayout layoutButtonRight, ImageView buttonLike, ImageView buttonPlayPause, FrameLayout frameLayout, ImageView buttonSave, ComponentHolder layoutInfo, RelativeLayout buttonShare, LinearLayout layoutSeekBarTimeTouch, LinearLayout imageThumbnail, LoadingIndicatorView progressBar, LoadingIndicatorView seekBarTime, RecyclerView textSeekMax, NestedScrollView textTime, TextView textCategoryTitle, TextView textComment, TextView textDescription, TextView textLike, TextView textSeekCurrent, View viewInfoGradient, View viewSeparationCategory, WebView textTitle) {
-        this.rootView = rootView;
-        this.buttonComment = buttonComment;
-        this.buttonFullScreen = buttonFullScreen;
-        this.layoutButtonRight = layoutButtonRight;
-        this.buttonLike = buttonLike;
-        this.buttonPlayPause = buttonPlayPause;
-        this.frameLayout = frameLayout;
-        this.buttonSave = buttonSave;
-        this.layoutInfo = layoutInfo;
-        this.buttonShare = buttonShare;
-        this.layoutSeekBarTimeTouch = layoutSeekBarTimeTouch;
-        this.imageThumbnail = imageThumbnail;
-        this.progressBar = progressBar;
-        this.seekBarTime = seekBarTime;
-        this.textSeekMax = textSeekMax;
-        this.textTime = textTime;
-        this.textCategoryTitle = textCategoryTitle;
-        this.textComment = textComment;
-        this.textDescription = textDescription;
-        this.textLike = textLike;
-        this.textSeekCurrent = textSeekCurrent;
-        this.viewInfoGradient = viewInfoGradient;
-        this.viewSeparationCategory = viewSeparationCategory;
-        this.textTitle = textTitle;
     }
 }

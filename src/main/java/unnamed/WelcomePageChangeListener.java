@@ -98,7 +98,7 @@ public final class WelcomePageChangeListener extends ViewPager2.OnPageChangeCall
                         // playing does not restart it.
                         if (post != shortVideoPlayerFragment.post) {
                             try {
-                                shortVideoPlayerFragment.playAtPosition(currentItem);
+                                shortVideoPlayerFragment.scrollToIndex(currentItem);
                             } catch (Exception e2) {
                                 // Playback failures are printed and swallowed so paging keeps
                                 // working.
@@ -268,7 +268,7 @@ public final class WelcomePageChangeListener extends ViewPager2.OnPageChangeCall
                     if (post != null) {
                         if (post != shortVideoPlayerFragment.post) {
                             try {
-                                shortVideoPlayerFragment.playAtPosition(position);
+                                shortVideoPlayerFragment.scrollToIndex(position);
                             } catch (Exception e3) {
                                 e3.printStackTrace();
                             }

@@ -22,16 +22,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Objects;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import unnamed.ActionCallback;
-import unnamed.ConfigContextWrapper;
-import unnamed.DesignViewIds;
-import unnamed.DialogDelegate;
-import unnamed.InsetsHelper;
 import unnamed.ItemHolder;
-import unnamed.ProgressCallback;
-import unnamed.SheetDialog;
 import unnamed.SlideClickListener;
-import unnamed.StyleIds;
+import unnamed.StyleRes;
 import unnamed.SwipeBackCallback;
 import unnamed.SwipeBackMode;
 
@@ -57,7 +56,7 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
         // With smallestScreenWidthDp of 600 or more (tablets) the full-screen sheet style replaces
         // the default theme.
         return getResources().getConfiguration().smallestScreenWidthDp >= 600 ?
-                StyleIds.FullScreenBottomSheetDialog :
+                StyleRes.FullScreenBottomSheetDialog :
                 getDefaultTheme();
     }
 
@@ -73,19 +72,13 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
             // The short video player dialog is always shown in night mode
             Configuration newConfig = new Configuration(requireContext().getResources().getConfiguration());
             newConfig.uiMode = (newConfig.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_YES;
-            ConfigContextWrapper themedContext = new ConfigContextWrapper(requireContext(), getTheme());
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(requireContext(), getTheme());
             themedContext.applyOverrideConfiguration(newConfig);
-            SheetDialog dialog1 = new SheetDialog(themedContext, getTheme());
+            BottomSheetDialog dialog1 = new BottomSheetDialog(themedContext, getTheme());
             dialog = dialog1;
-            DialogDelegate delegate = (DialogDelegate) dialog1.getDelegate();
-            // applyNightMode is only needed when the delegate was already created; otherwise the
-            // stored mode takes effect on creation.
-            if (delegate.localNightMode != 2) {
-                delegate.localNightMode = 2;
-                if (delegate.created) {
-                    delegate.applyNightMode(true, true);
-                }
-            }
+            // Local night mode 2 (MODE_NIGHT_YES); the delegate applies it at once if it is
+            // already created, otherwise on creation.
+            dialog1.getDelegate().setLocalNightMode(2);
         } else {
             dialog = super.onCreateDialog(savedInstanceState);
         }
@@ -137,9 +130,9 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
         super.onStart();
 
         Dialog dialog = getDialog();
-        SheetDialog sheetDialog = dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
+        BottomSheetDialog sheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         if (sheetDialog != null) {
-            View bottomSheet = sheetDialog.findViewById(DesignViewIds.design_bottom_sheet);
+            View bottomSheet = sheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
                 // defaultState is 3, the expanded state, and is applied on every start.
@@ -167,7 +160,7 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
         FrameLayout bottomSheet = null;
 
         if (dialog != null) {
-            bottomSheet = dialog.findViewById(DesignViewIds.design_bottom_sheet);
+            bottomSheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 ViewParent parent = view.getParent();
                 ViewGroup vg = parent instanceof ViewGroup ? (ViewGroup) parent : null;
@@ -194,7 +187,7 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
                     swipeBackLayout.setSwipeTarget(bottomSheet);
                     swipeBackLayout.setSwipeBackMode(swipeBackMode);
                     swipeBackLayout.setOnSwipeBack(new SwipeBackCallback(this, 0));
-                    swipeBackLayout.setOnSwipeProgress(new ProgressCallback(this, 1));
+                    swipeBackLayout.setOnSwipeProgress(new SwipeBackCallback(this, 1));
                     vg.addView(swipeBackLayout, index, params);
                 }
             }
@@ -202,7 +195,7 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
         if (transparentBackground) {
             Dialog dialog1 = getDialog();
-            FrameLayout bs = dialog1 != null ? dialog1.findViewById(DesignViewIds.design_bottom_sheet) : null;
+            FrameLayout bs = dialog1 != null ? dialog1.findViewById(com.google.android.material.R.id.design_bottom_sheet) : null;
             if (bs != null) {
                 // Removing the container background is what lets the transparent sheet show
                 // through.
@@ -211,7 +204,7 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
             ItemHolder itemHolder = new ItemHolder();
 
-            InsetsHelper.setOnApplyWindowInsetsListener(
+            ViewCompat.setOnApplyWindowInsetsListener(
                     view,
                     new SlideClickListener(0, itemHolder, this)
             );

@@ -57,7 +57,7 @@ import unnamed.ScrollChangeListener;
 import unnamed.DispatchRunnable4;
 import unnamed.ViewIds2;
 import unnamed.CallbackDispatcher4;
-import unnamed.ShortVideoPlayerBinding;
+import unnamed.FragmentNewsDetailBinding;
 import unnamed.DetailAdapter;
 import unnamed.Pair2;
 import unnamed.DispatchHelper;
@@ -73,7 +73,7 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
  * once.
  */
 public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
-    public ShortVideoPlayerBinding binding;
+    public FragmentNewsDetailBinding binding;
 
     public String newsId;
 
@@ -209,7 +209,7 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
             WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
             if (webView == null) break missingView;
             RelativeLayout root = (RelativeLayout) view;
-            binding = new ShortVideoPlayerBinding(root, buttonComment, buttonFontSize, buttonPlayVoice, buttonSave,
+            binding = new FragmentNewsDetailBinding(root, buttonComment, buttonFontSize, buttonPlayVoice, buttonSave,
                     buttonShare, frameLayoutVoiceNews, imageBg, actionBar, layoutBottom, layoutContent,
                     layoutOtherNews, progressBar, progressBarWebView, recyclerView, scrollView, textCategoryTitle,
                     textName, textNotify, textTime, textTotalComment, viewBackground, viewSeparationCategory, webView);

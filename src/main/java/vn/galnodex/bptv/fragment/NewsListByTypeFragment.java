@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import unnamed.ActionBarBinding;
+import unnamed.ActionbarBinding;
 import unnamed.BackClickListener;
 import unnamed.StringUtils2;
 import unnamed.UiHelper;
 import unnamed.ViewIds2;
 import unnamed.StringFormatter;
-import unnamed.AssetRequest;
+import unnamed.FragmentSavedNewsBinding;
 
 import vn.galnodex.bptv.features.category.ui.CategoryFragment;
 import vn.galnodex.bptv.features.interaction.ui.list.InteractionFragment;
@@ -29,7 +29,7 @@ import vn.galnodex.bptv.features.post.ui.list.PostFragment;
  * categories, "13" shows interactions, and any other value shows posts.
  */
 public final class NewsListByTypeFragment extends BaseBottomSheetDialogFragment {
-    public AssetRequest binding;
+    public FragmentSavedNewsBinding binding;
 
     public String type = "";
 
@@ -59,18 +59,18 @@ public final class NewsListByTypeFragment extends BaseBottomSheetDialogFragment 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelper.applySavedLocale(requireContext());
-        binding = AssetRequest.inflate(inflater, container);
-        return (RelativeLayout) binding.root;
+        binding = FragmentSavedNewsBinding.inflate(inflater, container);
+        return binding.root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RelativeLayout root = (RelativeLayout) binding.root;
-        ActionBarBinding actionBarBinding = (ActionBarBinding) binding.actionBar;
-        ViewGroup.MarginLayoutParams params = (RelativeLayout.LayoutParams) ((RelativeLayout) actionBarBinding.container).getLayoutParams();
+        RelativeLayout root = binding.root;
+        ActionbarBinding actionBarBinding = binding.layoutActionbar;
+        ViewGroup.MarginLayoutParams params = (RelativeLayout.LayoutParams) actionBarBinding.layoutContainer.getLayoutParams();
         params.setMargins(0, UiHelper.getStatusBarHeight(requireActivity()), 0, 0);
-        ((TextView) actionBarBinding.textTitle).setText(title);
+        actionBarBinding.textTitle.setText(title);
 
         // Light mode applies the background without the image view. Dark mode uses the image
         // background and tints the back button white. The inner dark-mode check repeats the else
@@ -78,9 +78,9 @@ public final class NewsListByTypeFragment extends BaseBottomSheetDialogFragment 
         if (!UiHelper.isDarkMode(requireContext())) {
             UiHelper.applyBackground(null, root, null);
         } else {
-            UiHelper.applyBackground((ImageView) binding.imageBg, root, null);
+            UiHelper.applyBackground(binding.imageBg, root, null);
             if (UiHelper.isDarkMode(requireContext())) {
-                UiHelper.tintImageView((ImageView) actionBarBinding.buttonBack, "#FFFFFF");
+                UiHelper.tintImageView(actionBarBinding.buttonBack, "#FFFFFF");
             }
         }
         Fragment fragment;
@@ -106,7 +106,7 @@ public final class NewsListByTypeFragment extends BaseBottomSheetDialogFragment 
         // The child is replaced on every view creation, so a recreated view gets a new child built
         // from the current arguments.
         UiHelper.replaceChildFragment(this, ViewIds2.frameLayout, fragment, 24);
-        ((ImageView) ((ActionBarBinding) binding.actionBar).buttonBack).setOnClickListener(new BackClickListener(this, 4));
+        binding.layoutActionbar.buttonBack.setOnClickListener(new BackClickListener(this, 4));
     }
 
 }

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import unnamed.StringResources;
-import unnamed.ActionBarBinding;
+import unnamed.ActionbarBinding;
 import unnamed.BackClickListener;
 import unnamed.StringUtils2;
 import unnamed.UiHelper;
 import unnamed.ViewIds2;
-import unnamed.CurrencyBinding;
+import unnamed.FragmentSavedNewsBinding;
 
 import vn.galnodex.bptv.features.post.domain.PostType;
 import vn.galnodex.bptv.features.post.ui.list.PostFragment;
@@ -30,7 +30,7 @@ import vn.galnodex.bptv.features.post.ui.list.PostFragment;
  */
 public final class SavedNewsFragment extends BaseBottomSheetDialogFragment {
 
-    public CurrencyBinding binding;
+    public FragmentSavedNewsBinding binding;
     /**
      * Defaults to "3", the saved-news list, when no argument is given.
      */
@@ -53,9 +53,9 @@ public final class SavedNewsFragment extends BaseBottomSheetDialogFragment {
         Context requireContext = requireContext();
         requireContext.getClass();
         UiHelper.applySavedLocale(requireContext);
-        CurrencyBinding inflate = CurrencyBinding.inflate(layoutInflater, viewGroup);
+        FragmentSavedNewsBinding inflate = FragmentSavedNewsBinding.inflate(layoutInflater, viewGroup);
         this.binding = inflate;
-        RelativeLayout relativeLayout = (RelativeLayout) inflate.b;
+        RelativeLayout relativeLayout = inflate.root;
         relativeLayout.getClass();
         return relativeLayout;
     }
@@ -68,25 +68,25 @@ public final class SavedNewsFragment extends BaseBottomSheetDialogFragment {
         // "3" lists saved news, "4" lists viewed news.
         String string = StringUtils2.isEqual(str, "3") ? getString(unnamed.StringResources.item_saved_news) : StringUtils2.isEqual(str, "4") ? getString(unnamed.StringResources.item_viewed_news) : "";
         string.getClass();
-        CurrencyBinding currencyBinding = this.binding;
+        FragmentSavedNewsBinding currencyBinding = this.binding;
         currencyBinding.getClass();
-        ActionBarBinding actionBarBinding = (ActionBarBinding) currencyBinding.e;
-        ViewGroup.LayoutParams params = ((RelativeLayout) actionBarBinding.c).getLayoutParams();
+        ActionbarBinding actionBarBinding = currencyBinding.layoutActionbar;
+        ViewGroup.LayoutParams params = actionBarBinding.layoutContainer.getLayoutParams();
         params.getClass();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) params;
         FragmentActivity requireActivity = requireActivity();
         requireActivity.getClass();
         layoutParams.setMargins(0, UiHelper.getStatusBarHeight(requireActivity), 0, 0);
-        ((TextView) actionBarBinding.h).setText(string);
-        ((LinearLayout) actionBarBinding.a).setVisibility(8);
-        UiHelper.applyBackground((ImageView) currencyBinding.d, (RelativeLayout) currencyBinding.b, null);
-        FrameLayout frameLayout = (FrameLayout) currencyBinding.c;
+        actionBarBinding.textTitle.setText(string);
+        actionBarBinding.layoutButtons.setVisibility(8);
+        UiHelper.applyBackground(currencyBinding.imageBg, currencyBinding.root, null);
+        FrameLayout frameLayout = currencyBinding.frameLayout;
         UiHelper.applyBackground(null, frameLayout, null);
         Context requireContext = requireContext();
         requireContext.getClass();
         // In dark mode the back icon is tinted white so it stays visible on the dark background.
         if (UiHelper.isDarkMode(requireContext)) {
-            UiHelper.tintImageView((ImageView) actionBarBinding.e, "#FFFFFF");
+            UiHelper.tintImageView(actionBarBinding.buttonBack, "#FFFFFF");
         }
         // The child list receives the screen type through the "result" argument, so it loads the
         // same category as the title.
@@ -96,8 +96,8 @@ public final class SavedNewsFragment extends BaseBottomSheetDialogFragment {
         args.putParcelable("result", from);
         postFragment.setArguments(args);
         UiHelper.replaceChildFragment(this, ViewIds2.frameLayout, postFragment, 24);
-        CurrencyBinding currencyBinding2 = this.binding;
+        FragmentSavedNewsBinding currencyBinding2 = this.binding;
         currencyBinding2.getClass();
-        ((ImageView) ((ActionBarBinding) currencyBinding2.e).e).setOnClickListener(new BackClickListener(this, 25));
+        currencyBinding2.layoutActionbar.buttonBack.setOnClickListener(new BackClickListener(this, 25));
     }
 }

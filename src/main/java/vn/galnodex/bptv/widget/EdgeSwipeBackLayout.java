@@ -17,14 +17,16 @@ import androidx.annotation.Nullable;
 
 import java.util.WeakHashMap;
 
-import unnamed.ExtensionUtils;
-import unnamed.InsetsValue;
-import unnamed.ItemOptions;
+import androidx.core.graphics.Insets;
+import androidx.core.math.MathUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import kotlin.jvm.functions.Function1;
+
 import unnamed.SwipeBackEndListener;
 import unnamed.SwipeBackMode;
 import unnamed.TaggedAnimatorUpdateListener;
-import unnamed.WindowInsetsHelper;
-import unnamed.no5;
 
 /**
  * Wraps its first child, or swipeTarget when set, and lets a horizontal drag that starts near a
@@ -52,7 +54,7 @@ public final class EdgeSwipeBackLayout extends FrameLayout {
     public SwipeBackMode swipeBackMode = SwipeBackMode.BOTH_EDGES;
     
     @Nullable
-    public ItemOptions onSwipeProgress;
+    public Function1 onSwipeProgress;
     
     @Nullable
     public Function0 onSwipeBack;
@@ -102,7 +104,7 @@ public final class EdgeSwipeBackLayout extends FrameLayout {
     }
 
     @Nullable
-    public ItemOptions getOnSwipeProgress() {
+    public Function1 getOnSwipeProgress() {
         return this.onSwipeProgress;
     }
 
@@ -120,7 +122,7 @@ public final class EdgeSwipeBackLayout extends FrameLayout {
         this.onSwipeBack = value;
     }
 
-    public void setOnSwipeProgress(@Nullable ItemOptions value) {
+    public void setOnSwipeProgress(@Nullable Function1 value) {
         this.onSwipeProgress = value;
     }
 
@@ -159,14 +161,14 @@ public final class EdgeSwipeBackLayout extends FrameLayout {
         if (target != null) {
             float f;
             if (direction > 0.0f) {
-                f = ExtensionUtils.clamp(xComponent, 0.0f, getWidth());
+                f = MathUtils.clamp(xComponent, 0.0f, getWidth());
             } else {
-                f = ExtensionUtils.clamp(xComponent, -(float) getWidth(), 0.0f);
+                f = MathUtils.clamp(xComponent, -(float) getWidth(), 0.0f);
             }
             target.setTranslationX(f);
-            ItemOptions onSwipeProgress = this.onSwipeProgress;
+            Function1 onSwipeProgress = this.onSwipeProgress;
             if (onSwipeProgress != null) {
-                onSwipeProgress.invoke(getWidth() > 0 ? Math.abs(f) / getWidth() : 0.0f);
+                onSwipeProgress.invoke(Float.valueOf(getWidth() > 0 ? Math.abs(f) / getWidth() : 0.0f));
             }
         }
     }
@@ -333,16 +335,16 @@ public final class EdgeSwipeBackLayout extends FrameLayout {
             } else {
                 int[] location = new int[2];
                 getLocationOnScreen(location);
-                no5 insets = WindowInsetsHelper.getRootWindowInsets(this);
-                InsetsValue systemInsets;
-                InsetsValue gestureInsets = null;
+                WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this);
+                Insets systemInsets;
+                Insets gestureInsets = null;
                 if (insets != null) {
-                    systemInsets = insets.a.h(519);
+                    systemInsets = insets.getInsets(519);
                 } else {
                     systemInsets = null;
                 }
                 if (insets != null) {
-                    gestureInsets = insets.a.h(16);
+                    gestureInsets = insets.getInsets(16);
                 }
                 width = getRootView().getWidth();
                 // The usable left edge is the larger of the view's screen x and the system inset;

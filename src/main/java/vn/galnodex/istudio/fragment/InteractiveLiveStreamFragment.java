@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.fragment;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
@@ -40,7 +43,6 @@ import java.util.Timer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActivityResultLauncher;
 import unnamed.AppState;
 import unnamed.BaseWrapper;
 import unnamed.BottomSheetCallback;
@@ -48,7 +50,6 @@ import unnamed.CalendarDateDetailBinding;
 import unnamed.ClickHandler;
 import unnamed.ConfigCallback;
 import unnamed.ConfigDefaults;
-import unnamed.ContractFactory;
 import unnamed.DataCallback;
 import unnamed.DialogDismissClickListener;
 import unnamed.DispatchHelper;
@@ -118,7 +119,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
         String streamData = "";
         this.streamData = streamData;
         ActivityResultLauncher launcher = registerForActivityResult(
-                new ContractFactory(2),
+                new ActivityResultContracts.StartActivityForResult(),
                 new FragmentCallback(this)
         );
         activityLauncher = launcher;

@@ -1,13 +1,14 @@
 package vn.galnodex.istudio.util;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ActivityResultLauncher;
-import unnamed.ContractFactory;
 import unnamed.DelayedPermissionRequest;
 import unnamed.ImagePickerListener;
 import unnamed.PermissionResultCallback;
@@ -31,7 +32,7 @@ public final class MyRequestPermissions extends Fragment {
         if (requested != null && requested.length != 0) {
             // Registration happens in onCreate, before the fragment is started, as activity-result
             // registration requires.
-            ActivityResultLauncher launcher = this.registerForActivityResult((new ContractFactory(1)), (new PermissionResultCallback(this, 23)));
+            ActivityResultLauncher launcher = this.registerForActivityResult((new ActivityResultContracts.RequestMultiplePermissions()), (new PermissionResultCallback(this, 23)));
             launcher.launch(this.permissions);
         } else {
             // Nothing to request: report back after a short delay

@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +38,6 @@ import unnamed.ChannelConstants;
 import unnamed.ClickDispatcher;
 import unnamed.ColorRes;
 import unnamed.ContentListener;
-import unnamed.ContractFactory;
 import unnamed.DispatchHelper;
 import unnamed.FragmentClickListener3;
 import unnamed.HandleRegistry;
@@ -46,7 +48,6 @@ import unnamed.HomeViewBinding;
 import unnamed.LayoutIds2;
 import unnamed.RequestParams2;
 import unnamed.ReceiverCompat;
-import unnamed.ResultLauncher;
 import unnamed.SessionState;
 import unnamed.StringIds;
 import unnamed.UiActionTask;
@@ -63,7 +64,7 @@ import vn.galnodex.istudio.v4voucher.ItemStore;
 public final class TabHomeFragmentV4 extends Fragment {
   public ApiRequest requestManager;
 
-  public final ResultLauncher activityResultLauncher;
+  public final ActivityResultLauncher activityResultLauncher;
 
   public HomeViewBinding binding;
 
@@ -89,7 +90,7 @@ public final class TabHomeFragmentV4 extends Fragment {
     new ArrayList<>();
     // Registered in the constructor, as the Fragment result API requires registration before the
     // fragment is created.
-    ResultLauncher launcher = super.registerForActivityResult(new ContractFactory(2), new HomeTabCallback(this));
+    ActivityResultLauncher launcher = super.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeTabCallback(this));
     launcher.getClass();
     activityResultLauncher = launcher;
   }

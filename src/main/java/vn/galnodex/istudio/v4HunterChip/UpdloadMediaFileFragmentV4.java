@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4HunterChip;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
@@ -30,14 +33,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.ActivityResultLauncher;
 import unnamed.AppUtils;
 import unnamed.BottomSheetShowListener2;
 import unnamed.CallbackHolder;
 import unnamed.ChannelConstants;
 import unnamed.ClickListener2;
 import unnamed.CodeFormatter;
-import unnamed.ContractFactory;
 import unnamed.DispatchingCallback;
 import unnamed.Failures;
 import unnamed.LayoutHolder2;
@@ -82,9 +83,9 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
      * fragment starts, as the activity-result API requires. The second argument of each callback
      * selects its result branch.
      */
-    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new ContractFactory(2), new MediaResultCallback(this, 0));
+    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MediaResultCallback(this, 0));
 
-    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(new ContractFactory(2), new MediaResultCallback(this, 1));
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MediaResultCallback(this, 1));
 
     // Creates an empty temp file in the app's pictures or movies folder
     public static final File createMediaFile(UpdloadMediaFileFragmentV4 fragment, boolean isImage) throws IOException {

@@ -1,5 +1,7 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -23,7 +25,6 @@ import androidx.fragment.app.Fragment;
 import unnamed.BroadcastRegistrar;
 import unnamed.BaseWrapper;
 import unnamed.CalendarDateDetailBinding;
-import unnamed.ContractFactory;
 import unnamed.ErrorUtils;
 import unnamed.FragmentRefreshListener;
 import unnamed.GuideSwitchListener;
@@ -293,7 +294,7 @@ public final class SetupProfileFragmentV4 extends Fragment {
     public SetupProfileFragmentV4() {
         // registerForActivityResult must be called before the fragment is created, which is why it
         // is done in the constructor.
-        registerForActivityResult(new ContractFactory(2), new FragmentRefreshListener(this, 5));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FragmentRefreshListener(this, 5));
     }
 
 }

@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -46,8 +49,6 @@ import unnamed.ProfileTextWatcher;
 import unnamed.ProfileUpdateBinding;
 import unnamed.ProvinceSelectCallback;
 import unnamed.RequestCallback;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.ScreenUtils;
 import unnamed.StringExtensions;
 import unnamed.ThemeColors;
@@ -71,17 +72,17 @@ public final class UpdateProfileFragmentV4 extends Fragment {
     public boolean viewCreated;
     public Dialog dialog;
     public String savedValue;
-    public final ResultLauncher imagePickLauncher;
-    public final ResultLauncher cropResultLauncher;
+    public final ActivityResultLauncher imagePickLauncher;
+    public final ActivityResultLauncher cropResultLauncher;
 
     public UpdateProfileFragmentV4() {
         super();
         // Registration must happen during construction, before the fragment is created;
         // registering later throws. The first launcher's handle is not kept.
-        this.registerForActivityResult(new ResultContract(2), new ProfileResultCallback(this, 0));
-        this.imagePickLauncher = this.registerForActivityResult(new ResultContract(2), new ProfileResultCallback(this, 1));
+        this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileResultCallback(this, 0));
+        this.imagePickLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileResultCallback(this, 1));
         this.cropResultLauncher = this
-            .registerForActivityResult(new ResultContract(2), new ProfileResultCallback(this, 2));
+            .registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileResultCallback(this, 2));
     }
 
     /**

@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +35,6 @@ import unnamed.AppUtils2;
 import unnamed.BroadcastRegistrar;
 import unnamed.CallbackDispatcher4;
 import unnamed.ChannelConstants;
-import unnamed.ContractFactory;
 import unnamed.DispatchHelper;
 import unnamed.DrawableIds2;
 import unnamed.ErrorLogger;
@@ -42,7 +44,6 @@ import unnamed.MyVoucherClickListener;
 import unnamed.MyVoucherRunnable;
 import unnamed.ProgressListener;
 import unnamed.RequestParams2;
-import unnamed.ResultLauncher;
 import unnamed.ScreenViewHolder;
 import unnamed.SessionState;
 import unnamed.ViewIds3;
@@ -65,7 +66,7 @@ public final class MyVoucherFragmentV4 extends Fragment {
      * Registered in the constructor because activity-result launchers must be registered before
      * the fragment reaches the started state.
      */
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public MyVoucherFragmentV4$initBroadcastReceiver$1 broadcastReceiver;
     public boolean needsReload;
     public boolean isRequesting;
@@ -76,7 +77,7 @@ public final class MyVoucherFragmentV4 extends Fragment {
     public final ArrayList tabTitles = new ArrayList();
 
     public MyVoucherFragmentV4() {
-        ResultLauncher registerForActivityResult = registerForActivityResult(new ContractFactory(2), new ErrorLogger(28));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ErrorLogger(28));
         this.resultLauncher = registerForActivityResult;
     }
 

@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
@@ -38,13 +41,11 @@ import unnamed.ReportVoucherCallback;
 import unnamed.StringIds;
 import unnamed.VoucherDialogListener;
 import unnamed.DialogShowListener;
-import unnamed.ContractFactory;
 import unnamed.SessionState;
 import unnamed.LayoutIds2;
 import unnamed.CodeFormatter;
 import unnamed.ActivityProvider;
 import unnamed.RequestParams2;
-import unnamed.ResultLauncher;
 import unnamed.MultiTextWatcher;
 import unnamed.ApiRequest;
 import unnamed.PickerHelper;
@@ -79,8 +80,8 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
     public ArrayList images = new ArrayList();
     public final ArrayList adapterItems = new ArrayList();
     public ReviewImageAdapter imageAdapter;
-    public final ResultLauncher cameraLauncher;
-    public final ResultLauncher galleryLauncher;
+    public final ActivityResultLauncher cameraLauncher;
+    public final ActivityResultLauncher galleryLauncher;
     public File cameraImageFile;
     public final ArrayList tempImages;
 
@@ -93,14 +94,14 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
      * later throws IllegalStateException.
      */
     public ReportUseVoucherFragmentV4() {
-        ContractFactory callback = new ContractFactory(2);
+        ActivityResultContracts.StartActivityForResult callback = new ActivityResultContracts.StartActivityForResult();
         VoucherAttachmentResultCallback callback1 = new VoucherAttachmentResultCallback(this, 0);
-        ResultLauncher activityResultLauncher = this.registerForActivityResult(callback, callback1);
+        ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(callback, callback1);
         activityResultLauncher.getClass();
         this.cameraLauncher = activityResultLauncher;
-        callback = new ContractFactory(2);
+        callback = new ActivityResultContracts.StartActivityForResult();
         callback1 = new VoucherAttachmentResultCallback(this, 1);
-        ResultLauncher activityResultLauncher1 = this.registerForActivityResult(callback, callback1);
+        ActivityResultLauncher activityResultLauncher1 = this.registerForActivityResult(callback, callback1);
         activityResultLauncher1.getClass();
         this.galleryLauncher = activityResultLauncher1;
         this.tempImages = new ArrayList<>();

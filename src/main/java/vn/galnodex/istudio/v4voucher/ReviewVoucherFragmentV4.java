@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
@@ -40,7 +43,6 @@ import unnamed.DialogShowListener;
 import unnamed.DrawableIds2;
 import unnamed.CommonUtils;
 import unnamed.ReviewResultCallback;
-import unnamed.ContractFactory;
 import unnamed.EditorActionHandler;
 import unnamed.ReviewClickListener;
 import unnamed.SessionState;
@@ -50,7 +52,6 @@ import unnamed.CashbackResponseHandler;
 import unnamed.ActivityProvider;
 import unnamed.RequestParams2;
 import unnamed.BankListCallback;
-import unnamed.ActivityResultLauncher;
 import unnamed.MultiTextWatcher;
 import unnamed.ApiRequest;
 import unnamed.ImageRemoveCallback;
@@ -104,7 +105,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
      */
     public ReviewVoucherFragmentV4() {
         this.imageList = new ArrayList();
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ContractFactory(2), new ReviewResultCallback(this, 0));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ReviewResultCallback(this, 0));
         activityResultLauncherRegisterForActivityResult.getClass();
         // Defaults used when arguments say nothing: views fill in on their own, cashback mode,
         // 20-character minimum and a five-star rating.
@@ -113,7 +114,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
         this.minChars = 20;
         this.starRating = 5;
         this.cameraLauncher = activityResultLauncherRegisterForActivityResult;
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new ContractFactory(2), new ReviewResultCallback(this, 1));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ReviewResultCallback(this, 1));
         activityResultLauncherRegisterForActivityResult2.getClass();
         this.galleryLauncher = activityResultLauncherRegisterForActivityResult2;
         this.pendingImages = new ArrayList();

@@ -1,5 +1,7 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +27,6 @@ import java.util.ArrayList;
 
 import unnamed.CallbackHolder;
 import unnamed.ActionHistoryPagerAdapter;
-import unnamed.ContractFactory;
 import unnamed.SessionState;
 import unnamed.FragmentRunnable;
 import unnamed.FragmentClickListener;
@@ -60,7 +61,7 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
      * Fragment allows registerForActivityResult only up to that point.
      */
     public SubMyVoucherFragmentV4() {
-        registerForActivityResult(new ContractFactory(2), new IllegalStateGuard(19));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new IllegalStateGuard(19));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package vn.galnodex.istudio.v4voucher;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
@@ -36,14 +39,12 @@ import unnamed.ScreenViewHolder;
 import unnamed.ApiCallback;
 import unnamed.ApiRequest;
 import unnamed.CameraPermissionCallback;
-import unnamed.ContractFactory;
 import unnamed.ContractFactory2;
 import unnamed.BaseAdapter2;
 import unnamed.ChannelConstants;
 import unnamed.CodeFormatter;
 import unnamed.DispatchHelper;
 import unnamed.DrawableIds2;
-import unnamed.ActivityResultLauncher;
 import unnamed.AppUtils;
 import unnamed.BundleHelper;
 import unnamed.JsonBuilder;
@@ -89,12 +90,12 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
      */
     public UpdloadInvoiceImageFragmentV4() {
         ActivityResultLauncher activityResultLauncher = this
-                .registerForActivityResult(new ContractFactory(2),
+                .registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                         new ResultCallback(this,
                                 2));
         activityResultLauncher.getClass();
         this.galleryLauncher = activityResultLauncher;
-        activityResultLauncher = this.registerForActivityResult(new ContractFactory(2),
+        activityResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ResultCallback(this, 3));
         activityResultLauncher.getClass();
         this.cameraLauncher = activityResultLauncher;

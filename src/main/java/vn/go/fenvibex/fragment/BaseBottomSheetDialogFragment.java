@@ -8,18 +8,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.ContractFactory;
 import unnamed.DismissCallback;
 import unnamed.ForwardingCallback;
 import unnamed.GraphRequestFactory;
 import unnamed.MultiTypeDelegate;
-import unnamed.PrivateKeyEncoder;
 import unnamed.StringRes;
 import unnamed.TypedWrapper;
 import unnamed.ViewTask;
-import unnamed.o7;
 
 /**
  * Bottom sheet base that asks for camera and image storage permissions and reports dialog create
@@ -30,7 +31,7 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
    public MultiTypeDelegate permissionListener;
    public final String[] permissions;
    public int permissionRequestCount;
-   public final o7 permissionLauncher;
+   public final ActivityResultLauncher<String[]> permissionLauncher;
 
    /**
     * Posting with zero delay on the main looper runs the dismiss after the current frame's work
@@ -38,6 +39,19 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
     */
    public static void postDismiss(BaseBottomSheetDialogFragment fragment, BottomSheetDialogFragment dialogFragment) {
       (new Handler(Looper.getMainLooper())).postDelayed(new ViewTask(16, dialogFragment, fragment), 0L);
+   }
+
+   // Names the callers use for postDismiss, which shows the sheet in this fragment's child manager.
+   public static void showFragment(BaseBottomSheetDialogFragment fragment, BottomSheetDialogFragment sheet) {
+      postDismiss(fragment, sheet);
+   }
+
+   public static void showBottomSheet(BaseBottomSheetDialogFragment fragment, BottomSheetDialogFragment sheet) {
+      postDismiss(fragment, sheet);
+   }
+
+   public static void showChild(BaseBottomSheetDialogFragment fragment, BottomSheetDialogFragment sheet) {
+      postDismiss(fragment, sheet);
    }
 
    /**
@@ -49,7 +63,8 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
       if (count > 1) {
          // Already asked more than once: show the explanation dialog instead of asking again.
          Context context = this.requireContext();
-         GraphRequestFactory.showDialog(context, StringRes.notification, StringRes.msg_accept_permission, StringRes.close, StringRes.yes, new TypedWrapper(this, 12));
+         TypedWrapper buttons = new TypedWrapper((Object) this, 12);
+         GraphRequestFactory.showDialog(context, StringRes.notification, StringRes.msg_accept_permission, StringRes.close, StringRes.yes, buttons::onCancel, buttons::onConfirm);
       } else {
          this.permissionRequestCount = count + 1;
          String[] permissions = this.permissions;
@@ -57,8 +72,8 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
          // Launches one request for the whole set as soon as any permission is missing; the
          // listener runs only when all are granted.
          for (String permission : permissions) {
-            if (PrivateKeyEncoder.checkSelfPermission(this.requireContext(), permission) != 0) {
-               this.permissionLauncher.a(permissions);
+            if (ContextCompat.checkSelfPermission(this.requireContext(), permission) != 0) {
+               this.permissionLauncher.launch(permissions);
                return;
             }
          }
@@ -107,6 +122,6 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
       this.permissions = requiredPermissions;
       // The launcher is registered in the constructor because activity result registration has to
       // happen before the fragment is created.
-      this.permissionLauncher = this.registerForActivityResult(new ContractFactory(1), new ForwardingCallback(this, 1));
+      this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> new ForwardingCallback(this, 1).onResultReceived(result));
    }
 }

@@ -7,16 +7,17 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.CallbackDispatcher3;
-import unnamed.ContractFactory;
 import unnamed.ForwardingCallback;
 import unnamed.GraphRequestFactory;
-import unnamed.PrivateKeyEncoder;
 import unnamed.StringRes;
 import unnamed.ViewTask;
-import unnamed.o7;
 
 /**
  * Fragment base with the same permission flow as the bottom sheet base, but with no listener after
@@ -25,13 +26,22 @@ import unnamed.o7;
 public class BaseFragment extends Fragment {
    public String[] permissions;
    public int permissionRequestCount;
-   public final o7 permissionLauncher;
+   public final ActivityResultLauncher<String[]> permissionLauncher;
 
    /**
     * Zero-delay post on the main looper defers the dismiss until the current work is done.
     */
    public static void postDismiss(BaseFragment fragment, BottomSheetDialogFragment dialogFragment) {
       (new Handler(Looper.getMainLooper())).postDelayed(new ViewTask(17, dialogFragment, fragment), 0L);
+   }
+
+   // Names the callers use for postDismiss, which shows the sheet in this fragment's child manager.
+   public static void showFragment(BaseFragment fragment, BottomSheetDialogFragment sheet) {
+      postDismiss(fragment, sheet);
+   }
+
+   public static void openFragment(BaseFragment fragment, BottomSheetDialogFragment sheet) {
+      postDismiss(fragment, sheet);
    }
 
    /**
@@ -43,13 +53,14 @@ public class BaseFragment extends Fragment {
       if (count > 1) {
          // Already asked more than once: show the explanation dialog instead of asking again.
          Context context = this.requireContext();
-         GraphRequestFactory.showDialog(context, StringRes.notification, StringRes.msg_accept_permission, StringRes.close, StringRes.yes, new CallbackDispatcher3(this, 14));
+         CallbackDispatcher3 buttons = new CallbackDispatcher3(this, 14);
+         GraphRequestFactory.showDialog(context, StringRes.notification, StringRes.msg_accept_permission, StringRes.close, StringRes.yes, buttons::onRefresh, buttons::onOpenSettings);
       } else {
          this.permissionRequestCount = count + 1;
 
          for (String permission : this.permissions) {
-            if (PrivateKeyEncoder.checkSelfPermission(this.requireContext(), permission) != 0) {
-               this.permissionLauncher.a(this.permissions);
+            if (ContextCompat.checkSelfPermission(this.requireContext(), permission) != 0) {
+               this.permissionLauncher.launch(this.permissions);
                break;
             }
          }
@@ -70,6 +81,6 @@ public class BaseFragment extends Fragment {
       }
 
       this.permissions = requiredPermissions;
-      this.permissionLauncher = this.registerForActivityResult(new ContractFactory(1), new ForwardingCallback(this, 2));
+      this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> new ForwardingCallback(this, 2).onResultReceived(result));
    }
 }

@@ -62,6 +62,6 @@ public final class BlankUtilityFragment extends BaseFragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       FragmentActivity activity = this.requireActivity();
-      GraphRequestFactory.setupWindow(activity);
+      GraphRequestFactory.setupStatusBar(activity);
    }
 }

@@ -312,7 +312,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
          refreshLayout.setColorSchemeColors(colorInt);
       }
 
-      GraphRequestFactory.showLoadingIndicator(this.requireContext(), (LoadingIndicatorView)this.binding.loadingIndicator);
+      GraphRequestFactory.setupLoadingIndicator(this.requireContext(), (LoadingIndicatorView)this.binding.loadingIndicator);
       FragmentActivity activity = this.requireActivity();
       RelativeLayout barMargin = null;
       if (this.statusBarMargin) {
@@ -335,7 +335,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       }
 
       if (this.useBackground) {
-         GraphRequestFactory.loadDrawableRes(this.requireContext(), (ImageView)this.binding.backgroundView, DrawableRes.img_menu);
+         GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.backgroundView, DrawableRes.img_menu);
          ((ImageView)this.binding.backgroundView).setVisibility(0);
       } else {
          ((ImageView)this.binding.backgroundView).setVisibility(8);
@@ -347,9 +347,9 @@ public final class FrameMenuUtilFragment extends BaseFragment {
          if (hasImage) {
             // A resource id of 0 means no resource was passed
             if (this.backgroundImageRes != null && this.backgroundImageRes > 0) {
-               GraphRequestFactory.loadResImage(this.requireContext(), (ImageView)this.binding.backgroundView, this.backgroundImageRes);
+               GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.backgroundView, this.backgroundImageRes);
             } else {
-               GraphRequestFactory.loadUrlImage(this.requireContext(), (ImageView)this.binding.backgroundView, this.backgroundImage);
+               GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.backgroundView, this.backgroundImage);
             }
 
             ((ImageView)this.binding.backgroundView).setVisibility(0);

@@ -247,9 +247,9 @@ public final class BikeFragment extends BaseBottomSheetDialogFragment {
         // null is passed.
         GraphRequestFactory.applyStatusBarMargin(requireActivity, this.isFormFullScreen ? this.binding.layoutActionbar : null);
         FragmentActivity requireActivity2 = requireActivity();
-        GraphRequestFactory.applyEdgeToEdge(requireActivity2);
+        GraphRequestFactory.setupStatusBar(requireActivity2);
         Context requireContext = requireContext();
-        GraphRequestFactory.applyActionbarSpacing(requireContext, this.binding.progressBar);
+        GraphRequestFactory.setupLoadingIndicator(requireContext, this.binding.progressBar);
 
         String str = this.title;
         // A null or empty title shows as blank; any other title is rendered as HTML.
@@ -262,7 +262,7 @@ public final class BikeFragment extends BaseBottomSheetDialogFragment {
         }
 
         Context requireContext2 = requireContext();
-        GraphRequestFactory.applyDimenMargin(requireContext2, this.binding.buttonSelectBrand, DimenIds.dimen_30);
+        GraphRequestFactory.applyTheme(requireContext2, this.binding.buttonSelectBrand, DimenIds.dimen_30);
 
         // Runs 200 ms later on the main thread, after the sheet has had time to lay out.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 0), 200L);

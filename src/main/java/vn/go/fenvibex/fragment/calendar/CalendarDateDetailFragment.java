@@ -176,7 +176,7 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
         ViewParent parent2 = view.getParent();
         GraphRequestFactory.applyViewStyle(requireContext, (View) parent2, null);
         Context requireContext2 = requireContext();
-        GraphRequestFactory.applyLoadingStyle(requireContext2, (LoadingIndicatorView) this.binding.progressBar);
+        GraphRequestFactory.setupLoadingIndicator(requireContext2, (LoadingIndicatorView) this.binding.progressBar);
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         ConfigSupplier run = new ConfigSupplier(1);
         CalendarLoadRequest calendarLoadRequest = new CalendarLoadRequest(this, null, 4);

@@ -122,7 +122,7 @@ public final class CalendarFragment extends BaseBottomSheetDialogFragment {
 
 		// A null layout is passed when the margin flag is off.
 		GraphRequestFactory.applyStatusBarMargin(requireActivity(), statusBarMargin ? (RelativeLayout) binding.layoutActionbar : null);
-		GraphRequestFactory.applyWindowStyle(requireActivity());
+		GraphRequestFactory.setupStatusBar(requireActivity());
 
 		// Type 2 opens on the month tab. Type 1 dismisses this sheet and opens the convert-date
 		// sheet in its place.

@@ -356,7 +356,7 @@ public final class CarFragment extends BaseBottomSheetDialogFragment {
         }
 
         Context dimenContext = this.requireContext();
-        GraphRequestFactory.applyDimension(dimenContext, this.binding.buttonSelectBrand, DimenIds.dimen_30);
+        GraphRequestFactory.applyTheme(dimenContext, this.binding.buttonSelectBrand, DimenIds.dimen_30);
         (new Handler(Looper.getMainLooper())).postDelayed(new CarLoadTask(this, 0), 200L);
         this.binding.buttonBack.setOnClickListener(new CarClickListener(this, 0));
         this.binding.buttonSelectBrand.setOnClickListener(new CarClickListener(this, 1));

@@ -718,7 +718,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		id.getClass();
 		FragmentBinding binding4 = this.binding;
 		binding4.getClass();
-		GraphRequestFactory.applyStyle(id, binding4.layoutHeaderContent, null);
+		GraphRequestFactory.applyTheme(id, binding4.layoutHeaderContent, null);
 		// Deferred 200 ms on the main looper, so it runs after the view setup below has finished.
 		new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 0), 200L);
 		FragmentBinding itemData = this.binding;

@@ -187,7 +187,7 @@ public final class GoldFragment extends BaseBottomSheetDialogFragment {
         context.getClass();
         HomeViewBinding binding = this.binding;
         binding.getClass();
-        GraphRequestFactory.applyProgressColor(context, (LoadingIndicatorView) binding.progressBar);
+        GraphRequestFactory.setupLoadingIndicator(context, (LoadingIndicatorView) binding.progressBar);
         String title = this.title;
         HomeViewBinding binding1 = this.binding;
         binding1.getClass();
@@ -206,7 +206,7 @@ public final class GoldFragment extends BaseBottomSheetDialogFragment {
         context1.getClass();
         HomeViewBinding binding2 = this.binding;
         binding2.getClass();
-        GraphRequestFactory.applyHeaderBackground(context1, (RelativeLayout) binding2.layoutHeaderContent, null);
+        GraphRequestFactory.applyTheme(context1, (RelativeLayout) binding2.layoutHeaderContent, null);
         Handler handler = new Handler(Looper.getMainLooper());
         // Loading starts 200 ms after the view is set up, on the main thread; if the view is
         // destroyed within that time the binding is already null.

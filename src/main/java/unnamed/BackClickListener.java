@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+/** Merged back/close click listener; kind says which screen it closes and how. */
+public final class BackClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public BackClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 2: // MyCommentListFragment
+            case 4: // NewsListByTypeFragment
+            case 25: // SavedNewsFragment
+            case 28: // ShortVideoPlayerFragment
+                // These screens are bottom sheets: back closes the sheet.
+                ((DialogFragment) this.target).dismiss();
+                return;
+            default:
+                return;
+        }
+    }
+}
