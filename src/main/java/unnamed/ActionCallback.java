@@ -10,4 +10,7 @@ public interface ActionCallback {
 
     default void onDismiss() {
     }
+
+    default void onCancel() {
+    }
 }

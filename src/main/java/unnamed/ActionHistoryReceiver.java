@@ -371,7 +371,7 @@ public class ActionHistoryReceiver
                 s = ChannelConstants.defaultChannel;
             }
             jSONObject.put("channel", s);
-            ItemUserGame userInfo = UserSession.currentUser;
+            ItemUserGame userInfo = AppState.currentUser;
             // A session user gets device info filled in; otherwise the user comes from
             // PermissionHelper.
             if (userInfo != null) {
@@ -414,7 +414,7 @@ public class ActionHistoryReceiver
      * user it only stores the game on socketItem and returns.
      */
     public static void showGameDialog(androidx.fragment.app.y fragmentManager, ItemSocket socketItem, InteractiveFragmentHolder gameFragmentHolder, String notifyTrackingUrl) {
-        ItemUserGame userInfo = UserSession.currentUser;
+        ItemUserGame userInfo = AppState.currentUser;
         ItemMultiGame mdtMultiGame = socketItem.multiGame;
         String k = null;
         if (mdtMultiGame != null) {

@@ -145,12 +145,12 @@ public final class ActionRunnable implements Runnable {
                     // failure part way leaves the later views as they were and is only printed.
                     try {
                         myCommentListFragment.setupRecyclerView();
-                        ActionHistoryBinding actionHistoryBinding = myCommentListFragment.binding;
+                        FragmentBaseListBinding actionHistoryBinding = myCommentListFragment.binding;
                         actionHistoryBinding.getClass();
-                        ((LoadingIndicatorView) actionHistoryBinding.loadingView).setVisibility(8);
-                        ActionHistoryBinding actionHistoryBinding2 = myCommentListFragment.binding;
+                        ((LoadingIndicatorView) actionHistoryBinding.progressBar).setVisibility(8);
+                        FragmentBaseListBinding actionHistoryBinding2 = myCommentListFragment.binding;
                         actionHistoryBinding2.getClass();
-                        ((LinearLayout) actionHistoryBinding2.emptyView).setVisibility(8);
+                        ((LinearLayout) actionHistoryBinding2.layoutLoadMore).setVisibility(8);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -6,8 +6,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.media.metrics.LogSessionId;
-import android.media.metrics.MediaMetricsManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,10 +15,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
-import com.google.firebase.crashlytics.internal.metadata.EventMetadata;
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,14 +73,6 @@ public final class ActionRunnable2 implements Runnable {
         this.arg3 = arg3;
     }
 
-    public ActionRunnable2(SessionReportingCoordinator target, CrashlyticsReport.Session.Event arg2, EventMetadata arg3, boolean flag) {
-        this.type = 4;
-        this.target = target;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.flag = flag;
-    }
-
     public ActionRunnable2(CategoryViewHolder target, boolean flag, ArrayList arg3, PostListAdapter arg2) {
         this.type = 3;
         this.target = target;
@@ -103,15 +89,15 @@ public final class ActionRunnable2 implements Runnable {
                 boolean success = this.flag;
                 String message = (String) this.arg2;
                 Collection newItems = (ArrayList) this.arg3;
-                ArrayList items = fragment.items;
+                ArrayList items = fragment.posts;
                 fragment.isLoading = false;
                 if (!success) {
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
-                        activity.runOnUiThread(new SwitchRunnable(28, fragment, message));
+                        activity.runOnUiThread(new DispatchRunnable3(28, fragment, message));
                     }
                 } else {
-                    "ShortVideoFrg: ".concat("handleData loadMoreAble = " + (fragment.loadMoreAble = !newItems.isEmpty()));
+                    "ShortVideoFrg: ".concat("handleData loadMoreAble = " + !newItems.isEmpty());
                     Object[] logArgs = new Object[0];
                     LogTree.info(logArgs);
                     if (!newItems.isEmpty()) {
@@ -125,45 +111,20 @@ public final class ActionRunnable2 implements Runnable {
                         }
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
-                            activity.runOnUiThread(new SwitchRunnable(28, fragment, emptyMessage));
+                            activity.runOnUiThread(new DispatchRunnable3(28, fragment, emptyMessage));
                         }
                     } else {
                         try {
-                            fragment.updateList();
+                            fragment.setupPager();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 }
                 fragment.isLoading = false;
-                ((LoadingIndicatorView) fragment.binding.loadingView).setVisibility(8);
-                return;
-            }
-            case 1: {
-                Context context = (Context) this.target;
-                boolean attachToPlayer = this.flag;
-                PlayerController playerController = (PlayerController) this.arg2;
-                LogSessionHolder logSessionHolder = (LogSessionHolder) this.arg3;
-                PlaybackSessionHolder holder = null;
-                MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
-                if (mediaMetricsManager != null) {
-                    holder = new PlaybackSessionHolder(context, mediaMetricsManager.createPlaybackSession());
-                }
-                if (holder == null) {
-                    CategoryTypes.warn("MediaMetricsService unavailable.");
-                    return;
-                }
-                if (attachToPlayer) {
-                    PlayerMessages playerMessages = playerController.messages;
-                    playerMessages.listeners.add(holder);
-                }
-                LogSessionId sessionId = holder.session.getSessionId();
-                synchronized (logSessionHolder) {
-                    CallbackDispatcher2 dispatcher = logSessionHolder.sessionHolder;
-                    LogSessionId logSessionId = (LogSessionId) dispatcher.target;
-                    LogSessionId noneId = LogSessionId.LOG_SESSION_ID_NONE;
-                    Assertions.checkTrue(GraphicsHelper.isSessionIdNone(logSessionId));
-                    dispatcher.target = sessionId;
+                android.view.View root = fragment.getView();
+                if (root != null) {
+                    root.findViewById(ViewIds2.progressBar).setVisibility(8);
                 }
                 return;
             }
@@ -183,8 +144,8 @@ public final class ActionRunnable2 implements Runnable {
                 boolean success = this.flag;
                 ArrayList<Schedule> schedules = (ArrayList) this.arg3;
                 PostListAdapter postListAdapter = (PostListAdapter) this.arg2;
-                LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) categoryViewHolder.binding.loadingView;
-                TextView textView = (TextView) categoryViewHolder.binding.emptyText;
+                LoadingIndicatorView loadingIndicatorView = categoryViewHolder.binding.progressBar;
+                TextView textView = categoryViewHolder.binding.textNotify;
                 loadingIndicatorView.setVisibility(8);
                 int index = 0;
                 if (success && schedules != null && !schedules.isEmpty()) {
@@ -206,12 +167,9 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 textView.setText(postListAdapter.context.getResources().getString(StringResources.msg_empty_data));
                 textView.setVisibility(0);
-                ((RecyclerView) categoryViewHolder.binding.recyclerView).setAdapter(null);
+                categoryViewHolder.binding.recyclerView.setAdapter(null);
                 return;
             }
-            case 4:
-                SessionReportingCoordinator.f((SessionReportingCoordinator) this.target, (CrashlyticsReport.Session.Event) this.arg2, (EventMetadata) this.arg3, this.flag);
-                return;
             case 5: {
                 boolean success = this.flag;
                 ShowVoucherToStaffFragmentV4 showVoucherToStaffFragmentV4 = (ShowVoucherToStaffFragmentV4) this.target;
@@ -271,6 +229,9 @@ public final class ActionRunnable2 implements Runnable {
                     }
                     new Handler(Looper.getMainLooper()).postDelayed(new ShowVoucherRunnable(showVoucherToStaffFragmentV4, 3), 1000L);
                     return;
+                }
+                if (showVoucherToStaffFragmentV4.dialog != null) {
+                    showVoucherToStaffFragmentV4.dialog.dismiss();
                 }
                 FragmentActivity activity = showVoucherToStaffFragmentV4.getActivity();
                 if (activity != null) {
@@ -406,7 +367,9 @@ public final class ActionRunnable2 implements Runnable {
                 boolean success = this.flag;
                 String message = (String) this.arg2;
                 ItemUser itemUser = (ItemUser) this.arg3;
-                userEnterPasswordFragmentV4.hideLoading();
+                if (userEnterPasswordFragmentV4.dialog != null) {
+                    userEnterPasswordFragmentV4.dialog.dismiss();
+                }
                 if (!success) {
                     AppUtils.showNotificationDialog(message, userEnterPasswordFragmentV4.getActivity());
                     return;

@@ -37,7 +37,7 @@ public final class AdsController {
     public PlayerAdsFragment currentAdFragment;
     public String label;
     public int adCount;
-    public PlayerController player;
+    public androidx.media3.exoplayer.ExoPlayer player;
     public PlayerView playerView;
     public PlayerResizeListener playerHost;
     public RequestParams3 eventParams;
@@ -109,9 +109,7 @@ public final class AdsController {
                     player.setPlayWhenReady(false);
                 }
                 if (player != null) {
-                    player.verifyApplicationThread();
-                    player.stopInternal(null);
-                    player.currentCueGroup = new SubtitleCues(ImmutableItems.EMPTY);
+                    player.stop();
                 }
                 // Marking the ad as showing before attaching the fragment makes later polls take
                 // the early return above instead of stopping the player again.
@@ -206,7 +204,7 @@ public final class AdsController {
             // from reappearing until checks are started again.
             lastShownPosition = 0;
 
-            if (tracker != null) tracker.cancel();
+            if (tracker != null) tracker.cancelAll();
             handler.removeCallbacks(checkRunnable);
 
             if (currentAdFragment == null) return;
@@ -215,10 +213,10 @@ public final class AdsController {
                 FragmentManager fm = parentFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                 if (isRightToLeft) {
-                    ft.setCustomAnimations(iq3.fragment_right_to_left_util,
-                            iq3.fragment_left_to_right_util,
-                            iq3.fragment_left_to_right_util,
-                            iq3.fragment_left_to_right_util);
+                    ft.setCustomAnimations(AnimRes.fragment_right_to_left_util,
+                            AnimRes.fragment_left_to_right_util,
+                            AnimRes.fragment_left_to_right_util,
+                            AnimRes.fragment_left_to_right_util);
                 }
                 ft.remove(currentAdFragment);
                 ft.commitAllowingStateLoss();
@@ -227,10 +225,10 @@ public final class AdsController {
                 FragmentManager fm = activity.getSupportFragmentManager();
                 androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                 if (isRightToLeft) {
-                    ft.setCustomAnimations(iq3.fragment_right_to_left_util,
-                            iq3.fragment_left_to_right_util,
-                            iq3.fragment_left_to_right_util,
-                            iq3.fragment_left_to_right_util);
+                    ft.setCustomAnimations(AnimRes.fragment_right_to_left_util,
+                            AnimRes.fragment_left_to_right_util,
+                            AnimRes.fragment_left_to_right_util,
+                            AnimRes.fragment_left_to_right_util);
                 }
                 ft.remove(currentAdFragment);
                 ft.commitAllowingStateLoss();
@@ -255,24 +253,24 @@ public final class AdsController {
      */
     public final void trackEvent(String id, String event_type, String type) {
         if (eventParams != null) {
-            ConcurrentHashMap params = eventParams.params;
+            ConcurrentHashMap params = eventParams.values;
             if (params != null) {
-                if (params.contains("event_type")) params.remove("event_type");
-                if (params.contains("id")) params.remove("id");
+                if (params.containsKey("event_type")) params.remove("event_type");
+                if (params.containsKey("id")) params.remove("id");
             }
         }
         if (eventParams == null) eventParams = new RequestParams3(0);
         eventParams.put("event_type", event_type);
         eventParams.put("id", String.valueOf(id));
         if (type != null && !type.isEmpty()) {
-            if (eventParams.params.contains("type")) eventParams.params.remove("type");
+            if (eventParams.values.containsKey("type")) eventParams.values.remove("type");
             eventParams.put("type", type);
         }
         String name = screenName != null ? screenName : "";
         AdsLoader loader = new AdsLoader(activity);
         AppHelper2 callback = new AppHelper2();
-        callback.activity = activity;
-        loader.sendEvent(name, eventParams, callback);
+        callback.context = activity;
+        loader.sendGetRequest(name, eventParams, callback);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.net.Uri;
 import android.os.Handler;
 import android.text.format.DateUtils;
@@ -61,7 +63,7 @@ public final class AdsRunnable implements Runnable {
                     fragment.mediaDataSourceFactory = PlayerAdsFragment.createHttpConfig();
                     // A source already held in currentSource is reused; a new one is built from
                     // url only when it is null.
-                    MediaSourceHolder build = fragment.currentSource;
+                    MediaSource build = fragment.currentSource;
                     if (build == null) {
                         String str = fragment.url;
                         // A null url is parsed as an empty string, so Uri.parse never gets null.
@@ -183,7 +185,7 @@ public final class AdsRunnable implements Runnable {
                                 Object[] args = new Object[0];
                                 logger.getClass();
                                 DebugLog2.log(args);
-                                ((TextView) fragment.binding.timerText).setText(CommonUtils.concatAll("Quảng cáo ", fragment.title, "- ", formatElapsedTime));
+                                ((TextView) fragment.binding.textAdsTime).setText(CommonUtils.concatAll("Quảng cáo ", fragment.title, "- ", formatElapsedTime));
                                 fragment.updateSkipText(fragment.lastTime);
                                 fragment.lastTime += 1L;
                                 Handler handler = fragment.handler;
@@ -235,7 +237,7 @@ public final class AdsRunnable implements Runnable {
                         DebugLog2.log(args);
                         "timerDurationPosition: ".concat("duration = " + duration + ", currentPosition = " + currentPosition + ", " + remaining);
                         DebugLog2.logBlank();
-                        ((TextView) fragment.binding.timerText).setText(CommonUtils.concatAll("Quảng cáo ", fragment.title, " - ", remaining));
+                        ((TextView) fragment.binding.textAdsTime).setText(CommonUtils.concatAll("Quảng cáo ", fragment.title, " - ", remaining));
                         // The skip text gets whole seconds played, matching the image path's
                         // lastTime units.
                         fragment.updateSkipText(currentPosition / 1000L);
@@ -251,7 +253,7 @@ public final class AdsRunnable implements Runnable {
                 return;
             }
             case 4:
-                ((LoadingIndicatorView) fragment.binding.loadingIndicator).setVisibility(0);
+                ((LoadingIndicatorView) fragment.binding.progressBar).setVisibility(0);
                 return;
             default:
                 fragment.normalizeUrl();

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ColorSpace;
 import android.os.IBinder;
+import android.os.Messenger;
 import android.os.VibrationEffect;
 
 import androidx.fragment.app.FragmentActivity;
@@ -34,8 +35,8 @@ public abstract class AndroidApiHelper {
         return Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565, false, colorSpace);
     }
 
-    public static IBinder binderOf(BinderProvider binderProvider) {
-        return binderProvider.getBinder();
+    public static IBinder binderOf(Messenger messenger) {
+        return messenger.getBinder();
     }
 
     public static VibrationEffect createVibration() {

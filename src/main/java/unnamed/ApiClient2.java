@@ -16,9 +16,6 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.RequestBody$Companion$asRequestBody$1;
-import okhttp3.RequestBody$Companion$toRequestBody$1;
-import okhttp3.internal.connection.RealCall;
 
 import vn.galnodex.bptv.model.ItemSimpleParam;
 import vn.galnodex.bptv.model.ItemUser;
@@ -34,16 +31,16 @@ public final class ApiClient2 {
     public OkHttpClient httpClient;
 
     /**
-     * All three builder settings use 40, and the last one is given in seconds. sendRequest
-     * rebuilds the client the same way if httpClient has been set to null.
+     * The connect, write and read timeouts are all 40 seconds. sendRequest rebuilds the client the
+     * same way if httpClient has been set to null.
      */
     public ApiClient2(Context context) {
         this.context = context;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(40L);
-        builder.c(40L);
-        builder.b(40L, TimeUnit.SECONDS);
-        this.httpClient = new OkHttpClient(builder);
+        builder.connectTimeout(40L, TimeUnit.SECONDS);
+        builder.writeTimeout(40L, TimeUnit.SECONDS);
+        builder.readTimeout(40L, TimeUnit.SECONDS);
+        this.httpClient = builder.build();
     }
 
     /**
@@ -53,8 +50,8 @@ public final class ApiClient2 {
      */
     public static MultipartBody buildMultipartBody(RequestParams requestParams) {
         ArrayList<ItemSimpleParam> entries = requestParams.entries;
-        MultipartBody.Builder builder = new MultipartBody.Builder(0);
-        builder.d(MultipartBody.g);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         String log = "";
         for (ItemSimpleParam param : entries) {
             String key = param.getKey();
@@ -65,10 +62,10 @@ public final class ApiClient2 {
             if (log.length() > 0) {
                 log = log.concat("\n");
             }
-            if (StringReplaceUtils.hasSubstring(key, "_uFile", false)) {
+            if (key.contains("_uFile")) {
                 if (!(value.length() == 0)) {
                     // Only the first piece of the split is used as the part name.
-                    String[] parts = (String[]) StringExtensions.split(key, new String[]{"_uFile"}, 0, 6).toArray(new String[0]);
+                    String[] parts = key.split("_uFile", -1);
                     String partName = parts[0];
                     File file = new File(value);
                     if (file.exists()) {
@@ -96,16 +93,15 @@ public final class ApiClient2 {
                         }
                         String mimeTypeFromExtension = MimeTypeMap.getSingleton().hasExtension(extension) ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : "";
                         String mediaTypeString = mimeTypeFromExtension.length() == 0 ? "*/*" : mimeTypeFromExtension;
-                        RequestBody$Companion$toRequestBody$1 emptyBody = RequestBody.a;
                         MediaType mediaType = null;
                         try {
-                            mediaType = MediaType.Companion.a(mediaTypeString);
+                            mediaType = MediaType.get(mediaTypeString);
                         } catch (IllegalArgumentException e) {
                             // unparsable type: the file is sent without a media type
                         }
-                        RequestBody fileBody = new RequestBody$Companion$asRequestBody$1(mediaType, file);
+                        RequestBody fileBody = RequestBody.create(file, mediaType);
                         log = log + "key = " + partName + " _value = " + value;
-                        builder.b(partName, file.getName(), fileBody);
+                        builder.addFormDataPart(partName, file.getName(), fileBody);
                     } else {
                         Object[] noArgs = new Object[0];
                         DebugLog2.instance.getClass();
@@ -113,14 +109,14 @@ public final class ApiClient2 {
                     }
                 }
             } else {
-                builder.a(key, value);
+                builder.addFormDataPart(key, value);
                 log = log + "key = " + key + " _value = " + value;
             }
         }
         Object[] noArgs = new Object[0];
         DebugLog2.instance.getClass();
         LogUtils.i(noArgs);
-        return builder.c();
+        return builder.build();
     }
 
     public final void sendRequest(HttpMethod httpMethod, String url, RequestParams requestParams, Renderer renderer) {
@@ -135,10 +131,10 @@ public final class ApiClient2 {
         } else {
             if (this.httpClient == null) {
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.a(40L);
-                builder.c(40L);
-                builder.b(40L, TimeUnit.SECONDS);
-                this.httpClient = new OkHttpClient(builder);
+                builder.connectTimeout(40L, TimeUnit.SECONDS);
+                builder.writeTimeout(40L, TimeUnit.SECONDS);
+                builder.readTimeout(40L, TimeUnit.SECONDS);
+                this.httpClient = builder.build();
             }
             Request.Builder requestBuilder = new Request.Builder();
             HashMap headerMap = new HashMap();
@@ -155,8 +151,7 @@ public final class ApiClient2 {
                     headerMap.put("Authorization", "Bearer ".concat(accessToken));
                 }
             }
-            Headers headers = Headers.b;
-            requestBuilder.c = Headers.Companion.a(headerMap).d();
+            requestBuilder.headers(Headers.of(headerMap));
             // These are added to the caller's RequestParams, so passing the same object to a
             // second call goes through these puts again.
             requestParams.put("app_id", String.valueOf(AppHelper.apiKey));
@@ -191,11 +186,11 @@ public final class ApiClient2 {
                         if (appended) {
                             requestUrl = requestUrl.concat("&");
                         }
-                        requestUrl = ConcatUtils.concat(requestUrl, key, "=", value);
+                        requestUrl = requestUrl + key + "=" + value;
                         appended = true;
                     }
                     if (requestUrl.length() > 0) {
-                        if (!StringExtensions.contains(url, "?", false)) {
+                        if (!url.contains("?")) {
                             requestUrl = url.concat("?".concat(requestUrl));
                         } else {
                             requestUrl = url.concat("&".concat(requestUrl));
@@ -204,28 +199,27 @@ public final class ApiClient2 {
                         requestUrl = url;
                     }
                 }
-                requestBuilder.c(requestUrl);
-                request = new Request(requestBuilder);
+                requestBuilder.url(requestUrl);
+                request = requestBuilder.build();
             } else if (ordinal == 1) {
-                requestBuilder.c(url);
-                requestBuilder.b("POST", buildMultipartBody(requestParams));
-                request = new Request(requestBuilder);
+                requestBuilder.url(url);
+                requestBuilder.post(buildMultipartBody(requestParams));
+                request = requestBuilder.build();
                 requestUrl = url;
             } else if (ordinal == 2) {
                 MultipartBody buildMultipartBody = buildMultipartBody(requestParams);
-                requestBuilder.c(url);
-                requestBuilder.b("PUT", buildMultipartBody);
-                request = new Request(requestBuilder);
+                requestBuilder.url(url);
+                requestBuilder.put(buildMultipartBody);
+                request = requestBuilder.build();
                 requestUrl = url;
             } else if (ordinal != 3) {
                 // Any other position stops here, before a request is built.
-                ErrorLogger.throwAbort();
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
             } else {
-                requestBuilder.c(url);
+                requestBuilder.url(url);
                 // DELETE is sent with an empty body.
-                requestBuilder.b("DELETE", RequestBody.a);
-                request = new Request(requestBuilder);
+                requestBuilder.delete(RequestBody.create(new byte[0], null));
+                request = requestBuilder.build();
                 requestUrl = url;
             }
             String name = httpMethod.name();
@@ -242,6 +236,6 @@ public final class ApiClient2 {
         okHttpClient.getClass();
         // The call is given a callback built from the URL, the renderer, this client and the
         // request.
-        new RealCall(okHttpClient, request, false).l(new ButtonBottomBinding(url, renderer, this, request));
+        okHttpClient.newCall(request).enqueue(new RendererCallback(url, renderer, this, request));
     }
 }

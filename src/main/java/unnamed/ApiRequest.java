@@ -21,10 +21,6 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.RequestBody$Companion$asRequestBody$1;
-import okhttp3.RequestBody$Companion$toRequestBody$1;
-import okhttp3.internal._UtilJvmKt;
-import okhttp3.internal.connection.RealCall;
 
 import vn.galnodex.istudio.app.MyApplication;
 
@@ -39,13 +35,12 @@ final public class ApiRequest {
     public ApiRequest(Context context) {
         this.context = context;
         OkHttpClient.Builder b = new OkHttpClient.Builder();
-        // The same value, 1000, goes to all three builder settings; only the third states its
-        // unit, seconds.
+        // The same value, 1000 seconds, goes to the connect, write and read timeouts.
         long j = 1000;
-        b.a(j);
-        b.c(j);
-        b.y = _UtilJvmKt.b(j, TimeUnit.SECONDS);
-        this.client = new OkHttpClient(b);
+        b.connectTimeout(j, TimeUnit.SECONDS);
+        b.writeTimeout(j, TimeUnit.SECONDS);
+        b.readTimeout(j, TimeUnit.SECONDS);
+        this.client = b.build();
     }
 
     /**
@@ -85,7 +80,7 @@ final public class ApiRequest {
     public final void cancel() {
         if (!this.cancelled) {
             try {
-                this.client.a.a();
+                this.client.dispatcher().cancelAll();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -99,8 +94,7 @@ final public class ApiRequest {
         hashMap.put("Sec-Fetch-Site", "same-origin");
         hashMap.put("Sec-Fetch-Mode", "cors");
         hashMap.put("Accept-Language", "vi-VN,vi;q=0.9,fr-FR;q=0.8,fr;q=0.7,en-US;q=0.6,en;q=0.5");
-        Headers emptyHeaders = Headers.b;
-        sendRequest(false, str, null, Headers.Companion.a(hashMap), httpCallback);
+        sendRequest(false, str, null, Headers.of(hashMap), httpCallback);
     }
 
     /**
@@ -122,7 +116,7 @@ final public class ApiRequest {
                 HashMap hashMap = new HashMap();
                 String str3 = MyApplication.getInstance().apiKey;
                 String valueOf = String.valueOf(Calendar.getInstance(Locale.ENGLISH).getTimeInMillis());
-                String m = StringUtil.concat(valueOf, MyApplication.getInstance().apiKey, str3);
+                String m = valueOf + MyApplication.getInstance().apiKey + str3;
                 String secretKey;
                 try {
                     byte[] digest = MessageDigest.getInstance("MD5").digest(m.getBytes(StandardCharsets.UTF_8));
@@ -140,30 +134,30 @@ final public class ApiRequest {
                 }
                 hashMap.put("Time", valueOf);
                 hashMap.put("Secret-Key", secretKey);
-                Headers emptyHeaders = Headers.b;
-                requestHeaders = Headers.Companion.a(hashMap);
+                requestHeaders = Headers.of(hashMap);
             } else {
                 requestHeaders = headers;
             }
-            builder.c = requestHeaders.d();
+            builder.headers(requestHeaders);
             Context context = this.context;
             // The bearer token and device_id are added on top of either header set, and only when
             // they are non-empty. A null context skips the token lookup.
-            String token = context == null ? null : PreferenceUtil.getPreferences(context, "CONFIG").getString("ACCESS_TOKEN_TT", null);
+            String token = context == null ? null : context.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).getString("ACCESS_TOKEN_TT", null);
             if (token != null && !token.isEmpty()) {
-                builder.a("Authorization", "Bearer ".concat(token));
+                builder.addHeader("Authorization", "Bearer ".concat(token));
             }
-            String deviceId = PreferenceUtil.getDeviceId(context);
+            // The device id is the one stored with the FCM token.
+            String deviceId = context == null ? null : context.getSharedPreferences("FCM", Context.MODE_PRIVATE).getString("ID", null);
             if (deviceId != null && !deviceId.isEmpty()) {
-                builder.a("device_id", deviceId);
+                builder.addHeader("device_id", deviceId);
             }
             // Null params are treated as an empty parameter set.
             ConcurrentHashMap concurrentHashMap = (requestParams2 == null ? new RequestParams2(3) : requestParams2).params;
             int i2 = 0;
             if (z) {
-                builder.c(str);
-                MultipartBody.Builder builder2 = new MultipartBody.Builder(0);
-                builder2.d(MultipartBody.g);
+                builder.url(str);
+                MultipartBody.Builder builder2 = new MultipartBody.Builder();
+                builder2.setType(MultipartBody.FORM);
                 for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
                     if (!str4.isEmpty()) {
                         str4 = str4.concat(" \n ");
@@ -186,20 +180,18 @@ final public class ApiRequest {
                                 if (mimeType != null && !mimeType.isEmpty()) {
                                     contentType = mimeType;
                                 }
-                                MediaTypePattern pattern = MediaType.d;
                                 MediaType mediaType = null;
                                 // An unparseable content type leaves mediaType null, and the file
                                 // part is sent without one.
                                 try {
-                                    mediaType = MediaType.Companion.a(contentType);
+                                    mediaType = MediaType.get(contentType);
                                 } catch (IllegalArgumentException unused) {
                                 }
-                                RequestBody$Companion$toRequestBody$1 companion = RequestBody.a;
-                                RequestBody$Companion$asRequestBody$1 body = new RequestBody$Companion$asRequestBody$1(mediaType, file);
+                                RequestBody body = RequestBody.create(file, mediaType);
                                 // str4 only collects a readable description of the fields; it is
                                 // not part of the multipart body.
                                 str4 = str4 + "key = " + str5 + " _value = " + (String) entry.getValue();
-                                builder2.b(str5, file.getName(), body);
+                                builder2.addFormDataPart(str5, file.getName(), body);
                             }
                         } else {
                             String str6 = ((String) entry.getKey()).split("_files")[0];
@@ -215,56 +207,54 @@ final public class ApiRequest {
                                                 mimeTypeFromExtension = "*/*";
                                             }
                                             String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(trim);
-                                            MediaTypePattern pattern = MediaType.d;
                                             MediaType mediaType = null;
                                             try {
-                                                mediaType = MediaType.Companion.a(mimeTypeFromExtension);
+                                                mediaType = MediaType.get(mimeTypeFromExtension);
                                             } catch (IllegalArgumentException unused) {
                                             }
-                                            RequestBody$Companion$toRequestBody$1 companion = RequestBody.a;
-                                            RequestBody$Companion$asRequestBody$1 body = new RequestBody$Companion$asRequestBody$1(mediaType, file2);
+                                            RequestBody body = RequestBody.create(file2, mediaType);
                                             str4 = str4 + "key = " + str6 + " _value = " + (String) entry.getValue();
                                             String name = file2.getName();
                                             // Appends the extension taken from the path to the
                                             // part's filename when the name does not already end
                                             // with it.
                                             if (fileExtensionFromUrl == null || fileExtensionFromUrl.isEmpty() || !name.endsWith(fileExtensionFromUrl)) {
-                                                name = name.endsWith(".") ? StringUtil.concat(name, ".", fileExtensionFromUrl) : CommonUtils.concatTwo(name, fileExtensionFromUrl);
+                                                name = name.endsWith(".") ? name + "." + fileExtensionFromUrl : CommonUtils.concatTwo(name, fileExtensionFromUrl);
                                             }
-                                            builder2.b(str6, name, body);
+                                            builder2.addFormDataPart(str6, name, body);
                                         }
                                     }
                                 }
                             }
                         }
                     } else {
-                        builder2.a((String) entry.getKey(), (String) entry.getValue());
+                        builder2.addFormDataPart((String) entry.getKey(), (String) entry.getValue());
                         str4 = str4 + "key = " + (String) entry.getKey() + " _value = " + (String) entry.getValue();
                     }
                 }
-                builder.b("POST", builder2.c());
-                build = new Request(builder);
+                builder.post(builder2.build());
+                build = builder.build();
             } else {
                 for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
                     if (i2 != 0) {
-                        str4 = StringUtil.newBuilder(str4).append("&").toString();
+                        str4 = str4 + "&";
                     }
-                    str4 = StringUtil.newBuilder(str4).append((String) entry.getKey()).append("=").append((String) entry.getValue()).toString();
+                    str4 = str4 + (String) entry.getKey() + "=" + (String) entry.getValue();
                     i2 = 1;
                 }
                 if (!str4.isEmpty() && !str.isEmpty()) {
                     // Uses "&" when the URL already carries a query.
                     if (!str.contains("?")) {
-                        str = StringUtil.concat(str, "?", str4);
+                        str = str + "?" + str4;
                     } else {
-                        str = StringUtil.concat(str, "&", str4);
+                        str = str + "&" + str4;
                     }
                 }
-                builder.c(str);
-                build = new Request(builder);
+                builder.url(str);
+                build = builder.build();
             }
             // ResponseCallback receives the final URL, including any appended query.
-            new RealCall(this.client, build, false).l(new ResponseCallback(this, str, httpCallback));
+            this.client.newCall(build).enqueue(new ResponseCallback(this, str, httpCallback));
             return;
         }
         if (httpCallback != null) {

@@ -12,7 +12,7 @@ import vn.galnodex.bptv.model.ItemAppConfig;
  * Merged request callback. Kind 19 reads the config answer, the envelope
  * {"status":200,"msg":"...","result":{...}}, and hands the ItemAppConfig to a ProgressListener.
  */
-public final class ApiResponseCallback implements HttpCallback {
+public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
     public final int kind;
     public final Object target;
     public final Object context;

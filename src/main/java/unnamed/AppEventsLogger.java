@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -291,8 +294,8 @@ public final class AppEventsLogger implements Transformer3, ResourceDecoder, Byt
             if (!StringUtils2.isEqual(str.subSequence(i, length + 1).toString(), "") && fragmentActivity != null) {
                 RequestOptions options = (RequestOptions) new RequestOptions().priority(Priority.IMMEDIATE);
 
-                ImageRequest request = Glide.with(fragmentActivity.getApplicationContext()).asBitmap().load(str).apply(options);
-                request.into(new ImageViewTarget(imageView, 0), null, request, MiscUtils.smallPool);
+                com.bumptech.glide.RequestBuilder request = Glide.with(fragmentActivity.getApplicationContext()).asBitmap().load(str).apply(options);
+                request.into(new ImageViewTarget(imageView, 0));
             }
         }
     }

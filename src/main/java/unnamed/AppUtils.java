@@ -1401,7 +1401,7 @@ public class AppUtils implements
                     if (activity == null) {
                         return;
                     }
-                    PermissionHelper.request(activity,
+                    PermissionUtil.requestPermissions(activity,
                             new String[]{"android.permission.ACCESS_FINE_LOCATION",
                                     "android.permission.ACCESS_COARSE_LOCATION"}, new ActivityTask(9, activity, null));
                     return;

@@ -148,7 +148,7 @@ public final class AvatarUploadObserver implements RequestObserverDelegate {
     Activity activity = frag.getActivity();
     if (activity != null) {
       // The result is posted to the UI thread because this callback may run off it.
-      activity.runOnUiThread(new ShowResultRunnable(owner, msg, status, 1));
+      activity.runOnUiThread(new TaskRunnable5(owner, msg, status, 1));
     }
     if (code != 200) {
       return;

@@ -21,8 +21,16 @@ public final class BackClickListener implements View.OnClickListener {
             case 4: // NewsListByTypeFragment
             case 25: // SavedNewsFragment
             case 28: // ShortVideoPlayerFragment
+            case 20: // fenvibex QRCodeFragment
+            case 19: // istudio QRCodeFragment
                 // These screens are bottom sheets: back closes the sheet.
                 ((DialogFragment) this.target).dismiss();
+                return;
+            case 26: // PostVideoAdapter: play/pause button of a short video
+                vn.galnodex.bptv.fragment.PlayerFragment player = ((PostVideoAdapter) this.target).playerFragment;
+                if (player != null) {
+                    player.togglePlayPause();
+                }
                 return;
             default:
                 return;

@@ -62,7 +62,7 @@ public final class BackClickListener2 implements View.OnClickListener {
     /**
      * Only the binding is kept; the fragment argument is not stored.
      */
-    public BackClickListener2(InteractionCommentFragment interactionCommentFragment, ActionHistoryBinding actionHistoryBinding) {
+    public BackClickListener2(InteractionCommentFragment interactionCommentFragment, LayoutInteractionCommentQuestionBinding actionHistoryBinding) {
         this.kind = 23;
         this.target = actionHistoryBinding;
     }
@@ -323,7 +323,7 @@ public final class BackClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 23:
-                ((TextView) ((ActionHistoryBinding) this.target).statusText).setText(InteractionCommentFragment.buildStatusText());
+                ((TextView) ((LayoutInteractionCommentQuestionBinding) this.target).textCaptcha).setText(InteractionCommentFragment.buildStatusText());
                 // break has the same effect as return because nothing follows the switch.
                 break;
             case 24:
@@ -342,9 +342,9 @@ public final class BackClickListener2 implements View.OnClickListener {
                 if (qaItem != null) {
                     IconFragment icon = (IconFragment)qaItem.owner;
                     FragmentActivity iconActivity = icon.getActivity();
-                    View anchor = (View) icon.binding.inputView;
+                    View anchor = (View) icon.binding.viewOverlay;
                     IconFragment.setKeyboardVisible(iconActivity, anchor, false);
-                    ((AnimatedRecyclerView) icon.binding.iconList).setVisibility(View.INVISIBLE);
+                    ((AnimatedRecyclerView) icon.binding.recyclerViewMenu).setVisibility(View.INVISIBLE);
                     return;
                 }
 

@@ -31,13 +31,11 @@ public final class BikeFragmentClickListener implements View.OnClickListener {
             default:
                 // The menu is built once and then reused; on later clicks only the selection is
                 // refreshed before showing it again.
-                if (bikeFragment.helper != null) {
+                if (bikeFragment.popupHolder != null) {
                     int position = bikeFragment.selectedIndex;
-                    bikeFragment.helper.menuList.setSelection(position);
-                    PopupHolder popupHolder = bikeFragment.helper;
-                    BikeViews bikeViews = bikeFragment.binding;
-                    bikeViews.getClass();
-                    popupHolder.show(bikeViews.anchorView);
+                    bikeFragment.popupHolder.menuList.setSelection(position);
+                    PopupHolder popupHolder = bikeFragment.popupHolder;
+                    popupHolder.show(bikeFragment.binding.buttonSelectBrand);
                 } else {
                     // Builds one menu item per brand name, in the same order, so the stored
                     // selected index matches the menu rows.
@@ -66,13 +64,11 @@ public final class BikeFragmentClickListener implements View.OnClickListener {
                     PopupHolder popupHolder2 = new PopupHolder(popupBuilder.context, popupBuilder);
                     // The holder is saved before it is shown, so the next click takes the reuse
                     // path above.
-                    bikeFragment.helper = popupHolder2;
+                    bikeFragment.popupHolder = popupHolder2;
                     int initialPosition = bikeFragment.selectedIndex;
                     popupHolder2.menuAdapter.setSelectedPosition(initialPosition);
-                    PopupHolder popupHolder3 = bikeFragment.helper;
-                    BikeViews bikeViews2 = bikeFragment.binding;
-                    bikeViews2.getClass();
-                    popupHolder3.show(bikeViews2.anchorView);
+                    PopupHolder popupHolder3 = bikeFragment.popupHolder;
+                    popupHolder3.show(bikeFragment.binding.buttonSelectBrand);
                 }
                 break;
         }

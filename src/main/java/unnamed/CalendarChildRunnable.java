@@ -26,9 +26,9 @@ public final class CalendarChildRunnable implements Runnable {
                 if (!this.fragment.isDetached()) {
                     try {
                         this.fragment.hideLoading();
-                        WebLinkResultBinding webLinkResultBinding = this.fragment.binding;
+                        FragmentCalendarChildBinding webLinkResultBinding = this.fragment.binding;
                         webLinkResultBinding.getClass();
-                        ((LoadingIndicatorView) webLinkResultBinding.loadingIndicator).setVisibility(8);
+                        webLinkResultBinding.progressBar.setVisibility(8);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -38,9 +38,9 @@ public final class CalendarChildRunnable implements Runnable {
                 return;
             default:
                 if (!this.fragment.isDetached()) {
-                    WebLinkResultBinding webLinkResultBinding2 = this.fragment.binding;
+                    FragmentCalendarChildBinding webLinkResultBinding2 = this.fragment.binding;
                     webLinkResultBinding2.getClass();
-                    ((ViewPager2) webLinkResultBinding2.viewPager).setOffscreenPageLimit(3);
+                    webLinkResultBinding2.viewPager.setOffscreenPageLimit(3);
                     return;
                 }
                 return;

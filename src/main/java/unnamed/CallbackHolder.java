@@ -58,7 +58,7 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
  * target type.
  */
 public final class CallbackHolder
-        implements ManifestParser, LoadEventListener2, ResponseCallback, EventCallback2, DigestKeyUpdater, ViewCommand, ImagePickerListener, DialogCallback, ItemSelectedCallback, ProfileUpdateListener, LoadingCallback, LoginCallback, VoucherCallback, StatusCallback {
+        implements ManifestParser, LoadEventListener2, ResponseCallback, EventCallback2, DigestKeyUpdater, ViewCommand, ImagePickerListener, DialogCallback, ItemSelectedCallback, ProfileUpdateListener, LoadingCallback, LoginCallback, VoucherCallback, StatusCallback, UserUpdateListener {
     public final Object target;
     public final int kind;
 

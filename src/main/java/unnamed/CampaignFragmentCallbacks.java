@@ -34,9 +34,9 @@ public final class CampaignFragmentCallbacks implements EventCallback2, Supplier
     @Override
     public final void onEvent(String str, String str2, boolean z) {
         DetailCampaignFragmentV4 detailCampaignFragmentV4 = this.fragment;
-        // onResponse runs even when the fragment is detached, while the UI work below runs only
-        // while it is attached.
-        detailCampaignFragmentV4.onResponse();
+        // The loading view is hidden even when the fragment is detached, while the UI work below
+        // runs only while it is attached.
+        detailCampaignFragmentV4.hideLoading();
         if (detailCampaignFragmentV4.isDetached() || !detailCampaignFragmentV4.isAdded()) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 public final class CategoryFragmentState {
     public Object frameCallback;
     public Object handler;
@@ -15,7 +17,7 @@ public final class CategoryFragmentState {
     /**
      * The kind arguments choose the behaviour of each callback object this state creates.
      */
-    public CategoryFragmentState(PlayerController playerController, ConfigHolder3 configHolder3, HandlerFactory handlerFactory, int frameKind, int sizeKind, int stateKind, int sourceKind) {
+    public CategoryFragmentState(ExoPlayer playerController, ConfigHolder3 configHolder3, HandlerFactory handlerFactory, int frameKind, int sizeKind, int stateKind, int sourceKind) {
         this.player = playerController;
         this.factory = configHolder3;
         this.handlerFactory = handlerFactory;
@@ -30,7 +32,7 @@ public final class CategoryFragmentState {
         PlayerListener listener = new PlayerListener(this);
         this.playerListener = listener;
         // The listener is registered last, after every callback field is set.
-        playerController.listeners.add(listener);
+        playerController.addListener(listener);
     }
 
     public CategoryFragmentState() {

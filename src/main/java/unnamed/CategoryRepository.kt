@@ -16,15 +16,15 @@ class CategoryRepository(
                 "parent_id" to parentId?.takeIf { it.isNotEmpty() },
             ).filterValues { !it.isNullOrEmpty() }
             val rawResponse = apiClient.requestAndAwait(HttpMethod.GET, AppHelper.buildApiUrl("v1/category"), requestMap)
-            val root = JsonUtils.parseObject(rawResponse)
-            val code = JsonUtils.getCode(root)
-            val message = JsonUtils.getStringField(root, "msg")
+            val root = BaseWrapper.parseObject(rawResponse as String?)
+            val code = BaseWrapper.getCode(root)
+            val message = BaseWrapper.getString(root, "msg")
             // Any code other than 200 returns an error carrying the server "msg", without reading
             // "result".
             if (code != 200) {
                 return ErrorResult(message)
             }
-            val categories = IntToStringUtils.listFromJson(Category::class.java, JsonUtils.getStringField(root, "result"))
+            val categories = IntToStringUtils.listFromJson(Category::class.java, BaseWrapper.getString(root, "result"))
             SuccessResult2(categories, message)
         } catch (exception: Exception) {
             exception.printStackTrace()

@@ -20,21 +20,21 @@ import java.util.Map;
 import vn.galnodex.bptv.features.category.data.model.Category;
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
-public final class CategoryViewHolder extends androidx.recyclerview.widget.o {
+public final class CategoryViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
-    public final ImageViewHolder binding;
+    public final ItemHomeBoxScheduleBinding binding;
     public final PostListAdapter adapter;
 
     /**
      * Both labels get a rounded outline using the dimen_3 size.
      */
-    public CategoryViewHolder(PostListAdapter adapter, ImageViewHolder binding) {
-        super((LinearLayout) binding.root);
+    public CategoryViewHolder(PostListAdapter adapter, ItemHomeBoxScheduleBinding binding) {
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
         final Context context = adapter.context;
-        UiHelper.applyRoundedOutline(context, (TextView) binding.firstLabel, R.dimen.dimen_3);
-        UiHelper.applyRoundedOutline(context, (TextView) binding.secondLabel, R.dimen.dimen_3);
+        UiHelper.applyRoundedOutline(context, binding.buttonRadio, R.dimen.dimen_3);
+        UiHelper.applyRoundedOutline(context, binding.buttonTV, R.dimen.dimen_3);
     }
 
     /**
@@ -49,23 +49,23 @@ public final class CategoryViewHolder extends androidx.recyclerview.widget.o {
 
         final SpaceItemDecoration itemDecoration = new SpaceItemDecoration(dimenPixelSize1);
 
-        final ImageViewHolder binding = holder.binding;
-        ((RecyclerView) binding.recyclerView).setNestedScrollingEnabled(true);
-        ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
-        ((RecyclerView) binding.recyclerView).setItemAnimator(new ListItemAnimator());
+        final ItemHomeBoxScheduleBinding binding = holder.binding;
+        binding.recyclerView.setNestedScrollingEnabled(true);
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setItemAnimator(new ListItemAnimator());
         final UserBankHolder adapter = new UserBankHolder(context, channels, 0);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(
-                0,
+                context, 0,
                 false);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         // The spacing decoration is added only once, so rebinding does not stack extra spacing.
-        if (((RecyclerView) binding.recyclerView).getItemDecorationCount() == 0) {
-            ((RecyclerView) binding.recyclerView).addItemDecoration(itemDecoration);
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(itemDecoration);
         }
         final ChannelClickListener clickListener =
                 new ChannelClickListener(postListAdapter);
         adapter.clickListener = clickListener;
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -135,10 +135,10 @@ public final class CategoryViewHolder extends androidx.recyclerview.widget.o {
      * Hides the message, clears the list and shows the spinner before any loading starts.
      */
     public final void loadCategories(final String type) {
-        final ImageViewHolder binding = this.binding;
-        ((TextView) binding.messageText).setVisibility(8);
-        ((RecyclerView) binding.recyclerView).setAdapter(null);
-        ((LoadingIndicatorView) binding.loadingIndicator).setVisibility(0);
+        final ItemHomeBoxScheduleBinding binding = this.binding;
+        binding.textNotify.setVisibility(8);
+        binding.recyclerView.setAdapter(null);
+        binding.progressBar.setVisibility(0);
         // categories are fetched first when none are cached
         if (AppHelper.pendingItems.isEmpty()) {
             final Context context = adapter.context;

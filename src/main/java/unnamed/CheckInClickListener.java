@@ -67,7 +67,7 @@ public final class CheckInClickListener implements View.OnClickListener {
                     // Fine and coarse location are requested together in one request.
                     String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                     AppEventLogger logger = new AppEventLogger(9, activity, callback);
-                    PermissionHelper.requestPermissions(activity, permissions, logger);
+                    PermissionUtil.requestPermissions(activity, permissions, logger);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import vn.go.fenvibex.databinding.FragmentWeatherBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -480,16 +481,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     bundle.putParcelable("data", location);
                                     child.setArguments(bundle);
                                     fragments.add(child);
-                                    FragmentBinding binding = weather.binding;
+                                    FragmentWeatherBinding binding = weather.binding;
                                     binding.getClass();
-                                    ((CustomShapePagerIndicator) binding.pagerIndicator).c(fragments.size());
+                                    ((CustomShapePagerIndicator) binding.indicator).c(fragments.size());
                                     BaseAdapter2 weatherAdapter = weather.adapter;
                                     if (weatherAdapter != null) {
                                         weatherAdapter.notifyDataChanged();
                                     }
-                                    FragmentBinding binding2 = weather.binding;
+                                    FragmentWeatherBinding binding2 = weather.binding;
                                     binding2.getClass();
-                                    ((CustomShapePagerIndicator) binding2.pagerIndicator).setVisibility(fragments.size() < 2 ? 8 : visibleValue);
+                                    ((CustomShapePagerIndicator) binding2.indicator).setVisibility(fragments.size() < 2 ? 8 : visibleValue);
                                 }
                                 // The empty state is recomputed last, after the location list has
                                 // grown.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import vn.go.dradevia.databinding.FragmentIconBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -371,15 +372,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // trimming, or a toast is shown and focus returns to the code field with nothing sent.
             case 15: {
                 InteractionCommentFragment fragment = (InteractionCommentFragment) source;
-                ActionHistoryBinding binding = (ActionHistoryBinding) target;
-                TextView codeView = (TextView) binding.codeLabel;
-                EditText phoneInput = (EditText) binding.bodyView;
-                EditText emailInput = (EditText) binding.emailInput;
-                EditText nameInput = (EditText) binding.nameInput;
-                EditText contentInput = (EditText) binding.contentInput;
+                LayoutInteractionCommentQuestionBinding binding = (LayoutInteractionCommentQuestionBinding) target;
+                TextView codeView = (TextView) binding.textCaptcha;
+                EditText phoneInput = (EditText) binding.editPhone;
+                EditText emailInput = (EditText) binding.editEmail;
+                EditText nameInput = (EditText) binding.editFullName;
+                EditText contentInput = (EditText) binding.editContent;
                 // Only the typed code is trimmed; the label text is compared as is.
                 String code = codeView.getText().toString();
-                EditText codeInput = (EditText) binding.codeInput;
+                EditText codeInput = (EditText) binding.editCaptcha;
                 if (!Checks.areEqual(code, StringExtensions.trim(codeInput.getText().toString()).toString())) {
                     Context context = fragment.requireContext();
                     context.getClass();
@@ -582,12 +583,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         listener.onIconSelected(fragment.item, fragment, interactive);
                     }
                     FragmentActivity activity = fragment.getActivity();
-                    ActionHistoryBinding binding = fragment.binding;
+                    FragmentIconBinding binding = fragment.binding;
                     binding.getClass();
-                    IconFragment.setViewVisible(activity, (View) binding.anchorView, false);
-                    ActionHistoryBinding binding1 = fragment.binding;
+                    IconFragment.setViewVisible(activity, (View) binding.viewOverlay, false);
+                    FragmentIconBinding binding1 = fragment.binding;
                     binding1.getClass();
-                    ((AnimatedRecyclerView) binding1.bodyView).setVisibility(4);
+                    ((AnimatedRecyclerView) binding1.recyclerViewMenu).setVisibility(4);
                     return;
                 }
                 return;

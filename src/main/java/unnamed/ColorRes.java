@@ -15,6 +15,7 @@ public abstract class ColorRes {
      * Worked example: 2131099693 is 0x7F06002D, giving package 0x7F, type 0x06 and entry 0x002D
      * (45). The lowest ID here sits 45 entries above 0x7F060000 (2131099648).
      */
+    public static int action_bar_icon = vn.galnodex.bptv.R.color.action_bar_icon;
     public static int bg_button_actionbar_back_press_tt = 2131099693;
     public static int bg_button_actionbar_back_tt = 2131099694;
     public static int bg_button_actionbar_black_press_tt = 2131099696;
@@ -129,6 +130,7 @@ public abstract class ColorRes {
     public static int grey = 2131099951;
     public static int home_background_1_tt = 2131099955;
     public static int home_background_2 = 2131099956;
+    public static int home_box_header_text_title = vn.galnodex.bptv.R.color.home_box_header_text_title;
     public static int indicate_tab_my_voucher = 2131099991;
     public static int indicate_tab_point = 2131099992;
     public static int indicator_selected = 2131099993;

@@ -79,8 +79,8 @@ public final class CommentClickListener implements View.OnClickListener {
                                                                 // The form binding holds every view of the sheet and
                                                                 // is shared by the watchers and click listeners
                                                                 // below.
-                                                                ActionHistoryBinding form =
-                                                                        new ActionHistoryBinding(
+                                                                LayoutInteractionCommentQuestionBinding form =
+                                                                        new LayoutInteractionCommentQuestionBinding(
                                                                                 ((RelativeLayout
                                                                                         )rootView)
                                                                                 , leadingIcon,

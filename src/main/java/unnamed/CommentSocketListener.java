@@ -1,5 +1,6 @@
 package unnamed;
 
+import vn.galnodex.istudio.databinding.FragmentInteractiveCommentV4Binding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
@@ -58,8 +59,8 @@ public final class CommentSocketListener implements SocketListener {
                         // The list grows even when detached, but the view refresh only runs while
                         // attached.
                         if (!interactiveCommentFragmentV42.isDetached()) {
-                            ActionHistoryBinding actionHistoryBinding = interactiveCommentFragmentV42.binding;
-                            ((RecyclerView) actionHistoryBinding.commentRecycler).post(new FragmentTaskRunnable(interactiveCommentFragmentV42, 23));
+                            FragmentInteractiveCommentV4Binding actionHistoryBinding = interactiveCommentFragmentV42.binding;
+                            ((RecyclerView) actionHistoryBinding.recyclerView).post(new FragmentTaskRunnable(interactiveCommentFragmentV42, 23));
                         }
                     }
                 } else if (TextEquality.areEqual(key, "reload")) {

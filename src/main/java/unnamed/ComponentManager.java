@@ -7,8 +7,8 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
 
 /**
- * Creates a component once, on first request: the application's from its supplier, and for a
- * fragment the component of the application hosting it.
+ * Creates a component once, on first request: the application's from its supplier, and for an
+ * activity or a fragment the component of the application hosting it.
  */
 public final class ComponentManager {
     public final Object owner;
@@ -25,6 +25,8 @@ public final class ComponentManager {
                 if (component == null) {
                     component = owner instanceof WebviewFragmentBinding
                             ? ((WebviewFragmentBinding) owner).get()
+                            : owner instanceof Activity
+                            ? ((GeneratedComponentManager) ((Activity) owner).getApplication()).generatedComponent()
                             : ((GeneratedComponentManager) ((Fragment) owner).requireActivity().getApplication()).generatedComponent();
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;

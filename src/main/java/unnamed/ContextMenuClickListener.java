@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
@@ -75,12 +78,12 @@ public final class ContextMenuClickListener implements MenuItem.OnMenuItemClickL
                     Context context22 = fragment.requireContext();
                     context22.getClass();
                     ProgressListener listener = new ProgressListener(fragment, 8);
-                    BaseRequestOptions requestOptions = new RequestOptions().priority(Priority.HIGH);
+                    com.bumptech.glide.request.BaseRequestOptions requestOptions = new RequestOptions().priority(Priority.HIGH);
                     requestOptions.getClass();
                     RequestOptions requestOptions2 = (RequestOptions) requestOptions;
                     // Loads the image at high priority; ProgressListener handles the result.
-                    ImageRequest request = com.bumptech.glide.Glide.with(context22).h().load(extra).apply(requestOptions2);
-                    request.into(new CallbackTarget(listener, 0), null, request, MiscUtils.smallPool);
+                    com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context22).asBitmap().load(extra).apply(requestOptions2);
+                    request.into(new CallbackTarget(listener, 0));
                     return false;
                 }
                 // Reached when the hit-test extra is not a valid URL.

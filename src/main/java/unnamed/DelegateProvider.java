@@ -7,5 +7,5 @@ public interface DelegateProvider {
     /**
      * Returns the delegate held by the implementing object.
      */
-    Delegate getDelegate();
+    DataSource getDelegate();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -28,7 +29,11 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.decoder.CryptoInfo;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,10 +47,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import vn.go.fenvibex.fragment.qrcode.core.ZXingView;
 import vn.go.fenvibex.model.ItemCategory;
 import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
-import vn.galnodex.bptv.features.post.ui.detail.PodcastDetailFragment;
+import vn.galnodex.bptv.fragment.PodcastDetailFragment;
 import vn.galnodex.bptv.features.post.ui.detail.PostDetailFragment;
 import vn.galnodex.bptv.features.post.ui.detail.ShortVideoPlayerFragment;
 import vn.galnodex.bptv.fragment.SearchFragment;
@@ -69,7 +73,7 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
  * acts on and is cast to the type that callback expects, so a host must be built with the target
  * matching the interface it is handed to. "type" picks the branch in methods that switch on it.
  */
-public final class DelegatingHost implements Resettable, VolumeListener, ItemSelectListener2, QrScanListener, ImagePickerListener, VideoListCallback, ComponentCallback, SplashCallback, ErrorCorrector, PacketHandler, TimeMapper, HttpCallback, DialogCallback, ResolverBase, SearchCallback, ActionListener {
+public final class DelegatingHost implements Resettable, ItemSelectListener2, QrScanListener, ImagePickerListener, VideoListCallback, HttpCallback, DialogCallback, SearchCallback, InfoDialogCallback, BookingListListener, EventCallback2 {
     public final int type;
     public Object target;
 
@@ -99,28 +103,8 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
     private void pass() {
     }
 
-    @Override
     public final boolean isEnabled() {
         return true;
-    }
-
-    /**
-     * Stores the insets, lets the layout react, and skips drawing when there are no system insets
-     * or no foreground to draw in the inset area. The system insets are consumed, so children do
-     * not receive them again.
-     */
-    @Override
-    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
-        ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout) this.target;
-        if (scrimInsetsFrameLayout.insets == null) {
-            scrimInsetsFrameLayout.insets = new Rect();
-        }
-        InsetsImpl impl = insets.impl;
-        scrimInsetsFrameLayout.insets.set(insets.getInsetLeft(), insets.getInsetTop(), insets.getInsetRight(), insets.getInsetBottom());
-        scrimInsetsFrameLayout.onInsetsChanged(insets);
-        scrimInsetsFrameLayout.setWillNotDraw(impl.getSystemInsets().equals(InsetValues.ZERO) || scrimInsetsFrameLayout.insetForeground == null);
-        scrimInsetsFrameLayout.postInvalidateOnAnimation();
-        return impl.consumeSystemInsets();
     }
 
     @Override
@@ -129,21 +113,13 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
         if (podcastDetailFragment.isDetached() || !podcastDetailFragment.isAdded()) {
             return;
         }
-        ReviewViewBinding reviewViewBinding = podcastDetailFragment.binding;
-        reviewViewBinding.getClass();
-        ((LoadingIndicatorView) reviewViewBinding.loadingView).setVisibility(8);
+        var binding = podcastDetailFragment.binding;
+        binding.getClass();
+        ((LoadingIndicatorView) binding.progressBar).setVisibility(8);
     }
 
-    @Override
     public final long getPosition() {
         return 0L;
-    }
-
-    @Override
-    public final void setSelectedState(boolean selected) {
-        SelectableItemHolder holder = (SelectableItemHolder) this.target;
-        holder.selected = selected;
-        ((ImageView) holder.binding.icon).setSelected(selected);
     }
 
     /**
@@ -181,248 +157,48 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
         if (headerHolder != null) {
             headerHolder.showResult(content, true);
         }
-        ScanResultListener scanResultListener = qRCodeContentFragment.cameraHelper;
+        CameraHelper scanResultListener = qRCodeContentFragment.cameraHelper;
         if (scanResultListener != null) {
             scanResultListener.onScanResult(true, content, bitmap);
         }
     }
 
-    @Override
     public final long getSpeed(long value) {
         return 1L;
     }
 
-    @Override
     public final long getRatio(long first, long second) {
         return 1L;
     }
 
     @Override
-    public final void onParamSelected(ItemSimpleParam itemSimpleParam, int i, ParamPickerDialog dialog) {
+    public final void onItemSelected(ItemSimpleParam itemSimpleParam, int i, Dialog dialog) {
         dialog.dismiss();
         PostDetailFragment postDetailFragment = (PostDetailFragment) this.target;
-        postDetailFragment.selectedVoiceIndex = i;
+        postDetailFragment.voiceIndex = i;
         PostDetailViews postDetailViews = postDetailFragment.binding;
         postDetailViews.getClass();
-        ((TextView) postDetailViews.header.titleView).setText(itemSimpleParam.getKey());
-        LifecycleHost viewLifecycleOwner = postDetailFragment.getViewLifecycleOwner();
+        ((TextView) postDetailViews.voiceBinding.voiceName).setText(itemSimpleParam.getKey());
+        LifecycleOwner viewLifecycleOwner = postDetailFragment.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         BaseWrapper.launchTask(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTask(postDetailFragment, itemSimpleParam, null, 17), 3);
-    }
-
-    /**
-     * Drives the polling transport's state: the first "open" packet while in state 1 moves it to 2
-     * and makes it writable. Every packet except "close" is forwarded and returns true; "close"
-     * sets state 3 and returns false so the caller stops processing.
-     */
-    public final boolean onPacket(EnginePacket packet) {
-        XhrPolling xhrPolling = (XhrPolling) this.target;
-        if (xhrPolling.readyState == 1 && "open".equals(packet.type)) {
-            xhrPolling.readyState = 2;
-            xhrPolling.writable = true;
-            xhrPolling.emit("open");
-        }
-        if (!"close".equals(packet.type)) {
-            xhrPolling.emit("packet", packet);
-            return true;
-        }
-        xhrPolling.readyState = 3;
-        xhrPolling.emit("close");
-        return false;
-    }
-
-    /**
-     * Reed-Solomon style decode over the field held in "target": computes syndromes, runs the
-     * extended Euclidean algorithm to get the error locator and evaluator, finds their roots, and
-     * corrects "received" in place. Returns the number of corrected symbols, 0 when every syndrome
-     * is zero.
-     */
-    public final int correctErrors(int[] received, int syndromeCount) throws DecodeException {
-        GaloisField field = (GaloisField) this.target;
-        if (received.length == 0) {
-            IllegalStateGuard.fail();
-            return 0;
-        }
-        int[] coefficients;
-        // Leading zero coefficients do not change the polynomial, so they are stripped before
-        // evaluation; an all-zero input collapses to the single coefficient 0.
-        if (received.length <= 1 || received[0] != 0) {
-            coefficients = received;
-        } else {
-            // strip leading zero coefficients
-            int firstNonZero = 1;
-            while (firstNonZero < received.length && received[firstNonZero] == 0) {
-                firstNonZero++;
-            }
-            if (firstNonZero == received.length) {
-                coefficients = new int[]{0};
-            } else {
-                coefficients = new int[received.length - firstNonZero];
-                System.arraycopy(received, firstNonZero, coefficients, 0, coefficients.length);
-            }
-        }
-        int[] syndromes = new int[syndromeCount];
-        boolean noError = true;
-        for (int index = 0; index < syndromeCount; index++) {
-            // Each syndrome is the received polynomial evaluated at a successive power of the
-            // generator, starting at generatorBase; the syndromes are stored highest index first.
-            int point = field.expTable[field.generatorBase + index];
-            int value;
-            // Evaluating at 0 leaves only the constant term, and at 1 every power is 1, so the
-            // value is the XOR of all coefficients; other points use Horner's rule.
-            if (point == 0) {
-                value = coefficients[coefficients.length - 1];
-            } else if (point == 1) {
-                value = 0;
-                for (int coefficient : coefficients) {
-                    GaloisField defaultField = GaloisField.defaultField;
-                    value ^= coefficient;
-                }
-            } else {
-                value = coefficients[0];
-                for (int k = 1; k < coefficients.length; k++) {
-                    value = field.multiply(point, value) ^ coefficients[k];
-                }
-            }
-            // With syndromeCount 4, index 0 lands in slot 3 and index 3 in slot 0, so the array
-            // reads from the highest-degree coefficient down.
-            syndromes[(syndromeCount - 1) - index] = value;
-            if (value != 0) {
-                noError = false;
-            }
-        }
-        if (noError) {
-            return 0;
-        }
-        GaloisPoly remainder = new GaloisPoly(field, syndromes);
-        GaloisPoly divisor = field.monomial(syndromeCount, 1);
-        GaloisPoly zero = field.zero;
-        // The Euclidean loop needs the higher-degree polynomial as the remainder, so the two are
-        // swapped when x^syndromeCount is not larger.
-        if (divisor.degree() >= remainder.degree()) {
-            GaloisPoly swap = divisor;
-            divisor = remainder;
-            remainder = swap;
-        }
-        GaloisPoly t = field.one;
-        GaloisPoly tLast = zero;
-        // The loop stops once the divisor's degree drops below half the syndrome count; at that
-        // point t is the error locator up to a constant and the divisor is the evaluator.
-        while (divisor.degree() * 2 >= syndromeCount) {
-            if (divisor.isZero()) {
-                throw new DecodeException("r_{i-1} was zero");
-            }
-            int dltInverse = field.inverse(divisor.coefficient(divisor.degree()));
-            GaloisPoly quotient = zero;
-            // Long division: each pass cancels the remainder's leading term with a scaled, shifted
-            // divisor and adds the same monomial to the quotient.
-            while (remainder.degree() >= divisor.degree() && !remainder.isZero()) {
-                int degreeDiff = remainder.degree() - divisor.degree();
-                int scale = field.multiply(remainder.coefficient(remainder.degree()), dltInverse);
-                quotient = quotient.add(field.monomial(degreeDiff, scale));
-                remainder = remainder.add(divisor.timesMonomial(degreeDiff, scale));
-            }
-            GaloisPoly next = quotient.times(t).add(tLast);
-            // A remainder that is not below the divisor's degree means the division made no
-            // progress, which the field arithmetic should never allow.
-            if (remainder.degree() >= divisor.degree()) {
-                throw new IllegalStateException("Division algorithm failed to reduce polynomial? r: " + remainder + ", rLast: " + divisor);
-            }
-            GaloisPoly previous = remainder;
-            remainder = divisor;
-            divisor = previous;
-            tLast = t;
-            t = next;
-        }
-        int sigmaTildeAtZero = t.coefficient(0);
-        if (sigmaTildeAtZero == 0) {
-            throw new DecodeException("sigmaTilde(0) was zero");
-        }
-        GaloisPoly[] sigmaOmega = new GaloisPoly[2];
-        // Both polynomials are divided by sigmaTilde(0) so the locator has constant term 1; a zero
-        // there cannot be inverted, hence the exception above.
-        int inverse = field.inverse(sigmaTildeAtZero);
-        sigmaOmega[0] = t.scale(inverse);
-        sigmaOmega[1] = divisor.scale(inverse);
-        GaloisPoly sigma = sigmaOmega[0];
-        GaloisPoly omega = sigmaOmega[1];
-        int numErrors = sigma.degree();
-        int[] locations;
-        // With one error the locator is linear and its root's inverse is the degree-1 coefficient,
-        // so no search is needed.
-        if (numErrors == 1) {
-            locations = new int[]{sigma.coefficient(1)};
-        } else {
-            locations = new int[numErrors];
-            int found = 0;
-            // Brute-force root search over every nonzero field element; each root's inverse is an
-            // error location. Fewer roots than the locator's degree means the errors cannot be
-            // corrected.
-            for (int k = 1; k < field.size && found < numErrors; k++) {
-                if (sigma.evaluateAt(k) == 0) {
-                    locations[found] = field.inverse(k);
-                    found++;
-                }
-            }
-            if (found != numErrors) {
-                throw new DecodeException("Error locator degree does not match number of roots");
-            }
-        }
-        int locationCount = locations.length;
-        int[] magnitudes = new int[locationCount];
-        for (int k = 0; k < locationCount; k++) {
-            int xiInverse = field.inverse(locations[k]);
-            int denominator = 1;
-            for (int m = 0; m < locationCount; m++) {
-                if (k != m) {
-                    int term = field.multiply(locations[m], xiInverse);
-                    // This is 1 + term in the field, since addition is XOR and flipping the low
-                    // bit equals XOR with 1.
-                    denominator = field.multiply(denominator, (term & 1) == 0 ? term | 1 : term & (-2));
-                }
-            }
-            int magnitude = magnitudes[k] = field.multiply(omega.evaluateAt(xiInverse), field.inverse(denominator));
-            // When the syndromes start at a nonzero generator power, the Forney magnitude needs
-            // one more factor of the location's inverse.
-            if (field.generatorBase != 0) {
-                magnitudes[k] = field.multiply(magnitude, xiInverse);
-            }
-        }
-        for (int k = 0; k < locations.length; k++) {
-            int lastIndex = received.length - 1;
-            int location = locations[k];
-            if (location == 0) {
-                IllegalStateGuard.fail();
-                return 0;
-            }
-            // The location's logarithm counts from the last coefficient, so log 0 hits the final
-            // element; a log larger than the array gives a negative index and the word is
-            // rejected.
-            int position = lastIndex - field.logTable[location];
-            if (position < 0) {
-                throw new DecodeException("Bad error location");
-            }
-            // Correction is XOR because addition and subtraction are the same in this field.
-            received[position] = received[position] ^ magnitudes[k];
-        }
-        return locations.length;
     }
 
     public final void notifyUserUpdate(String message, boolean success) {
         ShareUserFragment shareUserFragment = (ShareUserFragment) this.target;
         Activity activity = shareUserFragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new UiResultTask(shareUserFragment, success, message, 2));
+            activity.runOnUiThread(new DialogTaskRunnable(shareUserFragment, success, message, 2));
         }
     }
 
     @Override
-    public final void onSplashStatus(int status) {
+    public final void onStatusChanged(int status) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         if (splashActivity.isFinishing() || splashActivity.isDestroyed()) {
             return;
         }
-        splashActivity.runOnUiThread(new SplashStepTask(splashActivity, 10));
+        splashActivity.runOnUiThread(new SplashAction(splashActivity, 10));
     }
 
     /**
@@ -430,12 +206,12 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
      * stops further refresh and shows the empty-data text.
      */
     @Override
-    public final void onNotificationsLoaded(boolean success, String message, ArrayList list) {
+    public final void onListResult(boolean success, String message, ArrayList list) {
         TabNotificationFragment tabNotificationFragment = (TabNotificationFragment) this.target;
         if (tabNotificationFragment.isDetached()) {
             return;
         }
-        tabNotificationFragment.loading = false;
+        tabNotificationFragment.isLoading = false;
         if (!success) {
             if (message == null) {
                 return;
@@ -447,7 +223,7 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
             return;
         }
         if (list == null || list.isEmpty()) {
-            tabNotificationFragment.refreshPending = false;
+            tabNotificationFragment.isReload = false;
             Context context = tabNotificationFragment.getActivity();
             String string = context != null ? context.getString(StringResources.msg_empty_data) : null;
             if (string == null) {
@@ -462,12 +238,12 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
         // The first non-empty page records its size as the page size. Later pages keep refresh
         // enabled only while they are at least that large; a shorter page means the end has been
         // reached.
-        int page = tabNotificationFragment.page;
+        int page = tabNotificationFragment.pageIndex;
         if (page == 0) {
-            tabNotificationFragment.page = list.size();
-            tabNotificationFragment.refreshPending = true;
+            tabNotificationFragment.pageIndex = list.size();
+            tabNotificationFragment.isReload = true;
         } else {
-            tabNotificationFragment.refreshPending = page <= list.size();
+            tabNotificationFragment.isReload = page <= list.size();
         }
         tabNotificationFragment.posts.addAll(list);
         Activity activity = tabNotificationFragment.getActivity();
@@ -476,29 +252,28 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
         }
     }
 
-    @Override
     public final long offset(long value) {
         return 0L;
     }
 
+    // Kind 18, the splash network dialog: Close finishes the splash.
     @Override
-    public final void finishSplash() {
+    public final void onLeftClick() {
         ((vn.galnodex.bptv.activity.SplashActivity) this.target).finish();
     }
 
-    @Override
     public final void applyParameters(Bundle bundle) {
         ((MediaCodec) this.target).setParameters(bundle);
     }
 
+    // Kind 18: Try again repeats the network check and the config request.
     @Override
-    public final void resumeSplash() {
+    public final void onRightClick() {
         vn.galnodex.bptv.activity.SplashActivity splashActivity = (vn.galnodex.bptv.activity.SplashActivity) this.target;
         int i = vn.galnodex.bptv.activity.SplashActivity.DEFAULT_INDEX;
         splashActivity.checkNetworkAndFetchConfig();
     }
 
-    @Override
     public final void flush() {
     }
 
@@ -508,53 +283,53 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
      * the server's "msg".
      */
     @Override
-    public final void onConfigReceived(String response) {
+    public final void onMessage(String response) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         if (splashActivity.isFinishing() || splashActivity.isDestroyed()) {
             return;
         }
         if (response == null || response.length() == 0) {
-            splashActivity.runOnUiThread(new SplashStepTask(splashActivity, 4));
+            splashActivity.runOnUiThread(new SplashAction(splashActivity, 4));
             return;
         }
-        JSONObject root = JsonUtils.parse(StringUtils4.trim(response).toString());
+        JSONObject root = JsonUtils.parseJsonObject(StringUtils4.trim(response).toString());
         if (root == null) {
-            splashActivity.runOnUiThread(new SplashStepTask(splashActivity, 5));
+            splashActivity.runOnUiThread(new SplashAction(splashActivity, 5));
             return;
         }
-        if (JsonUtils.getInt(root, "status") != 200) {
-            String msg = JsonUtils.getString(root, "msg");
+        if (JsonUtils.optInt(root, "status") != 200) {
+            String msg = JsonUtils.optString(root, "msg");
             splashActivity.runOnUiThread(new UiActionTask(16, splashActivity, msg));
             return;
         }
-        JSONObject result = JsonUtils.getObject(root, "result");
+        JSONObject result = JsonUtils.optJsonObject(root, "result");
         int versionCode = 0;
         ItemAppConfig itemAppConfig;
         if (result == null) {
             itemAppConfig = null;
         } else {
-            String logo = JsonUtils.getString(result, "logo");
-            String bgLaunch = JsonUtils.getString(result, "bg_launch");
-            String linkShare = JsonUtils.getString(result, "link_share");
-            String apiUrl = JsonUtils.getString(result, "api_url");
-            Boolean hasInvite = JsonUtils.getBoolean(result, "has_invite");
+            String logo = JsonUtils.optString(result, "logo");
+            String bgLaunch = JsonUtils.optString(result, "bg_launch");
+            String linkShare = JsonUtils.optString(result, "link_share");
+            String apiUrl = JsonUtils.optString(result, "api_url");
+            Boolean hasInvite = JsonUtils.getBooleanOrNull(result, "has_invite");
             itemAppConfig = new ItemAppConfig(logo, bgLaunch, linkShare, apiUrl, hasInvite != null ? hasInvite.booleanValue() : false, false);
             SessionState.appConfig = itemAppConfig;
             MyApplication.getInstance().getClass();
         }
         if (itemAppConfig == null) {
-            splashActivity.runOnUiThread(new SplashStepTask(splashActivity, 6));
+            splashActivity.runOnUiThread(new SplashAction(splashActivity, 6));
             return;
         }
         result.getClass();
-        JSONObject configJson = JsonUtils.getObject(result, "config");
+        JSONObject configJson = JsonUtils.optJsonObject(result, "config");
         ItemVersion2 itemVersion2;
         if (configJson != null && configJson.length() != 0) {
-            Integer version = JsonUtils.getInt(configJson, "version");
-            String title = JsonUtils.getString(configJson, "title");
-            String message = JsonUtils.getString(configJson, "message");
-            String url = JsonUtils.getString(configJson, "url");
-            Boolean isUpdate = JsonUtils.getInt(configJson, "is_update") == 1;
+            Integer version = JsonUtils.optInt(configJson, "version");
+            String title = JsonUtils.optString(configJson, "title");
+            String message = JsonUtils.optString(configJson, "message");
+            String url = JsonUtils.optString(configJson, "url");
+            Boolean isUpdate = JsonUtils.optInt(configJson, "is_update") == 1;
             // title, message and url must be present in a non-empty "config" block, otherwise
             // construction throws.
             itemVersion2 = new ItemVersion2(version, Objects.requireNonNull(title), isUpdate, Objects.requireNonNull(message), Objects.requireNonNull(url));
@@ -562,7 +337,7 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
             itemVersion2 = null;
         }
         if (itemVersion2 == null) {
-            splashActivity.runOnUiThread(new SplashStepTask(splashActivity, 7));
+            splashActivity.runOnUiThread(new SplashAction(splashActivity, 7));
             return;
         }
         splashActivity.config = itemAppConfig;
@@ -603,22 +378,18 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
         }
     }
 
-    @Override
-    public final void queueSecureInput(int inputBuffIndex, CryptoData cryptoData, long timeUs, int codecFlags) {
-        ((MediaCodec) this.target).queueSecureInputBuffer(inputBuffIndex, 0, cryptoData.cryptoInfo, timeUs, codecFlags);
+    public final void queueSecureInput(int inputBuffIndex, CryptoInfo cryptoInfo, long timeUs, int codecFlags) {
+        ((MediaCodec) this.target).queueSecureInputBuffer(inputBuffIndex, 0, cryptoInfo.getFrameworkCryptoInfo(), timeUs, codecFlags);
     }
 
-    @Override
     public final void queueInput(int inputBuffIndex, int limit, long timeUs, int codecFlags) {
         ((MediaCodec) this.target).queueInputBuffer(inputBuffIndex, 0, limit, timeUs, codecFlags);
     }
 
-    @Override
     public final long getAdjustedTime(long positionUs, long durationUs) {
         return durationUs;
     }
 
-    @Override
     public final long getStartTime(long first, long second) {
         return 0L;
     }
@@ -626,14 +397,12 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
     /**
      * Returns the long sentinel one above Long.MIN_VALUE, not a real time.
      */
-    @Override
     public final long getMinTime(long first, long second) {
         return -9223372036854775807L;
     }
 
-    @Override
-    public final PositionResult getCodecBuffer(long positionUs) {
-        return (PositionResult) this.target;
+    public final Object getCodecBuffer(long positionUs) {
+        return this.target;
     }
 
     @Override
@@ -646,7 +415,7 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
      * targets the invoice fragment.
      */
     @Override
-    public final void launchCamera() {
+    public final void onGranted() {
         int i = this.type;
         File file = null;
         Object host = this.target;
@@ -674,7 +443,7 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
                 transaction.commit();
                 ReviewVoucherHeaderBinding reviewVoucherHeaderBinding = qRCodeFragment.header;
                 reviewVoucherHeaderBinding.getClass();
-                reviewVoucherHeaderBinding.backButton.setOnClickListener(new BackClickListener(qRCodeFragment, 19));
+                reviewVoucherHeaderBinding.buttonBack.setOnClickListener(new BackClickListener(qRCodeFragment, 19));
                 return;
             }
             case 28: {
@@ -684,7 +453,7 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
                     try {
                         // The timestamp prefix keeps file names apart, and createTempFile adds a
                         // unique suffix.
-                        String prefix = TextJoiner.join("AVT_", new SimpleDateFormat("ddMMyyyyHHmmss").format(new Date()), "_");
+                        String prefix = "AVT_" + new SimpleDateFormat("ddMMyyyyHHmmss").format(new Date()) + "_";
                         File externalFilesDir = updateProfileFragmentV4.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                         // Without external storage, or if file creation fails, file stays null and
                         // the camera is not launched.
@@ -712,7 +481,7 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
                 UpdloadInvoiceImageFragmentV4 updloadInvoiceImageFragmentV4 = (UpdloadInvoiceImageFragmentV4) host;
                 if (intent2.resolveActivity(updloadInvoiceImageFragmentV4.requireActivity().getPackageManager()) != null) {
                     try {
-                        String prefix2 = TextJoiner.join("AVT_", new SimpleDateFormat("ddMMyyyyHHmmss").format(new Date()), "_");
+                        String prefix2 = "AVT_" + new SimpleDateFormat("ddMMyyyyHHmmss").format(new Date()) + "_";
                         File externalFilesDir2 = updloadInvoiceImageFragmentV4.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                         if (externalFilesDir2 != null) {
                             file = File.createTempFile(prefix2, ".jpg", externalFilesDir2);
@@ -740,7 +509,7 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
         if (headerHolder != null) {
             headerHolder.showResult("", false);
         }
-        ScanResultListener scanResultListener = qRCodeContentFragment.cameraHelper;
+        CameraHelper scanResultListener = qRCodeContentFragment.cameraHelper;
         if (scanResultListener != null) {
             scanResultListener.onScanResult(false, "", null);
         }
@@ -753,7 +522,7 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
             try {
                 Activity activity = shortVideoPlayerFragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new UiResultTask(success, list, shortVideoPlayerFragment, 3));
+                    activity.runOnUiThread(new DialogTaskRunnable(success, list, shortVideoPlayerFragment, 3));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -784,31 +553,38 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
                 ItemVoucher itemVoucher = showVoucherToStaffFragmentV4.voucher;
                 // A missing voucher sends the text "null" as endow_id.
                 requestParams2.put("endow_id", String.valueOf(itemVoucher != null ? itemVoucher.getUniqueId() : null));
-                new Handler(Looper.getMainLooper()).post(new VoucherUiTask(showVoucherToStaffFragmentV4, 1));
+                new Handler(Looper.getMainLooper()).post(new ShowVoucherRunnable(showVoucherToStaffFragmentV4, 1));
                 FragmentActivity requireActivity = showVoucherToStaffFragmentV4.requireActivity();
                 requireActivity.getClass();
                 showVoucherToStaffFragmentV4.requireContext();
                 String url = "https://app.service.example/api/".concat("v4/my-voucher/change-status-endow?");
-                MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(showVoucherToStaffFragmentV4, 29);
+                DelegatingHost resultHost = new DelegatingHost(showVoucherToStaffFragmentV4, 29);
                 ApiRequest apiRequest = new ApiRequest(requireActivity);
                 // The channel is added only when the caller has not already set one.
                 if (!requestParams2.hasChannel()) {
-                    requestParams2.put("channel", ChannelConstants.value);
+                    requestParams2.put("channel", ChannelConstants.channel);
                 }
-                apiRequest.execute(true, url, requestParams2, null, new NetworkResultCallback(multiTypeDelegate, requireActivity, 0));
+                apiRequest.sendRequest(true, url, requestParams2, null, new NetworkResultCallback(resultHost, requireActivity, 0));
                 break;
         }
     }
 
+    // Kind 29: the change-status-endow answer for the voucher shown to staff.
     @Override
+    public final void onEvent(String message, String response, boolean success) {
+        ShowVoucherToStaffFragmentV4 fragment = (ShowVoucherToStaffFragmentV4) this.target;
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new ActionRunnable2(success, fragment, response, message, 5));
+        }
+    }
+
     public final void shutdown() {
     }
 
-    @Override
     public final void start() {
     }
 
-    @Override
     public final long getDelay(long delayMs, long elementsPlayed) {
         return 0L;
     }
@@ -817,11 +593,10 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
      * Copies the stream to the file through a 64 KB pooled buffer. An IOException returns false,
      * and other throwables are rethrown. The buffer goes back to the pool on every path.
      */
-    @Override
-    public final boolean writeStream(Object source, File file, EncodeOptions options) {
+    public final boolean writeStream(Object source, File file, Options options) {
         InputStream inputStream = (InputStream) source;
-        BufferPool bufferPool = (BufferPool) this.target;
-        byte[] buffer = (byte[]) bufferPool.get(byte[].class, 65536);
+        ArrayPool bufferPool = (ArrayPool) this.target;
+        byte[] buffer = bufferPool.get(65536, byte[].class);
         boolean written = false;
         OutputStream outputStream = null;
         try {
@@ -843,7 +618,7 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
                     } catch (IOException ignored) {
                     }
                 }
-                bufferPool.release(buffer);
+                bufferPool.put(buffer);
                 return written;
             }
         } catch (Throwable throwable) {
@@ -853,14 +628,14 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
                 } catch (IOException ignored) {
                 }
             }
-            bufferPool.release(buffer);
+            bufferPool.put(buffer);
             throw throwable;
         }
         try {
             outputStream.close();
         } catch (IOException ignored) {
         }
-        bufferPool.release(buffer);
+        bufferPool.put(buffer);
         return true;
     }
 
@@ -871,11 +646,11 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
     @Override
     public final void setFlashTip(boolean hasFlash) {
         QRCodeContentFragment qRCodeContentFragment = (QRCodeContentFragment) this.target;
-        String tipText = ((ZXingView) qRCodeContentFragment.binding.zxingView).getScanBoxView().getTipText();
+        String tipText = qRCodeContentFragment.binding.barcodeView.getScanBoxView().getTipText();
         if (hasFlash) {
             tipText.getClass();
             if (!StringUtils4.contains(tipText, "\nÁnh sáng hơi yếu. Vui lòng bật đèn flash để quét tốt hơn", false)) {
-                ((ZXingView) qRCodeContentFragment.binding.zxingView).getScanBoxView().setTipText(tipText.concat("\nÁnh sáng hơi yếu. Vui lòng bật đèn flash để quét tốt hơn"));
+                qRCodeContentFragment.binding.barcodeView.getScanBoxView().setTipText(tipText.concat("\nÁnh sáng hơi yếu. Vui lòng bật đèn flash để quét tốt hơn"));
                 return;
             }
         }
@@ -884,11 +659,10 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
         }
         tipText.getClass();
         if (StringUtils4.contains(tipText, "\nÁnh sáng hơi yếu. Vui lòng bật đèn flash để quét tốt hơn", false)) {
-            ((ZXingView) qRCodeContentFragment.binding.zxingView).getScanBoxView().setTipText(tipText.substring(0, StringUtils4.indexOf(tipText, "\nÁnh sáng hơi yếu. Vui lòng bật đèn flash để quét tốt hơn", 0, false, 6)));
+            qRCodeContentFragment.binding.barcodeView.getScanBoxView().setTipText(tipText.substring(0, StringUtils4.indexOf(tipText, "\nÁnh sáng hơi yếu. Vui lòng bật đèn flash để quét tốt hơn", 0, false, 6)));
         }
     }
 
-    @Override
     public final void onIdle() {
         int i = this.type;
     }
@@ -898,7 +672,7 @@ public final class DelegatingHost implements Resettable, VolumeListener, ItemSel
     }
 
     @Override
-    public final void showCameraPermissionDialog() {
+    public final void onDenied() {
         switch (this.type) {
             case 6:
                 QRCodeFragment qRCodeFragment = (QRCodeFragment) this.target;

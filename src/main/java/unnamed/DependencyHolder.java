@@ -4,7 +4,7 @@ package unnamed;
  * Holds five lazily created services. Each ServiceFactory index picks which service to build on
  * first access.
  */
-public final class DependencyHolder implements App_GeneratedInjector {
+public final class DependencyHolder implements App_GeneratedInjector, CategoryFragment_GeneratedInjector, DetailGeneratedInjector, ListGeneratedInjector, InteractionCommentFragment_GeneratedInjector, FragmentInjector, PostDetailFragmentInjector, PodcastDetailFragmentInjector, PostFragmentInjector {
 
     public final DependencyHolder self;
     public final AppHelper2 owner;

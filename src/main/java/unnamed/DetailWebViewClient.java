@@ -46,21 +46,21 @@ public final class DetailWebViewClient extends WebViewClient {
             case 0: {
                 super.onPageFinished(webView, url);
                 if(!((InteractionDetailFragment)fragment).isDetached()) {
-                    ((Views)postDetailViews).loadingView.setVisibility(8);
+                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(8);
                 }
                 return;
             }
             case 1: {
                 super.onPageFinished(webView, url);
                 if(!((NewsDetailFragment)fragment).isDetached()) {
-                    ((LoadingIndicatorView)((ShortVideoPlayerBinding)postDetailViews).loadingIndicator).setVisibility(8);
+                    ((FragmentNewsDetailBinding)postDetailViews).progressBarWebView.setVisibility(8);
                 }
                 return;
             }
             default: {
                 super.onPageFinished(webView, url);
                 if(!((PostDetailFragment)fragment).isDetached()) {
-                    ((Views)postDetailViews).loadingView.setVisibility(8);
+                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(8);
                 }
             }
         }
@@ -78,21 +78,21 @@ public final class DetailWebViewClient extends WebViewClient {
             case 0: {
                 super.onPageStarted(webView, url, favicon);
                 if(!((InteractionDetailFragment)fragment).isDetached()) {
-                    ((Views)postDetailViews).loadingView.setVisibility(0);
+                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(0);
                 }
                 return;
             }
             case 1: {
                 super.onPageStarted(webView, url, favicon);
                 if(!((NewsDetailFragment)fragment).isDetached()) {
-                    ((LoadingIndicatorView)((ShortVideoPlayerBinding)postDetailViews).loadingIndicator).setVisibility(0);
+                    ((FragmentNewsDetailBinding)postDetailViews).progressBarWebView.setVisibility(0);
                 }
                 return;
             }
             default: {
                 super.onPageStarted(webView, url, favicon);
                 if(!((PostDetailFragment)fragment).isDetached()) {
-                    ((Views)postDetailViews).loadingView.setVisibility(0);
+                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(0);
                 }
             }
         }
@@ -110,21 +110,21 @@ public final class DetailWebViewClient extends WebViewClient {
             case 0: {
                 super.onReceivedError(webView, request, error);
                 if(!((InteractionDetailFragment)fragment).isDetached()) {
-                    ((Views)postDetailViews).loadingView.setVisibility(8);
+                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(8);
                 }
                 return;
             }
             case 1: {
                 super.onReceivedError(webView, request, error);
                 if(!((NewsDetailFragment)fragment).isDetached()) {
-                    ((LoadingIndicatorView)((ShortVideoPlayerBinding)postDetailViews).loadingIndicator).setVisibility(8);
+                    ((FragmentNewsDetailBinding)postDetailViews).progressBarWebView.setVisibility(8);
                 }
                 return;
             }
             default: {
                 super.onReceivedError(webView, request, error);
                 if(!((PostDetailFragment)fragment).isDetached()) {
-                    ((Views)postDetailViews).loadingView.setVisibility(8);
+                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(8);
                 }
             }
         }
@@ -132,8 +132,8 @@ public final class DetailWebViewClient extends WebViewClient {
 
     /**
      * Types 0 and 1 take over every navigation by returning true. The first non-empty URL opens
-     * WebViewInAppFragment once, and the flag set here blocks later links. Other types keep the
-     * default WebView handling.
+     * WebViewInAppFragment once, and the flag set here blocks later links until that sheet's
+     * dismiss listener clears it. Other types keep the default WebView handling.
      */
     @Override  // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
@@ -153,7 +153,7 @@ public final class DetailWebViewClient extends WebViewClient {
                         // this callback returns; the callback assigned below is therefore in place
                         // by then.
                         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(((InteractionDetailFragment)fragment), webViewInAppFragment, null, 2), 0L);
-                        webViewInAppFragment.callback = new GameFragmentRef(((InteractionDetailFragment)fragment), 29);
+                        webViewInAppFragment.dismissListener = new GameFragmentRef(((InteractionDetailFragment)fragment), 29);
                     }
                 }
                 return true;
@@ -168,7 +168,7 @@ public final class DetailWebViewClient extends WebViewClient {
                         bundle.putString("result", url);
                         webViewInAppFragment.setArguments(bundle);
                         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(((NewsDetailFragment)fragment), webViewInAppFragment, null, 2), 0L);
-                        webViewInAppFragment.callback = new MultiTypeDelegate(((NewsDetailFragment)fragment), 7);
+                        webViewInAppFragment.dismissListener = new MultiTypeDelegate(((NewsDetailFragment)fragment), 7);
                     }
                 }
                 return true;

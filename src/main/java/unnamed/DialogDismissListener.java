@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.internal.Ref;
+
 import vn.galnodex.bptv.activity.MainActivity;
 
 /**
@@ -15,14 +17,14 @@ import vn.galnodex.bptv.activity.MainActivity;
  */
 public final class DialogDismissListener implements ActionCallback {
 
-    public final MutableRef dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
     public final MainActivity activity;
-    public final HomeViewBinding binding;
+    public final ActivityMainBinding binding;
 
     public DialogDismissListener(
-            MutableRef dialogHolder,
+            Ref.ObjectRef dialogHolder,
             MainActivity activity,
-            HomeViewBinding binding
+            ActivityMainBinding binding
     ) {
         this.dialogHolder = dialogHolder;
         this.activity = activity;
@@ -30,16 +32,16 @@ public final class DialogDismissListener implements ActionCallback {
     }
 
     @Override
-    public void onShown() {
-        ActionCallback callback = (ActionCallback) dialogHolder.value;
+    public void onShow() {
+        ActionCallback callback = (ActionCallback) dialogHolder.element;
         if (callback != null) {
-            callback.onShown();
+            callback.onShow();
         }
     }
 
     @Override
     public void onDismiss() {
-        ActionCallback callback = (ActionCallback) dialogHolder.value;
+        ActionCallback callback = (ActionCallback) dialogHolder.element;
         if (callback != null) {
             callback.onDismiss();
         }
@@ -49,7 +51,7 @@ public final class DialogDismissListener implements ActionCallback {
 
         // While the overlay is visible it keeps control of the system bars, so restoring them is
         // skipped.
-        if (((FrameLayout) binding.overlayFrame).getVisibility() == View.VISIBLE) {
+        if (((FrameLayout) binding.overlayContainer).getVisibility() == View.VISIBLE) {
             return;
         }
 

@@ -29,6 +29,14 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public void onShow(DialogInterface dialog) {
         switch (kind) {
             case -1:
+            case 0: // fenvibex utility sheets: bike, calendar, car, covid, currency, gold, menu, QR
+            case 1:
+            case 2:
+            case 4:
+            case 5:
+            case 8:
+            case 11:
+            case 19:
             case 3:
             case 6:
             case 9:

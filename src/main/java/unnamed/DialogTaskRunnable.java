@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -107,35 +110,35 @@ public final class DialogTaskRunnable implements Runnable
             case 1: { // EnterInviteCodeFragment
                 EnterInviteCodeFragment fragment = (EnterInviteCodeFragment) target;
                 String result = (String) payload;
-                CategoryFragmentState s0 = fragment.binding;
+                vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s0 = fragment.binding;
                 ProgressBar pb = (ProgressBar) s0.progressBar;
                 pb.setVisibility(View.GONE);
                 // On failure, result is shown as-is in red and the action button gets the skip
                 // label.
                 if (!success) {
-                    CategoryFragmentState s1 = fragment.binding;
-                    TextView tv1 = (TextView) s1.actionButton;
+                    vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s1 = fragment.binding;
+                    TextView tv1 = (TextView) s1.buttonNext;
                     tv1.setText("Chưa có mã! Bỏ qua");
-                    CategoryFragmentState s1x = fragment.binding;
-                    TextView tv1x = (TextView) s1x.resultText;
+                    vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s1x = fragment.binding;
+                    TextView tv1x = (TextView) s1x.textNotice;
                     tv1x.setText(result);
-                    CategoryFragmentState s1y = fragment.binding;
-                    TextView tv1y = (TextView) s1y.resultText;
+                    vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s1y = fragment.binding;
+                    TextView tv1y = (TextView) s1y.textNotice;
                     tv1y.setTextColor(fragment.requireContext().getColor(ColorRes.color_red_v4));
                 } else {
                     // A null result leaves inviteCode null. On success, resultText ends up holding
                     // the HTML line with the highlighted name.
                     fragment.inviteCode = result != null ? StringUtils4.trim(result).toString() : null;
-                    CategoryFragmentState s2 = fragment.binding;
-                    TextView tv2 = (TextView) s2.actionButton;
+                    vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s2 = fragment.binding;
+                    TextView tv2 = (TextView) s2.buttonNext;
                     tv2.setText("Xác nhận");
-                    CategoryFragmentState s2x = fragment.binding;
-                    TextView tv2x = (TextView) s2x.resultText;
+                    vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s2x = fragment.binding;
+                    TextView tv2x = (TextView) s2x.textNotice;
                     tv2x.setText(result);
                     String formatted = AppUtils2.applyHtmlStyle(result, "#2CC594", true, false);
                     String inviteInfo = CommonUtils.concatStrings("Tên người giới thiệu bạn: ", formatted);
-                    CategoryFragmentState s2y = fragment.binding;
-                    TextView tv2y = (TextView) s2y.resultText;
+                    vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s2y = fragment.binding;
+                    TextView tv2y = (TextView) s2y.textNotice;
                     AppUtils2.setHtmlText(tv2y, inviteInfo);
                 }
                 break;
@@ -144,22 +147,22 @@ public final class DialogTaskRunnable implements Runnable
             case 2: { // ShareUserFragment
                 ShareUserFragment fragment = (ShareUserFragment) target;
                 String result = (String) payload;
-                ShareUserBinding v0 = fragment.binding;
+                vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v0 = fragment.binding;
                 ProgressBar pb2 = (ProgressBar) v0.progressBar;
                 pb2.setVisibility(View.GONE);
                 if (!success) {
-                    ShareUserBinding v1 = fragment.binding;
-                    TextView tv3 = (TextView) v1.statusText;
+                    vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v1 = fragment.binding;
+                    TextView tv3 = (TextView) v1.textNotify;
                     tv3.setText(result);
-                    ShareUserBinding v2 = fragment.binding;
-                    TextView tv4 = (TextView) v2.statusText;
+                    vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v2 = fragment.binding;
+                    TextView tv4 = (TextView) v2.textNotify;
                     tv4.setVisibility(View.INVISIBLE);
                 } else {
-                    ShareUserBinding v1x = fragment.binding;
-                    TextView tv3x = (TextView) v1x.statusText;
+                    vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v1x = fragment.binding;
+                    TextView tv3x = (TextView) v1x.textNotify;
                     tv3x.setText(result);
-                    ShareUserBinding v2x = fragment.binding;
-                    TextView tv4x = (TextView) v2x.statusText;
+                    vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v2x = fragment.binding;
+                    TextView tv4x = (TextView) v2x.textNotify;
                     tv4x.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -186,7 +189,7 @@ public final class DialogTaskRunnable implements Runnable
                 SplashActivity activity = (SplashActivity) payload;
                 // On failure or with no ads, the main activity opens at once.
                 if (!success || ads == null || ads.isEmpty()) {
-                    int delay = SplashActivity.defaultValue;
+                    int delay = SplashActivity.DEFAULT_INDEX;
                     activity.openMainActivity();
                 } else {
                     // Only the first ad is used. An image ad with a link and a duration that is
@@ -199,13 +202,13 @@ public final class DialogTaskRunnable implements Runnable
                         String duration = activity.adsItem.getDuration();
                         if (duration != null && !duration.isEmpty() && !"0".equals(duration)) {
                             String imageUrl = activity.adsItem.getFileLink();
-                            SplashAdListener listener = new SplashAdListener(activity);
+                            SplashAdCallback listener = new SplashAdCallback(activity);
                             Priority pr = Priority.HIGH;
                             RequestOptions ro = (RequestOptions) new RequestOptions().priority(pr);
-                            RequestBuilder req = Glide.with(activity).h().load(imageUrl);
+                            com.bumptech.glide.RequestBuilder req = Glide.with(activity).asBitmap().load(imageUrl);
                             req = req.apply(ro);
-                            req.into(new ImageLoadTarget(listener, 0), null, req, MiscUtils.smallPool);
-                            // This path does not open the main activity here. SplashAdListener
+                            req.into(new ImageLoadTarget(listener, 0));
+                            // This path does not open the main activity here. SplashAdCallback
                             // receives the activity instead.
                             break;
                         }
@@ -318,7 +321,7 @@ public final class DialogTaskRunnable implements Runnable
                     // On success the local session is cleared in this order: user and bank state,
                     // login broadcast, cookies, saved login info, then a delayed task and back
                     // navigation.
-                    UserSession.setCurrentUser(null);
+                    SessionState.user = null;
                     SessionState.userBank = null;
                     if (ctx != null) {
                         // Without a context the broadcast is skipped, but the other steps still
@@ -348,41 +351,41 @@ public final class DialogTaskRunnable implements Runnable
                 VoucherFragmentV4 fragment = (VoucherFragmentV4) target;
                 String message = (String) payload;
                 try {
-                    ActionHistoryBinding s0 = fragment.binding;
-                    ImageView iv = (ImageView) s0.emptyImage;
+                    vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s0 = fragment.binding;
+                    ImageView iv = (ImageView) s0.iconNotify;
                     // Success selects the unstable-connection icon and text; failure selects the
                     // not-found pair.
                     int resId = success ? DrawableIds2.ic_not_connect_v4 : DrawableIds2.ic_not_found_v4;
                     iv.setImageResource(resId);
-                    ActionHistoryBinding s0x = fragment.binding;
-                    TextView tv = (TextView) s0x.emptyTitle;
+                    vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s0x = fragment.binding;
+                    TextView tv = (TextView) s0x.textTitleNotify;
                     String text = success ? "Kết nối không ổn định" : "Chưa có voucher";
                     tv.setText(text);
                     int sz = fragment.items.size();
-                    ActionHistoryBinding binding = fragment.binding;
+                    vn.galnodex.istudio.databinding.FragmentVoucherV4Binding binding = fragment.binding;
                     // The empty layout and message appear only when items is empty. The loading
                     // views are hidden in both cases.
                     if (sz <= 0) {
-                        LinearLayout l1 = (LinearLayout) binding.emptyLayout;
+                        LinearLayout l1 = (LinearLayout) binding.layoutNotify;
                         l1.setVisibility(View.VISIBLE);
-                        ActionHistoryBinding s1x = fragment.binding;
-                        TextView t1 = (TextView) s1x.messageText;
+                        vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s1x = fragment.binding;
+                        TextView t1 = (TextView) s1x.textNotify;
                         t1.setVisibility(View.VISIBLE);
-                        ActionHistoryBinding s1y = fragment.binding;
-                        TextView t1y = (TextView) s1y.messageText;
+                        vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s1y = fragment.binding;
+                        TextView t1y = (TextView) s1y.textNotify;
                         t1y.setText(message);
                     } else {
-                        LinearLayout l1 = (LinearLayout) binding.emptyLayout;
+                        LinearLayout l1 = (LinearLayout) binding.layoutNotify;
                         l1.setVisibility(View.GONE);
-                        ActionHistoryBinding s1x = fragment.binding;
-                        TextView t1 = (TextView) s1x.messageText;
+                        vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s1x = fragment.binding;
+                        TextView t1 = (TextView) s1x.textNotify;
                         t1.setVisibility(View.GONE);
                     }
-                    ActionHistoryBinding s2 = fragment.binding;
-                    LinearLayout l2 = (LinearLayout) s2.loadingLayout;
+                    vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s2 = fragment.binding;
+                    LinearLayout l2 = (LinearLayout) s2.layoutLoadMore;
                     l2.setVisibility(View.GONE);
-                    ActionHistoryBinding s3 = fragment.binding;
-                    LoadingIndicatorView indicator = (LoadingIndicatorView) s3.loadingIndicator;
+                    vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s3 = fragment.binding;
+                    LoadingIndicatorView indicator = (LoadingIndicatorView) s3.progressBar;
                     indicator.setVisibility(View.GONE);
                 } catch (Exception e) {
                     // Any exception, such as a missing binding, is printed and the remaining

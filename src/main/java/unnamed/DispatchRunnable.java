@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -452,20 +454,20 @@ public final class DispatchRunnable implements Runnable {
                 GoldFragment goldFragment = (GoldFragment) this.first;
                 ArrayList prices = (ArrayList) this.second;
                 ItemGold itemGold = (ItemGold) this.third;
-                HomeViewBinding homeViewBinding = goldFragment.binding;
+                FragmentGoldBinding homeViewBinding = goldFragment.binding;
                 ((RelativeLayout) homeViewBinding.layoutPrice).setVisibility(0);
-                HomeViewBinding homeViewBinding2 = goldFragment.binding;
+                FragmentGoldBinding homeViewBinding2 = goldFragment.binding;
                 // Only the first price entry is shown, so the list is expected to be non-empty.
                 // Null fields are shown as empty text.
                 String type = ((ItemGoldPrice) prices.get(0)).getType();
-                ((TextView) homeViewBinding2.textType).setText(type == null ? "" : type);
-                HomeViewBinding homeViewBinding3 = goldFragment.binding;
+                ((TextView) homeViewBinding2.textName).setText(type == null ? "" : type);
+                FragmentGoldBinding homeViewBinding3 = goldFragment.binding;
                 String buy = ((ItemGoldPrice) prices.get(0)).getBuy();
                 ((TextView) homeViewBinding3.textBuy).setText(buy == null ? "" : buy);
-                HomeViewBinding homeViewBinding4 = goldFragment.binding;
+                FragmentGoldBinding homeViewBinding4 = goldFragment.binding;
                 String sell = ((ItemGoldPrice) prices.get(0)).getSell();
                 ((TextView) homeViewBinding4.textSell).setText(sell == null ? "" : sell);
-                HomeViewBinding homeViewBinding5 = goldFragment.binding;
+                FragmentGoldBinding homeViewBinding5 = goldFragment.binding;
                 String updateTime = itemGold.getUpdateTime();
                 ((TextView) homeViewBinding5.textUpdateTime).setText(updateTime == null ? "" : updateTime);
                 return;
@@ -548,7 +550,7 @@ public final class DispatchRunnable implements Runnable {
                 PlaybackTracker playbackTracker = itemBinder.tracker;
                 ImmutableList2 items = itemSource.getItems();
                 FragmentBinding fragmentBinding = playbackTracker.queueTracker;
-                PlayerController playerController = playbackTracker.player;
+                ExoPlayer playerController = playbackTracker.player;
                 fragmentBinding.queue = dy1.l(items);
                 // With an empty list the playing and reading items keep their previous values, but
                 // the queue itself is still replaced.

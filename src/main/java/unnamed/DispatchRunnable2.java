@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import android.app.Activity;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -103,7 +105,7 @@ public final class DispatchRunnable2 implements Runnable {
                 NewsNavigator.openNews(discoveryFragment.getActivity(), itemNews);
                 return;
             case 2:
-                PlayerController playerController = (PlayerController) this.target;
+                ExoPlayer playerController = (ExoPlayer) this.target;
                 UpdateInfo updateInfo = (UpdateInfo) this.argument;
                 // Subtracts the seeks this update accounts for. The state is only applied once the
                 // count reaches zero, so intermediate updates while seeks are still outstanding
@@ -300,15 +302,15 @@ public final class DispatchRunnable2 implements Runnable {
                 GoldFragment goldFragment = (GoldFragment) this.target;
                 String string2 = (String) this.argument;
                 try {
-                    HomeViewBinding homeViewBinding = goldFragment.binding;
+                    FragmentGoldBinding homeViewBinding = goldFragment.binding;
                     homeViewBinding.getClass();
-                    ((TextView) homeViewBinding.titleView).setText(string2);
-                    HomeViewBinding homeViewBinding2 = goldFragment.binding;
+                    ((TextView) homeViewBinding.textNotify).setText(string2);
+                    FragmentGoldBinding homeViewBinding2 = goldFragment.binding;
                     homeViewBinding2.getClass();
-                    ((TextView) homeViewBinding2.titleView).setVisibility(0);
-                    HomeViewBinding homeViewBinding3 = goldFragment.binding;
+                    ((TextView) homeViewBinding2.textNotify).setVisibility(0);
+                    FragmentGoldBinding homeViewBinding3 = goldFragment.binding;
                     homeViewBinding3.getClass();
-                    ((LoadingIndicatorView) homeViewBinding3.loadingView).setVisibility(8);
+                    ((LoadingIndicatorView) homeViewBinding3.progressBar).setVisibility(8);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -320,19 +322,19 @@ public final class DispatchRunnable2 implements Runnable {
                 FragmentActivity requireActivity = goldFragment2.requireActivity();
                 requireActivity.getClass();
                 goldFragment2.tabMediator = new CalendarPagerAdapter(requireActivity, goldFragment2.childFragments);
-                HomeViewBinding homeViewBinding4 = goldFragment2.binding;
+                FragmentGoldBinding homeViewBinding4 = goldFragment2.binding;
                 homeViewBinding4.getClass();
                 ((ViewPager2) homeViewBinding4.viewPager).setOffscreenPageLimit(1);
-                HomeViewBinding homeViewBinding5 = goldFragment2.binding;
+                FragmentGoldBinding homeViewBinding5 = goldFragment2.binding;
                 homeViewBinding5.getClass();
                 ((ViewPager2) homeViewBinding5.viewPager).setAdapter(goldFragment2.tabMediator);
-                HomeViewBinding homeViewBinding6 = goldFragment2.binding;
+                FragmentGoldBinding homeViewBinding6 = goldFragment2.binding;
                 homeViewBinding6.getClass();
                 TabPageSync tabPageSync = new TabPageSync((TabLayout) homeViewBinding6.tabLayout, (ViewPager2) homeViewBinding6.viewPager, new TabTitleProvider(2, arrayList));
                 // The tab sync is attached only after the pager has its adapter, so the tabs are
                 // built from that adapter's pages.
                 tabPageSync.attach();
-                HomeViewBinding homeViewBinding7 = goldFragment2.binding;
+                FragmentGoldBinding homeViewBinding7 = goldFragment2.binding;
                 homeViewBinding7.getClass();
                 // The tab layout's first child holds the tab views, and each of them gets an end
                 // margin.
@@ -343,7 +345,7 @@ public final class DispatchRunnable2 implements Runnable {
                     ViewGroup.LayoutParams layoutParams2 = viewGroup.getChildAt(i).getLayoutParams();
                     layoutParams2.getClass();
                     ((LinearLayout.LayoutParams) layoutParams2).setMarginEnd(goldFragment2.getResources().getDimensionPixelSize(DimenIds.dimen_2));
-                    HomeViewBinding homeViewBinding8 = goldFragment2.binding;
+                    FragmentGoldBinding homeViewBinding8 = goldFragment2.binding;
                     homeViewBinding8.getClass();
                     ((TabLayout) homeViewBinding8.tabLayout).requestLayout();
                 }

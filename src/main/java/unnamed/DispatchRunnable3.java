@@ -205,24 +205,24 @@ public final class DispatchRunnable3 implements Runnable {
 				// Everything is hidden first so a result from an earlier calculation never stays
 				// on screen; a null or empty result leaves its view hidden.
 				try {
-					((TextView) fragment.binding.primaryResultText).setVisibility(8);
-					((TextView) fragment.binding.secondaryResultText).setVisibility(8);
-					fragment.binding.resultDivider.setVisibility(8);
-					String primaryResult = itemCurrencyCalculator.getPrimaryResult();
+					((TextView) fragment.binding.textSource).setVisibility(8);
+					((TextView) fragment.binding.textUpdateTime).setVisibility(8);
+					fragment.binding.viewLineCalculator.setVisibility(8);
+					String primaryResult = itemCurrencyCalculator.getSource();
 					if (primaryResult != null && primaryResult.length() != 0) {
-						((TextView) fragment.binding.primaryResultText).setText(itemCurrencyCalculator.getPrimaryResult());
-						((TextView) fragment.binding.primaryResultText).setVisibility(0);
+						((TextView) fragment.binding.textSource).setText(itemCurrencyCalculator.getSource());
+						((TextView) fragment.binding.textSource).setVisibility(0);
 						// The divider appears if either result is non-empty.
-						fragment.binding.resultDivider.setVisibility(0);
+						fragment.binding.viewLineCalculator.setVisibility(0);
 					}
-					String secondaryResult = itemCurrencyCalculator.getSecondaryResult();
+					String secondaryResult = itemCurrencyCalculator.getUpdateTime();
 					if (secondaryResult != null && secondaryResult.length() != 0) {
-						((TextView) fragment.binding.secondaryResultText).setText(itemCurrencyCalculator.getSecondaryResult());
-						((TextView) fragment.binding.secondaryResultText).setVisibility(0);
-						fragment.binding.resultDivider.setVisibility(0);
+						((TextView) fragment.binding.textUpdateTime).setText(itemCurrencyCalculator.getUpdateTime());
+						((TextView) fragment.binding.textUpdateTime).setVisibility(0);
+						fragment.binding.viewLineCalculator.setVisibility(0);
 					}
 					fragment.updateViews();
-					((LoadingIndicatorView) fragment.binding.loadingView).setVisibility(8);
+					((LoadingIndicatorView) fragment.binding.progressBarCalculator).setVisibility(8);
 					return;
 				} catch (Exception e2) {
 					e2.printStackTrace();

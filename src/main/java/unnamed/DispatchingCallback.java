@@ -379,7 +379,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
     }
 
     @Override
-    public void launchFilePicker() {
+    public void onGranted() {
         Intent intent = new Intent();
         // Lets the user pick several files at once.
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
@@ -388,7 +388,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
         intent.setType(uploadFragment.isImage ? "image/*" : "video/*");
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the picked content URIs can be read.
         intent.addFlags(1);
-        uploadFragment.pickerLauncher.a(intent);
+        uploadFragment.galleryLauncher.launch(intent);
     }
 
     @Override
@@ -422,14 +422,14 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
     @Override
     public void requestCameraPermission() {
         Fragment updateProfileFragmentV4 = (UpdateProfileFragmentV4) this.target;
-        PermissionHelper.requestPermissions(updateProfileFragmentV4.getActivity(), new String[]{"android.permission.CAMERA"}, new UserNameCallback(updateProfileFragmentV4, 28));
+        PermissionUtil.requestPermissions(updateProfileFragmentV4.getActivity(), new String[]{"android.permission.CAMERA"}, new UserNameCallback(updateProfileFragmentV4, 28));
     }
 
     @Override
     public void requestStoragePermission() {
         UpdateProfileFragmentV4 updateProfileFragmentV4 = (UpdateProfileFragmentV4) this.target;
         // Android 13, API 33, replaced broad storage read with READ_MEDIA_IMAGES.
-        PermissionHelper.requestPermissions(updateProfileFragmentV4.getActivity(), Build.VERSION.SDK_INT < 33 ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"} : new String[]{"android.permission.READ_MEDIA_IMAGES"}, new ProfileUpdateCallback(updateProfileFragmentV4));
+        PermissionUtil.requestPermissions(updateProfileFragmentV4.getActivity(), Build.VERSION.SDK_INT < 33 ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"} : new String[]{"android.permission.READ_MEDIA_IMAGES"}, new ProfileUpdateCallback(updateProfileFragmentV4));
     }
 
     @Override
@@ -479,7 +479,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
         if (activity == null) {
             return;
         }
-        if (UserSession.user == null) {
+        if (SessionState.user == null) {
             // Guests get a login prompt instead of the store.
             Messages.showMessage(activity, "Vui lòng đăng nhập để xem kho quà!", new Handler(Looper.getMainLooper()));
         } else {

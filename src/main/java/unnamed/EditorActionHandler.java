@@ -52,9 +52,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     // Action ids 6, 0 and 4 are IME_ACTION_DONE, IME_ACTION_UNSPECIFIED and
                     // IME_ACTION_SEND; 0 also covers the plain Enter key.
                     if (actionId == 6 || actionId == 0 || actionId == 4) {
-                        FragmentStateBinding viewBinding = conversionDigitalSignageFragmentV4.binding;
-                        viewBinding.getClass();
-                        EditText editText = (EditText) viewBinding.editNote;
+                        EditText editText = (EditText) conversionDigitalSignageFragmentV4.binding.edtNote;
                         Editable text = editText.getText();
                         if (text != null) {
                             trimmedText = StringUtils4.trim(text);
@@ -70,7 +68,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                             if (view == null) {
                                 noteView = null;
                             } else {
-                                noteView = (EditText) view.findViewById(StudioIds.edtNote);
+                                noteView = (EditText) view.findViewById(ViewIds3.edtNote);
                             }
                             if (activityRequireActivity != null) {
                                 Object systemService2 = activityRequireActivity.getSystemService("input_method");
@@ -126,16 +124,14 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     // The keyboard is hidden before submitInput runs.
                     ActionHistoryReceiver.hideKeyboard(gameIOFragment.getContext());
-                    gameIOFragment.submitInput();
+                    gameIOFragment.submitAnswer();
                     return true;
                 case 3:
                     InputTopUpFragmentV4 inputTopUpFragmentV4 = (InputTopUpFragmentV4) this.host;
                     if (actionId != 6 && actionId != 0 && actionId != 4 && actionId != 5) {
                         return false;
                     }
-                    CalendarBinding calendarBinding = inputTopUpFragmentV4.binding;
-                    calendarBinding.getClass();
-                    ((TextView) calendarBinding.confirmButton).performClick();
+                    ((TextView) inputTopUpFragmentV4.binding.buttonNext).performClick();
                     return true;
                 case 4:
                     InteractiveCommentFragmentV4 interactiveCommentFragmentV4 = (InteractiveCommentFragmentV4) this.host;

@@ -65,7 +65,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
                 FragmentActivity hostActivity = this_apply4.getActivity();
                 // A detached fragment has no activity, so the permission request is skipped.
                 if (hostActivity != null) {
-                    PermissionUtil.requestPermissions(hostActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, new AppEventLogger(9, hostActivity, null));
+                    PermissionUtil.requestPermissions(hostActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, null);
                     return;
                 }
                 return;

@@ -26,7 +26,7 @@ public final class FragmentNewsDetailBinding {
     public final ImageView buttonShare;
     public final FrameLayout frameLayoutVoiceNews;
     public final ImageView imageBg;
-    public final ActionBarBinding actionBar;
+    public final ActionbarBinding actionBar;
     public final RelativeLayout layoutBottom;
     public final LinearLayout layoutContent;
     public final LinearLayout layoutOtherNews;
@@ -52,7 +52,7 @@ public final class FragmentNewsDetailBinding {
             ImageView buttonShare,
             FrameLayout frameLayoutVoiceNews,
             ImageView imageBg,
-            ActionBarBinding actionBar,
+            ActionbarBinding actionBar,
             RelativeLayout layoutBottom,
             LinearLayout layoutContent,
             LinearLayout layoutOtherNews,

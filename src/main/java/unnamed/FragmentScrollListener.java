@@ -11,7 +11,7 @@ import vn.galnodex.bptv.fragment.BaseBottomSheetDialogFragment;
 import vn.galnodex.bptv.fragment.CommentListFragment;
 import vn.galnodex.bptv.fragment.NotificationFragment;
 
-public final class FragmentScrollListener extends ScrollCallback {
+public final class FragmentScrollListener extends RecyclerView.OnScrollListener {
 
     public final int kind;
     public final BaseBottomSheetDialogFragment fragment;
@@ -37,18 +37,18 @@ public final class FragmentScrollListener extends ScrollCallback {
             case 0: {
                     CommentListFragment commentFragment = (CommentListFragment) baseFragment;
 
-                    manager.S0();
+                    manager.findFirstCompletelyVisibleItemPosition();
                     if (!commentFragment.canLoadMore) {
                         return;
                     }
 
-                    int itemCount = manager.H();
+                    int itemCount = manager.getItemCount();
                     // Loads more when the visible range comes within one span row plus one item of
                     // the end. An empty list never triggers loading.
-                    if (itemCount != 0 && manager.w() + manager.V0() >= itemCount - (manager.F + 1)) {
+                    if (itemCount != 0 && manager.getChildCount() + manager.findFirstVisibleItemPosition() >= itemCount - (manager.getSpanCount() + 1)) {
                         LinearLayout linearLayout = (LinearLayout) ((ComponentHolder) viewHolder).loadMoreLayout;
                         linearLayout.setVisibility(0);
-                        commentFragment.loadMore();
+                        commentFragment.loadComments();
                     }
                 } break;
             default: {
@@ -56,12 +56,12 @@ public final class FragmentScrollListener extends ScrollCallback {
                     NotificationFragment notificationFragment = (NotificationFragment) baseFragment;
                     // scrollY accumulates the dy deltas. The header fades in linearly over the
                     // first 400 px, so 200 px gives alpha 0.5.
-                    notificationFragment.scrollY += dy;
+                    notificationFragment.scrollOffset += dy;
 
-                    if (notificationFragment.scrollY <= 0) {
+                    if (notificationFragment.scrollOffset <= 0) {
                         ((View) notificationFragment.binding.headerView).setAlpha(0.0F);
-                    } else if (notificationFragment.scrollY <= 400) {
-                        ((View) notificationFragment.binding.headerView).setAlpha(notificationFragment.scrollY * 1.0F / 400.0F);
+                    } else if (notificationFragment.scrollOffset <= 400) {
+                        ((View) notificationFragment.binding.headerView).setAlpha(notificationFragment.scrollOffset * 1.0F / 400.0F);
                     } else {
                         ((View) notificationFragment.binding.headerView).setAlpha(1.0F);
                     }
@@ -72,21 +72,21 @@ public final class FragmentScrollListener extends ScrollCallback {
                         return;
                     }
 
-                    int firstPosition = manager.S0();
+                    int firstPosition = manager.findFirstCompletelyVisibleItemPosition();
                     ((SwipeRefreshLayout) listHolder.refreshLayout).setEnabled(firstPosition == 0);
 
                     if (!notificationFragment.canLoadMore) {
                         return;
                     }
 
-                    int itemCount = manager.H();
-                    if (itemCount != 0 && manager.w() + manager.V0() >= itemCount - (manager.F + 1)) {
+                    int itemCount = manager.getItemCount();
+                    if (itemCount != 0 && manager.getChildCount() + manager.findFirstVisibleItemPosition() >= itemCount - (manager.getSpanCount() + 1)) {
                         LinearLayout linearLayout = (LinearLayout) listHolder.loadMoreLayout;
                         linearLayout.setVisibility(0);
                         // The page number advances before loadMore so that the next page is
                         // requested.
                         ++notificationFragment.page;
-                        notificationFragment.loadMore();
+                        notificationFragment.loadNotifications();
                     }
                 } break;
         }

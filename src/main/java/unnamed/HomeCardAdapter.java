@@ -1,5 +1,6 @@
 package unnamed;
 
+import vn.galnodex.istudio.databinding.ItemPlaceUseV4Binding;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Color;
@@ -12,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -312,7 +314,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case 3: {
                 if (holder instanceof CommentViewHolder) {
                     CommentViewHolder viewHolder = (CommentViewHolder) holder;
-                    ActionHistoryBinding binding = viewHolder.binding;
+                    ItemInteractionCommentBinding binding = viewHolder.binding;
                     Object object = viewHolder.adapter.items.get(position);
                     object.getClass();
                     InteractionComment comment = (InteractionComment) object;
@@ -674,12 +676,10 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // The load runs at immediate priority and uses the same loading drawable
                         // as both the placeholder and the error image, so a failed load keeps
                         // showing the loading image.
-                        BaseRequestOptions baseOptions = ((RequestOptions) ((RequestOptions) new RequestOptions()
-                                .priority(Priority.IMMEDIATE)).j(DrawableRes.img_loading_util))
-                                .e(DrawableRes.img_loading_util);
-                        baseOptions.getClass();
-                        RequestOptions options = (RequestOptions) baseOptions;
-                        RequestBuilder loader = com.bumptech.glide.a.d(ctx).m(iconUrl).a(options);
+                        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                                .priority(com.bumptech.glide.Priority.IMMEDIATE).placeholder(DrawableRes.img_loading_util)
+                                .error(DrawableRes.img_loading_util);
+                        com.bumptech.glide.RequestBuilder loader = com.bumptech.glide.Glide.with(ctx).load(iconUrl).apply(options);
                         CodeFormatter.loadWithFade(AnimRes.glide_fade_in, loader, iconView);
                     }
                 }
@@ -690,41 +690,39 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             default: {
                 if (holder instanceof LinearViewHolder) {
                     LinearViewHolder viewHolder = (LinearViewHolder) holder;
-                    HomeCardAdapter owner = viewHolder.adapter;
+                    HomeCardAdapter owner = viewHolder.owner;
                     Object homeItem = owner.items.get(position);
                     homeItem.getClass();
                     ItemWeather home = (ItemWeather) homeItem;
-                    MediaViewBinding binding = viewHolder.binding;
+                    ItemWeatherGeneralBinding binding = viewHolder.binding;
                     // A section with no general data hides its whole container and leaves the text
                     // fields as they were.
-                    if (home.getGeneral() == null) {
-                        ((LinearLayout) binding.container).setVisibility(8);
+                    if (home.getGeneralInfo() == null) {
+                        binding.root.setVisibility(8);
                     } else {
-                        ((LinearLayout) binding.container).setVisibility(0);
-                        ItemWeatherGeneral general = home.getGeneral();
+                        binding.root.setVisibility(0);
+                        ItemWeatherGeneral general = home.getGeneralInfo();
 
-                        ((TextView) binding.descriptionText).setText(general.getDescription());
-                        ((TextView) binding.temperatureText).setText(general.getTemperature());
+                        binding.textDescription.setText(general.getDescription());
+                        binding.textTemperature.setText(general.getTemperature());
                         String minMax = CodeFormatter.joinWithSeparator(general.getMax(), "/", general.getMin());
-                        ((TextView) binding.minMaxText).setText(minMax);
-                        ((TextView) binding.airQualityText).setText(general.getAirQuality());
-                        ((TextView) binding.airQualityDescriptionText).setText("(" + general.getAirQualityDescription() + ")");
-                        ((TextView) binding.humidityText).setText(general.getHumidity());
-                        ((TextView) binding.uvText).setText(general.getUv());
-                        ((TextView) binding.uvDescriptionText).setText("(" + general.getUvDescription() + ")");
-                        ((TextView) binding.windText).setText(general.getWind());
+                        binding.textTemperatureMinMax.setText(minMax);
+                        binding.textAirQuality.setText(general.getAirQuality());
+                        binding.textAirQualityDescription.setText("(" + general.getAirQualityDescription() + ")");
+                        binding.textHumidity.setText(general.getHumidity());
+                        binding.textUV.setText(general.getUv());
+                        binding.textUVDescription.setText("(" + general.getUvDescription() + ")");
+                        binding.textWind.setText(general.getWind());
 
                         Context ctx = owner.context;
-                        ImageView iconView = (ImageView) binding.iconView;
+                        ImageView iconView = binding.imageIcon;
                         String iconUrl = general.getIcon();
                         ctx.getClass();
                         if (iconUrl != null && iconUrl.length() != 0) {
-                            BaseRequestOptions baseOptions = ((RequestOptions) ((RequestOptions) new RequestOptions()
-                                    .priority(Priority.IMMEDIATE)).j(DrawableRes.img_loading_util))
-                                    .e(DrawableRes.img_loading_util);
-                            baseOptions.getClass();
-                            RequestOptions options = (RequestOptions) baseOptions;
-                            RequestBuilder loader = com.bumptech.glide.a.d(ctx).m(iconUrl).a(options);
+                            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                                    .priority(com.bumptech.glide.Priority.IMMEDIATE).placeholder(DrawableRes.img_loading_util)
+                                    .error(DrawableRes.img_loading_util);
+                            com.bumptech.glide.RequestBuilder loader = com.bumptech.glide.Glide.with(ctx).load(iconUrl).apply(options);
                             CodeFormatter.loadWithFade(AnimRes.glide_fade_in, loader, iconView);
                         }
                     }
@@ -753,7 +751,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     SpaceItemDecoration2 spaceDecoration = new SpaceItemDecoration2(spacing);
                     // Hours scroll horizontally. A new layout manager and adapter are created on
                     // every bind; the nested list state from the previous bind is not kept.
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(ctx, RecyclerView.HORIZONTAL, false);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -790,7 +788,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     int spacing = ctx.getResources().getDimensionPixelSize(DimenIds.space_item);
                     SpaceItemDecoration2 spaceDecoration = new SpaceItemDecoration2(spacing, 1, 0);
                     // Days are laid out in a single-column grid.
-                    GridLayoutManager layoutManager = new GridLayoutManager(1);
+                    GridLayoutManager layoutManager = new GridLayoutManager(ctx, 1);
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -926,7 +924,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                             View leftIndicator = ViewBindings.findChildViewById(view, id);
                                             if (leftIndicator != null) {
                                                 LinearLayout rootLayout = (LinearLayout) view;
-                                                ActionHistoryBinding binding = new ActionHistoryBinding(rootLayout, questionLayout, answeredText, answeredByText, fullNameText, questionText, timeText, leftIndicator);
+                                                ItemInteractionCommentBinding binding = new ItemInteractionCommentBinding(rootLayout, questionLayout, answeredText, answeredByText, fullNameText, questionText, timeText, leftIndicator);
                                                 return new CommentViewHolder(this, binding);
                                             }
                                         }
@@ -1005,7 +1003,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                                 id = ViewIds3.textTitle;
                                                 TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (titleText != null) {
-                                                    ActionHistoryBinding binding = new ActionHistoryBinding(rootLayout, thumbnailImage, addressLayout, phoneLayout, rootLayout, messageText, phoneText, titleText);
+                                                    ItemPlaceUseV4Binding binding = ItemPlaceUseV4Binding.bind(view);
                                                     return new LocationViewHolder(binding);
                                                 }
                                             }
@@ -1202,7 +1200,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             default: {
                 switch (viewType) {
                     case 1: {
-                        MediaViewBinding binding = MediaViewBinding.inflate(LayoutInflater.from(context));
+                        ItemWeatherGeneralBinding binding = ItemWeatherGeneralBinding.inflate(LayoutInflater.from(context));
                         return new LinearViewHolder(this, binding);
                     }
                     case 2: {
@@ -1214,7 +1212,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         return new BannerViewHolder(this, itemBinding);
                     }
                     default: {
-                        MediaViewBinding binding = MediaViewBinding.inflate(LayoutInflater.from(context));
+                        ItemWeatherGeneralBinding binding = ItemWeatherGeneralBinding.inflate(LayoutInflater.from(context));
                         return new LinearViewHolder(this, binding);
                     }
                 }
@@ -1246,8 +1244,8 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Sections are added only when their data exist, always in the order general, hours, days.
         // The list therefore holds 0 to 3 entries; for example, a forecast without hourly data
         // gives two rows, at positions 0 and 1.
-        if (home.getGeneral() != null) {
-            this.items.add(new ItemWeather(1, home.getGeneral(), null, 12));
+        if (home.getGeneralInfo() != null) {
+            this.items.add(new ItemWeather(1, home.getGeneralInfo(), null, 12));
         }
         Collection hours = home.getHours();
         if (hours != null && !hours.isEmpty()) {

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,12 +17,12 @@ import vn.galnodex.istudio.v4.TabHomeFragmentV4;
  * Handles the result of an activity launched from the home tab, and rebuilds the tab when a reload
  * is requested.
  */
-public final class HomeTabCallback implements ActivityResultCallback2, ReloadListener {
+public final class HomeTabCallback implements ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener {
     public final TabHomeFragmentV4 fragment;
 
     @Override
-    public void onActivityResult(final Object result) {
-        int a2 = ((ActivityResult) result).a;
+    public void onActivityResult(final ActivityResult result) {
+        int a2 = result.getResultCode();
         // Any result code other than -1 (RESULT_OK) leaves the permissions unrequested.
         if (a2 != -1) {
             return;
@@ -30,20 +31,20 @@ public final class HomeTabCallback implements ActivityResultCallback2, ReloadLis
         // is requested.
         final FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            PermissionUtil.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, new AppEventLogger(9, activity, null));
+            PermissionUtil.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, null);
         }
     }
 
     @Override
-    public void reloadContent() {
+    public void onRefresh() {
         // Ends the swipe spinner and shows the progress bar while the old content is cleared, so
         // the old views are gone before the new data arrives.
         final TabHomeFragmentV4 fragment = this.fragment;
-        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+        ((SwipeRefreshLayout) fragment.binding.layoutRefresh).setRefreshing(false);
         ((ProgressBar) fragment.binding.progressBar).setVisibility(0);
-        ((LinearLayout) fragment.binding.container).removeAllViews();
-        ((SliderLayout) fragment.binding.slider).d();
-        ((SliderLayout) fragment.binding.slider).setVisibility(View.GONE);
+        ((LinearLayout) fragment.binding.layoutHomeContent).removeAllViews();
+        ((SliderLayout) fragment.binding.sliderLayout).d();
+        ((SliderLayout) fragment.binding.sliderLayout).setVisibility(View.GONE);
         // User info is refreshed before the home data is loaded again.
         fragment.updateUserInfo();
         fragment.loadHomeData();

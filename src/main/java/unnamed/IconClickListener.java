@@ -43,10 +43,10 @@ public final class IconClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                if(((AnimatedRecyclerView) fragment.binding.iconList).getVisibility() == View.VISIBLE) {
-                    ((AnimatedRecyclerView) fragment.binding.iconList).setVisibility(View.INVISIBLE);
+                if(((AnimatedRecyclerView) fragment.binding.recyclerViewMenu).getVisibility() == View.VISIBLE) {
+                    ((AnimatedRecyclerView) fragment.binding.recyclerViewMenu).setVisibility(View.INVISIBLE);
                     FragmentActivity activity = fragment.getActivity();
-                    IconFragment.animateVisibility(activity, (View) fragment.binding.iconButton, false);
+                    IconFragment.animateVisibility(activity, (View) fragment.binding.viewOverlay, false);
                 }
 
                 return;
@@ -55,9 +55,9 @@ public final class IconClickListener implements View.OnClickListener {
                 break;
         }
 
-        ((TypeWriterTextView) fragment.binding.typeWriterText).setVisibility(View.GONE);
+        ((TypeWriterTextView) fragment.binding.textBubleMessageDialog).setVisibility(View.GONE);
 
-        ((RelativeLayout) fragment.binding.tipsContainer).setVisibility(View.GONE);
+        ((RelativeLayout) fragment.binding.layoutTextBubble).setVisibility(View.GONE);
     }
 
 }

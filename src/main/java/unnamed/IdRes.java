@@ -125,4 +125,10 @@ public abstract class IdRes {
     public static int buttonRight = 2131362125;
     public static int layoutRoot = 2131362902;
     public static int textMessage = 2131363488;
+    public static int textAirQuality = R.id.textAirQuality;
+    public static int textAirQualityDescription = R.id.textAirQualityDescription;
+    public static int textHumidity = R.id.textHumidity;
+    public static int textUV = R.id.textUV;
+    public static int textUVDescription = R.id.textUVDescription;
+    public static int textWind = R.id.textWind;
 }

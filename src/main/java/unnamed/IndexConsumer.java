@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.util.function.IntConsumer;
 
 public final class IndexConsumer implements IntConsumer {
@@ -11,7 +13,7 @@ public final class IndexConsumer implements IntConsumer {
 
     @Override
     public final void accept(int n) {
-        PlayerController playerController = (PlayerController) this.host.owner;
+        ExoPlayer playerController = (ExoPlayer) this.host.owner;
         // Nothing is sent once the controller is released.
         if (playerController.released) return;
         playerController.sendRendererMessage(1, 19, n);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import vn.galnodex.istudio.databinding.FragmentNewsV4Binding;
+import vn.galnodex.istudio.databinding.FragmentVoucherV4Binding;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -127,14 +129,14 @@ public final class InfiniteScrollListener extends ScrollListener {
          MyCommentListFragment fragment = (MyCommentListFragment)this.target;
          GridLayoutManager manager = (GridLayoutManager)this.data;
          int position = manager.S0();
-         RegisterBinding binding = fragment.binding;
-         ((SwipeRefreshLayout)binding.refreshLayout).setEnabled(position == 0);
+         FragmentBaseListBinding binding = fragment.binding;
+         ((SwipeRefreshLayout)binding.layoutRefresh).setEnabled(position == 0);
          if (fragment.hasMore) {
             int itemCount = manager.H();
             // An empty list never triggers a load, because without this check any visible count
             // passes the threshold.
             if (itemCount != 0 && manager.w() + manager.V0() >= itemCount - (manager.F + 1)) {
-               ((LinearLayout)fragment.binding.loadingLayout).setVisibility(0);
+               ((LinearLayout)fragment.binding.layoutLoadMore).setVisibility(0);
                fragment.loadComments();
             }
          }
@@ -146,8 +148,8 @@ public final class InfiniteScrollListener extends ScrollListener {
          // There is no refresh toggling for this screen; it only shows the loading row and loads
          // the next page.
          if (!fragment.isLoading && fragment.isRefreshing && manager.w() + manager.S0() >= manager.H() - (manager.F + 1)) {
-            RegisterBinding binding = fragment.binding;
-            ((LinearLayout)binding.loadingLayout).setVisibility(0);
+            FragmentNewsV4Binding binding = fragment.binding;
+            ((LinearLayout)binding.layoutLoadMore).setVisibility(0);
             fragment.page++;
             fragment.loadData();
          }
@@ -204,11 +206,11 @@ public final class InfiniteScrollListener extends ScrollListener {
          GridLayoutManager manager = (GridLayoutManager)this.target;
          int position = manager.S0();
          VoucherFragmentV4 fragment = (VoucherFragmentV4)this.data;
-         RegisterBinding binding = fragment.binding;
-         ((SwipeRefreshLayout)binding.refreshLayout).setEnabled(position == 0);
+         FragmentVoucherV4Binding binding = fragment.binding;
+         ((SwipeRefreshLayout)binding.layoutRefresh).setEnabled(position == 0);
          // The same position feeds both the refresh toggle and the end-of-list check.
          if (!fragment.isDestroying && fragment.isAppending && manager.w() + position >= manager.H() - (manager.F + 1)) {
-            ((LinearLayout)fragment.binding.loadMoreLayout).setVisibility(0);
+            ((LinearLayout)fragment.binding.layoutLoadMore).setVisibility(0);
             fragment.loadData();
          }
          return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -64,7 +66,7 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 return;
             case 2:
                 VoiceNewsFragment voiceNewsFragment = interactionDetailFragment.voiceNewsFragment;
-                PlayerController playerController = voiceNewsFragment != null ? voiceNewsFragment.player : null;
+                ExoPlayer playerController = voiceNewsFragment != null ? voiceNewsFragment.player : null;
                 // Without a player there is no speed to show, so the sheet is not built.
                 if (playerController == null) {
                     Context requireContext3 = interactionDetailFragment.requireContext();
@@ -85,7 +87,7 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 ((TextView) inflate.fourthPresetText).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 5));
                 ((TextView) inflate.fifthPresetText).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 6));
                 VoiceNewsFragment voiceNewsFragment2 = interactionDetailFragment.voiceNewsFragment;
-                PlayerController playerController2 = voiceNewsFragment2 != null ? voiceNewsFragment2.player : null;
+                ExoPlayer playerController2 = voiceNewsFragment2 != null ? voiceNewsFragment2.player : null;
                 // The player is read again; if it is gone by now the sheet is never shown.
                 if (playerController2 != null) {
                     // Speed 0.25..2.0 mapped onto seek bar steps of 0.05.
@@ -192,7 +194,7 @@ public final class InteractionDetailClickListener implements View.OnClickListene
             case 8:
                 VoiceNewsFragment voiceNewsFragment3 = interactionDetailFragment.voiceNewsFragment;
                 if (voiceNewsFragment3 != null) {
-                    PlayerController playerController3 = voiceNewsFragment3.player;
+                    ExoPlayer playerController3 = voiceNewsFragment3.player;
                     if (playerController3 != null) {
                         // State 4 is the ended state, so playback restarts from the beginning
                         // instead of toggling.

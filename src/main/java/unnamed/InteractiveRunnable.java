@@ -35,23 +35,23 @@ public final class InteractiveRunnable implements Runnable {
             }
             case 1: {
                 try {
-                    ScreenViewHolder binding = interactiveFragment.binding;
-                    int height = ((ConstraintLayout)binding.mainLayout).getHeight();
+                    vn.galnodex.istudio.databinding.FragmentInteractiveBinding binding = interactiveFragment.screenViewHolder;
+                    int height = binding.layoutRoot.getHeight();
                     Context context = interactiveFragment.requireContext();
-                    float marginDp = AppConfig.marginDp;
+                    float marginDp = AppConfig.scale;
                     // Converts marginDp to pixels as dp × densityDpi / 160. The height of the
                     // header is then subtracted.
                     float margin = context == null ? 0.0f : marginDp * (((float)context.getResources().getDisplayMetrics().densityDpi) / 160.0f);
                     int marginPx = ((int)margin);
-                    ScreenViewHolder currentBinding = interactiveFragment.binding;
-                    SheetOffsets.peekOffset = height + marginPx - ((ConstraintLayout)currentBinding.headerLayout).getHeight();
+                    vn.galnodex.istudio.databinding.FragmentInteractiveBinding currentBinding = interactiveFragment.screenViewHolder;
+                    SheetOffsets.peekOffset = height + marginPx - currentBinding.layoutHeader.getHeight();
                 }
                 catch(Exception ignored) {
                 }
                 return;
             }
             default: {
-                BottomSheetDialogFragment bottomSheet = interactiveFragment.bottomSheet;
+                BottomSheetDialogFragment bottomSheet = interactiveFragment.dialog;
                 if(bottomSheet != null) {
                     bottomSheet.dismiss();
                 }

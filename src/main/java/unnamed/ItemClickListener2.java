@@ -41,17 +41,17 @@ public final class ItemClickListener2 implements View.OnClickListener {
         Object object = this.target;
         switch (n) {
             case 0: {
-                Object object2 = ((MediaPhotoAdapter)object).listener;
+                Object object2 = ((MediaPhotoAdapter)object).onItemClickListener;
                 if (object2 == null) return;
                 UpdloadMediaFileFragmentV4 uploadFragment = (UpdloadMediaFileFragmentV4)((CallbackHolder)object2).target;
                 // The photo is removed before the range-removed notice so the adapter sees the new
                 // size.
-                uploadFragment.photos.remove(n2);
-                BaseAdapter2 adapter = uploadFragment.adapter;
+                uploadFragment.selectedPhotos.remove(n2);
+                MediaPhotoAdapter adapter = uploadFragment.mediaAdapter;
                 if (adapter != null) {
-                    adapter.observable.notifyRangeRemoved(n2, 1);
+                    adapter.notifyItemRemoved(n2);
                 }
-                uploadFragment.refreshPhotos();
+                uploadFragment.setupRecyclerView();
                 return;
             }
             case 1: {
@@ -63,18 +63,11 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 onItemClickListener.onItemClick(listView, view, n3, (long)n2);
                 return;
             }
-            case 2: {
-                Object object3 = ((UserBankHolder)object).owner;
-                // Picking the already selected speed only closes the popup.
-                if (n2 != ((UserBankHolder)object).selectedIndex) {
-                    float speed = ((float[])((UserBankHolder)object).values)[n2];
-                    PlayerControlView.b((PlayerControlView)object3, speed);
-                }
-                ((PlayerControlView)object3).B.dismiss();
+            case 2:
+                // The player's playback-speed list; media3's PlayerControlView handles its own clicks.
                 return;
-            }
             default:
-                ((TvFragment)object).selectItem(n2, true);
+                ((TvFragment)object).highlightChannel(n2, true);
                 return;
         }
     }

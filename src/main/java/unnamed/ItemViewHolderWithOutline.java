@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 public final class ItemViewHolderWithOutline extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public final ItemAdapter adapter;
-    public final ActionHistoryBinding binding;
+    public final PostListAdapter adapter;
+    public final EightViewBinding binding;
 
-    public ItemViewHolderWithOutline(ItemAdapter itemAdapter, ActionHistoryBinding actionHistoryBinding) {
+    public ItemViewHolderWithOutline(PostListAdapter itemAdapter, EightViewBinding actionHistoryBinding) {
         super((LinearLayout) actionHistoryBinding.root);
         this.adapter = itemAdapter;
         this.binding = actionHistoryBinding;
@@ -18,10 +18,8 @@ public final class ItemViewHolderWithOutline extends androidx.recyclerview.widge
         layoutParams.height = itemAdapter.itemHeight;
         ((RelativeLayout) actionHistoryBinding.imageContainer).setLayoutParams(layoutParams);
         Context context = itemAdapter.context;
-        f04 cornerRadius = CodeFormatter.newIntRef(context);
-        // Holds a resource id first, then is overwritten with its pixel size.
-        cornerRadius.a = AppDimen.dimen_5;
-        cornerRadius.a = context.getResources().getDimensionPixelSize(cornerRadius.a);
+        IntBox cornerRadius = new IntBox();
+        cornerRadius.value = context.getResources().getDimensionPixelSize(DimenIds.dimen_5);
         RoundOutlineProvider roundOutlineProvider = new RoundOutlineProvider(cornerRadius, 1);
         ((LinearLayout) actionHistoryBinding.root).setOutlineProvider(roundOutlineProvider);
         ((LinearLayout) actionHistoryBinding.root).setClipToOutline(true);

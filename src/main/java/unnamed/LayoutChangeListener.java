@@ -37,7 +37,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((com.google.android.material.slider.b) target).G();
+                // The slider's own label update; the material library registers and runs it itself.
                 return;
             case 1:
                 {
@@ -84,11 +84,9 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                         while (index < size) {
                             Object item = arrayList.get(index);
                             index++;
-                            InteractiveCommentFragmentV4 interactiveCommentFragmentV4 = ((CommentKeyboardListener) item).fragment;
+                            InteractiveCommentFragmentV4 interactiveCommentFragmentV4 = ((KeyboardLayoutListener) item).fragment;
                             if (!interactiveCommentFragmentV4.isDetached()) {
-                                ActionHistoryBinding viewBinding = interactiveCommentFragmentV4.binding;
-                                viewBinding.getClass();
-                                ((RelativeLayout) viewBinding.commentContainer).getVisibility();
+                                ((RelativeLayout) interactiveCommentFragmentV4.binding.layoutInput).getVisibility();
                             }
                         }
                     }
@@ -135,18 +133,14 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                         while (position < size) {
                             Object item = arrayList.get(position);
                             position++;
-                            GameIOFragment gameIOFragment = ((GameKeyboardListener) item).fragment;
+                            GameIOFragment gameIOFragment = ((KeyboardListener) item).fragment;
                             if (!gameIOFragment.isDetached()) {
                                 int savedMargin = gameIOFragment.unusedSentinel;
                                 ViewGroup.MarginLayoutParams marginLayoutParams = null;
                                 // -123 marks that the original bottom margin has not been stored yet
                                 if (savedMargin == -123) {
-                                    GameIoBinding viewBinding = gameIOFragment.binding;
-                                    viewBinding.getClass();
-                                    if ((ConstraintLayout) viewBinding.inputLayout != null) {
-                                        GameIoBinding viewBinding1 = gameIOFragment.binding;
-                                        viewBinding1.getClass();
-                                        View inputLayout = (ConstraintLayout) viewBinding1.inputLayout;
+                                    if ((ConstraintLayout) gameIOFragment.binding.layoutContent != null) {
+                                        View inputLayout = (ConstraintLayout) gameIOFragment.binding.layoutContent;
                                         inputLayout.getClass();
                                         ViewGroup.LayoutParams layoutParams = inputLayout.getLayoutParams();
                                         ViewGroup.MarginLayoutParams currentParams;
@@ -158,19 +152,13 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                                         gameIOFragment.unusedSentinel = currentParams != null ? currentParams.bottomMargin : 0;
                                     }
                                 }
-                                GameIoBinding viewBinding = gameIOFragment.binding;
-                                viewBinding.getClass();
-                                int height = ((View) viewBinding.topSpacer).getHeight();
-                                GameIoBinding viewBinding1 = gameIOFragment.binding;
-                                viewBinding1.getClass();
-                                int height2 = viewBinding1.bottomSpacer.getHeight();
+                                int height = ((View) gameIOFragment.binding.viewSpaceBottomContainer).getHeight();
+                                int height2 = gameIOFragment.binding.viewSpaceBottomEdit.getHeight();
                                 // With the keyboard open, the margin lifts the input above it,
                                 // minus the two spacers; with it closed, the saved margin comes
                                 // back.
                                 int bottomMargin = keyboardHeight > 0 ? keyboardHeight - height - height2 : gameIOFragment.unusedSentinel;
-                                GameIoBinding viewBinding2 = gameIOFragment.binding;
-                                viewBinding2.getClass();
-                                ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) viewBinding2.inputLayout).getLayoutParams();
+                                ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) gameIOFragment.binding.layoutContent).getLayoutParams();
                                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
                                 }

@@ -9,7 +9,7 @@ import vn.galnodex.bptv.model.ItemAppConfig;
  * the config): Close goes on to the app-open ad, Update opens the version's URL and closes the
  * splash.
  */
-public final class LayoutHolder2 implements DialogCallback {
+public final class LayoutHolder2 implements DialogCallback, UiCallbacks {
     public final int kind;
     public final Object adapter;
     public final Object binding;

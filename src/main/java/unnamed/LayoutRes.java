@@ -33,6 +33,9 @@ public abstract class LayoutRes {
     public static int fragment_tab_favorite = R.layout.fragment_tab_favorite;
     public static int fragment_tab_utility = R.layout.fragment_tab_utility;
     public static int fragment_user = R.layout.fragment_user;
+    public static int fragment_search = R.layout.fragment_search;
+    public static int layout_recognizer_popup = R.layout.layout_recognizer_popup;
+    public static int item_chip_search_hint = R.layout.item_chip_search_hint;
     public static int fragment_user_info = R.layout.fragment_user_info;
     public static int fragment_user_setting = R.layout.fragment_user_setting;
     public static int fragment_util = R.layout.fragment_util;
@@ -55,4 +58,5 @@ public abstract class LayoutRes {
     public static int layout_feature_category_bottom_sheet = R.layout.layout_feature_category_bottom_sheet;
     public static int layout_podcast_detail_list = R.layout.layout_podcast_detail_list;
     public static int widget_post_listview = R.layout.widget_post_listview;
+    public static int widget_post_slide_medium = R.layout.widget_post_slide_medium;
 }

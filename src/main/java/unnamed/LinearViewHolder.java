@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class LinearViewHolder extends RecyclerView.ViewHolder {
     public final HomeCardAdapter owner;
-    public final MediaViewBinding binding;
+    public final ItemWeatherGeneralBinding binding;
 
     /**
      * Keeps the adapter and binding so the item views can be bound later.
      */
-    public LinearViewHolder(HomeCardAdapter adapter, MediaViewBinding binding) {
-        super((LinearLayout) binding.root);
+    public LinearViewHolder(HomeCardAdapter adapter, ItemWeatherGeneralBinding binding) {
+        super(binding.root);
         this.owner = adapter;
         this.binding = binding;
     }

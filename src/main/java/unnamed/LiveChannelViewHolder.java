@@ -32,7 +32,7 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
  */
 public final class LiveChannelViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements PlayerHolder {
     public final PostListAdapter host;
-    public final CategoryFragmentState views;
+    public final ItemHomeBoxLiveRadioBinding views;
     public PlayerFragment playerFragment;
     public Post currentPost;
     public boolean showingPost;
@@ -62,11 +62,11 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
             if (player == null || this.playerTag == null) {
                 return;
             }
-            final CategoryFragmentState viewBinding = this.views;
-            final int id = ((FrameLayout) viewBinding.frameContainer).getId();
+            final ItemHomeBoxLiveRadioBinding viewBinding = this.views;
+            final int id = viewBinding.frameLayoutPlayer.getId();
             // The frame must be attached to the window, otherwise the container view is not there
             // for the transaction.
-            if (!((FrameLayout) viewBinding.frameContainer).isAttachedToWindow()) {
+            if (!viewBinding.frameLayoutPlayer.isAttachedToWindow()) {
                 return;
             }
             Fragment fragment = host.fragment;
@@ -113,10 +113,10 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
         final PostListAdapter host = this.host;
         final Post post = (Post) host.items.get(position);
         String tag = StringUtils3.buildTag(position, "player_live_");
-        final CategoryFragmentState viewBinding = this.views;
-        final LinearLayout channelContainer = (LinearLayout) viewBinding.channelContainer;
-        ((LinearLayout) viewBinding.channelTitleContainer).removeAllViews();
-        final FrameLayout frame = (FrameLayout) viewBinding.frameContainer;
+        final ItemHomeBoxLiveRadioBinding viewBinding = this.views;
+        final LinearLayout channelContainer = viewBinding.layoutChannelList;
+        viewBinding.layoutHeader.removeAllViews();
+        final FrameLayout frame = viewBinding.frameLayoutPlayer;
         final int id = frame.getId();
         Fragment fragment = host.fragment;
         final Context context = host.context;
@@ -144,7 +144,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
             tvTitle.setTextColor(Color.parseColor("#ffffff"));
             ((LinearLayout) titleBinding.actionContainer).setVisibility(8);
             tvTitle.setText(post.getTitle());
-            ((LinearLayout) viewBinding.channelTitleContainer).addView(root);
+            viewBinding.layoutHeader.addView(root);
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
             LinearLayout.LayoutParams params = layoutParams instanceof LinearLayout.LayoutParams ? (LinearLayout.LayoutParams) layoutParams : null;
             if (params != null) {
@@ -166,7 +166,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
             RelativeLayout.LayoutParams frameParams = (RelativeLayout.LayoutParams) frame.getLayoutParams();
             frameParams.height = playerHeight;
             frame.setLayoutParams(frameParams);
-            ((ImageView) viewBinding.channelLiving).setImageResource(DrawableIds2.img_box_live);
+            viewBinding.imageBg.setImageResource(DrawableIds2.img_box_live);
             channelContainer.removeAllViews();
             // Tabs are built before choosing the channel, because building them marks the first
             // channel selected when none is.
@@ -207,7 +207,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
      * player from the current post.
      */
     public final void detachPlayer() {
-        int id = ((FrameLayout) this.views.frameContainer).getId();
+        int id = this.views.frameLayoutPlayer.getId();
         Fragment f = this.host.fragment;
         FragmentManager childFragmentManager;
         childFragmentManager = null;
@@ -251,7 +251,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
                 ((Post) list.get(0)).setSelected(true);
             }
 
-            LinearLayout container = (LinearLayout) this.views.channelContainer;
+            LinearLayout container = this.views.layoutChannelList;
             if (container.getChildCount() != 0) {
                 // Update the existing tabs, skipping the slash separators
                 int childCount = container.getChildCount();
@@ -332,8 +332,8 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
      * is replaced, and it is attached only when the frame is on screen.
      */
     public final void playPost(Post post, boolean isResume) {
-        final CategoryFragmentState viewBinding = this.views;
-        ((ImageView) viewBinding.playButton).setVisibility(8);
+        final ItemHomeBoxLiveRadioBinding viewBinding = this.views;
+        viewBinding.buttonPlayPause.setVisibility(8);
         this.currentPost = post;
         if (this.playerTag == null) {
             // The tag is taken from the adapter position at first play and kept for later plays.
@@ -363,17 +363,17 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
         this.detachPlayer();
         this.playerFragment = fragment;
         this.showingPost = false;
-        if (((FrameLayout) viewBinding.frameContainer).isAttachedToWindow()) {
+        if (viewBinding.frameLayoutPlayer.isAttachedToWindow()) {
             this.attachPlayer();
         }
 
     }
 
     public final void bindSchedule(ArrayList items) {
-        final CategoryFragmentState viewBinding = this.views;
-        LoadingIndicatorView loadingView = (LoadingIndicatorView) viewBinding.loadingView;
-        RecyclerView recyclerSchedule = (RecyclerView) viewBinding.recyclerSchedule;
-        TextView notFoundText = (TextView) viewBinding.notFoundText;
+        final ItemHomeBoxLiveRadioBinding viewBinding = this.views;
+        LoadingIndicatorView loadingView = viewBinding.progressBar;
+        RecyclerView recyclerSchedule = viewBinding.recyclerView;
+        TextView notFoundText = viewBinding.textNotify;
         loadingView.setVisibility(8);
         // The loader is always hidden; an empty or null schedule shows the "not found" text
         // instead of the list.
@@ -401,20 +401,20 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
         notFoundText.setVisibility(0);
     }
 
-    public LiveChannelViewHolder(PostListAdapter host, CategoryFragmentState views) {
-        super((RelativeLayout) views.root);
+    public LiveChannelViewHolder(PostListAdapter host, ItemHomeBoxLiveRadioBinding views) {
+        super(views.root);
         this.host = host;
         this.views = views;
         this.autoPlay = true;
-        ImageView autoPlayButton = (ImageView) views.autoPlayButton;
-        View frameContainer = (FrameLayout) views.frameContainer;
+        ImageView autoPlayButton = views.buttonMute;
+        View frameContainer = views.frameLayoutPlayer;
         // Replaces an unset or shared layout id with a unique one, so each row's fragments target
         // only their own frame.
         if (frameContainer.getId() == -1 || frameContainer.getId() == ViewIds2.frameLayoutPlayer) {
             frameContainer.setId(View.generateViewId());
         }
 
-        ((ImageView) views.playButton).setOnClickListener(new LiveChannelClickListener(this, 0));
+        views.buttonPlayPause.setOnClickListener(new LiveChannelClickListener(this, 0));
         autoPlayButton.setSelected(this.autoPlay);
         autoPlayButton.setOnClickListener(new LiveChannelClickListener(this, 1));
     }

@@ -57,7 +57,7 @@ public class LogTag {
      * Builds a codec string from a two-byte header after skipping two bytes; unknown profiles
      * return null.
      */
-    public static LogTag parseCodec(ByteReader2 data) {
+    public static LogTag parseCodec(androidx.media3.common.util.ParsableByteArray data) {
         data.skipBytes(2);
         int firstByte = data.readUnsignedByte();
         // Profile is the top seven bits of the first byte; its low bit becomes bit 5 of the level.
@@ -114,7 +114,7 @@ public class LogTag {
                 "Unable to format ".concat(message);
                 // On a bad format string the raw message is kept and the arguments are appended in
                 // brackets.
-                message = TextHelpers.concat4(message, " [", TextUtils.join(", ", args), "]");
+                message = message + " [" + TextUtils.join(", ", args) + "]";
             }
         }
         return CodeFormatter.concat(tag, " : ", message);

@@ -498,7 +498,7 @@ public final class LoginNavigation implements ResourceDecoder, ResourceEncoder, 
      * Cancelling the continuation cancels the CancellationSignal handed to the provider, so a
      * pending request can be stopped from the caller's side.
      */
-    public static Object getCredential(Context context, AuthRequest getCredentialRequest, SuspendTask task) {
+    public static Object getCredential(Context context, AuthRequest getCredentialRequest, kotlin.coroutines.Continuation task) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, GaloisMath.intercept(task));
         cancellableContinuation.initCancellability();
         CancellationSignal cancellationSignal = new CancellationSignal();

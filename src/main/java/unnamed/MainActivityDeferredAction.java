@@ -36,7 +36,7 @@ public final class MainActivityDeferredAction implements Runnable {
                 if (mainActivity.isDestroyed() || mainActivity.isFinishing()) {
                     return;
                 }
-                HomeViewBinding homeViewBinding = mainActivity.binding;
+                ActivityMainBinding homeViewBinding = mainActivity.binding;
                 if (homeViewBinding == null) {
                     StringUtils2.throwUninitializedProperty("binding");
                     throw null;
@@ -53,7 +53,7 @@ public final class MainActivityDeferredAction implements Runnable {
                 if (mainActivity.isDestroyed() || mainActivity.isFinishing()) {
                     return;
                 }
-                HomeViewBinding homeViewBinding2 = mainActivity.binding;
+                ActivityMainBinding homeViewBinding2 = mainActivity.binding;
                 if (homeViewBinding2 != null) {
                     ((ViewPager2) homeViewBinding2.viewPager).setOffscreenPageLimit(i2);
                     return;

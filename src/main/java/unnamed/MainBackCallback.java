@@ -7,7 +7,9 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -24,7 +26,7 @@ import vn.galnodex.bptv.fragment.WebViewFragment;
  * Back handler for the main screen. Each press undoes only the topmost state, in this order:
  * drawer, web history, overlay, panel, TV page, tab. Only after all of these does it exit.
  */
-public final class MainBackCallback extends ToggleCallback {
+public final class MainBackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
     public MainBackCallback(MainActivity mainActivity) {
@@ -33,23 +35,21 @@ public final class MainBackCallback extends ToggleCallback {
     }
 
     @Override
-    public final void onBackInvoked() {
+    public final void handleOnBackPressed() {
         MainActivity mainActivity = this.activity;
         // When backEnabled is false, this method does nothing at all.
         if (mainActivity.backEnabled) {
-            HomeViewBinding homeViewBinding = mainActivity.binding;
+            ActivityMainBinding homeViewBinding = mainActivity.binding;
             if (homeViewBinding == null) {
                 StringUtils2.throwUninitializedProperty("binding");
                 throw null;
             }
-            // 8388611 is the start-side gravity of the navigation drawer
-            View drawerView = ((DrawerLayout) homeViewBinding.drawerLayout).findDrawerWithGravity(8388611);
             // An open start drawer comes before every other step, and closing it uses up the
             // press.
-            if (drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false) {
-                HomeViewBinding homeViewBinding2 = mainActivity.binding;
+            if (((DrawerLayout) homeViewBinding.drawerLayout).isDrawerOpen(GravityCompat.START)) {
+                ActivityMainBinding homeViewBinding2 = mainActivity.binding;
                 if (homeViewBinding2 != null) {
-                    ((DrawerLayout) homeViewBinding2.drawerLayout).closeDrawers(false);
+                    ((DrawerLayout) homeViewBinding2.drawerLayout).closeDrawer(GravityCompat.START);
                     return;
                 } else {
                     StringUtils2.throwUninitializedProperty("binding");
@@ -69,7 +69,7 @@ public final class MainBackCallback extends ToggleCallback {
                     return;
                 }
             }
-            HomeViewBinding homeViewBinding4 = mainActivity.binding;
+            ActivityMainBinding homeViewBinding4 = mainActivity.binding;
             if (homeViewBinding4 == null) {
                 StringUtils2.throwUninitializedProperty("binding");
                 throw null;
@@ -79,7 +79,7 @@ public final class MainBackCallback extends ToggleCallback {
                 mainActivity.hideOverlay();
                 return;
             }
-            HomeViewBinding homeViewBinding5 = mainActivity.binding;
+            ActivityMainBinding homeViewBinding5 = mainActivity.binding;
             if (homeViewBinding5 == null) {
                 StringUtils2.throwUninitializedProperty("binding");
                 throw null;
@@ -89,7 +89,7 @@ public final class MainBackCallback extends ToggleCallback {
                 return;
             }
             ArrayList arrayList = mainActivity.fragments;
-            HomeViewBinding homeViewBinding6 = mainActivity.binding;
+            ActivityMainBinding homeViewBinding6 = mainActivity.binding;
             if (homeViewBinding6 == null) {
                 StringUtils2.throwUninitializedProperty("binding");
                 throw null;
@@ -113,14 +113,15 @@ public final class MainBackCallback extends ToggleCallback {
                     }
                     return;
                 }
-                TvFragmentBinding tvBinding = tvFragment.binding;
+                FragmentFeatureTvBinding tvBinding = tvFragment.binding;
                 tvBinding.getClass();
-                if (tvBinding.overlayView.getVisibility() == 0) {
-                    tvFragment.hideOverlayView();
+                // The schedule search covers the TV page; back closes it first.
+                if (tvBinding.layoutSearchSchedule.getVisibility() == 0) {
+                    tvFragment.closeSearch();
                     return;
                 }
             }
-            HomeViewBinding homeViewBinding7 = mainActivity.binding;
+            ActivityMainBinding homeViewBinding7 = mainActivity.binding;
             if (homeViewBinding7 == null) {
                 StringUtils2.throwUninitializedProperty("binding");
                 throw null;
@@ -128,7 +129,7 @@ public final class MainBackCallback extends ToggleCallback {
             // On any page after the first, the press switches to the home tab instead of offering
             // to exit.
             if (((ViewPager2) homeViewBinding7.viewPager).getCurrentItem() > 0) {
-                HomeViewBinding homeViewBinding8 = mainActivity.binding;
+                ActivityMainBinding homeViewBinding8 = mainActivity.binding;
                 if (homeViewBinding8 != null) {
                     ((BottomNavigationView) homeViewBinding8.bottomNavigation).setSelectedItemId(ViewIds2.tabHome);
                     return;

@@ -346,15 +346,15 @@ public final class MessageRunnable implements Runnable {
                 String commentError = (String) this.argument;
                 try {
                     myCommentListFragment.binding.getClass();
-                    ((TextView) myCommentListFragment.binding.emptyText).setText(commentError);
+                    ((TextView) myCommentListFragment.binding.textNotify).setText(commentError);
                     if (myCommentListFragment.comments.isEmpty()) {
                         myCommentListFragment.binding.getClass();
-                        ((TextView) myCommentListFragment.binding.emptyText).setVisibility(0);
+                        ((TextView) myCommentListFragment.binding.textNotify).setVisibility(0);
                     }
                     myCommentListFragment.binding.getClass();
-                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) myCommentListFragment.binding.loadingView).setVisibility(8);
+                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) myCommentListFragment.binding.progressBar).setVisibility(8);
                     myCommentListFragment.binding.getClass();
-                    ((LinearLayout) myCommentListFragment.binding.footerLayout).setVisibility(8);
+                    ((LinearLayout) myCommentListFragment.binding.layoutLoadMore).setVisibility(8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -53,7 +53,7 @@ public final class MultiTextWatcher implements TextWatcher {
      * Fixes kind to 6, so only the onTextChanged branch that enables the submit button from four
      * required fields runs for this binding.
      */
-    public MultiTextWatcher(InteractionCommentFragment fragment, ActionHistoryBinding binding) {
+    public MultiTextWatcher(InteractionCommentFragment fragment, LayoutInteractionCommentQuestionBinding binding) {
         this.kind = 6;
         this.target = binding;
     }
@@ -173,9 +173,9 @@ public final class MultiTextWatcher implements TextWatcher {
             case 5:
                 break;
             case 6: {
-                ActionHistoryBinding binding2 = (ActionHistoryBinding) target;
-                EditText usernameInput = (EditText) binding2.usernameInput;
-                TextView submitButton = (TextView) binding2.submitButton;
+                LayoutInteractionCommentQuestionBinding binding2 = (LayoutInteractionCommentQuestionBinding) target;
+                EditText usernameInput = (EditText) binding2.editFullName;
+                TextView submitButton = (TextView) binding2.buttonSend;
                 Editable text = usernameInput.getText();
                 text.getClass();
                 // The button is enabled only when username, phone, address and content are all
@@ -183,12 +183,12 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (StringUtils4.trim(text).length() == 0) {
                     submitButton.setEnabled(false);
                 } else {
-                    Editable text2 = ((EditText) binding2.phoneInput).getText();
+                    Editable text2 = ((EditText) binding2.editPhone).getText();
                     text2.getClass();
                     if (StringUtils4.trim(text2).length() == 0) {
                         submitButton.setEnabled(false);
                     } else {
-                        Editable text3 = ((EditText) binding2.addressInput).getText();
+                        Editable text3 = ((EditText) binding2.editEmail).getText();
                         text3.getClass();
                         if (StringUtils4.trim(text3).length() == 0) {
                             submitButton.setEnabled(false);
@@ -196,7 +196,7 @@ public final class MultiTextWatcher implements TextWatcher {
                             // since nothing follows the switch.
                             return;
                         }
-                        Editable text4 = ((EditText) binding2.contentInput).getText();
+                        Editable text4 = ((EditText) binding2.editContent).getText();
                         text4.getClass();
                         if (StringUtils4.trim(text4).length() == 0) {
                             submitButton.setEnabled(false);

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import vn.galnodex.bptv.fragment.NewsDetailFragment;
 import vn.go.fenvibex.fragment.qrcode.QRCodeContentFragment;
 import vn.go.fenvibex.fragment.qrcode.QRCodeFragment;
 
 /** Callback shared by several screens; kind picks the screen and what the callback does. */
-public final class MultiTypeDelegate {
+public final class MultiTypeDelegate implements ActionCallback {
     public final Object target;
     public final int kind;
 
@@ -28,6 +29,18 @@ public final class MultiTypeDelegate {
                 sheet.getChildFragmentManager().beginTransaction().add(IdRes.frameLayout, content, null).commit();
                 return;
             }
+            default:
+                return;
+        }
+    }
+
+    /** Kind 7: the in-app link sheet of a news page closed, so its links may open a sheet again. */
+    @Override
+    public void onDismiss() {
+        switch (kind) {
+            case 7:
+                ((NewsDetailFragment) target).voiceEnabled = false;
+                return;
             default:
                 return;
         }

@@ -40,6 +40,8 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
     public final int viewType;
     // History filter ("chip", "money", ...) used by the history layout
     public Object filterType;
+    // Told when a post page of mode 2 is tapped
+    public PostActionListener listener;
 
     /**
      * Every branch sets context and items. Modes 2, 8 and the default branch also read display
@@ -280,7 +282,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     return null;
                 }
                 
-                ActionHistoryBinding binding = new ActionHistoryBinding(layout, avatar, select, layout, count, message, subTitle, time, title);
+                ItemDeviceSupportBinding binding = new ItemDeviceSupportBinding(layout, avatar, select, layout, count, message, subTitle, time, title);
                 return new DeviceSupportViewHolder(binding);
             }
             
@@ -449,6 +451,11 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     CalendarBinding binding = boxHolder.binding;
                     UiHelper.setHtmlText((TextView) binding.titleText, title);
                     UiHelper.loadImage(adapter.context, (ImageView) binding.thumbnail, post.getThumbnail(), null, true, null, null, null, false, false, DimenRes2.dimen_7, 258024);
+                    boxHolder.itemView.setOnClickListener(v -> {
+                        if (listener != null) {
+                            listener.onPostOpened(post, position);
+                        }
+                    });
                 }
                 break;
             

@@ -1,5 +1,6 @@
 package unnamed;
 
+import vn.galnodex.istudio.databinding.FragmentNewsV4Binding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -28,7 +29,7 @@ public final class NewsClickListener2 implements View.OnClickListener {
                 break;
             }
             default:{
-                ActionHistoryBinding binding = f.binding;
+                FragmentNewsV4Binding binding = f.binding;
                 // Throws NullPointerException if the binding is gone, before the spinner is shown.
                 binding.getClass();
                 ((ProgressBar)binding.progressBar).setVisibility(View.VISIBLE);

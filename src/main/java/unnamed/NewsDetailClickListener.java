@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -75,7 +77,7 @@ public final class NewsDetailClickListener implements View.OnClickListener {
             case 3:
                 // Bottom sheet for web text size: full width, content height, gravity 80 (bottom),
                 // with a transparent background.
-                ActionSheetDialog actionSheetDialog = new ActionSheetDialog(Objects.requireNonNull(newsDetailFragment.requireContext()));
+                android.app.Dialog actionSheetDialog = new android.app.Dialog(Objects.requireNonNull(newsDetailFragment.requireContext()));
                 Window window = actionSheetDialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(0));
@@ -84,7 +86,7 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 layoutParams.width = -1;
                 layoutParams.height = -2;
                 layoutParams.gravity = 80;
-                layoutParams.windowAnimations = R.style.DialogAnimationBottom;
+                layoutParams.windowAnimations = StyleIds.DialogAnimationBottom;
                 Window window2 = actionSheetDialog.getWindow();
                 if (window2 != null) {
                     window2.setAttributes(layoutParams);
@@ -94,14 +96,14 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 actionSheetDialog.requestWindowFeature(1);
                 actionSheetDialog.setCancelable(true);
                 actionSheetDialog.setCanceledOnTouchOutside(true);
-                actionSheetDialog.setContentView(R.layout.layout_change_font_size_webview);
+                actionSheetDialog.setContentView(LayoutRes.layout_change_font_size_webview);
                 Window window3 = actionSheetDialog.getWindow();
                 if (window3 != null) {
                     // The layout is set again after the content view, which can reset the window
                     // size.
                     window3.setLayout(-1, -2);
                 }
-                View findViewById = actionSheetDialog.findViewById(R.id.seekBar);
+                View findViewById = actionSheetDialog.findViewById(ViewIds2.seekBar);
                 Objects.requireNonNull(findViewById);
                 AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) findViewById;
                 appCompatSeekBar.setOnSeekBarChangeListener(new TextZoomSeekListener(newsDetailFragment, 1));
@@ -128,7 +130,7 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 if (view.isSelected()) {
                     VoiceNewsFragment voiceNewsFragment = newsDetailFragment.voiceNewsFragment;
                     if (voiceNewsFragment != null) {
-                        PlayerController playerController = voiceNewsFragment.playerController;
+                        ExoPlayer playerController = voiceNewsFragment.playerController;
                         if (playerController != null) {
                             playerController.setPlayWhenReady(false);
                         }
@@ -136,7 +138,7 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 } else {
                     VoiceNewsFragment voiceNewsFragment2 = newsDetailFragment.voiceNewsFragment;
                     if (voiceNewsFragment2 != null) {
-                        PlayerController playerController2 = voiceNewsFragment2.playerController;
+                        ExoPlayer playerController2 = voiceNewsFragment2.playerController;
                         if (playerController2 != null) {
                             playerController2.setPlayWhenReady(true);
                         }

@@ -164,7 +164,7 @@ public final class NewsPaperActionListener implements View.OnClickListener {
                 cardView.measure(0, 0);
                 int measuredHeight = cardView.getMeasuredHeight();
                 int[] iArr = new int[2];
-                FragmentBinding fragmentBinding = newsPaperDetailFragment.binding;
+                PdfViewBinding fragmentBinding = newsPaperDetailFragment.binding;
                 ((ImageView) ((ItemBinding) fragmentBinding.itemBinding).volumeImage).getLocationOnScreen(iArr);
                 Context requireContext5 = newsPaperDetailFragment.requireContext();
                 // The popup width is 40% of the shorter screen side. For example, on a 1080x2400
@@ -173,8 +173,8 @@ public final class NewsPaperActionListener implements View.OnClickListener {
                         requireContext5.getResources().getDisplayMetrics().heightPixels) * 40 / 100;
                 PopupWindow popupWindow = new PopupWindow(cardView, min, -2, true);
                 popupWindow.setElevation(12.0f);
-                FragmentBinding fragmentBinding2 = newsPaperDetailFragment.binding;
-                FragmentBinding fragmentBinding3 = newsPaperDetailFragment.binding;
+                PdfViewBinding fragmentBinding2 = newsPaperDetailFragment.binding;
+                PdfViewBinding fragmentBinding3 = newsPaperDetailFragment.binding;
                 RelativeLayout rootLayout = fragmentBinding3.root;
                 int left = iArr[0];
                 // Right-aligns the popup with the volume icon and puts its bottom 8 dp above the
@@ -186,9 +186,9 @@ public final class NewsPaperActionListener implements View.OnClickListener {
                 // Retry disables the button, shows the loader and reloads. The delayed runnable
                 // receives the view, which is then handled 500 ms later.
                 view.setEnabled(false);
-                FragmentBinding fragmentBinding4 = newsPaperDetailFragment.binding;
+                PdfViewBinding fragmentBinding4 = newsPaperDetailFragment.binding;
                 fragmentBinding4.contentView.setVisibility(8);
-                FragmentBinding fragmentBinding5 = newsPaperDetailFragment.binding;
+                PdfViewBinding fragmentBinding5 = newsPaperDetailFragment.binding;
                 ((LoadingIndicatorView) fragmentBinding5.loadingIndicator).setVisibility(0);
                 newsPaperDetailFragment.loadArticle();
                 new Handler(Looper.getMainLooper()).postDelayed(new MessageRunnable(28, newsPaperDetailFragment, view), 500L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.graphics.Bitmap;
 import android.media.MediaDescription;
 import android.net.Uri;
@@ -539,7 +541,7 @@ public final class ParcelItemCreator implements Parcelable.Creator {
             case 27: {
                 return new MediaSourceYtb(
                         in.readString(),
-                        (MediaSourceHolder) in.readValue(MediaSourceYtb.class.getClassLoader()),
+                        (MediaSource) in.readValue(MediaSourceYtb.class.getClassLoader()),
                         in.readString(),
                         in.readString()
                 );

@@ -16,9 +16,9 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * Handles two flows for a NewsPaperDetailFragment, chosen by collectorType, and always returns
- * UnitValue.INSTANCE without suspending.
+ * kotlin.Unit.INSTANCE without suspending.
  */
-public final class PdfStateCollector implements ValueCollector {
+public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final int collectorType;
    public final NewsPaperDetailFragment fragment;
 
@@ -30,7 +30,7 @@ public final class PdfStateCollector implements ValueCollector {
    // Type 0 collects the OCR reading flag, any other type collects the PDF states.
    // Log messages are built but not handed to the logger.
    @Override
-   public final Object emit(Object obj, ResumeCallback continuation) {
+   public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
       switch (this.collectorType) {
          case 0: {
             boolean isReading = ((Boolean) obj).booleanValue();
@@ -50,7 +50,7 @@ public final class PdfStateCollector implements ValueCollector {
                   }
                }
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             PdfState state = (PdfState) obj;
@@ -129,7 +129,7 @@ public final class PdfStateCollector implements ValueCollector {
                   UiHelper.showToast(requireContext, "Lỗi tải/đọc file (1)", null, 12);
                }
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

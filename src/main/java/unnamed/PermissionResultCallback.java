@@ -1,5 +1,8 @@
 package unnamed;
 
+import vn.galnodex.istudio.databinding.FragmentNewsV4Binding;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.os.Build;
@@ -50,7 +53,7 @@ import vn.galnodex.istudio.v4news.NewsFragmentV4;
  * have the type the matching branch casts it to. Each of the other methods assumes one fixed
  * target type.
  */
-public final class PermissionResultCallback implements ComponentAware, SeekTimeConverter, SpeedListener, TimedConsumer, ToggleCallback, ComponentCallback, OnSuccessListener, ValueProvider, DelegateProvider, ActivityResultCallback2, RefreshCallback, OnCompleteListener {
+public final class PermissionResultCallback implements ComponentAware, SeekTimeConverter, SpeedListener, TimedConsumer, ToggleCallback, ComponentCallback, OnSuccessListener, ValueProvider, DelegateProvider, ActivityResultCallback2, RefreshCallback, OnCompleteListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
     public final Object target;
@@ -201,10 +204,9 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                     AssetRequest binding = fragment.binding;
                     binding.getClass();
                     ((BarVisualizer) binding.tertiary).setVisibility(0);
-                    PlayerController player = fragment.player;
+                    ExoPlayer player = fragment.player;
                     player.getClass();
-                    player.syncState();
-                    int intValue = (Integer) player.audioSessionId.getValue();
+                    int intValue = player.getAudioSessionId();
                     "My_Check: ".concat("audioSessionId = " + intValue);
                     Object[] args = new Object[0];
                     Log2.instance.getClass();
@@ -376,9 +378,9 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                 if (!fragment.isLoading) {
                     fragment.updatedAt = "";
                     fragment.items.clear();
-                    ActionHistoryBinding binding = fragment.binding;
+                    FragmentNewsV4Binding binding = fragment.binding;
                     binding.getClass();
-                    ((LinearLayout) binding.emptyView).setVisibility(8);
+                    ((LinearLayout) binding.layoutLoadMore).setVisibility(8);
                     fragment.page = 1;
                     fragment.pageSize = 10;
                     fragment.isRefreshing = true;
@@ -386,12 +388,12 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                     if (loadMoreHelper != null) {
                         loadMoreHelper.reset();
                     }
-                    ActionHistoryBinding binding2 = fragment.binding;
+                    FragmentNewsV4Binding binding2 = fragment.binding;
                     binding2.getClass();
                     ((ProgressBar) binding2.progressBar).setVisibility(0);
-                    ActionHistoryBinding binding3 = fragment.binding;
+                    FragmentNewsV4Binding binding3 = fragment.binding;
                     binding3.getClass();
-                    ((SwipeRefreshLayout) binding3.swipeRefresh).setRefreshing(false);
+                    ((SwipeRefreshLayout) binding3.layoutRefresh).setRefreshing(false);
                     fragment.loadNews();
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -39,7 +41,7 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
                 if (voiceNewsFragment == null) {
                     return;
                 }
-                PlayerController playerController = voiceNewsFragment.playerController;
+                ExoPlayer playerController = voiceNewsFragment.playerController;
                 if (playerController == null) {
                     return;
                 }
@@ -59,7 +61,7 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
                 if (voiceNewsFragment == null) {
                     return;
                 }
-                PlayerController playerController2 = voiceNewsFragment.playerController;
+                ExoPlayer playerController2 = voiceNewsFragment.playerController;
                 if (playerController2 == null) {
                     return;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
 import android.net.Uri;
 import android.os.Handler;
 import android.text.format.DateUtils;
@@ -62,7 +66,7 @@ public final class PlayerAdsTask implements Runnable {
 
                     // An existing activeSource is used as is; a new source is built only when it
                     // is null.
-                    MediaSourceHolder source = fragment.activeSource;
+                    MediaSource source = fragment.activeSource;
                     if (source == null) {
                         PlayerAdsShortFragment fragment1 = fragment;
 
@@ -148,16 +152,14 @@ public final class PlayerAdsTask implements Runnable {
                         }
                     }
 
-                    PlayerController player = fragment.player;
+                    ExoPlayer player = fragment.player;
                     if (player != null) {
-                        player.checkThread();
                         List list = Collections.singletonList(source);
-                        player.checkThread();
-                        player.setSources(list, true);
+                        player.setMediaSources(list, true);
                     }
                     // The player is read again for prepare. scheduleSkipButton still runs when
                     // there is no player.
-                    PlayerController player2 = fragment.player;
+                    ExoPlayer player2 = fragment.player;
                     if (player2 != null) {
                         player2.prepare();
                     }
@@ -235,14 +237,14 @@ public final class PlayerAdsTask implements Runnable {
             }
             case 3: {
                 // A missing player counts as duration 0 and position 0.
-                PlayerController player = fragment.player;
+                ExoPlayer player = fragment.player;
                 long duration;
                 if (player != null) {
                     duration = player.getDuration();
                 } else {
                     duration = 0;
                 }
-                PlayerController player2 = fragment.player;
+                ExoPlayer player2 = fragment.player;
                 long position;
                 if (player2 != null) {
                     position = player2.getCurrentPosition();

@@ -28,7 +28,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                PlayerListener playerListener = this.playerFragment.listener;
+                PlayerListener playerListener = this.playerFragment.playerListener;
                 if (playerListener != null) {
                     AssetRequest assetRequest = this.playerFragment.binding;
                     assetRequest.getClass();
@@ -67,7 +67,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
                 UiHelper.showListBottomSheet(fragmentActivityRequireActivity, string, playerFragment2.mediaList, playerFragment2.playlistIndex, new QualitySelectListener(playerFragment2));
                 return;
             case 3:
-                PlayerListener playerListener2 = this.playerFragment.listener;
+                PlayerListener playerListener2 = this.playerFragment.playerListener;
                 if (playerListener2 != null) {
                     playerListener2.onCloseClick();
                     return;
@@ -108,7 +108,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
                 return;
             default:
                 // The listener is notified even when orientation changes below are suppressed.
-                PlayerListener playerListener3 = this.playerFragment.listener;
+                PlayerListener playerListener3 = this.playerFragment.playerListener;
                 if (playerListener3 != null) {
                     playerListener3.onFullScreenClick();
                 }

@@ -18,7 +18,7 @@ public final class PlayerResizeListener implements ItemSelectListener2 {
     }
 
     @Override
-    public void onResizeModeSelected(ItemSimpleParam itemSimpleParam, int i, OptionsSheet optionsSheet) {
+    public void onItemSelected(ItemSimpleParam itemSimpleParam, int i, android.app.Dialog dialog) {
         AssetRequest assetRequest = this.fragment.binding;
         assetRequest.getClass();
         PlayerView playerView = (PlayerView) assetRequest.playerView;
@@ -30,10 +30,10 @@ public final class PlayerResizeListener implements ItemSelectListener2 {
     }
 
     public void showControls() {
-        MultiCallback multiCallback = this.fragment.surfaceHelper;
+        MultiCallback multiCallback = this.fragment.multiCallback;
         if (multiCallback != null) {
-            VideoViewHolder videoViewHolder = (VideoViewHolder) multiCallback.holder;
-            ShortVideoPlayerBinding shortVideoPlayerBinding = (ShortVideoPlayerBinding) multiCallback.owner;
+            PostVideoAdapter videoViewHolder = (PostVideoAdapter) multiCallback.primary;
+            ShortVideoPlayerBinding shortVideoPlayerBinding = (ShortVideoPlayerBinding) multiCallback.secondary;
             // Failures while restoring the overlay or starting the progress timer are printed and
             // ignored.
             try {
@@ -43,7 +43,7 @@ public final class PlayerResizeListener implements ItemSelectListener2 {
                 shortVideoPlayerBinding.layoutButtonRight.setVisibility(0);
                 PlayerFragment playerFragment = videoViewHolder.playerFragment;
                 // Passes a null player when the holder has no player fragment.
-                VideoViewHolder.startProgressTimer(videoViewHolder, shortVideoPlayerBinding,
+                PostVideoAdapter.startProgressTimer(videoViewHolder, shortVideoPlayerBinding,
                         playerFragment != null ? playerFragment.player : null);
             } catch (Exception e) {
                 e.printStackTrace();

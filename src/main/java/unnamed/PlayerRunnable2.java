@@ -30,13 +30,13 @@ public final class PlayerRunnable2 implements Runnable {
                 break;
             case 2:
                 // Playback is prepared only when there is no player or the player has stopped.
-                if (this.fragment.player == null || this.fragment.player.isStopped()) {
+                if (this.fragment.player == null || this.fragment.player.getPlaybackState() == androidx.media3.common.Player.STATE_IDLE) {
                     this.fragment.preparePlayback();
                     break;
                 }
                 break;
             case 3:
-                if (this.fragment.player == null || this.fragment.player.isStopped()) {
+                if (this.fragment.player == null || this.fragment.player.getPlaybackState() == androidx.media3.common.Player.STATE_IDLE) {
                     this.fragment.preparePlayback();
                     break;
                 }

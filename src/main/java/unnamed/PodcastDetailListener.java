@@ -9,7 +9,7 @@ import vn.galnodex.bptv.fragment.PodcastDetailFragment;
  * Forwards player events to one of two PodcastDetailFragment classes, chosen by kind. kind must
  * match the fragment's real class, or the casts throw ClassCastException.
  */
-public final class PodcastDetailListener implements PlayerStateListener {
+public final class PodcastDetailListener implements androidx.media3.common.Player.Listener {
     // 0 selects the fragment package's PodcastDetailFragment, anything else the post detail one
     public final int kind;
     public final BaseBottomSheetDialogFragment fragment;
@@ -25,8 +25,8 @@ public final class PodcastDetailListener implements PlayerStateListener {
     private final void onStateChangedInternal(int newState, boolean playWhenReady) {
     }
 
-    @Override // unnamed.PlayerStateListener
-    public final void onAudioSessionIdChanged(int newState) {
+    @Override
+    public final void onPlaybackStateChanged(int newState) {
         // Only a state of 4 is acted on; any other value returns at once.
         int kind = this.kind;
         BaseBottomSheetDialogFragment baseBottomSheetDialogFragment = this.fragment;
@@ -85,8 +85,8 @@ public final class PodcastDetailListener implements PlayerStateListener {
         }
     }
 
-    @Override // unnamed.PlayerStateListener
-    public final void onLoadingChanged(boolean isLoading) {
+    @Override
+    public final void onIsPlayingChanged(boolean isLoading) {
         int kind = this.kind;
         BaseBottomSheetDialogFragment baseBottomSheetDialogFragment = this.fragment;
 
@@ -135,8 +135,8 @@ public final class PodcastDetailListener implements PlayerStateListener {
         }
     }
 
-    @Override // unnamed.PlayerStateListener
-    public final void onMediaMetadataChanged(StateEvent event) {
+    @Override
+    public final void onPlayerError(androidx.media3.common.PlaybackException event) {
         switch (this.kind) {
             case 0:
                 break;
@@ -145,7 +145,7 @@ public final class PodcastDetailListener implements PlayerStateListener {
         }
     }
 
-    @Override // unnamed.PlayerStateListener
-    public final void onPlaybackStateChangedWithReason(int state, boolean playWhenReady) {
+    @Override
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int state) {
     }
 }

@@ -50,7 +50,7 @@ public final class PostActionListener2 implements View.OnClickListener {
                     Context appContext2 = AppHelper.appContext;
                     AppHelper.removeSavedItem(post.getId(), "3");
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new PostVideoDelayedAction(postVideoAdapter, v, 3), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new EnableViewRunnable(postVideoAdapter, v, 3), 500L);
                 return;
             default:
                 ShortVideoPlayerBinding shortVideoBinding2 = scrollableViewHolder.binding;
@@ -98,7 +98,7 @@ public final class PostActionListener2 implements View.OnClickListener {
                 String buildApiUrl = AppHelper.buildApiUrl("v1/article/like");
                 HttpMethod httpMethod = HttpMethod.POST;
                 apiClient2.request(httpMethod, buildApiUrl, requestParams, null);
-                new Handler(Looper.getMainLooper()).postDelayed(new PostVideoDelayedAction(postVideoAdapter, v, 2), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new EnableViewRunnable(postVideoAdapter, v, 2), 500L);
                 return;
         }
     }

@@ -128,8 +128,8 @@ public final class PostClickHandler4 implements PostActionListener {
         ((LinearLayout) videoFragment.viewBinding.contentLayout).setVisibility(View.GONE);
         ((LoadingIndicatorView) videoFragment.viewBinding.loadingIndicator).setVisibility(View.VISIBLE);
 
-        ((TextView) ((ActionBarBinding) videoFragment.viewBinding.actionBar).textTime).setText("");
-        ((ImageView) ((ActionBarBinding) videoFragment.viewBinding.actionBar).imageThumbnail).clearColorFilter();
+        ((TextView) ((ActionbarBinding) videoFragment.viewBinding.actionBar).textTitle).setText("");
+        ((ImageView) ((ActionbarBinding) videoFragment.viewBinding.actionBar).buttonBookmark).clearColorFilter();
 
         videoFragment.loadDetail();
     }

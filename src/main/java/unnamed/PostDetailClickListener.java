@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.Resources;
@@ -132,7 +134,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
             case 1:
                 VoiceNewsFragment voiceNewsFragment = this.fragment.voiceNewsFragment;
                 if (voiceNewsFragment != null) {
-                    PlayerController playerController = voiceNewsFragment.player;
+                    ExoPlayer playerController = voiceNewsFragment.player;
                     if (playerController != null) {
                         // State 4 means playback has ended, so it restarts from 0 instead of
                         // toggling; otherwise this toggles between play and pause.
@@ -200,7 +202,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 UiHelper.showSelectionDialog(requireContext2, "Chọn giọng đọc", voiceItems, this.fragment.selectedVoiceIndex, new DelegatingHost(this.fragment, 4));
                 return;
             case 5:
-                PlayerController playerController2 = this.fragment.voiceNewsFragment != null ? this.fragment.voiceNewsFragment.player : null;
+                ExoPlayer playerController2 = this.fragment.voiceNewsFragment != null ? this.fragment.voiceNewsFragment.player : null;
                 // The speed sheet needs a player; without one only a toast is shown.
                 if (playerController2 == null) {
                     Context requireContext3 = this.fragment.requireContext();
@@ -222,7 +224,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 ((TextView) binding3.speedOption5).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 6));
 
                 VoiceNewsFragment voiceNewsFragment2 = this.fragment.voiceNewsFragment;
-                PlayerController playerController3 = voiceNewsFragment2 != null ? voiceNewsFragment2.player : null;
+                ExoPlayer playerController3 = voiceNewsFragment2 != null ? voiceNewsFragment2.player : null;
                 // The dialog is shown only when the player still exists after the sheet is built;
                 // if it is gone the sheet is dropped unseen.
                 if (playerController3 != null) {

@@ -26,7 +26,7 @@ public final class PostDetailViews {
     public final FrameLayout frameLayout;
     public final ImageView imageBg;
     public final ActionBarBinding actionBar;
-    public final ActionHistoryBinding bottomBar;
+    public final LayoutPostDetailBottomBinding bottomBar;
     public final LinearLayout contentLayout;
     public final LinearLayout relateListLayout;
     public final ImageViewHolder voiceController;
@@ -50,7 +50,7 @@ public final class PostDetailViews {
             FrameLayout frameLayout,
             ImageView imageBg,
             ActionBarBinding actionBar,
-            ActionHistoryBinding bottomBar,
+            LayoutPostDetailBottomBinding bottomBar,
             LinearLayout contentLayout,
             LinearLayout relateListLayout,
             ImageViewHolder voiceController,
@@ -170,7 +170,7 @@ public final class PostDetailViews {
             return null;
         }
         // The cast requires the layoutBottom view to be a RelativeLayout.
-        ActionHistoryBinding bottomBar = new ActionHistoryBinding((RelativeLayout) viewBottom, buttonClose, buttonComment, buttonFontSize, buttonPlayVoice, buttonSave, buttonShare, textTotalComment);
+        LayoutPostDetailBottomBinding bottomBar = new LayoutPostDetailBottomBinding((RelativeLayout) viewBottom, buttonClose, buttonComment, buttonFontSize, buttonPlayVoice, buttonSave, buttonShare, textTotalComment);
         id = ViewIds2.layoutBottomMain;
         // This view must exist even though it is not stored. A layout without it fails to bind,
         // and so do layoutOtherNews, layoutTime and textDescription.

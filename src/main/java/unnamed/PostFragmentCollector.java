@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -25,7 +27,7 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
  * Flow collector for PostFragment; type 0 takes live schedule updates and any other value takes
  * the post list UI state.
  */
-public final class PostFragmentCollector implements FlowCollector2 {
+public final class PostFragmentCollector implements FlowCollector {
     public final int type;
     public final PostFragment fragment;
 
@@ -54,7 +56,7 @@ public final class PostFragmentCollector implements FlowCollector2 {
                             int i2 = i + 1;
                             Post post = (Post) it2.next();
                             // Only "live" posts with a non-empty channel list can get a schedule.
-                            if (CompareUtils.areEqual(post.getStyle(), "live")) {
+                            if (Logger2.areEqual(post.getStyle(), "live")) {
                                 Collection data = post.getData();
                                 if (data != null && !data.isEmpty()) {
                                     ArrayList<Post> data2 = post.getData();
@@ -74,16 +76,16 @@ public final class PostFragmentCollector implements FlowCollector2 {
                                     }
                                     // The schedule goes to the post whose chosen channel id equals
                                     // the map key; other live posts stay unchanged.
-                                    if (CompareUtils.areEqual(post2.getId(), str)) {
+                                    if (Logger2.areEqual(post2.getId(), str)) {
                                         Schedule schedule = (Schedule) ((SuccessState) listState).data;
                                         "PostFragment: ".concat("observeHomeLiveScheduleViewModel UiState.Success: " + str + ", " + schedule.getProgram());
                                         LogUtils.log(new Object[0]);
                                         post.setSchedule(schedule);
-                                        PostAdapter postAdapter = this.fragment.adapter;
+                                        PostListAdapter postAdapter = this.fragment.adapter;
                                         if (postAdapter != null) {
                                             // The payload lets the row update only its live info
                                             // instead of rebinding in full.
-                                            postAdapter.observable.notifyItemRangeChanged(i, 1, "PAYLOAD_UPDATE_LIVE_INFO");
+                                            postAdapter.notifyItemRangeChanged(i, 1, "PAYLOAD_UPDATE_LIVE_INFO");
                                         }
                                     }
                                 }
@@ -92,13 +94,13 @@ public final class PostFragmentCollector implements FlowCollector2 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ListState listState2 = (ListState) obj;
-                CalendarDateDetailBinding calendarDateDetailBinding = this.fragment.binding;
-                LinearLayout linearLayout = (LinearLayout) calendarDateDetailBinding.emptyLayout;
-                TextView textView = (TextView) calendarDateDetailBinding.messageText;
-                LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) calendarDateDetailBinding.loadingIndicator;
+                FragmentFeaturePostBinding calendarDateDetailBinding = this.fragment.binding;
+                LinearLayout linearLayout = calendarDateDetailBinding.layoutSearchHint;
+                TextView textView = calendarDateDetailBinding.textNotify;
+                LoadingIndicatorView loadingIndicatorView = calendarDateDetailBinding.progressBar;
                 // Loading shows the spinner and hides the message but leaves the empty layout as
                 // it was.
                 if (listState2 instanceof LoadingState) {
@@ -126,7 +128,7 @@ public final class PostFragmentCollector implements FlowCollector2 {
                             Iterator it4 = list.iterator();
                             while (it4.hasNext()) {
                                 Post post3 = (Post) it4.next();
-                                if (CompareUtils.areEqual(post3.getStyle(), "horizontal_title")) {
+                                if (Logger2.areEqual(post3.getStyle(), "horizontal_title")) {
                                     // Only the first "horizontal_title" post fills the categories;
                                     // later ones are dropped, and a null child list counts as
                                     // empty.
@@ -141,10 +143,10 @@ public final class PostFragmentCollector implements FlowCollector2 {
                                     arrayList2.add(post3);
                                 }
                             }
-                            CalendarDateDetailBinding binding2 = postFragment.binding;
-                            View view = binding2.categoryHeader;
-                            View view2 = binding2.categoryDivider;
-                            LinearLayout linearLayout2 = (LinearLayout) binding2.categoryContainer;
+                            FragmentFeaturePostBinding binding2 = postFragment.binding;
+                            View view = binding2.viewLineHorizontalTitleTop;
+                            View view2 = binding2.viewLineHorizontalTitleBottom;
+                            LinearLayout linearLayout2 = binding2.layoutHorizontalTitle;
                             // Old chips are removed first so repeat emissions never duplicate
                             // them.
                             linearLayout2.removeAllViews();
@@ -162,7 +164,13 @@ public final class PostFragmentCollector implements FlowCollector2 {
                                         TextView textView2 = (TextView) inflate;
                                         textView2.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
                                         textView2.setText(post4.getTitle());
-                                        textView2.setOnClickListener(new ClickDispatcher(2, postFragment, post4));
+                                        // A chip opens its category's list; it stays disabled for
+                                        // a second so repeated taps open one list.
+                                        textView2.setOnClickListener(v -> {
+                                            v.setEnabled(false);
+                                            UiHelper.showBottomSheetFromFragment(postFragment, ListFragmentFactory.create("1", post4.getTitle(), post4.getType(), post4.getId(), 16), postFragment.scrollListener);
+                                            new Handler(Looper.getMainLooper()).postDelayed(() -> v.setEnabled(true), 1000L);
+                                        });
                                         linearLayout2.addView(textView2);
                                     } else {
                                         DispatchHelper.throwNullPointer("rootView");
@@ -182,13 +190,17 @@ public final class PostFragmentCollector implements FlowCollector2 {
                         // notified.
                         postFragment.lastLoadedAt = System.currentTimeMillis();
                         arrayList.addAll(arrayList2);
-                        PostAdapter postAdapter2 = postFragment.adapter;
+                        PostListAdapter postAdapter2 = postFragment.adapter;
                         if (postAdapter2 != null) {
                             postAdapter2.notifyDataSetChanged();
                         }
                         // Posted 500 ms later on the main looper to let the refreshed list lay out
                         // first.
-                        new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(postFragment, 0), 500L);
+                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                            if (postFragment.isAdded() && !postFragment.isDetached()) {
+                                postFragment.updatePlaybackVisibility();
+                            }
+                        }, 500L);
                         if (isHomeList) {
                             // Auto refresh starts only for home-type lists.
                             postFragment.startAutoRefresh();
@@ -197,7 +209,7 @@ public final class PostFragmentCollector implements FlowCollector2 {
                 } else if (listState2 instanceof UiStateHidden) {
                     loadingIndicatorView.setVisibility(8);
                     linearLayout.setVisibility(8);
-                } else if (listState2 instanceof UiStateEmpty) {
+                } else if (listState2 instanceof UiStateEmptyMarker) {
                     textView.setVisibility(8);
                     loadingIndicatorView.setVisibility(8);
                     linearLayout.setVisibility(0);
@@ -212,7 +224,7 @@ public final class PostFragmentCollector implements FlowCollector2 {
                     textView.setText(str2);
                     textView.setVisibility(0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

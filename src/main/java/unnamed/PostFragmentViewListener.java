@@ -42,7 +42,7 @@ public final class PostFragmentViewListener implements RecyclerView.OnChildAttac
             postFragment.pendingPause = false;
             if (postFragment.adapter != null) {
                 // Tag 37 marks the mix row, whose fragment is updated with the flag true.
-                PostListAdapter.updateMixFragment(FailureHandler.forView(view), true);
+                PostListAdapter.updateMixFragment(ItemHomeMixTypeBinding.bind(view), true);
             }
         }
     }

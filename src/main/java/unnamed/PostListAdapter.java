@@ -1,23 +1,14 @@
 package unnamed;
 
-import androidx.viewbinding.ViewBindings;
-import android.animation.AnimatorSet;
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -26,9 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.smarteist.autoimageslider.SliderView;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -36,20 +25,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
 import vn.galnodex.bptv.features.category.data.model.Category;
 import vn.galnodex.bptv.features.post.data.model.Post;
-import vn.galnodex.bptv.features.post.domain.RankNumberView;
 import vn.galnodex.bptv.features.post.ui.list.MixTypeFragment;
 import vn.galnodex.bptv.features.tv.data.model.Schedule;
 import vn.galnodex.bptv.fragment.PlayerFragment;
-import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
-import vn.galnodex.bptv.R;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import java.util.Collections;
+import vn.galnodex.bptv.databinding.ItemHorizontalImageBinding;
+import vn.galnodex.bptv.databinding.ItemMediaListBinding;
+import vn.galnodex.bptv.databinding.ItemNewsListviewBoxBinding;
+import vn.galnodex.bptv.databinding.ItemShortVideoBinding;
+import vn.galnodex.bptv.databinding.ItemViewMoreBinding;
+import vn.galnodex.bptv.databinding.ItemVoucherBinding;
 
-public final class PostListAdapter extends BaseAdapter2 {
+public final class PostListAdapter extends RecyclerView.Adapter {
    public final Context context;
    public final ArrayList<Post> items;
    public final Fragment fragment;
@@ -61,6 +60,8 @@ public final class PostListAdapter extends BaseAdapter2 {
    public PlayerFragment playerFragment;
    public int sectionHeight;
    public int selectedPosition;
+   // Music stream volume saved when a short-video row is bound, for its mute button.
+   public int currentVolume;
 
    public PostListAdapter(Context context, ArrayList<Post> items, Fragment fragment, int flags) {
       super();
@@ -79,77 +80,102 @@ public final class PostListAdapter extends BaseAdapter2 {
             context.getResources().getDisplayMetrics().heightPixels);
    }
 
-   public static final void loadSectionData(PostListAdapter adapter, ListItemBinding binding, Post post, Integer position,
-         PostActionListener listener) {
-      BooleanHolder interactive = new BooleanHolder();
+   /**
+    * Loads the posts of one section (a category tab, or an interactive box) into the category
+    * row's list. A content type such as "interactive_quiz" uses the embed endpoint with type
+    * "quiz"; other sections list articles of their category, type and style. The spinner shows
+    * until the answer arrives; an empty answer hides the list.
+    */
+   public static final void loadSectionData(PostListAdapter adapter, ItemHorizontalCategoryBinding binding, Post post,
+         Integer position, PostActionListener listener) {
       String contentType = post.getContentType();
       Map params;
       String url;
-      // A null content type goes to the article branch. Only values that begin with the
-      // "interactive_" prefix use the embed endpoint.
-      if (contentType != null && StringExt.startsWith(contentType, "interactive_", false)) {
-         String interactiveContentType = post.getContentType();
-         // Takes the part after the prefix. For example, "interactive_quiz" gives "quiz".
-         String interactiveType = (String) StringSplitter.split(interactiveContentType, new String[]{"interactive_"}, 0, 6).get(1);
-         interactive.value = true;
+      if (contentType != null && contentType.startsWith("interactive_")) {
+         String interactiveType = contentType.substring("interactive_".length());
          post.setInteractive(true);
          url = "https://interactive.example/api/v4/home/embed?channel=hoa_binh&type=" + interactiveType;
          // The embed request carries its type in the URL, so it sends no query map.
-         params = EmptyMaps.EMPTY;
+         params = Collections.emptyMap();
       } else {
          url = AppHelper.buildApiUrl("v1/article/index");
-         Pair2[] queryParams = new Pair2[3];
-         String id = post.getId();
-         queryParams[0] = new Pair2("category_id", id);
-         String type = post.getType();
-         queryParams[1] = new Pair2("type", type);
-         String style = post.getStyle();
-         queryParams[2] = new Pair2("style", style);
-         Map map = MapUtils.mapOf(queryParams);
-         // LinkedHashMap keeps the order category_id, type, style. Entries with a null value are
-         // left out, so the request never carries a null value.
-         AbstractMap filtered = new LinkedHashMap<>();
-         // drop parameters without a value
-         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            if ((String) entry.getValue() != null) {
-               filtered.put(entry.getKey(), entry.getValue());
-            }
+         // LinkedHashMap keeps the order category_id, type, style; parameters without a value
+         // are left out.
+         params = new LinkedHashMap<>();
+         if (post.getId() != null) {
+            params.put("category_id", post.getId());
          }
-         params = filtered;
+         if (post.getType() != null) {
+            params.put("type", post.getType());
+         }
+         if (post.getStyle() != null) {
+            params.put("style", post.getStyle());
+         }
       }
-      Context adapterContext = adapter.context;
-      Sextuple request = new Sextuple(adapter, binding, post, interactive, listener, position);
-      ApiClient client = new ApiClient();
+      binding.progressBar.setVisibility(0);
+      Handler mainHandler = new Handler(Looper.getMainLooper());
+      ApiClient.enqueue(new ApiClient(), HttpMethod.GET, url, params, new HttpCallback() {
+         @Override
+         public void onStatusChanged(int status) {
+            mainHandler.post(() -> showSection(adapter, binding, post, new ArrayList<>(), listener));
+         }
+
+         @Override
+         public void onMessage(String response) {
+            ArrayList<Post> posts = parsePosts(response);
+            mainHandler.post(() -> showSection(adapter, binding, post, posts, listener));
+         }
+      });
+   }
+
+   /** Reads the "data" list of posts from an answer {"result": {"data": [...]}}; anything else gives an empty list. */
+   static ArrayList<Post> parsePosts(String response) {
       try {
-         // Only adapters that own a fragment with a live activity post the UI step. Nested
-         // adapters skip it.
-         Fragment ownerFragment = ((PostListAdapter) request.first).fragment;
-         if (ownerFragment != null) {
-            Activity activity = ownerFragment.getActivity();
-            if (activity != null) {
-               ListItemBinding requestBinding = (ListItemBinding) request.second;
-               activity.runOnUiThread(new ActionRunnable(requestBinding, 29));
+         JSONObject json = new JSONObject(response);
+         JSONObject result = json.optJSONObject("result");
+         JSONArray data = (result != null ? result : json).optJSONArray("data");
+         if (data != null) {
+            ArrayList<Post> posts = new Gson().fromJson(data.toString(), new TypeToken<ArrayList<Post>>() {}.getType());
+            if (posts != null) {
+               return posts;
             }
          }
       } catch (Exception e) {
          e.printStackTrace();
       }
-      CompositeHolder callback = new CompositeHolder(25, request, adapterContext);
-      ApiClient.request(client, HttpMethod.GET, url, params, callback);
+      return new ArrayList<>();
    }
 
-   public static final void setupGridList(PostListAdapter adapter, RecyclerView recyclerView, ArrayList posts,
+   static void showSection(PostListAdapter adapter, ItemHorizontalCategoryBinding binding, Post post, ArrayList<Post> posts,
+         PostActionListener listener) {
+      binding.progressBar.setVisibility(8);
+      binding.recyclerView.setVisibility(posts.isEmpty() ? 8 : 0);
+      post.setData(posts);
+      setupHorizontalList(adapter, binding.recyclerView, post, listener);
+   }
+
+   public static final void setupGridList(PostListAdapter adapter, RecyclerView recyclerView, ArrayList<Post> posts,
          PostActionListener listener) {
       // Visibility 0 is VISIBLE. A hidden list gets no layout manager or adapter at all.
-      if (recyclerView.getVisibility() == 0 && recyclerView.getVisibility() == 0) {
-         GridLayoutManager manager = new GridLayoutManager(2);
-         manager.mSpanSizeLookup = new GridSpanLookup(0, posts);
+      if (recyclerView.getVisibility() == 0) {
+         GridLayoutManager manager = new GridLayoutManager(adapter.context, 2);
+         // Headers take the whole row; only "gridview" posts take half of it, so two fit side by side.
+         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+               Post item = posts.get(position);
+               if (Boolean.TRUE.equals(item.isHeader())) {
+                  return 2;
+               }
+               return "gridview".equals(item.getStyle()) ? 1 : 2;
+            }
+         });
          recyclerView.setHasFixedSize(false);
          recyclerView.setItemAnimator(new DefaultItemAnimator());
          // A fresh adapter is built on every call. Flags 12 mean it has no owner fragment.
          PostListAdapter gridAdapter = new PostListAdapter(adapter.context, posts, null, 12);
          recyclerView.setLayoutManager(manager);
-         gridAdapter.onItemClickListener = new ForwardingListener(listener, 19);
+         gridAdapter.onItemClickListener = listener;
          recyclerView.setAdapter(gridAdapter);
       }
    }
@@ -157,10 +183,10 @@ public final class PostListAdapter extends BaseAdapter2 {
    public static final void setupHorizontalList(PostListAdapter adapter, RecyclerView recyclerView, Post post,
          PostActionListener listener) {
       Context context = adapter.context;
-      if (recyclerView.getVisibility() == 0 && recyclerView.getVisibility() == 0) {
+      if (recyclerView.getVisibility() == 0) {
          int spaceItem = context.getResources().getDimensionPixelSize(DimenRes2.space_item);
-         LinearLayoutManager manager = new LinearLayoutManager(0, false);
-         SpaceItemDecoration decoration = new SpaceItemDecoration(spaceItem);
+         LinearLayoutManager manager = new LinearLayoutManager(context, 0, false);
+         SpaceItemDecoration2 decoration = new SpaceItemDecoration2(spaceItem);
          recyclerView.setNestedScrollingEnabled(true);
          recyclerView.setHasFixedSize(true);
          recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -173,30 +199,40 @@ public final class PostListAdapter extends BaseAdapter2 {
             recyclerView.addItemDecoration(decoration);
          }
          recyclerView.setLayoutManager(manager);
-         horizontalAdapter.onItemClickListener = new DelegatingListener(listener, 15);
+         horizontalAdapter.onItemClickListener = listener;
          recyclerView.setAdapter(horizontalAdapter);
-         // Posted so the step runs after the list has been laid out.
-         recyclerView.post(new ActionRunnable(recyclerView, 28));
+         // Posted so the focus moves after the list has been laid out.
+         recyclerView.post(recyclerView::requestFocus);
       }
    }
 
+   /**
+    * Shows the background image behind a box once the box is laid out, as tall as the box. A null
+    * icon hides the image.
+    */
    public static final void setupThumbnail(PostListAdapter adapter, Integer iconThumbnail, View container, ImageView imagePlay,
          View titleLayout) {
-      // A null icon hides the play image, and no layout work is posted.
       if (iconThumbnail == null) {
          imagePlay.setVisibility(8);
          return;
       }
-      container.post(new LayoutRunnable(imagePlay, titleLayout, iconThumbnail, 23));
+      container.post(() -> {
+         imagePlay.setImageResource(iconThumbnail);
+         ViewGroup.LayoutParams params = imagePlay.getLayoutParams();
+         params.height = container.getHeight();
+         imagePlay.setLayoutParams(params);
+         imagePlay.setVisibility(0);
+         titleLayout.bringToFront();
+      });
    }
 
-   public static void updateMixFragment(ThreeViewBinding binding, boolean pause) {
-      ViewPager2 viewPager = (ViewPager2) binding.fourth;
-      BaseAdapter2 adapter = viewPager.getAdapter();
+   public static void updateMixFragment(ItemHomeMixTypeBinding binding, boolean pause) {
+      ViewPager2 viewPager = binding.viewPager;
+      RecyclerView.Adapter adapter = viewPager.getAdapter();
       if (adapter != null) {
          ArrayList pages;
          if (adapter instanceof TabPagerAdapter) {
-            pages = ((TabPagerAdapter) adapter).pages;
+            pages = ((TabPagerAdapter) adapter).fragments;
          } else if (adapter instanceof WelcomePagerAdapter) {
             pages = ((WelcomePagerAdapter) adapter).fragments;
          } else {
@@ -209,10 +245,10 @@ public final class PostListAdapter extends BaseAdapter2 {
             if (page instanceof MixTypeFragment) {
                MixTypeFragment mixTypeFragment = (MixTypeFragment) page;
                if (pause) {
-                  mixTypeFragment.pauseMedia();
+                  mixTypeFragment.pausePlayer();
                   return;
                }
-               mixTypeFragment.resumeMedia();
+               mixTypeFragment.resumePlayer();
             }
          }
       }
@@ -361,57 +397,57 @@ public final class PostListAdapter extends BaseAdapter2 {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       String empty = "";
-      if (holder instanceof ItemHolder) {
-         ItemHolder itemHolder = (ItemHolder) holder;
+      if (holder instanceof HeaderViewHolder) {
+         HeaderViewHolder itemHolder = (HeaderViewHolder) holder;
          Post post = (Post) itemHolder.adapter.items.get(position);
-         HeaderBinding binding = itemHolder.binding;
-         TextView textTitle = (TextView) binding.fifth;
+         ItemHomeBoxHeaderBinding binding = itemHolder.binding;
+         TextView textTitle = binding.textName;
          String title = post.getTitle();
          textTitle.setText(title != null ? title : empty);
-         View layoutCard = (LinearLayout) binding.third;
+         View layoutCard = binding.buttonMore;
          String cardType = post.getCardType();
          // The card area is shown only when a card type is present.
          layoutCard.setVisibility(cardType != null && cardType.length() != 0 ? 0 : 8);
          return;
       }
-      if (holder instanceof LinearItemHolder) {
+      if (holder instanceof ViewMoreViewHolder) {
          return;
       }
-      if (holder instanceof ClickableViewHolder2) {
-         ClickableViewHolder2 textHolder = (ClickableViewHolder2) holder;
+      if (holder instanceof TextNewsViewHolder) {
+         TextNewsViewHolder textHolder = (TextNewsViewHolder) holder;
          Post post = (Post) textHolder.adapter.items.get(position);
-         FiveViewBinding binding = textHolder.binding;
-         TextView textTime = (TextView) binding.third;
+         ItemNewsTextviewBinding binding = textHolder.binding;
+         TextView textTime = binding.textTime;
          // Hidden first because views are recycled. It reappears only when there is time text to
          // show.
          textTime.setVisibility(8);
          String title = post.getTitle();
-         UiHelper.setTitleText((TextView) binding.fourth, title);
+         UiHelper.setHtmlText(binding.textTitle, title);
          String timeAgo = post.getTimeAgo();
          String timeText;
          if (timeAgo != null && timeAgo.length() != 0) {
             timeText = post.getTimeAgo();
          } else {
             // Falls back to formatting the publish date when the server sends no time-ago text.
-            timeText = UiHelper.formatTimeAgo(post.getPublishDate());
+            timeText = UiHelper.formatRelativeTimeFromString(post.getPublishDate());
          }
          if (timeText.length() > 0) {
             textTime.setText(timeText);
             textTime.setVisibility(0);
          }
          Category itemCategory = post.getItemCategory();
-         bindText(itemCategory != null ? itemCategory.getTitle() : null, (TextView) binding.second, (View) binding.fifth, 0);
+         bindText(itemCategory != null ? itemCategory.getTitle() : null, binding.textCategoryTitle, binding.viewSeparationCategory, 0);
          return;
       }
       if (holder instanceof TitleViewHolder) {
          TitleViewHolder titleHolder = (TitleViewHolder) holder;
          PostListAdapter adapter = titleHolder.adapter;
          String title = ((Post) adapter.items.get(position)).getTitle();
-         MediaItemBinding binding = titleHolder.binding;
-         TextView textTitle = binding.third;
-         UiHelper.setTitleText(textTitle, title);
+         ItemMediaListBinding binding = titleHolder.binding;
+         TextView textTitle = binding.textTitle;
+         UiHelper.setHtmlText(textTitle, title);
          int selected = adapter.selectedPosition;
-         ImageView imagePlaying = binding.second;
+         ImageView imagePlaying = binding.imagePlaying;
          if (position == selected) {
             imagePlaying.setVisibility(0);
             textTitle.setTextColor(Color.parseColor("#FF1212"));
@@ -423,11 +459,11 @@ public final class PostListAdapter extends BaseAdapter2 {
       }
       if (holder instanceof NewsListViewHolder) {
          NewsListViewHolder newsHolder = (NewsListViewHolder) holder;
-         ListItemBinding binding = newsHolder.binding;
+         ItemNewsListviewBinding binding = newsHolder.binding;
          PostListAdapter adapter = newsHolder.adapter;
          Post post = (Post) adapter.items.get(position);
          if (post.getForceDarkMode()) {
-            TextView textTitle = (TextView) binding.eighth;
+            TextView textTitle = binding.textTitle;
             Context context = adapter.context;
             int textTitleItem = ColorRes.text_title_item;
             // read the colour from a night-mode configuration
@@ -438,12 +474,12 @@ public final class PostListAdapter extends BaseAdapter2 {
             textTitle.setTextColor(context.createConfigurationContext(configuration).getColor(textTitleItem));
          }
          String title = post.getTitle();
-         TextView textTitle = (TextView) binding.eighth;
-         ImageView imagePlay = (ImageView) binding.second;
-         TextView textDuration = (TextView) binding.sixth;
-         TextView textTime = (TextView) binding.seventh;
-         UiHelper.setTitleText(textTitle, title);
-         TextView textDescription = (TextView) binding.fifth;
+         TextView textTitle = binding.textTitle;
+         ImageView imagePlay = binding.imagePlayThumbnail;
+         TextView textDuration = binding.textDuration;
+         TextView textTime = binding.textTime;
+         UiHelper.setHtmlText(textTitle, title);
+         TextView textDescription = binding.textDescription;
          String description = post.getDescription();
          textDescription.setText(description != null ? description : empty);
          // The listview3 style binds no time text.
@@ -453,7 +489,7 @@ public final class PostListAdapter extends BaseAdapter2 {
             if (timeAgo != null && timeAgo.length() != 0) {
                timeText = post.getTimeAgo();
             } else {
-               timeText = UiHelper.formatTimeAgo(post.getPublishDate());
+               timeText = UiHelper.formatRelativeTimeFromString(post.getPublishDate());
             }
             if (timeText.length() > 0) {
                textTime.setText(timeText);
@@ -496,19 +532,19 @@ public final class PostListAdapter extends BaseAdapter2 {
             imagePlay.setImageResource(icon);
             imagePlay.setVisibility(0);
          }
-         UiHelper.loadImage(adapter.context, (ImageView) binding.third, post.getThumbnail(), null, false, null, null, null, false,
+         UiHelper.loadImage(adapter.context, binding.imageThumbnail, post.getThumbnail(), null, false, null, null, null, false,
                false, DimenIds.dimen_2, 258040);
          return;
       }
       if (holder instanceof NewsNumberViewHolder) {
          NewsNumberViewHolder numberHolder = (NewsNumberViewHolder) holder;
-         NineViewBinding binding = numberHolder.binding;
+         ItemNewsListviewStyle2Binding binding = numberHolder.binding;
          PostListAdapter adapter = numberHolder.adapter;
-         View separator = (View) binding.eighth;
-         ImageView imagePlay = (ImageView) binding.fifth;
-         TextView textTitle = (TextView) binding.sixth;
-         TextView textTime = (TextView) binding.fourth;
-         TextView textDuration = (TextView) binding.third;
+         View separator = binding.viewLineVertical;
+         ImageView imagePlay = binding.imagePlayThumbnail;
+         TextView textTitle = binding.textTitle;
+         TextView textTime = binding.textTime;
+         TextView textDuration = binding.textDuration;
          // Only even positions show the separator, for example 0, 2 and 4.
          separator.setVisibility(position % 2 != 0 ? 8 : 0);
          Post post = (Post) adapter.items.get(position);
@@ -519,7 +555,7 @@ public final class PostListAdapter extends BaseAdapter2 {
             configuration.uiMode = configuration.uiMode & ~0x30 | 0x20;
             textTitle.setTextColor(context.createConfigurationContext(configuration).getColor(textTitleItem));
          }
-         UiHelper.setTitleText(textTitle, post.getTitle());
+         UiHelper.setHtmlText(textTitle, post.getTitle());
          textDuration.setVisibility(8);
          textTime.setVisibility(8);
          String timeAgo = post.getTimeAgo();
@@ -527,7 +563,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (timeAgo != null && timeAgo.length() != 0) {
             timeText = post.getTimeAgo();
          } else {
-            timeText = UiHelper.formatTimeAgo(post.getPublishDate());
+            timeText = UiHelper.formatRelativeTimeFromString(post.getPublishDate());
          }
          if (timeText.length() > 0) {
             textTime.setText(timeText);
@@ -567,21 +603,18 @@ public final class PostListAdapter extends BaseAdapter2 {
             imagePlay.setImageResource(icon);
             imagePlay.setVisibility(0);
          }
-         UiHelper.loadImage(adapter.context, (ImageView) binding.first, post.getThumbnail(), null, false, null, adapter.itemWidth,
+         UiHelper.loadImage(adapter.context, binding.imageThumbnail, post.getThumbnail(), null, false, null, adapter.itemWidth,
                adapter.itemHeight, false, false, 0, 261752);
          return;
       }
       if (holder instanceof PodcastViewHolder) {
          PodcastViewHolder podcastHolder = (PodcastViewHolder) holder;
-         TenViewBinding binding = podcastHolder.binding;
+         ItemNewsListviewStyle3Binding binding = podcastHolder.binding;
          PostListAdapter adapter = podcastHolder.adapter;
-         View root = (ConstraintLayout) binding.seventh;
-         ImageView imagePlay = (ImageView) binding.first;
-         TextView textTitle = (TextView) binding.eighth;
-         TextView textTime = (TextView) binding.fifth;
-         TextView textDuration = (TextView) binding.second;
-         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
-         ((ConstraintLayout) binding.seventh).post(new ResizeRunnable(podcastHolder, adapter, layoutParams, binding, position, 1));
+         ImageView imagePlay = binding.imagePlayThumbnail;
+         TextView textTitle = binding.textTitle;
+         TextView textTime = binding.textTime;
+         TextView textDuration = binding.textDuration;
          Post post = (Post) adapter.items.get(position);
          if (post.getForceDarkMode()) {
             Context context = adapter.context;
@@ -590,7 +623,7 @@ public final class PostListAdapter extends BaseAdapter2 {
             configuration.uiMode = configuration.uiMode & ~0x30 | 0x20;
             textTitle.setTextColor(context.createConfigurationContext(configuration).getColor(textTitleItem));
          }
-         UiHelper.setTitleText(textTitle, post.getTitle());
+         UiHelper.setHtmlText(textTitle, post.getTitle());
          textDuration.setVisibility(8);
          textTime.setVisibility(8);
          String timeAgo = post.getTimeAgo();
@@ -598,7 +631,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (timeAgo != null && timeAgo.length() != 0) {
             timeText = post.getTimeAgo();
          } else {
-            timeText = UiHelper.formatTimeAgo(post.getPublishDate());
+            timeText = UiHelper.formatRelativeTimeFromString(post.getPublishDate());
          }
          if (timeText.length() > 0) {
             textTime.setText(timeText);
@@ -638,17 +671,17 @@ public final class PostListAdapter extends BaseAdapter2 {
             imagePlay.setImageResource(icon);
             imagePlay.setVisibility(0);
          }
-         UiHelper.loadImage(adapter.context, (ImageView) binding.third, post.getThumbnail(), null, false, null, adapter.itemWidth,
+         UiHelper.loadImage(adapter.context, binding.imageThumbnail, post.getThumbnail(), null, false, null, adapter.itemWidth,
                adapter.itemHeight, false, false, 0, 261752);
          return;
       }
-      if (holder instanceof ShortViewHolder) {
-         ShortViewHolder shortHolder = (ShortViewHolder) holder;
-         BoxItemBinding binding = shortHolder.binding;
+      if (holder instanceof BoxNewsViewHolder) {
+         BoxNewsViewHolder shortHolder = (BoxNewsViewHolder) holder;
+         ItemNewsListviewBoxBinding binding = shortHolder.binding;
          PostListAdapter adapter = shortHolder.adapter;
          Post post = (Post) adapter.items.get(position);
          if (post.getForceDarkMode()) {
-            TextView textTitle = (TextView) binding.eleventh;
+            TextView textTitle = binding.textTitle;
             Context context = adapter.context;
             int textTitleItem = ColorRes.text_title_item;
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
@@ -656,10 +689,10 @@ public final class PostListAdapter extends BaseAdapter2 {
             textTitle.setTextColor(context.createConfigurationContext(configuration).getColor(textTitleItem));
          }
          String title = post.getTitle();
-         TextView textTitle = (TextView) binding.eleventh;
-         ImageView imagePlay = (ImageView) binding.first;
-         TextView textDuration = (TextView) binding.ninth;
-         UiHelper.setTitleText(textTitle, title);
+         TextView textTitle = binding.textTitle;
+         ImageView imagePlay = binding.imagePlayThumbnail;
+         TextView textDuration = binding.textDuration;
+         UiHelper.setHtmlText(textTitle, title);
          textDuration.setVisibility(8);
          String duration = post.getDuration();
          if (duration != null && duration.length() != 0) {
@@ -696,7 +729,7 @@ public final class PostListAdapter extends BaseAdapter2 {
             imagePlay.setVisibility(0);
          }
          Context context = adapter.context;
-         ImageView imageThumbnail = (ImageView) binding.sixth;
+         ImageView imageThumbnail = binding.imageThumbnail;
          String thumbnail = post.getThumbnail();
          int width = adapter.itemWidth;
          int height = adapter.itemHeight;
@@ -709,7 +742,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          Post post = (Post) adapter.items.get(position);
          EightViewBinding binding = outlineHolder.binding;
          if (post.getForceDarkMode()) {
-            TextView textTitle = (TextView) binding.fourteenth;
+            TextView textTitle = binding.textTitle;
             Context context = adapter.context;
             int textTitleItem = ColorRes.text_title_item;
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
@@ -717,11 +750,11 @@ public final class PostListAdapter extends BaseAdapter2 {
             textTitle.setTextColor(context.createConfigurationContext(configuration).getColor(textTitleItem));
          }
          String title = post.getTitle();
-         TextView textTitle = (TextView) binding.fourteenth;
-         ImageView imagePlay = (ImageView) binding.second;
-         TextView textDuration = (TextView) binding.fifth;
-         UiHelper.setTitleText(textTitle, title);
-         ((TextView) binding.sixth).setVisibility(8);
+         TextView textTitle = binding.textTitle;
+         ImageView imagePlay = binding.imagePlayThumbnail;
+         TextView textDuration = binding.textDuration;
+         UiHelper.setHtmlText(textTitle, title);
+         binding.textTime.setVisibility(8);
          textDuration.setVisibility(8);
          String duration = post.getDuration();
          if (duration != null && duration.length() != 0) {
@@ -759,7 +792,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          }
          // The vertical style uses a smaller corner radius than the others.
          int radius = StringUtils.areEqual(post.getStyle(), "vertical") ? DimenIds.dimen_2 : DimenRes2.dimen_5;
-         UiHelper.loadImage(adapter.context, (ImageView) binding.third, post.getThumbnail(), null, false, null, null, null, false,
+         UiHelper.loadImage(adapter.context, binding.imageThumbnail, post.getThumbnail(), null, false, null, null, null, false,
                false, radius, 258040);
          return;
       }
@@ -767,14 +800,14 @@ public final class PostListAdapter extends BaseAdapter2 {
          HorizontalVerticalViewHolder verticalHolder = (HorizontalVerticalViewHolder) holder;
          PostListAdapter adapter = verticalHolder.adapter;
          Post post = (Post) adapter.items.get(position);
-         FiveViewBinding binding = verticalHolder.binding;
+         ItemShortViewBinding binding = verticalHolder.binding;
          // Without showTitle, the title view is hidden.
          if (post.getShowTitle()) {
             String title = post.getTitle();
-            UiHelper.setTitleText((TextView) binding.fifth, title);
-            ((TextView) binding.fifth).setVisibility(0);
+            UiHelper.setHtmlText(binding.textTitle, title);
+            binding.textTitle.setVisibility(0);
          } else {
-            ((TextView) binding.fifth).setVisibility(8);
+            binding.textTitle.setVisibility(8);
          }
          String contentType = post.getContentType();
          Integer icon;
@@ -800,12 +833,12 @@ public final class PostListAdapter extends BaseAdapter2 {
             icon = null;
          }
          if (icon == null) {
-            ((ImageView) binding.second).setVisibility(8);
+            binding.imagePlayThumbnail.setVisibility(8);
          } else {
-            ((ImageView) binding.second).setImageResource(icon);
-            ((ImageView) binding.second).setVisibility(0);
+            binding.imagePlayThumbnail.setImageResource(icon);
+            binding.imagePlayThumbnail.setVisibility(0);
          }
-         UiHelper.loadImage(adapter.context, (ImageView) binding.third, post.getThumbnail(), null, false, null, null, null, false,
+         UiHelper.loadImage(adapter.context, binding.imageThumbnail, post.getThumbnail(), null, false, null, null, null, false,
                false, DimenRes2.dimen_5, 258040);
          return;
       }
@@ -813,11 +846,11 @@ public final class PostListAdapter extends BaseAdapter2 {
          EpaperViewHolder epaperHolder = (EpaperViewHolder) holder;
          PostListAdapter adapter = epaperHolder.adapter;
          Post post = (Post) adapter.items.get(position);
-         ThreeViewBinding binding = epaperHolder.binding;
-         ((TextView) binding.third).setVisibility(0);
+         ItemShortViewEpaperBinding binding = epaperHolder.binding;
+         binding.textTitle.setVisibility(0);
          String title = post.getTitle();
-         UiHelper.setTitleText((TextView) binding.third, title);
-         UiHelper.loadImage(adapter.context, (ImageView) binding.fourth, post.getThumbnail(), null, false, null, null, null, false,
+         UiHelper.setHtmlText(binding.textTitle, title);
+         UiHelper.loadImage(adapter.context, binding.imageThumbnail, post.getThumbnail(), null, false, null, null, null, false,
                false, 0, 262120);
          return;
       }
@@ -825,35 +858,35 @@ public final class PostListAdapter extends BaseAdapter2 {
          ShortVideoItemViewHolder videoHolder = (ShortVideoItemViewHolder) holder;
          PostListAdapter adapter = videoHolder.adapter;
          Post post = (Post) adapter.items.get(position);
-         FiveViewBinding binding = videoHolder.binding;
+         ItemShortVideoViewBinding binding = videoHolder.binding;
          String title = post.getTitle();
-         TextView textTitle = (TextView) binding.fifth;
-         View layoutDuration = (LinearLayout) binding.third;
-         UiHelper.setTitleText(textTitle, title);
+         TextView textTitle = binding.textTitle;
+         View layoutDuration = binding.layoutDuration;
+         UiHelper.setHtmlText(textTitle, title);
          String duration = post.getDuration();
          if (duration != null && duration.length() != 0) {
-            ((TextView) binding.fourth).setText(post.getDuration());
+            binding.textDuration.setText(post.getDuration());
             layoutDuration.setVisibility(0);
          } else {
             layoutDuration.setVisibility(8);
          }
-         UiHelper.loadImage(adapter.context, (ImageView) binding.second, post.getThumbnail(), null, false, null, null, null, false,
+         UiHelper.loadImage(adapter.context, binding.imageThumbnail, post.getThumbnail(), null, false, null, null, null, false,
                false, DimenRes2.dimen_5, 258040);
          return;
       }
-      if (holder instanceof GridItemViewHolder) {
-         GridItemViewHolder gridHolder = (GridItemViewHolder) holder;
+      if (holder instanceof HorizontalGridViewHolder) {
+         HorizontalGridViewHolder gridHolder = (HorizontalGridViewHolder) holder;
          Post post = (Post) gridHolder.adapter.items.get(position);
-         NineViewBinding binding = gridHolder.binding;
+         ItemHorizontalGridBinding binding = gridHolder.binding;
          PostListAdapter adapter = gridHolder.adapter;
          // String.valueOf turns a null title into the text "null".
          String title = String.valueOf(post.getTitle());
-         TextView textTitle = (TextView) binding.ninth;
-         ImageView imagePlay = (ImageView) binding.fifth;
-         UiHelper.setTitleText(textTitle, title);
-         TextView textTime = (TextView) binding.seventh;
+         TextView textTitle = binding.textTitle;
+         ImageView imagePlay = binding.imagePlayThumbnail;
+         UiHelper.setHtmlText(textTitle, title);
+         TextView textTime = binding.textTime;
          textTime.setVisibility(8);
-         TextView textDuration = (TextView) binding.sixth;
+         TextView textDuration = binding.textDuration;
          textDuration.setVisibility(8);
          String duration = post.getDuration();
          if (duration != null && duration.length() != 0) {
@@ -894,17 +927,17 @@ public final class PostListAdapter extends BaseAdapter2 {
          if (timeAgo != null && timeAgo.length() != 0) {
             timeText = post.getTimeAgo();
          } else {
-            timeText = UiHelper.formatTimeAgo(post.getPublishDate());
+            timeText = UiHelper.formatRelativeTimeFromString(post.getPublishDate());
          }
          if (timeText.length() > 0) {
             textTime.setText(timeText);
             textTime.setVisibility(0);
          }
          Category itemCategory = post.getItemCategory();
-         bindTextWithDefault(itemCategory != null ? itemCategory.getTitle() : null, (TextView) binding.fourth,
-               (View) binding.eighth, 8);
+         bindTextWithDefault(itemCategory != null ? itemCategory.getTitle() : null, binding.textCategoryTitle,
+               binding.viewSeparationCategory, 8);
          Context context = adapter.context;
-         ImageView imageThumbnail = (ImageView) binding.second;
+         ImageView imageThumbnail = binding.imageThumbnail;
          String thumbnail = post.getThumbnail();
          int width = adapter.itemWidth;
          int height = adapter.itemHeight;
@@ -915,8 +948,8 @@ public final class PostListAdapter extends BaseAdapter2 {
          IconViewHolder iconHolder = (IconViewHolder) holder;
          PostListAdapter adapter = iconHolder.adapter;
          Post post = (Post) adapter.items.get(position);
-         IconItemBinding binding = iconHolder.binding;
-         UiHelper.loadImage(adapter.context, (ImageView) binding.third, post.getThumbnail(), null, false, null, null, null, false,
+         ItemHorizontalIconBinding binding = iconHolder.binding;
+         UiHelper.loadImage(adapter.context, binding.imageThumbnail, post.getThumbnail(), null, false, null, null, null, false,
                false, 0, 262120);
          return;
       }
@@ -926,8 +959,8 @@ public final class PostListAdapter extends BaseAdapter2 {
          Post post = (Post) adapter.items.get(position);
          String title = post.getTitle();
          CategoryIconBinding binding = categoryHolder.binding;
-         UiHelper.setTitleText(binding.third, title);
-         UiHelper.loadImage(adapter.context, binding.second, post.getThumbnail(), null, false, null, null, null, false, true, 0,
+         UiHelper.setHtmlText(binding.title, title);
+         UiHelper.loadImage(adapter.context, binding.icon, post.getThumbnail(), null, false, null, null, null, false, true, 0,
                261112);
          return;
       }
@@ -936,31 +969,26 @@ public final class PostListAdapter extends BaseAdapter2 {
          PostListAdapter adapter = liveImageHolder.adapter;
          Post post = (Post) adapter.items.get(position);
          Context context = adapter.context;
-         FiveViewBinding binding = liveImageHolder.binding;
-         ImageView imageThumbnail = (ImageView) binding.second;
-         PulsatorLayout pulsator = (PulsatorLayout) binding.fifth;
-         View layoutLive = (RelativeLayout) binding.fourth;
+         ItemHorizontalImageBinding binding = liveImageHolder.binding;
+         ImageView imageThumbnail = binding.imageThumbnail;
+         PulsatorLayout pulsator = binding.pulsing;
+         View layoutLive = binding.layoutLive;
          UiHelper.loadImage(context, imageThumbnail, post.getThumbnail(), null, false, null, adapter.itemWidth,
                adapter.itemHeight, false, false, 0, 261752);
-         // A live item starts the pulse. Otherwise a running animation is ended under the
-         // pulsator's lock and the badge is hidden.
+         // A live item starts the pulse. Otherwise a running pulse is stopped and the badge is
+         // hidden.
          if (post.isLive()) {
             layoutLive.setVisibility(0);
             pulsator.start();
             return;
          }
-         synchronized (pulsator) {
-            AnimatorSet animatorSet = pulsator.mAnimatorSet;
-            if (animatorSet != null && pulsator.mIsStarted) {
-               animatorSet.end();
-            }
-         }
+         pulsator.stop();
          layoutLive.setVisibility(8);
          return;
       }
       if (holder instanceof HorizontalListViewHolder) {
          HorizontalListViewHolder listHolder = (HorizontalListViewHolder) holder;
-         CompositeHolder binding = listHolder.binding;
+         ItemHorizontalListBinding binding = listHolder.binding;
          PostListAdapter adapter = listHolder.adapter;
          ArrayList<Post> adapterItems = adapter.items;
          Context context = adapter.context;
@@ -969,11 +997,11 @@ public final class PostListAdapter extends BaseAdapter2 {
          // Empty or null data hides the whole list block.
          if (data != null && !data.isEmpty()) {
             ArrayList<Post> posts = post.getData();
-            View layoutList = (LinearLayout) binding.second;
-            RecyclerView recyclerView = (RecyclerView) binding.third;
+            View layoutList = binding.root;
+            RecyclerView recyclerView = binding.recyclerView;
             layoutList.setVisibility(0);
             int spaceItem = context.getResources().getDimensionPixelSize(DimenRes2.space_item);
-            SpaceItemDecoration decoration = new SpaceItemDecoration(spaceItem);
+            SpaceItemDecoration2 decoration = new SpaceItemDecoration2(spaceItem);
             recyclerView.setNestedScrollingEnabled(true);
             recyclerView.setHasFixedSize(true);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -981,31 +1009,31 @@ public final class PostListAdapter extends BaseAdapter2 {
             // Both two-row styles use a 2-span horizontal grid with no spacing decoration. The
             // other styles get a single row with spacing.
             if (StringUtils.areEqual(post.getStyle(), "horizontal_two")) {
-               recyclerView.setLayoutManager(new GridLayoutManager(2, 0, false));
+               recyclerView.setLayoutManager(new GridLayoutManager(context, 2, 0, false));
             } else if (StringUtils.areEqual(post.getStyle(), "horizontal_two_title")) {
-               recyclerView.setLayoutManager(new GridLayoutManager(2, 0, false));
+               recyclerView.setLayoutManager(new GridLayoutManager(context, 2, 0, false));
             } else {
-               recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+               recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                if (recyclerView.getItemDecorationCount() == 0) {
                   recyclerView.addItemDecoration(decoration);
                }
             }
-            childAdapter.onItemClickListener = new NestedItemListener(adapter, 0);
+            childAdapter.onItemClickListener = new PostClickDelegate(adapter, 0);
             recyclerView.setAdapter(childAdapter);
             return;
          }
-         ((LinearLayout) binding.second).setVisibility(8);
+         binding.root.setVisibility(8);
          return;
       }
-      if (holder instanceof HorizontalRowsViewHolder) {
-         HorizontalRowsViewHolder rowsHolder = (HorizontalRowsViewHolder) holder;
-         TwoViewBinding binding = rowsHolder.binding;
-         PostListAdapter adapter = rowsHolder.adapter;
+      if (holder instanceof PostRowHolder) {
+         PostRowHolder rowsHolder = (PostRowHolder) holder;
+         ItemHorizontalLayoutBinding binding = rowsHolder.binding;
+         PostListAdapter adapter = rowsHolder.parent;
          Post post = (Post) adapter.items.get(position);
          Collection data = post.getData();
          if (data != null && !data.isEmpty()) {
-            ((LinearLayout) binding.third).removeAllViews();
-            ((HorizontalScrollView) binding.second).setVisibility(0);
+            binding.layoutContent.removeAllViews();
+            binding.root.setVisibility(0);
             ArrayList<Post> posts = post.getData();
             // first half of the posts goes to the upper row
             float half = (float) Math.ceil(posts.size() * 1.0F / 2.0F);
@@ -1024,29 +1052,38 @@ public final class PostListAdapter extends BaseAdapter2 {
                index = next;
             }
             // Only the upper row gets a bottom gap.
-            rowsHolder.addRow(adapter.context.getResources().getDimensionPixelSize(DimenRes2.dimen_10), firstRow);
-            rowsHolder.addRow(0, secondRow);
+            rowsHolder.bindPosts(adapter.context.getResources().getDimensionPixelSize(DimenRes2.dimen_10), firstRow);
+            rowsHolder.bindPosts(0, secondRow);
             return;
          }
-         ((HorizontalScrollView) binding.second).setVisibility(8);
+         binding.root.setVisibility(8);
          return;
       }
-      if (holder instanceof BoxScheduleViewHolder) {
-         BoxScheduleViewHolder scheduleHolder = (BoxScheduleViewHolder) holder;
+      if (holder instanceof CategoryViewHolder) {
+         CategoryViewHolder scheduleHolder = (CategoryViewHolder) holder;
          Post post = (Post) scheduleHolder.adapter.items.get(position);
-         ScheduleBinding binding = scheduleHolder.binding;
-         TextView textName = (TextView) binding.sixth;
-         View buttonTv = (TextView) binding.third;
-         TextView buttonRadio = (TextView) binding.second;
+         ItemHomeBoxScheduleBinding binding = scheduleHolder.binding;
+         TextView textName = binding.textName;
+         View buttonTv = binding.buttonTV;
+         TextView buttonRadio = binding.buttonRadio;
          String title = post.getTitle();
          textName.setText(title != null ? title : empty);
-         buttonRadio.setOnClickListener(new ScheduleTabClickListener(binding, scheduleHolder, 0));
-         buttonTv.setOnClickListener(new ScheduleTabClickListener(binding, scheduleHolder, 1));
+         // A tab click selects that tab, clears the other and loads its schedule.
+         buttonRadio.setOnClickListener(v -> {
+            buttonRadio.setSelected(true);
+            buttonTv.setSelected(false);
+            scheduleHolder.loadCategories("radio");
+         });
+         buttonTv.setOnClickListener(v -> {
+            buttonTv.setSelected(true);
+            buttonRadio.setSelected(false);
+            scheduleHolder.loadCategories("tivi");
+         });
          // Radio is selected by default when neither tab is selected.
          if (!buttonRadio.isSelected() && !buttonTv.isSelected()) {
             buttonRadio.setSelected(true);
          }
-         scheduleHolder.loadSchedule(buttonTv.isSelected() ? "radio" : "tivi");
+         scheduleHolder.loadCategories(buttonTv.isSelected() ? "tivi" : "radio");
          return;
       }
       if (holder instanceof HorizontalCategoryViewHolder) {
@@ -1055,7 +1092,7 @@ public final class PostListAdapter extends BaseAdapter2 {
       }
       if (holder instanceof BoxListViewHolder) {
          BoxListViewHolder boxHolder = (BoxListViewHolder) holder;
-         FiveViewBinding binding = boxHolder.binding;
+         ItemHomeBoxListBinding binding = boxHolder.binding;
          PostListAdapter adapter = boxHolder.adapter;
          Context context = adapter.context;
          Post post = (Post) adapter.items.get(position);
@@ -1074,8 +1111,8 @@ public final class PostListAdapter extends BaseAdapter2 {
                background = null;
                titleColor = null;
             }
-            ViewGroup layoutHeader = (LinearLayout) binding.fourth;
-            View root = (RelativeLayout) binding.first;
+            ViewGroup layoutHeader = binding.layoutHeader;
+            View root = binding.root;
             // Removes the header added by an earlier bind of this recycled row before a new one is
             // added.
             layoutHeader.removeAllViews();
@@ -1083,22 +1120,27 @@ public final class PostListAdapter extends BaseAdapter2 {
             String title = post.getTitle();
             // No header is added for a null or empty title.
             if (title != null && title.length() != 0) {
-               HeaderBinding header = HeaderBinding.inflate(LayoutInflater.from(context), null);
-               TextView textTitle = (TextView) header.fifth;
-               View layoutCard = (LinearLayout) header.third;
+               ItemHomeBoxHeaderBinding header = ItemHomeBoxHeaderBinding.inflate(LayoutInflater.from(context), null);
+               TextView textTitle = header.textName;
+               View layoutCard = header.buttonMore;
                textTitle.setText(post.getTitle());
                if (titleColor != null) {
                   textTitle.setTextColor(Color.parseColor(titleColor));
                }
                String cardType = post.getCardType();
                layoutCard.setVisibility(cardType != null && cardType.length() != 0 ? 0 : 8);
-               layoutCard.setOnClickListener(new HeaderClickListener(adapter, post));
-               IntHolder radius = new IntHolder();
-               radius.value = DimenRes2.dimen_7;
-               radius.value = context.getResources().getDimensionPixelSize(radius.value);
-               layoutCard.setOutlineProvider(new RoundedOutlineProvider(radius, 1));
+               // The card opens the box's own post.
+               layoutCard.setOnClickListener(v -> {
+                  PostActionListener listener = adapter.onItemClickListener;
+                  if (listener != null) {
+                     listener.onPostOpened(post, position);
+                  }
+               });
+               IntBox radius = new IntBox();
+               radius.value = context.getResources().getDimensionPixelSize(DimenRes2.dimen_7);
+               layoutCard.setOutlineProvider(new RoundOutlineProvider(radius, 1));
                layoutCard.setClipToOutline(true);
-               ((LinearLayout) binding.fourth).addView((RelativeLayout) header.second);
+               binding.layoutHeader.addView(header.root);
             }
             ArrayList<Post> posts = post.getData();
             Iterator<Post> iterator = posts.iterator();
@@ -1109,26 +1151,27 @@ public final class PostListAdapter extends BaseAdapter2 {
                child.setForceDarkMode(darkMode);
                child.setShowCateTimeInfo(false);
             }
-            RecyclerView recyclerView = (RecyclerView) binding.fifth;
+            RecyclerView recyclerView = binding.recyclerView;
             ArrayList<Post> gridPosts = post.getData();
             setupGridList(adapter, recyclerView, gridPosts, adapter.onItemClickListener);
-            setupThumbnail(adapter, background, root, (ImageView) binding.second, (LinearLayout) binding.third);
+            setupThumbnail(adapter, background, root, binding.imageBg, binding.layoutContent);
             return;
          }
-         ((RelativeLayout) binding.first).setVisibility(8);
+         binding.root.setVisibility(8);
          return;
       }
       if (holder instanceof PagerBoxViewHolder) {
          PagerBoxViewHolder pagerHolder = (PagerBoxViewHolder) holder;
-         PagerBinding binding = pagerHolder.binding;
+         ItemHomeBoxPagerBinding binding = pagerHolder.binding;
          PostListAdapter adapter = pagerHolder.adapter;
          Post post = (Post) adapter.items.get(position);
          Collection data = post.getData();
          if (data != null && !data.isEmpty()) {
-            PostPagerAdapter pagerAdapter = new PostPagerAdapter(adapter.context, Objects.requireNonNull(post.getData()), 2);
-            pagerAdapter.listener = new PagerItemListener(adapter);
-            ((RelativeLayout) binding.second).setVisibility(0);
-            ViewPager2 viewPager = (ViewPager2) binding.third;
+            // Mode 2 of the adapter shows each post as a horizontal box page.
+            MultiViewTypeAdapter pagerAdapter = new MultiViewTypeAdapter(adapter.context, Objects.requireNonNull(post.getData()), 2);
+            pagerAdapter.listener = new PostClickDelegate(adapter, 0);
+            binding.root.setVisibility(0);
+            ViewPager2 viewPager = binding.viewPager;
             viewPager.setClipToPadding(false);
             viewPager.setClipChildren(false);
             // Together with the disabled clipping above, this keeps the neighbouring pages drawn
@@ -1137,10 +1180,11 @@ public final class PostListAdapter extends BaseAdapter2 {
             viewPager.setAdapter(pagerAdapter);
             // The page offset scales with screen width. For example, 1080 px gives about 130.
             float offset = (float) (0.12000002712011337 * viewPager.getResources().getDisplayMetrics().widthPixels);
-            viewPager.setPageTransformer(new OffsetPageTransformer(offset));
+            // Each page is shifted towards the current one, so its neighbours peek in at the edges.
+            viewPager.setPageTransformer((page, pagePosition) -> page.setTranslationX(-offset * pagePosition));
             return;
          }
-         ((RelativeLayout) binding.second).setVisibility(8);
+         binding.root.setVisibility(8);
          return;
       }
       if (holder instanceof PodcastItemViewHolder) {
@@ -1151,32 +1195,32 @@ public final class PostListAdapter extends BaseAdapter2 {
          ((PodcastSquareViewHolder) holder).bind(position);
          return;
       }
-      if (holder instanceof SliderViewHolder) {
-         ((SliderViewHolder) holder).bind(position);
+      if (holder instanceof SliderPostViewHolder) {
+         ((SliderPostViewHolder) holder).bindData(position);
          return;
       }
-      if (holder instanceof ShortVideoViewHolder) {
-         ((ShortVideoViewHolder) holder).bind(position);
+      if (holder instanceof PostSliderViewHolder) {
+         ((PostSliderViewHolder) holder).bind(position);
          return;
       }
-      if (holder instanceof AdsViewHolder) {
-         AdsViewHolder adsHolder = (AdsViewHolder) holder;
+      if (holder instanceof HomeAdsViewHolder) {
+         HomeAdsViewHolder adsHolder = (HomeAdsViewHolder) holder;
          PostListAdapter adapter = adsHolder.adapter;
          Post post = (Post) adapter.items.get(position);
-         UiHelper.loadImage(adapter.context, (ImageView) adsHolder.binding.third, post.getThumbnail(), null, false, null,
+         UiHelper.loadImage(adapter.context, adsHolder.binding.imageThumbnail, post.getThumbnail(), null, false, null,
                adapter.itemWidth, adapter.itemHeight, false, false, 0, 261752);
          return;
       }
-      if (holder instanceof BannerViewHolder) {
-         ((BannerViewHolder) holder).bind(position);
+      if (holder instanceof HomeBannerViewHolder) {
+         ((HomeBannerViewHolder) holder).bind(position);
          return;
       }
-      if (holder instanceof VoucherViewHolder) {
-         ((VoucherViewHolder) holder).bind(position);
+      if (holder instanceof PostVoucherViewHolder) {
+         ((PostVoucherViewHolder) holder).bind(position);
          return;
       }
-      if (holder instanceof Image) {
-         ((Image) holder).bind(position);
+      if (holder instanceof PostSliderViewHolder2) {
+         ((PostSliderViewHolder2) holder).bindPost(position);
          return;
       }
       if (holder instanceof CategoryImageViewHolder) {
@@ -1185,10 +1229,6 @@ public final class PostListAdapter extends BaseAdapter2 {
       }
       if (holder instanceof NumberListViewHolder) {
          ((NumberListViewHolder) holder).bind(position);
-         return;
-      }
-      if (holder instanceof NumberListStyle2ViewHolder) {
-         ((NumberListStyle2ViewHolder) holder).bind(position);
          return;
       }
       if (holder instanceof RankNumberViewHolder) {
@@ -1200,7 +1240,7 @@ public final class PostListAdapter extends BaseAdapter2 {
          return;
       }
       if (holder instanceof LiveChannelViewHolder) {
-         ((LiveChannelViewHolder) holder).bind(position);
+         ((LiveChannelViewHolder) holder).bindPostAt(position);
       }
    }
 
@@ -1217,8 +1257,8 @@ public final class PostListAdapter extends BaseAdapter2 {
             if (holder instanceof LiveViewHolder) {
                LiveViewHolder liveHolder = (LiveViewHolder) holder;
                Post post = (Post) liveHolder.adapter.items.get(position);
-               TenViewBinding binding = liveHolder.binding;
-               TextView textHour = (TextView) binding.second;
+               ItemHomeBoxLiveBinding binding = liveHolder.binding;
+               TextView textHour = binding.textHour;
                Schedule schedule = post.getSchedule();
                String programText = "";
                String frame;
@@ -1227,7 +1267,7 @@ public final class PostListAdapter extends BaseAdapter2 {
                   frame = "";
                }
                textHour.setText(frame);
-               TextView textProgram = (TextView) binding.fifth;
+               TextView textProgram = binding.textProgram;
                Schedule currentSchedule = post.getSchedule();
                if (currentSchedule != null) {
                   String program = currentSchedule.getProgram();
@@ -1370,921 +1410,96 @@ public final class PostListAdapter extends BaseAdapter2 {
             break;
       }
 
-      // The id variable follows each lookup, so a failure message names the first required view
-      // that is missing.
+      LayoutInflater inflater = LayoutInflater.from(context);
       switch (viewType) {
          case 0:
-            return new ItemHolder(this, HeaderBinding.inflate(LayoutInflater.from(context), parent));
+            return new HeaderViewHolder(this, ItemHomeBoxHeaderBinding.inflate(inflater, parent));
          case 2:
          case 41:
-            return new ItemViewHolderWithOutline(this, EightViewBinding.inflate(LayoutInflater.from(context), parent));
+            return new ItemViewHolderWithOutline(this, EightViewBinding.inflate(inflater, parent));
          case 3:
-            return new ShortViewHolder(this, BoxItemBinding.inflate(LayoutInflater.from(context), parent));
+            return new BoxNewsViewHolder(this, ItemNewsListviewBoxBinding.inflate(inflater, parent, false));
          case 4:
          case 31:
          case 42:
-            return new HorizontalListViewHolder(this, CompositeHolder.inflate(LayoutInflater.from(context), parent));
+            return new HorizontalListViewHolder(this, ItemHorizontalListBinding.inflate(inflater, parent));
          case 5:
          case 32:
-            return new HorizontalVerticalViewHolder(this, FiveViewBinding.inflate(LayoutInflater.from(context), parent));
+            return new HorizontalVerticalViewHolder(this, ItemShortViewBinding.inflate(inflater, parent));
          case 6:
-            return new PagerBoxViewHolder(this, PagerBinding.inflate(LayoutInflater.from(context), parent));
-         case 8: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_news_textview, parent, false);
-            int id = ViewIds2.imageIndicator;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-               id = ViewIds2.textCategoryTitle;
-               TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
-               if (textCategoryTitle != null) {
-                  id = ViewIds3.textTime;
-                  TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
-                  if (textTime != null) {
-                     id = ViewIds3.textTitle;
-                     TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                     if (textTitle != null) {
-                        id = ViewIds2.viewSeparationCategory;
-                        View separator = ViewBindings.findChildViewById(view, id);
-                        if (separator != null) {
-                           FiveViewBinding binding = new FiveViewBinding((RelativeLayout) view, textCategoryTitle, textTime,
-                                 textTitle, separator);
-                           return new ClickableViewHolder2(this, binding);
-                        }
-                     }
-                  }
-               }
-            }
-            // throwNullPointer always throws, so the null return below is never reached.
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
+            return new PagerBoxViewHolder(this, ItemHomeBoxPagerBinding.inflate(inflater, parent));
+         case 8:
+            return new TextNewsViewHolder(this, ItemNewsTextviewBinding.inflate(inflater, parent));
          case 9:
-            return new NewsNumberViewHolder(this, NineViewBinding.inflateListStyle2(LayoutInflater.from(context), parent));
-         case 21: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_home_slider, parent, false);
-            int id = ViewIds2.indicator;
-            RecyclerView indicator = (RecyclerView) ViewBindings.findChildViewById(view, id);
-            if (indicator != null) {
-               id = ViewIds2.sliderView;
-               SliderView sliderView = (SliderView) ViewBindings.findChildViewById(view, id);
-               if (sliderView != null) {
-                  ConstraintLayout root = (ConstraintLayout) view;
-                  ThreeViewBinding binding = new ThreeViewBinding(root, indicator, sliderView, 2);
-                  return new SliderViewHolder(this, binding);
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
+            return new NewsNumberViewHolder(this, ItemNewsListviewStyle2Binding.inflate(inflater, parent));
+         case 21:
+            return new SliderPostViewHolder(this, ItemHomeSliderBinding.inflate(inflater, parent));
          case 22:
-            return new GridItemViewHolder(this, NineViewBinding.inflateGrid(LayoutInflater.from(context), parent));
+            return new HorizontalGridViewHolder(this, ItemHorizontalGridBinding.inflate(inflater, parent));
          case 23:
-            return new AdsViewHolder(this, TwoViewBinding.inflate(LayoutInflater.from(context), parent));
-         case 24: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_horizontal_icon, parent, false);
-            int id = ViewIds3.imageThumbnail;
-            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageThumbnail != null) {
-               id = ViewIds3.textLive;
-               if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                  id = ViewIds3.textTitle;
-                  if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                     ConstraintLayout root = (ConstraintLayout) view;
-                     IconItemBinding binding = new IconItemBinding(0, root, imageThumbnail);
-                     return new IconViewHolder(this, binding);
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 25: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_horizontal_image, parent, false);
-            int id = ViewIds3.imageThumbnail;
-            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageThumbnail != null) {
-               RelativeLayout root = (RelativeLayout) view;
-               id = ViewIds2.layoutLive;
-               RelativeLayout layoutLive = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-               if (layoutLive != null) {
-                  id = ViewIds2.pulsing;
-                  PulsatorLayout pulsing = (PulsatorLayout) ViewBindings.findChildViewById(view, id);
-                  if (pulsing != null) {
-                     FiveViewBinding binding = new FiveViewBinding(root, imageThumbnail, root, layoutLive, pulsing);
-                     return new LiveImageViewHolder(this, binding);
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 26: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_short_video, parent, false);
-            int id = ViewIds2.buttonMute;
-            ImageView buttonMute = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (buttonMute != null) {
-               id = ViewIds3.buttonNext;
-               View buttonNext = ViewBindings.findChildViewById(view, id);
-               if (buttonNext != null) {
-                  id = ViewIds2.buttonPlayPause;
-                  ImageView buttonPlayPause = (ImageView) ViewBindings.findChildViewById(view, id);
-                  if (buttonPlayPause != null) {
-                     id = ViewIds2.buttonPrevious;
-                     View buttonPrevious = ViewBindings.findChildViewById(view, id);
-                     if (buttonPrevious != null) {
-                        id = ViewIds2.frameLayoutPlayer;
-                        FrameLayout frameLayoutPlayer = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                        if (frameLayoutPlayer != null) {
-                           id = ViewIds2.layoutDurationList;
-                           LinearLayout layoutDurationList = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                           if (layoutDurationList != null) {
-                              id = ViewIds3.layoutInfo;
-                              LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                              if (layoutInfo != null) {
-                                 id = ViewIds3.layoutInfoCategory;
-                                 if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = ViewIds2.layoutRightButton;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                       id = ViewIds2.textCategoryTitle;
-                                       TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                       if (textCategoryTitle != null) {
-                                          id = ViewIds3.textTime;
-                                          TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
-                                          if (textTime != null) {
-                                             id = ViewIds3.textTitle;
-                                             TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                             if (textTitle != null) {
-                                                id = ViewIds2.viewSeparationCategory;
-                                                View separator = ViewBindings.findChildViewById(view, id);
-                                                if (separator != null) {
-                                                   RelativeLayout root = (RelativeLayout) view;
-                                                   ShortVideoBinding binding = new ShortVideoBinding(root, buttonMute,
-                                                         buttonNext, buttonPlayPause, buttonPrevious, frameLayoutPlayer,
-                                                         layoutDurationList, layoutInfo, textCategoryTitle, textTime,
-                                                         textTitle, separator);
-                                                   return new ShortVideoViewHolder(this, binding);
-                                                }
-                                             }
-                                          }
-                                       }
-                                    }
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 27: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_media_list, parent, false);
-            int id = ViewIds2.imagePlaying;
-            ImageView imagePlaying = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imagePlaying != null) {
-               RelativeLayout root = (RelativeLayout) view;
-               id = ViewIds3.textTitle;
-               TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-               if (textTitle != null) {
-                  MediaItemBinding binding = new MediaItemBinding(root, imagePlaying, textTitle);
-                  return new TitleViewHolder(this, binding);
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 28: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_podcast, parent, false);
-            int id = ViewIds3.imageBg;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-               id = ViewIds3.imagePlayThumbnail;
-               ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-               if (imagePlayThumbnail != null) {
-                  id = ViewIds3.imageThumbnail;
-                  ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-                  if (imageThumbnail != null) {
-                     id = ViewIds3.layoutContent;
-                     ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                     if (layoutContent != null) {
-                        id = ViewIds3.layoutImage;
-                        RelativeLayout layoutImage = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                        if (layoutImage != null) {
-                           id = ViewIds2.textCategoryTitle;
-                           TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                           if (textCategoryTitle != null) {
-                              id = ViewIds2.textDuration;
-                              TextView textDuration = (TextView) ViewBindings.findChildViewById(view, id);
-                              if (textDuration != null) {
-                                 id = ViewIds3.textTime;
-                                 TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
-                                 if (textTime != null) {
-                                    id = ViewIds3.textTitle;
-                                    TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                    if (textTitle != null) {
-                                       CardView root = (CardView) view;
-                                       NineViewBinding binding = new NineViewBinding();
-                                       binding.first = root;
-                                       binding.fifth = imagePlayThumbnail;
-                                       binding.second = imageThumbnail;
-                                       binding.seventh = layoutContent;
-                                       binding.third = layoutImage;
-                                       binding.fourth = textCategoryTitle;
-                                       binding.sixth = textDuration;
-                                       binding.eighth = textTime;
-                                       binding.ninth = textTitle;
-                                       return new PodcastItemViewHolder(this, binding);
-                                    }
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
+            return new HomeAdsViewHolder(this, ItemHomeAdsBinding.inflate(inflater, parent));
+         case 24:
+            return new IconViewHolder(this, ItemHorizontalIconBinding.inflate(inflater, parent));
+         case 25:
+            return new LiveImageViewHolder(this, ItemHorizontalImageBinding.inflate(inflater, parent, false));
+         case 26:
+            return new PostSliderViewHolder(this, ItemShortVideoBinding.inflate(inflater, parent, false));
+         case 27:
+            return new TitleViewHolder(this, ItemMediaListBinding.inflate(inflater, parent, false));
+         case 28:
+            return new PodcastItemViewHolder(this, ItemPodcastBinding.inflate(inflater, parent));
          case 29:
-            return new BannerViewHolder(this, TwoViewBinding.inflate(LayoutInflater.from(context), parent));
+            return new HomeBannerViewHolder(this, ItemHomeAdsBinding.inflate(inflater, parent));
          case 30:
-         case 34: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_horizontal_category, parent, false);
-            int id = ViewIds2.buttonMoreAll;
-            TextView buttonMoreAll = (TextView) ViewBindings.findChildViewById(view, id);
-            if (buttonMoreAll != null) {
-               id = ViewIds3.imageBg;
-               ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
-               if (imageBg != null) {
-                  id = ViewIds3.layoutContent;
-                  RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                  if (layoutContent != null) {
-                     id = ViewIds3.layoutHeader;
-                     LinearLayout layoutHeader = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                     if (layoutHeader != null) {
-                        id = ViewIds2.layoutList;
-                        LinearLayout layoutList = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                        if (layoutList != null) {
-                           id = ViewIds3.progressBar;
-                           LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
-                           if (progressBar != null) {
-                              id = ViewIds3.recyclerView;
-                              RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                              if (recyclerView != null) {
-                                 id = ViewIds2.scrollViewCategory;
-                                 HorizontalScrollView scrollViewCategory =
-                                       (HorizontalScrollView) ViewBindings.findChildViewById(view, id);
-                                 if (scrollViewCategory != null) {
-                                    id = ViewIds2.viewLineBottomCategory;
-                                    View lineBottom = ViewBindings.findChildViewById(view, id);
-                                    if (lineBottom != null) {
-                                       id = ViewIds2.viewLineTopCategory;
-                                       View lineTop = ViewBindings.findChildViewById(view, id);
-                                       if (lineTop != null) {
-                                          RelativeLayout root = (RelativeLayout) view;
-                                          ListItemBinding binding = new ListItemBinding(root, buttonMoreAll, imageBg,
-                                                layoutContent, layoutHeader, layoutList, progressBar, recyclerView,
-                                                scrollViewCategory, lineBottom, lineTop);
-                                          return new HorizontalCategoryViewHolder(this, binding);
-                                       }
-                                    }
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 35: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_view_more, parent, false);
-            int id = ViewIds2.buttonMore;
-            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-               id = ViewIds3.layoutBottom;
-               if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                  id = ViewIds2.layoutButtonMore;
-                  View layoutButtonMore = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                  if (layoutButtonMore != null) {
-                     id = ViewIds3.textTime;
-                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                        id = ViewIds3.textTitle;
-                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                           RelativeLayout root = (RelativeLayout) view;
-                           LinearItemHolder viewMoreHolder = new LinearItemHolder(root);
-                           layoutButtonMore.setOnClickListener(new ClickHandler(29, this, viewMoreHolder));
-                           int dimen10 = DimenRes2.dimen_10;
-                           IntHolder radius = RefFactory.newIntRef(context);
-                           radius.value = dimen10;
-                           radius.value = context.getResources().getDimensionPixelSize(radius.value);
-                           layoutButtonMore.setOutlineProvider(new RoundedOutlineProvider(radius, 1));
-                           layoutButtonMore.setClipToOutline(true);
-                           return viewMoreHolder;
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 36: {
-            View view = LayoutInflater.from(context).inflate(LayoutIds2.item_voucher, parent, false);
-            int id = ViewIds2.imageShop;
-            ImageView imageShop = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageShop != null) {
-               id = ViewIds3.imageThumbnail;
-               ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-               if (imageThumbnail != null) {
-                  id = ViewIds3.layoutImage;
-                  RelativeLayout layoutImage = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                  if (layoutImage != null) {
-                     id = ViewIds3.layoutInfo;
-                     if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                        id = ViewIds3.textChip;
-                        TextView textChip = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textChip != null) {
-                           id = ViewIds3.textLocation;
-                           TextView textLocation = (TextView) ViewBindings.findChildViewById(view, id);
-                           if (textLocation != null) {
-                              id = ViewIds2.textPaymentType;
-                              TextView textPaymentType = (TextView) ViewBindings.findChildViewById(view, id);
-                              if (textPaymentType != null) {
-                                 id = ViewIds2.textShopName;
-                                 TextView textShopName = (TextView) ViewBindings.findChildViewById(view, id);
-                                 if (textShopName != null) {
-                                    id = ViewIds3.textTitle;
-                                    TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                    if (textTitle != null) {
-                                       CardView root = (CardView) view;
-                                       NineViewBinding binding = new NineViewBinding((ViewGroup) root, imageShop,
-                                             (View) imageThumbnail, (View) layoutImage, (View) textChip,
-                                             (View) textLocation, (View) textPaymentType, textShopName, textTitle);
-                                       return new VoucherViewHolder(this, binding);
-                                    }
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 37: {
-            ThreeViewBinding binding = ThreeViewBinding.bind(LayoutInflater.from(context)
-                  .inflate(R.layout.item_home_mix_type, parent, false));
-            return new Image(this, binding);
-         }
-         case 39: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_category_image, parent, false);
-            int id = ViewIds3.imageThumbnail;
-            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageThumbnail != null) {
-               RelativeLayout root = (RelativeLayout) view;
-               id = ViewIds3.textTitle;
-               TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-               if (textTitle != null) {
-                  CategoryImageBinding binding = new CategoryImageBinding(root, imageThumbnail, root, textTitle);
-                  return new CategoryImageViewHolder(this, binding);
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 40: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_news_listview_number, parent, false);
-            int id = ViewIds3.imagePlayThumbnail;
-            ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imagePlayThumbnail != null) {
-               id = ViewIds3.imageThumbnail;
-               ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-               if (imageThumbnail != null) {
-                  id = ViewIds3.layoutImage;
-                  if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
-                     id = ViewIds2.textCategoryTitle;
-                     TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                     if (textCategoryTitle != null) {
-                        id = ViewIds2.textNumberOrder;
-                        TextView textNumberOrder = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textNumberOrder != null) {
-                           id = ViewIds3.textTime;
-                           TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
-                           if (textTime != null) {
-                              id = ViewIds3.textTitle;
-                              TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                              if (textTitle != null) {
-                                 id = ViewIds2.viewSeparationCategory;
-                                 View separator = ViewBindings.findChildViewById(view, id);
-                                 if (separator != null) {
-                                    LinearLayout root = (LinearLayout) view;
-                                    EightViewBinding binding = new EightViewBinding(root, imagePlayThumbnail, imageThumbnail,
-                                          textCategoryTitle, textNumberOrder, textTime, textTitle, separator);
-                                    return new NumberListViewHolder(this, binding);
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 43: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_horizontal_layout, parent, false);
-            int id = ViewIds3.layoutContent;
-            LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
-            if (layoutContent != null) {
-               HorizontalScrollView root = (HorizontalScrollView) view;
-               TwoViewBinding binding = new TwoViewBinding(29, root, layoutContent);
-               return new HorizontalRowsViewHolder(this, binding);
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 45: {
-            CategoryIconBinding binding = CategoryIconBinding.inflate(LayoutInflater.from(context), parent);
-            return new CategoryIconViewHolder(this, binding);
-         }
-         case 46: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_home_box_schedule, parent, false);
-            int id = ViewIds2.buttonRadio;
-            TextView buttonRadio = (TextView) ViewBindings.findChildViewById(view, id);
-            if (buttonRadio != null) {
-               id = ViewIds2.buttonTV;
-               TextView buttonTv = (TextView) ViewBindings.findChildViewById(view, id);
-               if (buttonTv != null) {
-                  LinearLayout root = (LinearLayout) view;
-                  id = ViewIds3.layoutContent;
-                  if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
-                     id = ViewIds2.layoutRight;
-                     if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                        id = ViewIds3.progressBar;
-                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
-                        if (progressBar != null) {
-                           id = ViewIds3.recyclerView;
-                           RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                           if (recyclerView != null) {
-                              id = ViewIds3.textName;
-                              TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
-                              if (textName != null) {
-                                 id = ViewIds3.textNotify;
-                                 TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
-                                 if (textNotify != null) {
-                                    ScheduleBinding binding = new ScheduleBinding(root, buttonRadio, buttonTv, progressBar,
-                                          recyclerView, textName, textNotify);
-                                    return new BoxScheduleViewHolder(this, binding);
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 47: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_home_box_live, parent, false);
-            int id = ViewIds2.buttonCalendar;
-            LinearLayout buttonCalendar = (LinearLayout) ViewBindings.findChildViewById(view, id);
-            if (buttonCalendar != null) {
-               id = ViewIds2.buttonMute;
-               ImageView buttonMute = (ImageView) ViewBindings.findChildViewById(view, id);
-               if (buttonMute != null) {
-                  id = ViewIds2.buttonPlayPause;
-                  ImageView buttonPlayPause = (ImageView) ViewBindings.findChildViewById(view, id);
-                  if (buttonPlayPause != null) {
-                     id = ViewIds2.frameLayoutPlayer;
-                     FrameLayout frameLayoutPlayer = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                     if (frameLayoutPlayer != null) {
-                        id = ViewIds3.imageBg;
-                        ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
-                        if (imageBg != null) {
-                           id = ViewIds2.layoutChannelList;
-                           LinearLayout layoutChannelList = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                           if (layoutChannelList != null) {
-                              id = ViewIds3.layoutContent;
-                              if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                 id = ViewIds3.layoutHeader;
-                                 LinearLayout layoutHeader = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                 if (layoutHeader != null) {
-                                    id = ViewIds2.layoutSchedule;
-                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                       id = ViewIds3.textHour;
-                                       TextView textHour = (TextView) ViewBindings.findChildViewById(view, id);
-                                       if (textHour != null) {
-                                          id = ViewIds2.textProgram;
-                                          TextView textProgram = (TextView) ViewBindings.findChildViewById(view, id);
-                                          if (textProgram != null) {
-                                             RelativeLayout root = (RelativeLayout) view;
-                                             TenViewBinding binding = new TenViewBinding();
-                                             binding.fourth = root;
-                                             binding.seventh = buttonCalendar;
-                                             binding.first = buttonMute;
-                                             binding.third = buttonPlayPause;
-                                             binding.eighth = frameLayoutPlayer;
-                                             binding.ninth = imageBg;
-                                             binding.sixth = layoutChannelList;
-                                             binding.tenth = layoutHeader;
-                                             binding.second = textHour;
-                                             binding.fifth = textProgram;
-                                             return new LiveViewHolder(this, binding);
-                                          }
-                                       }
-                                    }
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 48: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_podcast_square, parent, false);
-            int id = ViewIds2.buttonPlay;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-               id = ViewIds3.imageThumbnail;
-               ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-               if (imageThumbnail != null) {
-                  id = ViewIds3.layoutImage;
-                  ConstraintLayout layoutImage = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                  if (layoutImage != null) {
-                     id = ViewIds2.textDuration;
-                     TextView textDuration = (TextView) ViewBindings.findChildViewById(view, id);
-                     if (textDuration != null) {
-                        id = ViewIds3.textTitle;
-                        TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textTitle != null) {
-                           id = ViewIds2.viewGradient;
-                           View viewGradient = ViewBindings.findChildViewById(view, id);
-                           if (viewGradient != null) {
-                              PodcastSquareBinding binding = new PodcastSquareBinding((ConstraintLayout) view, imageThumbnail,
-                                    layoutImage, textDuration, textTitle, viewGradient);
-                              return new PodcastSquareViewHolder(this, binding);
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 49: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_home_box_list, parent, false);
-            int id = ViewIds3.imageBg;
-            ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageBg != null) {
-               id = ViewIds3.layoutContent;
-               LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
-               if (layoutContent != null) {
-                  id = ViewIds3.layoutHeader;
-                  LinearLayout layoutHeader = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                  if (layoutHeader != null) {
-                     id = ViewIds3.recyclerView;
-                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                     if (recyclerView != null) {
-                        FiveViewBinding binding = new FiveViewBinding((RelativeLayout) view, imageBg, layoutContent,
-                              layoutHeader, recyclerView);
-                        return new BoxListViewHolder(this, binding);
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 50: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_news_listview_style_3, parent, false);
-            int id = ViewIds2.buttonPlayAudio;
-            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-               id = ViewIds3.imagePlayThumbnail;
-               ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-               if (imagePlayThumbnail != null) {
-                  id = ViewIds3.imageThumbnail;
-                  ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-                  if (imageThumbnail != null) {
-                     id = ViewIds3.layoutContent;
-                     if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
-                        id = ViewIds3.layoutImage;
-                        RelativeLayout layoutImage = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                        if (layoutImage != null) {
-                           id = ViewIds3.layoutTime;
-                           if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
-                              id = ViewIds2.textCategoryTitle;
-                              if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                 id = ViewIds3.textDescription;
-                                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = ViewIds2.textDuration;
-                                    TextView textDuration = (TextView) ViewBindings.findChildViewById(view, id);
-                                    if (textDuration != null) {
-                                       id = ViewIds3.textTime;
-                                       TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
-                                       if (textTime != null) {
-                                          id = ViewIds3.textTitle;
-                                          TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                          if (textTitle != null) {
-                                             id = ViewIds3.viewLine;
-                                             View viewLine = ViewBindings.findChildViewById(view, id);
-                                             if (viewLine != null) {
-                                                id = ViewIds2.viewLineVertical;
-                                                View viewLineVertical = ViewBindings.findChildViewById(view, id);
-                                                if (viewLineVertical != null) {
-                                                   id = ViewIds2.viewSeparationCategory;
-                                                   View separator = ViewBindings.findChildViewById(view, id);
-                                                   if (separator != null) {
-                                                      ConstraintLayout root = (ConstraintLayout) view;
-                                                      TenViewBinding binding = new TenViewBinding();
-                                                      binding.seventh = root;
-                                                      binding.first = imagePlayThumbnail;
-                                                      binding.third = imageThumbnail;
-                                                      binding.fourth = layoutImage;
-                                                      binding.second = textDuration;
-                                                      binding.fifth = textTime;
-                                                      binding.eighth = textTitle;
-                                                      binding.sixth = viewLine;
-                                                      binding.tenth = viewLineVertical;
-                                                      binding.ninth = separator;
-                                                      return new PodcastViewHolder(this, binding);
-                                                   }
-                                                }
-                                             }
-                                          }
-                                       }
-                                    }
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 51: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_short_video_view, parent, false);
-            int id = ViewIds3.imageThumbnail;
-            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageThumbnail != null) {
-               id = ViewIds2.layoutDuration;
-               LinearLayout layoutDuration = (LinearLayout) ViewBindings.findChildViewById(view, id);
-               if (layoutDuration != null) {
-                  id = ViewIds2.textDuration;
-                  TextView textDuration = (TextView) ViewBindings.findChildViewById(view, id);
-                  if (textDuration != null) {
-                     id = ViewIds3.textTitle;
-                     TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                     if (textTitle != null) {
-                        FiveViewBinding binding = new FiveViewBinding((ConstraintLayout) view, imageThumbnail, layoutDuration,
-                              textDuration, textTitle);
-                        return new ShortVideoItemViewHolder(this, binding);
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 52: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_news_listview_number_style_2, parent, false);
-            int id = ViewIds2.buttonPlayAudio;
-            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-               id = ViewIds3.imagePlayThumbnail;
-               ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-               if (imagePlayThumbnail != null) {
-                  id = ViewIds3.imageThumbnail;
-                  ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-                  if (imageThumbnail != null) {
-                     id = ViewIds3.layoutImage;
-                     if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
-                        id = ViewIds3.layoutTime;
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
-                           id = ViewIds2.textCategoryTitle;
-                           TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                           if (textCategoryTitle != null) {
-                              id = ViewIds3.textDescription;
-                              if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                 id = ViewIds2.textDuration;
-                                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = ViewIds2.textNumberOrder;
-                                    TextView textNumberOrder = (TextView) ViewBindings.findChildViewById(view, id);
-                                    if (textNumberOrder != null) {
-                                       id = ViewIds3.textTime;
-                                       TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
-                                       if (textTime != null) {
-                                          id = ViewIds3.textTitle;
-                                          TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                          if (textTitle != null) {
-                                             id = ViewIds2.viewSeparationCategory;
-                                             View separator = ViewBindings.findChildViewById(view, id);
-                                             if (separator != null) {
-                                                RelativeLayout root = (RelativeLayout) view;
-                                                EightViewBinding binding = new EightViewBinding(root, imagePlayThumbnail,
-                                                      imageThumbnail, textCategoryTitle, textNumberOrder, textTime,
-                                                      textTitle, separator);
-                                                return new NumberListStyle2ViewHolder(this, binding);
-                                             }
-                                          }
-                                       }
-                                    }
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 53: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_news_listview_number_style_3, parent, false);
-            int id = ViewIds3.imagePlayThumbnail;
-            ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imagePlayThumbnail != null) {
-               id = ViewIds3.imageThumbnail;
-               ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-               if (imageThumbnail != null) {
-                  id = ViewIds3.layoutImage;
-                  RelativeLayout layoutImage = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                  if (layoutImage != null) {
-                     id = ViewIds2.textNumberOrder;
-                     RankNumberView textNumberOrder = (RankNumberView) ViewBindings.findChildViewById(view, id);
-                     if (textNumberOrder != null) {
-                        id = ViewIds3.textTitle;
-                        TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textTitle != null) {
-                           ConstraintLayout root = (ConstraintLayout) view;
-                           Sextuple binding = new Sextuple(root, imagePlayThumbnail, imageThumbnail, layoutImage,
-                                 textNumberOrder, textTitle);
-                           return new RankNumberViewHolder(this, binding);
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 54: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_home_box_live_radio, parent, false);
-            int id = ViewIds2.buttonMute;
-            ImageView buttonMute = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (buttonMute != null) {
-               id = ViewIds2.buttonPlayPause;
-               ImageView buttonPlayPause = (ImageView) ViewBindings.findChildViewById(view, id);
-               if (buttonPlayPause != null) {
-                  id = ViewIds2.frameLayoutPlayer;
-                  FrameLayout frameLayoutPlayer = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                  if (frameLayoutPlayer != null) {
-                     id = ViewIds3.imageBg;
-                     ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
-                     if (imageBg != null) {
-                        id = ViewIds2.layoutChannelList;
-                        LinearLayout layoutChannelList = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                        if (layoutChannelList != null) {
-                           id = ViewIds3.layoutContent;
-                           if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                              id = ViewIds3.layoutHeader;
-                              LinearLayout layoutHeader = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                              if (layoutHeader != null) {
-                                 id = ViewIds3.progressBar;
-                                 LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
-                                 if (progressBar != null) {
-                                    id = ViewIds3.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                                    if (recyclerView != null) {
-                                       id = ViewIds3.textNotify;
-                                       TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
-                                       if (textNotify != null) {
-                                          id = ViewIds2.textScheduleTitle;
-                                          if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                             RelativeLayout root = (RelativeLayout) view;
-                                             TenViewBinding binding = new TenViewBinding();
-                                             binding.fourth = root;
-                                             binding.first = buttonMute;
-                                             binding.third = buttonPlayPause;
-                                             binding.fifth = frameLayoutPlayer;
-                                             binding.seventh = imageBg;
-                                             binding.eighth = layoutChannelList;
-                                             binding.ninth = layoutHeader;
-                                             binding.sixth = progressBar;
-                                             binding.tenth = recyclerView;
-                                             binding.second = textNotify;
-                                             return new LiveChannelViewHolder(this, binding);
-                                          }
-                                       }
-                                    }
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         case 55: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_short_view_epaper, parent, false);
-            int id = ViewIds3.imageThumbnail;
-            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageThumbnail != null) {
-               id = ViewIds3.textTitle;
-               TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-               if (textTitle != null) {
-                  ConstraintLayout root = (ConstraintLayout) view;
-                  ThreeViewBinding binding = new ThreeViewBinding(root, imageThumbnail, textTitle);
-                  return new EpaperViewHolder(this, binding);
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
-         default: {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_news_listview, parent, false);
-            int id = ViewIds2.buttonPlayAudio;
-            TextView buttonPlayAudio = (TextView) ViewBindings.findChildViewById(view, id);
-            if (buttonPlayAudio != null) {
-               id = ViewIds3.imagePlayThumbnail;
-               ImageView imagePlayThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-               if (imagePlayThumbnail != null) {
-                  id = ViewIds3.imageThumbnail;
-                  ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-                  if (imageThumbnail != null) {
-                     id = ViewIds3.layoutImage;
-                     RelativeLayout layoutImage = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                     if (layoutImage != null) {
-                        id = ViewIds3.layoutInfo;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                           id = ViewIds2.textCategoryTitle;
-                           if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                              id = ViewIds3.textDescription;
-                              TextView textDescription = (TextView) ViewBindings.findChildViewById(view, id);
-                              if (textDescription != null) {
-                                 id = ViewIds2.textDuration;
-                                 TextView textDuration = (TextView) ViewBindings.findChildViewById(view, id);
-                                 if (textDuration != null) {
-                                    id = ViewIds3.textTime;
-                                    TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
-                                    if (textTime != null) {
-                                       id = ViewIds3.textTitle;
-                                       TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                       if (textTitle != null) {
-                                          id = ViewIds3.viewLine;
-                                          View viewLine = ViewBindings.findChildViewById(view, id);
-                                          if (viewLine != null) {
-                                             id = ViewIds2.viewSeparationCategory;
-                                             View separator = ViewBindings.findChildViewById(view, id);
-                                             if (separator != null) {
-                                                LinearLayout root = (LinearLayout) view;
-                                                ListItemBinding binding = new ListItemBinding(root, buttonPlayAudio,
-                                                      imagePlayThumbnail, imageThumbnail, layoutImage, textDescription,
-                                                      textDuration, textTime, textTitle, viewLine, separator);
-                                                return new NewsListViewHolder(this, binding);
-                                             }
-                                          }
-                                       }
-                                    }
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            return null;
-         }
+         case 34:
+            return new HorizontalCategoryViewHolder(this, ItemHorizontalCategoryBinding.inflate(inflater, parent));
+         case 35:
+            return new ViewMoreViewHolder(this, ItemViewMoreBinding.inflate(inflater, parent, false));
+         case 36:
+            return new PostVoucherViewHolder(this, ItemVoucherBinding.inflate(inflater, parent, false));
+         case 37:
+            return new PostSliderViewHolder2(this, ItemHomeMixTypeBinding.inflate(inflater, parent));
+         case 39:
+            return new CategoryImageViewHolder(this, ItemCategoryImageBinding.inflate(inflater, parent));
+         case 40:
+            return new NumberListViewHolder(this, ItemNewsListviewNumberBinding.inflate(inflater, parent));
+         case 43:
+            return new PostRowHolder(this, ItemHorizontalLayoutBinding.inflate(inflater, parent));
+         case 45:
+            return new CategoryIconViewHolder(this, CategoryIconBinding.inflate(inflater, parent));
+         case 46:
+            return new CategoryViewHolder(this, ItemHomeBoxScheduleBinding.inflate(inflater, parent));
+         case 47:
+            return new LiveViewHolder(this, ItemHomeBoxLiveBinding.inflate(inflater, parent));
+         case 48:
+            return new PodcastSquareViewHolder(this, ItemPodcastSquareBinding.inflate(inflater, parent));
+         case 49:
+            return new BoxListViewHolder(this, ItemHomeBoxListBinding.inflate(inflater, parent));
+         case 50:
+            return new PodcastViewHolder(this, ItemNewsListviewStyle3Binding.inflate(inflater, parent));
+         case 51:
+            return new ShortVideoItemViewHolder(this, ItemShortVideoViewBinding.inflate(inflater, parent));
+         case 52:
+            return new NumberListViewHolder(this, ItemNewsListviewNumberStyle2Binding.inflate(inflater, parent));
+         case 53:
+            return new RankNumberViewHolder(this, ItemNewsListviewNumberStyle3Binding.inflate(inflater, parent));
+         case 54:
+            return new LiveChannelViewHolder(this, ItemHomeBoxLiveRadioBinding.inflate(inflater, parent));
+         case 55:
+            return new EpaperViewHolder(this, ItemShortViewEpaperBinding.inflate(inflater, parent));
+         default:
+            return new NewsListViewHolder(this, ItemNewsListviewBinding.inflate(inflater, parent));
       }
    }
 
    @Override
    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
       View itemView = holder.itemView;
-      if (holder instanceof Image) {
-         Image mixHolder = (Image) holder;
+      if (holder instanceof PostSliderViewHolder2) {
+         PostSliderViewHolder2 mixHolder = (PostSliderViewHolder2) holder;
          // Auto-slide starts only when it is not already running and there is more than one page.
-         if (mixHolder.autoSlideTask == null && mixHolder.pageCount > 1) {
-            mixHolder.startAutoSlide(((ViewPager2) mixHolder.binding.fourth).getCurrentItem());
+         if (mixHolder.pendingSwitch == null && mixHolder.pageCount > 1) {
+            mixHolder.startProgress(mixHolder.binding.viewPager.getCurrentItem());
             return;
          }
       } else if (holder instanceof LiveViewHolder) {
@@ -2296,22 +1511,16 @@ public final class PostListAdapter extends BaseAdapter2 {
             return;
          }
       } else if (holder instanceof LiveChannelViewHolder) {
-         ((LiveChannelViewHolder) holder).startLive();
+         ((LiveChannelViewHolder) holder).attachPlayer();
          PostActionListener listener = this.onItemClickListener;
          if (listener != null) {
             listener.onLiveAttached();
             return;
          }
       } else if ((holder instanceof ItemViewHolderWithOutline || holder instanceof PodcastSquareViewHolder)
-            && itemView.getLayoutParams() instanceof ItemLayoutParams) {
-         if (holder instanceof PodcastSquareViewHolder) {
-            int holderPosition = ((PodcastSquareViewHolder) holder).getBindingAdapterPosition();
-            new StringBuilder("PodcastSquareHolder_").append(holderPosition);
-            Object[] args = new Object[0];
-            LogHelper.debug(args);
-         }
-         ItemLayoutParams params = (ItemLayoutParams) itemView.getLayoutParams();
-         int spanIndex = params.spanIndex;
+            && itemView.getLayoutParams() instanceof GridLayoutManager.LayoutParams) {
+         GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) itemView.getLayoutParams();
+         int spanIndex = params.getSpanIndex();
          Context context = this.context;
          // Span 0 is the left column and gets margins 15 and 10. The right column gets 0 and 15.
          if (spanIndex == 0) {
@@ -2334,11 +1543,11 @@ public final class PostListAdapter extends BaseAdapter2 {
          return;
       }
       if (holder instanceof LiveChannelViewHolder) {
-         ((LiveChannelViewHolder) holder).stopLive();
+         ((LiveChannelViewHolder) holder).detachPlayer();
          return;
       }
-      if (holder instanceof Image) {
-         ((Image) holder).stopAutoSlide();
+      if (holder instanceof PostSliderViewHolder2) {
+         ((PostSliderViewHolder2) holder).cancelAutoAdvance();
       }
    }
 
@@ -2347,21 +1556,15 @@ public final class PostListAdapter extends BaseAdapter2 {
       if (holder instanceof LiveViewHolder) {
          LiveViewHolder liveHolder = (LiveViewHolder) holder;
          liveHolder.stopLive();
-         liveHolder.waitTime = null;
          liveHolder.player = null;
-         liveHolder.scheduleJob = null;
          return;
       }
       if (holder instanceof LiveChannelViewHolder) {
-         LiveChannelViewHolder channelHolder = (LiveChannelViewHolder) holder;
-         channelHolder.stopLive();
-         channelHolder.waitTime = null;
-         channelHolder.player = null;
-         channelHolder.scheduleJob = null;
+         ((LiveChannelViewHolder) holder).detachPlayer();
          return;
       }
-      if (holder instanceof Image) {
-         ((Image) holder).stopAutoSlide();
+      if (holder instanceof PostSliderViewHolder2) {
+         ((PostSliderViewHolder2) holder).cancelAutoAdvance();
       }
    }
 
@@ -2372,7 +1575,7 @@ public final class PostListAdapter extends BaseAdapter2 {
    public final void releasePlayer() {
       PlayerFragment player = this.playerFragment;
       if (player != null) {
-         player.stopPlayer();
+         player.releasePlayer();
          player.onDestroy();
          Fragment ownerFragment = this.fragment;
          if (ownerFragment != null) {

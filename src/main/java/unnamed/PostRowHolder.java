@@ -17,10 +17,10 @@ import vn.galnodex.bptv.features.post.data.model.Post;
 public final class PostRowHolder extends RecyclerView.ViewHolder {
    public final PostListAdapter parent;
 
-   public final BandwidthMeterFactory binding;
+   public final ItemHorizontalLayoutBinding binding;
 
-   public PostRowHolder(PostListAdapter parent, BandwidthMeterFactory binding) {
-      super((HorizontalScrollView) binding.root);
+   public PostRowHolder(PostListAdapter parent, ItemHorizontalLayoutBinding binding) {
+      super(binding.root);
       this.parent = parent;
       this.binding = binding;
    }
@@ -42,7 +42,7 @@ public final class PostRowHolder extends RecyclerView.ViewHolder {
       while(iterator.hasNext()) {
          Post dataItem = (Post) iterator.next();
 
-         ItemPostBinding itemPostBinding = ItemPostBinding.inflate(LayoutInflater.from(outerThis.context), null);
+         ItemHorizontalGridBinding itemPostBinding = ItemHorizontalGridBinding.inflate(LayoutInflater.from(outerThis.context), null);
          View ctn = itemPostBinding.root;
 
          // -2 is WRAP_CONTENT for both width and height.
@@ -51,8 +51,8 @@ public final class PostRowHolder extends RecyclerView.ViewHolder {
          ctn.setLayoutParams(lpc);
 
 
-         itemPostBinding.title.setText(Objects.toString(dataItem.getTitle(), ""));
-         UiHelper.loadImage(outerThis.context, itemPostBinding.thumbnail, dataItem.getThumbnail(), null,
+         itemPostBinding.textTitle.setText(Objects.toString(dataItem.getTitle(), ""));
+         UiHelper.loadImage(outerThis.context, itemPostBinding.imageThumbnail, dataItem.getThumbnail(), null,
                  false, DrawableIds.img_loading_circle, null, null, false, true, 0, 261048);
 
          subContainer.addView(ctn);
@@ -61,6 +61,6 @@ public final class PostRowHolder extends RecyclerView.ViewHolder {
          int currentItemPos = currentItemListener++;
          ctn.setOnClickListener(new ActionClickListener(outerThis, currentItemPos, 6, dataItem));
       }
-      ((LinearLayout) this.binding.container).addView(subContainer);
+      this.binding.layoutContent.addView(subContainer);
    }
 }

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
+import vn.galnodex.bptv.databinding.ItemShortVideoBinding;
+import vn.galnodex.bptv.databinding.ItemShortVideoProgressbarBinding;
 import vn.galnodex.bptv.features.category.data.model.Category;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.fragment.PlayerFragment;
@@ -28,7 +30,7 @@ import vn.galnodex.bptv.fragment.PlayerFragment;
  * current slide.
  */
 public final class PostSliderViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public final MediaViewBinding binding;
+    public final ItemShortVideoBinding binding;
     public final PostListAdapter adapter;
     public final Handler handler;
     public DispatchRunnable autoScrollTask;
@@ -51,9 +53,9 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
         // 3.
         int size = backward ? this.position == 0 ? arrayList.size() - 1 : this.position - 1 : this.position < arrayList.size() - 1 ? this.position + 1 : 0;
         this.position = size;
-        int childCount = ((LinearLayout) this.binding.progressContainer).getChildCount();
+        int childCount = ((LinearLayout) this.binding.layoutDurationList).getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View childAt = ((LinearLayout) this.binding.progressContainer).getChildAt(i);
+            View childAt = ((LinearLayout) this.binding.layoutDurationList).getChildAt(i);
             childAt.getClass();
             ProgressBar progressBar = (ProgressBar) childAt;
             // Bars before the current slide show as full and all others as empty, so going back
@@ -82,12 +84,12 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
         Object obj = postListAdapter.items.get(i);
         obj.getClass();
         Post post = (Post) obj;
-        TextView textView = (TextView) this.binding.tvTitle;
-        View rightGestureZone = (View) this.binding.rightGestureZone;
-        View leftGestureZone = (View) this.binding.leftGestureZone;
+        TextView textView = (TextView) this.binding.textTitle;
+        View rightGestureZone = (View) this.binding.buttonNext;
+        View leftGestureZone = (View) this.binding.buttonPrevious;
         textView.setText("");
-        ((TextView) this.binding.tvTime).setVisibility(8);
-        LinearLayout linearLayout = (LinearLayout) this.binding.progressContainer;
+        ((TextView) this.binding.textTime).setVisibility(8);
+        LinearLayout linearLayout = (LinearLayout) this.binding.layoutDurationList;
         // Bars from an earlier bind are removed, so the bar count always equals this post's slide
         // count.
         linearLayout.removeAllViews();
@@ -97,7 +99,7 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
             data2.getClass();
             int size = data2.size();
             for (int i2 = 0; i2 < size; i2++) {
-                ProgressBar progressBar = (ProgressBar) WebviewFragmentBinding.inflate(LayoutInflater.from(context)).root;
+                ProgressBar progressBar = ItemShortVideoProgressbarBinding.inflate(LayoutInflater.from(context)).getRoot();
                 progressBar.setLayoutParams(new LinearLayout.LayoutParams(0, progressBar.getContext().getResources().getDimensionPixelSize(DimenRes2.dimen_1), 1.0f));
                 // The first bar loses its left padding so the row starts flush with the edge.
                 if (i2 == 0) {
@@ -117,15 +119,25 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
             AudioManager audioManager = (AudioManager) systemService;
             // Stream 3 is the music stream; its volume is saved for the volume button.
             postListAdapter.currentVolume = audioManager.getStreamVolume(3);
-            ImageView imageView = (ImageView) this.binding.ivVolume;
-            imageView.setOnClickListener(new ClickListener(23, postListAdapter, audioManager));
-            ((ImageView) this.binding.ivBack).setOnClickListener(new BackClickListener(postListAdapter, 16));
+            ImageView imageView = (ImageView) this.binding.buttonMute;
+            // The volume button mutes the music stream, or gives back the saved volume.
+            imageView.setOnClickListener(v -> {
+                if (audioManager.getStreamVolume(3) > 0) {
+                    postListAdapter.currentVolume = audioManager.getStreamVolume(3);
+                    audioManager.setStreamVolume(3, 0, 0);
+                    imageView.setSelected(true);
+                } else {
+                    audioManager.setStreamVolume(3, Math.max(postListAdapter.currentVolume, 1), 0);
+                    imageView.setSelected(false);
+                }
+            });
+            ((ImageView) this.binding.buttonPlayPause).setOnClickListener(new BackClickListener(postListAdapter, 16));
             // The left and right zones step back and forward; the last argument picks the
             // direction.
-            leftGestureZone.setOnClickListener(new GestureZoneClickListener(postListAdapter, this, post, 0));
-            rightGestureZone.setOnClickListener(new GestureZoneClickListener(postListAdapter, this, post, 1));
+            leftGestureZone.setOnClickListener(v -> advance(post.getData(), true));
+            rightGestureZone.setOnClickListener(v -> advance(post.getData(), false));
             int dimen_200 = DimenRes2.dimen_200;
-            IntBox intBox = IntBoxFactory.create(context);
+            IntBox intBox = new IntBox();
             intBox.value = dimen_200;
             intBox.value = context.getResources().getDimensionPixelSize(intBox.value);
             // The left and right zones get different corner modes (5 and 4), so that each one
@@ -133,7 +145,7 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
             leftGestureZone.setOutlineProvider(new RoundOutlineProvider(intBox, 5));
             leftGestureZone.setClipToOutline(true);
             int dimen_2002 = DimenRes2.dimen_200;
-            IntBox intBox2 = IntBoxFactory.create(context);
+            IntBox intBox2 = new IntBox();
             intBox2.value = dimen_2002;
             intBox2.value = context.getResources().getDimensionPixelSize(intBox2.value);
             rightGestureZone.setOutlineProvider(new RoundOutlineProvider(intBox2, 4));
@@ -141,7 +153,7 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
             return;
         }
         // No slides: collapse the item view.
-        ViewGroup.LayoutParams layoutParams = this.a.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.itemView.getLayoutParams();
         layoutParams.getClass();
         layoutParams.height = 0;
     }
@@ -151,8 +163,8 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
      * new one is made.
      */
     public final void bindPost(ArrayList<Post> arrayList, Post post) {
-        UiHelper.setText((TextView) this.binding.tvTitle, post.getTitle());
-        TextView textView = (TextView) this.binding.tvTime;
+        UiHelper.setText((TextView) this.binding.textTitle, post.getTitle());
+        TextView textView = (TextView) this.binding.textTime;
         textView.setVisibility(8);
         String timeAgo = post.getTimeAgo();
         // The server's relative time is used when present; otherwise it is formatted from the
@@ -168,13 +180,13 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
         }
         Category itemCategory = post.getItemCategory();
         String title = itemCategory != null ? itemCategory.getTitle() : null;
-        TextView tvHostName = (TextView) this.binding.tvHostName;
-        View hostLayout = (View) this.binding.hostLayout;
-        PostListAdapter.bindCategory(title, tvHostName, hostLayout, 8);
+        TextView tvHostName = (TextView) this.binding.textCategoryTitle;
+        View hostLayout = (View) this.binding.layoutInfoCategory;
+        PostListAdapter.bindTextWithDefault(title, tvHostName, hostLayout, 8);
         PostListAdapter adapter2 = this.adapter;
         PlayerFragment playerFragment = adapter2.playerFragment;
         if (playerFragment != null) {
-            playerFragment.stopPlayer();
+            playerFragment.releasePlayer();
         }
         adapter2.releasePlayer();
         ArrayList sources = new ArrayList();
@@ -189,11 +201,17 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
             // exist.
             sources.add(0, new ItemSimpleParam("YT", youtubeSource));
         }
-        PlayerFragment fragment = BitmapTransformer.createPlayerFragment(sources, post.getThumbnail(), Boolean.FALSE, post.getTimeStartPosition(), null, null, null, false, null, false, 2, 515952);
+        PlayerFragment fragment = BitmapTransformer.newPlayerFragment(sources, post.getThumbnail(), Boolean.FALSE, post.getTimeStartPosition(), null, null, null, false, null, false, 2, 515952);
         adapter2.playerFragment = fragment;
-        fragment.fragmentCallback = new SliderPlayerCallback(this, arrayList, adapter2);
+        // When a slide's video stops, the next slide is shown.
+        fragment.fragmentCallback = new UiCallbacks() {
+            @Override
+            public void onStop() {
+                advance(arrayList, false);
+            }
+        };
         fragment.adsHelper = new ResponseCallback(10, this, arrayList);
-        FrameLayout adsNativeBanner = (FrameLayout) this.binding.adsNativeBanner;
+        FrameLayout adsNativeBanner = (FrameLayout) this.binding.frameLayoutPlayer;
         // Posted to the banner view so it runs after layout; any exception while posting is only
         // printed.
         try {
@@ -203,9 +221,9 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
         }
     }
 
-    public PostSliderViewHolder(PostListAdapter postListAdapter, MediaViewBinding mediaViewBinding) {
-        super((RelativeLayout) mediaViewBinding.root);
-        View view = (RelativeLayout) mediaViewBinding.root;
+    public PostSliderViewHolder(PostListAdapter postListAdapter, ItemShortVideoBinding mediaViewBinding) {
+        super(mediaViewBinding.getRoot());
+        View view = mediaViewBinding.getRoot();
         this.adapter = postListAdapter;
         this.binding = mediaViewBinding;
         // A fixed size from the adapter is set here, so every slider item has the same dimensions.
@@ -214,10 +232,21 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
         layoutParams.getClass();
         layoutParams.width = postListAdapter.itemWidth;
         layoutParams.height = postListAdapter.itemHeight;
-        ((LinearLayout) this.binding.contentLayout).setOnClickListener(new ClickListener(22, postListAdapter, this));
+        // The info area opens the slide on screen.
+        this.binding.layoutInfo.setOnClickListener(v -> {
+            int row = getBindingAdapterPosition();
+            PostActionListener listener = postListAdapter.onItemClickListener;
+            if (row == androidx.recyclerview.widget.RecyclerView.NO_POSITION || listener == null) {
+                return;
+            }
+            ArrayList<Post> slides = postListAdapter.items.get(row).getData();
+            if (slides != null && this.position < slides.size()) {
+                listener.onPostOpened(slides.get(this.position), row);
+            }
+        });
         Context context = postListAdapter.context;
         int dimen_7 = DimenRes2.dimen_7;
-        IntBox intBox = IntBoxFactory.create(context);
+        IntBox intBox = new IntBox();
         intBox.value = dimen_7;
         intBox.value = context.getResources().getDimensionPixelSize(intBox.value);
         view.setOutlineProvider(new RoundOutlineProvider(intBox, 1));

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import vn.galnodex.bptv.databinding.ItemShortVideoProgressbarBinding;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.features.post.ui.list.MixTypeFragment;
 
@@ -27,14 +28,14 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.Re
      * Page timers are posted and removed on the UI thread.
      */
     public final PostListAdapter config;
-    public final FailureHandler binding;
+    public final ItemHomeMixTypeBinding binding;
     public int pageCount;
     public final long autoAdvanceDelayMs;
     public final Handler handler;
     public ShowErrorRunnable pendingSwitch;
     public ValueAnimator progressAnimator;
 
-    public PostSliderViewHolder2(PostListAdapter config, FailureHandler binding) {
+    public PostSliderViewHolder2(PostListAdapter config, ItemHomeMixTypeBinding binding) {
         super((RelativeLayout) binding.root);
         this.config = config;
         this.binding = binding;
@@ -58,12 +59,12 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.Re
             return;
         }
         RelativeLayout root = (RelativeLayout) this.binding.root;
-        LinearLayout l = (LinearLayout) this.binding.indicatorContainer;
+        LinearLayout l = (LinearLayout) this.binding.layoutDurationList;
         ViewPager2 vp = (ViewPager2) this.binding.viewPager;
         // Clear and notify the old adapter's fragment list before detaching it, so the pager lets
         // go of the previous post's pages. Any other adapter type gets a throwaway list, which has
         // no effect.
-        RecyclerAdapter aVar = ((ViewPager2) this.binding.viewPager).getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter aVar = ((ViewPager2) this.binding.viewPager).getAdapter();
         if (aVar != null) {
             List list;
             if (aVar instanceof TabPagerAdapter) {
@@ -86,7 +87,7 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.Re
             Bundle bundle = new Bundle();
             bundle.putParcelable("result", post2);
             mixTypeFragment.setArguments(bundle);
-            mixTypeFragment.playerState = this.config.onItemClickListener;
+            mixTypeFragment.itemListener = this.config.onItemClickListener;
             arrayList.add(mixTypeFragment);
         }
         androidx.fragment.app.Fragment oVar = this.config.fragment;
@@ -104,8 +105,8 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.Re
         // non-empty above.
         Object obj2 = arrayList.get(0);
         valueHolder2.value = obj2;
-        vp.b(new PageSelectedListener(valueHolder2, arrayList, this));
-        vp.setPageTransformer(new BitmapTransformer(7));
+        vp.registerOnPageChangeCallback(new PageSelectedListener(valueHolder2, arrayList, this));
+        vp.setPageTransformer(new BitmapTransformer(7)::onSlide);
         l.removeAllViews();
         ArrayList data2 = post.getData();
         if (data2 == null || data2.isEmpty()) {
@@ -118,7 +119,7 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.Re
             while (i < size) {
                 // One bar per page. Width 0 with weight 1 splits the container width equally among
                 // the bars.
-                ProgressBar progress = (ProgressBar) WebviewFragmentBinding.inflate(LayoutInflater.from(this.config.context)).root;
+                ProgressBar progress = ItemShortVideoProgressbarBinding.inflate(LayoutInflater.from(this.config.context)).getRoot();
                 progress.setLayoutParams(new LinearLayout.LayoutParams(0, progress.getContext().getResources().getDimensionPixelSize(DimenRes2.dimen_6), 1.0f));
                 // Only the first bar loses its start padding, so the row begins flush with the
                 // container.
@@ -163,10 +164,10 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.Re
         if (this.pageCount <= 1) {
             return;
         }
-        int count = ((LinearLayout) this.binding.indicatorContainer).getChildCount();
+        int count = ((LinearLayout) this.binding.layoutDurationList).getChildCount();
         int i = 0;
         while (i < count) {
-            View findViewById = ((LinearLayout) this.binding.indicatorContainer).getChildAt(i);
+            View findViewById = ((LinearLayout) this.binding.layoutDurationList).getChildAt(i);
             // Children that are not ProgressBars are skipped but still count toward the index.
             ProgressBar p6 = findViewById instanceof ProgressBar ? (ProgressBar) findViewById : null;
             if (p6 != null) {
@@ -188,7 +189,7 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.Re
         }
         // At most one switch is ever pending, because cancelAutoAdvance ran at the top of this
         // method.
-        ShowErrorRunnable pending = this.pendingSwitch = new ShowErrorRunnable(index, this, 12);
+        ShowErrorRunnable pending = this.pendingSwitch = new ShowErrorRunnable(index, (Object) this, 12);
         this.handler.postDelayed(pending, this.autoAdvanceDelayMs);
     }
 }

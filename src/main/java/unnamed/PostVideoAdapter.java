@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -34,7 +35,7 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
  * Feed adapter for short videos and ads. At most one player fragment lives at a time; it is bound
  * to currentHolder, and playerReady tells whether that holder's video has started.
  */
-public final class PostVideoAdapter extends BaseAdapter2 {
+public final class PostVideoAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final Fragment fragmentManager;
@@ -47,7 +48,9 @@ public final class PostVideoAdapter extends BaseAdapter2 {
     public boolean playerReady;
     public Timer progressTimer;
     public Timer seekTimer;
+    /** Set while seeking is turned off, for example while the player is resized. */
     public boolean isScrolling;
+    /** Set while the user drags the seek bar; progress ticks are skipped meanwhile. */
     public boolean isPausedByUser;
 
     public PostVideoAdapter(Context context, Fragment fragmentManager, FragmentActivity activity, ArrayList posts) {
@@ -73,22 +76,22 @@ public final class PostVideoAdapter extends BaseAdapter2 {
         View seekPreview = binding.layoutSeekBarTimeTouch;
         if (expanded) {
             seekPreview.setVisibility(View.VISIBLE);
-            params.bottomMargin = context.getResources().getDimensionPixelSize(DimenRes.dimen_8);
+            params.bottomMargin = context.getResources().getDimensionPixelSize(DimenResIds.dimen_8);
             seekBar.setSelected(true);
             if (Build.VERSION.SDK_INT >= 29) {
-                seekBar.setMaxHeight(context.getResources().getDimensionPixelSize(DimenRes.dimen_6));
-                seekBar.setMinHeight(context.getResources().getDimensionPixelSize(DimenRes.dimen_6));
+                seekBar.setMaxHeight(context.getResources().getDimensionPixelSize(DimenResIds.dimen_6));
+                seekBar.setMinHeight(context.getResources().getDimensionPixelSize(DimenResIds.dimen_6));
                 return;
             }
             seekBar.setScaleY(2.0F);
             return;
         }
         seekPreview.setVisibility(View.GONE);
-        params.bottomMargin = context.getResources().getDimensionPixelSize(DimenRes.dimen_3);
+        params.bottomMargin = context.getResources().getDimensionPixelSize(DimenResIds.dimen_3);
         seekBar.setSelected(false);
         if (Build.VERSION.SDK_INT >= 29) {
-            seekBar.setMaxHeight(context.getResources().getDimensionPixelSize(DimenRes.dimen_2));
-            seekBar.setMinHeight(context.getResources().getDimensionPixelSize(DimenRes.dimen_2));
+            seekBar.setMaxHeight(context.getResources().getDimensionPixelSize(DimenResIds.dimen_2));
+            seekBar.setMinHeight(context.getResources().getDimensionPixelSize(DimenResIds.dimen_2));
         } else {
             seekBar.setScaleY(1.0F);
         }
@@ -112,7 +115,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
         try {
             // The duration is cast from long to int for SeekBar.setMax. A failed call counts as
             // zero, which hides the bar.
-            duration = (int) ((PlayerImpl) player).getDuration();
+            duration = (int) player.getDuration();
         } catch (Exception e) {
             e.printStackTrace();
             duration = 0;
@@ -125,7 +128,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             adapter.seekTimer = new Timer();
             // The first update runs after 100 ms, then every 300 ms, on the timer thread rather
             // than the UI thread.
-            adapter.seekTimer.schedule(new SeekBarUpdateTask(adapter, player, duration, binding), 100L, 300L);
+            adapter.seekTimer.schedule(new PlayerProgressTask(adapter, player, duration, binding), 100L, 300L);
         }
     }
 
@@ -146,10 +149,10 @@ public final class PostVideoAdapter extends BaseAdapter2 {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                      int viewType) {
         if (viewType == 2) {
-            FragmentBinding adBinding = FragmentBinding.bind(LayoutInflater.from(context).inflate(LayoutRes.item_short_video_ads, parent, false));
+            ItemShortVideoAdsBinding adBinding = ItemShortVideoAdsBinding.bind(LayoutInflater.from(context).inflate(LayoutRes.item_short_video_ads, parent, false));
             // Each row gets a fresh view id so its fragment container can be told apart from the
             // containers of other recycled rows.
-            adBinding.adFrame.setId(View.generateViewId());
+            adBinding.frameLayout.setId(View.generateViewId());
             return new AdsViewHolder(this, adBinding);
         } else {
             ShortVideoPlayerBinding videoBinding = ShortVideoPlayerBinding.bind(LayoutInflater.from(context).inflate(LayoutRes.item_short_video_player, parent, false));
@@ -217,8 +220,8 @@ public final class PostVideoAdapter extends BaseAdapter2 {
                 saveIcon.clearColorFilter();
             }
 
-            // Chia sẻ
-            binding.buttonShare.setOnClickListener(new PostClickListener(parent, post, 0));
+            // Bình luận: mode 0 opens the comment list.
+            binding.buttonComment.setOnClickListener(new PostClickListener(parent, post, 0));
 
             // Lưu
             saveIcon.setOnClickListener(new PostActionListener2((ScrollableViewHolder) holder, post, parent, 0));
@@ -226,14 +229,14 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             // Thả tim
             likeIcon.setOnClickListener(new PostActionListener2((ScrollableViewHolder) holder, post, parent, 1));
 
-            // Play/Pause
-            binding.buttonPlayPause.setOnClickListener(new PostClickListener(parent, post, 1));
+            // Chia sẻ: mode 1 shares the post.
+            binding.buttonShare.setOnClickListener(new PostClickListener(parent, post, 1));
 
-            // Bình luận
-            binding.buttonComment.setOnClickListener(new BackClickListener(parent, 26));
+            // Play/Pause
+            binding.buttonPlayPause.setOnClickListener(new BackClickListener(parent, 26));
 
             // View more
-            BackClickListener viewMoreClickListener = new BackClickListener(parent, (ScrollableViewHolder) holder);
+            ExpandTitleClickListener viewMoreClickListener = new ExpandTitleClickListener((ScrollableViewHolder) holder);
             descriptionText.setOnClickListener(viewMoreClickListener);
             titleText.setOnClickListener(viewMoreClickListener);
 
@@ -252,19 +255,19 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             PostVideoAdapter parent = ((AdsViewHolder) holder).parent;
             Post post = (Post) parent.posts.get(position);
             ItemAds adsItem = post.getItemAds();
-            FragmentBinding binding = ((AdsViewHolder) holder).binding;
+            ItemShortVideoAdsBinding binding = ((AdsViewHolder) holder).binding;
             // Ad rows with no ad data are hidden instead of being removed from the list.
             if (adsItem == null) {
-                binding.adContainer.setVisibility(View.GONE);
+                binding.layoutAds.setVisibility(View.GONE);
                 return;
             }
 
-            RelativeLayout adContainer = binding.adContainer;
-            TextView skipButton = binding.skipButton;
-            TextView adTitle = binding.adTitle;
+            RelativeLayout adContainer = binding.layoutAds;
+            TextView skipButton = binding.buttonContactAds;
+            TextView adTitle = binding.textTitle;
             adContainer.setVisibility(View.VISIBLE);
-            if (adsItem.getTitle() != null && adsItem.getTitle().length() != 0) {
-                adTitle.setText(adsItem.getTitle() != null ? adsItem.getTitle() : "");
+            if (adsItem.getName() != null && adsItem.getName().length() != 0) {
+                adTitle.setText(adsItem.getName() != null ? adsItem.getName() : "");
                 adTitle.setVisibility(View.VISIBLE);
             } else {
                 adTitle.setVisibility(View.GONE);
@@ -278,28 +281,28 @@ public final class PostVideoAdapter extends BaseAdapter2 {
      * Any running player and countdown are released first. Image ads need no player; video ads get
      * a fresh player fragment.
      */
-    public void bindAds(Post post, FragmentBinding binding) {
-        ImageView adImage = binding.adImage;
+    public void bindAds(Post post, ItemShortVideoAdsBinding binding) {
+        ImageView adImage = binding.imageAds;
         releasePlayer();
-        binding.countdownBar.setProgress(0);
+        binding.seekBar.setProgress(0);
         ItemAds ads = post.getItemAds();
         if (ads == null) {
             return;
         }
         if (StringUtils2.isEqual(ads.getType(), "image")) {
-            UiHelper.loadImage(context, adImage, ads.getUrl(), null, false, null, null, null, false, false, 0, 260040);
+            UiHelper.loadImage(context, adImage, ads.getFileLink(), null, false, null, null, null, false, false, 0, 260040);
             adImage.setVisibility(View.VISIBLE);
         } else if (StringUtils2.isEqual(ads.getType(), "video")) {
             adImage.setVisibility(View.GONE);
-            FrameLayout adFrame = binding.adFrame;
+            FrameLayout adFrame = binding.frameLayout;
             releasePlayer();
 
             ArrayList params = new ArrayList<>();
-            if (ads.getUrl() != null && ads.getUrl().length() != 0) {
-                params.add(new ItemSimpleParam("HD", ads.getUrl()));
+            if (ads.getFileLink() != null && ads.getFileLink().length() != 0) {
+                params.add(new ItemSimpleParam("HD", ads.getFileLink()));
             }
 
-            playerFragment = BitmapTransformer.createPlayer(
+            playerFragment = BitmapTransformer.newPlayerFragment(
                     params,
                     null,
                     null,
@@ -313,7 +316,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
                     0,
                     490366
             );
-            playerFragment.adsHelper = new DismissListener2(16);
+            playerFragment.adsHelper = new ProgressListener(binding, 16);
             playerFragment.fragmentCallback = new LayoutHolder2(5, this, post);
 
             if (fragmentManager != null) {
@@ -365,7 +368,7 @@ public final class PostVideoAdapter extends BaseAdapter2 {
             params.add(0, new ItemSimpleParam("YT", youtubeId));
         }
 
-        playerFragment = BitmapTransformer.createPlayer(
+        playerFragment = BitmapTransformer.newPlayerFragment(
                 params,
                 post.getThumbnail(),
                 false,
@@ -380,9 +383,9 @@ public final class PostVideoAdapter extends BaseAdapter2 {
                 88848
         );
         playerFragment.layoutHolder = new LayoutHolder2(4, this, binding);
-        playerFragment.surfaceHelper = new MultiCallback(6, this, binding);
+        playerFragment.multiCallback = new MultiCallback(6, this, binding);
         playerFragment.adsHelper = new ProgressListener(binding, 24);
-        playerFragment.playerListener = new PlayerStateListener(this, binding);
+        playerFragment.playerListener = new ShortVideoPlayerListener(this, binding);
         playerFragment.fragmentCallback = new FailureHandler(this, binding, post, 23);
 
         // The player is mounted in the parent fragment's child manager when there is one,
@@ -477,25 +480,25 @@ public final class PostVideoAdapter extends BaseAdapter2 {
      * The ad duration is a string of whole seconds, for example "5" becomes 5000 ms. A missing,
      * unparseable or non-positive value hides the bar.
      */
-    public void startAdsCountdown(ItemAds ads, FragmentBinding binding) {
+    public void startAdsCountdown(ItemAds ads, ItemShortVideoAdsBinding binding) {
         if (ads.getDuration() == null || ads.getDuration().length() == 0) {
-            binding.countdownBar.setVisibility(View.GONE);
+            binding.seekBar.setVisibility(View.GONE);
             return;
         }
-        CountdownState durationRef = new CountdownState();
+        Ref.LongRef durationRef = new Ref.LongRef();
         try {
-            durationRef.millis = Long.parseLong(ads.getDuration());
+            durationRef.element = Long.parseLong(ads.getDuration());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (durationRef.millis <= 0L) {
-            binding.countdownBar.setVisibility(View.GONE);
+        if (durationRef.element <= 0L) {
+            binding.seekBar.setVisibility(View.GONE);
             return;
         }
-        durationRef.millis *= 1000L;
-        binding.countdownBar.setVisibility(View.VISIBLE);
+        durationRef.element *= 1000L;
+        binding.seekBar.setVisibility(View.VISIBLE);
 
-        CountdownState elapsedRef = new CountdownState();
+        Ref.LongRef elapsedRef = new Ref.LongRef();
         long period = 100L;
         progressTimer = new Timer();
         // The task ticks every 100 ms and tracks elapsed time against the duration.
@@ -522,14 +525,14 @@ public final class PostVideoAdapter extends BaseAdapter2 {
     }
 
     public void updateTextColors(ShortVideoPlayerBinding binding, boolean forceDarkMode) {
-        int titleColor = resolveColor(forceDarkMode, this, ColorRes2.text_title_item);
-        int timeColor = resolveColor(forceDarkMode, this, ColorRes2.text_time_item);
-        int iconColor = resolveColor(forceDarkMode, this, ColorRes2.action_bar_icon);
+        int titleColor = resolveColor(forceDarkMode, this, ColorRes.text_title_item);
+        int timeColor = resolveColor(forceDarkMode, this, ColorRes.text_time_item);
+        int iconColor = resolveColor(forceDarkMode, this, ColorRes.action_bar_icon);
 
         ColorStateList iconTint = ColorStateList.valueOf(iconColor);
         binding.textTitle.setTextColor(titleColor);
-        binding.textDescription.setTextColor(resolveColor(forceDarkMode, this, ColorRes2.text_description_item));
-        binding.textCategoryTitle.setTextColor(resolveColor(forceDarkMode, this, ColorRes2.text_category_title_item));
+        binding.textDescription.setTextColor(resolveColor(forceDarkMode, this, ColorRes.text_description_item));
+        binding.textCategoryTitle.setTextColor(resolveColor(forceDarkMode, this, ColorRes.text_category_title_item));
         binding.textTime.setTextColor(timeColor);
         binding.textSeekCurrent.setTextColor(titleColor);
         binding.textSeekMax.setTextColor(timeColor);

@@ -40,20 +40,20 @@ public final class ProfileUpdateCallback
             String fullName = JsonUtils.getString(result, "full_name");
             // The session user is read again for every field, so a logout partway through skips
             // the remaining fields without failing.
-            if (fullName != null && (currentUser = UserSession.currentUser) != null) {
+            if (fullName != null && (currentUser = SessionState.user) != null) {
                 currentUser.fullName = fullName;
             }
             String birthday = JsonUtils.getString(result, "birthday");
-            if (birthday != null && (currentUser = UserSession.currentUser) != null) {
+            if (birthday != null && (currentUser = SessionState.user) != null) {
                 currentUser.birthday = birthday;
             }
             String gender = JsonUtils.getString(result, "gender");
-            if (gender != null && (currentUser = UserSession.currentUser) != null) {
+            if (gender != null && (currentUser = SessionState.user) != null) {
                 currentUser.gender = gender;
             }
             // Province is always overwritten and becomes null when the fragment has no selection,
             // unlike the fields above, which are kept when absent.
-            if ((currentUser = UserSession.currentUser) != null) {
+            if ((currentUser = SessionState.user) != null) {
                 ItemProvinceV4 province = fragment.selectedProvince;
                 currentUser.province = province != null ? province.getName() : null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -11,17 +12,17 @@ import vn.galnodex.adsextension.PlayerAdsShortFragment;
 
 public final class ProgressTimerTask extends TimerTask {
     public final int mode;
-    public final CountdownState counter;
+    public final Ref.LongRef counter;
     public final androidx.fragment.app.Fragment owner;
 
-    public ProgressTimerTask(PlayerAdsShortFragment videoAdClose, CountdownState countdownCounter) {
+    public ProgressTimerTask(PlayerAdsShortFragment videoAdClose, Ref.LongRef countdownCounter) {
         super();
         this.mode = 1;
         this.owner = videoAdClose;
         this.counter = countdownCounter;
     }
 
-    public ProgressTimerTask(CountdownState countdownCounter, GameIOFragment gameWordCrossWordFragment) {
+    public ProgressTimerTask(Ref.LongRef countdownCounter, GameIOFragment gameWordCrossWordFragment) {
         super();
         this.mode = 0;
         this.counter = countdownCounter;
@@ -33,18 +34,17 @@ public final class ProgressTimerTask extends TimerTask {
      */
     public final void run() {
         final int mode = this.mode;
-        CountdownState counter = this.counter;
+        Ref.LongRef counter = this.counter;
         final androidx.fragment.app.Fragment owner = this.owner;
         switch (mode) {
             case 0:
-                long time = counter.value;
+                long time = counter.element;
                 GameIOFragment fragmentGameWordCroosWordPlay = (GameIOFragment) owner;
                 // The value counts down once per run and includes zero; once it turns negative,
                 // the end runnable runs on the UI thread for each later run until the timer stops.
                 if (time >= 0) {
-                    GameIoBinding binding = fragmentGameWordCroosWordPlay.binding;
-                    ((TextView) binding.countdownText).post(new CountdownTextUpdater(fragmentGameWordCroosWordPlay, time));
-                    counter.value += -1;
+                    ((TextView) fragmentGameWordCroosWordPlay.binding.textTimeCountDown).post(new CountdownTextUpdater(fragmentGameWordCroosWordPlay, time));
+                    counter.element += -1;
                 } else {
                     Activity activity = fragmentGameWordCroosWordPlay.getActivity();
                     // When the fragment is detached there is no activity, and the end runnable is
@@ -58,7 +58,7 @@ public final class ProgressTimerTask extends TimerTask {
             default:
                 PlayerAdsShortFragment playerAdsShortFragment = (PlayerAdsShortFragment) owner;
                 long timeLapse = playerAdsShortFragment.lastUpdateTime;
-                long fullTime = counter.value;
+                long fullTime = counter.element;
                 // Elapsed time grows by 100 each run, which assumes the timer fires every 100 ms.
                 if (timeLapse >= fullTime) {
                     playerAdsShortFragment.cancelTimer();

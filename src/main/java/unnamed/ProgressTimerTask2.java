@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.widget.SeekBar;
 
 import java.util.TimerTask;
@@ -9,12 +10,12 @@ import java.util.TimerTask;
  * onto a seek bar as a percentage.
  */
 public final class ProgressTimerTask2 extends TimerTask {
-    public final CountdownState elapsed;
+    public final Ref.LongRef elapsed;
     public final PostVideoAdapter callback;
-    public final FragmentBinding holder;
-    public final CountdownState duration;
+    public final ItemShortVideoAdsBinding holder;
+    public final Ref.LongRef duration;
 
-    public ProgressTimerTask2(CountdownState elapsed, CountdownState duration, PostVideoAdapter callback, FragmentBinding holder) {
+    public ProgressTimerTask2(Ref.LongRef elapsed, Ref.LongRef duration, PostVideoAdapter callback, ItemShortVideoAdsBinding holder) {
         super();
         this.elapsed = elapsed;
         this.duration = duration;
@@ -24,25 +25,25 @@ public final class ProgressTimerTask2 extends TimerTask {
 
     @Override
     public final void run() {
-        long elapsedValue = this.elapsed.value;
+        long elapsedValue = this.elapsed.element;
         // Once elapsed reaches duration the timer is cancelled and the bar is left as last set.
-        if (elapsedValue >= this.duration.value) {
+        if (elapsedValue >= this.duration.element) {
             this.callback.cancelProgressTimer();
             return;
         }
 
-        CountdownState state = this.elapsed;
-        long newElapsed = state.value + 100;
-        state.value = newElapsed;
+        Ref.LongRef state = this.elapsed;
+        long newElapsed = state.element + 100;
+        state.element = newElapsed;
 
         // Float division keeps fractions, e.g. 250 of 1000 gives 25; the cap below covers the last
         // tick overshooting duration.
-        int progress = (int) (newElapsed * 1.0f / this.duration.value * 100);
+        int progress = (int) (newElapsed * 1.0f / this.duration.element * 100);
         if (progress > 100) {
             progress = 100;
         }
 
-        SeekBar seekBar = (SeekBar) this.holder.seekBar;
+        SeekBar seekBar = this.holder.seekBar;
         seekBar.setProgress(progress, true);
     }
 }

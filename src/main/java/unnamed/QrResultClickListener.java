@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import vn.go.fenvibex.fragment.qrcode.QRCodeResultPhoneFragment;
+import vn.go.fenvibex.databinding.FragmentQrCodeResultPhoneBinding;
 
 /**
  * Handles two buttons on the phone-result screen: tag 0 copies the number, and any other tag opens
@@ -32,17 +33,17 @@ public final class QrResultClickListener implements View.OnClickListener {
                 Context requireContext = qRCodeResultPhoneFragment.requireContext();
                 // Forces a NullPointerException early if the context or binding is missing.
                 requireContext.getClass();
-                QrPhoneResultBinding binding = qRCodeResultPhoneFragment.binding;
+                FragmentQrCodeResultPhoneBinding binding = qRCodeResultPhoneFragment.binding;
                 binding.getClass();
-                GraphRequestFactory.copyText(requireContext, StringExtensions.trim(binding.phoneText.getText().toString()).toString(), "");
+                GraphRequestFactory.copyText(requireContext, StringExtensions.trim(binding.textPhone.getText().toString()).toString(), "");
                 return;
             default:
                 QRCodeResultPhoneFragment qRCodeResultPhoneFragment2 = this.fragment;
                 Context requireContext2 = qRCodeResultPhoneFragment2.requireContext();
                 requireContext2.getClass();
-                QrPhoneResultBinding binding2 = qRCodeResultPhoneFragment2.binding;
+                FragmentQrCodeResultPhoneBinding binding2 = qRCodeResultPhoneFragment2.binding;
                 binding2.getClass();
-                String obj = StringExtensions.trim(binding2.phoneText.getText().toString()).toString();
+                String obj = StringExtensions.trim(binding2.textPhone.getText().toString()).toString();
                 // An empty number shows a "not found" toast instead of launching a dial intent
                 // with only "tel:".
                 if (obj == null || obj.length() == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -919,10 +921,10 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
         target.autoScrollTask = new DispatchRunnable(horizontalPostAdapter, target, arrayList, 24);
         PlayerFragment fragment = horizontalPostAdapter.playerFragment;
         if (fragment != null) {
-            PlayerController controller = fragment.player;
+            ExoPlayer controller = fragment.player;
             if (controller != null) {
                 PlayerListenerHolder holder = new PlayerListenerHolder(target);
-                controller.listeners.add(holder);
+                controller.addListener(holder);
             }
         }
     }

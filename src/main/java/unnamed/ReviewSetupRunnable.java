@@ -25,13 +25,8 @@ public final class ReviewSetupRunnable implements Runnable {
         effectFragment.requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
 
-        ResultViews resultViews = effectFragment.binding;
-        resultViews.getClass();
-        resultViews.listView.setLayoutManager(layoutManager);
-
-        ResultViews currentViews = effectFragment.binding;
-        currentViews.getClass();
-        currentViews.listView.setAdapter(effectFragment.adapter);
+        effectFragment.binding.recyclerView.setLayoutManager(layoutManager);
+        effectFragment.binding.recyclerView.setAdapter(effectFragment.adapter);
 
         return;
       }

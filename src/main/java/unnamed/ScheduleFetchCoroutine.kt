@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import vn.galnodex.bptv.features.tv.domain.ScheduleType
 
 /**
@@ -8,73 +10,28 @@ import vn.galnodex.bptv.features.tv.domain.ScheduleType
 class ScheduleFetchCoroutine(
     @JvmField val owner: ScheduleViewModel,
     @JvmField val scheduleList: ScheduleType.List,
-    completion: Continuation2?
-) : SuspendLambda(2, completion), BinaryFunction {
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
-    @JvmField
-    var label = 0
-
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
-        return ScheduleFetchCoroutine(owner, scheduleList, completion)
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation2) as ScheduleFetchCoroutine).invokeSuspend(
-            Unit
-        )
-
-    override fun invokeSuspend(result: Any?): Any? {
+    override suspend fun invoke(scope: CoroutineScope): kotlin.Unit {
         val stateFlow = owner.scheduleState
-        var res = result
-        var response: ResponseCallback
-        when (label) {
-            0 -> {
-                CoroutineUnwrapper.throwOnFailure(res)
-                // Loading is published before the fetch so observers see it while the request
-                // suspends.
-                stateFlow.setValue(null, LoadingState)
-                val repository = owner.scheduleRepository
-                label = 1
-                res = repository.fetchSchedules(scheduleList, this)
-                if (res == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
-            }
-
-            1 -> CoroutineUnwrapper.throwOnFailure(res)
-            else -> {
-                DispatchHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        response = res as ResponseCallback
-        when (response) {
-            is SuccessResult2 -> {
-                val list = response.value as List<*>
+        // Loading is published before the fetch so observers see it while the request suspends.
+        stateFlow.value = EmptyState.INSTANCE
+        when (val response = owner.scheduleRepository.fetchSchedules(scheduleList)) {
+            is SuccessResult2<*> -> {
+                val list = response.data as List<*>
                 // An empty success counts as an error, with a fixed message meaning that no
                 // broadcast schedule is available yet.
-                if (list.isEmpty()) {
-                    val errorState =
-                        ErrorState("Chưa có lịch phát sóng")
-                    stateFlow.setValue(null, errorState)
+                stateFlow.value = if (list.isEmpty()) {
+                    ErrorState("Chưa có lịch phát sóng")
                 } else {
-                    val successState =
-                        SuccessState(list, response.extra)
-                    stateFlow.setValue(null, successState)
+                    SuccessState(list, response.message)
                 }
             }
-
-            is ErrorResult -> {
-                val errorState2 = ErrorState(response.message)
-                stateFlow.setValue(null, errorState2)
-            }
-
-            else -> {
-                ErrorLogger.throwNoWhenBranchMatched()
-                return null
-            }
+            is ErrorResult -> stateFlow.value = ErrorState(response.message)
         }
         // Reset only after a state has been published; an exception thrown by the fetch skips this
         // reset.
-        owner.isLoading = false
-        return Unit
+        owner.isFetching = false
     }
 }

@@ -35,18 +35,18 @@ class ScheduleRepository(
 
     suspend fun fetchSchedules(type: ScheduleType.List): LoadResult {
         return try {
-            val requestMap = type.toRequestMap()
+            val requestMap = type.toQueryParams()
             val rawResponse = apiClient.requestAndAwait(HttpMethod.POST, AppHelper.buildApiUrl("v1/article/schedule"), requestMap)
-            val root = JsonUtils.parseObject(rawResponse)
-            val code = JsonUtils.getCode(root)
-            val message = JsonUtils.getStringField(root, "msg")
+            val root = BaseWrapper.parseObject(rawResponse as String?)
+            val code = BaseWrapper.getCode(root)
+            val message = BaseWrapper.getString(root, "msg")
             if (code != 200) {
                 return ErrorResult(message)
             }
-            val resultObject = JsonUtils.getResultObject(root)
+            val resultObject = BaseWrapper.getResultObject(root)
             // Schedules are read from "schedule" inside the "result" object, not from "result"
             // itself.
-            val schedules = IntToStringUtils.listFromJson(Schedule::class.java, JsonUtils.getStringField(resultObject, "schedule"))
+            val schedules = IntToStringUtils.listFromJson(Schedule::class.java, BaseWrapper.getString(resultObject, "schedule"))
             SuccessResult2(schedules, message)
         } catch (exception: Exception) {
             exception.printStackTrace()

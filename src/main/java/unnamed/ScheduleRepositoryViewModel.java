@@ -2,22 +2,29 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.LinkedHashMap;
 
-public final class ScheduleRepositoryViewModel extends Encodable {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ScheduleRepositoryViewModel extends ViewModel {
     public final CategoryRepository host;
     /**
      * Keys are job ids, kept in insertion order.
      */
     public final LinkedHashMap activeJobs;
-    public final StateStore stateFlow;
-    public final StateStore latestState;
+    public final MutableStateFlow<Object> stateFlow;
+    public final MutableStateFlow<Object> latestState;
 
     public ScheduleRepositoryViewModel(CategoryRepository host) {
         super();
         this.host = host;
         this.activeJobs = new LinkedHashMap();
-        this.stateFlow = CoroutineUnwrapper.stateOf(UiStateEmptyMarker.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(UiStateEmptyMarker.INSTANCE);
         // Both fields hold the same StateStore.
         this.latestState = stateFlow;
     }
@@ -33,13 +40,13 @@ public final class ScheduleRepositoryViewModel extends Encodable {
         LinkedHashMap jobs = viewModel.activeJobs;
         // An empty id gets a fresh generated id, so such jobs never replace each other.
         String id = str.length() == 0 ? String.valueOf(View.generateViewId()) : str;
-        TrackedJob existingJob = (TrackedJob) jobs.get(id);
+        Job existingJob = (Job) jobs.get(id);
         // Reusing an id cancels the running job before its replacement is stored.
         if (existingJob != null) {
             existingJob.cancel(null);
         }
         // The action receives the original str, not the generated id.
-        jobs.put(id, BaseWrapper.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new ExtractTextAction(viewModel, str, str2, str3, null, 0), 3));
+        jobs.put(id, BaseWrapper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExtractTextAction(viewModel, str, str2, str3, null, 0), 3));
     }
 
 }

@@ -40,10 +40,10 @@ public final class ScheduleStateCollector implements FlowCollector {
     switch (this.kind) {
       case 0: {
         ListState listState2 = (ListState) value;
-        FragmentTvBinding fragmentTvBinding = fragment.binding;
+        FragmentFeatureTvBinding fragmentTvBinding = fragment.binding;
         ArrayList arrayList = fragment.schedules;
-        LoadingIndicatorView loadingIndicatorView = fragmentTvBinding.scheduleLoadingView;
-        TextView messageView = fragmentTvBinding.scheduleMessageView;
+        LoadingIndicatorView loadingIndicatorView = fragmentTvBinding.progressBarSchedule;
+        TextView messageView = fragmentTvBinding.textNotifySchedule;
         if (listState2 instanceof EmptyState) {
           Object[] args = new Object[0];
           LogUtils.log(args);
@@ -62,58 +62,58 @@ public final class ScheduleStateCollector implements FlowCollector {
           if (!fragment.isDetached()) {
             // Any earlier timer is cancelled before deciding whether to start a new one, so
             // repeated successes never stack timers.
-            fragment.cancelRefreshTimer();
+            fragment.cancelTimer();
             // Both sides are yyyy-MM-dd strings, e.g. "2024-05-01", so the timer runs only when
             // the selected date is today.
             String format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                 .format(Calendar.getInstance(Locale.getDefault()).getTime());
             // Today's schedule is refreshed every 30 seconds
-            if (StringUtils2.areEqual(format, fragment.selectedDate)) {
-              (fragment.refreshTimer = new Timer()).schedule(new CountdownTask(fragment, 6), 30000L, 30000L);
+            if (StringUtils2.areEqual(format, fragment.currentDate)) {
+              (fragment.timer = new Timer()).schedule(new CountdownTask(fragment, 6), 30000L, 30000L);
             }
             // The held list is replaced wholesale; the new data is never merged with old rows.
             arrayList.clear();
             arrayList.addAll(list);
             // The current index is found after the list is filled and becomes the adapter's
             // viewStyle before the adapter is notified.
-            int n3 = fragment.currentIndex = fragment.findCurrentIndex();
+            int n3 = fragment.liveIndex = fragment.findLiveIndex();
             VoucherScheduleAdapter voucherScheduleAdapter = fragment.scheduleAdapter;
             if (voucherScheduleAdapter != null) {
               voucherScheduleAdapter.viewStyle = n3;
             }
             if (voucherScheduleAdapter != null) {
-              voucherScheduleAdapter.notifyDataChanged();
+              voucherScheduleAdapter.notifyDataSetChanged();
             }
-            fragment.refreshScheduleView();
+            fragment.scrollToLiveItem();
             // allSchedules keeps the full parsed list so the search below can filter from it
             // without losing rows.
-            fragment.allSchedules = AppUtils2.parseSchedules(arrayList);
+            fragment.savedSchedules = AppUtils2.parseSchedules(arrayList);
             // A visible search layout means the list must again match the typed keyword after new
             // data arrives.
-            if (fragment.binding.searchLayout.getVisibility() == 0) {
-              String keyword = CommonUtils.textOf(fragment.binding.searchInput).toLowerCase(Locale.ROOT);
+            if (fragment.binding.layoutSearchSchedule.getVisibility() == 0) {
+              String keyword = fragment.binding.editSearchSchedule.getText().toString().toLowerCase(Locale.ROOT);
               arrayList.clear();
               // An empty keyword shows every schedule.
               if (keyword.length() == 0) {
                 arrayList.clear();
-                arrayList.addAll(fragment.allSchedules);
+                arrayList.addAll(fragment.savedSchedules);
                 BaseAdapter2 adapter = fragment.scheduleAdapter;
                 if (adapter != null) {
-                  adapter.notifyDataChanged();
+                  adapter.notifyDataSetChanged();
                 }
               } else {
                 // A schedule matches when its program or description contains the lowercased
                 // keyword; a null field never matches.
-                Iterator iterator = fragment.allSchedules.iterator();
+                Iterator iterator = fragment.savedSchedules.iterator();
                 while (iterator.hasNext()) {
                   Schedule schedule = (Schedule) iterator.next();
                   String program = schedule.getProgram();
                   boolean matches = program != null
-                      && StringMatcher.contains(program.toLowerCase(Locale.ROOT), keyword, false);
+                      && kotlin.text.StringsKt.contains(program.toLowerCase(Locale.ROOT), keyword, false);
                   if (!matches) {
                     String description = schedule.getDescription();
                     matches = description != null
-                        && StringMatcher.contains(description.toLowerCase(Locale.ROOT), keyword, false);
+                        && kotlin.text.StringsKt.contains(description.toLowerCase(Locale.ROOT), keyword, false);
                   }
                   if (!matches) continue;
                   arrayList.add(schedule);
@@ -123,7 +123,7 @@ public final class ScheduleStateCollector implements FlowCollector {
                 LogUtils.log(searchArgs);
                 BaseAdapter2 adapter = fragment.scheduleAdapter;
                 if (adapter != null) {
-                  adapter.notifyDataChanged();
+                  adapter.notifyDataSetChanged();
                 }
               }
             }
@@ -142,20 +142,20 @@ public final class ScheduleStateCollector implements FlowCollector {
       }
       default: {
         ListState listState4 = (ListState) value;
-        FragmentTvBinding fragmentTvBinding4 = fragment.binding;
-        TextView textView = fragmentTvBinding4.itemsMessageView;
-        LoadingIndicatorView loadingIndicatorView = fragmentTvBinding4.itemsLoadingView;
+        FragmentFeatureTvBinding fragmentTvBinding4 = fragment.binding;
+        TextView textView = fragmentTvBinding4.textNotify;
+        LoadingIndicatorView loadingIndicatorView = fragmentTvBinding4.progressBar;
         if (listState4 instanceof EmptyState) {
           loadingIndicatorView.setVisibility(0);
           textView.setVisibility(8);
         } else if (listState4 instanceof SuccessState) {
           loadingIndicatorView.setVisibility(8);
           List list = (List) ((SuccessState) listState4).data;
-          ArrayList items = fragment.items;
+          ArrayList items = fragment.categories;
           items.clear();
           items.addAll(list);
           // The item view is updated in a posted task, after the current layout pass.
-          fragment.binding.itemsView.post(new UiTaskRunnable(fragment, 20));
+          fragment.binding.layoutContent.post(new UiTaskRunnable(fragment, 20));
         } else if (listState4 instanceof ErrorState) {
           loadingIndicatorView.setVisibility(8);
           String message = ((ErrorState) listState4).message;

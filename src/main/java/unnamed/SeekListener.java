@@ -59,19 +59,19 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener
             // Progress is clamped to 0..35, giving 0.25x to 2.0x in 0.05 steps. Scaling by 100,
             // rounding and dividing strips float noise: progress 3 gives 0.4 and shows "0.4x";
             // progress 15 shows "1.0x".
-            speed = ((float)RangeUtils.coerceIn(progress, 0, 35) * 0.05F + 0.25F) * 100.0F;
-            speed1 = (float)MathUtils.roundToInt(speed) / 100.0F;
-            ((TextView)((SpeedBinding)binding).speedText).setText(speed1 + "x");
+            speed = ((float)kotlin.ranges.RangesKt.coerceIn(progress, 0, 35) * 0.05F + 0.25F) * 100.0F;
+            speed1 = (float)Math.round(speed) / 100.0F;
+            ((TextView)((CalendarDateDetailBinding)binding).textSpeed).setText(speed1 + "x");
             break;
         case 1:
-            speed = ((float)RangeUtils.coerceIn(progress, 0, 35) * 0.05F + 0.25F) * 100.0F;
-            speed1 = (float)MathUtils.roundToInt(speed) / 100.0F;
-            ((TextView)((SpeedBinding)binding).speedText).setText(speed1 + "x");
+            speed = ((float)kotlin.ranges.RangesKt.coerceIn(progress, 0, 35) * 0.05F + 0.25F) * 100.0F;
+            speed1 = (float)Math.round(speed) / 100.0F;
+            ((TextView)((CalendarDateDetailBinding)binding).textSpeed).setText(speed1 + "x");
             break;
         case 0:
-            speed = ((float)RangeUtils.coerceIn(progress, 0, 35) * 0.05F + 0.25F) * 100.0F;
-            speed1 = (float)MathUtils.roundToInt(speed) / 100.0F;
-            ((TextView)((SpeedBinding)binding).speedText).setText(speed1 + "x");
+            speed = ((float)kotlin.ranges.RangesKt.coerceIn(progress, 0, 35) * 0.05F + 0.25F) * 100.0F;
+            speed1 = (float)Math.round(speed) / 100.0F;
+            ((TextView)((CalendarDateDetailBinding)binding).textSpeed).setText(speed1 + "x");
             break;
         default:
             ShortVideoPlayerBinding playerBinding = (ShortVideoPlayerBinding)this.binding;
@@ -80,7 +80,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener
             {
                 break;
             }
-            if (((PostVideoAdapter)this.owner).seekDisabled)
+            if (((PostVideoAdapter)this.owner).isScrolling)
             {
                 break;
             }
@@ -131,8 +131,8 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener
         default:
             adapter = (PostVideoAdapter)this.owner;
             // The flag is set before the seeking UI state is applied.
-            adapter.isSeeking = true;
-            PostVideoAdapter.setSeekingState(adapter, (ShortVideoPlayerBinding)this.binding, true);
+            adapter.isPausedByUser = true;
+            PostVideoAdapter.updateSeekBarLayout(adapter, (ShortVideoPlayerBinding)this.binding, true);
             break;
         }
     }
@@ -142,7 +142,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener
     {
         PostVideoAdapter adapter;
         PlayerFragment player;
-        VideoPlayer videoPlayer;
+        androidx.media3.exoplayer.ExoPlayer videoPlayer;
         float speed;
         long startAtMs;
         switch (this.type)
@@ -153,34 +153,34 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener
                 break;
             }
             // Speed is applied only on release. onProgressChanged only updates the label.
-            speed = ((float)RangeUtils.coerceIn(seekBar.getProgress(), 0, 35) * 0.05F + 0.25F) * 100.0F;
-            ((PostDetailFragment)owner).setPlaybackSpeed((float)MathUtils.roundToInt(speed) / 100.0F);
+            speed = ((float)kotlin.ranges.RangesKt.coerceIn(seekBar.getProgress(), 0, 35) * 0.05F + 0.25F) * 100.0F;
+            ((PostDetailFragment)owner).setPlaybackSpeed((float)Math.round(speed) / 100.0F);
             break;
         case 1:
             if (seekBar == null)
             {
                 break;
             }
-            speed = ((float)RangeUtils.coerceIn(seekBar.getProgress(), 0, 35) * 0.05F + 0.25F) * 100.0F;
-            ((NewsPaperDetailFragment)owner).setPlaybackSpeed((float)MathUtils.roundToInt(speed) / 100.0F);
+            speed = ((float)kotlin.ranges.RangesKt.coerceIn(seekBar.getProgress(), 0, 35) * 0.05F + 0.25F) * 100.0F;
+            ((NewsPaperDetailFragment)owner).changeSpeedRate((float)Math.round(speed) / 100.0F);
             break;
         case 0:
             if (seekBar == null)
             {
                 break;
             }
-            speed = ((float)RangeUtils.coerceIn(seekBar.getProgress(), 0, 35) * 0.05F + 0.25F) * 100.0F;
-            ((InteractionDetailFragment)owner).setPlaybackSpeed((float)MathUtils.roundToInt(speed) / 100.0F);
+            speed = ((float)kotlin.ranges.RangesKt.coerceIn(seekBar.getProgress(), 0, 35) * 0.05F + 0.25F) * 100.0F;
+            ((InteractionDetailFragment)owner).applySpeed((float)Math.round(speed) / 100.0F);
             break;
         default:
             adapter = (PostVideoAdapter)owner;
-            // isSeeking is cleared even when seeking is disabled, so the flag cannot stay set.
-            adapter.isSeeking = false;
-            if (adapter.seekDisabled)
+            // The seeking flag is cleared even when seeking is disabled, so the flag cannot stay set.
+            adapter.isPausedByUser = false;
+            if (adapter.isScrolling)
             {
                 break;
             }
-            PostVideoAdapter.setSeekingState(adapter, (ShortVideoPlayerBinding)this.binding, false);
+            PostVideoAdapter.updateSeekBarLayout(adapter, (ShortVideoPlayerBinding)this.binding, false);
             if (seekBar == null)
             {
                 break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import vn.galnodex.istudio.databinding.FragmentVoucherV4Binding;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -150,7 +153,7 @@ public final class SetLayoutManagerRunnable implements Runnable {
                 EventDispatcher2 eventDispatcher2 = (EventDispatcher2) this.target;
                 VideoSize videoSize = (VideoSize) this.payload;
                 String videoSizeTag = CommentConstants.TAG;
-                PlayerController playerController = eventDispatcher2.listener.controller;
+                ExoPlayer playerController = eventDispatcher2.listener.controller;
                 playerController.videoSize = videoSize;
                 playerController.eventBus.post(25, new MediaEvent2(videoSize));
                 break;
@@ -172,7 +175,7 @@ public final class SetLayoutManagerRunnable implements Runnable {
                 EventDispatcher2 requestDispatcher = (EventDispatcher2) this.target;
                 RequestData requestData = (RequestData) this.payload;
                 String requestTag = CommentConstants.TAG;
-                PlayerController playerController2 = requestDispatcher.listener.controller;
+                ExoPlayer playerController2 = requestDispatcher.listener.controller;
                 HeaderHolder.apply(playerController2.headers, requestData);
                 break;
             case 9:
@@ -286,13 +289,13 @@ public final class SetLayoutManagerRunnable implements Runnable {
                 // layout manager is set before the adapter, and the layout animation is scheduled
                 // last.
                 voucherFragmentV4.adapter = new VoucherScheduleAdapter(voucherActivity, voucherItems, 1);
-                ActionHistoryBinding actionHistoryBinding = voucherFragmentV4.binding;
+                FragmentVoucherV4Binding actionHistoryBinding = voucherFragmentV4.binding;
                 actionHistoryBinding.getClass();
                 ((AnimatedRecyclerView) actionHistoryBinding.recyclerView).setLayoutManager(gridLayoutManager);
-                ActionHistoryBinding actionHistoryBinding2 = voucherFragmentV4.binding;
+                FragmentVoucherV4Binding actionHistoryBinding2 = voucherFragmentV4.binding;
                 actionHistoryBinding2.getClass();
                 ((AnimatedRecyclerView) actionHistoryBinding2.recyclerView).setAdapter(voucherFragmentV4.adapter);
-                ActionHistoryBinding actionHistoryBinding3 = voucherFragmentV4.binding;
+                FragmentVoucherV4Binding actionHistoryBinding3 = voucherFragmentV4.binding;
                 actionHistoryBinding3.getClass();
                 ((AnimatedRecyclerView) actionHistoryBinding3.recyclerView).scheduleLayoutAnimation();
                 VoucherScheduleAdapter voucherScheduleAdapter = voucherFragmentV4.adapter;
@@ -561,9 +564,9 @@ public final class SetLayoutManagerRunnable implements Runnable {
                         // A null result list throws after the old results were already cleared;
                         // the catch prints it and leaves the list empty.
                         results.addAll(newResults);
-                        BaseAdapter2 baseAdapter2 = webGameResultFragment.adapter;
+                        RecyclerView.Adapter baseAdapter2 = webGameResultFragment.adapter;
                         if (baseAdapter2 != null) {
-                            baseAdapter2.release();
+                            baseAdapter2.notifyDataSetChanged();
                         }
                     } else {
                         results.clear();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import vn.go.fenvibex.databinding.FragmentWeatherBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -166,16 +168,16 @@ public final class ShowErrorRunnable implements Runnable {
                         list.add(newItemDate);
                     }
                 }
-                final BaseAdapter2 baseAdapter = calendarChildFragment.adapter;
+                final RecyclerView.Adapter baseAdapter = calendarChildFragment.adapter;
                 // Notifies exactly the five new slots: 0 to 4 when prepending, the last five when
                 // appending.
                 if (insertIndex == 0) {
                     baseAdapter.getClass();
-                    baseAdapter.notifier.notifyRangeInserted(0, 5);
+                    baseAdapter.notifyItemRangeInserted(0, 5);
                 }
                 else {
                     baseAdapter.getClass();
-                    baseAdapter.notifier.notifyRangeInserted(list.size() - 5, 5);
+                    baseAdapter.notifyItemRangeInserted(list.size() - 5, 5);
                 }
                 final int size2 = list.size();
                 final CalendarAdapter calendarAdapter = calendarChildFragment.adapter;
@@ -348,9 +350,9 @@ public final class ShowErrorRunnable implements Runnable {
                 // position must be a valid index into locations. A null name is shown as empty
                 // text.
                 String name = ((ItemWeatherLocation)weatherFragment.locations.get(position)).getName();
-                final FragmentBinding binding2 = weatherFragment.binding;
+                final FragmentWeatherBinding binding2 = weatherFragment.binding;
                 binding2.getClass();
-                final TextView textView = (TextView)binding2.textLocation;
+                final TextView textView = (TextView)binding2.textTitle;
                 if (name == null) {
                     name = "";
                 }
@@ -410,7 +412,7 @@ public final class ShowErrorRunnable implements Runnable {
     /**
      * Always kind 10; the first argument is not stored.
      */
-    public ShowErrorRunnable(final com.google.android.material.datepicker.m m, final MaterialCalendarGridView target, final int position) {
+    public ShowErrorRunnable(final com.google.android.material.datepicker.MaterialCalendar<?> m, final MaterialCalendarGridView target, final int position) {
         super();
         this.kind = 10;
         this.target = target;

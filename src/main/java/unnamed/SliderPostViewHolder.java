@@ -20,14 +20,14 @@ import vn.galnodex.bptv.features.post.data.model.Post;
  * Shows a slider of posts with a page indicator row; the item is sized from the adapter's item
  * width and height at construction.
  */
-public final class SliderPostViewHolder extends androidx.recyclerview.widget.o {
+public final class SliderPostViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final PostListAdapter adapter;
-    public final FailureHandler binding;
+    public final ItemHomeSliderBinding binding;
 
-    public SliderPostViewHolder(PostListAdapter postListAdapter, FailureHandler failureHandler) {
-        super((ConstraintLayout) failureHandler.first);
+    public SliderPostViewHolder(PostListAdapter postListAdapter, ItemHomeSliderBinding failureHandler) {
+        super(failureHandler.root);
         this.adapter = postListAdapter;
-        View root = (ConstraintLayout) failureHandler.first;
+        View root = failureHandler.root;
         this.binding = failureHandler;
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
         layoutParams.getClass();
@@ -41,31 +41,35 @@ public final class SliderPostViewHolder extends androidx.recyclerview.widget.o {
         obj.getClass();
         Post post = (Post) obj;
         Collection data = post.getData();
-        FailureHandler binding = this.binding;
+        ItemHomeSliderBinding binding = this.binding;
         // A post with no child data hides the whole item rather than showing an empty slider.
         if (data != null && !data.isEmpty()) {
-            View root = (ConstraintLayout) binding.first;
-            RecyclerView recyclerView = (RecyclerView) binding.second;
-            SliderView sliderView = (SliderView) binding.third;
+            View root = binding.root;
+            RecyclerView recyclerView = binding.indicator;
+            SliderView sliderView = binding.sliderView;
             root.setVisibility(0);
             SliderImageAdapter sliderAdapter = new SliderImageAdapter(adapter.context, Objects.requireNonNull(post.getData()));
             sliderView.setSliderAdapter(sliderAdapter);
-            sliderView.setSliderTransformAnimation(SliderTransformAnimation.CUBEINROTATIONTRANSFORMATION);
+            sliderView.setSliderTransformAnimation(com.smarteist.autoimageslider.SliderAnimations.CUBEINROTATIONTRANSFORMATION);
             ArrayList<Post> postData = post.getData();
             // One indicator per slide; the page listener keeps the selected indicator matching the
             // slider page.
             PageIndicatorAdapter indicatorAdapter = new PageIndicatorAdapter(postData != null ? postData.size() : 0);
             recyclerView.setAdapter(indicatorAdapter);
-            recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, 0, false));
             sliderView.getSliderPager().b(new PagerSelectionListener(indicatorAdapter));
             Handler handler = sliderView.a;
             // Removing pending callbacks before posting keeps rebinds from stacking several
             // auto-scroll timers on the same slider.
             handler.removeCallbacks(sliderView);
             handler.postDelayed(sliderView, sliderView.e);
-            sliderAdapter.clickListener = new DelegatingHost(adapter, 3);
+            sliderAdapter.clickListener = (slide, index) -> {
+                if (adapter.onItemClickListener != null) {
+                    adapter.onItemClickListener.onPostOpened(slide, index);
+                }
+            };
             return;
         }
-        ((ConstraintLayout) binding.first).setVisibility(8);
+        binding.root.setVisibility(8);
     }
 }

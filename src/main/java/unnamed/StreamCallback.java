@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public final class StreamCallback implements ItemSelectListener2, ExtractionCall
             fragment.playNextItem();
         } else {
             // Only the first entry is used, and it must be a MediaSourceYtb.
-            MediaSourceHolder mediaSource = ((MediaSourceYtb) sources.get(0)).mediaSource;
+            MediaSource mediaSource = ((MediaSourceYtb) sources.get(0)).mediaSource;
 
             if (!fragment.isDetached() && fragment.isAdded()) {
                 if (mediaSource == null) {

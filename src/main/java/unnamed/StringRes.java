@@ -28,4 +28,5 @@ public abstract class StringRes {
     public static int yes = 2131952504;
     public static int yesterday = R.string.yesterday;
     public static int yesterday_die = R.string.yesterday_die;
+    public static int msg_copied = R.string.msg_copied;
 }

@@ -29,7 +29,7 @@ import vn.galnodex.bptv.fragment.BaseBottomSheetDialogFragment;
  * One callable that dispatches on kind to one of several behaviours, each casting target and the
  * argument to the types that kind expects.
  */
-public final class SwitchFunction implements ItemOptions {
+public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 

@@ -521,13 +521,13 @@ implements Runnable {
     }
 
     // kind 9
-    public TaskRunnable4(PlayerInternal target, PendingMessage messageDelivery) {
+    public TaskRunnable4(androidx.media3.exoplayer.ExoPlayer target, PendingMessage messageDelivery) {
         this.kind = 9;
         this.target = messageDelivery;
     }
 
     // kind 8
-    public TaskRunnable4(PlayerInternal target, int kind) {
+    public TaskRunnable4(androidx.media3.exoplayer.ExoPlayer target, int kind) {
        this.kind = 8;
        this.target = target;
     }

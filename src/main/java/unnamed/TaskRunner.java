@@ -124,7 +124,7 @@ public final class TaskRunner implements Function0 {
                     return unit;
                 }
                 case 5: {
-                    FragmentBinding binding = ((InteractionFragment) target).binding;
+                    CalendarDateDetailBinding binding = ((InteractionFragment) target).binding;
                     // The getClass calls throw NullPointerException on a null binding or layout
                     // manager.
                     binding.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,7 +144,7 @@ public final class TrackSelectionAdapter extends ListAdapterBase {
             switch (trackType) {
                 case 0:
                     holder.titleView.setText(StringIds.exo_track_selection_auto);
-                    PlayerController playerController = (PlayerController) playerView.A0;
+                    ExoPlayer playerController = (ExoPlayer) playerView.A0;
                     playerController.getClass();
                     TrackSelections trackSelectionParameters = playerController.getTrackSelections();
                     boolean explicitSelection = hasOverride(trackSelectionParameters);
@@ -172,7 +174,7 @@ public final class TrackSelectionAdapter extends ListAdapterBase {
         TrackOption option = (TrackOption) tracks.get(position - 1);
         TrackGroupKey trackGroup = option.state.groupKey;
         TrackSelections trackSelectionParameters =
-                ((PlayerController) player).getTrackSelections();
+                ((ExoPlayer) player).getTrackSelections();
         Map trackGroupOverrides = trackSelectionParameters.overrides;
         Object trackSelectionOverride = trackGroupOverrides.get(trackGroup);
         // A track row is checked only when its group has an override and the track itself is

@@ -33,7 +33,7 @@ public final class TuongTacClickListener implements View.OnClickListener {
                 if (activity != null) {
                     // Logged-out users get a prompt posted on the main thread instead of the
                     // store.
-                    if (UserSession.user == null) {
+                    if (SessionState.user == null) {
                         Messages.postActivityAction(activity, "Vui lòng đăng nhập để xem kho quà!", new Handler(Looper.getMainLooper()));
                     } else {
                         GeneralActivityV4 generalActivityV4 = GeneralActivityV4.activeInstance;

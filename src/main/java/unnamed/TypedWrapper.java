@@ -496,7 +496,7 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
         }
     }
 
-    public TypedWrapper(HostView view, HostConfig config) {
+    public TypedWrapper(DependencyHolder view, ComponentHost config) {
         kind = 29;
         target = view;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import vn.galnodex.istudio.databinding.ActivityMainTtBinding;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -32,7 +33,7 @@ public final class UiActionRunnable implements Runnable {
         // default.
         switch (action) {
             case 0:
-                ActionBarBinding actionBarBinding = activity.binding;
+                ActivityMainTtBinding actionBarBinding = activity.binding;
                 if (actionBarBinding == null) {
                     // A null binding means the activity's views are not set up. throwUninitialized
                     // throws, and throw null covers the case where it returns.
@@ -40,24 +41,24 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 // The container is attached only while the pager shows its first page.
-                if (((ViewPager2) actionBarBinding.textTime).getCurrentItem() == 0) {
-                    ActionBarBinding actionBarBinding2 = activity.binding;
+                if (((ViewPager2) actionBarBinding.viewPager).getCurrentItem() == 0) {
+                    ActivityMainTtBinding actionBarBinding2 = activity.binding;
                     if (actionBarBinding2 == null) {
                         StringUtils2.throwUninitialized("binding");
                         throw null;
                     }
-                    ViewFinder.attachToContainer(activity, (FrameLayout) actionBarBinding2.imageThumbnail, new ErrorHandler(activity, 24));
+                    ViewFinder.attachToContainer(activity, (FrameLayout) actionBarBinding2.frameLayoutDialogMain, new ErrorHandler(activity, 24));
                     break;
                 }
                 break;
             case 1:
                 boolean active2 = MainActivity.isActive;
-                ActionBarBinding actionBarBinding3 = activity.binding;
+                ActivityMainTtBinding actionBarBinding3 = activity.binding;
                 if (actionBarBinding3 == null) {
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) actionBarBinding3.buttonBack).performClick();
+                ((ImageView) actionBarBinding3.buttonTabInteractive).performClick();
                 break;
             case 2:
                 boolean active3 = MainActivity.isActive;
@@ -67,61 +68,61 @@ public final class UiActionRunnable implements Runnable {
                 // the divisor is 3, so tabBarHeightDp becomes 52 after truncation.
                 float f = i1 * 250.0f / 1712.0f;
                 AppConfig.tabBarHeightDp = (int) (f / (((float) activity.getResources().getDisplayMetrics().densityDpi) / 160.0f));
-                ActionBarBinding actionBarBinding4 = activity.binding;
+                ActivityMainTtBinding actionBarBinding4 = activity.binding;
                 if (actionBarBinding4 == null) {
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
                 // getHeight is 0 before layout, which would make height negative and the margin
                 // positive. Run this after the title container has been laid out.
-                float height = ((float) ((ConstraintLayout) actionBarBinding4.textTitle).getHeight()) - f;
-                ActionBarBinding actionBarBinding5 = activity.binding;
+                float height = ((float) ((ConstraintLayout) actionBarBinding4.tabMain).getHeight()) - f;
+                ActivityMainTtBinding actionBarBinding5 = activity.binding;
                 if (actionBarBinding5 == null) {
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
                 // These layout params must be RelativeLayout.LayoutParams, otherwise the cast
                 // throws. A 300 px title with f ≈ 157.7 gives a bottom margin of −142.
-                ViewGroup.LayoutParams layoutParams = ((ViewPager2) actionBarBinding5.textTime).getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = ((ViewPager2) actionBarBinding5.viewPager).getLayoutParams();
                 ((RelativeLayout.LayoutParams) layoutParams).bottomMargin = -((int) height);
                 // Tab indices 1, 2, 3, 4 and 0 are wired to their views, and the title container
                 // is then shown.
-                ActionBarBinding actionBarBinding6 = activity.binding;
+                ActivityMainTtBinding actionBarBinding6 = activity.binding;
                 if (actionBarBinding6 == null) {
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) actionBarBinding6.buttonBack).setOnClickListener(new TabClickListener(activity, 1));
-                ActionBarBinding actionBarBinding7 = activity.binding;
+                ((ImageView) actionBarBinding6.buttonTabInteractive).setOnClickListener(new TabClickListener(activity, 1));
+                ActivityMainTtBinding actionBarBinding7 = activity.binding;
                 if (actionBarBinding7 == null) {
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
-                ((LinearLayout) actionBarBinding7.rootLayout).setOnClickListener(new TabClickListener(activity, 2));
-                ActionBarBinding actionBarBinding8 = activity.binding;
+                ((LinearLayout) actionBarBinding7.btnTabHome).setOnClickListener(new TabClickListener(activity, 2));
+                ActivityMainTtBinding actionBarBinding8 = activity.binding;
                 if (actionBarBinding8 == null) {
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
-                ((LinearLayout) actionBarBinding8.buttonComment).setOnClickListener(new TabClickListener(activity, 3));
-                ActionBarBinding actionBarBinding9 = activity.binding;
+                ((LinearLayout) actionBarBinding8.btnTabPerson).setOnClickListener(new TabClickListener(activity, 3));
+                ActivityMainTtBinding actionBarBinding9 = activity.binding;
                 if (actionBarBinding9 == null) {
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
-                ((LinearLayout) actionBarBinding9.layoutButton).setOnClickListener(new TabClickListener(activity, 4));
-                ActionBarBinding actionBarBinding10 = activity.binding;
+                ((LinearLayout) actionBarBinding9.btnTabMyVoucher).setOnClickListener(new TabClickListener(activity, 4));
+                ActivityMainTtBinding actionBarBinding10 = activity.binding;
                 if (actionBarBinding10 == null) {
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
-                ((LinearLayout) actionBarBinding10.buttonShare).setOnClickListener(new TabClickListener(activity, 0));
-                ActionBarBinding actionBarBinding11 = activity.binding;
+                ((LinearLayout) actionBarBinding10.btnTabVoucher).setOnClickListener(new TabClickListener(activity, 0));
+                ActivityMainTtBinding actionBarBinding11 = activity.binding;
                 if (actionBarBinding11 == null) {
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) actionBarBinding11.textTitle).setVisibility(0);
+                ((ConstraintLayout) actionBarBinding11.tabMain).setVisibility(0);
                 break;
             case 3:
                 boolean active4 = MainActivity.isActive;

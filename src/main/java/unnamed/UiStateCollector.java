@@ -237,8 +237,8 @@ public final class UiStateCollector implements FlowCollector {
                         WebView webView = binding2.webView;
                         TextView dateX = binding2.dateText;
 
-                        ActionHistoryBinding detailBottomSheetDialogBinding = binding2.actionBinding;
-                        TextView textViewZ = (TextView) detailBottomSheetDialogBinding.commentText;
+                        LayoutPostDetailBottomBinding detailBottomSheetDialogBinding = binding2.bottomBar;
+                        TextView textViewZ = (TextView) detailBottomSheetDialogBinding.textTotalComment;
                         ArrayList<ItemSimpleParam> arrayListW = interactiobinding.filterItems;
                         binding2 = interactiobinding.binding;
                         binding2.getClass();
@@ -256,7 +256,7 @@ public final class UiStateCollector implements FlowCollector {
                         // A post with no voices hides the voice section and the player container
                         // entirely.
                         if (collection == null || collection.isEmpty()) {
-                            ((LinearLayout) binding2.actionBinding.voiceSection).setVisibility(View.GONE);
+                            ((LinearLayout) binding2.bottomBar.buttonPlayVoice).setVisibility(View.GONE);
                             fragmentContainerHalfCl.setVisibility(View.GONE);
                             constraintLayout.setVisibility(View.GONE);
                         } else {
@@ -321,7 +321,7 @@ public final class UiStateCollector implements FlowCollector {
                             boolean save = AppHelper.isSaved(str, "3");
                             binding2 = interactiobinding.binding;
                             binding2.getClass();
-                            ImageView imageView = (ImageView) binding2.actionBinding.bookmarkIcon;
+                            ImageView imageView = (ImageView) binding2.bottomBar.buttonSave;
                             imageView.setSelected(save);
                             if (save) {
                                 imageView.setColorFilter(Color.parseColor("#F5101E"));
@@ -431,7 +431,7 @@ public final class UiStateCollector implements FlowCollector {
                             dateX.setText(timeText);
                         }
 
-                        ((RelativeLayout) detailBottomSheetDialogBinding.commentContainer).setVisibility(View.VISIBLE);
+                        ((RelativeLayout) detailBottomSheetDialogBinding.rootView).setVisibility(View.VISIBLE);
                         ViewGroup.LayoutParams layoutParams = webView.getLayoutParams();
                         layoutParams.getClass();
                         RelativeLayout.LayoutParams relativeLayoutParams = (RelativeLayout.LayoutParams) layoutParams;

@@ -116,9 +116,9 @@ public final class UiTaskRunnable implements Runnable {
             QRCodeView qrCodeView = (ZXingView)qrFragment.binding.zxingView;
             // Scanning is switched on before the camera starts, and the one-shot callback is set
             // only while the preview is running.
-            qrCodeView.scanEnabled = true;
+            qrCodeView.scanning = true;
             qrCodeView.startCamera();
-            if (qrCodeView.scanEnabled && qrCodeView.preview.isPreviewing()) {
+            if (qrCodeView.scanning && qrCodeView.cameraPreview.isPreviewing()) {
                try {
                   qrCodeView.camera.setOneShotPreviewCallback(qrCodeView);
                } catch (Exception e) {
@@ -135,9 +135,9 @@ public final class UiTaskRunnable implements Runnable {
                GameFragmentRef fragmentBinding = utilityQrFragment.binding;
                fragmentBinding.getClass();
                QRCodeView scannerView = (ZXingView)fragmentBinding.zxingView;
-               scannerView.scanEnabled = true;
+               scannerView.scanning = true;
                scannerView.startCamera();
-               if (scannerView.scanEnabled && scannerView.preview.isPreviewing()) {
+               if (scannerView.scanning && scannerView.cameraPreview.isPreviewing()) {
                   try {
                      scannerView.camera.setOneShotPreviewCallback(scannerView);
                      return;
@@ -432,10 +432,10 @@ public final class UiTaskRunnable implements Runnable {
                      tvFragment.selectCategory(tvFragment.selectedIndex, false);
                   }
 
-                  BaseAdapter2 currentAdapter = tvFragment.adapter;
+                  RecyclerView.Adapter currentAdapter = tvFragment.adapter;
                   // An existing adapter is only refreshed, so the layout setup below runs once.
                   if (currentAdapter != null) {
-                     currentAdapter.notifyDataChanged();
+                     currentAdapter.notifyDataSetChanged();
                   } else {
                      int spacing = tvFragment.getResources().getDimensionPixelSize(DimenIds.space_item);
                      tvFragment.getContext();

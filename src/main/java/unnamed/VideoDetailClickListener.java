@@ -41,8 +41,8 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                 return;
             case 1:
                 view.setEnabled(false);
-                boolean isSelected = ((ImageView) ((ActionBarBinding) calendarViewHolder.actionBar).bookmarkButton).isSelected();
-                ((ImageView) ((ActionBarBinding) calendarViewHolder.actionBar).bookmarkButton).setSelected(!isSelected);
+                boolean isSelected = ((ImageView) ((ActionbarBinding) calendarViewHolder.actionBar).buttonBookmark).isSelected();
+                ((ImageView) ((ActionbarBinding) calendarViewHolder.actionBar).buttonBookmark).setSelected(!isSelected);
                 String postId;
                 if (isSelected) {
                     AppHelper2 helper = new AppHelper2(Objects.requireNonNull(videoDetailFragment.requireContext()), false);

@@ -598,4 +598,5 @@ public abstract class ViewIds2 {
     public static int x = 2131363825;
     public static int xy = 2131363828;
     public static int y = 2131363829;
+    public static int layoutBack = vn.galnodex.bptv.R.id.layoutBack;
 }

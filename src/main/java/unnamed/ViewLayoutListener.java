@@ -106,7 +106,7 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
                     Context requireContext = webGameOfflineFragment.requireContext();
                     int widthPixels = CommonUtils.getDisplayMetrics2(requireContext).widthPixels;
                     int heightPixels = requireContext.getResources().getDisplayMetrics().heightPixels;
-                    WebGameBinding webGameBinding = webGameOfflineFragment.binding;
+                    vn.galnodex.istudio.databinding.FragmentWebgameOfflineTtBinding webGameBinding = webGameOfflineFragment.binding;
                     Objects.requireNonNull(webGameBinding);
                     int height = webGameBinding.webView.getHeight();
                     // A zero-height web view has not been laid out yet; returning leaves scale at
@@ -120,7 +120,7 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
                         // The larger ratio wins so both sides fit, e.g. game 1080x1920 on width
                         // 720 and height 1280 gives max(1.5, 1.5) = 1.5.
                         scale.element = Math.max(width, ((float) gameForHeight.getHeight()) / ((float) height));
-                        WebGameBinding scaleBinding = webGameOfflineFragment.binding;
+                        vn.galnodex.istudio.databinding.FragmentWebgameOfflineTtBinding scaleBinding = webGameOfflineFragment.binding;
                         Objects.requireNonNull(scaleBinding);
                         // setInitialScale takes a percentage, so a scale of 1.5 gives (int) 66.67
                         // = 66.

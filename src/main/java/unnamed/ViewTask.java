@@ -397,15 +397,15 @@ public final class ViewTask implements Runnable {
                 String str4 = (String) this.second;
                 try {
                     commentListFragment.binding.getClass();
-                    TextView textView = (TextView) commentListFragment.binding.messageText;
+                    TextView textView = (TextView) commentListFragment.binding.textNotify;
                     textView.setText(str4);
                     // The message is made visible in either case; the empty check changes nothing.
                     if (commentListFragment.comments.isEmpty()) {
                         textView.setVisibility(0);
                     }
-                    ((TextView) commentListFragment.binding.messageText).setVisibility(0);
-                    ((LoadingIndicatorView) commentListFragment.binding.loadingIndicator).setVisibility(8);
-                    ((LinearLayout) commentListFragment.binding.contentLayout).setVisibility(8);
+                    ((TextView) commentListFragment.binding.textNotify).setVisibility(0);
+                    ((LoadingIndicatorView) commentListFragment.binding.progressBar).setVisibility(8);
+                    ((LinearLayout) commentListFragment.binding.layoutLoadMore).setVisibility(8);
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();

@@ -119,7 +119,7 @@ public final class ViewUpdateTask implements Runnable {
                 ShortVideoPlayerBinding playerBinding = (ShortVideoPlayerBinding) this.fourth;
                 // Position in milliseconds, narrowed to int for the seek bar; it is stored in
                 // intBox before the limit check so callers see the latest value.
-                int progress = (int) ((PlayerController) exoPlayer).currentPosition();
+                int progress = (int) ((ExoPlayer) exoPlayer).getCurrentPosition();
                 intBox.value = progress;
                 // Once the position reaches value, the timer is cancelled and the bar keeps its
                 // previous progress.

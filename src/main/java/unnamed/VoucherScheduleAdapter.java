@@ -26,7 +26,7 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
  * One adapter serving two row kinds chosen by constructor: type 0 binds Schedule rows through
  * ScheduleViewHolder, type 1 binds ItemVoucher rows in list or grid form.
  */
-public final class VoucherScheduleAdapter extends RecyclerAdapter {
+public final class VoucherScheduleAdapter extends BaseAdapter2 {
     public Object pendingItem;
     public final int type;
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import vn.galnodex.istudio.databinding.FragmentVoucherV4Binding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,9 +32,9 @@ public final class VoucherUiTask implements Runnable {
                 vm.initData();
                 return;
             case 1:
-                BaseAdapter2 adapter = this.fragment.adapter;
+                RecyclerView.Adapter adapter = this.fragment.adapter;
                 if (adapter != null) {
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             // Shows the no-data message only when the list is empty and the fragment is still
@@ -55,11 +57,11 @@ public final class VoucherUiTask implements Runnable {
                 return;
             case 3:
                 vm = this.fragment;
-                ActionHistoryBinding binding = vm.binding;
+                FragmentVoucherV4Binding binding = vm.binding;
                 // getClass acts as a null check, throwing if the binding is gone.
                 binding.getClass();
 
-                TextView textView = (TextView) binding.emptyView;
+                TextView textView = (TextView) binding.textNotify;
                 // 8 is View.GONE.
                 textView.setVisibility(8);
                 return;
@@ -68,15 +70,15 @@ public final class VoucherUiTask implements Runnable {
                 // Exceptions while hiding the views are printed and swallowed, so a detached
                 // fragment does not crash the task.
                 try {
-                    ActionHistoryBinding binding2 = vm.binding;
+                    FragmentVoucherV4Binding binding2 = vm.binding;
                     binding2.getClass();
 
-                    ((LoadingIndicatorView) binding2.loadingIndicator).setVisibility(8);
+                    ((LoadingIndicatorView) binding2.progressBar).setVisibility(8);
 
-                    ActionHistoryBinding binding3 = vm.binding;
+                    FragmentVoucherV4Binding binding3 = vm.binding;
                     binding3.getClass();
 
-                    ((LinearLayout) binding3.contentLayout).setVisibility(8);
+                    ((LinearLayout) binding3.layoutLoadMore).setVisibility(8);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

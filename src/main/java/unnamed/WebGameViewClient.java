@@ -181,14 +181,14 @@ public final class WebGameViewClient extends WebViewClient {
                 return;
             }
             case 4: {
-                WebGameBinding binding = ((WebGameFragment) this.target).binding;
+                vn.galnodex.istudio.databinding.FragmentWebgameTtBinding binding = ((WebGameFragment) this.target).binding;
                 binding.getClass();
                 binding.progressBar.setVisibility(8);
                 super.onPageFinished(view, url);
                 return;
             }
             case 5: {
-                WebGameBinding binding = ((WebGameOfflineFragment) this.target).binding;
+                vn.galnodex.istudio.databinding.FragmentWebgameOfflineTtBinding binding = ((WebGameOfflineFragment) this.target).binding;
                 binding.getClass();
                 binding.progressBar.setVisibility(8);
                 super.onPageFinished(view, url);
@@ -312,14 +312,14 @@ public final class WebGameViewClient extends WebViewClient {
                 return;
             }
             case 4: {
-                WebGameBinding binding = ((WebGameFragment) this.target).binding;
+                vn.galnodex.istudio.databinding.FragmentWebgameTtBinding binding = ((WebGameFragment) this.target).binding;
                 binding.getClass();
                 binding.progressBar.setVisibility(0);
                 super.onPageStarted(view, url, favicon);
                 return;
             }
             case 5: {
-                WebGameBinding binding = ((WebGameOfflineFragment) this.target).binding;
+                vn.galnodex.istudio.databinding.FragmentWebgameOfflineTtBinding binding = ((WebGameOfflineFragment) this.target).binding;
                 binding.getClass();
                 binding.progressBar.setVisibility(0);
                 super.onPageStarted(view, url, favicon);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.ClipDescription;
@@ -69,7 +71,7 @@ public final class WebLinkResultBinding implements j71, vh3, BitmapCallback, Pro
      * reachable through second, and device-id callbacks run on a handler for the controller's
      * looper.
      */
-    public WebLinkResultBinding(PlayerController controller, Context context) {
+    public WebLinkResultBinding(ExoPlayer controller, Context context) {
         this.kind = 3;
         this.third = controller;
         first = new WeakReference<>(context);

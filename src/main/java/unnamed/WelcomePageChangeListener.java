@@ -87,7 +87,7 @@ public final class WelcomePageChangeListener extends ViewPager2.OnPageChangeCall
                 // fling through several pages does not start each one.
                 if (state == 0) {
                     ShortVideoPlayerFragment shortVideoPlayerFragment = (ShortVideoPlayerFragment) obj;
-                    CalendarBinding calendarBinding = shortVideoPlayerFragment.binding;
+                    FragmentShortVideoPlayerBinding calendarBinding = shortVideoPlayerFragment.binding;
                     // getClass() only forces a NullPointerException when the binding is absent, so
                     // this fails before the pager is touched.
                     calendarBinding.getClass();
@@ -140,9 +140,9 @@ public final class WelcomePageChangeListener extends ViewPager2.OnPageChangeCall
                     break;
                 }
             case 14:
-                FragmentBinding fragmentBinding = ((WeatherFragment) obj).binding;
+                var fragmentBinding = ((WeatherFragment) obj).binding;
                 fragmentBinding.getClass();
-                ((CustomShapePagerIndicator) fragmentBinding.pageIndicator).b(position, positionOffset);
+                ((CustomShapePagerIndicator) fragmentBinding.indicator).b(position, positionOffset);
                 break;
         }
     }
@@ -169,20 +169,20 @@ public final class WelcomePageChangeListener extends ViewPager2.OnPageChangeCall
                 break;
             case 3: {
                 CategoryFragment categoryFragment = (CategoryFragment) obj;
-                CategoryFragmentState categoryFragmentState = categoryFragment.binding;
+                var categoryFragmentState = categoryFragment.binding;
                 categoryFragmentState.getClass();
                 // Only the chip whose index equals the pager's current item is selected, and every
                 // other chip is cleared. The current item is re-read on each pass rather than
                 // taken from position.
-                int childCount = ((ChipGroup) categoryFragmentState.chipGroup).getChildCount();
+                int childCount = ((ChipGroup) categoryFragmentState.chipGroupMenu).getChildCount();
                 int i = 0;
                 while (i < childCount) {
-                    CategoryFragmentState categoryFragmentState2 = categoryFragment.binding;
+                    var categoryFragmentState2 = categoryFragment.binding;
                     categoryFragmentState2.getClass();
-                    View child = ((ChipGroup) categoryFragmentState2.chipGroup).getChildAt(i);
+                    View child = ((ChipGroup) categoryFragmentState2.chipGroupMenu).getChildAt(i);
                     child.getClass();
                     Chip chip = (Chip) child;
-                    CategoryFragmentState categoryFragmentState3 = categoryFragment.binding;
+                    var categoryFragmentState3 = categoryFragment.binding;
                     categoryFragmentState3.getClass();
                     chip.setSelected(i == ((ViewPager2) categoryFragmentState3.viewPager).getCurrentItem());
                     i = i + 1;
@@ -237,7 +237,7 @@ public final class WelcomePageChangeListener extends ViewPager2.OnPageChangeCall
                 // currentTab is stored before the binding check, so it changes even when the
                 // binding is missing.
                 mainActivity.currentTab = position;
-                HomeViewBinding homeViewBinding = mainActivity.binding;
+                ActivityMainBinding homeViewBinding = mainActivity.binding;
                 if (homeViewBinding != null) {
                     Menu menu = ((BottomNavigationView) homeViewBinding.bottomNavigation).getMenu();
                     menu.getClass();
@@ -259,7 +259,7 @@ public final class WelcomePageChangeListener extends ViewPager2.OnPageChangeCall
                 new StringBuilder("pos = ").append(position).append(", ").append(title);
                 Object[] logArgs = new Object[0];
                 Logger2.i(logArgs);
-                CalendarBinding calendarBinding = shortVideoPlayerFragment.binding;
+                FragmentShortVideoPlayerBinding calendarBinding = shortVideoPlayerFragment.binding;
                 calendarBinding.getClass();
                 // The post plays right away only if the pager is already idle. Otherwise the idle
                 // transition in onPageScrollStateChanged starts it.
@@ -317,10 +317,10 @@ public final class WelcomePageChangeListener extends ViewPager2.OnPageChangeCall
                 Object[] logArgs = new Object[0];
                 Logger2.i(logArgs);
                 TabTvCategoryFragment tabTvCategoryFragment = (TabTvCategoryFragment) obj;
-                FragmentNewsBinding fragmentNewsBinding = tabTvCategoryFragment.binding;
+                var fragmentNewsBinding = tabTvCategoryFragment.binding;
                 fragmentNewsBinding.getClass();
-                TextView secondTab = (TextView) fragmentNewsBinding.secondTab;
-                TextView firstTab = (TextView) fragmentNewsBinding.firstTab;
+                TextView secondTab = (TextView) fragmentNewsBinding.tabCategory;
+                TextView firstTab = (TextView) fragmentNewsBinding.tabLive;
                 // Position 0 selects the first tab and any other position selects the second.
                 if (position != 0) {
                     firstTab.setSelected(false);
@@ -334,14 +334,14 @@ public final class WelcomePageChangeListener extends ViewPager2.OnPageChangeCall
                 // tracked but not notified.
                 Fragment previousFragment = tabTvCategoryFragment.tvFragment;
                 if (previousFragment != null && (previousFragment instanceof TvFragment)) {
-                    ((TvFragment) previousFragment).onTabHidden();
+                    ((TvFragment) previousFragment).resetPlayer();
                 }
                 Object fragmentItem = tabTvCategoryFragment.fragments.get(position);
                 fragmentItem.getClass();
                 Fragment selectedFragment = (Fragment) fragmentItem;
                 tabTvCategoryFragment.tvFragment = selectedFragment;
                 if (selectedFragment instanceof TvFragment) {
-                    ((TvFragment) selectedFragment).onTabShown();
+                    ((TvFragment) selectedFragment).resumePlayer();
                     break;
                 }
                 break;
@@ -354,12 +354,12 @@ public final class WelcomePageChangeListener extends ViewPager2.OnPageChangeCall
                 ArrayList locations = weatherFragment.locations;
                 locations.getClass();
                 String name = ((ItemWeatherLocation) locations.get(position)).getName();
-                FragmentBinding fragmentBinding = weatherFragment.binding;
+                var fragmentBinding = weatherFragment.binding;
                 fragmentBinding.getClass();
-                ((TextView) fragmentBinding.locationNameText).setText(name == null ? "" : name);
-                FragmentBinding fragmentBinding2 = weatherFragment.binding;
+                ((TextView) fragmentBinding.textTitle).setText(name == null ? "" : name);
+                var fragmentBinding2 = weatherFragment.binding;
                 fragmentBinding2.getClass();
-                ((CustomShapePagerIndicator) fragmentBinding2.pageIndicator).f = position;
+                ((CustomShapePagerIndicator) fragmentBinding2.indicator).f = position;
                 break;
             }
         }

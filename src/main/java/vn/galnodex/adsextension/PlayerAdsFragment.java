@@ -1,5 +1,6 @@
 package vn.galnodex.adsextension;
 
+import unnamed.FragmentPlayerAdsBinding;
 import androidx.viewbinding.ViewBindings;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -43,8 +44,8 @@ import unnamed.PlayerTrackSelector;
 import unnamed.LayoutResIds;
 import unnamed.AdsStateListener;
 import unnamed.AdsFetcher;
-import unnamed.PlayerController;
-import unnamed.MediaSourceHolder;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.IdResIds;
 import unnamed.AdsRunnable;
 import unnamed.AppNavigator;
@@ -59,7 +60,6 @@ import unnamed.PlaybackError;
 import unnamed.BaseLoadOptions;
 import unnamed.PlayerBuilder;
 import unnamed.StreamLoader;
-import unnamed.FragmentBinding;
 
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.adsextension.service.ItemSimpleParam;
@@ -69,7 +69,7 @@ import vn.galnodex.adsextension.service.ItemSimpleParam;
  */
 public final class PlayerAdsFragment extends BaseFragment implements AdsStateListener {
     @Nullable
-    public PlayerController player;
+    public ExoPlayer player;
 
     @Nullable
     public PlayerTrackSelector trackSelector;
@@ -81,7 +81,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
     public Callback2 completionCallback;
     @Nullable
     public ItemAds itemAds;
-    public FragmentBinding binding;
+    public FragmentPlayerAdsBinding binding;
 
     @NonNull
     public String url = "";
@@ -90,7 +90,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
 
     public int currentIndex;
     @Nullable
-    public MediaSourceHolder currentSource;
+    public MediaSource currentSource;
 
     public boolean isResumed;
     @NonNull
@@ -172,7 +172,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
                                 TextView textAdsTime = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textAdsTime != null) {
                                     RelativeLayout layout = (RelativeLayout) view;
-                                    this.binding = new FragmentBinding(layout, buttonLearnMore, buttonSkip, imageAds, playerViewAds, progressBar, textAdsTime);
+                                    this.binding = new FragmentPlayerAdsBinding(layout, buttonLearnMore, buttonSkip, imageAds, playerViewAds, progressBar, textAdsTime);
                                     return layout;
                                 }
                             }
@@ -215,28 +215,28 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
             this.player.prepare();
             // Registers this fragment with the player's listeners so it receives onAdState and
             // onPlayerError.
-            PlayerController player1 = this.player;
+            ExoPlayer player1 = this.player;
             if (player1 != null) {
-                player1.listeners.add(this);
+                player1.addListener(this);
             }
 
-            FragmentBinding binding2 = this.binding;
+            FragmentPlayerAdsBinding binding2 = this.binding;
             binding2.getClass();
             ((PlayerView) binding2.playerViewAds).setPlayer(this.player);
 
-            FragmentBinding binding3 = this.binding;
+            FragmentPlayerAdsBinding binding3 = this.binding;
             binding3.getClass();
             ((PlayerView) binding3.playerViewAds).setResizeMode(0);
 
-            FragmentBinding binding4 = this.binding;
+            FragmentPlayerAdsBinding binding4 = this.binding;
             binding4.getClass();
             ((PlayerView) binding4.playerViewAds).setControllerAutoShow(false);
 
-            FragmentBinding binding5 = this.binding;
+            FragmentPlayerAdsBinding binding5 = this.binding;
             binding5.getClass();
             ((PlayerView) binding5.playerViewAds).hideController();
 
-            PlayerController playerController1 = this.player;
+            ExoPlayer playerController1 = this.player;
             if (playerController1 != null) {
                 // Plays at once only if the fragment is already resumed. Otherwise onResume starts
                 // playback later.
@@ -294,7 +294,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
     @SuppressLint("StringFormatMatches")
     public final void updateSkipText(long player) {
         if (!isDetached()) {
-            FragmentBinding binding = this.binding;
+            FragmentPlayerAdsBinding binding = this.binding;
             binding.getClass();
             TextView buttonSkip = (TextView) binding.buttonSkip;
             if (buttonSkip.getVisibility() == 0) {
@@ -315,11 +315,11 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
                         String formatted = String.format(Locale.getDefault(), "Bỏ qua (%s)", timeRemaining);
                         text = formatted;
                     }
-                    FragmentBinding binding1 = this.binding;
+                    FragmentPlayerAdsBinding binding1 = this.binding;
                     binding1.getClass();
                     ((TextView) binding1.buttonSkip).setText(text);
                 }
-                FragmentBinding binding2 = this.binding;
+                FragmentPlayerAdsBinding binding2 = this.binding;
                 binding2.getClass();
                 ((TextView) binding2.buttonSkip).setClickable(true);
             }
@@ -332,13 +332,13 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
         // completionCallback. All other states are ignored.
         switch (state) {
             case 2:
-                FragmentBinding binding = this.binding;
+                FragmentPlayerAdsBinding binding = this.binding;
                 binding.getClass();
                 LoadingIndicatorView progressBar = (LoadingIndicatorView) binding.progressBar;
                 progressBar.setVisibility(0);
                 break;
             case 3:
-                FragmentBinding binding2 = this.binding;
+                FragmentPlayerAdsBinding binding2 = this.binding;
                 binding2.getClass();
                 LoadingIndicatorView progressBar2 = (LoadingIndicatorView) binding2.progressBar;
                 progressBar2.setVisibility(8);
@@ -441,7 +441,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
         super.onResume();
         LogUtils.log(new Object[0]);
         isResumed = true;
-        PlayerController playerController = player;
+        ExoPlayer playerController = player;
         if (playerController != null) {
             playerController.setPlayWhenReady(true);
         }
@@ -465,7 +465,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
         super.onPause();
         LogUtils.log(new Object[0]);
         isResumed = false;
-        PlayerController playerController = player;
+        ExoPlayer playerController = player;
         if (playerController != null) {
             playerController.setPlayWhenReady(false);
         }
@@ -492,7 +492,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
                 if (type.length() != 0) {
                     Context context = requireContext();
 
-                    FragmentBinding binding = this.binding;
+                    FragmentPlayerAdsBinding binding = this.binding;
                     binding.getClass();
                     TextView buttonSkip = (TextView) binding.buttonSkip;
 
@@ -507,7 +507,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
 
                     buttonSkip.setClipToOutline(true);
 
-                    FragmentBinding binding1 = this.binding;
+                    FragmentPlayerAdsBinding binding1 = this.binding;
                     binding1.getClass();
                     ((TextView) binding1.buttonLearnMore).setOnClickListener(new LearnMoreClickListener(this, 7));
                     ((TextView) binding1.buttonSkip).setOnClickListener(new SkipClickListener(5, binding1, this));
@@ -517,7 +517,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
                         adsLoader1.stop();
                     }
 
-                    FragmentBinding binding2 = this.binding;
+                    FragmentPlayerAdsBinding binding2 = this.binding;
                     binding2.getClass();
                     TextView learnMoreButton = (TextView) binding2.buttonLearnMore;
                     ItemAds ads1 = this.itemAds;
@@ -531,7 +531,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
                     int visibility = (link == null || link.length() == 0) ? View.GONE : View.VISIBLE;
                     learnMoreButton.setVisibility(visibility);
 
-                    FragmentBinding binding3 = this.binding;
+                    FragmentPlayerAdsBinding binding3 = this.binding;
                     binding3.getClass();
                     TextView skipButton = (TextView) binding3.buttonSkip;
                     ItemAds ads2 = this.itemAds;
@@ -544,12 +544,12 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
                     // and error, and then start the 1000 ms image tick. If fileLink is empty, only
                     // the tick runs.
                     if (Logger2.isEqual(ads3.getType(), "image")) {
-                        FragmentBinding binding4 = this.binding;
+                        FragmentPlayerAdsBinding binding4 = this.binding;
                         binding4.getClass();
                         ((ImageView) binding4.imageAds).setVisibility(View.VISIBLE);
                         context = requireContext();
 
-                        FragmentBinding binding5 = this.binding;
+                        FragmentPlayerAdsBinding binding5 = this.binding;
                         binding5.getClass();
                         ImageView imageAds = (ImageView) binding5.imageAds;
                         ItemAds ads4 = this.itemAds;

@@ -42,9 +42,9 @@ import unnamed.TrackSelector;
 import unnamed.LayoutResIds;
 import unnamed.AdsStateListener;
 import unnamed.AdsLoader;
-import unnamed.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.TextSizeUtils;
-import unnamed.MediaSourceHolder;
+import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.IdResIds;
 import unnamed.AdsRunnable;
 import unnamed.FragmentNewsBinding;
@@ -75,10 +75,10 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
     public long lastUpdateTime;
     public long elapsedTime;
     public String url = "";
-    public MediaSourceHolder activeSource;
+    public MediaSource activeSource;
     public final ArrayList<ItemSimpleParam> qualityParams = new ArrayList<>();
     public int currentIndex;
-    public PlayerController player;
+    public ExoPlayer player;
     public boolean playWhenReady = true;
     public AdsLoader adHelper;
     public ItemAds adItem;
@@ -148,7 +148,7 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
         player = builder.build();
         player.prepare();
         // The fragment is registered as listener so state, size and error callbacks arrive here.
-        player.listeners.add(this);
+        player.addListener(this);
         ((PlayerView) binding.playerViewAds).setPlayer(player);
         ((PlayerView) binding.playerViewAds).setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
         // Applies the flag that onPause and onResume maintain, so a player created while paused

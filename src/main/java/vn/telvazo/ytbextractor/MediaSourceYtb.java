@@ -3,18 +3,18 @@ package vn.telvazo.ytbextractor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.MediaSourceHolder;
+import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.ParcelItemCreator;
 import unnamed.StringUtils2;
 
 public final class MediaSourceYtb implements Parcelable {
     public final String resolution;
-    public final MediaSourceHolder mediaSource;
+    public final MediaSource mediaSource;
     public final String videoUrl;
     public final String audioUrl;
     public static final Creator<MediaSourceYtb> CREATOR = new ParcelItemCreator(27);
 
-    public MediaSourceYtb(String resolution, MediaSourceHolder mediaSource, String videoUrl, String audioUrl) {
+    public MediaSourceYtb(String resolution, MediaSource mediaSource, String videoUrl, String audioUrl) {
         this.resolution = resolution;
         this.mediaSource = mediaSource;
         this.videoUrl = videoUrl;

@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import unnamed.FragmentCommentListBinding;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,7 +29,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActionBarBinding;
 import unnamed.ActionHistoryReceiver;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
@@ -80,7 +80,7 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
     public int page;
     public boolean loadingMore;
     public ApiClient request;
-    public ActionBarBinding binding;
+    public FragmentCommentListBinding binding;
     public int topMargin;
 
     public CommentListFragment() {
@@ -99,7 +99,7 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
      * method returns without rebuilding, so callers must null the adapter first to get a new one.
      */
     public final void setupRecyclerView() {
-        ActionBarBinding b = this.binding;
+        FragmentCommentListBinding b = this.binding;
         RecyclerView mRecyclerView = (RecyclerView) b.recyclerView;
         MultiViewTypeAdapter multiViewTypeAdapter = this.adapter;
         if (multiViewTypeAdapter != null) {
@@ -161,7 +161,7 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
             return;
         }
 
-        ActionBarBinding b = this.binding;
+        FragmentCommentListBinding b = this.binding;
         ((LoadingIndicatorView) b.progressBar).setVisibility(View.VISIBLE);
 
         // The cursor is the created-at value of the list item fetched with index argument 1; an
@@ -209,12 +209,12 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
 
         if (currentUser == null) {
             Context ctx = requireContext();
-            ActionBarBinding b = this.binding;
-            UiHelper.loadCommentAvatar(ctx, (ImageView) b.avatarImage, DrawableIds.ic_user, 16);
+            FragmentCommentListBinding b = this.binding;
+            UiHelper.loadCommentAvatar(ctx, (ImageView) b.imageAvatar, DrawableIds.ic_user, 16);
         } else {
             Context ctx2 = requireContext();
-            ActionBarBinding b2 = this.binding;
-            UiHelper.loadUserAvatar(ctx2, (ImageView) b2.avatarImage, currentUser.getAvatar(), DrawableIds.ic_user, 32);
+            FragmentCommentListBinding b2 = this.binding;
+            UiHelper.loadUserAvatar(ctx2, (ImageView) b2.imageAvatar, currentUser.getAvatar(), DrawableIds.ic_user, 32);
         }
     }
 
@@ -262,16 +262,7 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
                                                     View viewLine = ViewBindings.findChildViewById(root, id = ViewIds2.viewLine);
                                                     if (viewLine != null) {
                                                         RelativeLayout rootView = (RelativeLayout) root;
-                                                        ActionBarBinding b = new ActionBarBinding();
-                                                        b.closeButton = closeButton;
-                                                        b.sendButton = imageView;
-                                                        b.editMessage = editText;
-                                                        b.avatarImage = imageView2;
-                                                        b.layoutLoadMore = layoutLoadMore;
-                                                        b.progressBar = progressBar;
-                                                        b.recyclerView = recyclerView;
-                                                        b.textNotify = textNotify;
-                                                        b.viewLine = viewLine;
+                                                        FragmentCommentListBinding b = new FragmentCommentListBinding(rootView, closeButton, imageView, editText, imageView2, layoutLoadMore, progressBar, recyclerView, textNotify, viewLine);
                                                         this.binding = b;
                                                         return rootView;
                                                     }
@@ -321,7 +312,7 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
             adapter = null;
         }
 
-        ActionBarBinding b = binding;
+        FragmentCommentListBinding b = binding;
         UiHelper.tintLoadingIndicator((LoadingIndicatorView) b.progressBar, false);
 
         loadAvatar();
@@ -330,13 +321,13 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
         loadComments();
 
         b = binding;
-        ((ImageView) b.closeButton).setOnClickListener(new BackClickListener2(this, 9));
+        ((ImageView) b.buttonClose).setOnClickListener(new BackClickListener2(this, 9));
 
         ((TextView) b.textNotify).setOnClickListener(new CommentClickListener(b, this, 0));
 
         ((EditText) b.editMessage).addTextChangedListener(new MultiTextWatcher(b, 2));
 
-        ((ImageView) b.sendButton).setOnClickListener(new CommentClickListener(b, this, 1));
+        ((ImageView) b.buttonSendComment).setOnClickListener(new CommentClickListener(b, this, 1));
     }
 
     /**

@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import unnamed.LayoutActionbarBinding;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,7 +25,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.Map;
 
 import unnamed.StringResources;
-import unnamed.ActionBarBinding;
 import unnamed.LoginBinding;
 import unnamed.PermissionResultCallback;
 import unnamed.DrawableIds;
@@ -229,7 +229,7 @@ public final class LoginFragment extends BaseBottomSheetDialogFragment {
                                                                             // The action bar is an included layout, so it is
                                                                             // wrapped in its own binding and not cast to a
                                                                             // single view.
-                                                                            ActionBarBinding layoutActionbar = ActionBarBinding.bind(actionbarView);
+                                                                            LayoutActionbarBinding layoutActionbar = LayoutActionbarBinding.bind(actionbarView);
                                                                             id = ViewIds2.layoutBottom;
                                                                             LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                             if (layoutBottom != null) {
@@ -292,9 +292,9 @@ public final class LoginFragment extends BaseBottomSheetDialogFragment {
 
         LoginBinding binding = this.binding;
         binding.getClass();
-        ActionBarBinding actionBar = (ActionBarBinding) binding.layoutActionbar;
-        View actionBarRoot = (RelativeLayout) actionBar.root;
-        TextView title = (TextView) actionBar.title;
+        LayoutActionbarBinding actionBar = (LayoutActionbarBinding) binding.layoutActionbar;
+        View actionBarRoot = (RelativeLayout) actionBar.layoutRoot;
+        TextView title = (TextView) actionBar.textTitle;
         ViewGroup.LayoutParams params = actionBarRoot.getLayoutParams();
         // The cast below assumes the action bar sits inside a RelativeLayout. Any other parent
         // throws ClassCastException.
@@ -342,7 +342,7 @@ public final class LoginFragment extends BaseBottomSheetDialogFragment {
 
         LoginBinding viewBinding = this.binding;
         viewBinding.getClass();
-        ((ImageView) ((ActionBarBinding) viewBinding.layoutActionbar).buttonBack).setOnClickListener(new LoginClickListener(this, 0));
+        ((ImageView) ((LayoutActionbarBinding) viewBinding.layoutActionbar).buttonBack).setOnClickListener(new LoginClickListener(this, 0));
         ((LinearLayout) viewBinding.buttonLoginFacebook).setOnClickListener(new LoginClickListener(this, 1));
         viewBinding.buttonLoginGoogle.setOnClickListener(new LoginClickListener(this, 2));
         viewBinding.buttonConfirm.setOnClickListener(new LoginClickListener(this, 3));

@@ -1,5 +1,7 @@
 package vn.galnodex.bptv.fragment;
 
+import unnamed.LayoutActionbarBinding;
+import unnamed.FragmentBaseListBinding;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -25,8 +27,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ActionHistoryBinding;
-import unnamed.ActionBarBinding;
 import unnamed.ActionRunnable;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
@@ -56,7 +56,7 @@ import vn.galnodex.bptv.model.ItemComment;
 
 public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
     public ApiClient request;
-    public ActionHistoryBinding binding;
+    public FragmentBaseListBinding binding;
     public final ArrayList comments = new ArrayList();
     public MultiViewTypeAdapter adapter;
 
@@ -151,7 +151,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
                 }
             }
         } else {
-            ActionHistoryBinding binding = this.binding;
+            FragmentBaseListBinding binding = this.binding;
             binding.getClass();
             ((LoadingIndicatorView)binding.progressBar).setVisibility(0);
             ApiClient currentRequest = this.request;
@@ -198,7 +198,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
             currentAdapter.refresh();
         } else {
             GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 1);
-            ActionHistoryBinding binding = this.binding;
+            FragmentBaseListBinding binding = this.binding;
             binding.getClass();
             RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
             recyclerView.setVisibility(0);
@@ -226,7 +226,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
                 commentAdapter.listener = new ApiResponseCallback(7, new ItemHolder(), this);
             }
 
-            ActionHistoryBinding currentBinding = this.binding;
+            FragmentBaseListBinding currentBinding = this.binding;
             currentBinding.getClass();
             RecyclerView list = (RecyclerView)currentBinding.recyclerView;
             // The scroll listener triggers further pages. It relies on hasMore and loadComments to
@@ -261,7 +261,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
                 id = ViewIds2.layoutActionbar;
                 View actionBarView = ViewBindings.findChildViewById(view, id);
                 if (actionBarView != null) {
-                    ActionBarBinding actionBar = ActionBarBinding.bind(actionBarView);
+                    LayoutActionbarBinding actionBar = LayoutActionbarBinding.bind(actionBarView);
                     id = ViewIds2.layoutLoadMore;
                     LinearLayout layoutLoadMore = (LinearLayout)ViewBindings.findChildViewById(view, id);
                     if (layoutLoadMore != null) {
@@ -278,7 +278,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
                                     TextView textNotify = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (textNotify != null) {
                                         RelativeLayout root = (RelativeLayout) view;
-                                        this.binding = new ActionHistoryBinding((RelativeLayout)view, imageBg, actionBar, layoutLoadMore, layoutRefresh, progressBar, recyclerView, textNotify, root);
+                                        this.binding = new FragmentBaseListBinding((RelativeLayout)view, imageBg, actionBar, layoutLoadMore, layoutRefresh, progressBar, recyclerView, textNotify, root);
                                         root.getClass();
                                         return (View) root;
                                     }
@@ -293,7 +293,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
         String message = "Missing required view with ID: ";
         String resourceName = view.getResources().getResourceName(id);
         // Binding fails loudly rather than returning a partial binding, so every view in
-        // ActionHistoryBinding is non-null afterward.
+        // FragmentBaseListBinding is non-null afterward.
         DispatchHelper.throwNullPointer(message + resourceName);
         return null;
     }
@@ -319,10 +319,10 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
             this.comments.clear();
         }
 
-        ActionHistoryBinding binding = this.binding;
+        FragmentBaseListBinding binding = this.binding;
         binding.getClass();
-        ActionBarBinding actionBar = (ActionBarBinding)binding.layoutActionbar;
-        ViewGroup.LayoutParams layoutParams = ((RelativeLayout)actionBar.root).getLayoutParams();
+        LayoutActionbarBinding actionBar = (LayoutActionbarBinding)binding.layoutActionbar;
+        ViewGroup.LayoutParams layoutParams = ((RelativeLayout)actionBar.layoutRoot).getLayoutParams();
         layoutParams.getClass();
         // The layout params are cast to margin params so the action bar can be pushed below the
         // status bar.
@@ -334,7 +334,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
         // bar.
         params.setMargins(0, statusBarHeight, 0, 0);
         ((TextView)actionBar.textTitle).setText((CharSequence)"Bình luận của tôi");
-        UiHelper.applyBackground((ImageView)binding.imageBg, (RelativeLayout)binding.root, null);
+        UiHelper.applyBackground((ImageView)binding.imageBg, (RelativeLayout)binding.viewRoot, null);
 
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)binding.layoutRefresh;
         UiHelper.applyPrimaryColorScheme(refreshLayout);
@@ -344,7 +344,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
         this.loadComments();
         binding = this.binding;
         binding.getClass();
-        ((ImageView)((ActionBarBinding)binding.layoutActionbar).imageBack).setOnClickListener(new BackClickListener(this, 2));
+        ((ImageView)((LayoutActionbarBinding)binding.layoutActionbar).buttonBack).setOnClickListener(new BackClickListener(this, 2));
         TextView textNotify = (TextView)binding.textNotify;
         textNotify.setOnClickListener(new ClickListener(4, binding, this));
         ((SwipeRefreshLayout)binding.layoutRefresh).setOnRefreshListener(new SlideClickListener(20, binding, this));

@@ -38,7 +38,7 @@ import java.util.Objects;
 
 import unnamed.FullscreenChromeClient;
 import unnamed.StringResources;
-import unnamed.ActionBarBinding;
+import unnamed.ActionbarBinding;
 import unnamed.CallbackDispatcher2;
 import unnamed.ContextMenuClickListener;
 import unnamed.Logger2;
@@ -154,7 +154,7 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
             id = ViewIds2.layoutActionbar;
             View layoutActionbar = ViewBindings.findChildViewById(view, id);
             if (layoutActionbar == null) break missingView;
-            ActionBarBinding actionBar = ActionBarBinding.bind(layoutActionbar);
+            ActionbarBinding actionBar = ActionbarBinding.bind(layoutActionbar);
             id = ViewIds2.layoutBottom;
             RelativeLayout layoutBottom = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (layoutBottom == null) break missingView;
@@ -233,10 +233,10 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         // Offset the action bar below the status bar
-        ActionBarBinding actionBar = (ActionBarBinding) binding.actionBar;
+        ActionbarBinding actionBar = binding.actionBar;
         // The action bar is pushed down by the status bar height so its title and back button sit
         // below the system bar.
-        ViewGroup.MarginLayoutParams params = (RelativeLayout.LayoutParams) ((RelativeLayout) actionBar.container).getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (RelativeLayout.LayoutParams) actionBar.layoutContainer.getLayoutParams();
         params.setMargins(0, UiHelper.getStatusBarHeight(requireActivity()), 0, 0);
         ((TextView) actionBar.textTitle).setText("Chi ti\u1ebft tin");
 
@@ -279,7 +279,7 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
         loadArticle();
 
         // Setup listeners
-        ((ImageView) ((ActionBarBinding) binding.actionBar).buttonBack).setOnClickListener(new NewsDetailClickListener(this, 0));
+        binding.actionBar.buttonBack.setOnClickListener(new NewsDetailClickListener(this, 0));
         binding.buttonFontSize.setOnClickListener(new DetailClickListener(binding, this, 0));
         binding.buttonComment.setOnClickListener(new NewsDetailClickListener(this, 1));
         binding.buttonPlayVoice.setOnClickListener(new DetailClickListener(binding, this, 1));

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,10 +27,10 @@ import java.util.Map;
 
 import unnamed.StringResources;
 import unnamed.ItemHolder;
-import unnamed.ActionBarBinding;
+import unnamed.FragmentNotificationBinding;
+import unnamed.LayoutActionbarBinding;
 import unnamed.CollectionUtils;
 import unnamed.PostListAdapter;
-import unnamed.BaseAdapter2;
 import unnamed.CallbackDispatcher2;
 import unnamed.PermissionResultCallback;
 import unnamed.MapUtils;
@@ -43,7 +44,6 @@ import unnamed.UiHelper;
 import unnamed.AppHelper;
 import unnamed.HttpMethod;
 import unnamed.DispatchRunnable4;
-import unnamed.ListItemAnimator;
 import unnamed.ViewIds2;
 import unnamed.Pair2;
 import unnamed.DispatchHelper;
@@ -58,7 +58,7 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
  */
 public final class NotificationFragment extends BaseBottomSheetDialogFragment {
 
-    public ActionBarBinding binding;
+    public FragmentNotificationBinding binding;
     public ApiClient apiRequest;
     public PostListAdapter adapter;
     /**
@@ -89,18 +89,18 @@ public final class NotificationFragment extends BaseBottomSheetDialogFragment {
      * listener are attached just once.
      */
     public final void setupRecyclerView() {
-        BaseAdapter2 adapter = this.adapter;
+        PostListAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.reset();
+            adapter.notifyDataSetChanged();
             return;
         }
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
         layoutManager.setSpanSizeLookup(new SpanSizeLookup2(this, 1));
-        ActionBarBinding binding = this.binding;
+        FragmentNotificationBinding binding = this.binding;
         binding.getClass();
-        RecyclerView recyclerView = (RecyclerView) binding.g;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(false);
-        recyclerView.setItemAnimator(new ListItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         Context requireContext = requireContext();
         requireContext.getClass();
         this.adapter = new PostListAdapter(requireContext, this.posts, this, 8);
@@ -138,7 +138,7 @@ public final class NotificationFragment extends BaseBottomSheetDialogFragment {
                 i = ViewIds2.layoutActionbar;
                 View find = ViewBindings.findChildViewById(inflate, i);
                 if (find != null) {
-                    ActionBarBinding bind = ActionBarBinding.bind(find);
+                    LayoutActionbarBinding bind = LayoutActionbarBinding.bind(find);
                     i = ViewIds2.layoutLoadMore;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                     if (linearLayout != null) {
@@ -158,17 +158,8 @@ public final class NotificationFragment extends BaseBottomSheetDialogFragment {
                                         View find2 = ViewBindings.findChildViewById(inflate, i);
                                         if (find2 != null) {
                                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                            ActionBarBinding actionBarBinding = new ActionBarBinding();
-                                            actionBarBinding.b = relativeLayout;
-                                            actionBarBinding.e = imageView;
-                                            actionBarBinding.c = bind;
-                                            actionBarBinding.a = linearLayout;
-                                            actionBarBinding.d = swipeRefreshLayout;
-                                            actionBarBinding.f = loadingIndicatorView;
-                                            actionBarBinding.g = recyclerView;
-                                            actionBarBinding.i = textView;
-                                            actionBarBinding.h = find2;
-                                            this.binding = actionBarBinding;
+                                            this.binding = new FragmentNotificationBinding(relativeLayout, imageView, bind, linearLayout,
+                                                    swipeRefreshLayout, loadingIndicatorView, recyclerView, textView, find2);
                                             relativeLayout.getClass();
                                             return relativeLayout;
                                         }
@@ -212,35 +203,34 @@ public final class NotificationFragment extends BaseBottomSheetDialogFragment {
         // loading flag are cleared so the load below starts fresh.
         if (bundle != null) {
             this.posts.clear();
-            BaseAdapter2 adapter = this.adapter;
+            PostListAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.reset();
+                adapter.notifyDataSetChanged();
             }
             this.adapter = null;
             this.isLoading = false;
         }
         // Counts as the load time for the ten-minute reload check in onResume().
         this.lastLoadTime = System.currentTimeMillis();
-        ActionBarBinding binding = this.binding;
+        FragmentNotificationBinding binding = this.binding;
         binding.getClass();
-        ActionBarBinding actionBarBinding = (ActionBarBinding) binding.c;
-        ViewGroup.LayoutParams params = ((RelativeLayout) actionBarBinding.c).getLayoutParams();
+        LayoutActionbarBinding actionBarBinding = binding.layoutActionbar;
+        ViewGroup.LayoutParams params = actionBarBinding.layoutRoot.getLayoutParams();
         params.getClass();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) params;
         FragmentActivity requireActivity = requireActivity();
         requireActivity.getClass();
         // The top margin equals the status bar height so the action bar sits below it.
         layoutParams.setMargins(0, UiHelper.getStatusBarHeight(requireActivity), 0, 0);
-        UiHelper.tintLoadingIndicator((LoadingIndicatorView) binding.f, false);
-        UiHelper.applyPrimaryColorScheme((SwipeRefreshLayout) binding.d);
-        ((TextView) actionBarBinding.h).setText("THÔNG BÁO");
-        UiHelper.applyBackground((ImageView) binding.e, (RelativeLayout) binding.b, null);
+        UiHelper.tintLoadingIndicator(binding.progressBar, false);
+        UiHelper.applyPrimaryColorScheme(binding.layoutRefresh);
+        actionBarBinding.textTitle.setText("THÔNG BÁO");
+        UiHelper.applyBackground(binding.imageBg, binding.viewRoot, null);
         loadNotifications();
-        ActionBarBinding actionBarBinding2 = this.binding;
-        actionBarBinding2.getClass();
-        ((ImageView) ((ActionBarBinding) actionBarBinding2.c).e).setOnClickListener(new ViewClickListener(this, 0));
-        ((TextView) actionBarBinding2.i).setOnClickListener(new ViewClickListener(this, 1));
-        ((SwipeRefreshLayout) actionBarBinding2.d).setOnRefreshListener(new PermissionResultCallback(this, 25));
+        FragmentNotificationBinding binding2 = this.binding;
+        binding2.layoutActionbar.buttonBack.setOnClickListener(new ViewClickListener(this, 0));
+        binding2.textNotify.setOnClickListener(new ViewClickListener(this, 1));
+        binding2.layoutRefresh.setOnRefreshListener(new PermissionResultCallback(this, 25));
     }
 
     /**
@@ -280,9 +270,7 @@ public final class NotificationFragment extends BaseBottomSheetDialogFragment {
                 // late response cannot be mixed into this page.
                 apiClient.cancelAll();
             }
-            ActionBarBinding binding = this.binding;
-            binding.getClass();
-            ((TextView) binding.i).setVisibility(8);
+            this.binding.textNotify.setVisibility(8);
             String valueOf = String.valueOf(this.page);
             Pair2 pair2 = new Pair2("page", valueOf);
             // update_at carries the publish date of the newest loaded post, the first in the list;
@@ -330,10 +318,9 @@ public final class NotificationFragment extends BaseBottomSheetDialogFragment {
      * cancelled.
      */
     public final void refresh() {
-        ActionBarBinding binding = this.binding;
-        binding.getClass();
-        ((TextView) binding.i).setVisibility(8);
-        ((LinearLayout) binding.a).setVisibility(8);
+        FragmentNotificationBinding binding = this.binding;
+        binding.textNotify.setVisibility(8);
+        binding.layoutLoadMore.setVisibility(8);
         ApiClient apiClient = this.apiRequest;
         if (apiClient != null) {
             apiClient.cancelAll();
@@ -342,12 +329,12 @@ public final class NotificationFragment extends BaseBottomSheetDialogFragment {
         this.posts.clear();
         this.isRefreshing = true;
         this.page = 1;
-        BaseAdapter2 adapter = this.adapter;
+        PostListAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.reset();
+            adapter.notifyDataSetChanged();
         }
-        ((SwipeRefreshLayout) binding.d).setRefreshing(false);
-        ((LoadingIndicatorView) binding.f).setVisibility(0);
+        binding.layoutRefresh.setRefreshing(false);
+        binding.progressBar.setVisibility(0);
         this.lastLoadTime = System.currentTimeMillis();
         loadNotifications();
     }

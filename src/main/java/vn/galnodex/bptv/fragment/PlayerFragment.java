@@ -74,13 +74,13 @@ import com.bumptech.glide.RequestBuilder;
 import unnamed.HeaderHolder;
 import unnamed.AdsStateListener;
 import unnamed.VolumeListener;
-import unnamed.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.PlayerListener;
 import unnamed.ApiClient2;
 import unnamed.Player;
 import unnamed.UiCallbacks;
 import unnamed.SettingsObserver;
-import unnamed.MediaSourceHolder;
+import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.AdsHelper;
 import unnamed.ColorRes2;
 import unnamed.ViewIds2;
@@ -144,9 +144,9 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
     public OrientationListener orientationListener;
     public SettingsObserver rotationObserver;
     public StreamLoader streamLoader;
-    public MediaSourceHolder pendingRequest;
+    public MediaSource pendingRequest;
     public int audioVolume;
-    public PlayerController player;
+    public ExoPlayer player;
     public PlayerFullscreenDialog fullScreenDialog;
     public TrackSelector trackSelector;
     public Context appContext;
@@ -511,9 +511,9 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
             playerBuilder.setTrackSelector(trackSelector);
             player = playerBuilder.build();
             player.prepare();
-            PlayerController playerController = player;
+            ExoPlayer playerController = player;
             if (playerController != null) {
-                playerController.listeners.addListener(this);
+                playerController.addListener(this);
             }
             AssetRequest binding = this.binding;
             binding.getClass();
@@ -530,14 +530,14 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
                 }
             }
             if (muted) {
-                PlayerController playerController2 = player;
+                ExoPlayer playerController2 = player;
                 if (playerController2 != null) {
                     // Volume 0 instead of a separate mute flag, which is why toggleMute and
                     // onVolumeChanged test volume <= 0.
                     playerController2.setVolume(0.0f);
                 }
             }
-            PlayerController playerController3 = player;
+            ExoPlayer playerController3 = player;
             if (playerController3 != null) {
                 playerController3.setPlayWhenReady(playWhenReady);
             }
@@ -545,7 +545,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
             if (adsHelper2 != null) {
                 adsHelper2.attach();
             }
-            PlayerController playerController4 = player;
+            ExoPlayer playerController4 = player;
             if (playerController4 != null) {
                 playerController4.setRepeatMode(repeatMode);
             }
@@ -625,7 +625,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
     public final void clearKeepScreenOn() {
         resumePlayback = false;
         playWhenReady = false;
-        PlayerController playerController = player;
+        ExoPlayer playerController = player;
         if (playerController != null) {
             playerController.setPlayWhenReady(false);
         }
@@ -701,7 +701,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
     }
 
     public final void releasePlayer() {
-        PlayerController playerController = player;
+        ExoPlayer playerController = player;
         if (playerController != null) {
             startPosition = playerController.getCurrentPosition();
             long duration = playerController.getDuration();
@@ -714,11 +714,11 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
             }
         }
         try {
-            PlayerController playerController2 = player;
+            ExoPlayer playerController2 = player;
             if (playerController2 != null) {
                 playerController2.stop();
             }
-            PlayerController playerController3 = player;
+            ExoPlayer playerController3 = player;
             if (playerController3 != null) {
                 playerController3.removeListener(this);
             }
@@ -730,16 +730,9 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
                 Player player = playerView.getPlayer();
                 if (player != null) {
                     SurfaceView surfaceView = (SurfaceView) videoSurfaceView;
-                    PlayerController playerController4 = (PlayerController) player;
-                    playerController4.verifyApplicationThread();
-                    SurfaceHolder holder = surfaceView.getHolder();
-                    playerController4.verifyApplicationThread();
-                    // The player is released only when the surface view's holder is the one bound
-                    // to this player; the player field is cleared below in every case, so a player
-                    // not released here is only stopped and detached from listeners.
-                    if (holder != null && holder == playerController4.surfaceHolder) {
-                        playerController4.release();
-                    }
+                    // Detaches the surface only when the view's holder is the one bound to this
+                    // player; the player field is cleared below in every case.
+                    player.clearVideoSurfaceView(surfaceView);
                 }
             }
         } catch (Exception e) {
@@ -840,7 +833,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
     public final void keepScreenOn() {
         resumePlayback = true;
         playWhenReady = true;
-        PlayerController playerController = player;
+        ExoPlayer playerController = player;
         if (playerController != null) {
             playerController.setPlayWhenReady(true);
         }
@@ -894,33 +887,31 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
     }
 
     public final boolean toggleMute() {
-        PlayerController playerController = player;
+        ExoPlayer playerController = player;
         boolean isMuted;
         if (playerController != null) {
-            playerController.verifyApplicationThread();
             // Mute is read from the player's volume when a player exists and from the muted field
             // otherwise; the same test after toggling gives the return value.
-            isMuted = playerController.volume <= 0.0f;
+            isMuted = playerController.getVolume() <= 0.0f;
         } else {
             isMuted = muted;
         }
         if (isMuted) {
             muted = false;
-            PlayerController playerController2 = player;
+            ExoPlayer playerController2 = player;
             if (playerController2 != null) {
                 playerController2.setVolume(1.0f);
             }
         } else {
             muted = true;
-            PlayerController playerController3 = player;
+            ExoPlayer playerController3 = player;
             if (playerController3 != null) {
                 playerController3.setVolume(0.0f);
             }
         }
-        PlayerController player2 = player;
+        ExoPlayer player2 = player;
         if (player2 != null) {
-            player2.verifyApplicationThread();
-            isMuted = player2.volume <= 0.0f;
+            isMuted = player2.getVolume() <= 0.0f;
         } else {
             isMuted = muted;
         }
@@ -928,7 +919,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
     }
 
     public final void togglePlayPause() {
-        PlayerController controller = player;
+        ExoPlayer controller = player;
         if (controller != null) {
             // Based on isPlaying, so a player that is buffering with playWhenReady set is toggled
             // to play again rather than paused.
@@ -982,9 +973,9 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
             binding2.getClass();
             ((LoadingIndicatorView) binding2.progressBar).setVisibility(8);
             boolean isLiveStream;
-            PlayerController playerController = player;
+            ExoPlayer playerController = player;
             if (playerController == null || !playerController.isCurrentWindowSeekable()) {
-                PlayerController playerController2 = player;
+                ExoPlayer playerController2 = player;
                 // A duration equal to Long.MIN_VALUE + 1, the player's unknown-time marker, counts
                 // as live; a seekable window also sets the flag, so seek buttons are hidden and
                 // the time bar disabled in both cases.

@@ -96,7 +96,7 @@ import unnamed.MessageRunnable;
 import unnamed.EventSource;
 import unnamed.PlaybackParameters;
 import unnamed.PlayerBuilder;
-import unnamed.PlayerListener;
+import unnamed.PodcastDetailListener;
 import unnamed.PodcastAdapter;
 import unnamed.PodcastClickListener;
 import unnamed.PodcastCoroutine;
@@ -526,7 +526,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             PlayerBuilder builder = new PlayerBuilder(requireActivity(), renderersFactory);
             builder.setTrackSelector(trackSelector);
             AudioPlayer newPlayer = player = builder.build();
-            PlayerListener listener = new PlayerListener(this, 0);
+            PodcastDetailListener listener = new PodcastDetailListener(this, 0);
             // This listener is attached to every player built here, since a new player is made on
             // each track change.
             newPlayer.listeners.add(listener);

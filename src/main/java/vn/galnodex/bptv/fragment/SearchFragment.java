@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import unnamed.LayoutActionbarBinding;
 import androidx.viewbinding.ViewBindings;
 import android.Manifest;
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,8 +28,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,44 +44,34 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import unnamed.ActionBarBinding;
-import unnamed.ActionSheetDialog;
 import unnamed.ApiClient;
-import unnamed.BaseAdapter2;
 import unnamed.ButtonClickListener;
-import unnamed.CalendarDateDetailBinding;
 import unnamed.CancelListener;
 import unnamed.ClickDispatcher;
 import unnamed.CommonUtils;
-import unnamed.ContractFactory;
 import unnamed.DimenRes2;
 import unnamed.DismissListener;
 import unnamed.EditorActionListener;
-import unnamed.FocusRunnable;
+import unnamed.ViewDelayedAction;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentRefreshListener;
 import unnamed.IntBox;
-import unnamed.KeyboardUtils;
-import unnamed.LayoutHolder;
-import unnamed.LayoutIds;
+import unnamed.FragmentSearchBinding;
+import unnamed.LayoutRes;
 import unnamed.MultiTextWatcher;
 import unnamed.PostClickDelegate;
 import unnamed.PostListAdapter;
-import unnamed.PostListState;
 import unnamed.ResultStatus;
 import unnamed.RoundOutlineProvider;
 import unnamed.SortClickListener;
 import unnamed.SpanLookup;
-import unnamed.SpeechListener;
+import unnamed.SpeechResultListener;
 import unnamed.SpeechRunnable;
 import unnamed.StringResources;
 import unnamed.StyleIds;
 import unnamed.UiHelper;
 import unnamed.ViewIds2;
-import unnamed.o7;
-import unnamed.oq0;
 
-import vn.galnodex.bptv.core.ui.CustomSwipeRefreshLayout;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.features.post.domain.PostType;
 import vn.galnodex.bptv.features.post.ui.list.PostFragment;
@@ -91,14 +87,14 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
      * Set only in onCreateView; every other method reads it without a null check, so none of them
      * may run before the view exists.
      */
-    public LayoutHolder binding;
+    public FragmentSearchBinding binding;
 
     public ApiClient disposable;
 
     public int sortMode;
     public String currentSource = "";
     public PostFragment resultFragment;
-    public ActionSheetDialog recognizerDialog;
+    public AppCompatDialog recognizerDialog;
     public boolean isRecording = false;
     public SpeechRecognizer speechRecognizer;
 
@@ -111,8 +107,8 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
      * Registered as a field initializer because activity result launchers have to be registered
      * before the fragment reaches STARTED.
      */
-    public final o7 permissionLauncher =
-        registerForActivityResult(new ContractFactory(1),
+    public final ActivityResultLauncher<String[]> permissionLauncher =
+        registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new FragmentRefreshListener(this, 2));
 
     /**
@@ -130,7 +126,7 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
             // createSpeechRecognizer is checked for null before use, so the listener is attached
             // only to a recognizer that actually exists.
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(requireContext());
-            RecognitionListener listener = new SpeechListener(this);
+            RecognitionListener listener = new SpeechResultListener(this);
             if (speechRecognizer != null) {
                 speechRecognizer.setRecognitionListener(listener);
             }
@@ -199,9 +195,9 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
             dialog.dismiss();
         }
         Context context = requireContext();
-        int layoutId = LayoutIds.layout_recognizer_popup;
+        int layoutId = LayoutRes.layout_recognizer_popup;
 
-        ActionSheetDialog actionSheetDialog = new ActionSheetDialog(context);
+        AppCompatDialog actionSheetDialog = new AppCompatDialog(context);
         // A transparent window background lets the layout's own rounded shape show through.
         Window localWindow = actionSheetDialog.getWindow();
         if (localWindow != null) {
@@ -245,7 +241,7 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
         if (dialog3 != null) {
             dialog3.setOnCancelListener(new CancelListener(this, 1));
         }
-        ActionSheetDialog actionSheetDialog2 = recognizerDialog;
+        AppCompatDialog actionSheetDialog2 = recognizerDialog;
         if (actionSheetDialog2 != null) {
             actionSheetDialog2.show();
         }
@@ -258,8 +254,8 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
      * the embedded result fragment.
      */
     public final void performSearch() {
-        LayoutHolder binding2 = this.binding;
-        EditText editText = (EditText) binding2.editSearch;
+        FragmentSearchBinding binding2 = this.binding;
+        EditText editText = binding2.editSearch;
         String keyword = CommonUtils.getTrimmedText(editText);
         // An empty or whitespace-only query does nothing: hints stay visible and no request is
         // sent.
@@ -271,36 +267,21 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
         binding2.scrollLayoutSearchHintContent.setVisibility(View.GONE);
         binding2.frameLayout.setVisibility(View.VISIBLE);
         editText.clearFocus();
-        KeyboardUtils.hide(editText);
+        InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        }
         // The result fragment is created in onViewCreated; until then the panels switch but no
         // query runs.
         if (resultFragment != null)  {
 
             PostFragment fragment = resultFragment;
             String postType = currentSource;
-            // Resets paging to page 1 and clears old posts before loading, so a new query never
-            // appends to the previous results.
+            // resetContent goes back to page 1, clears old posts and shows the loading indicator
+            // before loading, so a new query never appends to the previous results.
             fragment.keyword = keyword;
-            fragment.source = postType;
-            fragment.page = 1;
-            fragment.posts.clear();
-            BaseAdapter2 adapter = fragment.adapter;
-            if (adapter != null) {
-                adapter.refresh();
-            }
-            CalendarDateDetailBinding fragmentPostNewsBinding = fragment.binding;
-            LoadingIndicatorView mesLoading = (LoadingIndicatorView) fragmentPostNewsBinding.loadingIndicator;
-            mesLoading.setVisibility(View.VISIBLE);
-            LinearLayout mesNoData = (LinearLayout) fragmentPostNewsBinding.layoutNoData;
-            mesNoData.setVisibility(View.GONE);
-            CustomSwipeRefreshLayout swipeRefreshLayout = (CustomSwipeRefreshLayout) fragmentPostNewsBinding.swipeRefreshLayout;
-            // Loading indicator on, the "no data" panel hidden and pull-to-refresh turned back on
-            // before the request starts.
-            swipeRefreshLayout.setEnabled(true);
-            PostListState viewModel = (PostListState) fragment.viewModelLazy.getValue();
-            int page = fragment.page;
-            // The page passed is the one just reset, so this call always loads page 1.
-            viewModel.load(new PostType.Search(keyword, page, postType), true);
+            fragment.filter = postType;
+            fragment.resetContent();
         }
     }
 
@@ -310,14 +291,14 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
      */
     public final void showSearchHints(String slideTitle, ArrayList<String> list) {
         if (slideTitle == null || slideTitle.length() == 0) {
-            LayoutHolder binding22 = binding;
+            FragmentSearchBinding binding22 = binding;
             TextView localTextView2 = binding22.textSearchHintTitle;
             localTextView2.setVisibility(View.GONE);
         } else {
-            LayoutHolder binding22 = binding;
+            FragmentSearchBinding binding22 = binding;
             TextView localTextView = binding22.textSearchHintTitle;
             localTextView.setText(slideTitle);
-            LayoutHolder binding23 = binding;
+            FragmentSearchBinding binding23 = binding;
             TextView localTextView2;
             localTextView2 = binding23.textSearchHintTitle;
             localTextView2.setVisibility(View.VISIBLE);
@@ -329,12 +310,12 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
                 String value = localIterator.next();
 
                 LayoutInflater inflater = LayoutInflater.from(getContext());
-                LayoutHolder chipBinding = binding;
+                FragmentSearchBinding chipBinding = binding;
                 ChipGroup chipGroup = (ChipGroup) chipBinding.chipGroupSearchHint;
 
                 // Inflated with attachToRoot false so the chip can be styled first and then added
                 // explicitly at the end of the loop.
-                View chipView = inflater.inflate(LayoutIds.item_chip_search_hint, chipGroup, false);
+                View chipView = inflater.inflate(LayoutRes.item_chip_search_hint, chipGroup, false);
                 if (chipView == null) {
                     throw new NullPointerException("rootView");
                 }
@@ -352,7 +333,7 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
                 RoundOutlineProvider outlineProvider = new RoundOutlineProvider(radius, 1);
                 chip.setOutlineProvider(outlineProvider);
                 chip.setClipToOutline(true);
-                LayoutHolder addBinding = binding;
+                FragmentSearchBinding addBinding = binding;
                 ((ChipGroup) addBinding.chipGroupSearchHint).addView(chip);
             }
         }
@@ -365,11 +346,11 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
     public final void showResults(ArrayList<Post> posts, String source, String title) {
         // An empty result list hides the list and leaves the old adapter attached.
         if (posts.isEmpty()) {
-            LayoutHolder binding3 = binding;
+            FragmentSearchBinding binding3 = binding;
             RecyclerView mesListNewsHighlight = (RecyclerView) binding3.recyclerView;
             mesListNewsHighlight.setVisibility(View.GONE);
         } else {
-            LayoutHolder binding3 = binding;
+            FragmentSearchBinding binding3 = binding;
             RecyclerView mesListNewsHighlight = (RecyclerView) binding3.recyclerView;
             mesListNewsHighlight.setVisibility(View.VISIBLE);
             ArrayList<Post> postList = new ArrayList();
@@ -405,10 +386,10 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
                 GridLayoutManager gridManager = new GridLayoutManager(requireContext(), 1);
                 SpanLookup spanLookup = new SpanLookup(1, postList);
                 gridManager.setSpanSizeLookup(spanLookup);
-                LayoutHolder binding5 = binding;
+                FragmentSearchBinding binding5 = binding;
                 RecyclerView mesListNewsHighlight2 = (RecyclerView) binding5.recyclerView;
                 mesListNewsHighlight2.setHasFixedSize(false);
-                RecyclerView.ItemAnimator itemAnimator = new oq0();
+                RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
                 mesListNewsHighlight2.setItemAnimator(itemAnimator);
                 mesListNewsHighlight2.setNestedScrollingEnabled(false);
                 Context requireContext = requireContext();
@@ -429,10 +410,10 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
                 GridLayoutManager gridManager = new GridLayoutManager(requireContext(), 2);
                 SpanLookup spanLookup2 = new SpanLookup(1, postList);
                 gridManager.setSpanSizeLookup(spanLookup2);
-                LayoutHolder binding7 = binding;
+                FragmentSearchBinding binding7 = binding;
                 RecyclerView mesListNewsHighlight4 = (RecyclerView) binding7.recyclerView;
                 mesListNewsHighlight4.setHasFixedSize(false);
-                RecyclerView.ItemAnimator itemAnimator2 = new oq0();
+                RecyclerView.ItemAnimator itemAnimator2 = new DefaultItemAnimator();
                 mesListNewsHighlight4.setItemAnimator(itemAnimator2);
                 mesListNewsHighlight4.setNestedScrollingEnabled(false);
                 Context requireContext2 = requireContext();
@@ -450,7 +431,7 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
      * one is colored, and the search reruns.
      */
     public final void selectSortTab(TextView selectedTextView) {
-        LayoutHolder binding8 = this.binding;
+        FragmentSearchBinding binding8 = this.binding;
         binding8.buttonSortIncrease.setSelected(false);
         binding8.buttonSortDecrease.setSelected(false);
         binding8.buttonSortView.setSelected(false);
@@ -485,7 +466,7 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Applies the saved locale before inflating so strings resolve in the chosen language.
         UiHelper.applySavedLocale(requireContext());
-        View view = inflater.inflate(LayoutIds.fragment_search, container, false);
+        View view = inflater.inflate(LayoutRes.fragment_search, container, false);
         int viewId = ViewIds2.buttonActionbarVoice;
         ImageView buttonVoice = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (buttonVoice != null) {
@@ -519,7 +500,7 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
                                                 viewId = ViewIds2.layoutActionbar;
                                                 View layoutActionbar = ViewBindings.findChildViewById(view, viewId);
                                                 if (layoutActionbar != null) {
-                                                    ActionBarBinding actionBarBinding = ActionBarBinding.bind(layoutActionbar);
+                                                    LayoutActionbarBinding actionBarBinding = LayoutActionbarBinding.bind(layoutActionbar);
                                                     viewId = ViewIds2.layoutContent;
                                                     LinearLayout mainContent = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                                     if (mainContent != null) {
@@ -543,7 +524,7 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
                                                                                     viewId = ViewIds2.textSearchHintTitle;
                                                                                     TextView textTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                                                     if (textTitle != null) {
-                                                                                        LayoutHolder localLayoutHolder = new LayoutHolder((RelativeLayout) view, buttonVoice, buttonClear, buttonLike, buttonComment, buttonCopyLink, buttonShare, chipGroup, edtInput, frameLayout, imageView, actionBarBinding, mainContent, mesHeader, mesListPostSearch, mesSuggestScroll, textTitle);
+                                                                                        FragmentSearchBinding localLayoutHolder = new FragmentSearchBinding((RelativeLayout) view, buttonVoice, buttonClear, buttonLike, buttonComment, buttonCopyLink, buttonShare, chipGroup, edtInput, frameLayout, imageView, actionBarBinding, mainContent, mesHeader, mesListPostSearch, mesSuggestScroll, textTitle);
                                                                                         this.binding = localLayoutHolder;
                                                                                         RelativeLayout root = this.binding.root;
                                                                                         return root;
@@ -590,9 +571,9 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        LayoutHolder layoutBinding64 = binding;
-        ActionBarBinding actionBarBinding64 = (ActionBarBinding) layoutBinding64.layoutActionbar;
-        RelativeLayout layoutActionbar64 = (RelativeLayout) actionBarBinding64.layoutActionbar;
+        FragmentSearchBinding layoutBinding64 = binding;
+        LayoutActionbarBinding actionBarBinding64 = (LayoutActionbarBinding) layoutBinding64.layoutActionbar;
+        RelativeLayout layoutActionbar64 = (RelativeLayout) actionBarBinding64.layoutRoot;
         ViewGroup.LayoutParams lp64 = layoutActionbar64.getLayoutParams();
 
         // The cast assumes the action bar sits in a RelativeLayout; with any other parent it
@@ -605,7 +586,7 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
         TextView titleMain64 = (TextView) actionBarBinding64.textTitle;
         String str64 = "Tìm kiếm";
         titleMain64.setText(str64);
-        LayoutHolder layoutBinding65 = binding;
+        FragmentSearchBinding layoutBinding65 = binding;
         Context ctx65 = requireContext();
         boolean result65 = UiHelper.isDarkMode(ctx65);
         ImageView imgBgDetail65 = (ImageView) layoutBinding65.imageBg;
@@ -637,11 +618,11 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
         int containerId66 = ViewIds2.frameLayout;
         UiHelper.replaceChildFragment(this, containerId66, postFragment66, 24);
 
-        LayoutHolder listenerBinding6 = binding;
+        FragmentSearchBinding listenerBinding6 = binding;
         RelativeLayout mainLayout6 = listenerBinding6.root;
         ButtonClickListener buttonListener6 = new ButtonClickListener(listenerBinding6, 0);
         mainLayout6.setOnClickListener(buttonListener6);
-        ImageView backBtn6 = (ImageView) ((ActionBarBinding) listenerBinding6.layoutActionbar).buttonBack;
+        ImageView backBtn6 = (ImageView) ((LayoutActionbarBinding) listenerBinding6.layoutActionbar).buttonBack;
         FragmentClickListener backListener6 = new FragmentClickListener(this, 1);
         backBtn6.setOnClickListener(backListener6);
         EditText searchEdt6 = (EditText) listenerBinding6.editSearch;
@@ -668,9 +649,9 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
         SortClickListener sortListener3_6 = new SortClickListener(this, listenerBinding6, 3);
         sort3_6.setOnClickListener(sortListener3_6);
 
-        LayoutHolder finalBinding67 = binding;
+        FragmentSearchBinding finalBinding67 = binding;
         View searchEdt67 = (EditText) finalBinding67.editSearch;
-        FocusRunnable focusTask67 = new FocusRunnable(searchEdt67, 0);
+        ViewDelayedAction focusTask67 = new ViewDelayedAction(searchEdt67, 0);
         // The search box gets focus 100 ms later, after layout, so the keyboard can attach.
         searchEdt67.postDelayed(focusTask67, 100L);
         Handler mainHandler67 = new Handler(Looper.getMainLooper());

@@ -3,6 +3,7 @@ package vn.galnodex.bptv.fragment;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,19 +19,18 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.ActionBarBinding;
+import unnamed.LayoutActionbarBinding;
 import unnamed.AppHelper;
 import unnamed.ClickDispatcher;
 import unnamed.DimenRes2;
+import unnamed.DispatchHelper;
 import unnamed.DispatchRunnable;
 import unnamed.DispatchingCallback;
 import unnamed.DrawableIds;
-import unnamed.ErrorUtils;
 import unnamed.FragmentUserBinding;
 import unnamed.LayoutRes;
 import unnamed.OnResultCallback;
 import androidx.core.content.ContextCompat;
-import unnamed.ReceiverCompat;
 import unnamed.StringUtils2;
 import unnamed.UiHelper;
 import unnamed.UserMenuClickListener;
@@ -238,7 +238,7 @@ public final class UserFragment extends BaseBottomSheetDialogFragment {
         if (actionBarView == null) {
             break;
         }
-        ActionBarBinding actionBar = ActionBarBinding.bind(actionBarView);
+        LayoutActionbarBinding actionBar = LayoutActionbarBinding.bind(actionBarView);
         // layoutBottom and layoutContent are only checked to exist and are not passed to the
         // binding.
         bottom = ViewIds2.layoutBottom;
@@ -319,7 +319,7 @@ public final class UserFragment extends BaseBottomSheetDialogFragment {
 
         // Reached only by a break; "bottom" still holds the ID that was not found.
         String name = rootView.getResources().getResourceName(bottom);
-        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(name));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(name));
         // Not reached in practice because the call above throws.
         return null;
     }
@@ -375,7 +375,7 @@ public final class UserFragment extends BaseBottomSheetDialogFragment {
             if (Build.VERSION.SDK_INT >= 33) {
                 FragmentActivity activity = this.getActivity();
                 if (activity != null) {
-                    ReceiverCompat.registerReceiver(activity, currentReceiver, filter);
+                    ContextCompat.registerReceiver(activity, currentReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
                 }
             } else {
                 Context context = this.requireContext();
@@ -416,7 +416,13 @@ public final class UserFragment extends BaseBottomSheetDialogFragment {
             UiHelper.tintImageView((ImageView) b.layoutActionbar.buttonBack, "#FFFFFF");
         }
 
-        b.textVersion.setText("Phiên bản ứng dụng: " + UiHelper.getPackageInfo2(requireContext()).versionName);
+        String versionName;
+        try {
+            versionName = UiHelper.getPackageInfo(requireContext()).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            versionName = "";
+        }
+        b.textVersion.setText("Phiên bản ứng dụng: " + versionName);
 
         ItemAppConfig appConfig = AppHelper.appConfig;
         if (appConfig != null) {

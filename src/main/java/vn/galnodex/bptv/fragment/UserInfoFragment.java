@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import unnamed.LayoutActionbarBinding;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.ActionBarBinding;
 import unnamed.AppHelper;
 import unnamed.ApiClient;
 import unnamed.CallbackHolder2;
@@ -114,7 +114,7 @@ public final class UserInfoFragment extends BaseBottomSheetDialogFragment {
         if (actionBarView == null) {
             break;
         }
-        ActionBarBinding actionBar = ActionBarBinding.bind(actionBarView);
+        LayoutActionbarBinding actionBar = LayoutActionbarBinding.bind(actionBarView);
         id = ViewIds2.layoutBottom;
         RelativeLayout layoutBottom = ViewBindings.findChildViewById(view, id);
         if (layoutBottom == null) {
@@ -173,7 +173,7 @@ public final class UserInfoFragment extends BaseBottomSheetDialogFragment {
         }
 
         CategoryFragmentState b = this.binding;
-        ActionBarBinding actionBar = (ActionBarBinding) b.layoutActionbar;
+        LayoutActionbarBinding actionBar = (LayoutActionbarBinding) b.layoutActionbar;
 
         int mt = UiHelper.getStatusBarHeight(requireActivity());
 
@@ -226,7 +226,7 @@ public final class UserInfoFragment extends BaseBottomSheetDialogFragment {
         this.callbackHolder.callback = new ProfileResultCallback(this, 3);
 
         b = this.binding;
-        ((ImageView) ((ActionBarBinding) b.layoutActionbar).buttonBack).setOnClickListener(new UserInfoClickListener(this, 0));
+        ((ImageView) ((LayoutActionbarBinding) b.layoutActionbar).buttonBack).setOnClickListener(new UserInfoClickListener(this, 0));
         ((RelativeLayout) b.rootView).setOnClickListener(new RetryClickListener(b, 5));
 
         ((TextView) b.buttonSubmit).setOnClickListener(new UserInfoClickListener(this, 1));

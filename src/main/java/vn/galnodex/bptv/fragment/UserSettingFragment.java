@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import unnamed.ActionBarBinding;
-import unnamed.CalendarDateDetailBinding;
+import unnamed.ActionbarBinding;
+import unnamed.FragmentUserSettingBinding;
 import unnamed.DimenRes2;
 import unnamed.IntBox;
 import unnamed.LayoutRes;
@@ -26,7 +26,7 @@ import unnamed.DispatchHelper;
 import unnamed.ViewIds2;
 
 public final class UserSettingFragment extends BaseBottomSheetDialogFragment {
-    public CalendarDateDetailBinding binding;
+    public FragmentUserSettingBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public final class UserSettingFragment extends BaseBottomSheetDialogFragment {
                                 id = ViewIds2.layoutActionbar;
                                 View actionbarView = ViewBindings.findChildViewById(view, id);
                                 if (actionbarView != null) {
-                                    ActionBarBinding actionBar = ActionBarBinding.bind(actionbarView);
+                                    ActionbarBinding actionBar = ActionbarBinding.bind(actionbarView);
                                     id = ViewIds2.layoutContent;
                                     if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                         id = ViewIds2.layoutForm;
@@ -75,7 +75,7 @@ public final class UserSettingFragment extends BaseBottomSheetDialogFragment {
                                                     SwitchCompat switchReceiveNotification = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                     if (switchReceiveNotification != null) {
                                                         RelativeLayout root = (RelativeLayout) view;
-                                                        binding = new CalendarDateDetailBinding(root, buttonBackgroundRadio,
+                                                        binding = new FragmentUserSettingBinding(root, buttonBackgroundRadio,
                                                                 buttonClearCache, buttonDarkTheme, buttonReceiveNotification,
                                                                 imageBg, actionBar, layoutForm, switchBackgroundRadio,
                                                                 switchDarkTheme, switchReceiveNotification);
@@ -100,12 +100,12 @@ public final class UserSettingFragment extends BaseBottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        RelativeLayout root = (RelativeLayout) binding.rootView;
-        ActionBarBinding actionBar = (ActionBarBinding) binding.layoutActionbar;
-        RelativeLayout titleLayout = (RelativeLayout) actionBar.layoutRoot;
+        RelativeLayout root = binding.root;
+        ActionbarBinding actionBar = binding.layoutActionbar;
+        RelativeLayout titleLayout = actionBar.layoutContainer;
         ViewGroup.MarginLayoutParams params = (RelativeLayout.LayoutParams) titleLayout.getLayoutParams();
         params.setMargins(0, UiHelper.getStatusBarHeight(requireActivity()), 0, 0);
-        ((TextView) actionBar.textTitle).setText("Cài đặt");
+        actionBar.textTitle.setText("Cài đặt");
 
         if (UiHelper.isDarkMode(requireContext())) {
             UiHelper.applyBackground((ImageView) binding.imageBg, root, null);
@@ -124,14 +124,14 @@ public final class UserSettingFragment extends BaseBottomSheetDialogFragment {
         buttonDarkTheme.setClipToOutline(true);
 
         if (UiHelper.isDarkMode(requireContext())) {
-            UiHelper.tintImageView((ImageView) actionBar.buttonBack, "#FFFFFF");
+            UiHelper.tintImageView(actionBar.buttonBack, "#FFFFFF");
         }
 
         ((SwitchCompat) binding.switchReceiveNotification).setChecked(requireContext().getSharedPreferences("DBApp", Context.MODE_PRIVATE).getBoolean("KEY_RECEIVE_NOTIFICATION", true));
         ((SwitchCompat) binding.switchBackgroundRadio).setChecked(requireContext().getSharedPreferences("DBApp", Context.MODE_PRIVATE).getBoolean("KEY_BACKGROUND_RADIO", false));
         ((SwitchCompat) binding.switchDarkTheme).setChecked(requireContext().getSharedPreferences("DBApp", Context.MODE_PRIVATE).getBoolean("KEY_DARK_THEME", false));
 
-        ((ImageView) ((ActionBarBinding) binding.layoutActionbar).buttonBack).setOnClickListener(new SettingsClickListener(this, 0));
+        binding.layoutActionbar.buttonBack.setOnClickListener(new SettingsClickListener(this, 0));
         ((RelativeLayout) binding.buttonReceiveNotification).setOnClickListener(new SettingsItemClickListener(binding, this, 0));
         ((RelativeLayout) binding.buttonBackgroundRadio).setOnClickListener(new SettingsItemClickListener(binding, this, 1));
         ((RelativeLayout) binding.buttonDarkTheme).setOnClickListener(new SettingsItemClickListener(binding, this, 2));

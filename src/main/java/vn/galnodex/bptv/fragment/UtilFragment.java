@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ActionBarBinding;
-import unnamed.WebLinkResultBinding;
+import unnamed.ActionbarBinding;
+import unnamed.FragmentUtilBinding;
 import unnamed.LayoutRes;
 import unnamed.UiHelper;
-import unnamed.ColorRes2;
+import unnamed.ColorRes;
 import unnamed.ViewIds2;
 import unnamed.RetryClickListener;
 import unnamed.DispatchHelper;
@@ -24,7 +24,7 @@ import unnamed.DispatchHelper;
 import vn.go.fenvibex.fragment.FrameMenuUtilFragment;
 
 public final class UtilFragment extends BaseBottomSheetDialogFragment {
-    public WebLinkResultBinding binding;
+    public FragmentUtilBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,9 +47,9 @@ public final class UtilFragment extends BaseBottomSheetDialogFragment {
                     id = ViewIds2.layoutActionbar;
                     View actionbarView = ViewBindings.findChildViewById(view, id);
                     if (actionbarView != null) {
-                        ActionBarBinding actionBar = ActionBarBinding.bind(actionbarView);
+                        ActionbarBinding actionBar = ActionbarBinding.bind(actionbarView);
                         RelativeLayout root = (RelativeLayout) view;
-                        binding = new WebLinkResultBinding(16, root, imageBg, actionBar, false);
+                        binding = new FragmentUtilBinding(root, imageBg, actionBar);
                         return root;
                     }
                 }
@@ -63,19 +63,19 @@ public final class UtilFragment extends BaseBottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        RelativeLayout root = (RelativeLayout) binding.rootView;
-        ActionBarBinding actionBar = (ActionBarBinding) binding.layoutActionbar;
-        RelativeLayout titleLayout = (RelativeLayout) actionBar.layoutRoot;
+        RelativeLayout root = binding.root;
+        ActionbarBinding actionBar = binding.layoutActionbar;
+        RelativeLayout titleLayout = actionBar.layoutContainer;
         ViewGroup.MarginLayoutParams params = (RelativeLayout.LayoutParams) titleLayout.getLayoutParams();
         params.setMargins(0, UiHelper.getStatusBarHeight(requireActivity()), 0, 0);
-        ((TextView) actionBar.textTitle).setText("Tiện ích");
+        actionBar.textTitle.setText("Tiện ích");
 
         if (UiHelper.isDarkMode(requireContext())) {
-            UiHelper.tintImageView((ImageView) actionBar.buttonBack, "#FFFFFF");
+            UiHelper.tintImageView(actionBar.buttonBack, "#FFFFFF");
         }
 
         if (UiHelper.isDarkMode(requireContext())) {
-            UiHelper.applyBackground((ImageView) binding.imageBg, root, null);
+            UiHelper.applyBackground(binding.imageBg, root, null);
         } else {
             UiHelper.applyBackground(null, root, "#FFFFFF");
         }
@@ -85,14 +85,14 @@ public final class UtilFragment extends BaseBottomSheetDialogFragment {
         args.putString("TITLE", null);
         args.putBoolean("STATUS_BAR_MARGIN", false);
         args.putBoolean("USE_BACKGROUND", false);
-        args.putInt("BOX_TITLE_COLOR", ColorRes2.home_box_header_text_title);
+        args.putInt("BOX_TITLE_COLOR", ColorRes.home_box_header_text_title);
         args.putString("BACKGROUND_COLOR", "#00000000");
         args.putString("BACKGROUND_IMAGE", null);
         args.putInt("BACKGROUND_IMAGE_RES", -1);
-        args.putInt("COLOR", ColorRes2.primary_color);
+        args.putInt("COLOR", ColorRes.primary_color);
         childFragment.setArguments(args);
         UiHelper.replaceChildFragment(this, ViewIds2.frameLayout, childFragment, 24);
 
-        ((ImageView) ((ActionBarBinding) binding.layoutActionbar).buttonBack).setOnClickListener(new RetryClickListener(this, 6));
+        binding.layoutActionbar.buttonBack.setOnClickListener(new RetryClickListener(this, 6));
     }
 }

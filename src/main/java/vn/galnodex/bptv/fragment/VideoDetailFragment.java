@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.fragment;
 
+import unnamed.ActionbarBinding;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +35,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ActionBarBinding;
 import unnamed.ApiClient;
 import unnamed.AppHelper;
 import unnamed.ArrayUtils;
@@ -203,15 +203,15 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
             }
         }
         CalendarViewHolder calendarViewHolder = this.viewBinding;
-        ((ImageView) ((ActionBarBinding) calendarViewHolder.actionBar).buttonFavorite).setSelected(isSaved);
+        ((ImageView) ((ActionbarBinding) calendarViewHolder.actionBar).buttonBookmark).setSelected(isSaved);
         CalendarViewHolder calendarViewHolder2 = this.viewBinding;
         // The tint is cleared when the id is not saved, so a previous red filter does not persist
         // after the id is removed.
         if (isSaved) {
-            ((ImageView) ((ActionBarBinding) calendarViewHolder2.actionBar).buttonFavorite).setColorFilter(Color.parseColor("#F31010"));
+            ((ImageView) ((ActionbarBinding) calendarViewHolder2.actionBar).buttonBookmark).setColorFilter(Color.parseColor("#F31010"));
             return;
         }
-        ((ImageView) ((ActionBarBinding) calendarViewHolder2.actionBar).buttonFavorite).clearColorFilter();
+        ((ImageView) ((ActionbarBinding) calendarViewHolder2.actionBar).buttonBookmark).clearColorFilter();
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
                     missingId = ViewIds2.layoutActionbar;
                     View viewFindView = ViewBindings.findChildViewById(layoutInflate, missingId);
                     if (viewFindView != null) {
-                        ActionBarBinding actionBarBinding = ActionBarBinding.bind(viewFindView);
+                        ActionbarBinding actionBarBinding = ActionbarBinding.bind(viewFindView);
                         missingId = ViewIds2.layoutContent;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(layoutInflate, missingId);
                         if (linearLayout != null) {
@@ -358,17 +358,17 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
             return;
         }
         CalendarViewHolder calendarViewHolder = this.viewBinding;
-        ActionBarBinding actionBarBinding = (ActionBarBinding) calendarViewHolder.actionBar;
-        ViewGroup.LayoutParams layoutParams = ((RelativeLayout) actionBarBinding.headerRoot).getLayoutParams();
+        ActionbarBinding actionBarBinding = (ActionbarBinding) calendarViewHolder.actionBar;
+        ViewGroup.LayoutParams layoutParams = ((RelativeLayout) actionBarBinding.layoutContainer).getLayoutParams();
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) layoutParams;
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         // The header is pushed down by the status bar height, since its top margin is replaced
         // entirely here.
         layoutParams2.setMargins(0, UiHelper.getStatusBarHeight(fragmentActivityRequireActivity), 0, 0);
-        ((LinearLayout) actionBarBinding.layoutHeaderLeft).setVisibility(0);
-        ((LinearLayout) actionBarBinding.layoutHeaderRight).setVisibility(0);
-        ((ImageView) actionBarBinding.buttonFavorite).setVisibility(0);
-        ((TextView) actionBarBinding.titleText).setText("Chi tiết");
+        ((ImageView) actionBarBinding.buttonBack).setVisibility(0);
+        ((LinearLayout) actionBarBinding.layoutButtons).setVisibility(0);
+        ((ImageView) actionBarBinding.buttonBookmark).setVisibility(0);
+        ((TextView) actionBarBinding.textTitle).setText("Chi tiết");
         CalendarViewHolder calendarViewHolder3 = this.viewBinding;
         UiHelper.applyBackground((ImageView) calendarViewHolder3.imageBg, (RelativeLayout) calendarViewHolder3.root, null);
         CalendarViewHolder calendarViewHolder4 = this.viewBinding;
@@ -384,11 +384,11 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
         refreshFavoriteState();
         loadDetail();
         CalendarViewHolder calendarViewHolder6 = this.viewBinding;
-        ActionBarBinding actionBarBinding2 = (ActionBarBinding) calendarViewHolder6.actionBar;
+        ActionbarBinding actionBarBinding2 = (ActionbarBinding) calendarViewHolder6.actionBar;
         ((ImageView) actionBarBinding2.buttonSearch).setOnClickListener(new ClickHandler(this, 0));
         calendarViewHolder6.buttonCopy.setOnClickListener(new VideoDetailClickListener(calendarViewHolder6, this, 0));
         ((ImageView) actionBarBinding2.buttonBack).setOnClickListener(new ClickHandler(this, 1));
-        ((ImageView) actionBarBinding2.buttonFavorite).setOnClickListener(new VideoDetailClickListener(calendarViewHolder6, this, 1));
+        ((ImageView) actionBarBinding2.buttonBookmark).setOnClickListener(new VideoDetailClickListener(calendarViewHolder6, this, 1));
         calendarViewHolder6.buttonShare.setOnClickListener(new ClickHandler(this, 2));
         calendarViewHolder6.buttonDownload.setOnClickListener(new VideoDetailClickListener(calendarViewHolder6, this, 2));
     }

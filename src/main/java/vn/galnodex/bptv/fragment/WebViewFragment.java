@@ -22,13 +22,13 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ColorRes2;
+import androidx.core.os.BundleCompat;
+
+import unnamed.ColorRes;
 import unnamed.CommonUtils;
-import unnamed.ErrorHelper;
+import unnamed.DispatchHelper;
 import unnamed.FragmentRefreshListener;
 import unnamed.LayoutRes;
-import unnamed.PackageFlags;
-import unnamed.ScrollChangedListener;
 import unnamed.StringUtils;
 import unnamed.UiHelper;
 import unnamed.ViewIds2;
@@ -54,9 +54,9 @@ public final class WebViewFragment extends Fragment {
      */
     public final void configureWebView() {
         WebLinkResultBinding webLinkResultBinding = this.viewBinding;
-        ((WebView) webLinkResultBinding.webView).clearCache(true);
+        ((WebView) webLinkResultBinding.third).clearCache(true);
         WebLinkResultBinding webLinkResultBinding3 = this.viewBinding;
-        WebSettings settings = ((WebView) webLinkResultBinding3.webView).getSettings();
+        WebSettings settings = ((WebView) webLinkResultBinding3.third).getSettings();
         String str = this.userAgent;
         // The user agent is replaced only when a non-empty one was passed in.
         if (str != null && str.length() != 0) {
@@ -76,19 +76,19 @@ public final class WebViewFragment extends Fragment {
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager cookieManager = CookieManager.getInstance();
         WebLinkResultBinding webLinkResultBinding4 = this.viewBinding;
-        cookieManager.setAcceptThirdPartyCookies((WebView) webLinkResultBinding4.webView, true);
+        cookieManager.setAcceptThirdPartyCookies((WebView) webLinkResultBinding4.third, true);
         WebLinkResultBinding webLinkResultBinding5 = this.viewBinding;
-        ((WebView) webLinkResultBinding5.webView).setWebChromeClient(new WebChromeClient());
+        ((WebView) webLinkResultBinding5.third).setWebChromeClient(new WebChromeClient());
         WebLinkResultBinding webLinkResultBinding6 = this.viewBinding;
-        ((WebView) webLinkResultBinding6.webView).setWebViewClient(new WebGameViewClient(this, 7));
+        ((WebView) webLinkResultBinding6.third).setWebViewClient(new WebGameViewClient(this, 7));
         WebLinkResultBinding webLinkResultBinding7 = this.viewBinding;
-        ((WebView) webLinkResultBinding7.webView).setWebChromeClient(new WebChromeClient());
+        ((WebView) webLinkResultBinding7.third).setWebChromeClient(new WebChromeClient());
         // The scroll listener is skipped for viewer-wrapped documents.
         if (this.usingDocViewer) {
             return;
         }
         WebLinkResultBinding webLinkResultBinding8 = this.viewBinding;
-        ((WebView) webLinkResultBinding8.webView).getViewTreeObserver().addOnScrollChangedListener(new ScrollChangedListener());
+        ((WebView) webLinkResultBinding8.third).getViewTreeObserver().addOnScrollChangedListener(new WebScrollListener(this.viewBinding));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class WebViewFragment extends Fragment {
                 // From API 33 the typed getSerializable path is used; on older versions any
                 // non-HashMap value under "header" is dropped.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    serializable = PackageFlags.getHeaders(arguments2);
+                    serializable = BundleCompat.getSerializable(arguments2, "header", HashMap.class);
                 } else {
                     Serializable headerValue = arguments2.getSerializable("header");
                     serializable = headerValue instanceof HashMap ? (HashMap) headerValue : null;
@@ -142,7 +142,7 @@ public final class WebViewFragment extends Fragment {
                 }
             }
         }
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(layoutInflate.getResources().getResourceName(missingId)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(layoutInflate.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -151,9 +151,9 @@ public final class WebViewFragment extends Fragment {
         // Assumes the view was created, since viewBinding is dereferenced without a check. Once
         // destroy is called the WebView cannot be reused.
         WebLinkResultBinding webLinkResultBinding = this.viewBinding;
-        ((WebView) webLinkResultBinding.webView).clearCache(true);
+        ((WebView) webLinkResultBinding.third).clearCache(true);
         WebLinkResultBinding webLinkResultBinding3 = this.viewBinding;
-        ((WebView) webLinkResultBinding3.webView).destroy();
+        ((WebView) webLinkResultBinding3.third).destroy();
         super.onDetach();
     }
 
@@ -161,8 +161,8 @@ public final class WebViewFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         WebLinkResultBinding webLinkResultBinding = this.viewBinding;
-        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) webLinkResultBinding.progressIndicator;
-        progressIndicator.setIndicatorColor(progressIndicator.getContext().getColor(ColorRes2.primary_color));
+        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) webLinkResultBinding.second;
+        progressIndicator.setIndicatorColor(progressIndicator.getContext().getColor(ColorRes.primary_color));
         String str = this.linkUrl;
         if (str != null && str.length() != 0) {
             this.usingDocViewer = false;
@@ -176,7 +176,7 @@ public final class WebViewFragment extends Fragment {
             try {
                 configureWebView();
                 WebLinkResultBinding webLinkResultBinding3 = this.viewBinding;
-                ((WebView) webLinkResultBinding3.webView).loadUrl(urlDocViewer, this.headers);
+                ((WebView) webLinkResultBinding3.third).loadUrl(urlDocViewer, this.headers);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -184,7 +184,7 @@ public final class WebViewFragment extends Fragment {
         // These listeners are attached even when linkUrl is empty and the WebView was never
         // configured.
         WebLinkResultBinding webLinkResultBinding4 = this.viewBinding;
-        ((WebView) webLinkResultBinding4.webView).setOnScrollChangeListener(new WebScrollListener(webLinkResultBinding4));
-        ((SwipeRefreshLayout) webLinkResultBinding4.swipeRefresh).setOnRefreshListener(new FragmentRefreshListener(webLinkResultBinding4, 18));
+        ((WebView) webLinkResultBinding4.third).setOnScrollChangeListener(new WebScrollListener(webLinkResultBinding4));
+        ((SwipeRefreshLayout) webLinkResultBinding4.first).setOnRefreshListener(new FragmentRefreshListener(webLinkResultBinding4, 18));
     }
 }

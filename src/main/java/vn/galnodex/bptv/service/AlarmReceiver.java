@@ -14,11 +14,13 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComponentUtil;
+import android.app.NotificationChannel;
+import android.util.Log;
+
+import androidx.core.app.NavUtils;
+import androidx.core.app.NotificationCompat;
+
 import unnamed.DrawableIds;
-import unnamed.ErrorLogger;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationChannels;
 
 import vn.galnodex.bptv.activity.HandleNotificationActivity;
 
@@ -47,20 +49,19 @@ public final class AlarmReceiver extends BroadcastReceiver {
         // Channels exist only from API 26; the channel id passed to the builder below must match
         // the one scheduleChannel creates.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.init();
-            notificationManager.createNotificationChannel(NotificationChannels.scheduleChannel());
+            notificationManager.createNotificationChannel(new NotificationChannel("schedule_channel_id", "Nhắc lịch phát sóng", NotificationManager.IMPORTANCE_HIGH));
         }
 
-        NotificationBuilder builder =
-                new NotificationBuilder(context, "schedule_channel_id");
+        NotificationCompat.Builder builder =
+                new NotificationCompat.Builder(context, "schedule_channel_id");
 
-        builder.notification.icon = DrawableIds.ic_schedule_alarm;
+        builder.setSmallIcon(DrawableIds.ic_schedule_alarm);
 
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.contentText = NotificationBuilder.limitLength(description);
+        builder.setContentTitle(title);
+        builder.setContentText(description);
 
-        builder.priority = Notification.PRIORITY_HIGH;
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.setPriority(Notification.PRIORITY_HIGH);
+        builder.setAutoCancel(true);
 
         Intent resultIntent = new Intent(context, HandleNotificationActivity.class);
         Bundle bundle = new Bundle();
@@ -79,15 +80,15 @@ public final class AlarmReceiver extends BroadcastReceiver {
         int targetCount = resultIntentsList.size();
 
         try {
-            Intent chain = ComponentUtil.getParentIntent(context, componentName);
+            Intent chain = NavUtils.getParentActivityIntent(context, componentName);
             while (chain != null) {
                 // Inserting at the same index each time places each higher parent before the one
                 // found earlier, so the list runs from the root down.
                 resultIntentsList.add(targetCount, chain);
-                chain = ComponentUtil.getParentIntent(context, chain.getComponent());
+                chain = NavUtils.getParentActivityIntent(context, chain.getComponent());
             }
         } catch (PackageManager.NameNotFoundException e) {
-            ErrorLogger.logError(e);
+            Log.e("AlarmReceiver", "Bad ComponentName while traversing activity parent metadata", e);
             // A missing parent component drops the notification entirely rather than showing it.
             return;
         }
@@ -99,7 +100,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         PendingIntent resultPendingIntent = PendingIntent.getActivity(
                 context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
-        builder.contentIntent = resultPendingIntent;
+        builder.setContentIntent(resultPendingIntent);
         notificationManager.notify(notificationId, builder.build());
 
     }

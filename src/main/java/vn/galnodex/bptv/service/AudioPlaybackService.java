@@ -9,12 +9,13 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import unnamed.ForegroundHelper;
-import unnamed.IconResources;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationChannels;
+import android.content.pm.ServiceInfo;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
+
+import unnamed.DrawableIds;
 import unnamed.StringResources;
-import unnamed.Checks;
 
 import vn.galnodex.bptv.activity.MainActivity;
 
@@ -43,11 +44,9 @@ public final class AudioPlaybackService extends Service {
             if (notificationManager != null) {
                 // The channel is created only when findChannel finds none, so later starts leave
                 // user changes to it in place.
-                boolean exists = NotificationChannels.findChannel(notificationManager) != null;
+                boolean exists = notificationManager.getNotificationChannel("app_audio_playback") != null;
                 if (!exists) {
-                    NotificationChannels.init();
-                    NotificationChannel c = NotificationChannels.audioPlaybackChannel();
-                    Checks.requireValue(c);
+                    NotificationChannel c = new NotificationChannel("app_audio_playback", getString(StringResources.app_name), NotificationManager.IMPORTANCE_LOW);
                     notificationManager.createNotificationChannel(c);
                 }
             }
@@ -59,21 +58,21 @@ public final class AudioPlaybackService extends Service {
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        NotificationBuilder builder = new NotificationBuilder(this, "app_audio_playback");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "app_audio_playback");
 
-        builder.notification.icon = IconResources.ic_app_notification;
+        builder.setSmallIcon(DrawableIds.ic_app_notification);
 
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.contentText = NotificationBuilder.limitLength(getString(StringResources.app_name));
+        builder.setContentTitle(title);
+        builder.setContentText(getString(StringResources.app_name));
 
         // ONGOING keeps the notification from being swiped away, and ONLY_ALERT_ONCE stops
         // repeated sound when it is posted again.
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
 
-        builder.priority = Notification.PRIORITY_LOW;
+        builder.setPriority(Notification.PRIORITY_LOW);
 
-        builder.contentIntent = pendingIntent;
+        builder.setContentIntent(pendingIntent);
 
         Notification notification = builder.build();
 
@@ -81,7 +80,7 @@ public final class AudioPlaybackService extends Service {
             // From API 29 the helper starts the foreground service; older versions call
             // startForeground with a fixed id of 9102.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ForegroundHelper.startForegroundCompat(this, notification);
+                ServiceCompat.startForeground(this, 9102, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
             } else {
                 startForeground(9102, notification);
             }

@@ -9,6 +9,9 @@ import android.os.Bundle;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -16,11 +19,9 @@ import org.json.JSONObject;
 
 import unnamed.ApiCallback;
 import unnamed.AppHelper;
-import unnamed.AppIcon;
 import unnamed.AppUtils2;
-import unnamed.DebugLog;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesIterator;
+import unnamed.LauncherAlias;
+import unnamed.Logger2;
 import unnamed.StringUtils2;
 import unnamed.UiHelper;
 
@@ -72,7 +73,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             String dataJson = new JSONObject(data).toString();
 
             Object[] logArgs = new Object[0];
-            DebugLog.log(logArgs);
+            Logger2.log(logArgs);
             try {
                 // A message whose only key is token is ignored.
                 if (data.size() == 1) {
@@ -93,15 +94,15 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                     boolean includeLunar = "lunar".equals(lowerValue);
 
                     // Enable only the selected launcher alias and disable all others
-                    EnumEntries icons = AppIcon.entries;
+                    List<LauncherAlias> icons = Arrays.asList(LauncherAlias.values());
                     if (includeLunar) {
-                        AppIcon selected = AppIcon.LUNAR_NEW_YEAR;
+                        LauncherAlias selected = LauncherAlias.LUNAR_NEW_YEAR;
                         String packageName = getPackageName();
                         PackageManager packageManager = getPackageManager();
-                        EnumEntriesIterator iterator = new EnumEntriesIterator(icons, 0);
+                        Iterator<LauncherAlias> iterator = icons.iterator();
                         while (iterator.hasNext()) {
-                            AppIcon icon = (AppIcon) iterator.next();
-                            String className = packageName + icon.aliasSuffix;
+                            LauncherAlias icon = (LauncherAlias) iterator.next();
+                            String className = packageName + icon.suffix;
                             int state = icon == selected
                                     ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED
                                     : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
@@ -111,13 +112,13 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                             packageManager.setComponentEnabledSetting(new ComponentName(packageName, className), state, PackageManager.DONT_KILL_APP);
                         }
                     } else {
-                        AppIcon selected = AppIcon.DEFAULT;
+                        LauncherAlias selected = LauncherAlias.DEFAULT;
                         String packageName = getPackageName();
                         PackageManager packageManager = getPackageManager();
-                        EnumEntriesIterator iterator = new EnumEntriesIterator(icons, 0);
+                        Iterator<LauncherAlias> iterator = icons.iterator();
                         while (iterator.hasNext()) {
-                            AppIcon icon = (AppIcon) iterator.next();
-                            String className = packageName + icon.aliasSuffix;
+                            LauncherAlias icon = (LauncherAlias) iterator.next();
+                            String className = packageName + icon.suffix;
                             int state = icon == selected
                                     ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED
                                     : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
@@ -156,7 +157,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             ApiCallback apiCallback = new ApiCallback(this);
             // Each new token is sent to the backend; a failure is only printed and is not retried
             // here.
-            apiCallback.sendToken(token);
+            apiCallback.setDeviceToken(token);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -35,7 +35,7 @@ import unnamed.FragmentListAdapter;
 import unnamed.LayoutIds2;
 import unnamed.MediaViewBinding;
 import unnamed.PageChangeListener;
-import unnamed.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.RequestParams2;
 import unnamed.StringIds;
 import unnamed.StringUtils;
@@ -627,7 +627,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
 
         PlayerFragment fragment = this.playerFragment;
         if (fragment != null) {
-            PlayerController player = fragment.player;
+            ExoPlayer player = fragment.player;
             if (player != null) {
                 player.setPlayWhenReady(true);
             }

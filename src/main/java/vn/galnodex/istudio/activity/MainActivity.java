@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.activity;
 
+import vn.galnodex.istudio.databinding.ActivityMainTtBinding;
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.res.Configuration;
@@ -18,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 
-import unnamed.ActionBarBinding;
 import unnamed.ActivityListener;
 import unnamed.ActivityRunnable;
 import unnamed.AppState;
@@ -56,7 +56,7 @@ import vn.galnodex.istudio.v4voucher.MyVoucherFragmentV4;
  * isActive flag, which onCreate sets and onDestroy clears.
  */
 public final class MainActivity extends BaseActivity {
-    public ActionBarBinding binding;
+    public ActivityMainTtBinding binding;
 
     public boolean skipRestartRefresh;
 
@@ -132,16 +132,7 @@ public final class MainActivity extends BaseActivity {
                                                                             resId);
                                                                     if (viewPager != null) {
                                                                         RelativeLayout rootLayout = (RelativeLayout) root;
-                                                                        ActionBarBinding newBinding = new ActionBarBinding();
-                                                                        newBinding.btnTabHome = btnTabHome;
-                                                                        newBinding.btnTabMyVoucher = btnTabMyVoucher;
-                                                                        newBinding.btnTabPerson = btnTabPerson;
-                                                                        newBinding.btnTabVoucher = btnTabVoucher;
-                                                                        newBinding.buttonTabInteractive = buttonTabInteractive;
-                                                                        newBinding.frameLayoutDialogMain = frameLayoutDialogMain;
-                                                                        newBinding.tabMain = tabMain;
-                                                                        newBinding.viewLineTabMain = viewLineTabMain;
-                                                                        newBinding.viewPager = viewPager;
+                                                                        ActivityMainTtBinding newBinding = ActivityMainTtBinding.bind(rootLayout);
                                                                         this.binding = newBinding;
 
                                                                         setContentView(rootLayout);

@@ -3,7 +3,6 @@ package vn.galnodex.istudio.customView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.ConsumeTouchListener;
-import unnamed.ViewIds;
 import unnamed.MultiModeTouchListener;
 
 public class MyBottomSheetDialogFragment extends BottomSheetDialogFragment {
@@ -28,9 +27,9 @@ public class MyBottomSheetDialogFragment extends BottomSheetDialogFragment {
     @Override
     public final void setCancelable(boolean cancelable) {
         if (!cancelable) {
-            this.getDialog().getWindow().getDecorView().findViewById(ViewIds.touch_outside).setOnTouchListener(new MultiModeTouchListener(this, 1));
+            this.getDialog().getWindow().getDecorView().findViewById(com.google.android.material.R.id.touch_outside).setOnTouchListener(new MultiModeTouchListener(this, 1));
         } else {
-            this.getDialog().getWindow().getDecorView().findViewById(ViewIds.touch_outside).setOnTouchListener(new ConsumeTouchListener(2));
+            this.getDialog().getWindow().getDecorView().findViewById(com.google.android.material.R.id.touch_outside).setOnTouchListener(new ConsumeTouchListener(2));
         }
 
     }

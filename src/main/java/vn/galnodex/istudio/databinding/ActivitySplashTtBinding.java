@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.glide.slider.library.SliderLayout;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 import vn.galnodex.istudio.htextview.EvaporateTextView;
 
 /**

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 import vn.galnodex.istudio.customView.CustomViewPager;
 
 /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Typed view references for fragment_chip_hunter_v4; each field is non-null, because construction

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.glide.slider.library.SliderLayout;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ortiz.touchview.TouchImageView;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the three views of fragment_image_zoom_tt; the root has no field of its own apart from

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binding for fragment_news_v4; layoutActionbar is an included layout exposed as its own nested

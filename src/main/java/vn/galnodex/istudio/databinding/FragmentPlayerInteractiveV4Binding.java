@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.glide.slider.library.SliderLayout;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the views of layout fragment_player_interactive_v4, including a media3 PlayerView and a

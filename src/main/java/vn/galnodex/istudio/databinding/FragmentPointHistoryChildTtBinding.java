@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binds the views of the fragment_profile_update_v4 layout. Every field is non-null once
@@ -119,7 +119,16 @@ public final class FragmentProfileUpdateV4Binding implements ViewBinding {
    * Private so that instances come only from inflate or bind, which check every view first. Each
    * argument must be non-null.
    */
-  private FragmentProfileUpdateV4Binding(@NonNull RelativeLayout rootView,
+  @NonNull
+  public final EditText edtPhone;
+
+  @NonNull
+  public final ImageView icPhone;
+
+  @NonNull
+  public final RelativeLayout layoutPhone;
+
+  private FragmentProfileUpdateV4Binding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout layoutPhone, @NonNull ImageView icPhone, @NonNull EditText edtPhone,
       @NonNull ImageView buttonBack, @NonNull TextView buttonNext, @NonNull EditText edtFacebook,
       @NonNull EditText edtName, @NonNull ImageView icBank, @NonNull ImageView icBirthday,
       @NonNull ImageView icDrop, @NonNull ImageView icDrop2, @NonNull ImageView icFacebook,
@@ -134,6 +143,9 @@ public final class FragmentProfileUpdateV4Binding implements ViewBinding {
       @NonNull TextView textGenderOther, @NonNull TextView textMale, @NonNull View viewLine,
       @NonNull View viewLine2) {
     this.rootView = rootView;
+    this.layoutPhone = layoutPhone;
+    this.icPhone = icPhone;
+    this.edtPhone = edtPhone;
     this.buttonBack = buttonBack;
     this.buttonNext = buttonNext;
     this.edtFacebook = edtFacebook;
@@ -207,6 +219,24 @@ public final class FragmentProfileUpdateV4Binding implements ViewBinding {
     // Breaking out of this block skips the return. id then still holds the ID that failed, which
     // the code after the block reports.
     missingId: {
+      id = R.id.layoutPhone;
+      RelativeLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.icPhone;
+      ImageView icPhone = ViewBindings.findChildViewById(rootView, id);
+      if (icPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.edtPhone;
+      EditText edtPhone = ViewBindings.findChildViewById(rootView, id);
+      if (edtPhone == null) {
+        break missingId;
+      }
+
       id = R.id.buttonBack;
       ImageView buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
@@ -388,7 +418,7 @@ public final class FragmentProfileUpdateV4Binding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentProfileUpdateV4Binding((RelativeLayout) rootView, buttonBack, buttonNext,
+      return new FragmentProfileUpdateV4Binding((RelativeLayout) rootView, layoutPhone, icPhone, edtPhone, buttonBack, buttonNext,
           edtFacebook, edtName, icBank, icBirthday, icDrop, icDrop2, icFacebook, icName, imageAvatar,
           layoutActionbar, layoutBirthday, layoutButton, layoutFacebook, layoutGender,
           layoutGenderFeMale, layoutGenderMale, layoutGenderOther, layoutName, layoutReason,

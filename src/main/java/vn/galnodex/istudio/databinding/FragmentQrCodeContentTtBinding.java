@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import vn.go.fenvibex.fragment.qrcode.core.ZXingView;
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binds the fragment_qr_code_content_tt layout, whose only required child is the barcodeView

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.glide.slider.library.SliderLayout;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the views of fragment_tab_home_tt; a missing view makes bind() fail rather than leave a

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.glide.slider.library.SliderLayout;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the views of fragment_tab_home_v4; layoutRoot is the root view itself, not a child.
@@ -30,6 +30,9 @@ public final class FragmentTabHomeV4Binding implements ViewBinding {
 
   @NonNull
   public final ImageView buttonNotification;
+
+  @NonNull
+  public final ImageView buttonSupportAdmin;
 
   @NonNull
   public final ConstraintLayout layoutActionbar;
@@ -68,7 +71,8 @@ public final class FragmentTabHomeV4Binding implements ViewBinding {
   public final TextView textTitle;
 
   private FragmentTabHomeV4Binding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView buttonNotification, @NonNull ConstraintLayout layoutActionbar,
+      @NonNull ImageView buttonNotification, @NonNull ImageView buttonSupportAdmin,
+      @NonNull ConstraintLayout layoutActionbar,
       @NonNull LinearLayout layoutChip, @NonNull LinearLayout layoutHomeContent,
       @NonNull SwipeRefreshLayout layoutRefresh, @NonNull RelativeLayout layoutRoot,
       @NonNull NestedScrollView nestedScrollView, @NonNull ProgressBar progressBar,
@@ -76,6 +80,7 @@ public final class FragmentTabHomeV4Binding implements ViewBinding {
       @NonNull TextView textNotify, @NonNull TextView textTitle) {
     this.rootView = rootView;
     this.buttonNotification = buttonNotification;
+    this.buttonSupportAdmin = buttonSupportAdmin;
     this.layoutActionbar = layoutActionbar;
     this.layoutChip = layoutChip;
     this.layoutHomeContent = layoutHomeContent;
@@ -122,6 +127,12 @@ public final class FragmentTabHomeV4Binding implements ViewBinding {
       id = R.id.buttonNotification;
       ImageView buttonNotification = ViewBindings.findChildViewById(rootView, id);
       if (buttonNotification == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonSupportAdmin;
+      ImageView buttonSupportAdmin = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSupportAdmin == null) {
         break missingId;
       }
 
@@ -197,7 +208,7 @@ public final class FragmentTabHomeV4Binding implements ViewBinding {
 
       // rootView is passed both as the root and as layoutRoot, so getRoot() and layoutRoot refer
       // to the same view.
-      return new FragmentTabHomeV4Binding((RelativeLayout) rootView, buttonNotification,
+      return new FragmentTabHomeV4Binding((RelativeLayout) rootView, buttonNotification, buttonSupportAdmin,
           layoutActionbar, layoutChip, layoutHomeContent, layoutRefresh, layoutRoot,
           nestedScrollView, progressBar, sliderLayout, textChip, textLogin, textNotify, textTitle);
     }

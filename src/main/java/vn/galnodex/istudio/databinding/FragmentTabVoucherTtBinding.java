@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binding for the voucher tab layout; every field is a required view, so a layout missing any of

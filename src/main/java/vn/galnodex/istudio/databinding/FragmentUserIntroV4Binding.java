@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the views of the fragment_user_intro_v4 layout, each one resolved by id once in bind, so

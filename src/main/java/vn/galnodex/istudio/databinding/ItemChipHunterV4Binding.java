@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.glide.slider.library.SliderLayout;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds typed references to the views of the item_chip_hunter_v4 layout, all looked up once in

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binding for layout item_product_grid_view, a LinearLayout-rooted tree with thirteen required

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the views of R.layout.layout_header_recycler_view_tt; every field is a required child, so

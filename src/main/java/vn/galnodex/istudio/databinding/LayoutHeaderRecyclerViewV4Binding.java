@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.glide.slider.library.SliderLayout;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the twelve views of R.layout.layout_header_recycler_view_v4, including the slider and

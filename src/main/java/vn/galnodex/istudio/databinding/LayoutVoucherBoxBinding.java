@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binds layout_voucher_box, whose root LinearLayout doubles as layoutRoot.

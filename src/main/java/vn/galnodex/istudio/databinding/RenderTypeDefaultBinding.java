@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binding for render_type_default; glideSliderCardView and rootView refer to the same

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.glide.slider.library.indicators.PagerIndicator;
 import com.glide.slider.library.tricks.InfiniteViewPager;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Binding for slider_layout: six PagerIndicator children and the InfiniteViewPager; all seven must

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import vn.galnodex.istudio.R;
+import vn.galnodex.bptv.R;
 import vn.galnodex.istudio.swipebacklayout.SwipeBackLayout;
 
 /**

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentAccountBinding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
@@ -19,18 +19,13 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.ActionBarBinding;
-import unnamed.AppConfig;
 import unnamed.AccountClickListener;
 import unnamed.BottomSheetShowListener3;
 import unnamed.DelayedSetupRunnable;
-import unnamed.DispatchHelper;
 import unnamed.InteractiveHolder;
-import unnamed.LayoutIds2;
 import unnamed.ScreenViewHolder;
 import unnamed.SessionState;
 import unnamed.UserInfoPanel;
-import unnamed.ViewIds3;
 import unnamed.WebviewFragmentBinding;
 
 import vn.galnodex.istudio.model.ItemUser;
@@ -41,7 +36,7 @@ import vn.galnodex.istudio.v4Interactive.InteractiveFragment;
  * on it.
  */
 public final class AccountFragment extends BottomSheetDialogFragment {
-    public WebviewFragmentBinding balance; public UserInfoPanel userInfo; public boolean viewCreated; public InteractiveHolder interactiveHolder; public String data; public Bundle savedArguments; public ActionBarBinding views;
+    public WebviewFragmentBinding balance; public UserInfoPanel userInfo; public boolean viewCreated; public InteractiveHolder interactiveHolder; public String data; public Bundle savedArguments; public FragmentAccountBinding views;
 
     /**
      * Fills in the texts, visibility and click handlers. It must run only after the view exists.
@@ -67,7 +62,7 @@ public final class AccountFragment extends BottomSheetDialogFragment {
             // With no Facebook id, whether null or empty, the sync button is hidden (8 is GONE).
             // With no user at all, the button is left as it is.
             if (fbId == null || fbId.length() == 0) {
-                ActionBarBinding binding = views;
+                FragmentAccountBinding binding = views;
                 ((LinearLayout) binding.buttonSyncFb).setVisibility(8);
             }
         }
@@ -76,7 +71,7 @@ public final class AccountFragment extends BottomSheetDialogFragment {
             this.data = arguments.getString("data");
             boolean role = arguments.getBoolean("ROLE", false);
             String status = arguments.getString("USER_STATUS", "2");
-            ActionBarBinding binding = views;
+            FragmentAccountBinding binding = views;
             View setUpButton = (LinearLayout) binding.buttonSetUp;
             int buttonVisibility;
             // The set-up button is visible only when ROLE is true. When the key is missing, ROLE
@@ -99,7 +94,7 @@ public final class AccountFragment extends BottomSheetDialogFragment {
 
         // Each button gets its own action index from 0 to 7. The listener decides what to do from
         // that index, so the numbers must stay paired with these buttons.
-        ActionBarBinding binding = this.views;
+        FragmentAccountBinding binding = this.views;
         ((TextView) binding.buttonBuyChip).setOnClickListener(new AccountClickListener(this, 0));
         binding = this.views;
         ((LinearLayout) binding.buttonSyncFb).setOnClickListener(new AccountClickListener(this, 1));
@@ -131,63 +126,8 @@ public final class AccountFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Every child view below is required, and the checks run in this order. When one is
-        // missing, id still holds that view's id, so the error names the first missing view.
-        View view = inflater.inflate(LayoutIds2.fragment_account, container, false);
-        int id = ViewIds3.buttonBuyChip;
-        TextView buyChipButton = (TextView) ViewBindings.findChildViewById(view, id);
-        if (buyChipButton != null) {
-            id = ViewIds3.buttonConfirm;
-            LinearLayout confirmButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
-            if (confirmButton != null) {
-                id = ViewIds3.buttonGit;
-                TextView gitButton = (TextView) ViewBindings.findChildViewById(view, id);
-                if (gitButton != null) {
-                    id = ViewIds3.buttonHistory;
-                    TextView historyButton = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (historyButton != null) {
-                        id = ViewIds3.buttonSetUp;
-                        LinearLayout setUpButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                        if (setUpButton != null) {
-                            id = ViewIds3.buttonSignOut;
-                            TextView signOutButton = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (signOutButton != null) {
-                                id = ViewIds3.buttonSupport;
-                                TextView supportButton = (TextView) ViewBindings.findChildViewById(view, id);
-                                if (supportButton != null) {
-                                    id = ViewIds3.buttonSyncFb;
-                                    LinearLayout syncFbButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                    if (syncFbButton != null) {
-                                        id = ViewIds3.textName;
-                                        TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
-                                        if (nameText != null) {
-                                            LinearLayout root = (LinearLayout) view;
-                                            ActionBarBinding binding = new ActionBarBinding();
-                                            binding.buttonBuyChip = buyChipButton;
-                                            binding.buttonConfirm = confirmButton;
-                                            binding.buttonGit = gitButton;
-                                            binding.buttonHistory = historyButton;
-                                            binding.buttonSetUp = setUpButton;
-                                            binding.buttonSignOut = signOutButton;
-                                            binding.buttonSupport = supportButton;
-                                            binding.buttonSyncFb = syncFbButton;
-                                            binding.textName = nameText;
-                                            this.views = binding;
-                                            return root;
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        // Reached only when a required view is missing. Its return value is not used on a normal
-        // inflate.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        views = FragmentAccountBinding.inflate(inflater, container, false);
+        return views.getRoot();
     }
 
     @Override

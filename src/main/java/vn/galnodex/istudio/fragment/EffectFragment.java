@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentFireworkBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,22 +26,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.AnimIds;
 import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
-import unnamed.CurrencyBinding;
 import unnamed.DismissRunnable;
-import unnamed.DispatchHelper;
 import unnamed.DrawableIds2;
 import unnamed.EffectAnimatorListener;
 import unnamed.EffectCallback;
-import unnamed.LayoutIds2;
 import unnamed.ResultAnimationListener;
-import unnamed.ViewIds3;
 
 /**
  * Short-lived result sheet that shows an HTML message with an icon animation or a Lottie effect,
  * chosen by the "type" argument.
  */
 public final class EffectFragment extends BottomSheetDialogFragment {
-    public CurrencyBinding binding;
+    public FragmentFireworkBinding binding;
     public boolean viewCreated;
     public String message;
     public Animation animation;
@@ -59,16 +55,16 @@ public final class EffectFragment extends BottomSheetDialogFragment {
             new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, 0), 2000L);
             return;
         }
-        CurrencyBinding currencyBinding = this.binding;
-        ViewGroup.LayoutParams layoutParams = ((TextView) currencyBinding.messageView).getLayoutParams();
+        FragmentFireworkBinding currencyBinding = this.binding;
+        ViewGroup.LayoutParams layoutParams = ((TextView) currencyBinding.textNotify).getLayoutParams();
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
         Context contextRequireActivity = requireActivity();
         int i2 = contextRequireActivity.getResources().getDisplayMetrics().widthPixels;
         int heightPixels = contextRequireActivity.getResources().getDisplayMetrics().heightPixels;
         // Message width is four fifths of the screen width, e.g. 1080 px wide gives 864 px.
         layoutParams2.width = (i2 * 4) / 5;
-        CurrencyBinding currencyBinding2 = this.binding;
-        ((TextView) currencyBinding2.messageView).setLayoutParams(layoutParams2);
+        FragmentFireworkBinding currencyBinding2 = this.binding;
+        ((TextView) currencyBinding2.textNotify).setLayoutParams(layoutParams2);
         Bundle savedState = this.savedState;
         // A restored instance state takes priority over the original arguments.
         Bundle arguments = savedState == null ? getArguments() : savedState;
@@ -79,16 +75,16 @@ public final class EffectFragment extends BottomSheetDialogFragment {
             // or a missing value keeps the layout's own size.
             if (i7 > 0) {
                 try {
-                    CurrencyBinding currencyBinding3 = this.binding;
-                    ViewGroup.LayoutParams layoutParams3 = ((ConstraintLayout) currencyBinding3.contentLayout).getLayoutParams();
+                    FragmentFireworkBinding currencyBinding3 = this.binding;
+                    ViewGroup.LayoutParams layoutParams3 = ((ConstraintLayout) currencyBinding3.layoutRoot).getLayoutParams();
                     if (layoutParams3 != null) {
                         layoutParams3.width = -1;
                     }
                     if (layoutParams3 != null) {
                         layoutParams3.height = i7;
                     }
-                    CurrencyBinding currencyBinding4 = this.binding;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) currencyBinding4.contentLayout;
+                    FragmentFireworkBinding currencyBinding4 = this.binding;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) currencyBinding4.layoutRoot;
                     if (constraintLayout != null) {
                         constraintLayout.setLayoutParams(layoutParams3);
                     }
@@ -113,20 +109,20 @@ public final class EffectFragment extends BottomSheetDialogFragment {
                 }
                 // An empty or null message hides the text view instead of showing an empty box.
                 if (str == null || str.length() == 0) {
-                    CurrencyBinding currencyBinding5 = this.binding;
-                    ((TextView) currencyBinding5.messageView).setVisibility(8);
+                    FragmentFireworkBinding currencyBinding5 = this.binding;
+                    ((TextView) currencyBinding5.textNotify).setVisibility(8);
                 } else {
-                    CurrencyBinding currencyBinding6 = this.binding;
-                    ((TextView) currencyBinding6.messageView).setText(Html.fromHtml(str, 0));
-                    CurrencyBinding currencyBinding7 = this.binding;
-                    ((TextView) currencyBinding7.messageView).setVisibility(0);
+                    FragmentFireworkBinding currencyBinding6 = this.binding;
+                    ((TextView) currencyBinding6.textNotify).setText(Html.fromHtml(str, 0));
+                    FragmentFireworkBinding currencyBinding7 = this.binding;
+                    ((TextView) currencyBinding7.textNotify).setVisibility(0);
                 }
-                CurrencyBinding currencyBinding8 = this.binding;
-                ((ImageView) currencyBinding8.iconView).startAnimation(this.animation);
-                CurrencyBinding currencyBinding9 = this.binding;
-                ((LottieAnimationView) currencyBinding9.animationView).setVisibility(0);
-                CurrencyBinding currencyBinding10 = this.binding;
-                ((LottieAnimationView) currencyBinding10.animationView).playAnimation();
+                FragmentFireworkBinding currencyBinding8 = this.binding;
+                ((ImageView) currencyBinding8.imgIcon).startAnimation(this.animation);
+                FragmentFireworkBinding currencyBinding9 = this.binding;
+                ((LottieAnimationView) currencyBinding9.animFirework).setVisibility(0);
+                FragmentFireworkBinding currencyBinding10 = this.binding;
+                ((LottieAnimationView) currencyBinding10.animFirework).playAnimation();
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, 2), 5000L);
             } else if (i8 == 3) {
                 if (this.animation == null) {
@@ -137,27 +133,27 @@ public final class EffectFragment extends BottomSheetDialogFragment {
                     }
                 }
                 if (str == null || str.length() == 0) {
-                    CurrencyBinding currencyBinding11 = this.binding;
-                    ((TextView) currencyBinding11.messageView).setVisibility(8);
+                    FragmentFireworkBinding currencyBinding11 = this.binding;
+                    ((TextView) currencyBinding11.textNotify).setVisibility(8);
                 } else {
-                    CurrencyBinding currencyBinding12 = this.binding;
-                    ((TextView) currencyBinding12.messageView).setText(Html.fromHtml(str, 0));
-                    CurrencyBinding currencyBinding13 = this.binding;
-                    ((TextView) currencyBinding13.messageView).setVisibility(0);
+                    FragmentFireworkBinding currencyBinding12 = this.binding;
+                    ((TextView) currencyBinding12.textNotify).setText(Html.fromHtml(str, 0));
+                    FragmentFireworkBinding currencyBinding13 = this.binding;
+                    ((TextView) currencyBinding13.textNotify).setVisibility(0);
                 }
-                CurrencyBinding currencyBinding14 = this.binding;
-                ((ImageView) currencyBinding14.iconView).setImageResource(DrawableIds2.icon_face_sad);
-                CurrencyBinding currencyBinding15 = this.binding;
-                ((ImageView) currencyBinding15.iconView).startAnimation(this.animation);
+                FragmentFireworkBinding currencyBinding14 = this.binding;
+                ((ImageView) currencyBinding14.imgIcon).setImageResource(DrawableIds2.icon_face_sad);
+                FragmentFireworkBinding currencyBinding15 = this.binding;
+                ((ImageView) currencyBinding15.imgIcon).startAnimation(this.animation);
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, 1), 5000L);
             } else {
                 showMessage(str, false);
             }
         }
-        CurrencyBinding currencyBinding16 = this.binding;
-        ((LottieAnimationView) currencyBinding16.animationView).setOnClickListener(new BackClickListener2(this, 15));
-        CurrencyBinding currencyBinding17 = this.binding;
-        ((LottieAnimationView) currencyBinding17.animationView).addAnimatorListener(new EffectAnimatorListener(this, 1));
+        FragmentFireworkBinding currencyBinding16 = this.binding;
+        ((LottieAnimationView) currencyBinding16.animFirework).setOnClickListener(new BackClickListener2(this, 15));
+        FragmentFireworkBinding currencyBinding17 = this.binding;
+        ((LottieAnimationView) currencyBinding17.animFirework).addAnimatorListener(new EffectAnimatorListener(this, 1));
     }
 
     /**
@@ -166,19 +162,19 @@ public final class EffectFragment extends BottomSheetDialogFragment {
      */
     public final void showMessage(String str, boolean z) {
         if (str == null || str.length() == 0) {
-            CurrencyBinding currencyBinding = this.binding;
-            ((TextView) currencyBinding.messageView).setVisibility(8);
+            FragmentFireworkBinding currencyBinding = this.binding;
+            ((TextView) currencyBinding.textNotify).setVisibility(8);
         } else {
-            CurrencyBinding currencyBinding2 = this.binding;
-            ((TextView) currencyBinding2.messageView).setVisibility(0);
-            CurrencyBinding currencyBinding3 = this.binding;
-            ((TextView) currencyBinding3.messageView).setText(Html.fromHtml(str, 0));
+            FragmentFireworkBinding currencyBinding2 = this.binding;
+            ((TextView) currencyBinding2.textNotify).setVisibility(0);
+            FragmentFireworkBinding currencyBinding3 = this.binding;
+            ((TextView) currencyBinding3.textNotify).setText(Html.fromHtml(str, 0));
         }
         if (z) {
-            CurrencyBinding currencyBinding4 = this.binding;
-            ((LottieAnimationView) currencyBinding4.animationView).setVisibility(0);
-            CurrencyBinding currencyBinding5 = this.binding;
-            ((LottieAnimationView) currencyBinding5.animationView).playAnimation();
+            FragmentFireworkBinding currencyBinding4 = this.binding;
+            ((LottieAnimationView) currencyBinding4.animFirework).setVisibility(0);
+            FragmentFireworkBinding currencyBinding5 = this.binding;
+            ((LottieAnimationView) currencyBinding5.animFirework).playAnimation();
         }
     }
 
@@ -194,26 +190,8 @@ public final class EffectFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Each required view is looked up in turn; i2 keeps the id of the first one that is
-        // missing so the error can name it.
-        View viewInflate = layoutInflater.inflate(LayoutIds2.fragment_firework, viewGroup, false);
-        int i2 = ViewIds3.animFirework;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(viewInflate, i2);
-        if (lottieAnimationView != null) {
-            i2 = ViewIds3.imgIcon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i2);
-            if (imageView != null) {
-                i2 = ViewIds3.textNotify;
-                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i2);
-                if (textView != null) {
-                    this.binding = new CurrencyBinding((ConstraintLayout) viewInflate, lottieAnimationView, imageView, (ConstraintLayout) viewInflate, textView, 18);
-                    return (ConstraintLayout) viewInflate;
-                }
-            }
-        }
-        // Reached only when a required view is missing in the inflated layout.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
-        return null;
+        binding = FragmentFireworkBinding.inflate(layoutInflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override

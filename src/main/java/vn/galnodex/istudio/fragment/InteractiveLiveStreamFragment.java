@@ -1,9 +1,10 @@
 package vn.galnodex.istudio.fragment;
 
+import androidx.core.content.ContextCompat;
+import vn.galnodex.istudio.databinding.FragmentLivestreamInteractiveBinding;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
-import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -26,7 +27,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -46,22 +46,19 @@ import org.json.JSONObject;
 import unnamed.AppState;
 import unnamed.BaseWrapper;
 import unnamed.BottomSheetCallback;
-import unnamed.CalendarDateDetailBinding;
 import unnamed.ClickHandler;
 import unnamed.ConfigCallback;
 import unnamed.ConfigDefaults;
 import unnamed.DataCallback;
 import unnamed.DialogDismissClickListener;
-import unnamed.DispatchHelper;
 import unnamed.DispatchRunnable2;
 import unnamed.ErrorHandler;
 import unnamed.EventDispatcher;
 import unnamed.FragmentCallback;
 import unnamed.IntToStringUtils;
 import unnamed.LayoutIds2;
-import unnamed.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.PrefsUtil;
-import unnamed.ReceiverCompat;
 import unnamed.RoundedOutlineProvider;
 import unnamed.SessionState;
 import unnamed.StartRunnable;
@@ -92,7 +89,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
     public final String interactiveType = "";
     public String liveTitle;
     public String imageUrl;
-    public CalendarDateDetailBinding binding;
+    public FragmentLivestreamInteractiveBinding binding;
     public InteractivePlayerFragment playerFragment;
     public boolean viewCreated;
     public boolean isInitialized;
@@ -204,7 +201,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
                 if (Build.VERSION.SDK_INT >= 33) {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        ReceiverCompat.register(activity, configReceiver, filter);
+                        ContextCompat.registerReceiver(activity, configReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
                     }
                 } else {
                     Context ctx = getActivity();
@@ -248,7 +245,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
             if (mediaUrl != null && mediaUrl.length() != 0) {
                 if (playerFragment != null && playerFragment.player != null) {
                     InteractivePlayerFragment fragment = playerFragment;
-                    PlayerController player = fragment.player;
+                    ExoPlayer player = fragment.player;
                     // Keeps the current play/pause intent so startPlayback restores it rather than
                     // forcing play.
                     fragment.playWhenReady = player.getPlayWhenReady();
@@ -373,7 +370,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
 
             ((TextView) binding.buttonLogin).setOnClickListener(new ClickHandler(this, 0));
             ((TextView) binding.buttonRegister).setOnClickListener(new ClickHandler(this, 1));
-            ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new FragmentCallback(this));
+            ((SwipeRefreshLayout) binding.layoutRefresh).setOnRefreshListener(new FragmentCallback(this));
 
             FragmentActivity activity = getActivity();
             // The static flag limits the dialog to one attempt per process, even if later checks
@@ -603,94 +600,15 @@ public final class InteractiveLiveStreamFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(LayoutIds2.fragment_livestream_interactive, container, false);
-
-        int id = ViewIds3.buttonLogin;
-        View loginButton = ViewBindings.findChildViewById(rootView, id);
-        if (loginButton != null) {
-            TextView loginText = (TextView) loginButton;
-            id = ViewIds3.buttonRegister;
-            View registerButton = ViewBindings.findChildViewById(rootView, id);
-            if (registerButton != null) {
-                TextView registerText = (TextView) registerButton;
-                id = ViewIds3.frameLayout;
-                View frameLayout = ViewBindings.findChildViewById(rootView, id);
-                if (frameLayout != null) {
-                    FrameLayout frame1 = (FrameLayout) frameLayout;
-                    id = ViewIds3.frameLayoutDialogInteractive;
-                    View dialogFrame = ViewBindings.findChildViewById(rootView, id);
-                    if (dialogFrame != null) {
-                        FrameLayout dialogFrameLayout = (FrameLayout) dialogFrame;
-                        id = ViewIds3.frameLayoutFullscreen;
-                        View fullscreenFrame = ViewBindings.findChildViewById(rootView, id);
-                        if (fullscreenFrame != null) {
-                            id = ViewIds3.frameLayoutInteractive;
-                            View interactiveFrame = ViewBindings.findChildViewById(rootView, id);
-                            if (interactiveFrame != null) {
-                                FrameLayout interactiveFrameLayout = (FrameLayout) interactiveFrame;
-                                id = ViewIds3.layoutInteractive;
-                                View interactiveLayout = ViewBindings.findChildViewById(rootView, id);
-                                if (interactiveLayout != null) {
-                                    id = ViewIds3.layoutRefresh;
-                                    View refreshLayout = ViewBindings.findChildViewById(rootView, id);
-                                    if (refreshLayout != null) {
-                                        SwipeRefreshLayout refreshLayoutView = (SwipeRefreshLayout) refreshLayout;
-                                        id = ViewIds3.layoutRequireLogin;
-                                        View requireLoginLayout = ViewBindings.findChildViewById(rootView, id);
-                                        if (requireLoginLayout != null) {
-                                            RelativeLayout requireLoginRelLayout = (RelativeLayout) requireLoginLayout;
-                                            id = ViewIds3.progressBar;
-                                            View progressBar = ViewBindings.findChildViewById(rootView, id);
-                                            if (progressBar != null) {
-                                                ProgressBar progressBarView = (ProgressBar) progressBar;
-                                                id = ViewIds3.viewBelowPlayer;
-                                                View belowPlayerView = ViewBindings.findChildViewById(rootView, id);
-                                                if (belowPlayerView != null) {
-                                                    id = ViewIds3.viewBottom;
-                                                    View bottomView = ViewBindings.findChildViewById(rootView, id);
-                                                    if (bottomView != null) {
-                                                        id = ViewIds3.viewTopSpaceStatusbar;
-                                                        View topSpaceView = ViewBindings.findChildViewById(rootView, id);
-                                                        if (topSpaceView != null) {
-                                                            binding = new CalendarDateDetailBinding(
-                                                                    (RelativeLayout) rootView,
-                                                                    loginText,
-                                                                    registerText,
-                                                                    frame1,
-                                                                    dialogFrameLayout,
-                                                                    interactiveFrameLayout,
-                                                                    refreshLayoutView,
-                                                                    requireLoginRelLayout,
-                                                                    progressBarView,
-                                                                    belowPlayerView,
-                                                                    bottomView,
-                                                                    topSpaceView
-                                                            );
-                                                            return rootView;
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a required view is missing; id holds the first ID that failed lookup.
-        String resName = rootView.getResources().getResourceName(id);
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(resName));
-        return null;
+        binding = FragmentLivestreamInteractiveBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public final void onDestroy() {
         InteractivePlayerFragment fragment = playerFragment;
         if (fragment != null) {
-            PlayerController player = fragment.player;
+            ExoPlayer player = fragment.player;
             if (player != null) {
                 player.setPlayWhenReady(false);
             }

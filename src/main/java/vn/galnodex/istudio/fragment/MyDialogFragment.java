@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.LayoutDialogPopupBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -30,17 +30,13 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Timer;
 
-import unnamed.ActionHistoryBinding;
 import unnamed.AppUtils;
 import unnamed.BandwidthMeterFactory;
 import unnamed.ButtonClickListener2;
 import unnamed.CountdownTask;
-import unnamed.DispatchHelper;
-import unnamed.LayoutIds2;
 import unnamed.MultiTypeDelegate;
 import unnamed.RoundedOutlineProvider;
 import unnamed.StyleIds;
-import unnamed.ViewIds3;
 
 public final class MyDialogFragment extends DialogFragment {
     public String title;
@@ -59,7 +55,7 @@ public final class MyDialogFragment extends DialogFragment {
     public BandwidthMeterFactory mediaHandler;
     public int dialogWidth;
     public boolean isViewReady;
-    public ActionHistoryBinding binding;
+    public LayoutDialogPopupBinding binding;
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
@@ -116,8 +112,8 @@ public final class MyDialogFragment extends DialogFragment {
             }, 2000);
             return;
         }
-        ((LinearLayout) this.binding.root).setClipToOutline(true);
-        ((LinearLayout) this.binding.root).setOutlineProvider(new RoundedOutlineProvider(6));
+        ((LinearLayout) this.binding.getRoot()).setClipToOutline(true);
+        ((LinearLayout) this.binding.getRoot()).setOutlineProvider(new RoundedOutlineProvider(6));
         // Argument keys must match exactly what the caller put in the Bundle, including the
         // spellings "TITLTE" and "CANCEL_TOUCH_OUTSITE"; a mismatch leaves the field null or at
         // its default.
@@ -155,7 +151,7 @@ public final class MyDialogFragment extends DialogFragment {
             ((ImageView) this.binding.imageView).setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams layoutParams = ((ImageView) this.binding.imageView).getLayoutParams();
             int i = this.dialogWidth;
-            LinearLayout root = (LinearLayout) this.binding.root;
+            LinearLayout root = (LinearLayout) this.binding.getRoot();
             int measuredWidth = i - root.getPaddingStart();
             int imageWidth = (layoutParams.width = measuredWidth - root.getPaddingEnd());
             Bitmap bitmap = this.bitmap;
@@ -168,16 +164,16 @@ public final class MyDialogFragment extends DialogFragment {
         }
         String videoUrl = this.videoUrl;
         if (!(videoUrl == null || videoUrl.length() == 0)) {
-            ((FrameLayout) this.binding.frameLayout).setVisibility(View.VISIBLE);
+            ((FrameLayout) this.binding.frameLayoutDialogtt).setVisibility(View.VISIBLE);
             int i2 = this.dialogWidth;
-            LinearLayout root3 = (LinearLayout) this.binding.root;
+            LinearLayout root3 = (LinearLayout) this.binding.getRoot();
             // 16:9 player height from the dialog's inner width
             int videoHeight = (i2 - root3.getPaddingStart() - root3.getPaddingEnd()) * 9 / 16;
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((FrameLayout) this.binding.frameLayout).getLayoutParams();
+            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((FrameLayout) this.binding.frameLayoutDialogtt).getLayoutParams();
             layoutParams3.height = videoHeight;
             // The frame takes the full dialog width while its height is based on the padded width.
             layoutParams3.width = this.dialogWidth;
-            ((FrameLayout) this.binding.frameLayout).setLayoutParams(layoutParams3);
+            ((FrameLayout) this.binding.frameLayoutDialogtt).setLayoutParams(layoutParams3);
             FragmentManager childFragmentManager = getChildFragmentManager();
             // The player is added as a child fragment so it lives and is torn down with this
             // dialog's view.
@@ -198,7 +194,7 @@ public final class MyDialogFragment extends DialogFragment {
             if (fragment != null) {
                 fragment.setArguments(bundle);
             }
-            int id = ((FrameLayout) this.binding.frameLayout).getId();
+            int id = ((FrameLayout) this.binding.frameLayoutDialogtt).getId();
             transaction.add(id, this.playerFragment, null);
             transaction.commit();
         }
@@ -288,56 +284,8 @@ public final class MyDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Each required view is looked up in turn; viewId holds the last one tried so the failure
-        // message names the view that was missing.
-        View inflate = layoutInflater.inflate(LayoutIds2.layout_dialog_popup, viewGroup, false);
-        int viewId = ViewIds3.buttonLeft;
-        TextView buttonLeft = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-        if (buttonLeft != null) {
-            viewId = ViewIds3.buttonRight;
-            TextView buttonRight = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-            if (buttonRight != null) {
-                viewId = ViewIds3.frameLayoutDialogtt;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, viewId);
-                if (frameLayout != null) {
-                    viewId = ViewIds3.imageView;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-                    if (imageView != null) {
-                        LinearLayout rootLayout = (LinearLayout) inflate;
-                        viewId = ViewIds3.textMessage;
-                        TextView textMessage = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                        if (textMessage != null) {
-                            viewId = ViewIds3.textTimeCountDown;
-                            TextView textTimeCountDown = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                            if (textTimeCountDown != null) {
-                                viewId = ViewIds3.textTitle;
-                                TextView textTitle = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                if (textTitle != null) {
-                                    // The root LinearLayout is passed twice, as the binding root
-                                    // and as the container used for the rounded outline and
-                                    // padding.
-                                    this.binding = new ActionHistoryBinding(
-                                            rootLayout,
-                                            buttonLeft,
-                                            buttonRight,
-                                            frameLayout,
-                                            imageView,
-                                            rootLayout,
-                                            textMessage,
-                                            textTimeCountDown,
-                                            textTitle
-                                    );
-                                    return rootLayout;
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a required view is absent from the layout.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
-        return null;
+        binding = LayoutDialogPopupBinding.inflate(layoutInflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override

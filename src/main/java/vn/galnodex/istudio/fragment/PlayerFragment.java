@@ -50,11 +50,11 @@ import unnamed.PlayerRunnable2;
 import unnamed.PlayerClickListener;
 import unnamed.LayoutIds2;
 import unnamed.AdsStateListener;
-import unnamed.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.CommentConstants;
 import unnamed.MediaOptions;
 import unnamed.LoadErrorHandler;
-import unnamed.MediaSourceHolder;
+import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.ApiRequest;
 import unnamed.VolumeSeekListener;
 import unnamed.AppEventsLogger;
@@ -127,9 +127,9 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
     public boolean playWhenReady = true;
     public PlayerView playerView;
     public Cache httpDataSourceFactory;
-    public PlayerController player;
+    public ExoPlayer player;
     public StreamLoader youtubeExtractor;
-    public MediaSourceHolder mediaSourceHolder;
+    public MediaSource mediaSourceHolder;
     public TrackSelector trackSelector;
     public long startPosition = -1L;
 
@@ -198,7 +198,7 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
         }
         // A paused on-demand player with progress is resumed in place instead of rebuilt; live
         // streams are always rebuilt so they rejoin at the live edge.
-        if (!isLiveStream && player != null && !player.isEnded() && player.getCurrentPosition() > 0) {
+        if (!isLiveStream && player != null && player.getPlaybackState() != androidx.media3.common.Player.STATE_ENDED && player.getCurrentPosition() > 0) {
             player.setPlayWhenReady(true);
         } else {
             // releasePlayer also records the current position into startPosition before the player
@@ -218,7 +218,7 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
                 playerBuilder.setTrackSelector(trackSelector);
                 player = playerBuilder.build();
 
-                player.listeners.add(this);
+                player.addListener(this);
                 playerView.setUseController(true);
                 playerView.setPlayer(player);
                 playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
@@ -230,7 +230,7 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
             // A fresh factory is made on every prepare, so header and timeout settings always come
             // from createHttpDataSourceFactory.
             httpDataSourceFactory = createHttpDataSourceFactory();
-            MediaSourceHolder mediaSource = null;
+            MediaSource mediaSource = null;
             // A preset media source takes precedence over parsing dataUrl.
             if (mediaSourceHolder != null) {
                 mediaSource = mediaSourceHolder;

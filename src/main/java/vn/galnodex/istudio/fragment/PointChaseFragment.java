@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.fragment;
 
+import vn.galnodex.istudio.databinding.FragmentPointChaseTtBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,7 +17,6 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,14 +24,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.lang.reflect.Method;
 
-import unnamed.WebLinkResultBinding;
 import unnamed.BackClickListener;
 import unnamed.DialogShowListener;
-import unnamed.LayoutIds2;
 import unnamed.ActivityProvider;
-import unnamed.ViewIds3;
 import unnamed.ActionRunnable;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.ItemClickListener4;
 
@@ -42,7 +37,7 @@ import unnamed.ItemClickListener4;
 public final class PointChaseFragment extends BottomSheetDialogFragment {
     public boolean statusBarMargin;
     public boolean isViewCreated;
-    public WebLinkResultBinding binding;
+    public FragmentPointChaseTtBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,25 +61,8 @@ public final class PointChaseFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(LayoutIds2.fragment_point_chase_tt, container, false);
-        int i = ViewIds3.buttonBack;
-        // Each required view is checked in turn, and i keeps the last looked-up id so the error
-        // names the missing view.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (imageView != null) {
-            i = ViewIds3.layoutActionbar;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
-            if (relativeLayout != null) {
-                RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
-                i = ViewIds3.textTitle;
-                if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                    this.binding = new WebLinkResultBinding(relativeLayout2, imageView, relativeLayout, relativeLayout2, 13);
-                    return relativeLayout2;
-                }
-            }
-        }
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        binding = FragmentPointChaseTtBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -177,17 +155,17 @@ public final class PointChaseFragment extends BottomSheetDialogFragment {
         // The action bar is passed only when a status bar margin is requested; otherwise null is
         // passed.
         if (this.statusBarMargin) {
-            WebLinkResultBinding webLinkResultBinding = this.binding;
+            FragmentPointChaseTtBinding webLinkResultBinding = this.binding;
             relativeLayout = (RelativeLayout) webLinkResultBinding.layoutActionbar;
         }
         AppUtils.applyStatusBarStyle(requireActivity, relativeLayout, null);
-        WebLinkResultBinding webLinkResultBinding2 = this.binding;
-        RelativeLayout relativeLayout2 = (RelativeLayout) webLinkResultBinding2.root;
+        FragmentPointChaseTtBinding webLinkResultBinding2 = this.binding;
+        RelativeLayout relativeLayout2 = (RelativeLayout) webLinkResultBinding2.getRoot();
         if (relativeLayout2 != null) {
             // A click listener on the root consumes taps so they do not pass through the sheet.
             relativeLayout2.setOnClickListener(new ItemClickListener4(0));
         }
-        WebLinkResultBinding webLinkResultBinding3 = this.binding;
+        FragmentPointChaseTtBinding webLinkResultBinding3 = this.binding;
         ImageView imageView = (ImageView) webLinkResultBinding3.buttonBack;
         imageView.setOnClickListener(new BackClickListener(this, 14));
     }

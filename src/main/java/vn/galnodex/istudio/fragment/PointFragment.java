@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.fragment;
 
+import vn.galnodex.istudio.databinding.FragmentPointTtBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -27,18 +26,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Arrays;
 
-import unnamed.ActionHistoryBinding;
 import unnamed.ActionRunnable;
 import unnamed.ActivityProvider;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.DialogShowListener;
-import unnamed.DispatchHelper;
 import unnamed.ItemClickListener4;
-import unnamed.LayoutIds2;
 import unnamed.PointClickListener;
 import unnamed.SessionState;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemUser;
 
@@ -49,7 +44,7 @@ import vn.galnodex.istudio.model.ItemUser;
 public final class PointFragment extends BottomSheetDialogFragment {
     public boolean statusBarMargin;
     public boolean viewCreated;
-    public ActionHistoryBinding binding;
+    public FragmentPointTtBinding binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -78,62 +73,8 @@ public final class PointFragment extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Inflated with attachToRoot false; the root must be a RelativeLayout because it is cast
-        // to one below and returned as the fragment view.
-        View rootView = inflater.inflate(LayoutIds2.fragment_point_tt, container, false);
-        // Each required child view is looked up in turn; the first missing one is reported
-        int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (buttonBack != null) {
-            id = ViewIds3.buttonReload;
-            if ((ImageView) ViewBindings.findChildViewById(rootView, id) != null) {
-                id = ViewIds3.layoutActionbar;
-                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-                if (layoutActionbar != null) {
-                    id = ViewIds3.layoutChasePoint;
-                    RelativeLayout layoutChasePoint = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-                    if (layoutChasePoint != null) {
-                        id = ViewIds3.layoutIntro;
-                        RelativeLayout layoutIntro = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-                        if (layoutIntro != null) {
-                            id = ViewIds3.layoutPoint;
-                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                                id = ViewIds3.layoutPointHistory;
-                                RelativeLayout layoutPointHistory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-                                if (layoutPointHistory != null) {
-                                    id = ViewIds3.layoutPromotion;
-                                    RelativeLayout layoutPromotion = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-                                    if (layoutPromotion != null) {
-                                        // The root layout is passed to the binding twice, once as
-                                        // the view root and once as the clickable root layout.
-                                        RelativeLayout rootLayout = (RelativeLayout) rootView;
-                                        id = ViewIds3.textNotify;
-                                        if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                                            id = ViewIds3.textPoint;
-                                            TextView textPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                            if (textPoint != null) {
-                                                id = ViewIds3.textTitle;
-                                                if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                    binding = new ActionHistoryBinding(rootLayout, buttonBack, layoutActionbar,
-                                                            layoutChasePoint, layoutIntro, layoutPointHistory,
-                                                            layoutPromotion, rootLayout, textPoint);
-                                                    return rootLayout;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup returned null; id still holds that view's ID, so the message
-        // names the first one missing.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Returns null only if the fail call returns instead of throwing.
-        return null;
+        binding = FragmentPointTtBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -245,17 +186,17 @@ public final class PointFragment extends BottomSheetDialogFragment {
         FragmentActivity requireActivity = requireActivity();
 
         // A null view skips the status bar margin for the action bar.
-        AppUtils.applyStatusBarStyle(requireActivity, statusBarMargin ? (RelativeLayout) binding.actionbarLayout : null, null);
+        AppUtils.applyStatusBarStyle(requireActivity, statusBarMargin ? (RelativeLayout) binding.layoutActionbar : null, null);
 
-        View rootLayout = (RelativeLayout) binding.rootLayout;
+        View rootLayout = (RelativeLayout) binding.layoutRoot;
         if (rootLayout != null) {
             rootLayout.setOnClickListener(new ItemClickListener4(0));
         }
         ((ImageView) binding.buttonBack).setOnClickListener(new PointClickListener(this, 0));
-        ((RelativeLayout) binding.introLayout).setOnClickListener(new PointClickListener(this, 1));
-        ((RelativeLayout) binding.chasePointLayout).setOnClickListener(new PointClickListener(this, 2));
-        ((RelativeLayout) binding.pointHistoryLayout).setOnClickListener(new ItemClickListener4(0));
-        ((RelativeLayout) binding.promotionLayout).setOnClickListener(new PointClickListener(this, 3));
+        ((RelativeLayout) binding.layoutIntro).setOnClickListener(new PointClickListener(this, 1));
+        ((RelativeLayout) binding.layoutChasePoint).setOnClickListener(new PointClickListener(this, 2));
+        ((RelativeLayout) binding.layoutPointHistory).setOnClickListener(new ItemClickListener4(0));
+        ((RelativeLayout) binding.layoutPromotion).setOnClickListener(new PointClickListener(this, 3));
     }
 
     // Rethrows any throwable, checked ones included, without declaring it

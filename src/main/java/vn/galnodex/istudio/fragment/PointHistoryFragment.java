@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.fragment;
 
+import vn.galnodex.istudio.databinding.FragmentPointHistoryTtBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -37,14 +37,10 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BitmapTransformer;
 import unnamed.DialogShowListener;
-import unnamed.DispatchHelper;
 import unnamed.FragmentClickListener2;
-import unnamed.ImageViewHolder;
-import unnamed.LayoutIds2;
 import unnamed.PageChangeDispatcher;
 import unnamed.SessionState;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.customView.CustomViewPager;
 import vn.galnodex.istudio.model.ItemUser;
@@ -55,7 +51,7 @@ import vn.galnodex.istudio.model.ItemUser;
 public final class PointHistoryFragment extends BottomSheetDialogFragment {
     public boolean statusBarMargin;
     public boolean viewCreated;
-    public ImageViewHolder binding;
+    public FragmentPointHistoryTtBinding binding;
     /**
      * tabKeys and tabTitles are filled in step by setupTabs, so index i of one matches index i of
      * the other.
@@ -87,55 +83,8 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The root must be a LinearLayout; it is cast to one below and returned as the fragment
-        // view.
-        View rootView = inflater.inflate(LayoutIds2.fragment_point_history_tt, container, false);
-        // Each required child view is looked up in turn; the first missing one is reported
-        int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (buttonBack != null) {
-            id = ViewIds3.layoutActionbar;
-            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-            if (layoutActionbar != null) {
-                id = ViewIds3.layoutAppBar;
-                AppBarLayout layoutAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
-                if (layoutAppBar != null) {
-                    id = ViewIds3.layoutFragmentRoot;
-                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                        LinearLayout rootLayout = (LinearLayout) rootView;
-                        id = ViewIds3.tabLayout;
-                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
-                        if (tabLayout != null) {
-                            id = ViewIds3.textSubTitle;
-                            TextView textSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
-                            if (textSubTitle != null) {
-                                id = ViewIds3.textTitle;
-                                if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                                    id = ViewIds3.viewPager;
-                                    CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
-                                    if (viewPager != null) {
-                                        ImageViewHolder binding = new ImageViewHolder();
-                                        binding.buttonBack = buttonBack;
-                                        binding.actionbarLayout = layoutActionbar;
-                                        binding.appBarLayout = layoutAppBar;
-                                        binding.fragmentRoot = rootLayout;
-                                        binding.tabLayout = tabLayout;
-                                        binding.textSubTitle = textSubTitle;
-                                        binding.viewPager = viewPager;
-                                        this.binding = binding;
-                                        return rootLayout;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup returned null; id still holds the ID of the first view found
-        // missing.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentPointHistoryTtBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -236,7 +185,7 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
 
         FragmentActivity requireActivity = requireActivity();
 
-        AppUtils.applyStatusBarStyle(requireActivity, statusBarMargin ? (RelativeLayout) binding.actionbarLayout : null, null);
+        AppUtils.applyStatusBarStyle(requireActivity, statusBarMargin ? (RelativeLayout) binding.layoutActionbar : null, null);
 
         ItemUser user = SessionState.user;
         // A negative chip count leaves the subtitle unchanged, as does a missing user.
@@ -260,7 +209,7 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
         ArrayList tabs = tabKeys;
         // Always true here, since three keys were just added.
         if (tabs.size() != 0) {
-            ((AppBarLayout) binding.appBarLayout).setVisibility(View.VISIBLE);
+            ((AppBarLayout) binding.layoutAppBar).setVisibility(View.VISIBLE);
             ((TabLayout) binding.tabLayout).setVisibility(View.VISIBLE);
             ((CustomViewPager) binding.viewPager).setPagingEnabled(false);
             // The adapter receives the live lists, not copies, so clearing them later also changes
@@ -285,7 +234,7 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
             }
         }
 
-        View fragmentRoot = (LinearLayout) binding.fragmentRoot;
+        View fragmentRoot = (LinearLayout) binding.getRoot();
         if (fragmentRoot != null) {
             fragmentRoot.setOnClickListener(new FragmentClickListener2(this, 0));
         }

@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.fragment;
 
+import vn.galnodex.istudio.databinding.FragmentPointIntroTtBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -14,10 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,11 +29,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BackClickListener;
 import unnamed.DialogShowListener;
-import unnamed.DispatchHelper;
 import unnamed.ItemClickListener4;
-import unnamed.LayoutIds2;
-import unnamed.PointIntroBinding;
-import unnamed.ViewIds3;
 
 /**
  * Bottom sheet with the intro text for collecting points.
@@ -45,7 +37,7 @@ import unnamed.ViewIds3;
 public final class PointIntroFragment extends BottomSheetDialogFragment {
     public boolean statusBarMargin;
     public boolean viewCreated;
-    public PointIntroBinding binding;
+    public FragmentPointIntroTtBinding binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -72,34 +64,8 @@ public final class PointIntroFragment extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The root must be a RelativeLayout; it is cast to one and passed to the binding as both
-        // view root and clickable root.
-        View rootView = inflater.inflate(LayoutIds2.fragment_point_intro_tt, container, false);
-        // Each required child view is looked up in turn; the first missing one is reported
-        int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (buttonBack != null) {
-            id = ViewIds3.layoutActionbar;
-            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-            if (layoutActionbar != null) {
-                id = ViewIds3.layoutPoint;
-                if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                    RelativeLayout rootLayout = (RelativeLayout) rootView;
-                    id = ViewIds3.textNotify;
-                    TextView textNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
-                    if (textNotify != null) {
-                        id = ViewIds3.textTitle;
-                        if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                            this.binding = new PointIntroBinding(rootLayout, buttonBack, layoutActionbar, rootLayout, textNotify);
-                            return rootLayout;
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup returned null; id names the first view found missing.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentPointIntroTtBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -199,15 +165,15 @@ public final class PointIntroFragment extends BottomSheetDialogFragment {
         // The text holds a <br/> tag, so it is set as HTML to break the line.
         String bestInvitationText = "Cơ hội mới để tích điểm <br/> và săn hàng ngàn ưu đãi!";
 
-        PointIntroBinding binding = this.binding;
+        FragmentPointIntroTtBinding binding = this.binding;
         AppUtils2.setHtmlText(binding.textNotify, bestInvitationText);
 
         FragmentActivity requireActivity = requireActivity();
 
         // A null view skips the status bar margin.
-        AppUtils.applyStatusBarStyle(requireActivity, statusBarMargin ? binding.actionbarLayout : null, null);
+        AppUtils.applyStatusBarStyle(requireActivity, statusBarMargin ? binding.layoutActionbar : null, null);
 
-        View rootLayout = binding.rootLayout;
+        View rootLayout = binding.layoutRoot;
         if (rootLayout != null) {
             rootLayout.setOnClickListener(new ItemClickListener4(0));
         }

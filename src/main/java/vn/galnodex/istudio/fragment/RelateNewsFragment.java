@@ -1,30 +1,24 @@
 package vn.galnodex.istudio.fragment;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentRelateNewsBinding;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import unnamed.ContentAdapter;
 import unnamed.DimenRes3;
-import unnamed.DispatchHelper;
 import unnamed.InfiniteScrollListener;
-import unnamed.LayoutIds2;
 import unnamed.MultiTypeDelegate;
-import unnamed.RelateNewsBinding;
 import unnamed.SpaceItemDecoration2;
 import unnamed.UiTaskRunnable;
-import unnamed.ViewIds3;
 
 /**
  * Grid of related items in two columns; the adapter, layout manager and decoration are built once
@@ -34,7 +28,7 @@ public final class RelateNewsFragment extends Fragment {
 	public ArrayList items = new ArrayList();
 	public ContentAdapter adapter;
 	@SuppressWarnings("FieldCanBeLocal")
-	public RelateNewsBinding binding;
+	public FragmentRelateNewsBinding binding;
 
 	public boolean isViewCreated;
 	public boolean shouldLoad = true;
@@ -81,22 +75,9 @@ public final class RelateNewsFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		// Without a parent container no view is inflated, and binding stays null.
-		if (container == null) {
-			return null;
-		}
-		View view = inflater.inflate(LayoutIds2.fragment_relate_news, container, false);
-		int id = ViewIds3.recyclerView;
-		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-		if (recyclerView != null) {
-			RelativeLayout rootView = (RelativeLayout) view;
-			binding = new RelateNewsBinding(rootView, recyclerView);
-			return rootView;
-		} else {
-			DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-			return null;
-		}
-	}
+        binding = FragmentRelateNewsBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
 
 	@Override
 	public void onDestroyView() {

@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.fragment;
 
+import vn.galnodex.istudio.databinding.FragmentShareUserTtBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,8 +16,6 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -27,15 +25,11 @@ import unnamed.ActivityProvider;
 import unnamed.ApiRequest;
 import unnamed.AppUtils;
 import unnamed.DialogShowListener;
-import unnamed.DispatchHelper;
 import unnamed.EditorActionHandler;
-import unnamed.LayoutIds2;
-import unnamed.MediaViewBinding;
 import unnamed.MultiTextWatcher;
 import unnamed.SessionState;
 import unnamed.ShareUserClickListener;
 import unnamed.UiTaskRunnable;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemUser;
 
@@ -51,7 +45,7 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 	public boolean statusBarMargin;
 	public boolean isViewCreated;
 	@SuppressWarnings("FieldCanBeLocal")
-	public MediaViewBinding binding;
+	public FragmentShareUserTtBinding binding;
 
 	/**
 	 * Like the list setup, this retries every second until the view exists. It then reads the
@@ -68,46 +62,46 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 		}
 		user = SessionState.user;
 		if (user != null) {
-			((TextView) binding.serverOrMyCodeText).setText(String.valueOf(user.userId));
+			((TextView) binding.textMyShareCode).setText(String.valueOf(user.userId));
 			String s = user.getShareCount();
 			if (s != null && !s.isEmpty()) {
-				((TextView) binding.defaultOrCountShare).setVisibility(View.VISIBLE);
-				((TextView) binding.defaultOrCountShare).setText(user.getShareCount());
+				((TextView) binding.textCountShare).setVisibility(View.VISIBLE);
+				((TextView) binding.textCountShare).setText(user.getShareCount());
 			} else {
-				((TextView) binding.defaultOrCountShare).setVisibility(View.GONE);
+				((TextView) binding.textCountShare).setVisibility(View.GONE);
 			}
-			s = user.getShareCode();
+			s = user.getShareId();
 			// Once a share code exists it is shown read-only and confirm is hidden. Without one
 			// the field can be edited and confirm appears.
 			if (s != null && !s.isEmpty()) {
-				((EditText) binding.checkOrShareCode).setEnabled(false);
-				((EditText) binding.checkOrShareCode).setText(user.getShareCode());
+				((EditText) binding.edtShareCode).setEnabled(false);
+				((EditText) binding.edtShareCode).setText(user.getShareId());
 				// The share name row stays hidden unless a name is present.
 				if (user.getShareName() != null) {
-					((TextView) binding.portChatOrShareName).setText(user.getShareName());
-					((TextView) binding.portChatOrShareName).setVisibility(View.VISIBLE);
+					((TextView) binding.textShareName).setText(user.getShareName());
+					((TextView) binding.textShareName).setVisibility(View.VISIBLE);
 				}
 				((TextView) binding.buttonConfirm).setVisibility(View.GONE);
 			} else {
-				((EditText) binding.checkOrShareCode).setEnabled(true);
+				((EditText) binding.edtShareCode).setEnabled(true);
 				((TextView) binding.buttonConfirm).setVisibility(View.VISIBLE);
 			}
 		}
 		// The action bar is pushed below the status bar only when STATUS_BAR_MARGIN was passed as
 		// true.
-		AppUtils.applyStatusBarStyle(requireActivity(), (statusBarMargin ? (RelativeLayout) binding.baseUrlOrActionbar : null), null);
+		AppUtils.applyStatusBarStyle(requireActivity(), (statusBarMargin ? (RelativeLayout) binding.layoutActionbar : null), null);
 
 		// liveStreamOrRoot holds the root layout here, so tapping the background goes to listener
 		// action 0.
-		if (binding.liveStreamOrRoot != null) {
-			((RelativeLayout) binding.liveStreamOrRoot).setOnClickListener(new ShareUserClickListener(this, 0));
+		if (binding.getRoot() != null) {
+			((RelativeLayout) binding.getRoot()).setOnClickListener(new ShareUserClickListener(this, 0));
 		}
 		((ImageView) binding.buttonBack).setOnClickListener(new ShareUserClickListener(this, 1));
 		((TextView) binding.buttonConfirm).setOnClickListener(new ShareUserClickListener(this, 2));
-		((RelativeLayout) binding.reactionOrHistory).setOnClickListener(new ShareUserClickListener(this, 3));
-		((RelativeLayout) binding.portGameOrMyCodeLayout).setOnClickListener(new ShareUserClickListener(this, 4));
-		((EditText) binding.checkOrShareCode).setOnEditorActionListener(new EditorActionHandler(this, 6));
-		((EditText) binding.checkOrShareCode).addTextChangedListener(new MultiTextWatcher(this, 13));
+		((RelativeLayout) binding.layoutShareHistory).setOnClickListener(new ShareUserClickListener(this, 3));
+		((RelativeLayout) binding.layoutMyShareCode).setOnClickListener(new ShareUserClickListener(this, 4));
+		((EditText) binding.edtShareCode).setOnEditorActionListener(new EditorActionHandler(this, 6));
+		((EditText) binding.edtShareCode).addTextChangedListener(new MultiTextWatcher(this, 13));
 	}
 
 	@Override
@@ -133,107 +127,9 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		// The first missing child leaves its id in id, and the failure message reports it.
-		View view = inflater.inflate(LayoutIds2.fragment_share_user_tt, container, false);
-		int id = ViewIds3.buttonBack;
-		ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
-		if (buttonBack != null) {
-			id = ViewIds3.buttonConfirm;
-			TextView buttonConfirm = (TextView) ViewBindings.findChildViewById(view, id);
-			if (buttonConfirm != null) {
-				id = ViewIds3.edtShareCode;
-				EditText editShareCode = (EditText) ViewBindings.findChildViewById(view, id);
-				if (editShareCode != null) {
-					id = ViewIds3.imageAvatar;
-					ImageView imageAvatar = (ImageView) ViewBindings.findChildViewById(view, id);
-					if (imageAvatar != null) {
-						id = ViewIds3.layoutActionbar;
-						RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-						if (layoutActionbar != null) {
-							id = ViewIds3.layoutLeft;
-							LinearLayout layoutLeft = (LinearLayout) ViewBindings.findChildViewById(view, id);
-							if (layoutLeft != null) {
-								id = ViewIds3.layoutMyShareCode;
-								RelativeLayout layoutMyShareCode = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-								if (layoutMyShareCode != null) {
-									// rootView is stored in the holder as liveStreamOrRoot so the
-									// background can get a click listener.
-									RelativeLayout rootView = (RelativeLayout) view;
-									id = ViewIds3.layoutShareCode;
-									RelativeLayout layoutShareCode = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-									if (layoutShareCode != null) {
-										id = ViewIds3.layoutShareHistory;
-										RelativeLayout layoutShareHistory = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-										if (layoutShareHistory != null) {
-											id = ViewIds3.layoutShareName;
-											RelativeLayout layoutShareName = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-											if (layoutShareName != null) {
-												id = ViewIds3.progressBar;
-												ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
-												if (progressBar != null) {
-													id = ViewIds3.textCountShare;
-													TextView textCountShare = (TextView) ViewBindings.findChildViewById(view, id);
-													if (textCountShare != null) {
-														id = ViewIds3.textMyShareCode;
-														TextView textMyShareCode = (TextView) ViewBindings.findChildViewById(view, id);
-														if (textMyShareCode != null) {
-															id = ViewIds3.textNotify;
-															TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
-															if (textNotify != null) {
-																id = ViewIds3.textShareName;
-																TextView textShareName = (TextView) ViewBindings.findChildViewById(view, id);
-																if (textShareName != null) {
-																	id = ViewIds3.textTitle;
-																	TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-																	if (textTitle != null) {
-																		MediaViewBinding holder = new MediaViewBinding(0);
-																		holder.buttonBack = buttonBack;
-																		holder.buttonConfirm = buttonConfirm;
-																		holder.checkOrShareCode = editShareCode;
-																		holder.baseUrlOrActionbar = layoutActionbar;
-																		holder.portGameOrMyCodeLayout = layoutMyShareCode;
-																		holder.liveStreamOrRoot = rootView;
-																		holder.reactionOrHistory = layoutShareHistory;
-																		holder.channelIdOrProgress = progressBar;
-																		holder.defaultOrCountShare = textCountShare;
-																		holder.serverOrMyCodeText = textMyShareCode;
-																		holder.userOrNotify = textNotify;
-																		holder.portChatOrShareName = textShareName;
-																		binding = holder;
-																		return rootView;
-																	}
-																}
-
-															}
-
-														}
-
-													}
-
-												}
-
-											}
-
-										}
-
-									}
-
-								}
-
-							}
-
-						}
-
-					}
-
-				}
-
-			}
-
-		}
-		DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-		return null;
-	}
+        binding = FragmentShareUserTtBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
 
 	@Override
 	public void onDestroyView() {

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentSupportDialogTtBinding;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,21 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.CalendarBinding;
 import unnamed.DialogShowListener;
-import unnamed.DispatchHelper;
 import unnamed.ItemClickListener4;
-import unnamed.LayoutIds2;
 import unnamed.SupportClickListener;
 import unnamed.UiTaskRunnable;
-import unnamed.ViewIds3;
 
 /**
  * Bottom-sheet dialog with five image buttons; click wiring waits until the view exists and then
@@ -34,7 +29,7 @@ public final class SupportDialogBottomFragment extends BottomSheetDialogFragment
     
     public boolean _clickListenersSetup = false;
     public boolean _viewCreatedFlag;
-    public CalendarBinding _binding;
+    public FragmentSupportDialogTtBinding _binding;
 
     /**
      * Safe to call before onViewCreated: it re-posts itself on the main looper every 1000 ms until
@@ -54,15 +49,15 @@ public final class SupportDialogBottomFragment extends BottomSheetDialogFragment
 
         _clickListenersSetup = true;
 
-        ((ImageView) _binding.second).setOnClickListener(new SupportClickListener(this, 0));
+        ((ImageView) _binding.buttonClose).setOnClickListener(new SupportClickListener(this, 0));
 
-        ((ImageView) _binding.first).setOnClickListener(new SupportClickListener(this, 1));
+        ((ImageView) _binding.buttonCall).setOnClickListener(new SupportClickListener(this, 1));
 
-        ((ImageView) _binding.third).setOnClickListener(new SupportClickListener(this, 2));
+        ((ImageView) _binding.buttonMessenger).setOnClickListener(new SupportClickListener(this, 2));
 
-        ((ImageView) _binding.fifth).setOnClickListener(new SupportClickListener(this, 3));
+        ((ImageView) _binding.buttonZalo).setOnClickListener(new SupportClickListener(this, 3));
 
-        ((ImageView) _binding.fourth).setOnClickListener(new ItemClickListener4(0));
+        ((ImageView) _binding.buttonSupport).setOnClickListener(new ItemClickListener4(0));
 
     }
 
@@ -92,40 +87,8 @@ public final class SupportDialogBottomFragment extends BottomSheetDialogFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(LayoutIds2.fragment_support_dialog_tt, container, false);
-        // Tracks the ID currently being looked up, so the error below names the first missing
-        // view.
-        int i = ViewIds3.buttonCall;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds3.buttonCall);
-        if (imageView != null) {
-            i = ViewIds3.buttonClose;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds3.buttonClose);
-            if (imageView2 != null) {
-                i = ViewIds3.buttonMessenger;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds3.buttonMessenger);
-                if (imageView3 != null) {
-                    i = ViewIds3.buttonSupport;
-                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds3.buttonSupport);
-                    if (imageView4 != null) {
-                        i = ViewIds3.buttonZalo;
-                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds3.buttonZalo);
-                        if (imageView5 != null) {
-                            RelativeLayout root = (RelativeLayout) inflate;
-                            // Binding field order is root, buttonCall, buttonClose,
-                            // buttonMessenger, buttonSupport, buttonZalo; setupClickListeners
-                            // reads them by these positions.
-                            CalendarBinding binding = new CalendarBinding(root, imageView, imageView2, imageView3, imageView4, imageView5);
-                            _binding = binding;
-                            return root;
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a required view is absent from the layout; the null return is never
-        // meant to be used.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        _binding = FragmentSupportDialogTtBinding.inflate(inflater, container, false);
+        return _binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package vn.galnodex.istudio.fragment;
 
-import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import vn.galnodex.istudio.databinding.FragmentWebviewDialogTtBinding;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -23,7 +24,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -37,18 +37,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.AssetRequest;
 import unnamed.BottomSheetShowListener;
 import unnamed.ChromeClientImpl;
 import unnamed.CodeFormatter;
 import unnamed.CommonUtils;
-import unnamed.DispatchHelper;
 import unnamed.FragmentRunnable;
-import unnamed.LayoutIds2;
-import unnamed.ReceiverCompat;
 import unnamed.RetryClickListener;
 import unnamed.StringIds;
-import unnamed.ViewIds3;
 import unnamed.WebGameViewClient;
 import unnamed.JsonUtils;
 
@@ -60,7 +55,7 @@ import vn.galnodex.istudio.activity.BaseActivity;
  */
 public final class WebViewDialogBottomFragment extends BottomSheetDialogFragment {
     
-    public AssetRequest binding;
+    public FragmentWebviewDialogTtBinding binding;
     public String url;
     public boolean viewCreated;
     public BroadcastReceiver receiver;
@@ -104,20 +99,20 @@ public final class WebViewDialogBottomFragment extends BottomSheetDialogFragment
         float popupWidth = screenWidth * 4.0f / 5.0f;
         float popupHeight = popupWidth / aspectRatio;
 
-        AssetRequest _binding = binding;
-        ViewGroup.LayoutParams params = ((RelativeLayout) _binding.third).getLayoutParams(); // RelativeLayout
+        FragmentWebviewDialogTtBinding _binding = binding;
+        ViewGroup.LayoutParams params = ((RelativeLayout) _binding.layoutWebView).getLayoutParams(); // RelativeLayout
         params.width = (int) popupWidth;
         params.height = (int) popupHeight;
 
         // --- Reset & setup WebView ---
-        ((WebView) binding.fifth).clearCache(true);
-        ((WebView) binding.fifth).clearHistory();
+        ((WebView) binding.webView).clearCache(true);
+        ((WebView) binding.webView).clearHistory();
         getContext();
         // Cookies, storage, cache and history are wiped both before and after the clients are set,
         // so every open starts without earlier session data.
         CookieManager.getInstance().removeAllCookies(null);
         CookieManager.getInstance().flush();
-        WebSettings settings = ((WebView) binding.fifth).getSettings();
+        WebSettings settings = ((WebView) binding.webView).getSettings();
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
         settings.setJavaScriptEnabled(true);
@@ -130,27 +125,27 @@ public final class WebViewDialogBottomFragment extends BottomSheetDialogFragment
         settings.setAllowFileAccess(true);
 
         CookieManager.getInstance().setAcceptCookie(true);
-        CookieManager.getInstance().setAcceptThirdPartyCookies((WebView) binding.fifth, true);
+        CookieManager.getInstance().setAcceptThirdPartyCookies((WebView) binding.webView, true);
 
-        ((WebView) binding.fifth).setWebViewClient(new WebGameViewClient(this, 6));
-        ((WebView) binding.fifth).setWebChromeClient(new ChromeClientImpl(this, 1));
+        ((WebView) binding.webView).setWebViewClient(new WebGameViewClient(this, 6));
+        ((WebView) binding.webView).setWebChromeClient(new ChromeClientImpl(this, 1));
 
         WebStorage.getInstance().deleteAllData();
-        ((WebView) binding.fifth).clearCache(true);
-        ((WebView) binding.fifth).clearHistory();           // Xóa toàn bộ lịch sử
-        ((WebView) binding.fifth).clearFormData();          // Xóa dữ liệu form (nếu có)
-        ((WebView) binding.fifth).clearSslPreferences();
+        ((WebView) binding.webView).clearCache(true);
+        ((WebView) binding.webView).clearHistory();           // Xóa toàn bộ lịch sử
+        ((WebView) binding.webView).clearFormData();          // Xóa dữ liệu form (nếu có)
+        ((WebView) binding.webView).clearSslPreferences();
         getContext();
         CookieManager.getInstance().removeAllCookies(null);
         CookieManager.getInstance().flush();
 
         // A null or empty URL leaves the WebView blank, with no load attempted.
         if (url != null && url.length() != 0) {
-            ((WebView) binding.fifth).loadUrl(url);
-            ((WebView) binding.fifth).requestFocus(View.FOCUS_UP);
+            ((WebView) binding.webView).loadUrl(url);
+            ((WebView) binding.webView).requestFocus(View.FOCUS_UP);
         }
 
-        ((ImageView) binding.second).setOnClickListener(new RetryClickListener(this, 11));
+        ((ImageView) binding.buttonClose).setOnClickListener(new RetryClickListener(this, 11));
     }
 
     /**
@@ -212,36 +207,13 @@ public final class WebViewDialogBottomFragment extends BottomSheetDialogFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(LayoutIds2.fragment_webview_dialog_tt, container, false);
-        int i = ViewIds3.buttonClose;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds3.buttonClose);
-        if (imageView != null) {
-            i = ViewIds3.layoutWebView;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, ViewIds3.layoutWebView);
-            if (relativeLayout != null) {
-                i = ViewIds3.progressBarHorizontal;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, ViewIds3.progressBarHorizontal);
-                if (progressBar != null) {
-                    i = ViewIds3.webView;
-                    WebView webView = (WebView) ViewBindings.findChildViewById(inflate, ViewIds3.webView);
-                    if (webView != null) {
-                        RelativeLayout root = (RelativeLayout) inflate;
-                        AssetRequest assetRequest = new AssetRequest(root, imageView, relativeLayout, progressBar, webView, 22);
-                        binding = assetRequest;
-                        return root;
-                    }
-                }
-            }
-        }
-        // Reached only when a required view is absent from the layout; the null return is never
-        // meant to be used.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        binding = FragmentWebviewDialogTtBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
-        ((WebView) binding.fifth).destroy();
+        ((WebView) binding.webView).destroy();
         super.onDestroyView();
         binding = null;
     }
@@ -315,7 +287,7 @@ public final class WebViewDialogBottomFragment extends BottomSheetDialogFragment
             if (Build.VERSION.SDK_INT >= 33) {
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    ReceiverCompat.registerReceiverCompat(activity, receiver, filter);
+                    ContextCompat.registerReceiver(activity, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
                 }
             } else {
                 Context activity = getActivity();

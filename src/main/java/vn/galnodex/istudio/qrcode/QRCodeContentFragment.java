@@ -1,22 +1,17 @@
 package vn.galnodex.istudio.qrcode;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentQrCodeContentTtBinding;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import unnamed.CameraHelper;
 import unnamed.CommonUtils;
 import unnamed.DelegatingHost;
-import unnamed.DispatchHelper;
 import unnamed.HeaderHolder;
-import unnamed.LayoutIds2;
-import unnamed.ViewIds3;
-import unnamed.WebviewFragmentBinding;
 
 import vn.go.fenvibex.fragment.BaseFragment;
 import vn.go.fenvibex.fragment.qrcode.core.QRCodeView;
@@ -32,7 +27,7 @@ public final class QRCodeContentFragment extends BaseFragment {
     public HeaderHolder permissionHelper;
     public CameraHelper cameraHelper;
 
-    public WebviewFragmentBinding binding;
+    public FragmentQrCodeContentTtBinding binding;
 
     @Override
     public final void onCreate(Bundle saveInsance) {
@@ -46,20 +41,8 @@ public final class QRCodeContentFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is not attached here (attachToRoot false); the fragment framework adds the
-        // returned root to the container.
-        View view = inflater.inflate(LayoutIds2.fragment_qr_code_content_tt, container, false);
-        int barcodeViewId = ViewIds3.barcodeView;
-        ZXingView barcodeView = (ZXingView) ViewBindings.findChildViewById(view, barcodeViewId);
-        if (barcodeView != null) {
-            RelativeLayout root = (RelativeLayout) view;
-            binding = new WebviewFragmentBinding(root, barcodeView);
-            return root;
-        }
-        // The barcode view is required by every lifecycle method below, so a layout without it
-        // fails here instead of later.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(barcodeViewId)));
-        return null;
+        binding = FragmentQrCodeContentTtBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -92,11 +75,11 @@ public final class QRCodeContentFragment extends BaseFragment {
             binding.barcodeView.startCamera();
             QRCodeView barcodeView = binding.barcodeView;
             // Enable spotting, request a preview frame and show the scan box
-            barcodeView.spotAble = true;
+            barcodeView.scanning = true;
             barcodeView.startCamera();
             // A one-shot frame is requested only when spotting is on and the preview is already
             // running. Without this request no frame reaches the decoder.
-            if (barcodeView.spotAble && barcodeView.cameraPreview.isPreviewing()) {
+            if (barcodeView.scanning && barcodeView.cameraPreview.isPreviewing()) {
                 try {
                     barcodeView.camera.setOneShotPreviewCallback(barcodeView);
                 } catch (Exception e) {
@@ -117,9 +100,9 @@ public final class QRCodeContentFragment extends BaseFragment {
             binding.barcodeView.startCamera();
             QRCodeView barcodeView = binding.barcodeView;
             // Enable spotting, request a preview frame and show the scan box
-            barcodeView.spotAble = true;
+            barcodeView.scanning = true;
             barcodeView.startCamera();
-            if (barcodeView.spotAble && barcodeView.cameraPreview.isPreviewing()) {
+            if (barcodeView.scanning && barcodeView.cameraPreview.isPreviewing()) {
                 try {
                     barcodeView.camera.setOneShotPreviewCallback(barcodeView);
                 } catch (Exception e) {

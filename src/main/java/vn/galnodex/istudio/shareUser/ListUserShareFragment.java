@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.shareUser;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentListUserShareBinding;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -13,8 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,20 +27,16 @@ import java.util.ArrayList;
 
 import unnamed.ApiRequest;
 import unnamed.BottomSheetShowListener3;
-import unnamed.CalendarBinding;
 import unnamed.CallbackDispatcher2;
 import unnamed.DelayedLoadRunnable;
-import unnamed.DispatchHelper;
 import unnamed.DispatchRunnable4;
 import unnamed.HomeCardAdapter;
-import unnamed.LayoutIds2;
 import unnamed.PermissionResultCallback;
 import unnamed.RequestParams2;
 import unnamed.SessionState;
 import unnamed.ShareCallback;
 import unnamed.ShareFragmentClickListener;
 import unnamed.StringIds;
-import unnamed.ViewIds3;
 
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.model.ItemUser;
@@ -58,7 +52,7 @@ public final class ListUserShareFragment extends BottomSheetDialogFragment {
     public ApiRequest apiClient;
     public final ArrayList users = new ArrayList();
     public HomeCardAdapter adapter;
-    public CalendarBinding binding;
+    public FragmentListUserShareBinding binding;
     public ItemUser presenter;
     public Bundle savedState;
     public ShareCallback callback;
@@ -151,50 +145,8 @@ public final class ListUserShareFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-
-        View view = inflater.inflate(LayoutIds2.fragment_list_user_share, container, false);
-        // Each lookup stores its ID in i before checking, so the failure message below names the
-        // first view that was missing.
-        int i = ViewIds3.buttonBack;
-        ImageView bBack = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (bBack != null) {
-            i = ViewIds3.layoutActionbar;
-            RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-            if (layout != null) {
-                i = ViewIds3.layoutNotify;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                if (linearLayout != null) {
-                    i = ViewIds3.layoutRefresh;
-                    SwipeRefreshLayout rl = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
-                    if (rl != null) {
-                        i = ViewIds3.progressBar;
-                        LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, i);
-                        if (progressBar != null) {
-                            i = ViewIds3.recyclerView;
-                            AnimatedRecyclerView rv = (AnimatedRecyclerView) ViewBindings.findChildViewById(view, i);
-                            if (rv != null) {
-                                i = ViewIds3.textNotify;
-                                TextView notify = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (notify != null) {
-                                    i = ViewIds3.textNotify1;
-                                    if ((TextView) ViewBindings.findChildViewById(view, i) != null) {
-                                        i = ViewIds3.textTitle;
-                                        if ((TextView) ViewBindings.findChildViewById(view, i) != null) {
-                                            // textNotify1 and textTitle must exist but are not
-                                            // kept in the binding.
-                                            binding = new CalendarBinding((RelativeLayout) view, bBack, rl, progressBar, rv, notify);
-                                            return view;
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        binding = FragmentListUserShareBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,13 +1,12 @@
 package vn.galnodex.istudio.v4;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentActionHistoryV4Binding;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -21,18 +20,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import unnamed.ActionHistoryBinding;
 import unnamed.ActionHistoryPagerAdapter;
 import unnamed.ActionHistoryReceiver;
 import unnamed.AppUtils;
 import unnamed.BackClickListener2;
 import unnamed.BroadcastRegistrar;
 import unnamed.DelayedSetupRunnable;
-import unnamed.DispatchHelper;
 import unnamed.ItemClickListener4;
-import unnamed.LayoutIds2;
 import unnamed.PageChangeDispatcher;
-import unnamed.ViewIds3;
 
 /**
  * Tab host that holds one history page. Setup waits until the view exists and runs at most once
@@ -47,7 +42,7 @@ public final class ActionHistoryFragmentV4 extends Fragment {
      * Set in onViewCreated and never cleared, even after onDestroyView drops the binding.
      */
     public boolean viewCreated;
-    public ActionHistoryBinding binding;
+    public FragmentActionHistoryV4Binding binding;
     public String type;
     public boolean showActionBar;
     public final ArrayList fragments;
@@ -144,69 +139,8 @@ public final class ActionHistoryFragmentV4 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Each required view is looked up in turn, and id keeps the last one tried, so the error
-        // below names the first view that is missing.
-        View view = inflater.inflate(LayoutIds2.fragment_action_history_v4, container, false);
-        int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView)ViewBindings.findChildViewById(view, id);
-        if (buttonBack != null) {
-            id = ViewIds3.frameLayoutFullscreen;
-            FrameLayout frameLayoutFullscreen = (FrameLayout)ViewBindings.findChildViewById(view, id);
-            if (frameLayoutFullscreen != null) {
-                id = ViewIds3.imageAvatar;
-                ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
-                if (imageView != null) {
-                    id = ViewIds3.imageBgMain;
-                    imageView = (ImageView)ViewBindings.findChildViewById(view, id);
-                    if (imageView != null) {
-                        id = ViewIds3.layoutActionbar;
-                        RelativeLayout layoutActionbar = (RelativeLayout)ViewBindings.findChildViewById(view, id);
-                        if (layoutActionbar != null) {
-                            id = ViewIds3.layoutLogIn;
-                            LinearLayout layoutLogIn = (LinearLayout)ViewBindings.findChildViewById(view, id);
-                            if (layoutLogIn != null) {
-                                id = ViewIds3.layoutTab;
-                                LinearLayout layoutTab = (LinearLayout)ViewBindings.findChildViewById(view, id);
-                                if (layoutTab != null) {
-                                    id = ViewIds3.tabLayout;
-                                    TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, id);
-                                    if (tabLayout != null) {
-                                        id = ViewIds3.textActionbarTitle;
-                                        TextView textActionbarTitle = (TextView)ViewBindings.findChildViewById(view, id);
-                                        if (textActionbarTitle != null) {
-                                            id = ViewIds3.textLogin;
-                                            TextView textLogin = (TextView)ViewBindings.findChildViewById(view, id);
-                                            if (textLogin != null) {
-                                                id = ViewIds3.textNotify;
-                                                TextView textNotify = (TextView)ViewBindings.findChildViewById(view, id);
-                                                if (textNotify != null) {
-                                                    id = ViewIds3.textTitle;
-                                                    TextView textTitle = (TextView)ViewBindings.findChildViewById(view, id);
-                                                    if (textTitle != null) {
-                                                        id = ViewIds3.viewPager;
-                                                        ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(view, id);
-                                                        if (viewPager != null) {
-                                                            RelativeLayout root = (RelativeLayout)view;
-                                                            this.binding = (new ActionHistoryBinding(root, buttonBack, layoutActionbar, layoutTab, tabLayout, textActionbarTitle, textNotify, textTitle, viewPager));
-                                                            return root;
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        // Reached only when a required view is absent from the layout. The null return is never
-        // used.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentActionHistoryV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package vn.galnodex.istudio.v4;
 
-import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import vn.galnodex.istudio.databinding.FragmentDiscoveryV4Binding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -16,18 +17,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import unnamed.LayoutHolder;
 import unnamed.DispatchingCallback;
 import unnamed.StringIds;
 import unnamed.DiscoveryUpdateTask;
@@ -36,14 +34,10 @@ import unnamed.HomeCallback;
 import unnamed.ColorRes;
 import unnamed.ForwardingCallback;
 import unnamed.SessionState;
-import unnamed.LayoutIds2;
-import unnamed.ReceiverCompat;
 import unnamed.PrefsHelper;
 import unnamed.RequestParams2;
 import unnamed.ApiRequest;
-import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.NewsClickListener;
@@ -59,7 +53,7 @@ import vn.galnodex.istudio.v4HunterChip.CampaignFragmentV4;
  */
 public final class DiscoveryFragmentV4 extends Fragment {
     public ApiRequest apiRequest;
-    public LayoutHolder binding;
+    public FragmentDiscoveryV4Binding binding;
     public DispatchingCallback adapter;
 
     public HomeBroadcastReceiver broadcastReceiver;
@@ -118,7 +112,7 @@ public final class DiscoveryFragmentV4 extends Fragment {
                 if (Build.VERSION.SDK_INT >= 33) {
                     FragmentActivity hostActivity = getActivity();
                     if (hostActivity != null) {
-                        ReceiverCompat.registerReceiver(hostActivity, this.broadcastReceiver, filter);
+                        ContextCompat.registerReceiver(hostActivity, this.broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
                         return;
                     }
                     return;
@@ -217,7 +211,7 @@ public final class DiscoveryFragmentV4 extends Fragment {
      * the receiver can still call it when the login status changes.
      */
     public final void updateVoucherInfo() {
-        LayoutHolder binding = this.binding;
+        FragmentDiscoveryV4Binding binding = this.binding;
         AppUtils.startBlink(binding.textTitleChip, 2, 0.7f, 24);
         AppUtils.startBlink(binding.textChipHunter, 1, 0.5f, 24);
         AppUtils.startBlink(binding.textGuide, 1, 0.45f, 24);
@@ -246,101 +240,8 @@ public final class DiscoveryFragmentV4 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Each required child is looked up in order, and id keeps the last one tried. If a lookup
-        // returns null, the nesting falls through and the error below names exactly that view.
-        View view = inflater.inflate(LayoutIds2.fragment_discovery_v4, container, false);
-
-        int id = ViewIds3.bgItemVoucher;
-        ConstraintLayout bgItemVoucher = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-        if (bgItemVoucher != null) {
-            id = ViewIds3.buttonBack;
-            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (buttonBack != null) {
-                id = ViewIds3.buttonVoucherHunter;
-                LinearLayout buttonVoucherHunter = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                if (buttonVoucherHunter != null) {
-                    id = ViewIds3.iconVoucher;
-                    ImageView iconVoucher = (ImageView) ViewBindings.findChildViewById(view, id);
-                    if (iconVoucher != null) {
-                        id = ViewIds3.imageChip;
-                        ImageView imageChip = (ImageView) ViewBindings.findChildViewById(view, id);
-                        if (imageChip != null) {
-                            id = ViewIds3.imageThumbnail;
-                            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-                            if (imageThumbnail != null) {
-                                id = ViewIds3.layoutActionbar;
-                                LinearLayout layoutActionbar = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                if (layoutActionbar != null) {
-                                    id = ViewIds3.layoutChipHunter;
-                                    LinearLayout layoutChipHunter = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                    if (layoutChipHunter != null) {
-                                        id = ViewIds3.layoutHomeContent;
-                                        LinearLayout layoutHomeContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                        if (layoutHomeContent != null) {
-                                            id = ViewIds3.layoutRefresh;
-                                            SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
-                                            if (layoutRefresh != null) {
-                                                // The root layout is a RelativeLayout. It is passed
-                                                // twice to LayoutHolder, once as the root and once
-                                                // in the slot that matches nestedScrollView's
-                                                // position in the lookup order.
-                                                RelativeLayout rootView = (RelativeLayout) view;
-                                                id = ViewIds3.layoutTop;
-                                                ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                                                if (layoutTop != null) {
-                                                    id = ViewIds3.nestedScrollView;
-                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
-                                                    if (nestedScrollView != null) {
-                                                        id = ViewIds3.progressBar;
-                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
-                                                        if (progressBar != null) {
-                                                            id = ViewIds3.textChip;
-                                                            TextView textChip = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (textChip != null) {
-                                                                id = ViewIds3.textChipHunter;
-                                                                TextView textChipHunter = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                if (textChipHunter != null) {
-                                                                    id = ViewIds3.textGuide;
-                                                                    TextView textGuide = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                    if (textGuide != null) {
-                                                                        id = ViewIds3.textNotify;
-                                                                        TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                        if (textNotify != null) {
-                                                                            id = ViewIds3.textTitleChip;
-                                                                            TextView textTitleChip = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                            if (textTitleChip != null) {
-                                                                                id = ViewIds3.textVoucherHunter;
-                                                                                TextView textVoucherHunter = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                if (textVoucherHunter != null) {
-                                                                                    LayoutHolder holder = new LayoutHolder(rootView, bgItemVoucher, buttonBack, buttonVoucherHunter, iconVoucher, layoutActionbar, layoutChipHunter, layoutHomeContent, layoutRefresh, rootView, layoutTop, progressBar, textChip, textChipHunter, textGuide, textNotify, textTitleChip, textVoucherHunter);
-                                                                                    this.binding = holder;
-                                                                                    return rootView;
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        // Reached only when a required view is missing from the layout; id still holds the
-        // resource that failed the lookup.
-        String resourceName = view.getResources().getResourceName(id);
-
-        DispatchHelper.throwNullPointer("Missing required view with ID: " + resourceName);
-        return null;
+        binding = FragmentDiscoveryV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

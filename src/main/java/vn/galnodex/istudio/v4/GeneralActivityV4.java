@@ -11,14 +11,10 @@ import androidx.fragment.app.Fragment;
 
 import java.util.WeakHashMap;
 
-import unnamed.ActivityHelper;
+import unnamed.ActivityGeneralV4Binding;
 import unnamed.AppUtils;
-import unnamed.CarItemClickListener;
 import unnamed.Checks;
-import unnamed.Decoder2;
-import unnamed.DebugLog;
 import unnamed.DispatchHelper;
-import unnamed.InsetsHelper;
 import unnamed.LayoutIds2;
 import unnamed.PermissionResultCallback;
 import unnamed.ResultHelper;
@@ -26,6 +22,9 @@ import unnamed.StringUtils2;
 import unnamed.ViewIds3;
 import unnamed.AppNavigator;
 import unnamed.ChannelConstants;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
 import vn.galnodex.istudio.activity.BaseActivity;
 import vn.galnodex.istudio.model.ItemCategory;
@@ -48,7 +47,7 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
  * and a missing "type" closes the activity at once.
  */
 public final class GeneralActivityV4 extends BaseActivity {
-    public CarItemClickListener binding;
+    public ActivityGeneralV4Binding binding;
     public static GeneralActivityV4 activeInstance;
     public static int launchMode = 0;
     public Fragment currentFragment;
@@ -60,36 +59,26 @@ public final class GeneralActivityV4 extends BaseActivity {
         ItemCategory newsCategory = null;
         super.onCreate(savedInstanceState);
 
-        ActivityHelper.setup(this, null, 3);
+        EdgeToEdge.enable(this);
 
         // Static handle to the live instance, cleared again in onDestroy; a newer instance
         // overwrites it, and destroying the older one then clears it as well.
         activeInstance = this;
 
-        Decoder2.setLightStatusBar(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         final View inflate = this.getLayoutInflater().inflate(LayoutIds2.activity_general_v4, null, false);
         int id = ViewIds3.frameLayout;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
         if (frameLayout != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-            this.binding = new CarItemClickListener(relativeLayout, frameLayout);
+            this.binding = new ActivityGeneralV4Binding(relativeLayout, frameLayout);
             this.setContentView(relativeLayout);
-            final CarItemClickListener binding = this.binding;
-            FrameLayout frameLayout2;
-            if (binding != null) {
-                frameLayout2 = (FrameLayout) binding.b;
-            } else {
-                // Unreachable in practice since binding was assigned just above;
-                // reportMissingField is expected to throw, and the throw keeps the compiler aware
-                // that this path ends.
-                StringUtils2.reportMissingField("binding");
-                throw null;
-            }
+            FrameLayout frameLayout2 = frameLayout;
 
             PermissionResultCallback lis = new PermissionResultCallback(this, 7);
-            InsetsHelper.setOnApplyWindowInsetsListener(frameLayout2, lis);
-            InsetsHelper.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new Checks(18));
+            ViewCompat.setOnApplyWindowInsetsListener(frameLayout2, lis);
+            ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new Checks(18));
             Bundle bundle = this.getIntent().getExtras();
 
 
@@ -194,7 +183,7 @@ public final class GeneralActivityV4 extends BaseActivity {
                         break;
                     case "refer":
 
-                        currentFragment = ResultHelper.createInviteFragment();
+                        currentFragment = ResultHelper.newInviteFragment();
                         showFragment(currentFragment, false, false);
                         break;
 
@@ -250,7 +239,7 @@ public final class GeneralActivityV4 extends BaseActivity {
                                 return;
                             }
 
-                            WebviewTuongTacFragmentV4 fragment2 = DebugLog.createWebviewFragment(url);
+                            WebviewTuongTacFragmentV4 fragment2 = WebviewTuongTacFragmentV4.newInstance(url);
 
                             fragment2.isLoggedIn = Boolean.FALSE;
 

@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.v4;
 
+import vn.galnodex.istudio.databinding.FragmentHistoryV4Binding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -40,16 +40,12 @@ import unnamed.PermissionResultCallback;
 import unnamed.StringUtils2;
 import unnamed.DialogShowListener;
 import unnamed.SessionState;
-import unnamed.LayoutIds2;
 import unnamed.ErrorHandler;
 import unnamed.ActivityProvider;
 import unnamed.RequestParams2;
 import unnamed.ApiRequest;
-import unnamed.ViewIds3;
 import unnamed.BundleHelper;
 import unnamed.ChannelConstants;
-import unnamed.ImageViewHolder;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.FragmentRunnable;
 import unnamed.ClickListener;
@@ -64,7 +60,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
      * Bound to the inflated layout in onCreateView and set to null in onDestroyView, so every view
      * access below assumes the view exists.
      */
-    public ImageViewHolder viewHolder;
+    public FragmentHistoryV4Binding viewHolder;
     public MultiViewTypeAdapter adapter;
     public ApiRequest httpClient;
 
@@ -121,11 +117,11 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
 
         if (showActionBar) {
             viewHolder.getClass();
-            ((RelativeLayout) viewHolder.actionbarLayout).setVisibility(View.VISIBLE);
+            ((RelativeLayout) viewHolder.layoutActionbar).setVisibility(View.VISIBLE);
         }
         else {
             viewHolder.getClass();
-            ((RelativeLayout) viewHolder.actionbarLayout).setVisibility(View.GONE);
+            ((RelativeLayout) viewHolder.layoutActionbar).setVisibility(View.GONE);
         }
 
         FragmentActivity requireActivity = requireActivity();
@@ -135,7 +131,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
         RelativeLayout actionbarLayout = null;
         if (statusBarMargin) {
             viewHolder.getClass();
-            actionbarLayout = (RelativeLayout) viewHolder.actionbarLayout;
+            actionbarLayout = (RelativeLayout) viewHolder.layoutActionbar;
         }
 
         AppUtils.applyStatusBarStyle(requireActivity, actionbarLayout, null);
@@ -152,23 +148,23 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
             requesting = false;
 
             viewHolder.getClass();
-            ((SwipeRefreshLayout) viewHolder.refreshLayout).setEnabled(false);
+            ((SwipeRefreshLayout) viewHolder.layoutRefresh).setEnabled(false);
         }
 
         viewHolder.getClass();
-        final LinearLayout linearLayout = (LinearLayout) viewHolder.rootLayout;
+        final LinearLayout linearLayout = (LinearLayout) viewHolder.getRoot();
         if (linearLayout != null) {
             linearLayout.setOnClickListener(new ClickListener(this, 0));
         }
 
         viewHolder.getClass();
-        ((ImageView) viewHolder.backButton).setOnClickListener(new ClickListener(this, 1));
+        ((ImageView) viewHolder.buttonBack).setOnClickListener(new ClickListener(this, 1));
 
         viewHolder.getClass();
-        ((TextView) viewHolder.notifyText).setOnClickListener(new ClickListener(this, 2));
+        ((TextView) viewHolder.textNotify).setOnClickListener(new ClickListener(this, 2));
 
         viewHolder.getClass();
-        ((SwipeRefreshLayout) viewHolder.refreshLayout).setOnRefreshListener(new PermissionResultCallback(this, 10));
+        ((SwipeRefreshLayout) viewHolder.layoutRefresh).setOnRefreshListener(new PermissionResultCallback(this, 10));
     }
 
     /**
@@ -216,7 +212,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
         final RequestParams2 requestParams2 = new RequestParams2(3);
 
         viewHolder.getClass();
-        ((TextView) viewHolder.notifyText).setVisibility(View.GONE);
+        ((TextView) viewHolder.textNotify).setVisibility(View.GONE);
 
         viewHolder.getClass();
         ((LoadingIndicatorView) viewHolder.progressBar).setVisibility(View.VISIBLE);
@@ -305,7 +301,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
         refreshing = true;
 
         viewHolder.getClass();
-        ((TextView) viewHolder.notifyText).setVisibility(View.GONE);
+        ((TextView) viewHolder.textNotify).setVisibility(View.GONE);
 
         viewHolder.getClass();
         ((LoadingIndicatorView) viewHolder.progressBar).setVisibility(View.VISIBLE);
@@ -313,7 +309,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
         // The swipe spinner is turned off here because the progress bar shown just above takes its
         // place.
         viewHolder.getClass();
-        ((SwipeRefreshLayout) viewHolder.refreshLayout).setRefreshing(false);
+        ((SwipeRefreshLayout) viewHolder.layoutRefresh).setRefreshing(false);
 
         fetchHistory();
     }
@@ -368,73 +364,8 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
     }
 
     @Override public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        layoutInflater.getClass();
-
-        final View inflate = layoutInflater.inflate(LayoutIds2.fragment_history_v4, viewGroup, false);
-
-        // Id of the view being looked up, reported if it is missing
-        int missingId = ViewIds3.buttonBack;
-        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
-        if (imageView != null) {
-
-            missingId = ViewIds3.layoutActionbar;
-            final RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, missingId);
-            if (relativeLayout != null) {
-
-                missingId = ViewIds3.layoutFragmentRoot;
-                final RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, missingId);
-                if (relativeLayout2 != null) {
-
-                    missingId = ViewIds3.layoutRefresh;
-                    final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, missingId);
-                    if (swipeRefreshLayout != null) {
-                        // The root of the inflated layout must be a LinearLayout; this cast throws
-                        // if it is not.
-                        final LinearLayout viewRoot = (LinearLayout) inflate;
-
-                        missingId = ViewIds3.progressBar;
-                        final LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewBindings.findChildViewById(inflate, missingId);
-                        if (loadingIndicatorView != null) {
-
-                            missingId = ViewIds3.recyclerView;
-                            final AnimatedRecyclerView animatedRecyclerView = (AnimatedRecyclerView) ViewBindings.findChildViewById(inflate, missingId);
-                            if (animatedRecyclerView != null) {
-
-                                missingId = ViewIds3.textNotify;
-                                final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
-                                if (textView != null) {
-
-                                    missingId = ViewIds3.textTitle;
-                                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
-                                    if (textView2 != null) {
-
-                                        final ImageViewHolder viewHolder = new ImageViewHolder();
-                                        viewHolder.backButton = imageView;
-                                        viewHolder.actionbarLayout = relativeLayout;
-                                        viewHolder.refreshLayout = swipeRefreshLayout;
-                                        viewHolder.rootLayout = viewRoot;
-                                        viewHolder.progressBar = loadingIndicatorView;
-                                        viewHolder.recyclerView = animatedRecyclerView;
-                                        viewHolder.notifyText = textView;
-
-                                        this.viewHolder = viewHolder;
-
-                                        viewRoot.getClass();
-                                        return viewRoot;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-
-        }
-
-        // Every required child must be present; if any lookup returns null, control reaches this
-        // failure instead of returning a view.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
-        return null;
+        viewHolder = FragmentHistoryV4Binding.inflate(layoutInflater, viewGroup, false);
+        return viewHolder.getRoot();
     }
 
     @Override public void onDestroyView() {

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentSupportV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -24,13 +23,9 @@ import unnamed.AppUtils2;
 import unnamed.BottomSheetShowListener2;
 import unnamed.ClickDispatcher;
 import unnamed.ColorRes;
-import unnamed.DispatchHelper;
-import unnamed.ImageViewHolder;
-import unnamed.LayoutIds2;
 import unnamed.SheetHelper;
 import unnamed.SupportClickListener;
 import unnamed.UiTaskRunnable;
-import unnamed.ViewIds3;
 
 import vn.go.dradevia.util.ItemInteractiveConfig;
 
@@ -42,7 +37,7 @@ public final class SupportFragmentV4 extends BottomSheetDialogFragment {
 
   public SheetHelper helper;
 
-  public ImageViewHolder binding;
+  public FragmentSupportV4Binding binding;
 
   public Bundle savedState;
 
@@ -112,8 +107,8 @@ public final class SupportFragmentV4 extends BottomSheetDialogFragment {
     ImageView buttonClose = (ImageView) binding.buttonClose;
     buttonClose.getClass();
     buttonClose.setOnClickListener(new SupportClickListener(this, 0));
-    ItemInteractiveConfig config = AppState.config;
-    // Uses the configured phone when AppState.config and its phone are both non-null, and the
+    ItemInteractiveConfig config = AppState.interactiveConfig;
+    // Uses the configured phone when AppState.interactiveConfig and its phone are both non-null, and the
     // built-in number otherwise. The same value is shown and handed to the click handler.
     String configPhone = config != null ? config.phone : null;
     String phone = configPhone != null ? configPhone : "0900000000";
@@ -139,97 +134,9 @@ public final class SupportFragmentV4 extends BottomSheetDialogFragment {
    */
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    inflater.getClass();
-    View view = inflater.inflate(LayoutIds2.fragment_support_v4, container, false);
-    int id = ViewIds3.buttonClose;
-    ImageView buttonClose = (ImageView)ViewBindings.findChildViewById(view, id);
-    if (buttonClose != null) {
-      id = ViewIds3.ic7;
-      ImageView ic7 = (ImageView)ViewBindings.findChildViewById(view, id);
-      if (ic7 != null) {
-        id = ViewIds3.ic8;
-        ImageView ic8 = (ImageView)ViewBindings.findChildViewById(view, id);
-        if (ic8 != null) {
-          id = ViewIds3.ic9;
-          ImageView ic9 = (ImageView)ViewBindings.findChildViewById(view, id);
-          if (ic9 != null) {
-            id = ViewIds3.icEnd7;
-            ImageView icEnd7 = (ImageView)ViewBindings.findChildViewById(view, id);
-            if (icEnd7 != null) {
-              id = ViewIds3.icEnd8;
-              ImageView icEnd8 = (ImageView)ViewBindings.findChildViewById(view, id);
-              if (icEnd8 != null) {
-                id = ViewIds3.icEnd9;
-                ImageView icEnd9 = (ImageView)ViewBindings.findChildViewById(view, id);
-                if (icEnd9 != null) {
-                  id = ViewIds3.layoutFacebookAccount;
-                  RelativeLayout layoutFacebookAccount = (RelativeLayout)ViewBindings.findChildViewById(view, id);
-                  if (layoutFacebookAccount != null) {
-                    id = ViewIds3.layoutInfo;
-                    LinearLayout layoutInfo = (LinearLayout)ViewBindings.findChildViewById(view, id);
-                    if (layoutInfo != null) {
-                      id = ViewIds3.layoutPhoneSupport;
-                      RelativeLayout layoutPhoneSupport = (RelativeLayout)ViewBindings.findChildViewById(view, id);
-                      if (layoutPhoneSupport != null) {
-                        id = ViewIds3.layoutRoot;
-                        ConstraintLayout layoutRoot = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
-                        if (layoutRoot != null) {
-                          id = ViewIds3.layoutZaloSupport;
-                          RelativeLayout layoutZaloSupport = (RelativeLayout)ViewBindings.findChildViewById(view, id);
-                          if (layoutZaloSupport != null) {
-                            id = ViewIds3.lineView;
-                            View lineView = ViewBindings.findChildViewById(view, id);
-                            if (lineView != null) {
-                              id = ViewIds3.text8;
-                              TextView text8 = (TextView)ViewBindings.findChildViewById(view, id);
-                              if (text8 != null) {
-                                id = ViewIds3.text9;
-                                TextView text9 = (TextView)ViewBindings.findChildViewById(view, id);
-                                if (text9 != null) {
-                                  id = ViewIds3.textActionbarTitle;
-                                  TextView textActionbarTitle = (TextView)ViewBindings.findChildViewById(view, id);
-                                  if (textActionbarTitle != null) {
-                                    id = ViewIds3.textPhone;
-                                    TextView textPhone = (TextView)ViewBindings.findChildViewById(view, id);
-                                    if (textPhone != null) {
-                                      // The inflated root must itself be a RelativeLayout, or this
-                                      // cast throws.
-                                      RelativeLayout root = (RelativeLayout)view;
-                                      // Only the views that setupViews uses are kept in the
-                                      // holder. The others are looked up only to prove they exist.
-                                      ImageViewHolder ImageViewHolder = new ImageViewHolder();
-                                      ImageViewHolder.buttonClose = buttonClose;
-                                      ImageViewHolder.layoutFacebookAccount = layoutFacebookAccount;
-                                      ImageViewHolder.layoutPhoneSupport = layoutPhoneSupport;
-                                      ImageViewHolder.layoutRoot = layoutRoot;
-                                      ImageViewHolder.layoutZaloSupport = layoutZaloSupport;
-                                      ImageViewHolder.lineView = lineView;
-                                      ImageViewHolder.textPhone = textPhone;
-                                      binding = ImageViewHolder;
-                                      root.getClass();
-                                      return root;
-                                    }
-                                  }
-                                }
-                              }
-                            }
-                          }
-                        }
-                      }
-                    }
-                  }
-                }
-              }
-            }
-          }
-        }
-      }
+        binding = FragmentSupportV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
-    // Reached only when a lookup returned null. id still holds the ID that failed, so the message
-    // names the missing view.
-    DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    return null;
-  }
 
   @Override
   public final void onDismiss(DialogInterface dialog) {

@@ -1,9 +1,10 @@
 package vn.galnodex.istudio.v4;
 
+import androidx.core.content.ContextCompat;
+import vn.galnodex.istudio.databinding.FragmentTabHomeV4Binding;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
-import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -19,7 +20,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,20 +38,15 @@ import unnamed.ChannelConstants;
 import unnamed.ClickDispatcher;
 import unnamed.ColorRes;
 import unnamed.ContentListener;
-import unnamed.DispatchHelper;
 import unnamed.FragmentClickListener3;
 import unnamed.HandleRegistry;
 import unnamed.HomeAdapter;
 import unnamed.HomeRunnable;
 import unnamed.HomeTabCallback;
-import unnamed.HomeViewBinding;
-import unnamed.LayoutIds2;
 import unnamed.RequestParams2;
-import unnamed.ReceiverCompat;
 import unnamed.SessionState;
 import unnamed.StringIds;
 import unnamed.UiActionTask;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemNews;
 import vn.galnodex.istudio.model.ItemUser;
@@ -66,7 +61,7 @@ public final class TabHomeFragmentV4 extends Fragment {
 
   public final ActivityResultLauncher activityResultLauncher;
 
-  public HomeViewBinding binding;
+  public FragmentTabHomeV4Binding binding;
 
   public boolean viewCreated;
 
@@ -125,7 +120,7 @@ public final class TabHomeFragmentV4 extends Fragment {
       if (Build.VERSION.SDK_INT >= 33) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-          ReceiverCompat.registerReceiver(activity, receiver, filter);
+          ContextCompat.registerReceiver(activity, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
       } else {
         Context ctx =  super.getActivity();
@@ -297,85 +292,9 @@ public final class TabHomeFragmentV4 extends Fragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    inflater.getClass();
-    View view = inflater.inflate(LayoutIds2.fragment_tab_home_v4, container, false);
-    int id = ViewIds3.buttonNotification;
-    ImageView buttonNotification = (ImageView)ViewBindings.findChildViewById(view, id);
-    if (buttonNotification != null) {
-      id = ViewIds3.buttonSupportAdmin;
-      ImageView buttonSupportAdmin = (ImageView)ViewBindings.findChildViewById(view, id);
-      if (buttonSupportAdmin != null) {
-        id = ViewIds3.layoutActionbar;
-        ConstraintLayout layoutActionbar = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
-        if (layoutActionbar != null) {
-          id = ViewIds3.layoutChip;
-          LinearLayout layoutChip = (LinearLayout)ViewBindings.findChildViewById(view, id);
-          if (layoutChip != null) {
-            id = ViewIds3.layoutHomeContent;
-            LinearLayout layoutHomeContent = (LinearLayout)ViewBindings.findChildViewById(view, id);
-            if (layoutHomeContent != null) {
-              id = ViewIds3.layoutRefresh;
-              SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, id);
-              if (layoutRefresh != null) {
-                // The root view is passed twice in the binding, and must be a RelativeLayout.
-                RelativeLayout root = (RelativeLayout)view;
-                id = ViewIds3.nestedScrollView;
-                NestedScrollView nestedScrollView = (NestedScrollView)ViewBindings.findChildViewById(view, id);
-                if (nestedScrollView != null) {
-                  id = ViewIds3.progressBar;
-                  ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
-                  if (progressBar != null) {
-                    id = ViewIds3.sliderLayout;
-                    SliderLayout sliderLayout = (SliderLayout)ViewBindings.findChildViewById(view, id);
-                    if (sliderLayout != null) {
-                      id = ViewIds3.textChip;
-                      TextView textChip = (TextView)ViewBindings.findChildViewById(view, id);
-                      if (textChip != null) {
-                        id = ViewIds3.textLogin;
-                        TextView textLogin = (TextView)ViewBindings.findChildViewById(view, id);
-                        if (textLogin != null) {
-                          id = ViewIds3.textNotify;
-                          TextView textNotify = (TextView)ViewBindings.findChildViewById(view, id);
-                          if (textNotify != null) {
-                            id = ViewIds3.textTitle;
-                            TextView textTitle = (TextView)ViewBindings.findChildViewById(view, id);
-                            if (textTitle != null) {
-                              HomeViewBinding homeBinding = new HomeViewBinding(
-                                      root,
-                                      buttonNotification,
-                                      buttonSupportAdmin,
-                                      layoutActionbar,
-                                      layoutChip,
-                                      layoutHomeContent,
-                                      layoutRefresh,
-                                      root,
-                                      nestedScrollView,
-                                      progressBar,
-                                      sliderLayout,
-                                      textChip,
-                                      textLogin,
-                                      textNotify
-                              );
-                              binding = homeBinding;
-                              root.getClass();
-                              return root;
-                            }
-                          }
-                        }
-                      }
-                    }
-                  }
-                }
-              }
-            }
-          }
-        }
-      }
+        binding = FragmentTabHomeV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
-    // id is the last ID tried, so the error names the first missing view.
-    DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    return null;
-  }
 
   @Override
   public final void onDestroyView() {

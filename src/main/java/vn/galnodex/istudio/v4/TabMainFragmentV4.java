@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
@@ -48,7 +49,6 @@ import unnamed.SessionState;
 import unnamed.TabMainFragmentRunnable;
 import unnamed.TabSelectRunnable;
 import unnamed.LayoutIds2;
-import unnamed.ReceiverCompat;
 import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
 import unnamed.ViewFinder;
@@ -303,7 +303,7 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
      */
     public void showIconDialog() {
         String icon = iconDialog != null ? iconDialog.icon : null;
-        ItemInteractiveConfig config = AppState.currentConfig;
+        ItemInteractiveConfig config = AppState.interactiveConfig;
         if (StringUtils2.areEqual(icon, config != null ? config.getIconMission() : null)) {
             return;
         }
@@ -472,7 +472,7 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 FragmentActivity activity1 = getActivity();
                 if (activity1 != null) {
-                    ReceiverCompat.registerReceiver(activity1, broadcastReceiver, filter);
+                    ContextCompat.registerReceiver(activity1, broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
                 }
             } else {
                 Context context = getActivity();

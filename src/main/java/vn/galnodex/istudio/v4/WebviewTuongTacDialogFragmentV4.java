@@ -1,6 +1,7 @@
 package vn.galnodex.istudio.v4;
 
-import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import vn.galnodex.istudio.databinding.FragmentWebViewTtDialogV4Binding;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -20,17 +21,10 @@ import android.view.Window;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebStorage;
-import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -43,21 +37,16 @@ import unnamed.BottomSheetShowListener;
 import unnamed.BroadcastRegistrar;
 import unnamed.CallbackHolder;
 import unnamed.ChannelConstants;
-import unnamed.DispatchHelper;
 import unnamed.FragmentRefreshListener;
-import unnamed.FragmentWebViewTtDialogV4Binding;
-import unnamed.LayoutIds2;
 import unnamed.LocationLoadCallback;
 import unnamed.MobileJsInterface;
 import unnamed.PermissionResultCallback;
 import unnamed.PermissionUtil;
-import unnamed.ReceiverCompat;
 import unnamed.ScrollChangedListener;
 import unnamed.SessionState;
 import unnamed.SetLayoutManagerRunnable;
 import unnamed.StringIds;
 import unnamed.StringUtils;
-import unnamed.ViewIds3;
 import unnamed.WebGameViewClient;
 import unnamed.WebviewClickListener;
 
@@ -108,7 +97,7 @@ public final class WebviewTuongTacDialogFragmentV4 extends BottomSheetDialogFrag
             dialogHeight = bundle.getInt("height", 0);
             if (dialogHeight > 0) {
                 try {
-                    ViewGroup.LayoutParams layoutParams = binding.layoutRoot.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = binding.layoutFragmentRoot.getLayoutParams();
                     if (layoutParams != null) {
                         layoutParams.width = -1;
                     }
@@ -189,58 +178,8 @@ public final class WebviewTuongTacDialogFragmentV4 extends BottomSheetDialogFrag
 
     @Override
     public @NonNull View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds2.fragment_web_view_tt_dialog_v4, container, false);
-        int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (buttonBack != null) {
-            id = ViewIds3.buttonMyVoucher;
-            ImageView buttonMyVoucher = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (buttonMyVoucher != null) {
-                id = ViewIds3.layoutChip;
-                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                    RelativeLayout topSpaceView = (RelativeLayout) view;
-                    id = ViewIds3.layoutRefresh;
-                    SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
-                    if (layoutRefresh != null) {
-                        id = ViewIds3.layoutTime;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                            id = ViewIds3.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
-                            if (progressBar != null) {
-                                id = ViewIds3.progressBarHorizontal;
-                                ProgressBar progressBarHorizontal = (ProgressBar) ViewBindings.findChildViewById(view, id);
-                                if (progressBarHorizontal != null) {
-                                    id = ViewIds3.textChip;
-                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = ViewIds3.textTimeCountDown;
-                                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                            id = ViewIds3.textTitle;
-                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                id = ViewIds3.webView;
-                                                WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
-                                                if (webView != null) {
-                                                    this.binding = new FragmentWebViewTtDialogV4Binding(topSpaceView, buttonBack,
-                                                            buttonMyVoucher,
-                                                            topSpaceView,
-                                                            layoutRefresh,
-                                                            progressBar,
-                                                            progressBarHorizontal,
-                                                            webView);
-                                                    return topSpaceView;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        DispatchHelper.throwNullPointer("Missing required view with ID: "
-                .concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentWebViewTtDialogV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -385,11 +324,11 @@ public final class WebviewTuongTacDialogFragmentV4 extends BottomSheetDialogFrag
                 // Chỉ dành cho Android 13+
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    ReceiverCompat.registerReceiver(
+                    ContextCompat.registerReceiver(
                             activity,
                             broadcastReceiver,
                             filter
-                    );
+                    , ContextCompat.RECEIVER_NOT_EXPORTED);
                 }
             } else {
                 Context activity = getActivity();

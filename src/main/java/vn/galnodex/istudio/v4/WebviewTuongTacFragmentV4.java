@@ -1,6 +1,5 @@
 package vn.galnodex.istudio.v4;
 
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.IntentFilter;
 import android.location.Location;
@@ -16,29 +15,19 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import unnamed.ActivityChromeClient;
-import unnamed.AppConfig;
 import unnamed.ConfigHolder;
-import unnamed.ErrorUtils;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentRefreshListener;
 import unnamed.FragmentRunnable;
-import unnamed.FragmentTabVoucherTtBinding;
+import vn.galnodex.istudio.databinding.FragmentTabVoucherTtBinding;
 import unnamed.FragmentWebViewClient;
-import unnamed.Ids;
-import unnamed.Layouts;
 import unnamed.LocationResultHandler;
 import unnamed.PermissionResultCallback;
 import unnamed.PermissionUtils;
@@ -47,7 +36,7 @@ import unnamed.ScreenState;
 import unnamed.ScreenUtils;
 import unnamed.ScrollChangedListener;
 import unnamed.Strings;
-import unnamed.UserSession;
+import unnamed.SessionState;
 import unnamed.WebAppInterface;
 
 import vn.go.dradevia.util.ItemInteractiveConfig;
@@ -104,6 +93,15 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
         requestCodeCoarseLocation = 2002;
     }
 
+    /** A web view screen that opens the url, passed under "data". */
+    public static WebviewTuongTacFragmentV4 newInstance(String url) {
+        WebviewTuongTacFragmentV4 fragment = new WebviewTuongTacFragmentV4();
+        Bundle args = new Bundle();
+        args.putString("data", url);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     /**
      * Returns true when the WebView went back one page. Returns false when there is no history, so
      * the caller can handle back itself.
@@ -142,7 +140,7 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
                 // fixed height.
                 if ((height = arguments.getInt("height", 0)) > 0) {
                     try {
-                        ViewGroup.LayoutParams layoutParams = binding.layoutMain.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = binding.layoutFragmentRoot.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.width = -1;
                         }
@@ -199,7 +197,7 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
             binding.webView.addJavascriptInterface(new WebAppInterface(this), "Mobile");
             binding.webView.setWebViewClient(new FragmentWebViewClient(this, 10));
             binding.webView.setWebChromeClient(new ActivityChromeClient(requireActivity()));
-            user = UserSession.currentUser;
+            user = SessionState.user;
             reloadWebView();
         } else {
             // The view is not ready yet, try again later.
@@ -281,57 +279,8 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        inflater.getClass();
-        // Each view is looked up in turn, and viewId keeps the last ID tried. The error message
-        // then names the first missing view.
-        View view = inflater.inflate(Layouts.fragment_tab_voucher_tt, container, false);
-        int viewId = Ids.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, viewId);
-        if (buttonBack != null) {
-            viewId = Ids.buttonMyVoucher;
-            ImageView buttonMyVoucher = (ImageView) ViewBindings.findChildViewById(view, viewId);
-            if (buttonMyVoucher != null) {
-                viewId = Ids.layoutChip;
-                if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) != null) {
-                    // The root view itself is the main layout.
-                    RelativeLayout layoutMain = (RelativeLayout) view;
-                    viewId = Ids.layoutRefresh;
-                    SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, viewId);
-                    if (layoutRefresh != null) {
-                        viewId = Ids.layoutTime;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) != null) {
-                            viewId = Ids.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, viewId);
-                            if (progressBar != null) {
-                                viewId = Ids.progressBarHorizontal;
-                                ProgressBar progressBarHorizontal = (ProgressBar) ViewBindings.findChildViewById(view, viewId);
-                                if (progressBarHorizontal != null) {
-                                    viewId = Ids.textChip;
-                                    if ((TextView) ViewBindings.findChildViewById(view, viewId) != null) {
-                                        viewId = Ids.textTimeCountDown;
-                                        if ((TextView) ViewBindings.findChildViewById(view, viewId) != null) {
-                                            viewId = Ids.textTitle;
-                                            if ((TextView) ViewBindings.findChildViewById(view, viewId) != null) {
-                                                viewId = Ids.webView;
-                                                WebView webView = (WebView) ViewBindings.findChildViewById(view, viewId);
-                                                if (webView != null) {
-                                                    binding = new FragmentTabVoucherTtBinding(layoutMain, buttonBack, buttonMyVoucher, layoutMain, layoutRefresh, progressBar, progressBarHorizontal, webView);
-                                                    return layoutMain;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        // Throws, so the return below is never reached when a required view is missing.
-        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
-        return null;
+        binding = FragmentTabVoucherTtBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,25 +1,17 @@
 package vn.galnodex.istudio.v4HunterChip;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentCategoryCampaignV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -30,23 +22,18 @@ import unnamed.ApiCallback;
 import unnamed.ApiRequest;
 import unnamed.AppUtils;
 import unnamed.BackClickListener2;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.BottomSheetShowListener3;
 import unnamed.CallbackDispatcher;
 import unnamed.CampaignAdapter;
 import unnamed.ChannelConstants;
 import unnamed.DelayedLoadRunnable;
-import unnamed.DispatchHelper;
-import unnamed.LayoutIds2;
-import unnamed.LayoutViews;
 import unnamed.RequestParams2;
-import unnamed.StyleIds;
-import unnamed.ViewIds3;
 
 public final class CampaignFragmentV4 extends BottomSheetDialogFragment {
     public static CampaignFragmentV4 instance;
     public CampaignAdapter adapter;
-    public LayoutViews binding;
+    public FragmentCategoryCampaignV4Binding binding;
     public String data;
     public Dialog dialog;
     public int height;
@@ -81,14 +68,14 @@ public final class CampaignFragmentV4 extends BottomSheetDialogFragment {
         // A zero or missing height leaves the footer at its inflated size. Only a positive value
         // overrides it.
         if (this.height > 0) {
-            this.binding.footer.getLayoutParams().height = this.height;
+            this.binding.getRoot().getLayoutParams().height = this.height;
         }
         Boolean bool = Boolean.FALSE;
         // Window insets go to the header only when the sheet is not shown as a bottom sheet. With
         // isBottom true, the header is left as laid out.
         if (!this.isBottom) {
             FragmentActivity activity = requireActivity();
-            AppUtils.applyStatusBarStyle(activity, this.binding.header, bool);
+            AppUtils.applyStatusBarStyle(activity, this.binding.layoutActionbar, bool);
         }
         // Posted rather than run directly, so it runs on a later pass of the main loop, after this
         // method returns.
@@ -110,7 +97,7 @@ public final class CampaignFragmentV4 extends BottomSheetDialogFragment {
         }
         // Attached on every load, so a repeated load replaces the listener rather than adding a
         // second one.
-        this.binding.image.setOnClickListener(new BackClickListener2(this, 5));
+        this.binding.buttonBack.setOnClickListener(new BackClickListener2(this, 5));
     }
 
     @Override
@@ -124,50 +111,8 @@ public final class CampaignFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        inflater.getClass();
-        View viewInflate = LayoutInflater.from(new ContextThemeWrapper(getContext(), StyleIds.MyThemeTT_NoActionBar)).inflate(LayoutIds2.fragment_category_campaign_v4, viewGroup, false);
-        int viewId = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, viewId);
-        if (imageView != null) {
-            viewId = ViewIds3.buttonNext;
-            if (((TextView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                viewId = ViewIds3.layoutActionbar;
-                RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, viewId);
-                if (actionBar != null) {
-                    viewId = ViewIds3.layoutButton;
-                    if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                        RelativeLayout root = (RelativeLayout) viewInflate;
-                        viewId = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, viewId);
-                        if (recyclerView != null) {
-                            viewId = ViewIds3.scrollView;
-                            if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                                viewId = ViewIds3.textTitle;
-                                if (((TextView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                                    viewId = ViewIds3.viewLine;
-                                    View viewLine = ViewBindings.findChildViewById(viewInflate, viewId);
-                                    if (viewLine != null) {
-                                        viewId = ViewIds3.viewLine2;
-                                        View viewLine2 = ViewBindings.findChildViewById(viewInflate, viewId);
-                                        if (viewLine2 != null) {
-                                            viewId = ViewIds3.webView;
-                                            if (((WebView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                                                this.binding = new LayoutViews(root, imageView, actionBar, root, recyclerView, viewLine, viewLine2);
-                                                return root;
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when some required view was not found. Resolving the resource name turns
-        // the numeric ID into a readable one for the error.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
-        return null;
+        binding = FragmentCategoryCampaignV4Binding.inflate(inflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override

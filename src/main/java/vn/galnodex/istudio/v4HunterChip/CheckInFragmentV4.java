@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4HunterChip;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentCheckInV4Binding;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -28,20 +27,16 @@ import unnamed.CallbackDispatcher3;
 import unnamed.ChannelConstants;
 import unnamed.CheckInApiCallback;
 import unnamed.CheckInClickListener;
-import unnamed.DispatchHelper;
 import unnamed.FlowSentinels;
-import unnamed.HomeViewBinding;
 import unnamed.ItemAdapter;
-import unnamed.LayoutIds2;
 import unnamed.RequestParams2;
 import unnamed.SessionState;
 import unnamed.SetupRunnable;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemUser;
 
 public final class CheckInFragmentV4 extends Fragment {
-    public HomeViewBinding binding;
+    public FragmentCheckInV4Binding binding;
     public Dialog dialog;
     public final ArrayList items = new ArrayList();
     public ItemAdapter helper;
@@ -73,7 +68,7 @@ public final class CheckInFragmentV4 extends Fragment {
         } else {
             ((RelativeLayout) this.binding.layoutActionbar).setVisibility(8);
         }
-        HomeViewBinding homeViewBinding = this.binding;
+        FragmentCheckInV4Binding homeViewBinding = this.binding;
         // Insets go to the action bar while the back button is visible (0 is View.VISIBLE).
         // Otherwise they go to the scroll view. When showTopSpace is false, null is passed and no
         // view gets the insets.
@@ -117,80 +112,8 @@ public final class CheckInFragmentV4 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        inflater.getClass();
-        View viewInflate = inflater.inflate(LayoutIds2.fragment_check_in_v4, viewGroup, false);
-        int viewId = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(viewInflate, viewId);
-        if (buttonBack != null) {
-            viewId = ViewIds3.buttonCheckin;
-            LinearLayout buttonCheckin = (LinearLayout) ViewBindings.findChildViewById(viewInflate, viewId);
-            if (buttonCheckin != null) {
-                viewId = ViewIds3.buttonNext;
-                if (((TextView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                    viewId = ViewIds3.icCheckIn;
-                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                        viewId = ViewIds3.icChip;
-                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                            viewId = ViewIds3.layoutActionbar;
-                            RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, viewId);
-                            if (actionBar != null) {
-                                viewId = ViewIds3.layoutButton;
-                                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                                    viewId = ViewIds3.layoutCheckInCount;
-                                    ConstraintLayout layoutCheckInCount = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, viewId);
-                                    if (layoutCheckInCount != null) {
-                                        viewId = ViewIds3.layoutChip;
-                                        if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                                            viewId = ViewIds3.layoutGender;
-                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                                                RelativeLayout root = (RelativeLayout) viewInflate;
-                                                viewId = ViewIds3.recyclerView;
-                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, viewId);
-                                                if (recyclerView != null) {
-                                                    viewId = ViewIds3.scrollView;
-                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(viewInflate, viewId);
-                                                    if (nestedScrollView != null) {
-                                                        viewId = ViewIds3.textChip;
-                                                        TextView textChip = (TextView) ViewBindings.findChildViewById(viewInflate, viewId);
-                                                        if (textChip != null) {
-                                                            viewId = ViewIds3.textCount;
-                                                            TextView textCount = (TextView) ViewBindings.findChildViewById(viewInflate, viewId);
-                                                            if (textCount != null) {
-                                                                viewId = ViewIds3.textIntro;
-                                                                TextView textIntro = (TextView) ViewBindings.findChildViewById(viewInflate, viewId);
-                                                                if (textIntro != null) {
-                                                                    viewId = ViewIds3.textSum;
-                                                                    TextView textSum = (TextView) ViewBindings.findChildViewById(viewInflate, viewId);
-                                                                    if (textSum != null) {
-                                                                        viewId = ViewIds3.textTitle;
-                                                                        TextView textTitle = (TextView) ViewBindings.findChildViewById(viewInflate, viewId);
-                                                                        if (textTitle != null) {
-                                                                            viewId = ViewIds3.viewLine2;
-                                                                            View viewLine2 = ViewBindings.findChildViewById(viewInflate, viewId);
-                                                                            if (viewLine2 != null) {
-                                                                                this.binding = new HomeViewBinding(root, buttonBack, buttonCheckin, actionBar, layoutCheckInCount, root, recyclerView, nestedScrollView, textChip, textCount, textIntro, textSum, textTitle, viewLine2);
-                                                                                return root;
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a required lookup returned null.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
-        return null;
+        binding = FragmentCheckInV4Binding.inflate(inflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4HunterChip;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentChipHunterV4Binding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -10,15 +10,9 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -26,19 +20,15 @@ import java.util.ArrayList;
 
 import unnamed.AppUtils;
 import unnamed.BackClickListener2;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.BottomSheetShowListener3;
 import unnamed.CallbackDispatcher3;
 import unnamed.CampaignAdapter;
 import unnamed.DelayedSetupRunnable;
-import unnamed.DispatchHelper;
-import unnamed.LayoutIds2;
-import unnamed.ResultViews;
-import unnamed.ViewIds3;
 
 public final class ChipCampaignFragmentV4 extends BottomSheetDialogFragment {
     public CampaignAdapter adapter;
-    public ResultViews binding;
+    public FragmentChipHunterV4Binding binding;
     public String data;
     public int height;
     public boolean isBottom;
@@ -71,14 +61,14 @@ public final class ChipCampaignFragmentV4 extends BottomSheetDialogFragment {
         this.height = bundleArgs != null ? bundleArgs.getInt("height") : 0;
         // Only a positive height resizes the empty layout. Zero keeps the layout's own size.
         if (this.height > 0) {
-            this.binding.emptyLayout.getLayoutParams().height = this.height;
+            this.binding.getRoot().getLayoutParams().height = this.height;
         }
         // The content layout gets window insets only when the fragment is not shown as a bottom
         // sheet.
         if (!this.isBottom) {
             FragmentActivity activity = requireActivity();
             activity.getClass();
-            AppUtils.applyStatusBarStyle(activity, this.binding.contentLayout, Boolean.FALSE);
+            AppUtils.applyStatusBarStyle(activity, this.binding.layoutActionbar, Boolean.FALSE);
         }
         // The entries are added in the order they appear in the list: check_in, reference,
         // interactive.
@@ -95,15 +85,15 @@ public final class ChipCampaignFragmentV4 extends BottomSheetDialogFragment {
         this.adapter = new CampaignAdapter(contextRequireContext, arrayList, 1);
         // Vertical orientation (1), not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
-        this.binding.listView.setLayoutManager(linearLayoutManager);
-        this.binding.listView.setAdapter(this.adapter);
+        this.binding.recyclerView.setLayoutManager(linearLayoutManager);
+        this.binding.recyclerView.setAdapter(this.adapter);
         CampaignAdapter campaignAdapter = this.adapter;
         if (campaignAdapter != null) {
             // The item listener is attached after the adapter is built, so it replaces any
             // listener on the previous adapter.
             campaignAdapter.listener = new CallbackDispatcher3(this, 24);
         }
-        this.binding.imageView.setOnClickListener(new BackClickListener2(this, 7));
+        this.binding.buttonBack.setOnClickListener(new BackClickListener2(this, 7));
     }
 
     @Override
@@ -117,46 +107,8 @@ public final class ChipCampaignFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        inflater.getClass();
-        View viewInflate = inflater.inflate(LayoutIds2.fragment_chip_hunter_v4, viewGroup, false);
-        int viewId = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, viewId);
-        if (imageView != null) {
-            viewId = ViewIds3.buttonNext;
-            if (((TextView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                viewId = ViewIds3.layoutActionbar;
-                RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, viewId);
-                if (actionBar != null) {
-                    viewId = ViewIds3.layoutButton;
-                    if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                        RelativeLayout root = (RelativeLayout) viewInflate;
-                        viewId = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, viewId);
-                        if (recyclerView != null) {
-                            viewId = ViewIds3.scrollView;
-                            if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                                viewId = ViewIds3.textTitle;
-                                if (((TextView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
-                                    viewId = ViewIds3.viewLine;
-                                    View viewLine = ViewBindings.findChildViewById(viewInflate, viewId);
-                                    if (viewLine != null) {
-                                        viewId = ViewIds3.viewLine2;
-                                        View viewLine2 = ViewBindings.findChildViewById(viewInflate, viewId);
-                                        if (viewLine2 != null) {
-                                            this.binding = new ResultViews(root, imageView, actionBar, root, recyclerView, viewLine, viewLine2);
-                                            return root;
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a required view was absent from the inflated layout.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
-        return null;
+        binding = FragmentChipHunterV4Binding.inflate(inflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override // android.content.DialogInterface.OnDismissListener

@@ -1,6 +1,7 @@
 package vn.galnodex.istudio.v4HunterChip;
 
-import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import vn.galnodex.istudio.databinding.FragmentDetailCampaignV4Binding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -10,24 +11,15 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.glide.slider.library.SliderLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
@@ -41,19 +33,13 @@ import unnamed.CampaignChromeClient;
 import unnamed.CampaignCountDownTimer;
 import unnamed.CampaignDialogHelper;
 import unnamed.ChannelConstants;
-import unnamed.DetailCampaignV4Binding;
-import unnamed.DispatchHelper;
 import unnamed.FragmentClickListener;
 import unnamed.LayoutHolder2;
-import unnamed.LayoutIds2;
 import unnamed.PermissionCallback;
-import unnamed.ReceiverCompat;
 import unnamed.RequestParams2;
 import unnamed.ResponseCallback;
 import unnamed.RunnableAction2;
-import unnamed.StyleIds;
 import unnamed.VoucherActionHolder;
-import unnamed.ViewIds3;
 import unnamed.WebGameViewClient;
 
 import vn.go.dradevia.gameShow.GameIOFragment;
@@ -67,7 +53,7 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
      * Cleared in onStop. Nothing in this class assigns it.
      */
     public static DetailCampaignFragmentV4 instance;
-    public DetailCampaignV4Binding binding;
+    public FragmentDetailCampaignV4Binding binding;
     public VoucherActionHolder actionHolder;
     public Bundle savedInstanceState;
     public ItemCampaignV4 campaign;
@@ -99,110 +85,8 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // getClass() here only forces a NullPointerException when the inflater is null.
-        inflater.getClass();
-        // Inflating through a ContextThemeWrapper applies this theme to the layout whatever the
-        // dialog's own theme is.
-        View view = LayoutInflater.from(new ContextThemeWrapper(getContext(), StyleIds.MyThemeTT_NoActionBar)).inflate(LayoutIds2.fragment_detail_campaign_v4, container, false);
-        
-        // Look up each required view in turn; the first missing one is reported below
-        int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (buttonBack != null) {
-            id = ViewIds3.buttonNext;
-            TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, id);
-            if (buttonNext != null) {
-                id = ViewIds3.layoutActionbar;
-                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                if (layoutActionbar != null) {
-                    id = ViewIds3.layoutButton;
-                    LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                    if (layoutButton != null) {
-                        id = ViewIds3.layoutInfoMission;
-                        ConstraintLayout layoutInfoMission = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                        if (layoutInfoMission != null) {
-                            // The cast assumes the layout root is a RelativeLayout. Any other root
-                            // type throws ClassCastException here.
-                            RelativeLayout root = (RelativeLayout) view;
-                            id = ViewIds3.layoutTime;
-                            LinearLayout layoutTime = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                            if (layoutTime != null) {
-                                id = ViewIds3.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                                if (recyclerView != null) {
-                                    id = ViewIds3.scrollView;
-                                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
-                                    if (scrollView != null) {
-                                        id = ViewIds3.sliderLayout;
-                                        SliderLayout sliderLayout = (SliderLayout) ViewBindings.findChildViewById(view, id);
-                                        if (sliderLayout != null) {
-                                            id = ViewIds3.textCountDownTitle;
-                                            TextView textCountDownTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                            if (textCountDownTitle != null) {
-                                                id = ViewIds3.textDay;
-                                                TextView textDay = (TextView) ViewBindings.findChildViewById(view, id);
-                                                if (textDay != null) {
-                                                    id = ViewIds3.textHour;
-                                                    TextView textHour = (TextView) ViewBindings.findChildViewById(view, id);
-                                                    if (textHour != null) {
-                                                        id = ViewIds3.textMinute;
-                                                        TextView textMinute = (TextView) ViewBindings.findChildViewById(view, id);
-                                                        if (textMinute != null) {
-                                                            id = ViewIds3.textSecond;
-                                                            TextView textSecond = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (textSecond != null) {
-                                                                id = ViewIds3.textSubtitle;
-                                                                TextView textSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                if (textSubtitle != null) {
-                                                                    id = ViewIds3.textTitle;
-                                                                    TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                    if (textTitle != null) {
-                                                                        id = ViewIds3.viewLine;
-                                                                        View viewLine = ViewBindings.findChildViewById(view, id);
-                                                                        if (viewLine != null) {
-                                                                            id = ViewIds3.viewLine2;
-                                                                            View viewLine2 = ViewBindings.findChildViewById(view, id);
-                                                                            if (viewLine2 != null) {
-                                                                                id = ViewIds3.viewTwoDot;
-                                                                                TextView viewTwoDot = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                if (viewTwoDot != null) {
-                                                                                    id = ViewIds3.webView;
-                                                                                    WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
-                                                                                    if (webView != null) {
-                                                                                        // The binding lives until onDestroyView sets it to
-                                                                                        // null.
-                                                                                        this.binding = new DetailCampaignV4Binding(root, buttonBack, buttonNext,
-                                                                                                layoutActionbar, layoutButton, layoutInfoMission, root,
-                                                                                                layoutTime, recyclerView, scrollView, sliderLayout,
-                                                                                                textCountDownTitle, textDay, textHour, textMinute, textSecond,
-                                                                                                textSubtitle, textTitle, viewLine, viewLine2, viewTwoDot, webView);
-                                                                                        root.getClass();
-                                                                                        return root;
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        
-        // Reached only when a lookup returned null. At that point id still holds that view's ID,
-        // so the message names the resource that is missing.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentDetailCampaignV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
     
     @Override
@@ -241,12 +125,12 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
             ItemCampaignV4 data = bundle.getParcelable("data");
             if (data != null) {
                 this.campaign = data;
-                binding.titleView.setText(campaign.getName());
+                binding.textTitle.setText(campaign.getName());
                 height = bundle.getInt("height");
                 // Only a positive height overrides the layout value.
-                if (height > 0) binding.headerLayout.getLayoutParams().height = height;
+                if (height > 0) binding.layoutActionbar.getLayoutParams().height = height;
                 if (!isBottomSheet)
-                    AppUtils.setLoadingVisible(requireActivity(), binding.loadingView, false);
+                    AppUtils.applyStatusBarStyle(requireActivity(), binding.layoutActionbar, false);
 
                 // Passing true also clears the disk cache, so each open fetches the page content
                 // again.
@@ -276,7 +160,7 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
         }
         
         // Wired even when the bundle has no campaign.
-        binding.backButton.setOnClickListener(new FragmentClickListener(this, 0));
+        binding.buttonBack.setOnClickListener(new FragmentClickListener(this, 0));
         
         // Any receiver from an earlier call is unregistered first, so repeated setupContent calls
         // never leave two registrations.
@@ -300,7 +184,7 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 FragmentActivity context = getActivity();
                 if (context != null)
-                    ReceiverCompat.register(context, broadcastReceiver, intentFilter);
+                    ContextCompat.registerReceiver(context, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
             } else {
                 Context context = getActivity();
                 if (context != null) context.registerReceiver(broadcastReceiver, intentFilter);

@@ -1,9 +1,9 @@
 package vn.galnodex.istudio.v4HunterChip;
 
+import vn.galnodex.istudio.databinding.FragmentUploadMediaFileV4Binding;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -40,12 +39,9 @@ import unnamed.ChannelConstants;
 import unnamed.ClickListener2;
 import unnamed.CodeFormatter;
 import unnamed.DispatchingCallback;
-import unnamed.Failures;
 import unnamed.LayoutHolder2;
-import unnamed.LayoutIds2;
 import unnamed.MediaPhotoAdapter;
 import unnamed.MediaResultCallback;
-import unnamed.MediaViewBinding;
 import unnamed.PermissionCallback;
 import unnamed.PermissionUtil;
 import unnamed.PickerHelper;
@@ -55,7 +51,6 @@ import unnamed.SheetController;
 import unnamed.StringUtils2;
 import unnamed.StringUtils4;
 import unnamed.ApiRequest;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemPhoto;
 
@@ -66,7 +61,7 @@ import vn.galnodex.istudio.model.ItemPhoto;
 public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment {
     public SheetController sheet;
 
-    public MediaViewBinding binding;
+    public FragmentUploadMediaFileV4Binding binding;
     public MediaPhotoAdapter mediaAdapter;
     public PickerHelper pickerHelper;
     public boolean isImage = true;
@@ -132,11 +127,11 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
             requestParams.put("videos[]_files", videos);
             ItemCampaignV4 itemCampaign2 = this.campaign;
             requestParams.put("id", itemCampaign2 != null ? itemCampaign2.getId() : null);
-            MediaViewBinding viewBinding = this.binding;
+            FragmentUploadMediaFileV4Binding viewBinding = this.binding;
             // Title and description are read from the views only when photos are present, so
             // binding must still be set at that point.
             requestParams.put("title", StringUtils4.trim(((EditText) viewBinding.edtTitle).getText().toString()).toString());
-            MediaViewBinding viewBinding2 = this.binding;
+            FragmentUploadMediaFileV4Binding viewBinding2 = this.binding;
             requestParams.put("description", StringUtils4.trim(((EditText) viewBinding2.edtDescription).getText().toString()).toString());
         }
         // The runnable is posted, not run inline, so it runs on the main thread after this method
@@ -178,9 +173,9 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
             adapter.refresh();
             return;
         }
-        MediaViewBinding binding = this.binding;
+        FragmentUploadMediaFileV4Binding binding = this.binding;
         ((EditText) binding.edtTitle).post(new PostRunnable(this, 3));
-        MediaViewBinding binding2 = this.binding;
+        FragmentUploadMediaFileV4Binding binding2 = this.binding;
 
         // Each thumbnail takes a third of the title field's width
         int width = ((EditText) binding2.edtTitle).getWidth() / 3;
@@ -195,11 +190,11 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
         mediaPhotoAdapter.isVideo = !this.isImage;
         // Orientation 0 is horizontal, not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 0, false);
-        MediaViewBinding binding3 = this.binding;
+        FragmentUploadMediaFileV4Binding binding3 = this.binding;
         RecyclerView recyclerView = (RecyclerView) binding3.rcvImage;
         MediaPhotoAdapter mediaAdapter = this.mediaAdapter;
         recyclerView.setAdapter(mediaAdapter);
-        MediaViewBinding binding4 = this.binding;
+        FragmentUploadMediaFileV4Binding binding4 = this.binding;
         ((RecyclerView) binding4.rcvImage).setLayoutManager(layoutManager);
         MediaPhotoAdapter mediaAdapter2 = this.mediaAdapter;
         // The adapter was assigned just above, so this check passes on this path.
@@ -253,24 +248,24 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
      */
     public final void updateSendButton() {
         if (this.selectedPhotos.size() > 0) {
-            MediaViewBinding mediaViewBinding = this.binding;
+            FragmentUploadMediaFileV4Binding mediaViewBinding = this.binding;
             TextView textView = (TextView) mediaViewBinding.buttonNext;
             String title = "Gửi";
             textView.setText(title);
-            MediaViewBinding mediaViewBinding2 = this.binding;
+            FragmentUploadMediaFileV4Binding mediaViewBinding2 = this.binding;
             ((ImageView) mediaViewBinding2.buttonTakePhoto).setVisibility(8);
-            MediaViewBinding mediaViewBinding3 = this.binding;
+            FragmentUploadMediaFileV4Binding mediaViewBinding3 = this.binding;
             boolean enabled = this.selectedPhotos.size() > 0;
             ((TextView) mediaViewBinding3.buttonNext).setEnabled(enabled);
         } else {
-            MediaViewBinding mediaViewBinding = this.binding;
+            FragmentUploadMediaFileV4Binding mediaViewBinding = this.binding;
             String title;
             TextView textView = (TextView) mediaViewBinding.buttonNext;
             title = "Gửi";
             textView.setText(title);
-            MediaViewBinding mediaViewBinding4 = this.binding;
+            FragmentUploadMediaFileV4Binding mediaViewBinding4 = this.binding;
             ((TextView) mediaViewBinding4.buttonNext).setEnabled(true);
-            MediaViewBinding mediaViewBinding5 = this.binding;
+            FragmentUploadMediaFileV4Binding mediaViewBinding5 = this.binding;
             ((ImageView) mediaViewBinding5.buttonTakePhoto).setVisibility(8);
         }
     }
@@ -298,93 +293,8 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(LayoutIds2.fragment_upload_media_file_v4, container, false);
-        int viewId = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, viewId);
-        if (imageView != null) {
-            viewId = ViewIds3.buttonCamera;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
-            if (linearLayout != null) {
-                viewId = ViewIds3.buttonGallery;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
-                if (linearLayout2 != null) {
-                    viewId = ViewIds3.buttonNext;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(root, viewId);
-                    if (textView != null) {
-                        viewId = ViewIds3.buttonTakePhoto;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, viewId);
-                        if (imageView2 != null) {
-                            viewId = ViewIds3.buttonUpload;
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, viewId);
-                            if (imageView3 != null) {
-                                viewId = ViewIds3.edtDescription;
-                                EditText editText = (EditText) ViewBindings.findChildViewById(root, viewId);
-                                if (editText != null) {
-                                    viewId = ViewIds3.edtTitle;
-                                    EditText editText2 = (EditText) ViewBindings.findChildViewById(root, viewId);
-                                    if (editText2 != null) {
-                                        viewId = ViewIds3.layoutActionbar;
-
-                                        RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
-                                        if (layoutActionbar != null) {
-                                            viewId = ViewIds3.layoutButton;
-                                            LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
-                                            if (layoutButton != null) {
-                                                RelativeLayout rootView = (RelativeLayout) root;
-                                                viewId = ViewIds3.rcvImage;
-
-                                                RecyclerView rcvImage = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
-                                                if (rcvImage != null) {
-                                                    viewId = ViewIds3.scrollViewImage;
-                                                    HorizontalScrollView scrollViewImage = (HorizontalScrollView) ViewBindings.findChildViewById(root, viewId);
-                                                    if (scrollViewImage != null) {
-                                                        viewId = ViewIds3.textNotice;
-                                                        TextView textNotice = (TextView) ViewBindings.findChildViewById(root, viewId);
-                                                        if (textNotice != null) {
-                                                            viewId = ViewIds3.textTitle;
-
-                                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(root, viewId);
-                                                            if (textTitle != null) {
-                                                                viewId = ViewIds3.viewLine;
-
-                                                                View viewLine = ViewBindings.findChildViewById(root, viewId);
-                                                                if (viewLine != null) {
-                                                                    MediaViewBinding mediaViewBinding = new MediaViewBinding(0);
-                                                                    mediaViewBinding.buttonBack = imageView;
-                                                                    mediaViewBinding.buttonCamera = linearLayout;
-                                                                    mediaViewBinding.buttonGallery = linearLayout2;
-                                                                    mediaViewBinding.buttonNext = textView;
-                                                                    mediaViewBinding.buttonTakePhoto = imageView2;
-                                                                    mediaViewBinding.buttonUpload = imageView3;
-                                                                    mediaViewBinding.edtDescription = editText;
-                                                                    mediaViewBinding.edtTitle = editText2;
-                                                                    mediaViewBinding.layoutActionbar = layoutActionbar;
-                                                                    mediaViewBinding.rcvImage = rcvImage;
-                                                                    mediaViewBinding.textTitle = textTitle;
-                                                                    mediaViewBinding.viewLine = viewLine;
-                                                                    this.binding = mediaViewBinding;
-                                                                    RelativeLayout relativeLayout = rootView;
-
-                                                                    return relativeLayout;
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // viewId still holds the ID of the lookup that failed, so the message names the missing
-        // view.
-        Failures.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
-        return null;
+        binding = FragmentUploadMediaFileV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -417,14 +327,14 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
         // Without the flag a null container is passed, so no actionbar view is handed for the
         // margin.
         if (this.statusBarMargin) {
-            MediaViewBinding binding = this.binding;
+            FragmentUploadMediaFileV4Binding binding = this.binding;
             actionbarContainer = (RelativeLayout) binding.layoutActionbar;
         }
         AppUtils.applyStatusBarStyle(activity, actionbarContainer, null);
         // The title stays at its layout default when there is no campaign, and a null name shows
         // as empty text.
         if (this.campaign != null) {
-            MediaViewBinding mediaViewBinding = this.binding;
+            FragmentUploadMediaFileV4Binding mediaViewBinding = this.binding;
             TextView textTitle = (TextView) mediaViewBinding.textTitle;
             ItemCampaignV4 itemCampaign = this.campaign;
             String value = itemCampaign != null ? itemCampaign.getName() : null;
@@ -433,19 +343,19 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
 
             textTitle.setText(title);
         }
-        MediaViewBinding binding3 = this.binding;
+        FragmentUploadMediaFileV4Binding binding3 = this.binding;
         ((ImageView) binding3.buttonBack).setOnClickListener(new ClickListener2(this,0));
-        MediaViewBinding binding4 = this.binding;
+        FragmentUploadMediaFileV4Binding binding4 = this.binding;
         ((LinearLayout) binding4.buttonCamera).setOnClickListener(new ClickListener2(this,1));
-        MediaViewBinding binding5 = this.binding;
+        FragmentUploadMediaFileV4Binding binding5 = this.binding;
         ((ImageView) binding5.buttonTakePhoto).setOnClickListener(new ClickListener2(this,2));
-        MediaViewBinding binding6 = this.binding;
+        FragmentUploadMediaFileV4Binding binding6 = this.binding;
         ((LinearLayout) binding6.buttonGallery).setOnClickListener(new ClickListener2(this,3));
-        MediaViewBinding binding7 = this.binding;
+        FragmentUploadMediaFileV4Binding binding7 = this.binding;
         ((TextView) binding7.buttonNext).setOnClickListener(new ClickListener2(this,4));
-        MediaViewBinding binding8 = this.binding;
+        FragmentUploadMediaFileV4Binding binding8 = this.binding;
         ((ImageView) binding8.buttonUpload).setOnClickListener(new ClickListener2(this,5));
-        MediaViewBinding binding9 = this.binding;
+        FragmentUploadMediaFileV4Binding binding9 = this.binding;
         ((RecyclerView) binding9.rcvImage).post(new PostRunnable(this, 0));
     }
 

@@ -1,6 +1,7 @@
 package vn.galnodex.istudio.v4Interactive;
 
-import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import vn.galnodex.istudio.databinding.FragmentInteractiveBinding;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,7 +39,6 @@ import unnamed.AppUtils2;
 import unnamed.BroadcastRegistrar;
 import unnamed.CallbackDispatcher2;
 import unnamed.ChannelConstants;
-import unnamed.DispatchHelper;
 import unnamed.DrawableIds2;
 import unnamed.EventDispatcher;
 import unnamed.FragmentClickListener;
@@ -49,21 +48,17 @@ import unnamed.InteractiveRunnable;
 import unnamed.ItemClickListener4;
 import unnamed.ItemPresenter;
 import unnamed.JsonParser;
-import unnamed.LayoutIds2;
 import unnamed.LoginFlags;
 import unnamed.NameRegistry;
 import unnamed.PendingAction;
 import unnamed.PermissionCallback;
 import unnamed.PermissionUtil;
-import unnamed.ReceiverCompat;
 import unnamed.RegistryCallback;
-import unnamed.ScreenViewHolder;
 import unnamed.SocketHolder;
 import unnamed.SocketMessageHandler;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.UserSession;
-import unnamed.ViewIds3;
+import unnamed.SessionState;
 
 import vn.go.dradevia.gameShow.ItemUserGame;
 import vn.go.dradevia.util.ItemInteractiveConfig;
@@ -77,7 +72,7 @@ public final class InteractiveFragment extends Fragment {
     public String channelId;
     public EffectFragment effectFragment;
     public InteractiveCommentFragmentV4 commentFragment;
-    public ScreenViewHolder screenViewHolder;
+    public FragmentInteractiveBinding screenViewHolder;
     public BroadcastReceiver receiver;
     public PendingAction pendingAction;
     public ItemInteractiveConfig config;
@@ -127,7 +122,7 @@ public final class InteractiveFragment extends Fragment {
     }
 
     public final void registerAdminSocket() {
-        ScreenViewHolder holder = this.screenViewHolder;
+        FragmentInteractiveBinding holder = this.screenViewHolder;
         holder.getClass();
         ((ConstraintLayout) holder.errorText).post(new InteractiveRunnable(this, 1));
 
@@ -162,7 +157,7 @@ public final class InteractiveFragment extends Fragment {
         // registerAdminSocket removes ADMIN_TAG.
         SocketHolder.currentKey = ItemPresenter.ADMIN_TAG;
 
-        ItemUserGame gameState = AppState.currentGame;
+        ItemUserGame gameState = AppState.currentUser;
         String userId;
         // The user id comes from the current game when one exists and has a user id, and from
         // ActionHistoryReceiver's default otherwise.
@@ -189,7 +184,7 @@ public final class InteractiveFragment extends Fragment {
             config = AppState.interactiveConfig;
         }
         this.config = config;
-        this.user = UserSession.currentUser;
+        this.user = SessionState.user;
         final InteractiveCommentFragmentV4 currentCommentFragment = this.commentFragment;
         Integer chip = null;
         // The comment fragment is created and added to the comment container only once. Later
@@ -205,9 +200,9 @@ public final class InteractiveFragment extends Fragment {
             commentFragment.channelId = channelId;
             FragmentManager childFragmentManager = getChildFragmentManager();
             InteractiveCommentFragmentV4 addedCommentFragment = this.commentFragment;
-            ScreenViewHolder holder = this.screenViewHolder;
+            FragmentInteractiveBinding holder = this.screenViewHolder;
             holder.getClass();
-            int id = ((FrameLayout) holder.commentContainer).getId();
+            int id = ((FrameLayout) holder.frameLayout).getId();
             if (addedCommentFragment != null && childFragmentManager != null) {
                 FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 transaction.add(id, addedCommentFragment, null);
@@ -223,34 +218,34 @@ public final class InteractiveFragment extends Fragment {
         // With no logged-in user, the header shows the anonymous label and default avatar, and the
         // account and close views are hidden. isAdmin keeps its previous value.
         if (currentUser == null) {
-            ScreenViewHolder holder = this.screenViewHolder;
+            FragmentInteractiveBinding holder = this.screenViewHolder;
             holder.getClass();
-            ((TextView) holder.statusTextView).setText("Người dùng ẩn danh");
+            ((TextView) holder.textName).setText("Người dùng ẩn danh");
             Context context = getContext();
-            ScreenViewHolder avatarHolder = this.screenViewHolder;
+            FragmentInteractiveBinding avatarHolder = this.screenViewHolder;
             avatarHolder.getClass();
-            ImageView avatarView = (ImageView) avatarHolder.root;
+            ImageView avatarView = (ImageView) avatarHolder.imgAvatar;
             AppUtils.loadImageResourceWithError(context, avatarView, DrawableIds2.ic_avatar_no_user_v4,
                     DrawableIds2.ic_avatar_no_user_v4);
-            ScreenViewHolder accountHolder = this.screenViewHolder;
+            FragmentInteractiveBinding accountHolder = this.screenViewHolder;
             accountHolder.getClass();
-            ((LinearLayout) accountHolder.topRightLayout).setVisibility(View.GONE);
-            ScreenViewHolder closeHolder = this.screenViewHolder;
+            ((LinearLayout) accountHolder.layoutAccount).setVisibility(View.GONE);
+            FragmentInteractiveBinding closeHolder = this.screenViewHolder;
             closeHolder.getClass();
-            ((ImageView) closeHolder.closeIcon).setVisibility(View.GONE);
+            ((ImageView) closeHolder.buttonMyVoucher).setVisibility(View.GONE);
             return;
         }
         float scale = AppConfig.scale;
         this.isAdmin = "admin".equals(currentUser.role);
 
         this.screenViewHolder.getClass();
-        ScreenViewHolder statusHolder = this.screenViewHolder;
+        FragmentInteractiveBinding statusHolder = this.screenViewHolder;
         statusHolder.getClass();
-        ((ImageView) statusHolder.statusImage).setVisibility(View.GONE);
+        ((ImageView) statusHolder.imageStatus).setVisibility(View.GONE);
         Context context = getContext();
-        ScreenViewHolder avatarHolder = this.screenViewHolder;
+        FragmentInteractiveBinding avatarHolder = this.screenViewHolder;
         avatarHolder.getClass();
-        ImageView avatarView = (ImageView) avatarHolder.root;
+        ImageView avatarView = (ImageView) avatarHolder.imgAvatar;
         ItemUser avatarUser = this.user;
         AppUtils.loadImageNormal(context, avatarView, avatarUser != null ? avatarUser.avatar : null, DrawableIds2.ic_avatar_interactive);
         ItemUser nameUser = this.user;
@@ -265,27 +260,27 @@ public final class InteractiveFragment extends Fragment {
         } else if (nameUser != null && nameUser.code != null) {
             fullname = "ID: " + nameUser.code;
         }
-        ScreenViewHolder nameHolder = this.screenViewHolder;
+        FragmentInteractiveBinding nameHolder = this.screenViewHolder;
         nameHolder.getClass();
-        ((TextView) nameHolder.statusTextView).setText(fullname);
-        ScreenViewHolder selectedHolder = this.screenViewHolder;
+        ((TextView) nameHolder.textName).setText(fullname);
+        FragmentInteractiveBinding selectedHolder = this.screenViewHolder;
         selectedHolder.getClass();
-        ((TextView) selectedHolder.statusTextView).setSelected(true);
-        ScreenViewHolder chipHolder = this.screenViewHolder;
+        ((TextView) selectedHolder.textName).setSelected(true);
+        FragmentInteractiveBinding chipHolder = this.screenViewHolder;
         chipHolder.getClass();
-        TextView chipView = (TextView) chipHolder.loadingIndicator;
+        TextView chipView = (TextView) chipHolder.textChip;
         ItemUser chipUser = this.user;
         if (chipUser != null) {
             chip = chipUser.chip;
         }
         chip.getClass();
         chipView.setText(AppUtils2.formatThousands(chip.intValue()));
-        ScreenViewHolder accountHolder = this.screenViewHolder;
+        FragmentInteractiveBinding accountHolder = this.screenViewHolder;
         accountHolder.getClass();
-        ((LinearLayout) accountHolder.topRightLayout).setVisibility(View.VISIBLE);
-        ScreenViewHolder closeHolder = this.screenViewHolder;
+        ((LinearLayout) accountHolder.layoutAccount).setVisibility(View.VISIBLE);
+        FragmentInteractiveBinding closeHolder = this.screenViewHolder;
         closeHolder.getClass();
-        ((ImageView) closeHolder.closeIcon).setVisibility(View.VISIBLE);
+        ((ImageView) closeHolder.buttonMyVoucher).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -327,7 +322,7 @@ public final class InteractiveFragment extends Fragment {
 
             // When no game is current, the saved game from SocketHolder is loaded instead, and its
             // user id fills the packet's "user_id".
-            ItemUserGame gameState = AppState.currentGame;
+            ItemUserGame gameState = AppState.currentUser;
             if (gameState == null) {
                 gameState = PermissionUtil.loadGame(SocketHolder.savedGame);
             }
@@ -394,81 +389,8 @@ public final class InteractiveFragment extends Fragment {
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        layoutInflater.getClass();
-        View inflate = layoutInflater.inflate(LayoutIds2.fragment_interactive, viewGroup, false);
-        // Each required view is looked up in turn, and n keeps the id of the last lookup. When one
-        // is missing, the error below names exactly that id.
-        int n = ViewIds3.buttonMission;
-        final ImageView buttonMission = (ImageView) ViewBindings.findChildViewById(inflate, n);
-        if (buttonMission != null) {
-            n = ViewIds3.buttonMyVoucher;
-            final ImageView buttonMyVoucher = (ImageView) ViewBindings.findChildViewById(inflate, n);
-            if (buttonMyVoucher != null) {
-                n = ViewIds3.frameLayout;
-                final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, n);
-                if (frameLayout != null) {
-                    n = ViewIds3.imageStatus;
-                    final ImageView imageStatus = (ImageView) ViewBindings.findChildViewById(inflate, n);
-                    if (imageStatus != null) {
-                        n = ViewIds3.imgAvatar;
-                        final ImageView imgAvatar = (ImageView) ViewBindings.findChildViewById(inflate, n);
-                        if (imgAvatar != null) {
-                            n = ViewIds3.layoutAccount;
-                            final LinearLayout layoutAccount = (LinearLayout) ViewBindings.findChildViewById(inflate, n);
-                            if (layoutAccount != null) {
-                                n = ViewIds3.layoutChip;
-                                final LinearLayout layoutChip = (LinearLayout) ViewBindings.findChildViewById(inflate, n);
-                                if (layoutChip != null) {
-                                    n = ViewIds3.layoutHeader;
-                                    final ConstraintLayout layoutHeader = (ConstraintLayout) ViewBindings.findChildViewById(inflate, n);
-                                    if (layoutHeader != null) {
-                                        n = ViewIds3.layoutHeaderEnd;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, n) != null) {
-                                            n = ViewIds3.layoutPlayers;
-                                            final LinearLayout layoutPlayers = (LinearLayout) ViewBindings.findChildViewById(inflate, n);
-                                            if (layoutPlayers != null) {
-                                                final ConstraintLayout rootLayout = (ConstraintLayout) inflate;
-                                                n = ViewIds3.progressBar;
-                                                if ((ProgressBar) ViewBindings.findChildViewById(inflate, n) != null) {
-                                                    n = ViewIds3.textChip;
-                                                    final TextView textChip = (TextView) ViewBindings.findChildViewById(inflate, n);
-                                                    if (textChip != null) {
-                                                        n = ViewIds3.textName;
-                                                        final TextView textName = (TextView) ViewBindings.findChildViewById(inflate, n);
-                                                        if (textName != null) {
-                                                            n = ViewIds3.textPlayers;
-                                                            if ((TextView) ViewBindings.findChildViewById(inflate, n) != null) {
-                                                                n = ViewIds3.viewDimmer;
-                                                                final View dimmerView = ViewBindings.findChildViewById(inflate, n);
-                                                                if (dimmerView != null) {
-                                                                    n = ViewIds3.viewLine;
-                                                                    final View lineView = ViewBindings.findChildViewById(inflate, n);
-                                                                    if (lineView != null) {
-                                                                        this.screenViewHolder = new ScreenViewHolder(rootLayout, buttonMission, buttonMyVoucher, frameLayout, imageStatus, imgAvatar,
-                                                                                layoutAccount, layoutChip, layoutHeader, layoutPlayers, rootLayout, textChip,
-                                                                                textName, dimmerView, lineView);
-                                                                        rootLayout.getClass();
-                                                                        return rootLayout;
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a required view is missing. The helper is expected to throw, so the
-        // null return is never used.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
-        return null;
+        screenViewHolder = FragmentInteractiveBinding.inflate(layoutInflater, viewGroup, false);
+        return screenViewHolder.getRoot();
     }
 
     @Override
@@ -538,9 +460,9 @@ public final class InteractiveFragment extends Fragment {
             {
                 FragmentActivity activity = this.getActivity();
                 if (activity != null) {
-                    ReceiverCompat.registerReceiver(
+                    ContextCompat.registerReceiver(
                             activity,
-                            this.receiver, broadcastIntentFilter);
+                            this.receiver, broadcastIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
                 }
             }
             else {
@@ -550,24 +472,24 @@ public final class InteractiveFragment extends Fragment {
                 }
             }
         }
-        ScreenViewHolder accountHolder = this.screenViewHolder;
+        FragmentInteractiveBinding accountHolder = this.screenViewHolder;
         accountHolder.getClass();
-        ((LinearLayout) accountHolder.topRightLayout).setOnClickListener(new FragmentClickListener(this, 0));
-        ScreenViewHolder chipHolder = this.screenViewHolder;
+        ((LinearLayout) accountHolder.layoutAccount).setOnClickListener(new FragmentClickListener(this, 0));
+        FragmentInteractiveBinding chipHolder = this.screenViewHolder;
         chipHolder.getClass();
-        ((LinearLayout) chipHolder.passwordInputLayout).setOnClickListener(new FragmentClickListener(this, 1));
-        ScreenViewHolder longClickHolder = this.screenViewHolder;
+        ((LinearLayout) chipHolder.layoutChip).setOnClickListener(new FragmentClickListener(this, 1));
+        FragmentInteractiveBinding longClickHolder = this.screenViewHolder;
         longClickHolder.getClass();
-        ((LinearLayout) longClickHolder.passwordInputLayout).setOnLongClickListener(new FragmentLongClickListener(this));
-        ScreenViewHolder closeHolder = this.screenViewHolder;
+        ((LinearLayout) longClickHolder.layoutChip).setOnLongClickListener(new FragmentLongClickListener(this));
+        FragmentInteractiveBinding closeHolder = this.screenViewHolder;
         closeHolder.getClass();
-        ((ImageView) closeHolder.closeIcon).setOnClickListener(new FragmentClickListener(this, 2));
-        ScreenViewHolder iconHolder = this.screenViewHolder;
+        ((ImageView) closeHolder.buttonMyVoucher).setOnClickListener(new FragmentClickListener(this, 2));
+        FragmentInteractiveBinding iconHolder = this.screenViewHolder;
         iconHolder.getClass();
-        iconHolder.iconView.setOnClickListener(new FragmentClickListener(this, 3));
-        ScreenViewHolder footerHolder = this.screenViewHolder;
+        iconHolder.buttonMission.setOnClickListener(new FragmentClickListener(this, 3));
+        FragmentInteractiveBinding footerHolder = this.screenViewHolder;
         footerHolder.getClass();
-        ((LinearLayout) footerHolder.footerText).setOnClickListener(new ItemClickListener4(0));
+        ((LinearLayout) footerHolder.layoutPlayers).setOnClickListener(new ItemClickListener4(0));
     }
 
     public final void showDialog(final BottomSheetDialogFragment newDialog) {
@@ -621,7 +543,7 @@ public final class InteractiveFragment extends Fragment {
             fragment.effectFragment = new EffectFragment();
             final Bundle arguments = new Bundle();
             try {
-                ScreenViewHolder holder = fragment.screenViewHolder;
+                FragmentInteractiveBinding holder = fragment.screenViewHolder;
                 holder.getClass();
                 int height = ((ConstraintLayout) holder.errorText).getHeight();
                 float scale = AppConfig.scale;

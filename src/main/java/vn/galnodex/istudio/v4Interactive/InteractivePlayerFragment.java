@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.v4Interactive;
 
+import vn.galnodex.istudio.databinding.FragmentPlayerInteractiveV4Binding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -19,8 +19,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -35,7 +33,6 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
-import com.glide.slider.library.SliderLayout;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -59,7 +56,6 @@ import unnamed.ImmutableCollection;
 import unnamed.SliderTransformer;
 import unnamed.ExtractorList;
 import unnamed.ExtractorFactory;
-import unnamed.WebLinkResultBinding;
 import unnamed.CallbackDispatcher2;
 import unnamed.Assertions;
 import unnamed.MediaInfo;
@@ -73,15 +69,14 @@ import unnamed.ApiCallback;
 import unnamed.MediaSourceSpec;
 import unnamed.TrackSelector;
 import unnamed.ImageSlide;
-import unnamed.LayoutIds2;
 import unnamed.AdsStateListener;
 import unnamed.ErrorHandler;
-import unnamed.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.CommentConstants;
 import unnamed.Sentinel;
 import unnamed.MediaFlags;
 import unnamed.FragmentRefreshListener;
-import unnamed.MediaSourceHolder;
+import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.ApiRequest;
 import unnamed.VolumeSeekListener;
 import unnamed.StreamTask;
@@ -93,14 +88,12 @@ import unnamed.AppNavigator;
 import unnamed.ViewIds3;
 import unnamed.BandwidthMeterFactory;
 import unnamed.ResultHelper;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.AppState;
 import unnamed.ExtractorOptions;
 import unnamed.JsonParser;
 import unnamed.PackageFlags;
 import unnamed.WebviewFragmentBinding;
-import unnamed.ExoIds;
 import unnamed.ScreenTask;
 import unnamed.PlaybackError;
 import unnamed.FragmentClickListener;
@@ -127,7 +120,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
 	public static final CookieManager cookieManager;
 
     public ImageView playCenterButton;
-    public WebLinkResultBinding layoutBinding;
+    public FragmentPlayerInteractiveV4Binding layoutBinding;
     public AssetRequest controllerBinding;
     public PlayerFullscreenDialog fullScreenDialog;
     public boolean isFullScreen;
@@ -141,10 +134,10 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
     public String youtubeUrl;
     public StreamLoader streamLoader;
     public Cache httpConfig;
-    public MediaSourceHolder mediaSource;
+    public MediaSource mediaSource;
     public boolean waitingForUrl;
     public RelativeLayout rootLayout;
-    public PlayerController player;
+    public ExoPlayer player;
     public DefaultTimeBar timeBar;
     public String mediaUrl;
     public String mediaType;
@@ -206,7 +199,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
         ViewParent parent = view.getParent();
         parent.getClass();
         ((ViewGroup) parent).removeView(playerView);
-        layoutBinding.frameLayout.addView(playerView, new ViewGroup.LayoutParams(-1, -1));
+        layoutBinding.framePlayer.addView(playerView, new ViewGroup.LayoutParams(-1, -1));
         View view1 = playerView;
         if (view1 != null) {
             view1.requestLayout();
@@ -337,11 +330,11 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
             } else {
                 ApiRequest extractor = youtubeExtractor;
                 if (extractor == null || extractor.loaded) {
-                    if (liveStream || player == null || player.isEnded()) {
+                    if (liveStream || player == null || player.getPlaybackState() == androidx.media3.common.Player.STATE_ENDED) {
                     } else {
                         player.getClass();
                         if (player.getCurrentPosition() > 0L) {
-                            PlayerController playerController = player;
+                            ExoPlayer playerController = player;
                             if (playerController != null) {
                                 playerController.setPlayWhenReady(true);
                             }
@@ -371,9 +364,9 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
                             Assertions.checkState(!builder.built);
                             Assertions.checkArgument(sessionMgr != Sentinel.NONE);
                             builder.supplier = new ValueSupplier2(sessionMgr, 2);
-                            PlayerController ctrl = builder.build();
+                            ExoPlayer ctrl = builder.build();
                             player = ctrl;
-                            ctrl.listeners.add(this);
+                            ctrl.addListener(this);
                             if (pv != null) pv.setUseController(true);
                             if (pv != null) pv.setPlayer(player);
                             if (pv != null) pv.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
@@ -395,7 +388,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
                             }
                         }
                         this.httpConfig = createHttpConfig();
-                        MediaSourceHolder sourceHolder = mediaSource;
+                        MediaSource sourceHolder = mediaSource;
                         if (sourceHolder == null) {
                             String urlStr = mediaUrl;
                             Uri uri = Uri.parse(urlStr);
@@ -462,16 +455,18 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
                             }
                         }
                         boolean playReq = this.playRequested;
-                        PlayerController ctrl = this.player;
+                        ExoPlayer ctrl = this.player;
                         if (playReq) {
                             if (ctrl != null) {
                                 ctrl.seekTo(this.startPosition);
                             }
                             if (ctrl != null) {
-                                ctrl.prepare(sourceHolder, false);
+                                ctrl.setMediaSource(sourceHolder, false);
+                                ctrl.prepare();
                             }
                         } else if (ctrl != null) {
-                            ctrl.prepare(sourceHolder, true);
+                            ctrl.setMediaSource(sourceHolder, true);
+                            ctrl.prepare();
                         }
                         if (liveStream) {
                             if (streamLog == null) {
@@ -517,7 +512,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
                                 AppLog.logEvent(ctx2, streamLog);
                             }
                         }
-                        PlayerController controller = player;
+                        ExoPlayer controller = player;
                         if (controller != null) controller.play();
                         View view = playerView;
                         if (view != null) view.requestFocus();
@@ -554,7 +549,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
             }
         }
 
-        PlayerController playerController = player;
+        ExoPlayer playerController = player;
         if (playerController != null) {
             try {
                 playerController.stop();
@@ -764,191 +759,8 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        inflater.getClass();
-
-        // return null if container is null
-        if (container == null) {
-            return null;
-        } else {
-            View root = inflater.inflate(LayoutIds2.fragment_player_interactive_v4, container, false);
-
-            // frame player
-            int id2 = ViewIds3.framePlayer;
-            View frame = ViewBindings.findChildViewById(root, id2);
-            if (frame != null) {
-                FrameLayout fl = (FrameLayout) frame;
-                id2 = ViewIds3.img_placeholder;
-                View ph = ViewBindings.findChildViewById(root, id2);
-                if (ph != null) {
-                    id2 = ViewIds3.playerView;
-                    View pv = ViewBindings.findChildViewById(root, id2);
-                    if (pv != null) {
-                        PlayerView playerView = (PlayerView) pv;
-                        id2 = ViewIds3.progressBar;
-                        View pb = ViewBindings.findChildViewById(root, id2);
-                        if (pb != null) {
-                            id2 = ViewIds3.sliderLayout;
-                            View sl = ViewBindings.findChildViewById(root, id2);
-                            if (sl != null) {
-                                SliderLayout slider = (SliderLayout) sl;
-                                RelativeLayout rl = (RelativeLayout) root;
-                                layoutBinding = new WebLinkResultBinding(rl, fl, playerView, slider, 12);
-                                rootLayout = rl;
-
-
-                                // player controller layout
-                                View ctrl = rl.findViewById(ViewIds3.playerController);
-                                id2 = ViewIds3.artworkThumbnail;
-                                View at = ViewBindings.findChildViewById(ctrl, id2);
-                                if (at != null) {
-                                    id2 = ViewIds3.buttonClose;
-                                    View bc = ViewBindings.findChildViewById(ctrl, id2);
-                                    if (bc != null) {
-                                        ImageView closeBtn = (ImageView) bc;
-                                        id2 = ViewIds3.buttonFullScreen;
-                                        View bfs = ViewBindings.findChildViewById(ctrl, id2);
-                                        if (bfs != null) {
-                                            ImageView fullScreenBtn = (ImageView) bfs;
-                                            id2 = ViewIds3.buttonPlayCenter;
-                                            View bpc = ViewBindings.findChildViewById(ctrl, id2);
-                                            if (bpc != null) {
-                                                id2 = ViewIds3.buttonScreenCast;
-                                                View bsc = ViewBindings.findChildViewById(ctrl, id2);
-                                                if (bsc != null) {
-                                                    id2 = ViewIds3.buttonSelectQuality;
-                                                    View bsq = ViewBindings.findChildViewById(ctrl, id2);
-                                                    if (bsq != null) {
-                                                        ImageButton qualityBtn = (ImageButton) bsq;
-                                                        id2 = ViewIds3.buttonShare;
-                                                        View bshare = ViewBindings.findChildViewById(ctrl, id2);
-                                                        if (bshare != null) {
-                                                            id2 = ExoIds.exo_ffwd;
-                                                            View ffwd = ViewBindings.findChildViewById(ctrl, id2);
-                                                            if (ffwd != null) {
-                                                                id2 = ExoIds.exo_next;
-                                                                View next = ViewBindings.findChildViewById(ctrl, id2);
-                                                                if (next != null) {
-                                                                    id2 = ExoIds.exo_play_pause;
-                                                                    View pp = ViewBindings.findChildViewById(ctrl, id2);
-                                                                    if (pp != null) {
-                                                                        id2 = ExoIds.exo_position;
-                                                                        View pos = ViewBindings.findChildViewById(ctrl, id2);
-                                                                        if (pos != null) {
-                                                                            id2 = ExoIds.exo_prev;
-                                                                            View prev = ViewBindings.findChildViewById(ctrl, id2);
-                                                                            if (prev != null) {
-                                                                                id2 = ExoIds.exo_progress;
-                                                                                View progress = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                if (progress != null) {
-                                                                                    DefaultTimeBar timeBar = (DefaultTimeBar) progress;
-                                                                                    id2 = ExoIds.exo_repeat_toggle;
-                                                                                    View repeat = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                    if (repeat != null) {
-                                                                                        id2 = ExoIds.exo_rew;
-                                                                                        View rew = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                        if (rew != null) {
-                                                                                            id2 = ExoIds.exo_shuffle;
-                                                                                            View shuffle = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                            if (shuffle != null) {
-                                                                                                id2 = ViewIds3.icLive;
-                                                                                                View icLive = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                                if (icLive != null) {
-                                                                                                    id2 = ViewIds3.icViews;
-                                                                                                    View icViews = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                                    if (icViews != null) {
-                                                                                                        id2 = ViewIds3.imageSeekBarVolume;
-                                                                                                        View imgVol = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                                        if (imgVol != null) {
-                                                                                                            id2 = ViewIds3.layoutPlay;
-                                                                                                            View layPlay = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                                            if (layPlay != null) {
-                                                                                                                id2 = ViewIds3.layoutPlayerControllerBottom;
-                                                                                                                View layBottom = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                                                if (layBottom != null) {
-                                                                                                                    id2 = ViewIds3.layoutSeekbarVolume;
-                                                                                                                    View laySeekVol = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                                                    if (laySeekVol != null) {
-                                                                                                                        id2 = ViewIds3.layoutTimebar;
-                                                                                                                        View layTimebar = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                                                        if (layTimebar != null) {
-                                                                                                                            id2 = ViewIds3.layoutViews;
-                                                                                                                            View layViews = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                                                            if (layViews != null) {
-                                                                                                                                RelativeLayout playerController = (RelativeLayout) ctrl;
-                                                                                                                                id2 = ViewIds3.seekBarVolume;
-                                                                                                                                View seekVol = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                                                                if (seekVol != null) {
-                                                                                                                                    id2 = ViewIds3.textViews;
-                                                                                                                                    View textViews = ViewBindings.findChildViewById(ctrl, id2);
-                                                                                                                                    if (textViews != null) {
-                                                                                                                                        controllerBinding = new AssetRequest(closeBtn, fullScreenBtn, qualityBtn, timeBar, icLive);
-                                                                                                                                        return rootLayout;
-                                                                                                                                    }
-
-                                                                                                                                }
-
-                                                                                                                            }
-
-                                                                                                                        }
-
-                                                                                                                    }
-
-                                                                                                                }
-
-                                                                                                            }
-
-                                                                                                        }
-
-                                                                                                    }
-
-                                                                                                }
-
-                                                                                            }
-
-                                                                                        }
-
-                                                                                    }
-
-                                                                                }
-
-                                                                            }
-
-                                                                        }
-
-                                                                    }
-
-                                                                }
-
-                                                            }
-
-                                                        }
-
-                                                    }
-
-                                                }
-
-                                            }
-
-                                        }
-
-                                    }
-
-                                }
-
-                            }
-
-                        }
-
-                    }
-
-                }
-
-            }
-
-            String resName = root.getResources().getResourceName(id2);
-            DispatchHelper.throwNullPointer("Missing required view with ID: " + resName);
-        }
-        return null;
+        layoutBinding = FragmentPlayerInteractiveV4Binding.inflate(inflater, container, false);
+        return layoutBinding.getRoot();
     }
 
     @Override
@@ -970,7 +782,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
 
     @Override
     public final void onPause() {
-        PlayerController playerController = player;
+        ExoPlayer playerController = player;
         if (playerController != null) {
             playerController.setPlayWhenReady(false);
         }
@@ -1099,7 +911,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
             startPosition = 0;
         }
 
-        WebLinkResultBinding layout = layoutBinding;
+        FragmentPlayerInteractiveV4Binding layout = layoutBinding;
         layout.getClass();
         playerView = layout.playerView;
         CookieHandler manager = CookieHandler.getDefault();

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4news;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentDetailNewsV4Binding;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -15,18 +15,12 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -35,16 +29,10 @@ import unnamed.AppConfig;
 import unnamed.AppUtils;
 import unnamed.ChannelConstants;
 import unnamed.DetailClickListener;
-import unnamed.ErrorReporter;
-import unnamed.HomeViewBinding;
-import unnamed.LayoutIds2;
 import unnamed.NewsDetailCallback;
 import unnamed.RequestParams2;
-import unnamed.ReviewVoucherHeaderBinding;
 import unnamed.SessionState;
 import unnamed.StringIds;
-import unnamed.ThemeColors;
-import unnamed.ViewIds3;
 import unnamed.WebGameViewClient;
 
 import vn.galnodex.istudio.model.ItemNews;
@@ -62,7 +50,7 @@ public final class DetailNewsFragmentV4 extends Fragment {
 
     public ApiRequest httpClient;
 
-    public HomeViewBinding binding;
+    public FragmentDetailNewsV4Binding binding;
 
     public DetailNewsFragmentV4() {
         new ArrayList<>();
@@ -70,87 +58,8 @@ public final class DetailNewsFragmentV4 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Each required child must exist before the binding is built. id always holds the last id
-        // looked up, so the report names the first view that was missing.
-        View view = inflater.inflate(LayoutIds2.fragment_detail_news_v4, container, false);
-        int id = ViewIds3.frameLayoutDialog;
-        // Some views are only checked for presence and are not passed to the binding.
-        if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
-            id = ViewIds3.frameLayoutITV;
-            if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
-                id = ViewIds3.imageBgMain;
-                ImageView imageBgMain = (ImageView) ViewBindings.findChildViewById(view, id);
-                if (imageBgMain != null) {
-                    id = ViewIds3.layoutActionbar;
-                    View layoutActionbar = ViewBindings.findChildViewById(view, id);
-                    if (layoutActionbar != null) {
-                        ReviewVoucherHeaderBinding actionBar = ReviewVoucherHeaderBinding.bind(layoutActionbar);
-                        RelativeLayout root = (RelativeLayout) view;
-                        id = ViewIds3.layoutContent;
-                        LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                        if (layoutContent != null) {
-                            id = ViewIds3.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
-                            if (progressBar != null) {
-                                id = ViewIds3.progressBarWebview;
-                                ProgressBar progressBarWebview = (ProgressBar) ViewBindings.findChildViewById(view, id);
-                                if (progressBarWebview != null) {
-                                    id = ViewIds3.recyclerView;
-                                    if ((RecyclerView) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = ViewIds3.scrollView;
-                                        if ((ScrollView) ViewBindings.findChildViewById(view, id) != null) {
-                                            id = ViewIds3.textCategoryName;
-                                            TextView textCategoryName = (TextView) ViewBindings.findChildViewById(view, id);
-                                            if (textCategoryName != null) {
-                                                id = ViewIds3.textComment;
-                                                TextView textComment = (TextView) ViewBindings.findChildViewById(view, id);
-                                                if (textComment != null) {
-                                                    id = ViewIds3.textShare;
-                                                    TextView textShare = (TextView) ViewBindings.findChildViewById(view, id);
-                                                    if (textShare != null) {
-                                                        id = ViewIds3.textTime;
-                                                        TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
-                                                        if (textTime != null) {
-                                                            id = ViewIds3.textTitle;
-                                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (textTitle != null) {
-                                                                id = ViewIds3.textView;
-                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view,
-                                                                        id);
-                                                                if (textView != null) {
-                                                                    id = ViewIds3.viewLine;
-                                                                    View viewLine = ViewBindings.findChildViewById(view, id);
-                                                                    if (viewLine != null) {
-                                                                        id = ViewIds3.webView;
-                                                                        WebView webView = (WebView) ViewBindings.findChildViewById(view,
-                                                                                id);
-                                                                        if (webView != null) {
-                                                                            binding = new HomeViewBinding(root, imageBgMain, actionBar,
-                                                                                    layoutContent, progressBar, progressBarWebview,
-                                                                                    textCategoryName, textComment, textShare, textTime,
-                                                                                    textTitle, textView, viewLine, webView);
-                                                                            return root;
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a required view is missing. Returning null leaves binding unset, and
-        // onViewCreated and onDestroyView would then fail when they read it.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentDetailNewsV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -163,7 +72,7 @@ public final class DetailNewsFragmentV4 extends Fragment {
         }
         // Replacing the client first keeps the handling done by WebGameViewClient out of the
         // teardown loads below.
-        HomeViewBinding binding = this.binding;
+        FragmentDetailNewsV4Binding binding = this.binding;
         ((WebView) binding.webView).setWebViewClient(new WebViewClient());
         // Pause any playing video before unloading the page.
         ((WebView) this.binding.webView).loadUrl("javascript:(function() { document.getElementsByTagName('video')[0].pause(); })()");
@@ -195,13 +104,13 @@ public final class DetailNewsFragmentV4 extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Context context = getContext();
-        HomeViewBinding binding = this.binding;
+        FragmentDetailNewsV4Binding binding = this.binding;
         ImageView imageBgMain = (ImageView) binding.imageBgMain;
         String backgroundImageUrl = AppConfig.background;
         ItemNews news = null;
         AppUtils.loadImage(context, imageBgMain, backgroundImageUrl, null);
         FragmentActivity requireActivity = requireActivity();
-        AppUtils.applyStatusBarStyle(requireActivity, ((ReviewVoucherHeaderBinding) this.binding.actionBar).root, null);
+        AppUtils.applyStatusBarStyle(requireActivity, this.binding.layoutActionbar.getRoot(), null);
         // Saved state takes priority over the arguments, so after recreation the item the fragment
         // already holds is used.
         if (savedInstanceState == null) {
@@ -219,7 +128,7 @@ public final class DetailNewsFragmentV4 extends Fragment {
                 activity.onBackPressed();
             }
         } else {
-            ((ReviewVoucherHeaderBinding) this.binding.actionBar).titleText.setText("Chi ti\u1ebft");
+            this.binding.layoutActionbar.textTitleActionBar.setText("Chi ti\u1ebft");
             // Overview mode with a wide viewport fits the page to the screen width. Turning zoom
             // off leaves text size governed by text zoom only.
             WebSettings settings = ((WebView) this.binding.webView).getSettings();
@@ -290,7 +199,7 @@ public final class DetailNewsFragmentV4 extends Fragment {
                 }
             }
         }
-        ((ReviewVoucherHeaderBinding) this.binding.actionBar).backButton.setOnClickListener(new DetailClickListener(this, 0));
+        this.binding.layoutActionbar.buttonBack.setOnClickListener(new DetailClickListener(this, 0));
         ((TextView) this.binding.textShare).setOnClickListener(new DetailClickListener(this, 1));
     }
 

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4news;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentNewsV4Binding;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +25,6 @@ import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.ActionHistoryBinding;
 import unnamed.ApiRequest;
 import unnamed.AppConfig;
 import unnamed.AppUtils;
@@ -36,16 +34,11 @@ import unnamed.ColorRes;
 import unnamed.ContentAdapter;
 import unnamed.DelayedLoader;
 import unnamed.ErrorMessageRunnable;
-import unnamed.ErrorReporter;
-import unnamed.LayoutIds2;
 import unnamed.NewsClickListener;
 import unnamed.PermissionResultCallback;
 import unnamed.PopupHolder;
 import unnamed.RequestParams2;
-import unnamed.ReviewVoucherHeaderBinding;
 import unnamed.StringIds;
-import unnamed.ThemeColors;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemCategory;
 
@@ -55,7 +48,7 @@ import vn.galnodex.istudio.model.ItemCategory;
  */
 public final class NewsFragmentV4 extends Fragment {
 
-    public ActionHistoryBinding binding;
+    public FragmentNewsV4Binding binding;
 
     public PopupHolder pauseHandler;
 
@@ -116,8 +109,8 @@ public final class NewsFragmentV4 extends Fragment {
             }
             if (!this.isHeaderInitialized) {
                 this.isHeaderInitialized = true;
-                ActionHistoryBinding binding = this.binding;
-                ((SwipeRefreshLayout) binding.refreshLayout).setColorSchemeResources(ColorRes.color_primary_tt);
+                FragmentNewsV4Binding binding = this.binding;
+                ((SwipeRefreshLayout) binding.layoutRefresh).setColorSchemeResources(ColorRes.color_primary_tt);
                 Bundle bundle = this.savedArguments;
                 // Saved state overrides the arguments. With neither present, no load starts, but
                 // the listeners are still attached.
@@ -130,16 +123,16 @@ public final class NewsFragmentV4 extends Fragment {
                     if (itemCategory != null) {
                         String name = itemCategory.name;
                         if (name != null) {
-                            ((ReviewVoucherHeaderBinding) this.binding.actionBar).titleText.setText(name);
+                            this.binding.layoutActionbar.textTitleActionBar.setText(name);
                         }
                     }
                     this.showTopSpace = bundle.getBoolean("IS_SHOW_TOP_SPACE", false);
                     boolean showActionBar = bundle.getBoolean("IS_SHOW_ACTION_BAR");
-                    ((ReviewVoucherHeaderBinding) this.binding.actionBar).root.setVisibility(showActionBar ? 0 : 8);
-                    ActionHistoryBinding binding2 = this.binding;
+                    this.binding.layoutActionbar.getRoot().setVisibility(showActionBar ? 0 : 8);
+                    FragmentNewsV4Binding binding2 = this.binding;
                     ViewGroup topView;
                     if (showActionBar) {
-                        topView = ((ReviewVoucherHeaderBinding) binding2.actionBar).root;
+                        topView = binding2.layoutActionbar.getRoot();
                     } else {
                         topView = (AnimatedRecyclerView) binding2.recyclerView;
                     }
@@ -153,9 +146,9 @@ public final class NewsFragmentV4 extends Fragment {
                     AppUtils.applyStatusBarStyle(requireActivity, !this.showTopSpace ? null : topView, null);
                     loadNews();
                 }
-                ((ReviewVoucherHeaderBinding) this.binding.actionBar).backButton.setOnClickListener(new NewsClickListener(this, 0));
+                this.binding.layoutActionbar.buttonBack.setOnClickListener(new NewsClickListener(this, 0));
                 ((TextView) this.binding.textNotify).setOnClickListener(new NewsClickListener(this, 1));
-                ((SwipeRefreshLayout) this.binding.refreshLayout).setOnRefreshListener(new PermissionResultCallback(this, 24));
+                ((SwipeRefreshLayout) this.binding.layoutRefresh).setOnRefreshListener(new PermissionResultCallback(this, 24));
             }
         }
     }
@@ -227,7 +220,7 @@ public final class NewsFragmentV4 extends Fragment {
                     // an error message.
                     if (path.length() == 0) {
                         ((ProgressBar) this.binding.progressBar).setVisibility(8);
-                        ((LinearLayout) this.binding.loadMoreLayout).setVisibility(8);
+                        ((LinearLayout) this.binding.layoutLoadMore).setVisibility(8);
                         this.isLoading = false;
                         return;
                     }
@@ -260,51 +253,8 @@ public final class NewsFragmentV4 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds2.fragment_news_v4, container, false);
-        int id = ViewIds3.imageBgMain;
-        ImageView imageBgMain = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageBgMain != null) {
-            id = ViewIds3.layoutActionbar;
-            View layoutActionbar = ViewBindings.findChildViewById(view, id);
-            if (layoutActionbar != null) {
-                ReviewVoucherHeaderBinding actionBar = ReviewVoucherHeaderBinding.bind(layoutActionbar);
-                id = ViewIds3.layoutFragmentRoot;
-                if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
-                    id = ViewIds3.layoutLoadMore;
-                    LinearLayout loadMoreLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                    if (loadMoreLayout != null) {
-                        id = ViewIds3.layoutRefresh;
-                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
-                        if (refreshLayout != null) {
-                            RelativeLayout root = (RelativeLayout) view;
-                            id = ViewIds3.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
-                            if (progressBar != null) {
-                                id = ViewIds3.recyclerView;
-                                AnimatedRecyclerView recyclerView = (AnimatedRecyclerView) ViewBindings.findChildViewById(view, id);
-                                if (recyclerView != null) {
-                                    id = ViewIds3.textNotify;
-                                    TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
-                                    if (textNotify != null) {
-                                        id = ViewIds3.viewLine;
-                                        View viewLine = ViewBindings.findChildViewById(view, id);
-                                        if (viewLine != null) {
-                                            binding = new ActionHistoryBinding(root, imageBgMain, actionBar, loadMoreLayout,
-                                                    refreshLayout, progressBar, recyclerView, textNotify, viewLine);
-                                            return root;
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a required child is missing. id names the missing view. A null return
-        // leaves binding unset.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentNewsV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentActionItemUserBankV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -12,30 +12,25 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.AppUtils2;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.BottomSheetShowListener3;
 import unnamed.ColorRes;
 import unnamed.DelayedSetupRunnable;
-import unnamed.ErrorReporter;
-import unnamed.FragmentNewsBinding;
 import unnamed.ItemClickListener;
-import unnamed.LayoutIds2;
 import unnamed.MultiCallback;
-import unnamed.ViewIds3;
 
 /**
  * Bottom sheet for one saved bank account, offering close, edit, set-default and delete actions.
  * Views are bound in onCreateView, and setupViews runs once onViewCreated has marked them ready.
  */
 public final class ActionItemUserBankFragmentV4 extends BottomSheetDialogFragment {
-  public FragmentNewsBinding binding;
+  public FragmentActionItemUserBankV4Binding binding;
 
   public BottomSheetDialog helper;
 
@@ -111,75 +106,9 @@ public final class ActionItemUserBankFragmentV4 extends BottomSheetDialogFragmen
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
     Bundle savedInstanceState) {
-    View view = inflater.inflate(LayoutIds2.fragment_action_item_user_bank_v4, container, false);
-    int id = ViewIds3.buttonClose;
-    ImageView buttonCloseView = (ImageView) ViewBindings.findChildViewById(view, id);
-    if(buttonCloseView != null)  {
-      id = ViewIds3.ic7;
-      ImageView ic7View = (ImageView) ViewBindings.findChildViewById(view, id);
-      if(ic7View != null)  {
-        id = ViewIds3.ic8;
-        ImageView ic8View = (ImageView) ViewBindings.findChildViewById(view, id);
-        if(ic8View != null)  {
-          id = ViewIds3.ic9;
-          ImageView ic9View = (ImageView) ViewBindings.findChildViewById(view, id);
-          if(ic9View != null)  {
-            id = ViewIds3.layoutDelete;
-            RelativeLayout layoutDeleteView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-            if(layoutDeleteView != null)  {
-              id = ViewIds3.layoutEdit;
-              LinearLayout layoutEditView = (LinearLayout) ViewBindings.findChildViewById(view, id);
-              if(layoutEditView != null)  {
-                id = ViewIds3.layoutInfo;
-                LinearLayout layoutInfoView = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                if(layoutInfoView != null)  {
-                  id = ViewIds3.layoutRoot;
-                  ConstraintLayout layoutRootView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                  if(layoutRootView != null)  {
-                    id = ViewIds3.layoutSetDefault;
-                    LinearLayout layoutSetDefaultView = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                    if(layoutSetDefaultView != null)  {
-                      id = ViewIds3.lineView;
-                      View lineViewView = ViewBindings.findChildViewById(view, id);
-                      if(lineViewView != null)  {
-                        id = ViewIds3.text7;
-                        TextView text7View = (TextView) ViewBindings.findChildViewById(view, id);
-                        if(text7View != null)  {
-                          id = ViewIds3.text8;
-                          TextView text8View = (TextView) ViewBindings.findChildViewById(view, id);
-                          if(text8View != null)  {
-                            id = ViewIds3.text9;
-                            TextView text9View = (TextView) ViewBindings.findChildViewById(view, id);
-                            if(text9View != null)  {
-                              id = ViewIds3.textActionbarTitle;
-                              TextView textActionbarTitleView = (TextView) ViewBindings.findChildViewById(view, id);
-                              if(textActionbarTitleView != null)  {
-                                // The inflated layout root must itself be a RelativeLayout;
-                                // binding keeps only the views used later.
-                                RelativeLayout root = (RelativeLayout) view;
-                                this.binding = new FragmentNewsBinding(root,
-                                    buttonCloseView, layoutDeleteView, layoutEditView,
-                                    layoutRootView, layoutSetDefaultView, lineViewView);
-                                return root;
-                              }
-                            }
-                          }
-                        }
-                      }
-                    }
-                  }
-                }
-              }
-            }
-          }
-        }
-      }
+        binding = FragmentActionItemUserBankV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
-    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    // Returning null means no view is shown and binding stays null, so setupViews must not run
-    // against it.
-    return null;
-  }
 
   @Override
   public final void onDestroyView() {

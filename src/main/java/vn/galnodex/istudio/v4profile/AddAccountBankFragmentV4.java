@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentBankAccountCreateV4Binding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,10 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -23,24 +21,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.AccountListener;
 import unnamed.AppUtils;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.BottomSheetShowListener3;
-import unnamed.CategoryFragmentState;
 import unnamed.CommonUtils;
 import unnamed.DrawableIds2;
-import unnamed.ErrorReporter;
 import unnamed.FormClickListener;
 import unnamed.HeaderHolder;
-import unnamed.LayoutIds2;
 import unnamed.SetupRunnable;
-import unnamed.ViewIds3;
 
 /**
  * Bottom sheet form for adding a bank account, or editing one when a parcelable ItemUserBankV4 is
  * passed as "data". The bank is chosen through a nested BankFragmentV4.
  */
 public final class AddAccountBankFragmentV4 extends BottomSheetDialogFragment {
-  public CategoryFragmentState binding;
+  public FragmentBankAccountCreateV4Binding binding;
 
   public BottomSheetDialog helper;
 
@@ -206,106 +200,9 @@ public final class AddAccountBankFragmentV4 extends BottomSheetDialogFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
     Bundle savedInstanceState) {
-    View view = inflater.inflate(LayoutIds2.fragment_bank_account_create_v4, container, false);
-    int id = ViewIds3.buttonBack;
-    ImageView buttonBackView = (ImageView) ViewBindings.findChildViewById(view, id);
-    if(buttonBackView != null)  {
-      id = ViewIds3.buttonNext;
-      TextView buttonNextView = (TextView) ViewBindings.findChildViewById(view, id);
-      if(buttonNextView != null)  {
-        id = ViewIds3.checkbox;
-        CheckBox checkboxView = (CheckBox) ViewBindings.findChildViewById(view, id);
-        if(checkboxView != null)  {
-          id = ViewIds3.checkboxDefault;
-          CheckBox checkboxDefaultView = (CheckBox) ViewBindings.findChildViewById(view, id);
-          if(checkboxDefaultView != null)  {
-            id = ViewIds3.edtName;
-            EditText edtNameView = (EditText) ViewBindings.findChildViewById(view, id);
-            if(edtNameView != null)  {
-              id = ViewIds3.edtNumberAccount;
-              EditText edtNumberAccountView = (EditText) ViewBindings.findChildViewById(view, id);
-              if(edtNumberAccountView != null)  {
-                id = ViewIds3.ic_bank;
-                ImageView icBankView = (ImageView) ViewBindings.findChildViewById(view, id);
-                if(icBankView != null)  {
-                  id = ViewIds3.icBankTag;
-                  ImageView icBankTagView = (ImageView) ViewBindings.findChildViewById(view, id);
-                  if(icBankTagView != null)  {
-                    id = ViewIds3.icDrop;
-                    ImageView icDropView = (ImageView) ViewBindings.findChildViewById(view, id);
-                    if(icDropView != null)  {
-                      id = ViewIds3.icName;
-                      ImageView icNameView = (ImageView) ViewBindings.findChildViewById(view, id);
-                      if(icNameView != null)  {
-                        id = ViewIds3.layoutActionbar;
-                        RelativeLayout layoutActionbarView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                        if(layoutActionbarView != null)  {
-                          id = ViewIds3.layoutBank;
-                          RelativeLayout layoutBankView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                          if(layoutBankView != null)  {
-                            id = ViewIds3.layoutButton;
-                            LinearLayout layoutButtonView = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                            if(layoutButtonView != null)  {
-                              id = ViewIds3.layoutName;
-                              RelativeLayout layoutNameView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                              if(layoutNameView != null)  {
-                                id = ViewIds3.layoutNumberAccount;
-                                RelativeLayout layoutNumberAccountView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                if(layoutNumberAccountView != null)  {
-                                  // The inflated layout root must itself be a RelativeLayout.
-                                  RelativeLayout layoutRoot = (RelativeLayout)view;
-                                  id = ViewIds3.textBank;
-                                  TextView textBankView = (TextView) ViewBindings.findChildViewById(view, id);
-                                  if(textBankView != null)  {
-                                    id = ViewIds3.textPolicy;
-                                    TextView textPolicyView = (TextView) ViewBindings.findChildViewById(view, id);
-                                    if(textPolicyView != null)  {
-                                      id = ViewIds3.textSetDefault;
-                                      TextView textSetDefaultView = (TextView) ViewBindings.findChildViewById(view, id);
-                                      if(textSetDefaultView != null)  {
-                                        id = ViewIds3.viewLine;
-                                        View viewLineView = ViewBindings.findChildViewById(view, id);
-                                        if(viewLineView != null)  {
-                                          id = ViewIds3.viewLine2;
-                                          View viewLine2View = ViewBindings.findChildViewById(view, id);
-                                          if(viewLine2View != null)  {
-                                            this.binding = new CategoryFragmentState();
-                                            this.binding.buttonBack = buttonBackView;
-                                            this.binding.buttonNext = buttonNextView;
-                                            this.binding.checkboxDefault = checkboxDefaultView;
-                                            this.binding.edtName = edtNameView;
-                                            this.binding.edtNumberAccount = edtNumberAccountView;
-                                            this.binding.icBank = icBankView;
-                                            this.binding.layoutBank = layoutBankView;
-                                            this.binding.textBank = textBankView;
-                                            this.binding.viewLine = viewLineView;
-                                            this.binding.viewLine2 = viewLine2View;
-                                            return layoutRoot;
-                                          }
-                                        }
-                                      }
-                                    }
-                                  }
-                                }
-                              }
-                            }
-                          }
-                        }
-                      }
-                    }
-                  }
-                }
-              }
-            }
-          }
-        }
-      }
+        binding = FragmentBankAccountCreateV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
-    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    // A missing view yields a null view and a null binding, and setupViews would then fail on
-    // binding.
-    return null;
-  }
 
   @Override
   public final void onDestroyView() {

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentBankV4Binding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -11,15 +11,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -28,19 +23,15 @@ import java.util.ArrayList;
 import unnamed.ApiRequest;
 import unnamed.BackClickListener2;
 import unnamed.BankAdapter;
-import unnamed.BankBinding;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.BottomSheetShowListener3;
 import unnamed.CallbackDispatcher3;
 import unnamed.CallbackDispatcher4;
 import unnamed.ChannelConstants;
-import unnamed.ErrorReporter;
 import unnamed.HeaderHolder;
-import unnamed.LayoutIds2;
 import unnamed.MultiTextWatcher;
 import unnamed.RequestParams2;
 import unnamed.SetupTask;
-import unnamed.ViewIds3;
 
 /**
  * Searchable bottom sheet listing banks loaded from the API. allBanks holds the full list and
@@ -48,7 +39,7 @@ import unnamed.ViewIds3;
  * which the opener sets.
  */
 public final class BankFragmentV4 extends BottomSheetDialogFragment {
-  public BankBinding binding;
+  public FragmentBankV4Binding binding;
 
   public BottomSheetDialog helper;
 
@@ -162,38 +153,9 @@ public final class BankFragmentV4 extends BottomSheetDialogFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
     Bundle savedInstanceState) {
-    View view = inflater.inflate(LayoutIds2.fragment_bank_v4, container, false);
-    int id = ViewIds3.buttonClose;
-    ImageView buttonCloseView = (ImageView) ViewBindings.findChildViewById(view, id);
-    if(buttonCloseView != null)  {
-      id = ViewIds3.editSearch;
-      EditText editSearchView = (EditText) ViewBindings.findChildViewById(view, id);
-      if(editSearchView != null)  {
-        id = ViewIds3.layoutRoot;
-        ConstraintLayout layoutRootView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-        if(layoutRootView != null)  {
-          id = ViewIds3.lineView;
-          View lineViewView = ViewBindings.findChildViewById(view, id);
-          if(lineViewView != null)  {
-            id = ViewIds3.recyclerView;
-            RecyclerView recyclerViewView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-            if(recyclerViewView != null)  {
-              id = ViewIds3.textActionbarTitle;
-              TextView textActionbarTitleView = (TextView) ViewBindings.findChildViewById(view, id);
-              if(textActionbarTitleView != null)  {
-                RelativeLayout root = (RelativeLayout) view;
-                this.binding = new BankBinding(root, buttonCloseView, editSearchView, layoutRootView, lineViewView, recyclerViewView);
-                return root;
-              }
-            }
-          }
-        }
-      }
+        binding = FragmentBankV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
-    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    // Null means no view, and binding stays null, which loadBanks must not reach.
-    return null;
-  }
 
   @Override
   public final void onDestroyView() {

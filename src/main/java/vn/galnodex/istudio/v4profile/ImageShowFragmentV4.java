@@ -1,6 +1,7 @@
 package vn.galnodex.istudio.v4profile;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import vn.galnodex.istudio.databinding.FragmentShowImageV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -25,13 +25,8 @@ import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
 import unnamed.BundleUtils;
 import unnamed.ColorIds;
-import unnamed.DispatchHelper;
 import unnamed.GameFragmentRef;
-import unnamed.ImageViewHolder;
-import unnamed.LayoutIds2;
-import unnamed.SheetCallback;
 import unnamed.TaskRunnable4;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.fragment.ImageZoomPagerDialogV4;
 import vn.galnodex.istudio.model.ItemPhoto;
@@ -41,10 +36,10 @@ import vn.galnodex.istudio.model.ItemPhoto;
  * frame layout, with an index label such as "3/7" above it.
  */
 public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
-    public ImageViewHolder binding;
+    public FragmentShowImageV4Binding binding;
     public Bundle savedState;
     
-    public SheetCallback pendingAction;
+    public BottomSheetDialog pendingAction;
     public ArrayList photos;
     public int sheetHeight;
     public boolean bottomSheet;
@@ -61,62 +56,8 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Each required view is looked up in turn, and backId always holds the ID of the view
-        // being checked, so a failed lookup can report which view is missing.
-        View view = inflater.inflate(LayoutIds2.fragment_show_image_v4, container, false);
-        int backId = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, backId);
-        if (buttonBack != null) {
-            backId = ViewIds3.buttonNext;
-            TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, backId);
-            if (buttonNext != null) {
-                backId = ViewIds3.frameLayout;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, backId);
-                if (frameLayout != null) {
-                    backId = ViewIds3.layoutActionbar;
-                    RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, backId);
-                    if (layoutActionbar != null) {
-                        backId = ViewIds3.layoutButton;
-                        LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, backId);
-                        if (layoutButton != null) {
-                            RelativeLayout root = (RelativeLayout) view;
-                            backId = ViewIds3.textIndex;
-                            TextView textIndex = (TextView) ViewBindings.findChildViewById(view, backId);
-                            if (textIndex != null) {
-                                backId = ViewIds3.textTitle;
-                                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, backId);
-                                if (textTitle != null) {
-                                    backId = ViewIds3.viewLine;
-                                    View viewLine = ViewBindings.findChildViewById(view, backId);
-                                    if (viewLine != null) {
-                                        backId = ViewIds3.viewLine2;
-                                        View viewLine2 = ViewBindings.findChildViewById(view, backId);
-                                        if (viewLine2 != null) {
-                                            // Only the views the fragment uses later go into the
-                                            // holder; the next button and button layout are
-                                            // checked for presence but not kept.
-                                            ImageViewHolder binding = new ImageViewHolder();
-                                            binding.backButton = buttonBack;
-                                            binding.frameLayout = frameLayout;
-                                            binding.actionbarLayout = layoutActionbar;
-                                            binding.rootLayout = root;
-                                            binding.indexText = textIndex;
-                                            binding.lineView = viewLine;
-                                            binding.lineView2 = viewLine2;
-                                            this.binding = binding;
-                                            return root;
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a required view is missing; the message names that view's resource.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(backId)));
-        return null;
+        binding = FragmentShowImageV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -197,13 +138,13 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
             
             // A height of zero or less, or a missing one, keeps the layout's own height.
             if (state2 > 0) {
-                ((RelativeLayout) binding.rootLayout).getLayoutParams().height = sheetHeight;
+                ((RelativeLayout) binding.getRoot()).getLayoutParams().height = sheetHeight;
             }
             
             // Window insets are applied to the action bar only in full-screen mode, where it sits
             // under the system bars.
             if (!bottomSheet) {
-                AppUtils.applyStatusBarStyle(requireActivity(), (RelativeLayout) binding.actionbarLayout, false);
+                AppUtils.applyStatusBarStyle(requireActivity(), (RelativeLayout) binding.layoutActionbar, false);
             }
             
             ArrayList imgList = photos;
@@ -215,7 +156,7 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
             // position 2 of 5 photos reads "3/5".
             int tabPos = state != null ? state.getInt("TAB_POSITION") : 0;
             zoomDialog.currentPosition = tabPos;
-            ((TextView) binding.indexText).setText((tabPos + 1) + "/" + (photos != null ? photos.size() : 1));
+            ((TextView) binding.textIndex).setText((tabPos + 1) + "/" + (photos != null ? photos.size() : 1));
             zoomDialog.showHeader = false;
             zoomDialog.backgroundColorRes = ColorIds.color_background_white3_v4;
             zoomDialog.positionListener = new GameFragmentRef(this, 27);
@@ -233,7 +174,7 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
                 } catch (Exception e) {
                 }
             }
-            ((ImageView) binding.backButton).setOnClickListener(new BackClickListener2(this, 21));
+            ((ImageView) binding.buttonBack).setOnClickListener(new BackClickListener2(this, 21));
         } else {
             // The view is not ready yet, try again later
             new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(

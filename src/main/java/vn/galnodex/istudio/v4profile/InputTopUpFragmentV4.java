@@ -1,6 +1,7 @@
 package vn.galnodex.istudio.v4profile;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import vn.galnodex.istudio.databinding.FragmentInputTopUpV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -8,11 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,22 +19,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.AppUtils;
 import unnamed.BottomSheetShowListener3;
-import unnamed.CalendarBinding;
-import unnamed.DispatchHelper;
 import unnamed.EditorActionHandler;
-import unnamed.LayoutIds2;
 import unnamed.MultiTextWatcher;
-import unnamed.SheetCallback;
 import unnamed.TaskRunnable4;
 import unnamed.TopUpButtonClickListener;
-import unnamed.ViewIds3;
 
 /**
  * Bottom sheet for entering a top-up amount, with back and next buttons.
  */
 public final class InputTopUpFragmentV4 extends BottomSheetDialogFragment {
-    public CalendarBinding binding;
-    public SheetCallback callbackHolder;
+    public FragmentInputTopUpV4Binding binding;
+    public BottomSheetDialog callbackHolder;
     public boolean viewCreated;
 
     @Override
@@ -56,58 +49,8 @@ public final class InputTopUpFragmentV4 extends BottomSheetDialogFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds2.fragment_input_top_up_v4, container, false);
-        int backId = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, backId);
-        if (buttonBack != null) {
-            backId = ViewIds3.buttonNext;
-            TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, backId);
-            if (buttonNext != null) {
-                backId = ViewIds3.checkbox;
-                CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(view, backId);
-                if (checkbox != null) {
-                    backId = ViewIds3.edtAmount;
-                    EditText edtAmount = (EditText) ViewBindings.findChildViewById(view, backId);
-                    if (edtAmount != null) {
-                        backId = ViewIds3.icBankTag;
-                        ImageView icBankTag = (ImageView) ViewBindings.findChildViewById(view, backId);
-                        if (icBankTag != null) {
-                            backId = ViewIds3.layoutActionbar;
-                            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, backId);
-                            if (layoutActionbar != null) {
-                                backId = ViewIds3.layoutButton;
-                                LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, backId);
-                                if (layoutButton != null) {
-                                    backId = ViewIds3.layoutNumberAccount;
-                                    RelativeLayout layoutNumberAccount = (RelativeLayout) ViewBindings.findChildViewById(view, backId);
-                                    if (layoutNumberAccount != null) {
-                                        RelativeLayout root = (RelativeLayout) view;
-                                        backId = ViewIds3.textPolicy;
-                                        TextView textPolicy = (TextView) ViewBindings.findChildViewById(view, backId);
-                                        if (textPolicy != null) {
-                                            backId = ViewIds3.viewLine;
-                                            View viewLine = ViewBindings.findChildViewById(view, backId);
-                                            if (viewLine != null) {
-                                                backId = ViewIds3.viewLine2;
-                                                View viewLine2 = ViewBindings.findChildViewById(view, backId);
-                                                if (viewLine2 != null) {
-                                                    CalendarBinding binding = new CalendarBinding(root, buttonBack, buttonNext, edtAmount, viewLine, viewLine2);
-                                                    this.binding = binding;
-                                                    return root;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a required view is missing; the message names that view's resource.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(backId)));
-        return null;
+        binding = FragmentInputTopUpV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -173,18 +116,18 @@ public final class InputTopUpFragmentV4 extends BottomSheetDialogFragment {
 
     public final void setupListeners() {
         if (viewCreated) {
-            EditText editText = (EditText) binding.amountInput;
+            EditText editText = (EditText) binding.edtAmount;
             // 8194 is the combination of TYPE_CLASS_NUMBER and TYPE_NUMBER_FLAG_DECIMAL, so the
             // keyboard accepts decimal numbers.
             editText.setInputType(8194);
-            EditText amountInput = (EditText) binding.amountInput;
+            EditText amountInput = (EditText) binding.edtAmount;
             MultiTextWatcher watcher = new MultiTextWatcher(amountInput, 0);
             amountInput.addTextChangedListener(watcher);
-            ((ImageView) binding.backButton).setOnClickListener(new TopUpButtonClickListener(this, 0));
-            EditText et = (EditText) binding.amountInput;
+            ((ImageView) binding.buttonBack).setOnClickListener(new TopUpButtonClickListener(this, 0));
+            EditText et = (EditText) binding.edtAmount;
             AppUtils.setParentFocusBackground(et, 6);
-            ((TextView) binding.nextButton).setOnClickListener(new TopUpButtonClickListener(this, 1));
-            ((EditText) binding.amountInput).setOnEditorActionListener(new EditorActionHandler(this, 3));
+            ((TextView) binding.buttonNext).setOnClickListener(new TopUpButtonClickListener(this, 1));
+            ((EditText) binding.edtAmount).setOnEditorActionListener(new EditorActionHandler(this, 3));
         } else {
             // The view is not ready yet, try again later
             new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(

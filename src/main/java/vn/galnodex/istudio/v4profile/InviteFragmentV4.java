@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentProfileInviteV4Binding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -17,26 +15,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ApiRequest;
 import unnamed.BandwidthMeterFactory;
 import unnamed.ChannelConstants;
-import unnamed.DispatchHelper;
 import unnamed.FlowSentinels;
 import unnamed.InviteClickListener;
 import unnamed.ItemClickListener4;
-import unnamed.LayoutIds2;
 import unnamed.RequestParams2;
 import unnamed.ResponseCallback;
-import unnamed.ScreenViewHolder;
 import unnamed.SessionState;
 import unnamed.StringIds;
 import unnamed.StringUtils;
 import unnamed.TaskRunnable4;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.model.ItemUser;
 
@@ -46,115 +39,15 @@ import vn.galnodex.istudio.model.ItemUser;
  */
 public final class InviteFragmentV4 
 extends Fragment {
-    public ScreenViewHolder binding;
+    public FragmentProfileInviteV4Binding binding;
     
     public boolean viewCreated;
     public boolean loadStarted;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds2.fragment_profile_invite_v4, container, false);
-        int backId = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, backId);
-        if (buttonBack != null) {
-            backId = ViewIds3.buttonCopy;
-            TextView buttonCopy = (TextView) ViewBindings.findChildViewById(view, backId);
-            if (buttonCopy != null) {
-                backId = ViewIds3.buttonInvite;
-                TextView buttonInvite = (TextView) ViewBindings.findChildViewById(view, backId);
-                if (buttonInvite != null) {
-                    backId = ViewIds3.buttonNext;
-                    TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, backId);
-                    if (buttonNext != null) {
-                        backId = ViewIds3.icChip;
-                        ImageView icChip = (ImageView) ViewBindings.findChildViewById(view, backId);
-                        if (icChip != null) {
-                            backId = ViewIds3.icInvite;
-                            ImageView icInvite = (ImageView) ViewBindings.findChildViewById(view, backId);
-                            if (icInvite != null) {
-                                backId = ViewIds3.layoutActionbar;
-                                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, backId);
-                                if (layoutActionbar != null) {
-                                    backId = ViewIds3.layoutButton;
-                                    LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, backId);
-                                    if (layoutButton != null) {
-                                        backId = ViewIds3.layoutChip;
-                                        ConstraintLayout layoutChip = (ConstraintLayout) ViewBindings.findChildViewById(view, backId);
-                                        if (layoutChip != null) {
-                                            backId = ViewIds3.layoutCopy;
-                                            RelativeLayout layoutCopy = (RelativeLayout) ViewBindings.findChildViewById(view, backId);
-                                            if (layoutCopy != null) {
-                                                backId = ViewIds3.layoutGender;
-                                                LinearLayout layoutGender = (LinearLayout) ViewBindings.findChildViewById(view, backId);
-                                                if (layoutGender != null) {
-                                                    backId = ViewIds3.layoutInviteCount;
-                                                    ConstraintLayout layoutInviteCount = (ConstraintLayout) ViewBindings.findChildViewById(view, backId);
-                                                    if (layoutInviteCount != null) {
-                                                        RelativeLayout root = (RelativeLayout) view;
-                                                        backId = ViewIds3.recyclerView;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, backId);
-                                                        if (recyclerView != null) {
-                                                            backId = ViewIds3.scrollView;
-                                                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, backId);
-                                                            if (scrollView != null) {
-                                                                backId = ViewIds3.textChip;
-                                                                TextView textChip = (TextView) ViewBindings.findChildViewById(view, backId);
-                                                                if (textChip != null) {
-                                                                    backId = ViewIds3.textInviteCount;
-                                                                    TextView textInviteCount = (TextView) ViewBindings.findChildViewById(view, backId);
-                                                                    if (textInviteCount != null) {
-                                                                        backId = ViewIds3.textPhone;
-                                                                        TextView textPhone = (TextView) ViewBindings.findChildViewById(view, backId);
-                                                                        if (textPhone != null) {
-                                                                            backId = ViewIds3.textTitleInvite;
-                                                                            TextView textTitleInvite = (TextView) ViewBindings.findChildViewById(view, backId);
-                                                                            if (textTitleInvite != null) {
-                                                                                backId = ViewIds3.viewLine;
-                                                                                View viewLine = ViewBindings.findChildViewById(view, backId);
-                                                                                if (viewLine != null) {
-                                                                                    backId = ViewIds3.viewLine2;
-                                                                                    View viewLine2 = ViewBindings.findChildViewById(view, backId);
-                                                                                    if (viewLine2 != null) {
-                                                                                        this.binding = new ScreenViewHolder(
-                                                                                            root,
-                                                                                            buttonBack,
-                                                                                            buttonCopy,
-                                                                                            buttonInvite,
-                                                                                            layoutActionbar,
-                                                                                            layoutChip,
-                                                                                            layoutInviteCount,
-                                                                                            recyclerView,
-                                                                                            scrollView,
-                                                                                            textChip,
-                                                                                            textInviteCount,
-                                                                                            textPhone,
-                                                                                            textTitleInvite,
-                                                                                            viewLine,
-                                                                                            viewLine2
-                                                                                        );
-                                                                                        return root;
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(backId)));
-        return null;
+        binding = FragmentProfileInviteV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -201,21 +94,21 @@ extends Fragment {
             Bundle args2 = getArguments();
             boolean showContent = args2 != null && args2.getBoolean("IS_SHOW_TOP_SPACE", false);
             
-            ScreenViewHolder b = binding;
+            FragmentProfileInviteV4Binding b = binding;
             if (showHeader) {
-                ((RelativeLayout) b.headerLayout).setVisibility(View.VISIBLE);
+                ((RelativeLayout) b.layoutActionbar).setVisibility(View.VISIBLE);
             } else {
-                ((RelativeLayout) b.headerLayout).setVisibility(View.GONE);
+                ((RelativeLayout) b.layoutActionbar).setVisibility(View.GONE);
             }
             
             b = binding;
             // 0 is View.VISIBLE, and the header's visibility was just set from showHeader.
-            int visibility = b.iconView.getVisibility();
+            int visibility = b.buttonBack.getVisibility();
             ViewGroup targetView;
             if (visibility == 0) {
-                targetView = (RelativeLayout) binding.headerLayout;
+                targetView = (RelativeLayout) binding.layoutActionbar;
             } else {
-                targetView = (NestedScrollView) binding.phoneInput;
+                targetView = (NestedScrollView) binding.scrollView;
             }
             
             ViewGroup target;
@@ -233,11 +126,11 @@ extends Fragment {
             ItemUser user = SessionState.user;
             
             b = binding;
-            ((TextView) b.actionText).setText(AppUtils2.formatThousands(user != null ? user.chip : 0));
+            ((TextView) b.textChip).setText(AppUtils2.formatThousands(user != null ? user.chip : 0));
             
             b = binding;
-            TextView inviteText = (TextView) b.errorText;
-            TextView errorText = (TextView) binding.errorText;
+            TextView inviteText = (TextView) b.textTitleInvite;
+            TextView errorText = (TextView) binding.textTitleInvite;
             String text = errorText.getText().toString();
             String appName = "";
             Context context = getContext();
@@ -255,7 +148,7 @@ extends Fragment {
             inviteText.setText(StringUtils.replace(text, "Sampleapp.example", appName, false));
             
             b = binding;
-            TextView hintText = (TextView) b.hintText;
+            TextView hintText = (TextView) b.textInviteCount;
             String shareCount = user != null ? user.getShareCount() : null;
             if (shareCount == null) {
                 // Without a user, or with no share count, "000" is shown.
@@ -264,7 +157,7 @@ extends Fragment {
             hintText.setText(shareCount);
             
             b = binding;
-            inviteText = (TextView) b.footerText;
+            inviteText = (TextView) b.textPhone;
             String phone = user != null ? user.phone : null;
             // String.valueOf turns a missing phone number into the text "null".
             inviteText.setText(String.valueOf(phone));
@@ -292,19 +185,19 @@ extends Fragment {
             }
             
             b = binding;
-            b.iconView.setOnClickListener(new InviteClickListener(this, 0));
+            b.buttonBack.setOnClickListener(new InviteClickListener(this, 0));
             
             b = binding;
-            ((TextView) b.titleText).setOnClickListener(new InviteClickListener(this, 1));
+            ((TextView) b.buttonCopy).setOnClickListener(new InviteClickListener(this, 1));
             
             b = binding;
-            ((ConstraintLayout) b.passwordInput).setOnClickListener(new ItemClickListener4(0));
+            ((ConstraintLayout) b.layoutInviteCount).setOnClickListener(new ItemClickListener4(0));
             
             b = binding;
-            ((ConstraintLayout) b.contentLayout).setOnClickListener(new InviteClickListener(this, 2));
+            ((ConstraintLayout) b.layoutChip).setOnClickListener(new InviteClickListener(this, 2));
             
             b = binding;
-            ((TextView) b.subtitleText).setOnClickListener(new InviteClickListener(this, 3));
+            ((TextView) b.buttonInvite).setOnClickListener(new InviteClickListener(this, 3));
         }
     }
 }

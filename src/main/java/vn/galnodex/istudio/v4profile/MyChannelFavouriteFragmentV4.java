@@ -1,6 +1,7 @@
 package vn.galnodex.istudio.v4profile;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import vn.galnodex.istudio.databinding.FragmentProfileChannelFavouriteV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -10,13 +11,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -26,11 +23,6 @@ import unnamed.ActionRunnable;
 import unnamed.AppUtils;
 import unnamed.BackClickListener;
 import unnamed.BottomSheetShowListener3;
-import unnamed.CalendarBinding;
-import unnamed.DispatchHelper;
-import unnamed.LayoutIds2;
-import unnamed.SheetDialog;
-import unnamed.ViewIds3;
 
 /**
  * Bottom sheet for favourite channels; setupView reads arguments or saved state once the view
@@ -41,9 +33,9 @@ public final class MyChannelFavouriteFragmentV4 extends BottomSheetDialogFragmen
     public String data;
     public boolean isBottom;
     public int height;
-    public CalendarBinding binding;
+    public FragmentProfileChannelFavouriteV4Binding binding;
     public boolean viewCreated;
-    public SheetDialog sheetDialog;
+    public BottomSheetDialog sheetDialog;
     public Bundle savedState;
 
     /**
@@ -74,17 +66,17 @@ public final class MyChannelFavouriteFragmentV4 extends BottomSheetDialogFragmen
         // Only a positive height overrides the container's layout height; 0 or a missing value
         // keeps the layout default.
         if (i > 0) {
-            CalendarBinding calendarBinding = this.binding;
-            ((RelativeLayout) calendarBinding.containerView).getLayoutParams().height = this.height;
+            FragmentProfileChannelFavouriteV4Binding calendarBinding = this.binding;
+            ((RelativeLayout) calendarBinding.layoutRoot).getLayoutParams().height = this.height;
         }
         // The header adjustment applies only when the sheet is not shown as a bottom sheet.
         if (!this.isBottom) {
             FragmentActivity activity = requireActivity();
-            CalendarBinding calendarBinding2 = this.binding;
-            AppUtils.applyStatusBarStyle(activity, (RelativeLayout) calendarBinding2.headerView, Boolean.FALSE);
+            FragmentProfileChannelFavouriteV4Binding calendarBinding2 = this.binding;
+            AppUtils.applyStatusBarStyle(activity, (RelativeLayout) calendarBinding2.layoutActionbar, Boolean.FALSE);
         }
-        CalendarBinding calendarBinding3 = this.binding;
-        ((ImageView) calendarBinding3.backView).setOnClickListener(new BackClickListener(this, 1));
+        FragmentProfileChannelFavouriteV4Binding calendarBinding3 = this.binding;
+        ((ImageView) calendarBinding3.buttonBack).setOnClickListener(new BackClickListener(this, 1));
     }
 
     @Override
@@ -116,54 +108,8 @@ public final class MyChannelFavouriteFragmentV4 extends BottomSheetDialogFragmen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Looks up each required child in turn; i keeps the id of the last lookup so a failure
-        // reports the view that is missing.
-        View inflate = inflater.inflate(LayoutIds2.fragment_profile_channel_favourite_v4, container, false);
-        int i = ViewIds3.buttonBack;
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (backButton != null) {
-            i = ViewIds3.buttonNext;
-            TextView nextButton = (TextView) ViewBindings.findChildViewById(inflate, i);
-            if (nextButton != null) {
-                i = ViewIds3.layoutActionbar;
-                RelativeLayout actionbarLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
-                if (actionbarLayout != null) {
-                    i = ViewIds3.layoutButton;
-                    LinearLayout actionButton = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-                    if (actionButton != null) {
-                        RelativeLayout rootLayout = (RelativeLayout) inflate;
-                        i = ViewIds3.recyclerView;
-                        RecyclerView favouriteRecyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
-                        if (favouriteRecyclerView != null) {
-                            i = ViewIds3.scrollView;
-                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, i);
-                            if (scrollView != null) {
-                                i = ViewIds3.textTitle;
-                                TextView textTitle2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                if (textTitle2 != null) {
-                                    i = ViewIds3.viewLine;
-                                    View viewLine2 = ViewBindings.findChildViewById(inflate, i);
-                                    if (viewLine2 != null) {
-                                        i = ViewIds3.viewLine2;
-                                        View viewLine21 = ViewBindings.findChildViewById(inflate, i);
-                                        if (viewLine21 != null) {
-                                            // Only some of the looked-up views are kept;
-                                            // rootLayout fills two slots in the binding.
-                                            this.binding = new CalendarBinding(rootLayout, backButton, actionbarLayout, rootLayout, viewLine2, viewLine21);
-                                            return rootLayout;
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reports the missing id by resource name and returns null, so the fragment then has no
-        // view.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        binding = FragmentProfileChannelFavouriteV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentProfileReviewV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -9,14 +9,8 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -28,15 +22,11 @@ import unnamed.AppUtils;
 import unnamed.BackClickListener;
 import unnamed.BottomSheetShowListener3;
 import unnamed.ChannelConstants;
-import unnamed.ErrorHelper;
 import unnamed.ItemAdapter;
-import unnamed.LayoutIds2;
 import unnamed.ProfileSheetDialog;
 import unnamed.ProgressListener;
 import unnamed.RequestParams2;
-import unnamed.ResultViews;
 import unnamed.ReviewSetupRunnable;
-import unnamed.ViewIds3;
 
 /**
  * Bottom-sheet screen that lists review items. It rebuilds its view references in onCreateView,
@@ -47,7 +37,7 @@ public final class MyReviewFragmentV4 extends BottomSheetDialogFragment {
     public ProfileSheetDialog sheetDialog;
     public ItemAdapter adapter;
 
-    public ResultViews binding;
+    public FragmentProfileReviewV4Binding binding;
 
     public boolean viewCreated;
 
@@ -96,18 +86,18 @@ public final class MyReviewFragmentV4 extends BottomSheetDialogFragment {
         // A height of 0 or less keeps the layout height from XML. For example, a height argument
         // of 300 sets the empty layout to exactly 300 px.
         if (i > 0) {
-            ResultViews views = this.binding;
+            FragmentProfileReviewV4Binding views = this.binding;
             views.getClass();
-            views.emptyLayout.getLayoutParams().height = this.height;
+            views.getRoot().getLayoutParams().height = this.height;
         }
         // In full-screen (non-bottom) mode, the status bar styling is applied to the content
         // layout.
         if (!this.isBottom) {
             FragmentActivity activity = requireActivity();
             activity.getClass();
-            ResultViews views2 = this.binding;
+            FragmentProfileReviewV4Binding views2 = this.binding;
             views2.getClass();
-            AppUtils.applyStatusBarStyle(activity, views2.contentLayout, Boolean.FALSE);
+            AppUtils.applyStatusBarStyle(activity, views2.layoutActionbar, Boolean.FALSE);
         }
         FragmentActivity activity = getActivity();
         ProgressListener progressListener = new ProgressListener(this, 5);
@@ -123,9 +113,9 @@ public final class MyReviewFragmentV4 extends BottomSheetDialogFragment {
         }
         // binding is used here without a null check. This relies on viewCreated being set only
         // after onCreateView has assigned it.
-        ResultViews views3 = this.binding;
+        FragmentProfileReviewV4Binding views3 = this.binding;
         views3.getClass();
-        views3.imageView.setOnClickListener(new BackClickListener(this, 3));
+        views3.buttonBack.setOnClickListener(new BackClickListener(this, 3));
     }
 
     @Override
@@ -145,48 +135,8 @@ public final class MyReviewFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        layoutInflater.getClass();
-        View inflate = layoutInflater.inflate(LayoutIds2.fragment_profile_review_v4, viewGroup, false);
-        int i = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (imageView != null) {
-            i = ViewIds3.buttonNext;
-            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                i = ViewIds3.layoutActionbar;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
-                if (relativeLayout != null) {
-                    i = ViewIds3.layoutButton;
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                        // The root layout is passed twice, both as the binding root and as the
-                        // content layout.
-                        RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
-                        i = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
-                        if (recyclerView != null) {
-                            i = ViewIds3.scrollView;
-                            if (((NestedScrollView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                i = ViewIds3.textTitle;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                    i = ViewIds3.viewLine;
-                                    View find = ViewBindings.findChildViewById(inflate, i);
-                                    if (find != null) {
-                                        i = ViewIds3.viewLine2;
-                                        View find2 = ViewBindings.findChildViewById(inflate, i);
-                                        if (find2 != null) {
-                                            this.binding = new ResultViews(relativeLayout2, imageView, relativeLayout, relativeLayout2, recyclerView, find, find2);
-                                            relativeLayout2.getClass();
-                                            return relativeLayout2;
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        ErrorHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        binding = FragmentProfileReviewV4Binding.inflate(layoutInflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentProfileNotificationV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -9,14 +9,8 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -28,15 +22,11 @@ import unnamed.BackClickListener;
 import unnamed.BottomSheetShowListener3;
 import unnamed.CallbackDispatcher4;
 import unnamed.ChannelConstants;
-import unnamed.ErrorHelper;
-import unnamed.LayoutIds2;
-import unnamed.LayoutViews;
 import unnamed.MultiTypeDelegate;
 import unnamed.MultiViewTypeAdapter;
 import unnamed.NotificationSetupRunnable;
 import unnamed.ProfileSheetDialog;
 import unnamed.RequestParams2;
-import unnamed.ViewIds3;
 
 /**
  * Bottom-sheet screen that lists notifications through a multi-type adapter. Its lifecycle and
@@ -51,7 +41,7 @@ public final class NotificationFragmentV4 extends BottomSheetDialogFragment {
 
     public MultiViewTypeAdapter adapter;
 
-    public LayoutViews binding;
+    public FragmentProfileNotificationV4Binding binding;
 
     public boolean viewCreated;
 
@@ -97,17 +87,17 @@ public final class NotificationFragmentV4 extends BottomSheetDialogFragment {
         // Only a positive height overrides the footer height. For example, a height argument of
         // 240 makes the footer 240 px tall.
         if (i > 0) {
-            LayoutViews layoutViews = this.binding;
+            FragmentProfileNotificationV4Binding layoutViews = this.binding;
             layoutViews.getClass();
-            layoutViews.footer.getLayoutParams().height = this.height;
+            layoutViews.getRoot().getLayoutParams().height = this.height;
         }
         // In non-bottom mode the status bar styling is applied to the header view.
         if (!this.isBottom) {
             FragmentActivity activity = requireActivity();
             activity.getClass();
-            LayoutViews layoutViews2 = this.binding;
+            FragmentProfileNotificationV4Binding layoutViews2 = this.binding;
             layoutViews2.getClass();
-            AppUtils.applyStatusBarStyle(activity, layoutViews2.header, Boolean.FALSE);
+            AppUtils.applyStatusBarStyle(activity, layoutViews2.layoutActionbar, Boolean.FALSE);
         }
         FragmentActivity requireActivity = getActivity();
         MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(this, 10);
@@ -123,9 +113,9 @@ public final class NotificationFragmentV4 extends BottomSheetDialogFragment {
         }
         // This assumes binding is non-null, which holds because viewCreated is set only after
         // onCreateView.
-        LayoutViews layoutViews2 = this.binding;
+        FragmentProfileNotificationV4Binding layoutViews2 = this.binding;
         layoutViews2.getClass();
-        layoutViews2.image.setOnClickListener(new BackClickListener(this, 5));
+        layoutViews2.buttonBack.setOnClickListener(new BackClickListener(this, 5));
     }
 
     @Override
@@ -143,46 +133,8 @@ public final class NotificationFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        layoutInflater.getClass();
-        View inflate = layoutInflater.inflate(LayoutIds2.fragment_profile_notification_v4, viewGroup, false);
-        int i = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (imageView != null) {
-            i = ViewIds3.buttonNext;
-            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                i = ViewIds3.layoutActionbar;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
-                if (relativeLayout != null) {
-                    i = ViewIds3.layoutButton;
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                        RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
-                        i = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
-                        if (recyclerView != null) {
-                            i = ViewIds3.scrollView;
-                            if (((NestedScrollView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                i = ViewIds3.textTitle;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                    i = ViewIds3.viewLine;
-                                    View find = ViewBindings.findChildViewById(inflate, i);
-                                    if (find != null) {
-                                        i = ViewIds3.viewLine2;
-                                        View find2 = ViewBindings.findChildViewById(inflate, i);
-                                        if (find2 != null) {
-                                            this.binding = new LayoutViews(relativeLayout2, imageView, relativeLayout, relativeLayout2, recyclerView, find, find2);
-                                            relativeLayout2.getClass();
-                                            return relativeLayout2;
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        ErrorHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        binding = FragmentProfileNotificationV4Binding.inflate(layoutInflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentTopUpV4Binding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -11,10 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -24,13 +21,9 @@ import unnamed.AppState;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BottomSheetShowListener3;
-import unnamed.CalendarViewHolder;
-import unnamed.ErrorHelper;
-import unnamed.LayoutIds2;
 import unnamed.ProfileSheetDialog;
 import unnamed.SessionState;
 import unnamed.TopUpClickListener;
-import unnamed.ViewIds3;
 
 import vn.go.dradevia.util.ItemInteractiveConfig;
 import vn.galnodex.istudio.model.ItemUser;
@@ -44,7 +37,7 @@ public final class PayTopUpFragmentV4 extends BottomSheetDialogFragment {
     public int amount;
     public ProfileSheetDialog sheetDialog;
 
-    public CalendarViewHolder binding;
+    public FragmentTopUpV4Binding binding;
 
     public boolean viewCreated;
 
@@ -69,10 +62,10 @@ public final class PayTopUpFragmentV4 extends BottomSheetDialogFragment {
         // Each bank field uses the shared interactive config when it is present and non-null.
         // Otherwise a built-in default is shown.
         ItemInteractiveConfig itemInteractiveConfig2 = AppState.interactiveConfig;
-        CalendarViewHolder holder = this.binding;
+        FragmentTopUpV4Binding holder = this.binding;
         holder.getClass();
-        holder.amountText.setText(AppUtils2.formatThousands(this.amount));
-        CalendarViewHolder holder2 = this.binding;
+        holder.textAmount.setText(AppUtils2.formatThousands(this.amount));
+        FragmentTopUpV4Binding holder2 = this.binding;
         holder2.getClass();
         String string = null;
         if (itemInteractiveConfig2 != null) {
@@ -81,8 +74,8 @@ public final class PayTopUpFragmentV4 extends BottomSheetDialogFragment {
         if (string == null) {
             string = "MBbank";
         }
-        holder2.bankText.setText(string);
-        CalendarViewHolder holder3 = this.binding;
+        holder2.textBank.setText(string);
+        FragmentTopUpV4Binding holder3 = this.binding;
         holder3.getClass();
         String string2 = null;
         if (itemInteractiveConfig2 != null) {
@@ -91,8 +84,8 @@ public final class PayTopUpFragmentV4 extends BottomSheetDialogFragment {
         if (string2 == null) {
             string2 = "Tran Van Binh";
         }
-        holder3.accountNameText.setText(string2);
-        CalendarViewHolder holder4 = this.binding;
+        holder3.textAccountName.setText(string2);
+        FragmentTopUpV4Binding holder4 = this.binding;
         holder4.getClass();
         String string3 = null;
         if (itemInteractiveConfig2 != null) {
@@ -101,7 +94,7 @@ public final class PayTopUpFragmentV4 extends BottomSheetDialogFragment {
         if (string3 == null) {
             string3 = "0900000001";
         }
-        holder4.accountNumberText.setText(string3);
+        holder4.textAccountNumber.setText(string3);
         String string4 = null;
         if (itemInteractiveConfig2 != null) {
             string4 = itemInteractiveConfig2.getCodeBank();
@@ -114,9 +107,9 @@ public final class PayTopUpFragmentV4 extends BottomSheetDialogFragment {
         ItemUser itemUser = SessionState.user;
         // Transfer message: bank code followed by the user id
         String message = string4 + String.valueOf(itemUser != null ? itemUser.userId : null);
-        CalendarViewHolder holder5 = this.binding;
+        FragmentTopUpV4Binding holder5 = this.binding;
         holder5.getClass();
-        ((TextView) holder5.messageText).setText(message);
+        ((TextView) holder5.textMessage).setText(message);
         // A config QR link replaces the built-in image only when non-null; it is never merged with
         // it.
         String str2 = "https://img.vietqr.io/image/970422-0900000001-qr_only.jpg";
@@ -130,30 +123,30 @@ public final class PayTopUpFragmentV4 extends BottomSheetDialogFragment {
         // QR link that already contains "?" would get a second "?".
         String qrUrl = str2 + "?amount=" + this.amount + "&addInfo=" + message;
         Context context = getContext();
-        CalendarViewHolder holder6 = this.binding;
+        FragmentTopUpV4Binding holder6 = this.binding;
         holder6.getClass();
-        AppUtils.loadImage(context, (ImageView) holder6.qrImage, qrUrl, -1);
-        CalendarViewHolder holder7 = this.binding;
+        AppUtils.loadImage(context, (ImageView) holder6.imgQR, qrUrl, -1);
+        FragmentTopUpV4Binding holder7 = this.binding;
         holder7.getClass();
         // Listener codes 0–6 pick the action in TopUpClickListener: back, the five copy buttons,
         // and download, in the order of the binding fields.
         holder7.buttonBack.setOnClickListener(new TopUpClickListener(this, 0));
-        CalendarViewHolder holder8 = this.binding;
+        FragmentTopUpV4Binding holder8 = this.binding;
         holder8.getClass();
-        ((ImageView) holder8.copyAccountName).setOnClickListener(new TopUpClickListener(this, 1));
-        CalendarViewHolder holder9 = this.binding;
+        ((ImageView) holder8.icCopyAccountName).setOnClickListener(new TopUpClickListener(this, 1));
+        FragmentTopUpV4Binding holder9 = this.binding;
         holder9.getClass();
-        ((ImageView) holder9.copyAccountNumber).setOnClickListener(new TopUpClickListener(this, 2));
-        CalendarViewHolder holder10 = this.binding;
+        ((ImageView) holder9.icCopyAccountNumber).setOnClickListener(new TopUpClickListener(this, 2));
+        FragmentTopUpV4Binding holder10 = this.binding;
         holder10.getClass();
-        ((ImageView) holder10.copyAmount).setOnClickListener(new TopUpClickListener(this, 3));
-        CalendarViewHolder holder11 = this.binding;
+        ((ImageView) holder10.icCopyAmount).setOnClickListener(new TopUpClickListener(this, 3));
+        FragmentTopUpV4Binding holder11 = this.binding;
         holder11.getClass();
-        ((ImageView) holder11.copyBank).setOnClickListener(new TopUpClickListener(this, 4));
-        CalendarViewHolder holder12 = this.binding;
+        ((ImageView) holder11.icCopyBank).setOnClickListener(new TopUpClickListener(this, 4));
+        FragmentTopUpV4Binding holder12 = this.binding;
         holder12.getClass();
-        ((ImageView) holder12.copyMessage).setOnClickListener(new TopUpClickListener(this, 5));
-        CalendarViewHolder holder13 = this.binding;
+        ((ImageView) holder12.icCopyMessage).setOnClickListener(new TopUpClickListener(this, 5));
+        FragmentTopUpV4Binding holder13 = this.binding;
         holder13.getClass();
         holder13.buttonDownload.setOnClickListener(new TopUpClickListener(this, 6));
     }
@@ -173,123 +166,8 @@ public final class PayTopUpFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        layoutInflater.getClass();
-        View inflate = layoutInflater.inflate(LayoutIds2.fragment_top_up_v4, viewGroup, false);
-        int i = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (imageView != null) {
-            i = ViewIds3.buttonDownload;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-            if (textView != null) {
-                i = ViewIds3.buttonNext;
-                if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                    i = ViewIds3.checkbox;
-                    if (((CheckBox) ViewBindings.findChildViewById(inflate, i)) != null) {
-                        i = ViewIds3.icCopyAccountName;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                        if (imageView2 != null) {
-                            i = ViewIds3.icCopyAccountNumber;
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                            if (imageView3 != null) {
-                                i = ViewIds3.icCopyAmount;
-                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                                if (imageView4 != null) {
-                                    i = ViewIds3.icCopyBank;
-                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                                    if (imageView5 != null) {
-                                        i = ViewIds3.icCopyMessage;
-                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                                        if (imageView6 != null) {
-                                            i = ViewIds3.imgQR;
-                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                                            if (imageView7 != null) {
-                                                i = ViewIds3.layoutAccountName;
-                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                    i = ViewIds3.layoutAccountNumber;
-                                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                        i = ViewIds3.layoutActionbar;
-                                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                            i = ViewIds3.layoutAmount;
-                                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                                i = ViewIds3.layoutBank;
-                                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                                    i = ViewIds3.layoutButton;
-                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                                        i = ViewIds3.layoutMessage;
-                                                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                                            i = ViewIds3.layoutQR;
-                                                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                                                // The root view itself serves as the binding root.
-                                                                                RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                                                                i = ViewIds3.textAccountName;
-                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                if (textView2 != null) {
-                                                                                    i = ViewIds3.textAccountNumber;
-                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                    if (textView3 != null) {
-                                                                                        i = ViewIds3.textAmount;
-                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                        if (textView4 != null) {
-                                                                                            i = ViewIds3.textBank;
-                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                            if (textView5 != null) {
-                                                                                                i = ViewIds3.textMessage;
-                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                                if (textView6 != null) {
-                                                                                                    i = ViewIds3.textPolicy;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                                                                        i = ViewIds3.textTitleAccountName;
-                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                                                                            i = ViewIds3.textTitleAccountNumber;
-                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                                                                                i = ViewIds3.textTitleAmount;
-                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                                                                                    i = ViewIds3.textTitleBank;
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                                                                                        i = ViewIds3.textTitleMessage;
-                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                                                                                            i = ViewIds3.viewLine;
-                                                                                                                            View find = ViewBindings.findChildViewById(inflate, i);
-                                                                                                                            if (find != null) {
-                                                                                                                                i = ViewIds3.viewLine2;
-                                                                                                                                View find2 = ViewBindings.findChildViewById(inflate, i);
-                                                                                                                                if (find2 != null) {
-                                                                                                                                    this.binding = new CalendarViewHolder(relativeLayout, imageView, textView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, textView2, textView3, textView4, textView5, textView6, find, find2);
-                                                                                                                                    relativeLayout.getClass();
-                                                                                                                                    return relativeLayout;
-                                                                                                                                }
-                                                                                                                            }
-                                                                                                                        }
-                                                                                                                    }
-                                                                                                                }
-                                                                                                            }
-                                                                                                        }
-                                                                                                    }
-                                                                                                }
-                                                                                            }
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        ErrorHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        binding = FragmentTopUpV4Binding.inflate(layoutInflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.v4profile;
 
+import vn.galnodex.istudio.databinding.FragmentProfileSetupV4Binding;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -24,24 +24,20 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.BroadcastRegistrar;
 import unnamed.BaseWrapper;
-import unnamed.CalendarDateDetailBinding;
-import unnamed.ErrorUtils;
 import unnamed.FragmentRefreshListener;
 import unnamed.GuideSwitchListener;
-import unnamed.LayoutIds2;
 import unnamed.PrefsUtil;
 import unnamed.ProfileClickListener;
 import unnamed.ProgressListener;
 import unnamed.AppUtils;
 import unnamed.UiTaskRunnable;
-import unnamed.ViewIds3;
 
 /**
  * Fragment for the profile settings screen. Its views live in binding, which is set by
  * onCreateView and cleared by onDestroyView, so binding is non-null only between those two calls.
  */
 public final class SetupProfileFragmentV4 extends Fragment {
-    public CalendarDateDetailBinding binding;
+    public FragmentProfileSetupV4Binding binding;
     public boolean viewCreated = false, setupDone = false;
 
     /**
@@ -115,149 +111,8 @@ public final class SetupProfileFragmentV4 extends Fragment {
     @NonNull
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is not attached to the container here; the fragment manager attaches it later.
-        View view = inflater.inflate(LayoutIds2.fragment_profile_setup_v4, container, false);
-        // id always holds the ID of the last lookup, so a failed lookup reports that exact
-        // resource name.
-        int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (buttonBack != null) {
-            id = ViewIds3.buttonNext;
-            TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, id);
-            if (buttonNext != null) {
-                id = ViewIds3.ic10;
-                ImageView ic10 = (ImageView) ViewBindings.findChildViewById(view, id);
-                if (ic10 != null) {
-                    id = ViewIds3.ic5;
-                    ImageView ic5 = (ImageView) ViewBindings.findChildViewById(view, id);
-                    if (ic5 != null) {
-                        id = ViewIds3.ic6;
-                        ImageView ic6 = (ImageView) ViewBindings.findChildViewById(view, id);
-                        if (ic6 != null) {
-                            id = ViewIds3.ic7;
-                            ImageView ic7 = (ImageView) ViewBindings.findChildViewById(view, id);
-                            if (ic7 != null) {
-                                id = ViewIds3.ic8;
-                                ImageView ic8 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                if (ic8 != null) {
-                                    id = ViewIds3.ic9;
-                                    ImageView ic9 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                    if (ic9 != null) {
-                                        id = ViewIds3.icEnd10;
-                                        ImageView icEnd10 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                        if (icEnd10 != null) {
-                                            id = ViewIds3.icEnd5;
-                                            ImageView icEnd5 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                            if (icEnd5 != null) {
-                                                id = ViewIds3.icEnd7;
-                                                ImageView icEnd7 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                                if (icEnd7 != null) {
-                                                    id = ViewIds3.icEnd8;
-                                                    ImageView icEnd8 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                                    if (icEnd8 != null) {
-                                                        id = ViewIds3.icEnd9;
-                                                        ImageView icEnd9 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                                        if (icEnd9 != null) {
-                                                            id = ViewIds3.layoutActionbar;
-                                                            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                            if (layoutActionbar != null) {
-                                                                id = ViewIds3.layoutButton;
-                                                                LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                                                if (layoutButton != null) {
-                                                                    id = ViewIds3.layoutChangePassword;
-                                                                    RelativeLayout layoutChangePassword = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                                    if (layoutChangePassword != null) {
-                                                                        id = ViewIds3.layoutDeleteAccount;
-                                                                        RelativeLayout layoutDeleteAccount = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                                        if (layoutDeleteAccount != null) {
-                                                                            id = ViewIds3.layoutHistory;
-                                                                            RelativeLayout layoutHistory = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                                            if (layoutHistory != null) {
-                                                                                id = ViewIds3.layoutInfo;
-                                                                                LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                                                                if (layoutInfo != null) {
-                                                                                    id = ViewIds3.layoutLogout;
-                                                                                    LinearLayout layoutLogout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                                                                    if (layoutLogout != null) {
-                                                                                        // The layout root must be a RelativeLayout,
-                                                                                        // otherwise this cast throws ClassCastException.
-                                                                                        RelativeLayout rootView = (RelativeLayout) view;
-                                                                                        id = ViewIds3.layoutSetShowguide;
-                                                                                        RelativeLayout layoutSetShowguide = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                                                        if (layoutSetShowguide != null) {
-                                                                                            id = ViewIds3.layoutVersion;
-                                                                                            RelativeLayout layoutVersion = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                                                            if (layoutVersion != null) {
-                                                                                                id = ViewIds3.scrollView;
-                                                                                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
-                                                                                                if (scrollView != null) {
-                                                                                                    id = ViewIds3.switchGuide;
-                                                                                                    Switch switchGuide = (Switch) ViewBindings.findChildViewById(view, id);
-                                                                                                    if (switchGuide != null) {
-                                                                                                        id = ViewIds3.text5;
-                                                                                                        TextView text5 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                        if (text5 != null) {
-                                                                                                            id = ViewIds3.text6;
-                                                                                                            TextView text6 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                            if (text6 != null) {
-                                                                                                                id = ViewIds3.text7;
-                                                                                                                TextView text7 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                if (text7 != null) {
-                                                                                                                    id = ViewIds3.text8;
-                                                                                                                    TextView text8 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                    if (text8 != null) {
-                                                                                                                        id = ViewIds3.text9;
-                                                                                                                        TextView text9 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                        if (text9 != null) {
-                                                                                                                            id = ViewIds3.textVersion;
-                                                                                                                            TextView textVersion = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                            if (textVersion != null) {
-                                                                                                                                id = ViewIds3.viewLine;
-                                                                                                                                View viewLine = ViewBindings.findChildViewById(view, id);
-                                                                                                                                if (viewLine != null) {
-                                                                                                                                    id = ViewIds3.viewLine2;
-                                                                                                                                    View viewLine2 = ViewBindings.findChildViewById(view, id);
-                                                                                                                                    if (viewLine2 != null) {
-                                                                                                                                        // Many views are looked up only to check that they
-                                                                                                                                        // exist and are then dropped. Removing one from the
-                                                                                                                                        // layout still makes inflation fail.
-                                                                                                                                        binding = new CalendarDateDetailBinding(rootView, buttonBack, layoutActionbar, layoutChangePassword, layoutDeleteAccount, layoutLogout, rootView, scrollView, switchGuide, textVersion, viewLine, viewLine2);
-                                                                                                                                        return rootView;
-                                                                                                                                    }
-                                                                                                                                }
-                                                                                                                            }
-                                                                                                                        }
-                                                                                                                    }
-                                                                                                                }
-                                                                                                            }
-                                                                                                        }
-                                                                                                    }
-                                                                                                }
-                                                                                            }
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // This is reached only when some lookup returned null.
-        ErrorUtils.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentProfileSetupV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentProfileStoreFavouriteV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -9,15 +9,9 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -31,19 +25,16 @@ import unnamed.BottomSheetShowListener2;
 import unnamed.ChannelConstants;
 import unnamed.DataLoadRunnable;
 import unnamed.DispatchingCallback;
-import unnamed.ErrorUtils;
 import unnamed.FavouriteSheet;
 import unnamed.HomeCardAdapter;
-import unnamed.LayoutViews;
 import unnamed.RequestParams2;
-import unnamed.ViewIds3;
 
 /**
  * Favourites list, shown either as a bottom sheet or as a full page depending on the "bottom"
  * argument.
  */
 public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
-    public LayoutViews binding;
+    public FragmentProfileStoreFavouriteV4Binding binding;
     public String data;
     public final ArrayList items = new ArrayList();
     public int height;
@@ -67,13 +58,13 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
         height = data == null ? 0 : data.getInt("height");
         // A height of 0 or less leaves the footer at its layout height.
         if (height > 0) {
-            binding.footer.getLayoutParams().height = height;
+            binding.getRoot().getLayoutParams().height = height;
         }
         // Top spacing is applied only in full-page mode; as a bottom sheet, the dialog handles
         // placement.
         if (!isBottomSheet) {
-            LayoutViews b = (LayoutViews) binding;
-            AppUtils.applyStatusBarStyle(requireActivity(), b.header, false);
+            FragmentProfileStoreFavouriteV4Binding b = (FragmentProfileStoreFavouriteV4Binding) binding;
+            AppUtils.applyStatusBarStyle(requireActivity(), b.layoutActionbar, false);
         }
 
         FragmentActivity activity = getActivity();
@@ -90,8 +81,8 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
             request.send(false, "https://service.example/api/".concat("v4/"), params, null, new ApiResponseCallback(24, callback, activity));
         }
 
-        LayoutViews b2 = (LayoutViews) binding;
-        b2.image.setOnClickListener(new BackClickListener(this, 29));
+        FragmentProfileStoreFavouriteV4Binding b2 = (FragmentProfileStoreFavouriteV4Binding) binding;
+        b2.buttonBack.setOnClickListener(new BackClickListener(this, 29));
     }
 
     @Override
@@ -105,50 +96,8 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
     @NonNull
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(unnamed.LayoutIds2.fragment_profile_store_favourite_v4, container, false);
-        int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (buttonBack != null) {
-            id = ViewIds3.buttonNext;
-            TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, id);
-            if (buttonNext != null) {
-                id = ViewIds3.layoutActionbar;
-                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                if (layoutActionbar != null) {
-                    id = ViewIds3.layoutButton;
-                    LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                    if (layoutButton != null) {
-                        // The layout root must be a RelativeLayout for this cast to succeed.
-                        RelativeLayout rootView = (RelativeLayout) view;
-                        id = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                        if (recyclerView != null) {
-                            id = ViewIds3.scrollView;
-                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
-                            if (scrollView != null) {
-                                id = ViewIds3.textTitle;
-                                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                if (textTitle != null) {
-                                    id = ViewIds3.viewLine;
-                                    View viewLine = ViewBindings.findChildViewById(view, id);
-                                    if (viewLine != null) {
-                                        id = ViewIds3.viewLine2;
-                                        View viewLine2 = ViewBindings.findChildViewById(view, id);
-                                        if (viewLine2 != null) {
-                                            binding = new LayoutViews(rootView, buttonBack, layoutActionbar, rootView, recyclerView, viewLine, viewLine2);
-                                            return rootView;
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // id names the view whose lookup failed.
-        ErrorUtils.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentProfileStoreFavouriteV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

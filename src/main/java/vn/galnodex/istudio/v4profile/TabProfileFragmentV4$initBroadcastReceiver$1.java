@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import unnamed.StringUtils;
 import unnamed.CallbackHolder;
-import unnamed.LoginFlow;
-import unnamed.JsonUtils;
+import unnamed.BroadcastRegistrar;
+import unnamed.BaseWrapper;
 
 /**
  * Receives the profile broadcasts. User data updates re-check the login through LoginFlow, and
@@ -20,14 +20,14 @@ public final class TabProfileFragmentV4$initBroadcastReceiver$1 extends Broadcas
     public final void onReceive(Context context, Intent intent) {
         if (StringUtils.containsText(intent.getAction(), "update_user", false) || StringUtils.containsText(intent.getAction(), "update_data_user", false)) {
             // A refresh is skipped while the fragment is detached or paused, or while the shared
-            // JsonUtils.isRefreshAllowed flag is off.
-            if (this.fragment.isDetached() || !this.fragment.isResumed || !JsonUtils.isRefreshAllowed) {
+            // BaseWrapper.pendingUserReload flag is off.
+            if (this.fragment.isDetached() || !this.fragment.isResumed || !BaseWrapper.pendingUserReload) {
                 return;
             }
             // Clearing the shared flag before the check starts means a burst of broadcasts
             // triggers only one checkLogin.
-            JsonUtils.isRefreshAllowed = false;
-            LoginFlow.checkLogin(this.fragment.requireContext(), new CallbackHolder(this.fragment, 6));
+            BaseWrapper.pendingUserReload = false;
+            BroadcastRegistrar.checkLogin(this.fragment.requireContext(), new CallbackHolder(this.fragment, 6));
             return;
         }
         if (StringUtils.containsText(intent.getAction(), "update_login_status", false)) {

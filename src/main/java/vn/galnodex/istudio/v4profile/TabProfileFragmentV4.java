@@ -1,5 +1,9 @@
 package vn.galnodex.istudio.v4profile;
 
+import androidx.core.content.ContextCompat;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import vn.galnodex.istudio.databinding.FragmentProfileV4Binding;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -17,7 +21,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
@@ -30,20 +33,13 @@ import unnamed.StringIds;
 import unnamed.DrawableIds2;
 import unnamed.SessionState;
 import unnamed.LayoutIds2;
-import unnamed.CodeFormatter;
 import unnamed.ProfileClickListener;
-import unnamed.ReceiverCompat;
 import unnamed.DelayedLoadRunnable;
 import unnamed.ViewIds3;
-import unnamed.JsonFieldNaming;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.AppState;
-import unnamed.NewsListTypeToken;
-import unnamed.JsonParser;
 import unnamed.AppUtils2;
-import unnamed.ProfileBinding;
-import unnamed.JsonBuilder;
 
 import vn.go.dradevia.util.ItemInteractiveConfig;
 import vn.galnodex.istudio.model.ItemNews;
@@ -60,7 +56,7 @@ public final class TabProfileFragmentV4 extends Fragment {
      * This is set in onCreateView and cleared in onDestroyView. Between those two calls it is
      * non-null, and every method that touches it depends on that.
      */
-    public ProfileBinding binding;
+    public FragmentProfileV4Binding binding;
     /**
      * This is set once onViewCreated runs and is never reset in the shown code. loadContent and
      * updateUserInfo use it as their gate.
@@ -147,7 +143,7 @@ public final class TabProfileFragmentV4 extends Fragment {
                 FragmentActivity context = getActivity();
                 if (context != null) {
                     TabProfileFragmentV4$initBroadcastReceiver$1 receiver = this.statusReceiver;
-                    ReceiverCompat.registerReceiver(context, receiver, filter);
+                    ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
                 }
             } else {
                 Context context2 = getActivity();
@@ -165,13 +161,10 @@ public final class TabProfileFragmentV4 extends Fragment {
         // A null or empty policy string skips the whole policy section, and the flow goes straight
         // to wiring the click listeners.
         if (policy != null && policy.length() != 0) {
-            JsonBuilder builder = new JsonBuilder();
-            builder.version = 1;
-            JsonFieldNaming fieldNaming = new JsonFieldNaming();
             // The parser is built fresh on every call, using builder version 1 and the default
             // field naming. It turns the policy JSON into a list of ItemNews.
-            JsonParser parser = CodeFormatter.createParser(builder.excluder, fieldNaming, builder);
-            Type type = new NewsListTypeToken().type;
+            Gson parser = new Gson();
+            Type type = new TypeToken<ArrayList<ItemNews>>() {}.getType();
             ArrayList arrayList = null;
             // A malformed policy string is logged and leaves arrayList null. That skips the rows
             // without failing the rest of the setup.
@@ -376,383 +369,8 @@ public final class TabProfileFragmentV4 extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        View rootView = inflater.inflate(LayoutIds2.fragment_profile_v4, container, false);
-        // the id checked last, reported when its view is missing
-        int missingId = ViewIds3.bgTopAccount;
-        ImageView bgTopAccount = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-        if (bgTopAccount != null) {
-            missingId = ViewIds3.buttonBack;
-            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-            if (buttonBack != null) {
-                missingId = ViewIds3.ic1;
-                ImageView ic1 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                if (ic1 != null) {
-                    missingId = ViewIds3.ic10;
-                    ImageView ic10 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                    if (ic10 != null) {
-                        missingId = ViewIds3.ic11;
-                        ImageView ic11 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                        if (ic11 != null) {
-                            missingId = ViewIds3.ic12;
-                            ImageView ic12 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                            if (ic12 != null) {
-                                missingId = ViewIds3.ic2;
-                                ImageView ic2 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                if (ic2 != null) {
-                                    missingId = ViewIds3.ic3;
-                                    ImageView ic3 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                    if (ic3 != null) {
-                                        missingId = ViewIds3.ic4;
-                                        ImageView ic4 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                        if (ic4 != null) {
-                                            missingId = ViewIds3.ic5;
-                                            ImageView ic5 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                            if (ic5 != null) {
-                                                missingId = ViewIds3.ic6;
-                                                ImageView ic6 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                if (ic6 != null) {
-                                                    missingId = ViewIds3.ic61;
-                                                    ImageView ic61 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                    if (ic61 != null) {
-                                                        missingId = ViewIds3.ic7;
-                                                        ImageView ic7 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                        if (ic7 != null) {
-                                                            missingId = ViewIds3.ic8;
-                                                            ImageView ic8 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                            if (ic8 != null) {
-                                                                missingId = ViewIds3.ic9;
-                                                                ImageView ic9 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                if (ic9 != null) {
-                                                                    missingId = ViewIds3.icChip;
-                                                                    ImageView icChip = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                    if (icChip != null) {
-                                                                        missingId = ViewIds3.icEdit;
-                                                                        ImageView icEdit = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                        if (icEdit != null) {
-                                                                            missingId = ViewIds3.icEnd1;
-                                                                            ImageView icEnd1 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                            if (icEnd1 != null) {
-                                                                                missingId = ViewIds3.icEnd10;
-                                                                                ImageView icEnd10 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                if (icEnd10 != null) {
-                                                                                    missingId = ViewIds3.icEnd11;
-                                                                                    ImageView icEnd11 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                    if (icEnd11 != null) {
-                                                                                        missingId = ViewIds3.icEnd12;
-                                                                                        ImageView icEnd12 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                        if (icEnd12 != null) {
-                                                                                            missingId = ViewIds3.icEnd2;
-                                                                                            ImageView icEnd2 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                            if (icEnd2 != null) {
-                                                                                                missingId = ViewIds3.icEnd3;
-                                                                                                ImageView icEnd3 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                if (icEnd3 != null) {
-                                                                                                    missingId = ViewIds3.icEnd4;
-                                                                                                    ImageView icEnd4 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                    if (icEnd4 != null) {
-                                                                                                        missingId = ViewIds3.icEnd5;
-                                                                                                        ImageView icEnd5 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                        if (icEnd5 != null) {
-                                                                                                            missingId = ViewIds3.icEnd6;
-                                                                                                            ImageView icEnd6 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                            if (icEnd6 != null) {
-                                                                                                                missingId = ViewIds3.icEnd61;
-                                                                                                                ImageView icEnd61 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                if (icEnd61 != null) {
-                                                                                                                    missingId = ViewIds3.icEnd7;
-                                                                                                                    ImageView icEnd7 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                    if (icEnd7 != null) {
-                                                                                                                        missingId = ViewIds3.icEnd8;
-                                                                                                                        ImageView icEnd8 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                        if (icEnd8 != null) {
-                                                                                                                            missingId = ViewIds3.icEnd9;
-                                                                                                                            ImageView icEnd9 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                            if (icEnd9 != null) {
-                                                                                                                                missingId = ViewIds3.icIntro;
-                                                                                                                                ImageView icIntro = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                if (icIntro != null) {
-                                                                                                                                    missingId = ViewIds3.icVoucher;
-                                                                                                                                    ImageView icVoucher = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                    if (icVoucher != null) {
-                                                                                                                                        missingId = ViewIds3.imageAvatar;
-                                                                                                                                        ImageView imageAvatar = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                        if (imageAvatar != null) {
-                                                                                                                                            missingId = ViewIds3.imageLocation;
-                                                                                                                                            ImageView imageLocation = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                            if (imageLocation != null) {
-                                                                                                                                                missingId = ViewIds3.layoutAbout;
-                                                                                                                                                RelativeLayout layoutAbout = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                if (layoutAbout != null) {
-                                                                                                                                                    missingId = ViewIds3.layoutAccount;
-                                                                                                                                                    RelativeLayout layoutAccount = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                    if (layoutAccount != null) {
-                                                                                                                                                        missingId = ViewIds3.layoutActionbar;
-                                                                                                                                                        LinearLayout layoutActionbar = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                        if (layoutActionbar != null) {
-                                                                                                                                                            missingId = ViewIds3.layoutCheckIn;
-                                                                                                                                                            RelativeLayout layoutCheckIn = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                            if (layoutCheckIn != null) {
-                                                                                                                                                                missingId = ViewIds3.layoutChip;
-                                                                                                                                                                ConstraintLayout layoutChip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                if (layoutChip != null) {
-                                                                                                                                                                    missingId = ViewIds3.layoutFavourite;
-                                                                                                                                                                    RelativeLayout layoutFavourite = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                    if (layoutFavourite != null) {
-                                                                                                                                                                        missingId = ViewIds3.layoutFollow;
-                                                                                                                                                                        RelativeLayout layoutFollow = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                        if (layoutFollow != null) {
-                                                                                                                                                                            missingId = ViewIds3.layoutGit;
-                                                                                                                                                                            LinearLayout layoutGit = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                            if (layoutGit != null) {
-                                                                                                                                                                                missingId = ViewIds3.layoutHistory;
-                                                                                                                                                                                RelativeLayout layoutHistory = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                if (layoutHistory != null) {
-                                                                                                                                                                                    missingId = ViewIds3.layoutInfo;
-                                                                                                                                                                                    LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                    if (layoutInfo != null) {
-                                                                                                                                                                                        missingId = ViewIds3.layoutInfoPerson;
-                                                                                                                                                                                        ConstraintLayout layoutInfoPerson = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                        if (layoutInfoPerson != null) {
-                                                                                                                                                                                            missingId = ViewIds3.layoutInvite;
-                                                                                                                                                                                            ConstraintLayout layoutInvite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                            if (layoutInvite != null) {
-                                                                                                                                                                                                missingId = ViewIds3.layoutLogin;
-                                                                                                                                                                                                LinearLayout layoutLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                if (layoutLogin != null) {
-                                                                                                                                                                                                    missingId = ViewIds3.layoutMoney;
-                                                                                                                                                                                                    ConstraintLayout layoutMoney = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                    if (layoutMoney != null) {
-                                                                                                                                                                                                        missingId = ViewIds3.layoutMyReview;
-                                                                                                                                                                                                        RelativeLayout layoutMyReview = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                        if (layoutMyReview != null) {
-                                                                                                                                                                                                            missingId = ViewIds3.layoutNotify;
-                                                                                                                                                                                                            RelativeLayout layoutNotify = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                            if (layoutNotify != null) {
-                                                                                                                                                                                                                missingId = ViewIds3.layoutPerson;
-                                                                                                                                                                                                                ConstraintLayout layoutPerson = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                if (layoutPerson != null) {
-                                                                                                                                                                                                                    missingId = ViewIds3.layoutPolicy;
-                                                                                                                                                                                                                    LinearLayout layoutPolicy = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                    if (layoutPolicy != null) {
-                                                                                                                                                                                                                        missingId = ViewIds3.layoutReviewApp;
-                                                                                                                                                                                                                        RelativeLayout layoutReviewApp = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                        if (layoutReviewApp != null) {
-                                                                                                                                                                                                                            // The cast assumes the layout root is a
-                                                                                                                                                                                                                            // RelativeLayout. The root is also what this method
-                                                                                                                                                                                                                            // returns as the fragment's view.
-                                                                                                                                                                                                                            RelativeLayout rootLayout = (RelativeLayout) rootView;
-                                                                                                                                                                                                                            missingId = ViewIds3.layoutSetup;
-                                                                                                                                                                                                                            RelativeLayout layoutSetup = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                            if (layoutSetup != null) {
-                                                                                                                                                                                                                                missingId = ViewIds3.layoutSupport;
-                                                                                                                                                                                                                                RelativeLayout layoutSupport = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                if (layoutSupport != null) {
-                                                                                                                                                                                                                                    missingId = ViewIds3.layoutTopUp;
-                                                                                                                                                                                                                                    RelativeLayout layoutTopup = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                    if (layoutTopup != null) {
-                                                                                                                                                                                                                                        missingId = ViewIds3.lineAbout;
-                                                                                                                                                                                                                                        View lineAbout = ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                        if (lineAbout != null) {
-                                                                                                                                                                                                                                            missingId = ViewIds3.lineSetUp;
-                                                                                                                                                                                                                                            View lineSetUp = ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                            if (lineSetUp != null) {
-                                                                                                                                                                                                                                                missingId = ViewIds3.scrollView;
-                                                                                                                                                                                                                                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                if (scrollView != null) {
-                                                                                                                                                                                                                                                    missingId = ViewIds3.text1;
-                                                                                                                                                                                                                                                    TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                    if (text1 != null) {
-                                                                                                                                                                                                                                                        missingId = ViewIds3.text10;
-                                                                                                                                                                                                                                                        TextView text10 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                        if (text10 != null) {
-                                                                                                                                                                                                                                                            missingId = ViewIds3.text11;
-                                                                                                                                                                                                                                                            TextView text11 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                            if (text11 != null) {
-                                                                                                                                                                                                                                                                missingId = ViewIds3.text12;
-                                                                                                                                                                                                                                                                TextView text12 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                if (text12 != null) {
-                                                                                                                                                                                                                                                                    missingId = ViewIds3.text2;
-                                                                                                                                                                                                                                                                    TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                    if (text2 != null) {
-                                                                                                                                                                                                                                                                        missingId = ViewIds3.text3;
-                                                                                                                                                                                                                                                                        TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                        if (text3 != null) {
-                                                                                                                                                                                                                                                                            missingId = ViewIds3.text4;
-                                                                                                                                                                                                                                                                            TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                            if (text4 != null) {
-                                                                                                                                                                                                                                                                                missingId = ViewIds3.text5;
-                                                                                                                                                                                                                                                                                TextView text5 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                if (text5 != null) {
-                                                                                                                                                                                                                                                                                    missingId = ViewIds3.text6;
-                                                                                                                                                                                                                                                                                    TextView text6 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                    if (text6 != null) {
-                                                                                                                                                                                                                                                                                        missingId = ViewIds3.text7;
-                                                                                                                                                                                                                                                                                        TextView text7 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                        if (text7 != null) {
-                                                                                                                                                                                                                                                                                            missingId = ViewIds3.text8;
-                                                                                                                                                                                                                                                                                            TextView text8 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                            if (text8 != null) {
-                                                                                                                                                                                                                                                                                                missingId = ViewIds3.text9;
-                                                                                                                                                                                                                                                                                                TextView text9 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                                if (text9 != null) {
-                                                                                                                                                                                                                                                                                                    missingId = ViewIds3.textChip;
-                                                                                                                                                                                                                                                                                                    TextView textChip = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                                    if (textChip != null) {
-                                                                                                                                                                                                                                                                                                        missingId = ViewIds3.textIntroDetail;
-                                                                                                                                                                                                                                                                                                        TextView textIntroDetail = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                                        if (textIntroDetail != null) {
-                                                                                                                                                                                                                                                                                                            missingId = ViewIds3.textMSgChip;
-                                                                                                                                                                                                                                                                                                            TextView textMSgChip = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                                            if (textMSgChip != null) {
-                                                                                                                                                                                                                                                                                                                missingId = ViewIds3.textMSgVoucher;
-                                                                                                                                                                                                                                                                                                                TextView textMSgVoucher = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                                                if (textMSgVoucher != null) {
-                                                                                                                                                                                                                                                                                                                    missingId = ViewIds3.textMoney;
-                                                                                                                                                                                                                                                                                                                    TextView textMoney = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                                                    if (textMoney != null) {
-                                                                                                                                                                                                                                                                                                                        missingId = ViewIds3.textMsgIntro;
-                                                                                                                                                                                                                                                                                                                        TextView textMsgIntro = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                                                        if (textMsgIntro != null) {
-                                                                                                                                                                                                                                                                                                                            missingId = ViewIds3.textName;
-                                                                                                                                                                                                                                                                                                                            TextView textName = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                                                            if (textName != null) {
-                                                                                                                                                                                                                                                                                                                                missingId = ViewIds3.textPhone;
-                                                                                                                                                                                                                                                                                                                                TextView textPhone = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                                                                if (textPhone != null) {
-                                                                                                                                                                                                                                                                                                                                    missingId = ViewIds3.textTitleIntro;
-                                                                                                                                                                                                                                                                                                                                    TextView textTitleIntro = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                                                                    if (textTitleIntro != null) {
-                                                                                                                                                                                                                                                                                                                                        missingId = ViewIds3.textTopUp;
-                                                                                                                                                                                                                                                                                                                                        TextView textTopUp = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                                                                        if (textTopUp != null) {
-                                                                                                                                                                                                                                                                                                                                            missingId = ViewIds3.viewCenterInfo;
-                                                                                                                                                                                                                                                                                                                                            View viewCenterInfo = ViewBindings.findChildViewById(rootView, missingId);
-                                                                                                                                                                                                                                                                                                                                            if (viewCenterInfo != null) {
-                                                                                                                                                                                                                                                                                                                                                // Many views are checked above but not kept. Only
-                                                                                                                                                                                                                                                                                                                                                // the views passed here can be reached later through
-                                                                                                                                                                                                                                                                                                                                                // the binding. A view that is required but not kept
-                                                                                                                                                                                                                                                                                                                                                // still makes onCreateView fail when it is absent.
-                                                                                                                                                                                                                                                                                                                                                ProfileBinding binding = new ProfileBinding(rootLayout,
-                                                                                                                                                                                                                                                                                                                                                        buttonBack,
-                                                                                                                                                                                                                                                                                                                                                        imageAvatar,
-                                                                                                                                                                                                                                                                                                                                                        layoutAbout,
-                                                                                                                                                                                                                                                                                                                                                        layoutAccount,
-                                                                                                                                                                                                                                                                                                                                                        layoutActionbar,
-                                                                                                                                                                                                                                                                                                                                                        layoutCheckIn,
-                                                                                                                                                                                                                                                                                                                                                        layoutChip,
-                                                                                                                                                                                                                                                                                                                                                        layoutFavourite,
-                                                                                                                                                                                                                                                                                                                                                        layoutFollow,
-                                                                                                                                                                                                                                                                                                                                                        layoutGit,
-                                                                                                                                                                                                                                                                                                                                                        layoutHistory,
-                                                                                                                                                                                                                                                                                                                                                        layoutInfo,
-                                                                                                                                                                                                                                                                                                                                                        layoutInfoPerson,
-                                                                                                                                                                                                                                                                                                                                                        layoutInvite,
-                                                                                                                                                                                                                                                                                                                                                        layoutLogin,
-                                                                                                                                                                                                                                                                                                                                                        layoutMoney,
-                                                                                                                                                                                                                                                                                                                                                        layoutMyReview,
-                                                                                                                                                                                                                                                                                                                                                        layoutNotify,
-                                                                                                                                                                                                                                                                                                                                                        layoutPerson,
-                                                                                                                                                                                                                                                                                                                                                        layoutPolicy,
-                                                                                                                                                                                                                                                                                                                                                        layoutReviewApp,
-                                                                                                                                                                                                                                                                                                                                                        layoutSetup,
-                                                                                                                                                                                                                                                                                                                                                        layoutSupport,
-                                                                                                                                                                                                                                                                                                                                                        layoutTopup,
-                                                                                                                                                                                                                                                                                                                                                        lineAbout,
-                                                                                                                                                                                                                                                                                                                                                        lineSetUp,
-                                                                                                                                                                                                                                                                                                                                                        textChip,
-                                                                                                                                                                                                                                                                                                                                                        textMoney,
-                                                                                                                                                                                                                                                                                                                                                        textMsgIntro,
-                                                                                                                                                                                                                                                                                                                                                        textName,
-                                                                                                                                                                                                                                                                                                                                                        textPhone,
-                                                                                                                                                                                                                                                                                                                                                        viewCenterInfo);
-                                                                                                                                                                                                                                                                                                                                                this.binding = binding;
-                                                                                                                                                                                                                                                                                                                                                return rootLayout;
-                                                                                                                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                                                                                                                        }
-                                                                                                                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                                                                                                                }
-                                                                                                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                                                                                                        }
-                                                                                                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                                                                                                }
-                                                                                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                                                                                        }
-                                                                                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                                                                                }
-                                                                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                                                                        }
-                                                                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                                                                }
-                                                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                                                        }
-                                                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                                                }
-                                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                                        }
-                                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                                }
-                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                        }
-                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                }
-                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                        }
-                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                }
-                                                                                                                                                                                                            }
-                                                                                                                                                                                                        }
-                                                                                                                                                                                                    }
-                                                                                                                                                                                                }
-                                                                                                                                                                                            }
-                                                                                                                                                                                        }
-                                                                                                                                                                                    }
-                                                                                                                                                                                }
-                                                                                                                                                                            }
-                                                                                                                                                                        }
-                                                                                                                                                                    }
-                                                                                                                                                                }
-                                                                                                                                                            }
-                                                                                                                                                        }
-                                                                                                                                                    }
-                                                                                                                                                }
-                                                                                                                                            }
-                                                                                                                                        }
-                                                                                                                                    }
-                                                                                                                                }
-                                                                                                                            }
-                                                                                                                        }
-                                                                                                                    }
-                                                                                                                }
-                                                                                                            }
-                                                                                                        }
-                                                                                                    }
-                                                                                                }
-                                                                                            }
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // The lookup failed: this reports the resource name and returns a null view. onViewCreated
-        // does not run for a null view, so the screen stays empty and the binding stays null.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
-        return null;
+        binding = FragmentProfileV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package vn.galnodex.istudio.v4profile;
 
+import vn.galnodex.istudio.databinding.FragmentProfileUpdateV4Binding;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
-import androidx.viewbinding.ViewBindings;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -15,15 +15,12 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -35,25 +32,21 @@ import java.util.regex.Pattern;
 
 import unnamed.AppDrawables;
 import unnamed.AppFonts;
-import unnamed.AppIds;
-import unnamed.AppLayouts;
 import unnamed.AppStrings;
 import unnamed.BirthdaySetListener;
-import unnamed.ErrorUtils;
 import unnamed.FontLoader;
 import unnamed.OptionClickListener;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileResultCallback;
 import unnamed.ProfileRunnable;
 import unnamed.ProfileTextWatcher;
-import unnamed.ProfileUpdateBinding;
 import unnamed.ProvinceSelectCallback;
 import unnamed.RequestCallback;
 import unnamed.ScreenUtils;
 import unnamed.StringExtensions;
 import unnamed.ThemeColors;
 import unnamed.UiUtils;
-import unnamed.UserSession;
+import unnamed.SessionState;
 import unnamed.ValueHolder;
 
 import vn.galnodex.istudio.model.ItemUser;
@@ -61,7 +54,7 @@ import vn.galnodex.istudio.v4user.ItemProvinceV4;
 import vn.galnodex.istudio.v4user.ProvinceFragmentV4;
 
 public final class UpdateProfileFragmentV4 extends Fragment {
-    public ProfileUpdateBinding binding;
+    public FragmentProfileUpdateV4Binding binding;
     public ItemUser user;
     public String gender;
     public String birthday;
@@ -221,7 +214,7 @@ public final class UpdateProfileFragmentV4 extends Fragment {
      */
     public final void fillUserInfo() {
         if (this.viewCreated) {
-            if ((this.user = UserSession.currentUser) == null) {
+            if ((this.user = SessionState.user) == null) {
                 ComponentActivity activity = this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -377,109 +370,8 @@ public final class UpdateProfileFragmentV4 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Every listed view is required even if it is not stored in the binding; the first one
-        // missing stops here and its resource name is reported through ErrorUtils.fail.
-        View view = inflater.inflate(AppLayouts.fragment_profile_update_v4, container, false);
-        int id = AppIds.buttonBack;
-        missing:
-        {
-            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (buttonBack == null) break missing;
-            id = AppIds.buttonNext;
-            TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, id);
-            if (buttonNext == null) break missing;
-            id = AppIds.edtFacebook;
-            EditText edtFacebook = (EditText) ViewBindings.findChildViewById(view, id);
-            if (edtFacebook == null) break missing;
-            id = AppIds.edtName;
-            EditText edtName = (EditText) ViewBindings.findChildViewById(view, id);
-            if (edtName == null) break missing;
-            id = AppIds.edtPhone;
-            EditText edtPhone = (EditText) ViewBindings.findChildViewById(view, id);
-            if (edtPhone == null) break missing;
-            id = AppIds.ic_bank;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = AppIds.icBirthday;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = AppIds.icDrop;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = AppIds.icDrop2;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = AppIds.icFacebook;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = AppIds.icName;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = AppIds.icPhone;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = AppIds.imageAvatar;
-            ImageView imageAvatar = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageAvatar == null) break missing;
-            id = AppIds.layoutActionbar;
-            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-            if (layoutActionbar == null) break missing;
-            id = AppIds.layoutBirthday;
-            RelativeLayout layoutBirthday = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-            if (layoutBirthday == null) break missing;
-            id = AppIds.layoutButton;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = AppIds.layoutFacebook;
-            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = AppIds.layoutGender;
-            LinearLayout layoutGender = (LinearLayout) ViewBindings.findChildViewById(view, id);
-            if (layoutGender == null) break missing;
-            id = AppIds.layoutGenderFeMale;
-            LinearLayout layoutGenderFeMale = (LinearLayout) ViewBindings.findChildViewById(view, id);
-            if (layoutGenderFeMale == null) break missing;
-            id = AppIds.layoutGenderMale;
-            LinearLayout layoutGenderMale = (LinearLayout) ViewBindings.findChildViewById(view, id);
-            if (layoutGenderMale == null) break missing;
-            id = AppIds.layoutGenderOther;
-            LinearLayout layoutGenderOther = (LinearLayout) ViewBindings.findChildViewById(view, id);
-            if (layoutGenderOther == null) break missing;
-            id = AppIds.layoutName;
-            RelativeLayout layoutName = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-            if (layoutName == null) break missing;
-            id = AppIds.layoutPhone;
-            RelativeLayout layoutPhone = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-            if (layoutPhone == null) break missing;
-            id = AppIds.layoutReason;
-            RelativeLayout layoutReason = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-            if (layoutReason == null) break missing;
-            // The root is cast to RelativeLayout and passed twice, once as the binding root and
-            // once as its own child slot.
-            RelativeLayout rootLayout = (RelativeLayout) view;
-            id = AppIds.scrollView;
-            if ((NestedScrollView) ViewBindings.findChildViewById(view, id) == null) break missing;
-            id = AppIds.textAddress;
-            TextView textAddress = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textAddress == null) break missing;
-            id = AppIds.textBirthday;
-            TextView textBirthday = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textBirthday == null) break missing;
-            id = AppIds.textFemale;
-            TextView textFemale = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textFemale == null) break missing;
-            id = AppIds.textGenderOther;
-            TextView textGenderOther = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textGenderOther == null) break missing;
-            id = AppIds.textMale;
-            TextView textMale = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textMale == null) break missing;
-            id = AppIds.viewLine;
-            View viewLine = ViewBindings.findChildViewById(view, id);
-            if (viewLine == null) break missing;
-            id = AppIds.viewLine2;
-            View viewLine2 = ViewBindings.findChildViewById(view, id);
-            if (viewLine2 == null) break missing;
-            this.binding = new ProfileUpdateBinding(rootLayout, buttonBack, buttonNext, edtFacebook, edtName,
-                    edtPhone, imageAvatar, layoutActionbar, layoutBirthday, layoutGender,
-                    layoutGenderFeMale, layoutGenderMale, layoutGenderOther, layoutName,
-                    layoutPhone, layoutReason, rootLayout, textAddress, textBirthday,
-                    textFemale, textGenderOther, textMale, viewLine, viewLine2);
-            return rootLayout;
-        }
-        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentProfileUpdateV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

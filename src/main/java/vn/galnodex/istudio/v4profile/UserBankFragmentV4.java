@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4profile;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentBankAccountV4Binding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -25,20 +24,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
-import unnamed.CalendarDateDetailBinding;
 import unnamed.CallbackHolder;
 import unnamed.ColorIds;
 import unnamed.BottomSheetShowListener2;
 import unnamed.UserBankHolder;
 import unnamed.BankAccountCallback;
-import unnamed.LayoutIds2;
 import unnamed.RequestParams2;
 import unnamed.MultiTextWatcher;
 import unnamed.ApiRequest;
 import unnamed.CallbackDispatcher4;
-import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.UserBankTask;
 import unnamed.UserBankClickListener;
@@ -46,7 +41,7 @@ import unnamed.UserBankRef;
 
 public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
 
-    public CalendarDateDetailBinding binding;
+    public FragmentBankAccountV4Binding binding;
     public Bundle savedState;
     public BankAccountCallback callback;
     public CallbackDispatcher4 requestHandler;
@@ -82,7 +77,7 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
         // such as 900 sets the root to exactly 900 pixels.
         if (this.height > 0) {
             binding.getClass();
-            ((RelativeLayout) binding.rootLayout).getLayoutParams().height = this.height;
+            ((RelativeLayout) binding.layoutRoot).getLayoutParams().height = this.height;
         }
         // The bottom-sheet mode shows the close button and hides the back button, and the
         // full-screen mode does the reverse. Visibility 4 is INVISIBLE, so the hidden button still
@@ -92,26 +87,26 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
             ((ConstraintLayout) binding.layoutActionbar).setBackgroundColor(requireContext().getColor(ColorIds.color_background_white3_v4));
             binding.getClass();
             ((ImageView) binding.buttonBack).setVisibility(4);
-            binding.backLine.setVisibility(4);
-            binding.closeLine.setVisibility(0);
+            binding.buttonBack.setVisibility(4);
+            binding.buttonClose.setVisibility(0);
             binding.getClass();
             ((ImageView) binding.buttonClose).setVisibility(0);
             binding.getClass();
-            ((TextView) binding.textTitle).setText("Chọn tài khoản đã lưu");
+            ((TextView) binding.textActionbarTitle).setText("Chọn tài khoản đã lưu");
         } else {
             binding.getClass();
             ((ConstraintLayout) binding.layoutActionbar).setBackgroundColor(requireContext().getColor(ColorIds.color_white_v4));
             binding.getClass();
             ((ImageView) binding.buttonBack).setVisibility(0);
-            binding.backLine.setVisibility(0);
+            binding.buttonBack.setVisibility(0);
             binding.getClass();
             ((ImageView) binding.buttonClose).setVisibility(4);
-            binding.closeLine.setVisibility(4);
+            binding.buttonClose.setVisibility(4);
             binding.getClass();
-            ((TextView) binding.textTitle).setText("Tài khoản nhận hoàn tiền");
+            ((TextView) binding.textActionbarTitle).setText("Tài khoản nhận hoàn tiền");
             FragmentActivity activity = requireActivity();
             activity.getClass();
-            CalendarDateDetailBinding calendarDateDetailBinding = binding;
+            FragmentBankAccountV4Binding calendarDateDetailBinding = binding;
             calendarDateDetailBinding.getClass();
             // The status-bar inset is applied only in full-screen mode, because there the action
             // bar sits under the status bar.
@@ -120,16 +115,16 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
         // The list request starts before the listeners are attached. Its result comes back through
         // a callback, so the listeners below are in place before it can be used.
         loadBankList();
-        CalendarDateDetailBinding calendarDateDetailBinding2 = binding;
+        FragmentBankAccountV4Binding calendarDateDetailBinding2 = binding;
         calendarDateDetailBinding2.getClass();
         ((ImageView) calendarDateDetailBinding2.buttonClose).setOnClickListener(new UserBankClickListener(this, 0));
-        CalendarDateDetailBinding calendarDateDetailBinding3 = binding;
+        FragmentBankAccountV4Binding calendarDateDetailBinding3 = binding;
         calendarDateDetailBinding3.getClass();
         ((ImageView) calendarDateDetailBinding3.buttonBack).setOnClickListener(new UserBankClickListener(this, 1));
-        CalendarDateDetailBinding calendarDateDetailBinding4 = binding;
+        FragmentBankAccountV4Binding calendarDateDetailBinding4 = binding;
         calendarDateDetailBinding4.getClass();
         ((TextView) calendarDateDetailBinding4.buttonAdd).setOnClickListener(new UserBankClickListener(this, 2));
-        CalendarDateDetailBinding calendarDateDetailBinding5 = binding;
+        FragmentBankAccountV4Binding calendarDateDetailBinding5 = binding;
         calendarDateDetailBinding5.getClass();
         ((EditText) calendarDateDetailBinding5.editSearch).addTextChangedListener(new MultiTextWatcher(this, 15));
     }
@@ -145,60 +140,8 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        layoutInflater.getClass();
-        // Every required child is looked up in turn, and id keeps the last one tried. On the first
-        // missing view the error names that view's resource; the layoutButton lookup is only
-        // checked and not kept.
-        View inflate = layoutInflater.inflate(LayoutIds2.fragment_bank_account_v4, viewGroup, false);
-        int id = ViewIds3.buttonAdd;
-        TextView buttonAdd = (TextView) ViewBindings.findChildViewById(inflate, id);
-        if (buttonAdd != null) {
-            id = ViewIds3.buttonBack;
-            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(inflate, id);
-            if (buttonBack != null) {
-                id = ViewIds3.buttonClose;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
-                if (imageView != null) {
-                    id = ViewIds3.editSearch;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
-                    if (editText != null) {
-                        id = ViewIds3.layoutActionbar;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
-                        if (constraintLayout != null) {
-                            id = ViewIds3.layoutButton;
-                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                id = ViewIds3.lineView;
-                                View lineView = ViewBindings.findChildViewById(inflate, id);
-                                if (lineView != null) {
-                                    id = ViewIds3.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
-                                    if (recyclerView != null) {
-                                        id = ViewIds3.textActionbarTitle;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
-                                        if (textView != null) {
-                                            id = ViewIds3.viewLine;
-                                            View viewLine = ViewBindings.findChildViewById(inflate, id);
-                                            if (viewLine != null) {
-                                                id = ViewIds3.viewLine2;
-                                                View viewLine2 = ViewBindings.findChildViewById(inflate, id);
-                                                if (viewLine2 != null) {
-                                                    this.binding = new CalendarDateDetailBinding(relativeLayout, buttonAdd, buttonBack, imageView, editText, constraintLayout, relativeLayout, lineView, recyclerView, textView, viewLine, viewLine2);
-                                                    relativeLayout.getClass();
-                                                    return relativeLayout;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentBankAccountV4Binding.inflate(layoutInflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override

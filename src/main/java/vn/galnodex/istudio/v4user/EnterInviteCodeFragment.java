@@ -1,8 +1,7 @@
 package vn.galnodex.istudio.v4user;
 
-import kotlin.Lazy;
+import vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,7 +15,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -30,14 +28,10 @@ import unnamed.DrawableIds2;
 import unnamed.EditorActionHandler;
 import unnamed.ProfileResultCallback;
 import unnamed.SessionState;
-import unnamed.LayoutIds2;
 import unnamed.ActivityProvider;
 import unnamed.MultiTextWatcher;
-import unnamed.EnterInviteCodeBinding;
 import unnamed.ApiRequest;
 import unnamed.InviteCodeClickListener;
-import unnamed.ViewIds3;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.StringUtils4;
 import unnamed.TaskRunnable4;
@@ -46,7 +40,7 @@ import vn.galnodex.istudio.model.ItemAppConfig;
 
 public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
 
-    public EnterInviteCodeBinding binding;
+    public FragmentUserIntroV4Binding binding;
     public boolean statusBarMargin;
     public boolean viewCreated;
     public ProfileResultCallback listener;
@@ -55,73 +49,8 @@ public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        inflater.getClass();
-        // The lookups mirror the other fragment: buttonBack is reused as the id of the view
-        // currently being checked, so the error names the first one missing. icPhone, layoutPhone
-        // and textCount are required but not kept in the binding.
-        View inflate = inflater.inflate(LayoutIds2.fragment_user_intro_v4, container, false);
-        int buttonBack = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, buttonBack);
-        if (imageView != null) {
-            buttonBack = ViewIds3.buttonNext;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, buttonBack);
-            if (textView != null) {
-                buttonBack = ViewIds3.editInviteCode;
-                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, buttonBack);
-                if (editText != null) {
-                    buttonBack = ViewIds3.icPhone;
-                    if (((ImageView) ViewBindings.findChildViewById(inflate, buttonBack)) != null) {
-                        buttonBack = ViewIds3.imageBackground;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, buttonBack);
-                        if (imageView2 != null) {
-                            buttonBack = ViewIds3.layoutActionbar;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, buttonBack);
-                            if (relativeLayout != null) {
-                                buttonBack = ViewIds3.layoutPhone;
-                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, buttonBack)) != null) {
-                                    RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
-                                    buttonBack = ViewIds3.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, buttonBack);
-                                    if (progressBar != null) {
-                                        buttonBack = ViewIds3.textCount;
-                                        if (((TextView) ViewBindings.findChildViewById(inflate, buttonBack)) != null) {
-                                            buttonBack = ViewIds3.textNotice;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, buttonBack);
-                                            if (textView2 != null) {
-                                                buttonBack = ViewIds3.textSubtitle;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, buttonBack);
-                                                if (textView3 != null) {
-                                                    buttonBack = ViewIds3.textTitle;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, buttonBack);
-                                                    if (textView4 != null) {
-                                                        EnterInviteCodeBinding enterInviteCodeBinding = new EnterInviteCodeBinding();
-                                                        enterInviteCodeBinding.buttonBack = imageView;
-                                                        enterInviteCodeBinding.buttonNext = textView;
-                                                        enterInviteCodeBinding.editInviteCode = editText;
-                                                        enterInviteCodeBinding.imageBackground = imageView2;
-                                                        enterInviteCodeBinding.layoutActionbar = relativeLayout;
-                                                        enterInviteCodeBinding.rootLayout = relativeLayout2;
-                                                        enterInviteCodeBinding.progressBar = progressBar;
-                                                        enterInviteCodeBinding.textNotice = textView2;
-                                                        enterInviteCodeBinding.textSubtitle = textView3;
-                                                        enterInviteCodeBinding.textTitle = textView4;
-                                                        this.binding = enterInviteCodeBinding;
-                                                        relativeLayout2.getClass();
-                                                        return relativeLayout2;
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(buttonBack)));
-        return null;
+        binding = FragmentUserIntroV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     public final void setupViews() {
@@ -138,7 +67,7 @@ public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
         // This local is never read. The theme values below come from ThemeColors and are indexed
         // by themeIndex, so that index must be within the bounds of each color array.
         ItemAppConfig itemAppConfig = SessionState.appConfig;
-        EnterInviteCodeBinding enterInviteCodeBinding = this.binding;
+        FragmentUserIntroV4Binding enterInviteCodeBinding = this.binding;
         enterInviteCodeBinding.getClass();
         AppUtils.startBlink((EditText) enterInviteCodeBinding.editInviteCode, 1, 0.3f, 24);
         enterInviteCodeBinding.getClass();
@@ -174,32 +103,32 @@ public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
         RelativeLayout actionbar;
         // Without STATUS_BAR_MARGIN, null is passed, so no view receives the inset.
         if (this.statusBarMargin) {
-            EnterInviteCodeBinding enterInviteCodeBinding2 = this.binding;
+            FragmentUserIntroV4Binding enterInviteCodeBinding2 = this.binding;
             enterInviteCodeBinding2.getClass();
             actionbar = (RelativeLayout) enterInviteCodeBinding2.layoutActionbar;
         } else {
             actionbar = null;
         }
         AppUtils.applyStatusBarStyle(activity, actionbar, null);
-        EnterInviteCodeBinding enterInviteCodeBinding3 = this.binding;
+        FragmentUserIntroV4Binding enterInviteCodeBinding3 = this.binding;
         enterInviteCodeBinding3.getClass();
-        View rootLayout = (RelativeLayout) enterInviteCodeBinding3.rootLayout;
+        View rootLayout = (RelativeLayout) enterInviteCodeBinding3.getRoot();
         if (rootLayout != null) {
             rootLayout.setOnClickListener(new InviteCodeClickListener(this, 0));
         }
-        EnterInviteCodeBinding enterInviteCodeBinding4 = this.binding;
+        FragmentUserIntroV4Binding enterInviteCodeBinding4 = this.binding;
         enterInviteCodeBinding4.getClass();
         ((ImageView) enterInviteCodeBinding4.buttonBack).setOnClickListener(new InviteCodeClickListener(this, 1));
-        EnterInviteCodeBinding enterInviteCodeBinding5 = this.binding;
+        FragmentUserIntroV4Binding enterInviteCodeBinding5 = this.binding;
         enterInviteCodeBinding5.getClass();
         ((TextView) enterInviteCodeBinding5.buttonNext).setOnClickListener(new InviteCodeClickListener(this, 2));
-        EnterInviteCodeBinding enterInviteCodeBinding6 = this.binding;
+        FragmentUserIntroV4Binding enterInviteCodeBinding6 = this.binding;
         enterInviteCodeBinding6.getClass();
         AppUtils.setParentFocusBackground((EditText) enterInviteCodeBinding6.editInviteCode, 4);
-        EnterInviteCodeBinding enterInviteCodeBinding7 = this.binding;
+        FragmentUserIntroV4Binding enterInviteCodeBinding7 = this.binding;
         enterInviteCodeBinding7.getClass();
         ((EditText) enterInviteCodeBinding7.editInviteCode).setOnEditorActionListener(new EditorActionHandler(this, 1));
-        EnterInviteCodeBinding enterInviteCodeBinding8 = this.binding;
+        FragmentUserIntroV4Binding enterInviteCodeBinding8 = this.binding;
         enterInviteCodeBinding8.getClass();
         ((EditText) enterInviteCodeBinding8.editInviteCode).addTextChangedListener(new MultiTextWatcher(this, 5));
     }
@@ -212,7 +141,7 @@ public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
         if (str != null && str.length() != 0) {
             ProfileResultCallback callback = this.listener;
             if (callback != null) {
-                EnterInviteCodeBinding enterInviteCodeBinding = this.binding;
+                FragmentUserIntroV4Binding enterInviteCodeBinding = this.binding;
                 enterInviteCodeBinding.getClass();
                 callback.onResult(StringUtils4.trim(((EditText) enterInviteCodeBinding.editInviteCode).getText().toString()).toString(), true);
                 return;

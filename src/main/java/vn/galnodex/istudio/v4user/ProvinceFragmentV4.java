@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4user;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentPlaceV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -9,9 +9,6 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,24 +26,20 @@ import unnamed.CallbackDispatcher4;
 import unnamed.ApiRequest;
 import unnamed.AppUtils;
 import unnamed.ChannelConstants;
-import unnamed.DispatchHelper;
 import unnamed.ItemClickListener;
-import unnamed.LayoutIds2;
 import unnamed.MultiTextWatcher;
-import unnamed.PlaceViewBinding;
 import unnamed.ProvinceCallback;
 import unnamed.RequestParams2;
 import unnamed.ResponseCallback;
 import unnamed.RetryRunnable;
 import unnamed.UserBankHolder;
-import unnamed.ViewIds3;
 
 /**
  * Fragment V4: Chọn tỉnh thành (Get Province API)
  */
 public final class ProvinceFragmentV4 extends BottomSheetDialogFragment {
 
-    public PlaceViewBinding binding;
+    public FragmentPlaceV4Binding binding;
     public String data;
     public boolean isViewCreated;
     public Bundle savedState;
@@ -161,43 +154,8 @@ public final class ProvinceFragmentV4 extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                            ViewGroup container, Bundle savedInstanceState) {
-        // buttonClose is reused to hold the ID of each lookup in turn. If a lookup fails, the
-        // error names the first view that is absent.
-        View view = inflater.inflate(LayoutIds2.fragment_place_v4, container, false);
-        int buttonClose = ViewIds3.buttonClose;
-        ImageView buttonCloseView = (ImageView) ViewBindings.findChildViewById(view, buttonClose);
-        if (buttonCloseView != null) {
-            buttonClose = ViewIds3.editSearch;
-            android.widget.EditText editSearch = (android.widget.EditText) ViewBindings.findChildViewById(view, buttonClose);
-            if (editSearch != null) {
-                buttonClose = ViewIds3.layoutRoot;
-                androidx.constraintlayout.widget.ConstraintLayout layoutRoot =
-                        (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, buttonClose);
-                if (layoutRoot != null) {
-                    buttonClose = ViewIds3.lineView;
-                    View lineView = ViewBindings.findChildViewById(view, buttonClose);
-                    if (lineView != null) {
-                        buttonClose = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, buttonClose);
-                        if (recyclerView != null) {
-                            buttonClose = ViewIds3.textActionbarTitle;
-                            TextView text = (TextView) ViewBindings.findChildViewById(view, buttonClose);
-                            if (text != null) {
-                                // Binding is created only when every child is found, and the
-                                // inflated root must be a RelativeLayout.
-                                RelativeLayout root = (RelativeLayout) view;
-                                binding = new PlaceViewBinding(root, buttonCloseView, editSearch, layoutRoot, lineView, recyclerView);
-                                return root;
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        int finalButtonClose = buttonClose;
-        DispatchHelper.throwNullPointer("Missing required view with ID: "
-                .concat(view.getResources().getResourceName(finalButtonClose)));
-        return null;
+        binding = FragmentPlaceV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

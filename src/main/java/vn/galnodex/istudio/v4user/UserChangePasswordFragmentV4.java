@@ -1,8 +1,7 @@
 package vn.galnodex.istudio.v4user;
 
-import kotlin.Lazy;
+import vn.galnodex.istudio.databinding.FragmentUserChangePasswordV4Binding;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -35,26 +34,22 @@ import unnamed.CallbackHolder;
 import unnamed.ChannelConstants;
 import unnamed.CommonUtils;
 import unnamed.DialogShowListener;
-import unnamed.DispatchHelper;
 import unnamed.DispatchRunnable2;
 import unnamed.EditorActionHandler;
 import unnamed.FlowSentinels;
-import unnamed.LayoutIds2;
-import unnamed.MediaViewBinding;
 import unnamed.PasswordTextWatcher;
 import unnamed.RequestParams2;
 import unnamed.ResponseCallback;
 import unnamed.ShowLoadingRunnable;
 import unnamed.StringIds;
 import unnamed.StringUtils4;
-import unnamed.ViewIds3;
 
 /**
  * Fragment V4: Đổi mật khẩu (Reset Password API)
  */
 public final class UserChangePasswordFragmentV4 extends BottomSheetDialogFragment {
 
-    public MediaViewBinding binding;
+    public FragmentUserChangePasswordV4Binding binding;
     public Dialog dialog;
     public boolean statusBarMargin = true;
 
@@ -105,8 +100,8 @@ public final class UserChangePasswordFragmentV4 extends BottomSheetDialogFragmen
         AppUtils.applyStatusBarStyle(activity, actionBarLayout, false);
 
         binding.getClass();
-        if (binding.root != null) {
-            ((RelativeLayout) binding.root).setOnClickListener(new ButtonClickListener(this, 0));
+        if (binding.getRoot() != null) {
+            ((RelativeLayout) binding.getRoot()).setOnClickListener(new ButtonClickListener(this, 0));
         }
 
         // buttonShow gets a listener here and again below. The later one (id 4) replaces this one
@@ -225,93 +220,8 @@ public final class UserChangePasswordFragmentV4 extends BottomSheetDialogFragmen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                            ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds2.fragment_user_change_password_v4, container, false);
-        int buttonBack = ViewIds3.buttonBack;
-        ImageView buttonBackView = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
-        if (buttonBackView != null) {
-            buttonBack = ViewIds3.buttonNext;
-            TextView next = (TextView) ViewBindings.findChildViewById(view, buttonBack);
-            if (next != null) {
-                buttonBack = ViewIds3.buttonShow;
-                ImageView show = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
-                if (show != null) {
-                    buttonBack = ViewIds3.buttonShow1;
-                    ImageView show1 = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
-                    if (show1 != null) {
-                        buttonBack = ViewIds3.buttonShow2;
-                        ImageView show2 = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
-                        if (show2 != null) {
-                            buttonBack = ViewIds3.editConfirmPassword;
-                            EditText editConfirmPassword = (EditText) ViewBindings.findChildViewById(view, buttonBack);
-                            if (editConfirmPassword != null) {
-                                buttonBack = ViewIds3.editOldPassword;
-                                EditText editOldPassword = (EditText) ViewBindings.findChildViewById(view, buttonBack);
-                                if (editOldPassword != null) {
-                                    buttonBack = ViewIds3.editPassword;
-                                    EditText editPassword = (EditText) ViewBindings.findChildViewById(view, buttonBack);
-                                    if (editPassword != null) {
-                                        buttonBack = ViewIds3.ic2;
-                                        ImageView ic2 = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
-                                        if (ic2 != null) {
-                                            buttonBack = ViewIds3.icPhone;
-                                            ImageView icPhone = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
-                                            if (icPhone != null) {
-                                                buttonBack = ViewIds3.icPhone1;
-                                                ImageView icPhone1 = (ImageView) ViewBindings.findChildViewById(view, buttonBack);
-                                                if (icPhone1 != null) {
-                                                    buttonBack = ViewIds3.layoutActionbar;
-                                                    RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, buttonBack);
-                                                    if (layoutActionbar != null) {
-                                                        buttonBack = ViewIds3.layoutButton;
-                                                        android.widget.LinearLayout layout =
-                                                                (android.widget.LinearLayout) ViewBindings.findChildViewById(view, buttonBack);
-                                                        if (layout != null) {
-                                                            RelativeLayout root = (RelativeLayout) view;
-                                                            buttonBack = ViewIds3.scrollView;
-                                                            androidx.core.widget.NestedScrollView scrollView =
-                                                                    (androidx.core.widget.NestedScrollView) ViewBindings.findChildViewById(view, buttonBack);
-                                                            if (scrollView != null) {
-                                                                buttonBack = ViewIds3.viewLine;
-                                                                View viewLine = ViewBindings.findChildViewById(view, buttonBack);
-                                                                if (viewLine != null) {
-                                                                    buttonBack = ViewIds3.viewLine2;
-                                                                    View viewLine2 = ViewBindings.findChildViewById(view, buttonBack);
-                                                                    if (viewLine2 != null) {
-                                                                        MediaViewBinding viewBinding = new MediaViewBinding(0);
-                                                                        viewBinding.buttonBack = buttonBackView;
-                                                                        viewBinding.buttonNext = next;
-                                                                        viewBinding.buttonShow = show;
-                                                                        viewBinding.buttonShow1 = show1;
-                                                                        viewBinding.buttonShow2 = show2;
-                                                                        viewBinding.editConfirmPassword = editConfirmPassword;
-                                                                        viewBinding.editOldPassword = editOldPassword;
-                                                                        viewBinding.editPassword = editPassword;
-                                                                        viewBinding.layoutActionbar = layoutActionbar;
-                                                                        viewBinding.root = root;
-                                                                        viewBinding.viewLine = viewLine;
-                                                                        viewBinding.viewLine2 = viewLine2;
-                                                                        binding = viewBinding;
-                                                                        return root;
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // buttonBack holds the ID of the last lookup tried, which is the view that was not found.
-        DispatchHelper.throwNullPointer("Missing required view with ID: "
-                .concat(view.getResources().getResourceName(buttonBack)));
-        return null;
+        binding = FragmentUserChangePasswordV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

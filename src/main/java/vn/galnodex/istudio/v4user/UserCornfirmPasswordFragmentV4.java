@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.v4user;
 
+import vn.galnodex.istudio.databinding.FragmentUserConfirmPasswordV4Binding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -29,17 +29,14 @@ import unnamed.ActivityProvider;
 import unnamed.ApiRequest;
 import unnamed.ApiResponseCallback;
 import unnamed.AppUtils;
-import unnamed.CalendarDateDetailBinding;
 import unnamed.ChannelConstants;
 import unnamed.ConfirmPasswordClickListener;
 import unnamed.DialogShowListener;
-import unnamed.DispatchHelper;
 import unnamed.DispatchRunnable2;
 import unnamed.DispatchingCallback;
 import unnamed.DrawableIds2;
 import unnamed.EditTextUtils;
 import unnamed.EditorActionHandler;
-import unnamed.LayoutIds2;
 import unnamed.PasswordConfirmWatcher;
 import unnamed.ProgressRunnable;
 import unnamed.RequestParams2;
@@ -48,11 +45,10 @@ import unnamed.StringIds;
 import unnamed.StringUtils2;
 import unnamed.StringUtils4;
 import unnamed.ThemeColors;
-import unnamed.ViewIds3;
 
 public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragment {
 
-    public CalendarDateDetailBinding binding;
+    public FragmentUserConfirmPasswordV4Binding binding;
     public boolean statusBarMargin;
     public String type = "1";
     public String phone;
@@ -119,74 +115,8 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Each required child is looked up in turn and i keeps the id of the last one tried, so a
-        // missing view is reported by its resource name rather than failing later on a null
-        // binding field.
-        View viewInflate = layoutInflater.inflate(LayoutIds2.fragment_user_confirm_password_v4, viewGroup, false);
-        int i = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
-        if (imageView != null) {
-            i = ViewIds3.buttonNext;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i);
-            if (textView != null) {
-                i = ViewIds3.buttonShow;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
-                if (imageView2 != null) {
-                    i = ViewIds3.buttonShow2;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
-                    if (imageView3 != null) {
-                        i = ViewIds3.editConfirmPassword;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, i);
-                        if (editText != null) {
-                            i = ViewIds3.editPassword;
-                            EditText editText2 = (EditText) ViewBindings.findChildViewById(viewInflate, i);
-                            if (editText2 != null) {
-                                i = ViewIds3.ic2;
-                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
-                                if (imageView4 != null) {
-                                    i = ViewIds3.icPhone;
-                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
-                                    if (imageView5 != null) {
-                                        i = ViewIds3.imageBackground;
-                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
-                                        if (imageView6 != null) {
-                                            i = ViewIds3.layoutActionbar;
-                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, i);
-                                            if (relativeLayout != null) {
-                                                i = ViewIds3.layoutEmail;
-                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, i);
-                                                if (relativeLayout2 != null) {
-                                                    i = ViewIds3.layoutPhone;
-                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, i);
-                                                    if (relativeLayout3 != null) {
-                                                        // The inflated root itself is used as the layoutRoot
-                                                        // of the binding, so it is never null here even
-                                                        // though onViewCreated checks it.
-                                                        RelativeLayout relativeLayout4 = (RelativeLayout) viewInflate;
-                                                        i = ViewIds3.textSubtitle;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
-                                                        if (textView2 != null) {
-                                                            i = ViewIds3.textTitle;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
-                                                            if (textView3 != null) {
-                                                                this.binding = new CalendarDateDetailBinding(relativeLayout4, imageView, textView, imageView2, imageView3, editText, editText2, imageView6, relativeLayout, relativeLayout4, textView2, textView3);
-                                                                return relativeLayout4;
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
-        return null;
+        binding = FragmentUserConfirmPasswordV4Binding.inflate(layoutInflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.v4user;
 
+import vn.galnodex.istudio.databinding.FragmentUserOtpV4Binding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -25,7 +25,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.ScreenViewHolder;
 import unnamed.ItemSelectTextWatcher;
 import unnamed.DispatchingCallback;
 import unnamed.StringUtils;
@@ -43,15 +42,12 @@ import unnamed.CommonUtils;
 import unnamed.OtpRunnable;
 import unnamed.OtpCallback;
 import unnamed.SessionState;
-import unnamed.LayoutIds2;
 import unnamed.StringUtils3;
 import unnamed.ActivityProvider;
 import unnamed.RequestParams2;
 import unnamed.ApiRequest;
 import unnamed.CallbackDispatcher4;
-import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.AppState;
 import unnamed.ResponseCallback;
@@ -69,7 +65,7 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
     public boolean isResendEnabled;
     public OtpCountDownTimer countDownTimer;
     public String phone;
-    public ScreenViewHolder binding;
+    public FragmentUserOtpV4Binding binding;
 
     public final void confirmOtp() {
         if (validateInputs(true)) {
@@ -78,10 +74,10 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
                 return;
             }
             otpCode = StringUtils3.concat(
-                    CommonUtils.trimmedText((EditText) binding.passwordInput),
-                    CommonUtils.trimmedText((EditText) binding.phoneInput),
-                    CommonUtils.trimmedText((EditText) binding.emailInput),
-                    CommonUtils.trimmedText((EditText) binding.nameInput));
+                    CommonUtils.trimmedText((EditText) binding.edt1),
+                    CommonUtils.trimmedText((EditText) binding.edt2),
+                    CommonUtils.trimmedText((EditText) binding.edt3),
+                    CommonUtils.trimmedText((EditText) binding.edt4));
             RequestParams2 params = new RequestParams2(3);
             params.put("phone", phone);
             params.put("code_otp_client", otpCode);
@@ -210,37 +206,37 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
 
     // Each of the four OTP digit fields must hold a non-blank value.
     public final boolean validateInputs(boolean showError) {
-        String first = ((EditText) binding.passwordInput).getText().toString().trim();
+        String first = ((EditText) binding.edt1).getText().toString().trim();
         if (first.length() == 0) {
             if (showError) {
-                ((EditText) binding.passwordInput).requestFocus();
+                ((EditText) binding.edt1).requestFocus();
                 this.showToast(StringIds.otp_invalid_format);
             }
             return false;
         }
 
-        String second = ((EditText) binding.phoneInput).getText().toString().trim();
+        String second = ((EditText) binding.edt2).getText().toString().trim();
         if (second.length() == 0) {
             if (showError) {
-                ((EditText) binding.phoneInput).requestFocus();
+                ((EditText) binding.edt2).requestFocus();
                 this.showToast(StringIds.otp_invalid_format);
             }
             return false;
         }
 
-        String third = ((EditText) binding.emailInput).getText().toString().trim();
+        String third = ((EditText) binding.edt3).getText().toString().trim();
         if (third.length() == 0) {
             if (showError) {
-                ((EditText) binding.emailInput).requestFocus();
+                ((EditText) binding.edt3).requestFocus();
                 this.showToast(StringIds.otp_invalid_format);
             }
             return false;
         }
 
-        String fourth = ((EditText) binding.nameInput).getText().toString().trim();
+        String fourth = ((EditText) binding.edt4).getText().toString().trim();
         if (fourth.length() == 0) {
             if (showError) {
-                ((EditText) binding.nameInput).requestFocus();
+                ((EditText) binding.edt4).requestFocus();
                 this.showToast(StringIds.otp_invalid_format);
             }
             return false;
@@ -272,68 +268,8 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds2.fragment_user_otp_v4, container, false);
-        int viewId = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, viewId);
-        if (buttonBack != null) {
-            viewId = ViewIds3.buttonChangePhone;
-            if ((TextView) ViewBindings.findChildViewById(view, viewId) != null) {
-                viewId = ViewIds3.buttonNext;
-                TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, viewId);
-                if (buttonNext != null) {
-                    viewId = ViewIds3.buttonTry;
-                    TextView buttonTry = (TextView) ViewBindings.findChildViewById(view, viewId);
-                    if (buttonTry != null) {
-                        viewId = ViewIds3.edt1;
-                        EditText edt1 = (EditText) ViewBindings.findChildViewById(view, viewId);
-                        if (edt1 != null) {
-                            viewId = ViewIds3.edt2;
-                            EditText edt2 = (EditText) ViewBindings.findChildViewById(view, viewId);
-                            if (edt2 != null) {
-                                viewId = ViewIds3.edt3;
-                                EditText edt3 = (EditText) ViewBindings.findChildViewById(view, viewId);
-                                if (edt3 != null) {
-                                    viewId = ViewIds3.edt4;
-                                    EditText edt4 = (EditText) ViewBindings.findChildViewById(view, viewId);
-                                    if (edt4 != null) {
-                                        viewId = ViewIds3.imageBackground;
-                                        ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(view, viewId);
-                                        if (imageBackground != null) {
-                                            viewId = ViewIds3.layoutActionbar;
-                                            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, viewId);
-                                            if (layoutActionbar != null) {
-                                                RelativeLayout root = (RelativeLayout) view;
-                                                viewId = ViewIds3.textNotReceive;
-                                                TextView textNotReceive = (TextView) ViewBindings.findChildViewById(view, viewId);
-                                                if (textNotReceive != null) {
-                                                    viewId = ViewIds3.textSubtitle;
-                                                    TextView textSubtitle = (TextView) ViewBindings.findChildViewById(view, viewId);
-                                                    if (textSubtitle != null) {
-                                                        viewId = ViewIds3.textTimeCountDown;
-                                                        TextView textTimeCountDown = (TextView) ViewBindings.findChildViewById(view, viewId);
-                                                        if (textTimeCountDown != null) {
-                                                            viewId = ViewIds3.textTitle;
-                                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
-                                                            if (textTitle != null) {
-                                                                this.binding = new ScreenViewHolder(root, buttonBack, buttonNext, buttonTry, edt1, edt2, edt3, edt4, imageBackground, layoutActionbar, root, textNotReceive, textSubtitle, textTimeCountDown, textTitle);
-                                                                return root;
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
-        return null;
+        binding = FragmentUserOtpV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -374,7 +310,7 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
     public final void onResume() {
         super.onResume();
         FragmentActivity activity = getActivity();
-        final EditText password = (EditText) binding.passwordInput;
+        final EditText password = (EditText) binding.edt1;
         if (activity != null) {
             password.postDelayed(new DispatchRunnable2(8, password, activity), 500L);
         }
@@ -412,100 +348,100 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
         }
 
         Context context = getContext();
-        AppUtils.loadImage(context, (ImageView) binding.closeIcon, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
-        TextView text = (TextView) binding.errorText;
+        AppUtils.loadImage(context, (ImageView) binding.imageBackground, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
+        TextView text = (TextView) binding.textTitle;
         text.setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.primaryTextColors)));
-        text = (TextView) binding.hintText;
+        text = (TextView) binding.textSubtitle;
         text.setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.secondaryTextColors)));
-        EditText input = (EditText) binding.passwordInput;
+        EditText input = (EditText) binding.edt1;
         input.setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
-        input = (EditText) binding.phoneInput;
+        input = (EditText) binding.edt2;
         input.setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
-        input = (EditText) binding.emailInput;
+        input = (EditText) binding.edt3;
         input.setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
-        input = (EditText) binding.nameInput;
+        input = (EditText) binding.edt4;
         input.setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
-        text = (TextView) binding.subtitleText;
+        text = (TextView) binding.buttonTry;
         text.setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.buttonTextColors)));
-        text = (TextView) binding.actionText;
+        text = (TextView) binding.textNotReceive;
         text.setTextColor(Color.parseColor(ThemeColors.secondaryTextColors[ThemeColors.themeIndex]));
-        text = (TextView) binding.footerText;
+        text = (TextView) binding.textTimeCountDown;
         text.setTextColor(Color.parseColor(ThemeColors.secondaryTextColors[ThemeColors.themeIndex]));
-        ImageView icon = binding.iconView;
+        ImageView icon = binding.buttonBack;
         icon.setColorFilter(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
-        text = (TextView) binding.titleText;
+        text = (TextView) binding.buttonNext;
         text.setBackgroundResource(ThemeColors.resourceFor(ThemeColors.buttonBackgrounds));
-        text = (TextView) binding.titleText;
+        text = (TextView) binding.buttonNext;
         text.setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
         Context outlineContext = getContext();
-        text = (TextView) binding.titleText;
+        text = (TextView) binding.buttonNext;
         AppUtils.clipToRoundedOutline(outlineContext, text, 8.0F);
-        input = (EditText) binding.passwordInput;
+        input = (EditText) binding.edt1;
         AppUtils.startBlink(input, 1, 0.35F, 24);
-        input = (EditText) binding.phoneInput;
+        input = (EditText) binding.edt2;
         AppUtils.startBlink(input, 1, 0.35F, 24);
-        input = (EditText) binding.emailInput;
+        input = (EditText) binding.edt3;
         AppUtils.startBlink(input, 1, 0.35F, 24);
-        input = (EditText) binding.nameInput;
+        input = (EditText) binding.edt4;
         AppUtils.startBlink(input, 1, 0.35F, 24);
-        TextView footer = (TextView) binding.footerText;
+        TextView footer = (TextView) binding.textTimeCountDown;
         AppUtils.startBlink(footer, 0, 0.0F, 30);
-        text = (TextView) binding.actionText;
+        text = (TextView) binding.textNotReceive;
         AppUtils.startBlink(text, 0, 0.0F, 30);
-        text = (TextView) binding.subtitleText;
+        text = (TextView) binding.buttonTry;
         AppUtils.startBlink(text, 0, 0.0F, 30);
         outlineContext = getContext();
-        text = (TextView) binding.subtitleText;
+        text = (TextView) binding.buttonTry;
         AppUtils.clipToRoundedOutline(outlineContext, text, 4.0F);
-        text = (TextView) binding.errorText;
+        text = (TextView) binding.textTitle;
         AppUtils.startBlink(text, 0, 0.0F, 30);
-        text = (TextView) binding.hintText;
+        text = (TextView) binding.textSubtitle;
         AppUtils.startBlink(text, 2, 0.0F, 28);
-        text = (TextView) binding.titleText;
+        text = (TextView) binding.buttonNext;
         AppUtils.startBlink(text, 1, 0.3F, 24);
-        input = (EditText) binding.passwordInput;
+        input = (EditText) binding.edt1;
         AppUtils.setFocusBackground(input);
-        input = (EditText) binding.phoneInput;
+        input = (EditText) binding.edt2;
         AppUtils.setFocusBackground(input);
-        input = (EditText) binding.emailInput;
+        input = (EditText) binding.edt3;
         AppUtils.setFocusBackground(input);
-        input = (EditText) binding.nameInput;
+        input = (EditText) binding.edt4;
         AppUtils.setFocusBackground(input);
         FragmentActivity statusActivity = requireActivity();
         if (statusBarMargin) {
-            header = (RelativeLayout) binding.headerLayout;
+            header = (RelativeLayout) binding.layoutActionbar;
         } else {
             header = null;
         }
 
         AppUtils.applyStatusBarStyle(statusActivity, header, (Boolean) null);
         FragmentActivity focusActivity = this.requireActivity();
-        EditText firstInput = (EditText) binding.passwordInput;
+        EditText firstInput = (EditText) binding.edt1;
         if (focusActivity != null) {
             firstInput.post(new DispatchRunnable2(7, firstInput, focusActivity));
         }
 
-        TextView hint = (TextView) binding.hintText;
+        TextView hint = (TextView) binding.textSubtitle;
         hint.setText("Nhập mã OTP 4 số được gọi hoặc gửi SMS tới số điện thoại " + phone + " của bạn");
         startCountDown();
-        RelativeLayout content = (RelativeLayout) binding.contentLayout;
+        RelativeLayout content = (RelativeLayout) binding.getRoot();
         if (content != null) {
             content.setOnClickListener(new KeyboardDismissClickListener(this, 0));
         }
 
-        ImageView backIcon = binding.iconView;
+        ImageView backIcon = binding.buttonBack;
         backIcon.setOnClickListener(new KeyboardDismissClickListener(this, 1));
-        EditText digit = (EditText) binding.passwordInput;
+        EditText digit = (EditText) binding.edt1;
         digit.addTextChangedListener(new ItemSelectTextWatcher(2, digit, this));
-        digit = (EditText) binding.phoneInput;
+        digit = (EditText) binding.edt2;
         digit.addTextChangedListener(new ItemSelectTextWatcher(2, digit, this));
-        digit = (EditText) binding.emailInput;
+        digit = (EditText) binding.edt3;
         digit.addTextChangedListener(new ItemSelectTextWatcher(2, digit, this));
-        digit = (EditText) binding.nameInput;
+        digit = (EditText) binding.edt4;
         digit.addTextChangedListener(new ItemSelectTextWatcher(2, digit, this));
-        text = (TextView) binding.titleText;
+        text = (TextView) binding.buttonNext;
         text.setOnClickListener(new KeyboardDismissClickListener(this, 2));
-        text = (TextView) binding.subtitleText;
+        text = (TextView) binding.buttonTry;
         text.setOnClickListener(new KeyboardDismissClickListener(this, 3));
     }
 

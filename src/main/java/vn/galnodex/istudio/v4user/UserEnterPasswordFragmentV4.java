@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.v4user;
 
+import vn.galnodex.istudio.databinding.FragmentUserPasswordV4Binding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -36,7 +36,6 @@ import unnamed.DialogShowListener;
 import unnamed.DrawableIds2;
 import unnamed.TextViewLayoutRunnable;
 import unnamed.EditorActionHandler;
-import unnamed.LayoutIds2;
 import unnamed.FragmentClickListener;
 import unnamed.ActivityProvider;
 import unnamed.RequestParams2;
@@ -44,14 +43,11 @@ import unnamed.FragmentTaskRunnable;
 import unnamed.PermissionCallback;
 import unnamed.PasswordTextWatcher;
 import unnamed.CallbackDispatcher4;
-import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
 import unnamed.ViewFinder;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.StringUtils4;
 import unnamed.ApiResponseCallback;
-import unnamed.MediaViewBinding;
 import unnamed.ApiRequest;
 
 /**
@@ -61,7 +57,7 @@ import unnamed.ApiRequest;
 public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment {
     public String phone;
     public Dialog dialog;
-    public MediaViewBinding binding;
+    public FragmentUserPasswordV4Binding binding;
     public boolean statusBarMargin;
     public String name;
     public boolean isEmail;
@@ -75,9 +71,9 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         RequestParams2 params = new RequestParams2(3);
         params.put("phone", this.phone);
         params.put("is_forget", "true");
-        MediaViewBinding binding = this.binding;
+        FragmentUserPasswordV4Binding binding = this.binding;
         binding.getClass();
-        ((TextView) binding.e).setEnabled(false);
+        ((TextView) binding.buttonForgotPassword).setEnabled(false);
         new Handler(Looper.getMainLooper()).postDelayed(new FragmentTaskRunnable(this, 0), 2000L);
         new Handler(Looper.getMainLooper()).post(new FragmentTaskRunnable(this, 1));
         // The isEmail flag is passed through to the response callback, so the reply can be handled
@@ -91,28 +87,28 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
      */
     public final void submit() {
         if (this.isEmail) {
-            MediaViewBinding binding = this.binding;
+            FragmentUserPasswordV4Binding binding = this.binding;
             binding.getClass();
-            String email = ((EditText) binding.c).getText().toString().trim();
+            String email = ((EditText) binding.editEmail).getText().toString().trim();
             if (email.length() == 0 || !Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+").matcher(email).matches()) {
-                MediaViewBinding binding3 = this.binding;
+                FragmentUserPasswordV4Binding binding3 = this.binding;
                 binding3.getClass();
-                ((EditText) binding3.c).requestFocus();
+                ((EditText) binding3.editEmail).requestFocus();
                 Toast.makeText(this.requireContext(), StringIds.msg_email_invalid_format, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
 
-        MediaViewBinding binding = this.binding;
+        FragmentUserPasswordV4Binding binding = this.binding;
         binding.getClass();
-        String password = ((EditText) binding.d).getText().toString().trim();
-        MediaViewBinding binding2;
+        String password = ((EditText) binding.editPassword).getText().toString().trim();
+        FragmentUserPasswordV4Binding binding2;
         // A password that is empty after trimming, or still contains a space after trimming, is
         // rejected before the length check.
         if (password.length() == 0 || StringUtils4.Q(password, " ", false)) {
             binding2 = this.binding;
             binding2.getClass();
-            ((EditText) binding2.d).requestFocus();
+            ((EditText) binding2.editPassword).requestFocus();
             Toast.makeText(this.requireContext(), StringIds.msg_password_invalid, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -121,7 +117,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         if (password.length() < 6) {
             binding2 = this.binding;
             binding2.getClass();
-            ((EditText) binding2.d).requestFocus();
+            ((EditText) binding2.editPassword).requestFocus();
             Toast.makeText(this.requireContext(), StringIds.msg_password_invalid, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -132,7 +128,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         if (this.isDeleteAccount) {
             binding2 = this.binding;
             binding2.getClass();
-            params.put("password", StringUtils4.m0(((EditText) binding2.d).getText().toString()).toString());
+            params.put("password", StringUtils4.m0(((EditText) binding2.editPassword).getText().toString()).toString());
             FragmentActivity activity = this.getActivity();
             CallbackHolder holder = new CallbackHolder(this, 14);
             // FlowSentinels.f guards against a second request being in flight. It is set just
@@ -159,7 +155,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         if (this.isEmail) {
             binding2 = this.binding;
             binding2.getClass();
-            params.put("email", StringUtils4.m0(((EditText) binding2.c).getText().toString()).toString());
+            params.put("email", StringUtils4.m0(((EditText) binding2.editEmail).getText().toString()).toString());
             params.put("is_have_account", "1");
         }
 
@@ -167,7 +163,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         binding2 = this.binding;
 
         binding2.getClass();
-        params.put("password", StringUtils4.m0(((EditText) binding2.d).getText().toString()).toString());
+        params.put("password", StringUtils4.m0(((EditText) binding2.editPassword).getText().toString()).toString());
         (new Handler(Looper.getMainLooper())).post(new FragmentTaskRunnable(this, 1));
         FragmentActivity activity = this.getActivity();
         DispatchingCallback callback = new DispatchingCallback(this, 13);
@@ -221,89 +217,8 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Every looked-up view is required. The first one missing leaves its id in `id`, which is
-        // then named in the error below, and the method returns null.
-        View view = inflater.inflate(LayoutIds2.fragment_user_password_v4, container, false);
-        int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (buttonBack != null) {
-            id = ViewIds3.buttonForgotPassword;
-            TextView buttonForgotPassword = (TextView) ViewBindings.findChildViewById(view, id);
-            if (buttonForgotPassword != null) {
-                id = ViewIds3.buttonNext;
-                TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, id);
-                if (buttonNext != null) {
-                    id = ViewIds3.buttonShow;
-                    ImageView buttonShow = (ImageView) ViewBindings.findChildViewById(view, id);
-                    if (buttonShow != null) {
-                        id = ViewIds3.editEmail;
-                        EditText editEmail = (EditText) ViewBindings.findChildViewById(view, id);
-                        if (editEmail != null) {
-                            id = ViewIds3.editPassword;
-                            EditText editPassword = (EditText) ViewBindings.findChildViewById(view, id);
-                            if (editPassword != null) {
-                                id = ViewIds3.icEmail;
-                                ImageView icEmail = (ImageView) ViewBindings.findChildViewById(view, id);
-                                if (icEmail != null) {
-                                    id = ViewIds3.icPhone;
-                                    ImageView icPhone = (ImageView) ViewBindings.findChildViewById(view, id);
-                                    if (icPhone != null) {
-                                        id = ViewIds3.imageBackground;
-                                        ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(view, id);
-                                        if (imageBackground != null) {
-                                            id = ViewIds3.layoutActionbar;
-                                            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                            if (layoutActionbar != null) {
-                                                id = ViewIds3.layoutEmail;
-                                                RelativeLayout layoutEmail = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                if (layoutEmail != null) {
-                                                    id = ViewIds3.layoutPassword;
-                                                    RelativeLayout layoutPassword = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                    if (layoutPassword != null) {
-                                                        // The inflated root itself is the layout container
-                                                        // and needs no lookup.
-                                                        RelativeLayout root = (RelativeLayout) view;
-                                                        id = ViewIds3.textSubtitle;
-                                                        TextView textSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                                        if (textSubtitle != null) {
-                                                            id = ViewIds3.textTitle;
-                                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (textTitle != null) {
-                                                                // icPhone and layoutPassword are checked to exist,
-                                                                // but they are not stored in the binding.
-                                                                MediaViewBinding temp = new MediaViewBinding(0);
-                                                                temp.a = buttonBack;
-                                                                temp.e = buttonForgotPassword;
-                                                                temp.f = buttonNext;
-                                                                temp.b = buttonShow;
-                                                                temp.c = editEmail;
-                                                                temp.d = editPassword;
-                                                                temp.i = imageBackground;
-                                                                temp.j = layoutActionbar;
-                                                                temp.k = layoutEmail;
-                                                                temp.l = root;
-                                                                temp.g = textSubtitle;
-                                                                temp.h = textTitle;
-                                                                this.binding = temp;
-                                                                return root;
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        String resourceName = view.getResources().getResourceName(id);
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(resourceName));
-        return null;
+        binding = FragmentUserPasswordV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -345,10 +260,10 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         EditText editText;
         // The email field gets focus only when its row is visible; otherwise the password field
         // does. The 500 ms delay lets the sheet appear first.
-        if (((RelativeLayout) binding.k).getVisibility() == View.VISIBLE) {
-            editText = ((EditText)binding.c);
+        if (((RelativeLayout) binding.layoutEmail).getVisibility() == View.VISIBLE) {
+            editText = ((EditText)binding.editEmail);
         } else {
-            editText = ((EditText)binding.d);
+            editText = ((EditText)binding.editPassword);
         }
 
         if (activity != null) {
@@ -397,95 +312,95 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         activity.getClass();
         AppUtils.applyStatusBarStyle(activity, null, Boolean.FALSE);
         if (this.isEmail) {
-            MediaViewBinding binding = this.binding;
+            FragmentUserPasswordV4Binding binding = this.binding;
             binding.getClass();
-            ((RelativeLayout) binding.k).setVisibility(View.VISIBLE);
+            ((RelativeLayout) binding.layoutEmail).setVisibility(View.VISIBLE);
             binding = this.binding;
             binding.getClass();
-            ((TextView) binding.h).setText((CharSequence) "Đồng bộ với tài khoản email cũ");
+            ((TextView) binding.textTitle).setText((CharSequence) "Đồng bộ với tài khoản email cũ");
             binding = this.binding;
             binding.getClass();
-            ((TextView) binding.g).setText((CharSequence) "Nhập email và mật khẩu tài khoản cũ của bạn");
+            ((TextView) binding.textSubtitle).setText((CharSequence) "Nhập email và mật khẩu tài khoản cũ của bạn");
         } else {
-            MediaViewBinding binding3 = this.binding;
+            FragmentUserPasswordV4Binding binding3 = this.binding;
             binding3.getClass();
-            ((RelativeLayout) binding3.k).setVisibility(View.GONE);
+            ((RelativeLayout) binding3.layoutEmail).setVisibility(View.GONE);
         }
 
-        MediaViewBinding binding;
+        FragmentUserPasswordV4Binding binding;
         // Delete mode only replaces the title and subtitle and skips all sizing and theming. The
         // title set here can still be overwritten by the greeting below when a name is present.
         if (this.isDeleteAccount) {
             binding = this.binding;
             binding.getClass();
-            ((TextView) binding.h).setText((CharSequence) "Xác nhận xóa tài khoản");
+            ((TextView) binding.textTitle).setText((CharSequence) "Xác nhận xóa tài khoản");
             binding = this.binding;
             binding.getClass();
-            ((TextView) binding.g).setText((CharSequence) "Nhập mật khẩu để hoàn thành thao tác");
+            ((TextView) binding.textSubtitle).setText((CharSequence) "Nhập mật khẩu để hoàn thành thao tác");
         } else {
             binding = this.binding;
             binding.getClass();
-            AppUtils.startBlink((EditText) binding.d, 1, 0.3F, 24);
+            AppUtils.startBlink((EditText) binding.editPassword, 1, 0.3F, 24);
             binding = this.binding;
             binding.getClass();
-            AppUtils.startBlink((EditText) binding.c, 1, 0.3F, 24);
+            AppUtils.startBlink((EditText) binding.editEmail, 1, 0.3F, 24);
             binding = this.binding;
             binding.getClass();
-            TextView textTitle = (TextView) binding.h;
+            TextView textTitle = (TextView) binding.textTitle;
             textTitle.post(new TextViewLayoutRunnable(textTitle, 1, 0.65F, true));
             binding = this.binding;
             binding.getClass();
-            AppUtils.startBlink((TextView) binding.e, 1, 0.5F, 24);
+            AppUtils.startBlink((TextView) binding.buttonForgotPassword, 1, 0.5F, 24);
             binding = this.binding;
             binding.getClass();
-            AppUtils.startBlink((TextView) binding.g, 2, 0.0F, 28);
+            AppUtils.startBlink((TextView) binding.textSubtitle, 2, 0.0F, 28);
             binding = this.binding;
             binding.getClass();
-            AppUtils.startBlink((TextView) binding.f, 1, 0.3F, 24);
+            AppUtils.startBlink((TextView) binding.buttonNext, 1, 0.3F, 24);
             Context context = this.getContext();
             binding = this.binding;
             binding.getClass();
-            AppUtils.D(context, (ImageView) binding.i, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
+            AppUtils.D(context, (ImageView) binding.imageBackground, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
             context = this.getContext();
             binding = this.binding;
             binding.getClass();
-            AppUtils.clipToRoundedOutline(context, (TextView) binding.e, 4.0F);
+            AppUtils.clipToRoundedOutline(context, (TextView) binding.buttonForgotPassword, 4.0F);
             binding = this.binding;
             binding.getClass();
 
-            ((TextView) binding.h).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.primaryTextColors)));
+            ((TextView) binding.textTitle).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.primaryTextColors)));
             binding = this.binding;
             binding.getClass();
-            ((TextView) binding.g).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.secondaryTextColors)));
+            ((TextView) binding.textSubtitle).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.secondaryTextColors)));
             binding = this.binding;
             binding.getClass();
 
-            ((EditText) binding.d).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
+            ((EditText) binding.editPassword).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
             binding = this.binding;
             binding.getClass();
-            ((ImageView) binding.a).setColorFilter(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
+            ((ImageView) binding.buttonBack).setColorFilter(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
             binding = this.binding;
             binding.getClass();
-            ((TextView) binding.f).setBackgroundResource(ThemeColors.resourceFor(ThemeColors.buttonBackgrounds));
+            ((TextView) binding.buttonNext).setBackgroundResource(ThemeColors.resourceFor(ThemeColors.buttonBackgrounds));
             binding = this.binding;
             binding.getClass();
-            ((TextView) binding.f).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
+            ((TextView) binding.buttonNext).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
             context = this.getContext();
             binding = this.binding;
             binding.getClass();
-            AppUtils.clipToRoundedOutline(context, (TextView) binding.f, 8.0F);
+            AppUtils.clipToRoundedOutline(context, (TextView) binding.buttonNext, 8.0F);
         }
 
         FragmentActivity act = this.requireActivity();
         act.getClass();
-        MediaViewBinding binding2;
+        FragmentUserPasswordV4Binding binding2;
         RelativeLayout layoutActionBar;
         // The action bar is passed only when a status bar margin is requested; otherwise null is
         // passed.
         if (this.statusBarMargin) {
             binding2 = this.binding;
             binding2.getClass();
-            layoutActionBar = (RelativeLayout) binding2.j;
+            layoutActionBar = (RelativeLayout) binding2.layoutActionbar;
         } else {
             layoutActionBar = null;
         }
@@ -496,20 +411,20 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         binding2.getClass();
 
         if (this.name != null) {
-            ((TextView) binding2.h).setText((CharSequence) ("Xin chào, " + this.name));
+            ((TextView) binding2.textTitle).setText((CharSequence) ("Xin chào, " + this.name));
         }
 
         // This repeats showing the email row for email mode after the theming steps.
         if (this.isEmail) {
             binding2 = this.binding;
             binding2.getClass();
-            ((RelativeLayout) binding2.k).setVisibility(View.VISIBLE);
+            ((RelativeLayout) binding2.layoutEmail).setVisibility(View.VISIBLE);
         }
 
         binding2 = this.binding;
         binding2.getClass();
 
-        View rootLayout = (RelativeLayout) binding2.l;
+        View rootLayout = (RelativeLayout) binding2.getRoot();
         if (rootLayout != null) {
             rootLayout.setOnClickListener(new FragmentClickListener(this, 0));
         }
@@ -517,37 +432,37 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         binding2 = this.binding;
         binding2.getClass();
 
-        ((ImageView) binding2.b).setOnClickListener(new FragmentClickListener(this, 1));
+        ((ImageView) binding2.buttonShow).setOnClickListener(new FragmentClickListener(this, 1));
         binding2 = this.binding;
         binding2.getClass();
 
-        ((ImageView) binding2.a).setOnClickListener(new FragmentClickListener(this, 2));
+        ((ImageView) binding2.buttonBack).setOnClickListener(new FragmentClickListener(this, 2));
         binding2 = this.binding;
         binding2.getClass();
 
 
-        ((EditText) binding2.d).addTextChangedListener(new PasswordTextWatcher(this, 0));
+        ((EditText) binding2.editPassword).addTextChangedListener(new PasswordTextWatcher(this, 0));
         binding2 = this.binding;
         binding2.getClass();
 
-        ((TextView) binding2.e).setOnClickListener(new FragmentClickListener(this, 3));
+        ((TextView) binding2.buttonForgotPassword).setOnClickListener(new FragmentClickListener(this, 3));
         binding2 = this.binding;
         binding2.getClass();
 
-        ((EditText) binding2.d).setOnEditorActionListener(new EditorActionHandler(this, 9));
+        ((EditText) binding2.editPassword).setOnEditorActionListener(new EditorActionHandler(this, 9));
         binding2 = this.binding;
         binding2.getClass();
 
         // Both fields receive the same setting, 4.
-        AppUtils.setParentFocusBackground((EditText) binding2.d, 4);
+        AppUtils.setParentFocusBackground((EditText) binding2.editPassword, 4);
         binding2 = this.binding;
         binding2.getClass();
 
-        AppUtils.setParentFocusBackground((EditText) binding2.c, 4);
+        AppUtils.setParentFocusBackground((EditText) binding2.editEmail, 4);
         binding2 = this.binding;
         binding2.getClass();
 
-        ((TextView) binding2.f).setOnClickListener(new FragmentClickListener(this, 4));
+        ((TextView) binding2.buttonNext).setOnClickListener(new FragmentClickListener(this, 4));
 
     }
 

@@ -1,11 +1,10 @@
 package vn.galnodex.istudio.v4user;
 
+import vn.galnodex.istudio.databinding.FragmentUserLoginV4Binding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -43,18 +42,14 @@ import unnamed.DrawableIds2;
 import com.bumptech.glide.Priority;
 import unnamed.EditorActionHandler;
 import unnamed.ApiCallback;
-import unnamed.LayoutIds2;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.ActivityProvider;
 import unnamed.RequestParams2;
 import unnamed.MultiTextWatcher;
-import unnamed.CategoryFragmentState;
 import unnamed.AppEventsLogger;
 import unnamed.ImageLoadCallback;
 import unnamed.PrefsUtil;
-import unnamed.ViewIds3;
 import unnamed.ViewFinder;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.AppState;
 import unnamed.StringExtensions;
@@ -66,7 +61,7 @@ import vn.go.dradevia.util.ItemInteractiveConfig;
 import vn.galnodex.istudio.model.ItemUserCache;
 
 public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
-    public CategoryFragmentState binding;
+    public FragmentUserLoginV4Binding binding;
     public Dialog dialog;
     public String username;
 
@@ -141,71 +136,8 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Each lookup stores its id in i before the null check, so the failure message below names
-        // the first view that was missing.
-        View view = inflater.inflate(LayoutIds2.fragment_user_login_v4, container, false);
-        int i = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
-            i = ViewIds3.buttonNext;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
-                i = ViewIds3.edtPhone;
-                EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
-                if (editText != null) {
-                    i = ViewIds3.icPhone;
-                    // The icPhone and layoutPhone views are only required to exist. They are not
-                    // kept in the binding.
-                    if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
-                        i = ViewIds3.imageBackground;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                        if (imageView2 != null) {
-                            i = ViewIds3.imageLogo;
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
-                            if (imageView3 != null) {
-                                i = ViewIds3.layoutActionbar;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-                                if (relativeLayout != null) {
-                                    i = ViewIds3.layoutPhone;
-                                    if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
-                                        // The inflated root is used as the binding root, so the
-                                        // layout's top element must be a RelativeLayout.
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) view;
-                                        i = ViewIds3.textCount;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                        if (textView2 != null) {
-                                            i = ViewIds3.textSubtitle;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                            if (textView3 != null) {
-                                                i = ViewIds3.textTitle;
-                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                if (textView4 != null) {
-                                                    CategoryFragmentState categoryFragmentState = new CategoryFragmentState();
-                                                    categoryFragmentState.buttonBack = imageView;
-                                                    categoryFragmentState.buttonNext = textView;
-                                                    categoryFragmentState.edtPhone = editText;
-                                                    categoryFragmentState.imageBackground = imageView2;
-                                                    categoryFragmentState.imageLogo = imageView3;
-                                                    categoryFragmentState.layoutActionbar = relativeLayout;
-                                                    categoryFragmentState.root = relativeLayout2;
-                                                    categoryFragmentState.textCount = textView2;
-                                                    categoryFragmentState.textSubtitle = textView3;
-                                                    categoryFragmentState.textTitle = textView4;
-                                                    this.binding = categoryFragmentState;
-                                                    return relativeLayout2;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        DispatchHelper.throwNullPointer("Missing required view with ID: " + view.getResources().getResourceName(i));
-        return null;
+        binding = FragmentUserLoginV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -302,7 +234,7 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
             actionBar = (RelativeLayout) binding.layoutActionbar;
         }
         AppUtils.applyStatusBarStyle(activityRequireActivity2, actionBar, Boolean.FALSE);
-        View root = (RelativeLayout) binding.root;
+        View root = (RelativeLayout) binding.getRoot();
         if (root != null) {
             root.setOnClickListener(new LoginClickListener(this, 0));
         }
@@ -342,7 +274,7 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
             if (!string.equals(PrefsUtil.getString(context, "LAST_USER"))) {
                 // A missing TIME_LOGIN defaults to 0, so elapsed is the full epoch time and the
                 // wait never applies.
-                long elapsed = System.currentTimeMillis() - PrefsUtil.getPreferences(context, "CONFIG").getLong("TIME_LOGIN", 0L);
+                long elapsed = System.currentTimeMillis() - PrefsUtil.getPrefs(context, "CONFIG").getLong("TIME_LOGIN", 0L);
                 ItemInteractiveConfig config = AppState.interactiveConfig;
                 Integer timeLogin;
                 int delay;

@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.v4user;
 
+import vn.galnodex.istudio.databinding.FragmentUserRegisterV4Binding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -25,7 +25,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.AppConfig;
-import unnamed.ScreenViewHolder;
 import unnamed.StringIds;
 import unnamed.DispatchRunnable2;
 import unnamed.CallbackHolder;
@@ -38,16 +37,13 @@ import unnamed.CommonUtils;
 import unnamed.EditorActionHandler;
 import unnamed.ProfileResultCallback;
 import unnamed.SessionState;
-import unnamed.LayoutIds2;
 import unnamed.ActivityProvider;
 import unnamed.RequestParams2;
 import unnamed.ApiRequest;
 import unnamed.FragmentTextWatcher;
 import unnamed.FragmentRunnable;
 import unnamed.FragmentClickListener;
-import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.AppState;
 import unnamed.StringUtils4;
@@ -57,7 +53,7 @@ import unnamed.ResponseCallback;
 import vn.go.dradevia.util.ItemInteractiveConfig;
 
 public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
-    public ScreenViewHolder binding;
+    public FragmentUserRegisterV4Binding binding;
     public ItemProvinceV4 province;
     public boolean statusBarMargin;
     public String name;
@@ -68,12 +64,12 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
     public final void submit() {
         // When the name row is visible the typed name is validated; when hidden, the phone number
         // is used as the name so the request always carries one.
-        if (this.binding.contentLayout.getVisibility() == View.VISIBLE) {
-            String trimmedName = ((EditText) this.binding.errorText).getText().toString().trim();
+        if (this.binding.layoutName.getVisibility() == View.VISIBLE) {
+            String trimmedName = ((EditText) this.binding.editName).getText().toString().trim();
             // Trimmed name must be 4 to 20 characters; for example "  Bo  " trims to 2 and is
             // rejected, focusing the field.
             if (trimmedName.length() == 0 || trimmedName.length() > 20 || trimmedName.length() < 4) {
-                this.binding.errorText.requestFocus();
+                this.binding.editName.requestFocus();
                 Toast.makeText(requireContext(), StringIds.msg_name_invalid, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -83,18 +79,18 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         }
         // The address field is only required while the name row is visible; with the name hidden
         // an empty address passes and the province may be sent as null.
-        if (this.binding.contentLayout.getVisibility() == View.VISIBLE && ((TextView) this.binding.subtitleText).getText().toString().trim().length() == 0) {
-            this.binding.subtitleText.requestFocus();
+        if (this.binding.layoutName.getVisibility() == View.VISIBLE && ((TextView) this.binding.editPlace).getText().toString().trim().length() == 0) {
+            this.binding.editPlace.requestFocus();
             Toast.makeText(requireContext(), "Địa chỉ không đúng định dạng", Toast.LENGTH_SHORT).show();
         } else {
             // The password read here replaces any password passed in the arguments under
             // "PASSWORD_TT".
-            this.password = ((EditText) this.binding.phoneInput).getText().toString().trim();
+            this.password = ((EditText) this.binding.editPassword).getText().toString().trim();
             String str = this.password;
             // A password is rejected when empty, shorter than 6 characters after trimming, or when
             // it still contains an inner space, such as "abc def".
             if (str == null || str.length() == 0 || this.password.contains(" ") || this.password.length() < 6) {
-                this.binding.phoneInput.requestFocus();
+                this.binding.editPassword.requestFocus();
                 Toast.makeText(requireContext(), StringIds.msg_password_invalid, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -105,7 +101,7 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
             if (itemInteractiveConfig != null && itemInteractiveConfig.refer) {
                 // The next button is disabled to stop repeated taps while the invite screen opens;
                 // the runnable posted two seconds later runs on the main thread.
-                this.binding.titleText.setEnabled(false);
+                this.binding.buttonNext.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new FragmentRunnable(this, 4), 2000);
                 EnterInviteCodeFragment newInstance = new EnterInviteCodeFragment();
                 Bundle bundle = new Bundle();
@@ -190,7 +186,7 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         // 1800.
         int i2 = (requireContext.getResources().getDisplayMetrics().heightPixels * 3) / 4;
 
-        String trim = StringUtils4.trim(((TextView) this.binding.subtitleText).getText().toString()).toString();
+        String trim = StringUtils4.trim(((TextView) this.binding.editPlace).getText().toString()).toString();
         ProvinceFragmentV4 provinceFragment = new ProvinceFragmentV4();
         Bundle bundle = new Bundle();
         bundle.putString("data", trim);
@@ -224,94 +220,8 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RelativeLayout root;
-        // The getClass calls act as null checks: they throw if the reference is null.
-        inflater.getClass();
-        // Each required view is looked up in turn; the id of the current lookup is kept in i so
-        // the error below can name the first missing one.
-        View onCreateView = inflater.inflate(LayoutIds2.fragment_user_register_v4, container, false);
-        int i = ViewIds3.buttonBack;
-        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(onCreateView, i);
-        if (closeIcon != null) {
-            i = ViewIds3.buttonNext;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(onCreateView, i);
-            if (titleText != null) {
-                i = ViewIds3.buttonShow;
-                ImageView iconView = (ImageView) ViewBindings.findChildViewById(onCreateView, i);
-                if (iconView != null) {
-                    i = ViewIds3.buttonShowPlace;
-                    // Some views are checked only for presence and are not stored in the holder.
-                    if ((ImageView) ViewBindings.findChildViewById(onCreateView, i) != null) {
-                        i = ViewIds3.editName;
-                        EditText errorText = (EditText) ViewBindings.findChildViewById(onCreateView, i);
-                        if (errorText != null) {
-                            i = ViewIds3.editPassword;
-                            EditText phoneInput = (EditText) ViewBindings.findChildViewById(onCreateView, i);
-                            if (phoneInput != null) {
-                                i = ViewIds3.editPlace;
-                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(onCreateView, i);
-                                if (subtitleText != null) {
-                                    i = ViewIds3.ic2;
-                                    if ((ImageView) ViewBindings.findChildViewById(onCreateView, i) != null) {
-                                        i = ViewIds3.icPass;
-                                        if ((ImageView) ViewBindings.findChildViewById(onCreateView, i) != null) {
-                                            i = ViewIds3.icPhone;
-                                            if ((ImageView) ViewBindings.findChildViewById(onCreateView, i) != null) {
-                                                i = ViewIds3.imageBackground;
-                                                ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(onCreateView, i);
-                                                if (backgroundImage != null) {
-                                                    i = ViewIds3.layoutActionbar;
-                                                    RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(onCreateView, i);
-                                                    if (headerLayout != null) {
-                                                        i = ViewIds3.layoutName;
-                                                        RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(onCreateView, i);
-                                                        if (contentLayout != null) {
-                                                            i = ViewIds3.layoutPassword;
-                                                            if ((RelativeLayout) ViewBindings.findChildViewById(onCreateView, i) != null) {
-                                                                i = ViewIds3.layoutPlace;
-                                                                RelativeLayout nameInput = (RelativeLayout) ViewBindings.findChildViewById(onCreateView, i);
-                                                                if (nameInput != null) {
-                                                                    root = (RelativeLayout) onCreateView;
-                                                                    i = ViewIds3.textCount;
-                                                                    if ((ImageView) ViewBindings.findChildViewById(onCreateView, i) != null) {
-                                                                        i = ViewIds3.textPolicy;
-                                                                        TextView footerText = (TextView) ViewBindings.findChildViewById(onCreateView, i);
-                                                                        if (footerText != null) {
-                                                                            i = ViewIds3.textSubtitle;
-                                                                            TextView hintText = (TextView) ViewBindings.findChildViewById(onCreateView, i);
-                                                                            if (hintText != null) {
-                                                                                i = ViewIds3.textTitle;
-                                                                                TextView emailInput = (TextView) ViewBindings.findChildViewById(onCreateView, i);
-                                                                                if (emailInput != null) {
-                                                                                    // The root RelativeLayout is passed twice because it
-                                                                                    // fills two slots of the holder.
-                                                                                    this.binding = new ScreenViewHolder(root, closeIcon, titleText, iconView, errorText, phoneInput, subtitleText, backgroundImage, headerLayout, contentLayout, nameInput, root, footerText, hintText, emailInput);
-                                                                                    root.getClass();
-                                                                                    return root;
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        // Reached only if a required view was missing; the resource name of that id goes into the
-        // error message.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(onCreateView.getResources().getResourceName(i)));
-        return null;
+        binding = FragmentUserRegisterV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -350,7 +260,7 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         FragmentActivity activity = getActivity();
         // The field that receives focus after half a second is the name field when it is shown,
         // otherwise the password field.
-        View ld = (EditText) (this.binding.contentLayout.getVisibility() == View.VISIBLE ? this.binding.errorText : this.binding.phoneInput);
+        View ld = (EditText) (this.binding.layoutName.getVisibility() == View.VISIBLE ? this.binding.editName : this.binding.editPassword);
         if (activity != null) {
             ld.postDelayed(new DispatchRunnable2(8, ld, activity), 500);
         }
@@ -399,13 +309,13 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         this.province = SessionState.province;
         String provinceName;
         if (this.province != null && (provinceName = this.province.getName()) != null && provinceName.length() > 0) {
-            ScreenViewHolder binding2 = this.binding;
+            FragmentUserRegisterV4Binding binding2 = this.binding;
             ItemProvinceV4 itemProvinceV4 = this.province;
             String text;
             if (itemProvinceV4 == null || (text = itemProvinceV4.getName()) == null) {
                 text = "";
             }
-            ((TextView) binding2.subtitleText).setText(text);
+            ((TextView) binding2.editPlace).setText(text);
         } else {
             this.province = null;
         }
@@ -415,7 +325,7 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
             UserLoginActivityV4 v4 = (UserLoginActivityV4) activity;
             // A user name provided by the login activity pre-fills the name field.
             if (v4.userName.length() > 0) {
-                ((EditText) this.binding.errorText).setText(v4.userName);
+                ((EditText) this.binding.editName).setText(v4.userName);
             }
         }
         boolean hideName;
@@ -431,15 +341,15 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         // Hiding the name row also turns submit into a password-only flow, because submit checks
         // this row's visibility.
         if (hideName) {
-            this.binding.contentLayout.setVisibility(View.GONE);
-            this.binding.passwordInput.setVisibility(View.GONE);
-            ((TextView) this.binding.footerText).setText("Tạo mật khẩu");
-            ((TextView) this.binding.hintText).setText("Mật khẩu phải có độ dài từ 6 kí tự trở lên");
+            this.binding.layoutName.setVisibility(View.GONE);
+            this.binding.layoutPlace.setVisibility(View.GONE);
+            ((TextView) this.binding.textTitle).setText("Tạo mật khẩu");
+            ((TextView) this.binding.textSubtitle).setText("Mật khẩu phải có độ dài từ 6 kí tự trở lên");
         } else {
-            this.binding.contentLayout.setVisibility(View.VISIBLE);
-            this.binding.passwordInput.setVisibility(View.VISIBLE);
-            ((TextView) this.binding.footerText).setText("Đăng ký");
-            ((TextView) this.binding.hintText).setText("Hãy cho chúng tôi biết thêm về bạn.");
+            this.binding.layoutName.setVisibility(View.VISIBLE);
+            this.binding.layoutPlace.setVisibility(View.VISIBLE);
+            ((TextView) this.binding.textTitle).setText("Đăng ký");
+            ((TextView) this.binding.textSubtitle).setText("Hãy cho chúng tôi biết thêm về bạn.");
         }
 
         FragmentActivity activity2 = requireActivity();
@@ -448,31 +358,31 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         // when a margin was requested.
         AppUtils.applyStatusBarStyle(activity2, null, Boolean.FALSE);
 
-        AppUtils.setParentFocusBackground((EditText) this.binding.errorText, 4);
-        AppUtils.setParentFocusBackground((TextView) this.binding.subtitleText, 4);
-        AppUtils.setParentFocusBackground((EditText) this.binding.phoneInput, 4);
+        AppUtils.setParentFocusBackground((EditText) this.binding.editName, 4);
+        AppUtils.setParentFocusBackground((TextView) this.binding.editPlace, 4);
+        AppUtils.setParentFocusBackground((EditText) this.binding.editPassword, 4);
 
-        AppUtils.startBlink((EditText) this.binding.errorText, 1, 0.3f, 24);
-        AppUtils.startBlink((TextView) this.binding.subtitleText, 1, 0.3f, 24);
-        AppUtils.startBlink((EditText) this.binding.phoneInput, 1, 0.3f, 24);
-        AppUtils.startBlink((TextView) this.binding.footerText, 0, 0.0f, 30);
-        AppUtils.startBlink((TextView) this.binding.hintText, 0, 0.0f, 30);
-        AppUtils.startBlink((TextView) this.binding.actionText, 2, 0.0f, 28);
-        AppUtils.startBlink((TextView) this.binding.titleText, 1, 0.3f, 24);
-        AppUtils.loadImage(getContext(), (ImageView) this.binding.emailInput, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
+        AppUtils.startBlink((EditText) this.binding.editName, 1, 0.3f, 24);
+        AppUtils.startBlink((TextView) this.binding.editPlace, 1, 0.3f, 24);
+        AppUtils.startBlink((EditText) this.binding.editPassword, 1, 0.3f, 24);
+        AppUtils.startBlink((TextView) this.binding.textTitle, 0, 0.0f, 30);
+        AppUtils.startBlink((TextView) this.binding.textSubtitle, 0, 0.0f, 30);
+        AppUtils.startBlink((TextView) this.binding.textPolicy, 2, 0.0f, 28);
+        AppUtils.startBlink((TextView) this.binding.buttonNext, 1, 0.3f, 24);
+        AppUtils.loadImage(getContext(), (ImageView) this.binding.imageBackground, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
 
-        ((TextView) this.binding.footerText).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.primaryTextColors)));
-        ((TextView) this.binding.hintText).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.secondaryTextColors)));
-        ((TextView) this.binding.actionText).setTextColor(Color.parseColor(ThemeColors.secondaryTextColors[ThemeColors.themeIndex]));
-        ((EditText) this.binding.phoneInput).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
-        ((EditText) this.binding.errorText).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
-        ((TextView) this.binding.subtitleText).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
-        this.binding.titleText.setBackgroundResource(ThemeColors.resourceFor(ThemeColors.buttonBackgrounds));
-        ((TextView) this.binding.titleText).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
-        AppUtils.clipToRoundedOutline(getContext(), (TextView) this.binding.titleText, 8.0f);
+        ((TextView) this.binding.textTitle).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.primaryTextColors)));
+        ((TextView) this.binding.textSubtitle).setTextColor(Color.parseColor(ThemeColors.colorFor(ThemeColors.secondaryTextColors)));
+        ((TextView) this.binding.textPolicy).setTextColor(Color.parseColor(ThemeColors.secondaryTextColors[ThemeColors.themeIndex]));
+        ((EditText) this.binding.editPassword).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
+        ((EditText) this.binding.editName).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
+        ((TextView) this.binding.editPlace).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
+        this.binding.buttonNext.setBackgroundResource(ThemeColors.resourceFor(ThemeColors.buttonBackgrounds));
+        ((TextView) this.binding.buttonNext).setTextColor(Color.parseColor(ThemeColors.primaryTextColors[ThemeColors.themeIndex]));
+        AppUtils.clipToRoundedOutline(getContext(), (TextView) this.binding.buttonNext, 8.0f);
         // The runnable on the icon runs only when the stored user id is not "-1".
         if (!StringUtils2.areEqual(AppConfig.logo, "-1")) {
-            this.binding.iconView.post(new FragmentRunnable(this, 2));
+            this.binding.buttonBack.post(new FragmentRunnable(this, 2));
         }
         FragmentActivity activity3 = requireActivity();
         activity3.getClass();
@@ -481,28 +391,28 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         // The header gets status bar handling only when STATUS_BAR_MARGIN was true in the
         // arguments.
         if (this.statusBarMargin) {
-            headerLayout = (RelativeLayout) this.binding.headerLayout;
+            headerLayout = (RelativeLayout) this.binding.layoutActionbar;
         }
         AppUtils.applyStatusBarStyle(activity3, headerLayout, null);
-        RelativeLayout relativeLayout = (RelativeLayout) this.binding.nameInput;
+        RelativeLayout relativeLayout = (RelativeLayout) this.binding.getRoot();
 
         if (relativeLayout != null) {
             relativeLayout.setOnClickListener(new FragmentClickListener(this, 0));
         }
-        RelativeLayout relativeLayout2 = (RelativeLayout) this.binding.nameInput;
+        RelativeLayout relativeLayout2 = (RelativeLayout) this.binding.getRoot();
         if (relativeLayout2 != null) {
             // Runs 200 ms after layout, once the province row has been drawn.
             relativeLayout2.postDelayed(new FragmentRunnable(this, 3), 200);
         }
-        this.binding.passwordInput.setOnClickListener(new FragmentClickListener(this, 1));
+        this.binding.layoutPlace.setOnClickListener(new FragmentClickListener(this, 1));
 
-        this.binding.subtitleText.setOnClickListener(new FragmentClickListener(this, 2));
+        this.binding.editPlace.setOnClickListener(new FragmentClickListener(this, 2));
         final UserRegisterFragmentV4 userRegisterFragmentV4 = this;
-        ((EditText) this.binding.phoneInput).setOnEditorActionListener(new EditorActionHandler(this, 11));
-        ((EditText) this.binding.errorText).addTextChangedListener(new FragmentTextWatcher(userRegisterFragmentV4, 1));
-        this.binding.closeIcon.setOnClickListener(new FragmentClickListener(userRegisterFragmentV4, 3));
+        ((EditText) this.binding.editPassword).setOnEditorActionListener(new EditorActionHandler(this, 11));
+        ((EditText) this.binding.editName).addTextChangedListener(new FragmentTextWatcher(userRegisterFragmentV4, 1));
+        this.binding.buttonShow.setOnClickListener(new FragmentClickListener(userRegisterFragmentV4, 3));
         // The next button is the control that submit disables while the invite screen opens.
-        this.binding.titleText.setOnClickListener(new FragmentClickListener(userRegisterFragmentV4, 4));
+        this.binding.buttonNext.setOnClickListener(new FragmentClickListener(userRegisterFragmentV4, 4));
     }
 
     // Rethrows any throwable without having to declare checked exceptions

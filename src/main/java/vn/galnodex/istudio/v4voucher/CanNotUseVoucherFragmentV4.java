@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentCanNotUseVoucherV4Binding;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,13 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.ActionBarBinding;
 import unnamed.AppUtils;
-import unnamed.DispatchHelper;
 import unnamed.FragmentClickListener4;
-import unnamed.LayoutIds2;
 import unnamed.RoundedOutlineProvider2;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.voucher.ItemVoucher;
 
@@ -35,7 +31,7 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
      * Holds views only between onCreateView and onDestroyView, and is null outside that span. Code
      * that runs after the view is destroyed must not reach through it.
      */
-    public ActionBarBinding viewHolder;
+    public FragmentCanNotUseVoucherV4Binding viewHolder;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -51,82 +47,8 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
-        LayoutInflater inflater = layoutInflater;
-        inflater.getClass();
-        // attachToRoot is false because the fragment manager adds the returned view itself.
-        View rootView = inflater.inflate(LayoutIds2.fragment_can_not_use_voucher_v4, parent,
-                false);
-        // i always holds the ID of the last view looked up. When a lookup returns null, the error
-        // message after the chain names exactly that ID.
-        int i = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, i);
-        if (buttonBack != null) {
-            i = ViewIds3.buttonBack2;
-            TextView buttonBack2 = (TextView) ViewBindings.findChildViewById(rootView, i);
-            if (buttonBack2 != null) {
-                i = ViewIds3.buttonCall;
-                ImageView buttonCall = (ImageView) ViewBindings.findChildViewById(rootView, i);
-                if (buttonCall != null) {
-                    i = ViewIds3.buttonCanNotUse;
-                    TextView buttonCanNotUse = (TextView) ViewBindings.findChildViewById(rootView, i);
-                    if (buttonCanNotUse != null) {
-                        i = ViewIds3.buttonNext;
-                        TextView buttonNext = (TextView) ViewBindings.findChildViewById(rootView, i);
-                        if (buttonNext != null) {
-                            i = ViewIds3.layoutActionbar;
-                            // layoutActionbar and layoutButton must exist in the layout, but they
-                            // are not stored in the binding.
-                            RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
-                            if (layoutActionbar != null) {
-                                i = ViewIds3.layoutButton;
-                                LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
-                                if (layoutButton != null) {
-                                    i = ViewIds3.layoutContent;
-                                    LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
-                                    if (layoutContent != null) {
-                                        View root = rootView;
-                                        // The cast assumes the root of the inflated layout is a
-                                        // RelativeLayout. A different root type fails here with
-                                        // ClassCastException.
-                                        RelativeLayout relativeLayout = (RelativeLayout) root;
-                                        i = ViewIds3.textCanNotUseVoucher;
-                                        TextView textCanNotUseVoucher = (TextView) ViewBindings.findChildViewById(rootView, i);
-                                        if (textCanNotUseVoucher != null) {
-                                            i = ViewIds3.textPhone;
-                                            TextView textPhone = (TextView) ViewBindings.findChildViewById(rootView, i);
-                                            if (textPhone != null) {
-                                                i = ViewIds3.viewLine;
-                                                View viewLine = ViewBindings.findChildViewById(rootView, i);
-                                                if (viewLine != null) {
-                                                    View viewLine2 = viewLine;
-                                                    ActionBarBinding binding = new ActionBarBinding();
-                                                    binding.buttonBack = buttonBack;
-                                                    binding.buttonBack2 = buttonBack2;
-                                                    binding.buttonCall = buttonCall;
-                                                    binding.buttonCanNotUse = buttonCanNotUse;
-                                                    binding.buttonNext = buttonNext;
-                                                    binding.layoutContent = layoutContent;
-                                                    binding.root = relativeLayout;
-                                                    binding.textPhone = textPhone;
-                                                    binding.viewLine = viewLine2;
-                                                    viewHolder = binding;
-                                                    root = relativeLayout;
-                                                    return root;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when some required view is absent. The return null after it is never meant
-        // to run.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        viewHolder = FragmentCanNotUseVoucherV4Binding.inflate(layoutInflater, parent, false);
+        return viewHolder.getRoot();
     }
 
     @Override
@@ -148,13 +70,13 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
         // When statusBarMargin is false, null is passed, so applyLayoutMargin gets no layout to
         // adjust.
         if (statusBarMargin) {
-            ActionBarBinding binding = viewHolder;
+            FragmentCanNotUseVoucherV4Binding binding = viewHolder;
             binding.getClass();
             linearLayout = (LinearLayout) binding.layoutContent;
         }
         AppUtils.applyStatusBarStyle(activity, linearLayout, Boolean.FALSE);
         if (itemVoucher != null) {
-            ActionBarBinding binding2 = viewHolder;
+            FragmentCanNotUseVoucherV4Binding binding2 = viewHolder;
             binding2.getClass();
             TextView textView = (TextView) binding2.textPhone;
             String string = "";
@@ -167,20 +89,20 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
                 phone = string;
             }
             textView.setText(phone);
-            ActionBarBinding binding3 = viewHolder;
+            FragmentCanNotUseVoucherV4Binding binding3 = viewHolder;
             binding3.getClass();
-            RelativeLayout relativeLayout = (RelativeLayout) binding3.root;
+            RelativeLayout relativeLayout = (RelativeLayout) binding3.getRoot();
             // The root is made visible (0 is View.VISIBLE) only when a voucher was supplied.
             relativeLayout.setVisibility(0);
         }
-        ActionBarBinding binding4 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding4 = viewHolder;
         binding4.getClass();
         ((ImageView) binding4.buttonBack).setOnClickListener(new FragmentClickListener4(this, 0));
-        ActionBarBinding binding5 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding5 = viewHolder;
         binding5.getClass();
         ((TextView) binding5.buttonBack2).setOnClickListener(new FragmentClickListener4(this, 1));
         Context context2 = getContext();
-        ActionBarBinding binding6 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding6 = viewHolder;
         binding6.getClass();
         View view2 = (TextView) binding6.buttonNext;
         // getContext() is non-null after attachment. The check only skips rounding the corners,
@@ -193,7 +115,7 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
             view2.setClipToOutline(true);
         }
         Context context3 = getContext();
-        ActionBarBinding binding7 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding7 = viewHolder;
         binding7.getClass();
         View view3 = (TextView) binding7.buttonCanNotUse;
         if (context3 != null) {
@@ -202,7 +124,7 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
             view3.setClipToOutline(true);
         }
         Context context4 = getContext();
-        ActionBarBinding binding8 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding8 = viewHolder;
         binding8.getClass();
         View view4 = (TextView) binding8.buttonBack2;
         if (context4 != null) {
@@ -210,13 +132,13 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
                     context4));
             view4.setClipToOutline(true);
         }
-        ActionBarBinding binding9 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding9 = viewHolder;
         binding9.getClass();
         ((TextView) binding9.buttonNext).setOnClickListener(new FragmentClickListener4(this, 2));
-        ActionBarBinding binding10 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding10 = viewHolder;
         binding10.getClass();
         ((TextView) binding10.buttonCanNotUse).setOnClickListener(new FragmentClickListener4(this, 3));
-        ActionBarBinding binding11 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding11 = viewHolder;
         binding11.getClass();
         ((ImageView) binding11.buttonCall).setOnClickListener(new FragmentClickListener4(this, 4));
     }

@@ -1,6 +1,7 @@
 package vn.galnodex.istudio.v4voucher;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentDetailUsedStatusV4Binding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -11,12 +12,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,13 +25,8 @@ import unnamed.AppUtils;
 import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
 import unnamed.BundleUtils;
-import unnamed.DispatchHelper;
 import unnamed.HomeCardAdapter;
-import unnamed.LayoutIds2;
-import unnamed.LayoutViews;
-import unnamed.SheetCallback;
 import unnamed.TaskRunnable4;
-import unnamed.ViewIds3;
 
 /**
  * Bottom sheet listing usage-status items. Its content is filled by loadContent, which retries
@@ -47,8 +38,8 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
     public boolean viewReady;
     public int height;
     public Bundle savedState;
-    public LayoutViews viewHolder;
-    public SheetCallback sheetCallback;
+    public FragmentDetailUsedStatusV4Binding viewHolder;
+    public BottomSheetDialog sheetCallback;
     /**
      * The adapter wraps this list directly. loadContent appends to it, so calling it twice would
      * duplicate the entries.
@@ -78,18 +69,18 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
             // A height of 0 or less leaves the footer size from the layout unchanged. A positive
             // value sets it in pixels.
             if (height > 0) {
-                LayoutViews views = viewHolder;
+                FragmentDetailUsedStatusV4Binding views = viewHolder;
                 views.getClass();
-                ViewGroup.LayoutParams params = views.footer.getLayoutParams();
+                ViewGroup.LayoutParams params = views.getRoot().getLayoutParams();
                 params.height = height;
             }
             // The margin helper runs only for a non-bottom sheet.
             if (!isBottom) {
                 FragmentActivity activity = requireActivity();
                 activity.getClass();
-                LayoutViews layoutHelper = viewHolder;
+                FragmentDetailUsedStatusV4Binding layoutHelper = viewHolder;
                 layoutHelper.getClass();
-                AppUtils.applyStatusBarStyle(activity, layoutHelper.header, Boolean.FALSE);
+                AppUtils.applyStatusBarStyle(activity, layoutHelper.layoutActionbar, Boolean.FALSE);
             }
             ArrayList list = null;
             Bundle args2 = getArguments();
@@ -121,18 +112,18 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
                 (int)8
             );
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
-            LayoutViews other = viewHolder;
+            FragmentDetailUsedStatusV4Binding other = viewHolder;
             other.getClass();
-            RecyclerView list2 = other.list;
+            RecyclerView list2 = other.recyclerView;
             list2.setLayoutManager((RecyclerView.LayoutManager)linearLayoutManager);
             other = viewHolder;
             other.getClass();
-            list2 = other.list;
+            list2 = other.recyclerView;
             list2.setAdapter((RecyclerView.Adapter)adapter);
             other = viewHolder;
             other.getClass();
             // BackClickListener2 tag 11 is the action for the image view.
-            other.image.setOnClickListener((View.OnClickListener)new BackClickListener2(this,
+            other.buttonBack.setOnClickListener((View.OnClickListener)new BackClickListener2(this,
                     11));
         }
     }
@@ -149,55 +140,8 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        layoutInflater.getClass();
-        View inflate = layoutInflater.inflate(LayoutIds2.fragment_detail_used_status_v4, viewGroup, false);
-        int i = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (imageView != null) {
-            i = ViewIds3.buttonNext;
-            // Some views are checked only for presence and not kept, so a layout without them
-            // fails here, early.
-            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                i = ViewIds3.layoutActionbar;
-                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
-                if (relativeLayout2 != null) {
-                    i = ViewIds3.layoutButton;
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                        View view2 = inflate;
-                        // The root is passed to LayoutViews twice, in the first and fourth
-                        // positions.
-                        RelativeLayout relativeLayout = (RelativeLayout) view2;
-                        i = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
-                        if (recyclerView != null) {
-                            i = ViewIds3.scrollView;
-                            if (((NestedScrollView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                i = ViewIds3.textTitle;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                    i = ViewIds3.viewLine;
-                                    View view = ViewBindings.findChildViewById(inflate, i);
-                                    if (view != null) {
-                                        View view3 = view;
-                                        i = ViewIds3.viewLine2;
-                                        View view4 = ViewBindings.findChildViewById(inflate, i);
-                                        if (view4 != null) {
-                                            View view5 = view4;
-                                            LayoutViews binding = new LayoutViews(relativeLayout, imageView, relativeLayout2, relativeLayout, recyclerView, view3, view5);
-                                            viewHolder = binding;
-                                            view2 = relativeLayout;
-                                            view2.getClass();
-                                            return view2;
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        viewHolder = FragmentDetailUsedStatusV4Binding.inflate(layoutInflater, viewGroup, false);
+        return viewHolder.getRoot();
     }
 
     @Override

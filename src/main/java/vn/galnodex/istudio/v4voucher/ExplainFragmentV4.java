@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentExplainCashBackV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,12 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.AppUtils2;
 import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
-import unnamed.CalendarBinding;
 import unnamed.CommonUtils;
-import unnamed.DispatchHelper;
-import unnamed.LayoutIds2;
 import unnamed.TaskRunnable4;
-import unnamed.ViewIds3;
 import unnamed.gr3;
 import unnamed.kt;
 
@@ -34,7 +29,7 @@ import unnamed.kt;
  * text and title that the arguments can override.
  */
 public final class ExplainFragmentV4 extends BottomSheetDialogFragment {
-    public CalendarBinding binding;
+    public FragmentExplainCashBackV4Binding binding;
     public Bundle arguments;
     public int height;
     public boolean loaded;
@@ -109,34 +104,8 @@ public final class ExplainFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Each required child is looked up in turn, and i always holds the id of the last lookup.
-        // If one is missing, the error message names exactly that view.
-        View view = inflater.inflate(LayoutIds2.fragment_explain_cash_back_v4, container, false);
-        int i = ViewIds3.buttonClose;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
-            i = ViewIds3.layoutRoot;
-            ConstraintLayout relativeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-            if (relativeLayout != null) {
-                i = ViewIds3.lineView;
-                View viewC = ViewBindings.findChildViewById(view, i);
-                if (viewC != null) {
-                    i = ViewIds3.textActionbarTitle;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView != null) {
-                        i = ViewIds3.textMessage;
-                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView1 != null) {
-                            binding = new CalendarBinding((RelativeLayout) view, imageView, relativeLayout, viewC, textView, textView1);
-                            return view;
-                        }
-                    }
-                }
-            }
-        }
-        // The line after this is only reached if the helper returns without throwing.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        binding = FragmentExplainCashBackV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentGuideUseVoucherV4Binding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,23 +13,18 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.ActionHistoryBinding;
 import unnamed.BottomSheetShowListener3;
-import unnamed.DispatchHelper;
 import unnamed.GameFragmentRef;
 import unnamed.GuideCheckedChangeListener;
 import unnamed.GuideClickListener;
-import unnamed.LayoutIds2;
 import unnamed.PrefsUtil;
 import unnamed.TaskRunnable4;
-import unnamed.ViewIds3;
 import unnamed.kt;
 
 /**
@@ -41,7 +36,7 @@ public final class GuideUseVoucherFragmentV4 extends BottomSheetDialogFragment {
 
     public kt helper;
     public boolean agreed;
-    public ActionHistoryBinding binding;
+    public FragmentGuideUseVoucherV4Binding binding;
     public int height;
     public Bundle arguments;
 
@@ -86,7 +81,7 @@ public final class GuideUseVoucherFragmentV4 extends BottomSheetDialogFragment {
         // With no context the checkbox starts unchecked. Otherwise it mirrors SHOW_GUIDE in the
         // CONFIG preferences, which defaults to false.
         Context context = getContext();
-        ((CheckBox) binding.checkboxShowLater).setChecked(context == null ? false : PrefsUtil.getPreferences(context, "CONFIG").getBoolean("SHOW_GUIDE", false));
+        ((CheckBox) binding.checkboxShowLater).setChecked(context == null ? false : PrefsUtil.getPrefs(context, "CONFIG").getBoolean("SHOW_GUIDE", false));
 
         ((ImageView) binding.buttonClose).setOnClickListener(new GuideClickListener(this, 0));
         ((TextView) binding.textMessageShowGuide).setOnClickListener(new GuideClickListener(this, 1));
@@ -96,65 +91,8 @@ public final class GuideUseVoucherFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Every listed child must exist, even those not kept in the binding. i tracks the last
-        // looked-up id, so the error names the missing one.
-        View view = inflater.inflate(LayoutIds2.fragment_guide_use_voucher_v4, container, false);
-        int i = ViewIds3.buttonClose;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
-            i = ViewIds3.buttonConfirm;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
-                i = ViewIds3.checkboxAgree;
-                if (ViewBindings.findChildViewById(view, i) != null) {
-                    i = ViewIds3.checkboxShowLater;
-                    CheckBox checkBox1 = (CheckBox) ViewBindings.findChildViewById(view, i);
-                    if (checkBox1 != null) {
-                        i = ViewIds3.imageGuide;
-                        if (ViewBindings.findChildViewById(view, i) != null) {
-                            i = ViewIds3.layoutButton;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                            if (linearLayout != null) {
-                                i = ViewIds3.layoutCheckboxAgree;
-                                if (ViewBindings.findChildViewById(view, i) != null) {
-                                    i = ViewIds3.layoutRoot;
-                                    ConstraintLayout ConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                                    if (ConstraintLayout != null) {
-                                        i = ViewIds3.layoutShowMore;
-                                        if (ViewBindings.findChildViewById(view, i) != null) {
-                                            i = ViewIds3.lineView;
-                                            View viewD4 = ViewBindings.findChildViewById(view, i);
-                                            if (viewD4 != null) {
-                                                i = ViewIds3.textActionbarTitle;
-                                                if (ViewBindings.findChildViewById(view, i) != null) {
-                                                    i = ViewIds3.textMessageShowGuide;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                    if (textView2 != null) {
-                                                        i = ViewIds3.textPolicy;
-                                                        if (ViewBindings.findChildViewById(view, i) != null) {
-                                                            i = ViewIds3.viewLine2;
-                                                            View viewD42 = ViewBindings.findChildViewById(view, i);
-                                                            if (viewD42 != null) {
-                                                                binding = new ActionHistoryBinding((RelativeLayout) view, imageView, textView, checkBox1, linearLayout, ConstraintLayout, viewD4, textView2, viewD42);
-                                                                return view;
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Fires for the first missing view. The return after it only runs if the helper does not
-        // throw.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        binding = FragmentGuideUseVoucherV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

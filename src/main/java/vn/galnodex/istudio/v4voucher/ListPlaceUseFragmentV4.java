@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentListPlaceUseVoucherV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Build;
@@ -11,8 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,13 +24,9 @@ import java.util.ArrayList;
 import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
 import unnamed.BundleHelper;
-import unnamed.CalendarBinding;
-import unnamed.Errors;
 import unnamed.HomeCardAdapter;
-import unnamed.LayoutIds2;
 import unnamed.SheetHolder;
 import unnamed.TaskRunnable4;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.v4HunterChip.ItemLocationV4;
 
@@ -42,7 +36,7 @@ import vn.galnodex.istudio.v4HunterChip.ItemLocationV4;
  */
 public final class ListPlaceUseFragmentV4 extends BottomSheetDialogFragment {
 
-    public CalendarBinding binding;
+    public FragmentListPlaceUseVoucherV4Binding binding;
     public SheetHolder sheetHolder;
 
     public Bundle savedInstanceState;
@@ -52,39 +46,8 @@ public final class ListPlaceUseFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        // Each required view is looked up in turn; the first one missing makes the call fail with
-        // its resource name, so a layout change surfaces here instead of as a later null binding.
-        final View view = inflater.inflate(LayoutIds2.fragment_list_place_use_voucher_v4, viewGroup, false);
-        // id of the view looked up last, reported when it is missing
-        int id = ViewIds3.buttonClose;
-        final ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (buttonClose != null) {
-            id = ViewIds3.layoutInfo;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                id = ViewIds3.layoutRoot;
-                final ConstraintLayout layoutRoot = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                if (layoutRoot != null) {
-                    id = ViewIds3.lineView;
-                    final View lineView = ViewBindings.findChildViewById(view, id);
-                    if (lineView != null) {
-                        id = ViewIds3.recyclerView;
-                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                        if (recyclerView != null) {
-                            id = ViewIds3.textActionbarTitle;
-                            final TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textTitle != null) {
-                                // The cast assumes the inflated layout's root is a RelativeLayout.
-                                final RelativeLayout root = (RelativeLayout) view;
-                                binding = new CalendarBinding(root, buttonClose, layoutRoot, lineView, recyclerView, textTitle);
-                                return root;
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentListPlaceUseVoucherV4Binding.inflate(inflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -129,8 +92,8 @@ public final class ListPlaceUseFragmentV4 extends BottomSheetDialogFragment {
             new Handler(mainLooper).postDelayed(new TaskRunnable4(this, 28), 2000L);
             return;
         }
-        unnamed.CalendarBinding binding = this.binding;
-        ((TextView) binding.textTitle).setText("Địa điểm áp dụng");
+        FragmentListPlaceUseVoucherV4Binding binding = this.binding;
+        ((TextView) binding.textActionbarTitle).setText("Địa điểm áp dụng");
         // saved height first, else the one passed in the arguments
         Bundle bundle = this.savedInstanceState;
         // The saved state only carries a height if one was saved; getInt yields 0 when the key is
@@ -150,7 +113,7 @@ public final class ListPlaceUseFragmentV4 extends BottomSheetDialogFragment {
         if (anInt > 0) {
             // Any exception while resizing is ignored and the sheet keeps its default size.
             try {
-                unnamed.CalendarBinding binding2 = this.binding;
+                FragmentListPlaceUseVoucherV4Binding binding2 = this.binding;
                 if (binding2 != null) {
                     final ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) binding2.layoutRoot).getLayoutParams();
                     if (layoutParams != null) {
@@ -186,12 +149,12 @@ public final class ListPlaceUseFragmentV4 extends BottomSheetDialogFragment {
             // The 5 and false are passed as given to the shared adapter and choose how it renders
             // these items.
             HomeCardAdapter itemV4Adapter = new HomeCardAdapter(requireContext(), t, 5, false);
-            unnamed.CalendarBinding binding3 = this.binding;
+            FragmentListPlaceUseVoucherV4Binding binding3 = this.binding;
             ((RecyclerView) binding3.recyclerView).setAdapter((RecyclerView.Adapter)itemV4Adapter);
-            unnamed.CalendarBinding binding4 = this.binding;
+            FragmentListPlaceUseVoucherV4Binding binding4 = this.binding;
             ((RecyclerView) binding4.recyclerView).setLayoutManager((RecyclerView.LayoutManager)layoutManager);
         }
-        unnamed.CalendarBinding binding5 = this.binding;
+        FragmentListPlaceUseVoucherV4Binding binding5 = this.binding;
         ((ImageView) binding5.buttonClose).setOnClickListener(new BackClickListener2(this, 26));
     }
 }

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentListReasonCanNotUseVoucherV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -10,9 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,15 +21,11 @@ import java.util.ArrayList;
 
 import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
-import unnamed.CurrencyBinding;
 import unnamed.ErrorHandler;
-import unnamed.Errors;
-import unnamed.LayoutIds2;
 import unnamed.ReasonPresenter;
 import unnamed.SheetHolder;
 import unnamed.TaskRunnable4;
 import unnamed.VoucherActionHolder;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.v4.ItemV4;
 
@@ -42,7 +35,7 @@ import vn.galnodex.istudio.v4.ItemV4;
  */
 public final class ListReasonCanNotUseVoucherFragmentV4 extends BottomSheetDialogFragment {
 
-    public CurrencyBinding binding;
+    public FragmentListReasonCanNotUseVoucherV4Binding binding;
     public SheetHolder sheetHolder;
     public ReasonPresenter extraHolder;
 
@@ -53,38 +46,8 @@ public final class ListReasonCanNotUseVoucherFragmentV4 extends BottomSheetDialo
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
-        // Views are checked in order and the id of the first missing one is reported; the title
-        // view is checked but not kept, since this sheet never sets a title.
-        final View view = inflater.inflate(LayoutIds2.fragment_list_reason_can_not_use_voucher_v4, viewGroup, false);
-        // id of the view looked up last, reported when it is missing
-        int id = ViewIds3.buttonClose;
-        final ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (buttonClose != null) {
-            id = ViewIds3.layoutInfo;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                id = ViewIds3.layoutRoot;
-                final ConstraintLayout layoutRoot = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                if (layoutRoot != null) {
-                    id = ViewIds3.lineView;
-                    final View lineView = ViewBindings.findChildViewById(view, id);
-                    if (lineView != null) {
-                        id = ViewIds3.recyclerView;
-                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                        if (recyclerView != null) {
-                            id = ViewIds3.textActionbarTitle;
-                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                // The cast assumes the inflated layout's root is a RelativeLayout.
-                                final RelativeLayout root = (RelativeLayout) view;
-                                binding = new CurrencyBinding(root, buttonClose, layoutRoot, lineView, recyclerView, 19);
-                                return root;
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentListReasonCanNotUseVoucherV4Binding.inflate(inflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -144,7 +107,7 @@ public final class ListReasonCanNotUseVoucherFragmentV4 extends BottomSheetDialo
         if (anInt > 0) {
             // Resize failures are ignored and the default size is kept.
             try {
-                unnamed.CurrencyBinding binding2 = this.binding;
+                FragmentListReasonCanNotUseVoucherV4Binding binding2 = this.binding;
                 if (binding2 != null) {
                     final ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) binding2.layoutRoot).getLayoutParams();
                     if (layoutParams != null) {
@@ -165,14 +128,14 @@ public final class ListReasonCanNotUseVoucherFragmentV4 extends BottomSheetDialo
         list.add(new ItemV4("Lý do khác"));
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
         VoucherActionHolder itemV4Adapter = new VoucherActionHolder(requireContext(), list, 1);
-        unnamed.CurrencyBinding binding3 = this.binding;
+        FragmentListReasonCanNotUseVoucherV4Binding binding3 = this.binding;
         ((RecyclerView) binding3.recyclerView).setAdapter((RecyclerView.Adapter) itemV4Adapter);
-        unnamed.CurrencyBinding binding4 = this.binding;
+        FragmentListReasonCanNotUseVoucherV4Binding binding4 = this.binding;
         ((RecyclerView) binding4.recyclerView).setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         // Item taps go through this handler, which is set after the adapter is attached to the
         // list.
         itemV4Adapter.listener = new ErrorHandler(this, 21);
-        CurrencyBinding binding5 = this.binding;
+        FragmentListReasonCanNotUseVoucherV4Binding binding5 = this.binding;
         ((ImageView) binding5.buttonClose).setOnClickListener(new BackClickListener2(this, 27));
     }
 }

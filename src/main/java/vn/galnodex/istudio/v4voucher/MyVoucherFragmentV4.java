@@ -1,9 +1,9 @@
 package vn.galnodex.istudio.v4voucher;
 
+import vn.galnodex.istudio.databinding.FragmentMyVoucherV4Binding;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
-import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -22,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -35,18 +33,14 @@ import unnamed.AppUtils2;
 import unnamed.BroadcastRegistrar;
 import unnamed.CallbackDispatcher4;
 import unnamed.ChannelConstants;
-import unnamed.DispatchHelper;
 import unnamed.DrawableIds2;
 import unnamed.ErrorLogger;
-import unnamed.LayoutIds2;
 import unnamed.MultiTypeDelegate;
 import unnamed.MyVoucherClickListener;
 import unnamed.MyVoucherRunnable;
 import unnamed.ProgressListener;
 import unnamed.RequestParams2;
-import unnamed.ScreenViewHolder;
 import unnamed.SessionState;
-import unnamed.ViewIds3;
 
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.model.ItemUser;
@@ -60,7 +54,7 @@ public final class MyVoucherFragmentV4 extends Fragment {
 
     public boolean isSetupDone;
     public boolean isViewCreated;
-    public ScreenViewHolder binding;
+    public FragmentMyVoucherV4Binding binding;
     public ApiRequest apiRequest;
     /**
      * Registered in the constructor because activity-result launchers must be registered before
@@ -90,26 +84,26 @@ public final class MyVoucherFragmentV4 extends Fragment {
         // With no user, the login prompt is shown and the tabs, chip area and loading indicator
         // are hidden. No tab request is sent in this case.
         if (user == null) {
-            ScreenViewHolder screenViewHolder = this.binding;
-            ((LinearLayout) screenViewHolder.contentLayout).setVisibility(0);
-            ((TextView) screenViewHolder.titleText).setVisibility(0);
-            ((TabLayout) screenViewHolder.phoneInput).setVisibility(8);
-            ((LinearLayout) screenViewHolder.emailInput).setVisibility(8);
-            ((LoadingIndicatorView) screenViewHolder.errorText).setVisibility(8);
-            ((ImageView) screenViewHolder.closeIcon).setImageResource(DrawableIds2.ic_not_login_voucher_v4);
+            FragmentMyVoucherV4Binding screenViewHolder = this.binding;
+            ((LinearLayout) screenViewHolder.layoutNotify).setVisibility(0);
+            ((TextView) screenViewHolder.buttonLogin).setVisibility(0);
+            ((TabLayout) screenViewHolder.tabLayout).setVisibility(8);
+            ((LinearLayout) screenViewHolder.layoutChip).setVisibility(8);
+            ((LoadingIndicatorView) screenViewHolder.loadingTab).setVisibility(8);
+            ((ImageView) screenViewHolder.iconNotify).setImageResource(DrawableIds2.ic_not_login_voucher_v4);
             return;
         }
 
         // The chip area is shown only when the back button is hidden.
         if (!showBackButton) {
-            ScreenViewHolder chipHolder = this.binding;
-            ((LinearLayout) chipHolder.emailInput).setVisibility(0);
+            FragmentMyVoucherV4Binding chipHolder = this.binding;
+            ((LinearLayout) chipHolder.layoutChip).setVisibility(0);
         }
 
-        ScreenViewHolder holder = this.binding;
+        FragmentMyVoucherV4Binding holder = this.binding;
 
-        ((TextView) holder.actionText).setText(AppUtils2.formatThousands(user.chip) + " Chip");
-        ((LinearLayout) holder.contentLayout).setVisibility(8);
+        ((TextView) holder.textChip).setText(AppUtils2.formatThousands(user.chip) + " Chip");
+        ((LinearLayout) holder.layoutNotify).setVisibility(8);
         loadTabs();
     }
 
@@ -138,26 +132,26 @@ public final class MyVoucherFragmentV4 extends Fragment {
         // Without arguments the back button defaults to shown. With arguments but no "back" key,
         // getBoolean returns false and the button is hidden.
         this.showBackButton = backArguments != null ? backArguments.getBoolean("back") : true;
-        ScreenViewHolder screenViewHolder = this.binding;
+        FragmentMyVoucherV4Binding screenViewHolder = this.binding;
 
-        ((RelativeLayout) screenViewHolder.headerLayout).setVisibility(this.showActionBar ? 0 : 8);
+        ((RelativeLayout) screenViewHolder.layoutActionbar).setVisibility(this.showActionBar ? 0 : 8);
         if (this.showBackButton) {
-            screenViewHolder.iconView.setVisibility(0);
-            ((TextView) screenViewHolder.subtitleText).setVisibility(0);
-            ((TextView) screenViewHolder.footerText).setVisibility(8);
+            screenViewHolder.buttonBack.setVisibility(0);
+            ((TextView) screenViewHolder.textActionbarTitle).setVisibility(0);
+            ((TextView) screenViewHolder.textTitle).setVisibility(8);
         } else {
-            screenViewHolder.iconView.setVisibility(8);
-            ((TextView) screenViewHolder.subtitleText).setVisibility(8);
-            ((TextView) screenViewHolder.footerText).setVisibility(0);
+            screenViewHolder.buttonBack.setVisibility(8);
+            ((TextView) screenViewHolder.textActionbarTitle).setVisibility(8);
+            ((TextView) screenViewHolder.textTitle).setVisibility(0);
         }
         Bundle topSpaceArguments = getArguments();
         boolean showTopSpace = topSpaceArguments != null ? topSpaceArguments.getBoolean("IS_SHOW_TOP_SPACE", false) : false;
         // The top space goes on the action bar when it is shown, otherwise on the tab layout
-        ViewGroup view = (RelativeLayout) screenViewHolder.headerLayout;
+        ViewGroup view = (RelativeLayout) screenViewHolder.layoutActionbar;
         // This reads the visibility set a few lines earlier, so the header must be updated before
         // this check.
         if (view.getVisibility() != View.VISIBLE) {
-            view = (LinearLayout) screenViewHolder.passwordInput;
+            view = (LinearLayout) screenViewHolder.layoutTab;
         }
         FragmentActivity requireActivity = requireActivity();
         // Passing null as the view when top space is off tells the helper not to apply top space
@@ -196,13 +190,13 @@ public final class MyVoucherFragmentV4 extends Fragment {
             }
         }
 
-        screenViewHolder.iconView.setOnClickListener(new MyVoucherClickListener(this, 0));
+        screenViewHolder.buttonBack.setOnClickListener(new MyVoucherClickListener(this, 0));
 
-        ((TextView) screenViewHolder.hintText).setOnClickListener(new MyVoucherClickListener(this, 1));
+        ((TextView) screenViewHolder.textNotify).setOnClickListener(new MyVoucherClickListener(this, 1));
 
-        ((LinearLayout) screenViewHolder.emailInput).setOnClickListener(new MyVoucherClickListener(this, 2));
+        ((LinearLayout) screenViewHolder.layoutChip).setOnClickListener(new MyVoucherClickListener(this, 2));
 
-        ((TextView) screenViewHolder.titleText).setOnClickListener(new MyVoucherClickListener(this, 3));
+        ((TextView) screenViewHolder.buttonLogin).setOnClickListener(new MyVoucherClickListener(this, 3));
     }
 
     /**
@@ -258,82 +252,8 @@ public final class MyVoucherFragmentV4 extends Fragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
-        // Each required child is looked up in turn, and id always holds the last one tried. When a
-        // lookup fails, the error names that view's resource.
-        final View view = inflater.inflate(LayoutIds2.fragment_my_voucher_v4, viewGroup, false);
-        int id = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
-            id = ViewIds3.buttonLogin;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
-                id = ViewIds3.frameLayoutFullscreen;
-                // Some views are only checked for presence and are not kept in the binding.
-                if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
-                    id = ViewIds3.iconNotify;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-                    if (imageView2 != null) {
-                        id = ViewIds3.imageBgMain;
-                        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                            id = ViewIds3.layoutActionbar;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                            if (relativeLayout != null) {
-                                id = ViewIds3.layoutChip;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                if (linearLayout != null) {
-                                    id = ViewIds3.layoutNotify;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                    if (linearLayout2 != null) {
-                                        id = ViewIds3.layoutTab;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                        if (linearLayout3 != null) {
-                                            id = ViewIds3.loadingTab;
-                                            LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
-                                            if (loadingIndicatorView != null) {
-                                                id = ViewIds3.tabLayout;
-                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
-                                                if (tabLayout != null) {
-                                                    id = ViewIds3.textActionbarTitle;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                    if (textView2 != null) {
-                                                        id = ViewIds3.textChip;
-                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                        if (textView3 != null) {
-                                                            id = ViewIds3.textNotify;
-                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (textView4 != null) {
-                                                                id = ViewIds3.textTitle;
-                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                if (textView5 != null) {
-                                                                    id = ViewIds3.textTitleNotify;
-                                                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                                        id = ViewIds3.viewPager;
-                                                                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
-                                                                        if (viewPager != null) {
-                                                                            RelativeLayout root = (RelativeLayout) view;
-                                                                            this.binding = new ScreenViewHolder(root, imageView, textView, imageView2, relativeLayout, linearLayout, linearLayout2, linearLayout3, loadingIndicatorView, tabLayout, textView2, textView3, textView4, textView5, viewPager);
-                                                                            return root;
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Any missing view ends in a thrown exception, so the null return after it is never
-        // reached.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentMyVoucherV4Binding.inflate(inflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentPickImageV4Binding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -10,9 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -21,14 +19,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.ActionRunnable;
 import unnamed.AppUtils2;
 import unnamed.BottomSheetShowListener3;
-import unnamed.CalendarBinding;
 import unnamed.ColorIds;
-import unnamed.DispatchHelper;
-import unnamed.LayoutIds2;
 import unnamed.MediaPicker;
 import unnamed.PickImageCallback;
 import unnamed.PickImageClickListener;
-import unnamed.ViewIds3;
 
 /**
  * Bottom sheet offering camera and gallery choices, with an optional fixed content height taken
@@ -36,7 +30,7 @@ import unnamed.ViewIds3;
  */
 public final class PickImageFragmentV4 extends BottomSheetDialogFragment {
 
-    public CalendarBinding binding;
+    public FragmentPickImageV4Binding binding;
     public int contentHeight;
     public Bundle savedArguments;
     public boolean isViewReady;
@@ -68,8 +62,8 @@ public final class PickImageFragmentV4 extends BottomSheetDialogFragment {
         // XML size. Otherwise the root fills the width and takes that height.
         if (height > 0) {
             try {
-                final CalendarBinding binding = this.binding;
-                final ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) binding.rootLayout).getLayoutParams();
+                final FragmentPickImageV4Binding binding = this.binding;
+                final ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) binding.layoutRoot).getLayoutParams();
                 if (layoutParams != null) {
                     layoutParams.width = -1;
                 }
@@ -86,82 +80,19 @@ public final class PickImageFragmentV4 extends BottomSheetDialogFragment {
             arguments.getString("data");
         }
 
-        final CalendarBinding viewBinding = this.binding;
-        ((ImageView) viewBinding.closeButton).setOnClickListener(new PickImageClickListener(this, 0));
+        final FragmentPickImageV4Binding viewBinding = this.binding;
+        ((ImageView) viewBinding.buttonClose).setOnClickListener(new PickImageClickListener(this, 0));
 
-        ((RelativeLayout) viewBinding.cameraLayout).setOnClickListener(new PickImageClickListener(this, 1));
+        ((RelativeLayout) viewBinding.layoutCamera).setOnClickListener(new PickImageClickListener(this, 1));
 
-        ((RelativeLayout) viewBinding.galleryLayout).setOnClickListener(new PickImageClickListener(this, 2));
+        ((RelativeLayout) viewBinding.layoutGallery).setOnClickListener(new PickImageClickListener(this, 2));
 
     }
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final View view = inflater.inflate(LayoutIds2.fragment_pick_image_v4, viewGroup, false);
-        // Each required child is checked in turn, and id holds the one that failed so the error
-        // can name it.
-        int id = ViewIds3.buttonClose;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
-            id = ViewIds3.ic7;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                id = ViewIds3.ic8;
-                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = ViewIds3.ic9;
-                    if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                        id = ViewIds3.icEnd7;
-                        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                            id = ViewIds3.icEnd8;
-                            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                                id = ViewIds3.icEnd9;
-                                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = ViewIds3.layoutCamera;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                    if (relativeLayout != null) {
-                                        id = ViewIds3.layoutFacebookAccount;
-                                        if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                            id = ViewIds3.layoutGallery;
-                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                            if (relativeLayout2 != null) {
-                                                id = ViewIds3.layoutInfo;
-                                                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                                    id = ViewIds3.layoutRoot;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                                                    if (constraintLayout != null) {
-                                                        id = ViewIds3.lineView;
-                                                        View lineView = ViewBindings.findChildViewById(view, id);
-                                                        if (lineView != null) {
-                                                            id = ViewIds3.text7;
-                                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                                id = ViewIds3.text8;
-                                                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                                    id = ViewIds3.text9;
-                                                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                                        id = ViewIds3.textActionbarTitle;
-                                                                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                                            RelativeLayout root = (RelativeLayout) view;
-                                                                            this.binding = new CalendarBinding(root, imageView, relativeLayout, relativeLayout2, constraintLayout, lineView);
-                                                                            return root;
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // A missing view ends in a thrown exception, so the null return after it is never reached.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentPickImageV4Binding.inflate(inflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override

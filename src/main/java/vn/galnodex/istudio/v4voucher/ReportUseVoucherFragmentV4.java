@@ -1,11 +1,12 @@
 package vn.galnodex.istudio.v4voucher;
 
+import com.google.gson.Gson;
+import vn.galnodex.istudio.databinding.FragmentReportUseVoucherV4Binding;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -36,26 +37,19 @@ import java.util.ArrayList;
 import unnamed.VoucherAttachmentResultCallback;
 import unnamed.ReviewImageAdapter;
 import unnamed.ReportVoucherClickListener;
-import unnamed.ScreenViewHolder;
 import unnamed.ReportVoucherCallback;
 import unnamed.StringIds;
 import unnamed.VoucherDialogListener;
 import unnamed.DialogShowListener;
 import unnamed.SessionState;
-import unnamed.LayoutIds2;
-import unnamed.CodeFormatter;
 import unnamed.ActivityProvider;
 import unnamed.RequestParams2;
 import unnamed.MultiTextWatcher;
 import unnamed.ApiRequest;
 import unnamed.PickerHelper;
-import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
-import unnamed.JsonFieldNaming;
-import unnamed.DispatchHelper;
 import unnamed.NetworkResultCallback;
 import unnamed.AppUtils;
-import unnamed.JsonBuilder;
 import unnamed.ShowErrorRunnable;
 import unnamed.ReportVoucherTask;
 
@@ -74,7 +68,7 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
     public Dialog bottomDialog;
     public boolean statusBarMargin;
     public boolean viewCreated;
-    public ScreenViewHolder binding;
+    public FragmentReportUseVoucherV4Binding binding;
     public boolean autoRefreshData = true;
     public boolean requesting;
     public ArrayList images = new ArrayList();
@@ -124,7 +118,7 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
         // otherwise null is passed.
         RelativeLayout relativeLayout = this.statusBarMargin ? (RelativeLayout) this.binding.layoutActionbar : null;
         AppUtils.applyStatusBarStyle(fragmentActivity, relativeLayout, null);
-        View view = (RelativeLayout) this.binding.rootLayout;
+        View view = (RelativeLayout) this.binding.layoutRoot;
         if(view != null) {
             view.setOnClickListener(new ReportVoucherClickListener(this, 0));
         }
@@ -225,10 +219,7 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
         // images can be null when the arguments carried no "IMAGE" list, so the field is sent only
         // for a non-null, non-empty list, serialized as one JSON string.
         if(this.images != null && !this.images.isEmpty()) {
-            JsonBuilder builder = new JsonBuilder();
-            builder.mode = 1;
-            JsonFieldNaming jsonFieldNaming = new JsonFieldNaming();
-            String out = CodeFormatter.create(builder.config,jsonFieldNaming,builder).serialize(this.images);
+            String out = new Gson().toJson(this.images);
             params.put("images", out);
         }
         this.getContext();
@@ -279,94 +270,8 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
     /* 이 메서드는 뷰 계층을 팽창(inflate)해서 어떤 뷰 개체를 반환합니다. */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // A null inflater throws at once, before any layout is inflated.
-        if (inflater == null) {
-            throw new NullPointerException();
-        }
-        // Each required child is looked up in turn. The first one missing falls through to the
-        // error below, and id then still holds that child's resource id for the message.
-        View view = inflater.inflate(LayoutIds2.fragment_report_use_voucher_v4, container, false);
-        int id = ViewIds3.buttonBack;
-        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
-            id = ViewIds3.buttonCamera;
-            LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
-            if (linearLayout != null) {
-                id = ViewIds3.buttonGallery;
-                LinearLayout linearLayout1 = (LinearLayout)ViewBindings.findChildViewById(view, id);
-                if (linearLayout1 != null) {
-                    id = ViewIds3.buttonNext;
-                    TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
-                        id = ViewIds3.edtComment;
-                        EditText editText = (EditText)ViewBindings.findChildViewById(view, id);
-                        if (editText != null) {
-                            id = ViewIds3.ic_bank;
-                            ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(view, id);
-                            if (imageView1 != null) {
-                                id = ViewIds3.icDrop;
-                                ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
-                                if (imageView2 != null) {
-                                    id = ViewIds3.imgPlaceholder;
-                                    imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
-                                    if (imageView2 != null) {
-                                        id = ViewIds3.layoutActionbar;
-                                        RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(view, id);
-                                        if (relativeLayout != null) {
-                                            id = ViewIds3.layoutButton;
-                                            LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, id);
-                                            if (linearLayout2 != null) {
-                                                id = ViewIds3.layoutImageReviews;
-                                                linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, id);
-                                                if (linearLayout2 != null) {
-                                                    id = ViewIds3.layoutReason;
-                                                    RelativeLayout relativeLayout1 = (RelativeLayout)ViewBindings.findChildViewById(view, id);
-                                                    if (relativeLayout1 != null) {
-                                                        // The layout root must itself be a RelativeLayout;
-                                                        // it serves both as the holder's root and as its
-                                                        // rootLayout.
-                                                        RelativeLayout relativeLayout2 = (RelativeLayout)view;
-                                                        id = ViewIds3.rcvImage;
-                                                        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
-                                                        if (recyclerView != null) {
-                                                            id = ViewIds3.textCountComment;
-                                                            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
-                                                            if (textView2 != null) {
-                                                                id = ViewIds3.textReason;
-                                                                TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
-                                                                if (textView3 != null) {
-                                                                    id = ViewIds3.viewLine;
-                                                                    View view2 = ViewBindings.findChildViewById(view, id);
-                                                                    if (view2 != null) {
-                                                                        id = ViewIds3.viewLine2;
-                                                                        View view3 = ViewBindings.findChildViewById(view, id);
-                                                                        if (view3 != null) {
-                                                                            this.binding = new ScreenViewHolder(relativeLayout2, imageView, linearLayout, linearLayout1, textView, editText, imageView2, relativeLayout, relativeLayout1, relativeLayout2, recyclerView, textView2, textView3, view2, view3);
-                                                                            RelativeLayout relativeLayout3 = relativeLayout2;
-                                                                            relativeLayout3.getClass();
-                                                                            return relativeLayout2;
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // getResourceName turns the failing id into its resource name, so the message names the
-        // missing view rather than a bare number.
-        String string2 = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-        DispatchHelper.throwNullPointer(string2);
-        return null;
+        binding = FragmentReportUseVoucherV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package vn.galnodex.istudio.v4voucher;
 
+import vn.galnodex.istudio.databinding.FragmentReviewVoucherV4Binding;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -36,7 +36,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.ReviewImageAdapter;
-import unnamed.ReviewVoucherBinding;
 import unnamed.StringIds;
 import unnamed.BaseAdapter2;
 import unnamed.DialogShowListener;
@@ -45,9 +44,9 @@ import unnamed.CommonUtils;
 import unnamed.ReviewResultCallback;
 import unnamed.EditorActionHandler;
 import unnamed.ReviewClickListener;
+import unnamed.ViewIds3;
 import unnamed.SessionState;
 import unnamed.ReviewDelayedTask;
-import unnamed.LayoutIds2;
 import unnamed.CashbackResponseHandler;
 import unnamed.ActivityProvider;
 import unnamed.RequestParams2;
@@ -57,13 +56,10 @@ import unnamed.ApiRequest;
 import unnamed.ImageRemoveCallback;
 import unnamed.PickerHelper;
 import unnamed.CallbackDispatcher4;
-import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.MultiCallback;
 import unnamed.ShowErrorRunnable;
-import unnamed.ReviewVoucherHeaderBinding;
 
 import vn.galnodex.istudio.model.ItemAppConfig;
 import vn.galnodex.istudio.v4profile.ItemUserBankV4;
@@ -95,7 +91,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
     public final ActivityResultLauncher cameraLauncher;
 
     public final ActivityResultLauncher galleryLauncher;
-    public ReviewVoucherBinding binding;
+    public FragmentReviewVoucherV4Binding binding;
     public File imageFile;
 
     /**
@@ -134,12 +130,12 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
             fragmentActivityRequireActivity.getClass();
             // The status bar margin goes on the action bar root only when the STATUS_BAR_MARGIN
             // argument was true; passing null lets the helper leave the header alone.
-            RelativeLayout relativeLayout = this.statusBarMargin ? ((ReviewVoucherHeaderBinding) this.binding.layoutActionbar).root : null;
+            RelativeLayout relativeLayout = this.statusBarMargin ? this.binding.layoutActionbar.getRoot() : null;
             AppUtils.applyStatusBarStyle(fragmentActivityRequireActivity, relativeLayout, null);
             // Without a voucher the title, brand, type and bank lookup are all skipped, but the
             // click listeners below are still wired up.
             if (this.voucher != null) {
-                ReviewVoucherBinding reviewVoucherBinding = this.binding;
+                FragmentReviewVoucherV4Binding reviewVoucherBinding = this.binding;
                 reviewVoucherBinding.getClass();
                 TextView textTitle = (TextView) reviewVoucherBinding.textTitle;
                 ItemVoucher itemVoucher = this.voucher;
@@ -149,7 +145,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                     voucherName = "";
                 }
                 textTitle.setText(voucherName);
-                ReviewVoucherBinding reviewVoucherBinding2 = this.binding;
+                FragmentReviewVoucherV4Binding reviewVoucherBinding2 = this.binding;
                 reviewVoucherBinding2.getClass();
                 TextView textBrandTop = reviewVoucherBinding2.textBrandTop;
                 ItemVoucher itemVoucher2 = this.voucher;
@@ -163,7 +159,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                     }
                 }
                 textBrandTop.setText(storeName);
-                ReviewVoucherBinding reviewVoucherBinding3 = this.binding;
+                FragmentReviewVoucherV4Binding reviewVoucherBinding3 = this.binding;
                 reviewVoucherBinding3.getClass();
                 TextView textTypeVoucher = (TextView) reviewVoucherBinding3.textTypeVoucher;
                 ItemVoucher itemVoucher3 = this.voucher;
@@ -173,7 +169,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                     typeName = "Ho\u00e0n ti\u1ec1n";
                 }
                 textTypeVoucher.setText(typeName);
-                ReviewVoucherBinding reviewVoucherBinding4 = this.binding;
+                FragmentReviewVoucherV4Binding reviewVoucherBinding4 = this.binding;
                 reviewVoucherBinding4.getClass();
                 View layoutTypeVoucher = (LinearLayout) reviewVoucherBinding4.layoutTypeVoucher;
                 ItemVoucher itemVoucher4 = this.voucher;
@@ -188,7 +184,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                 }
                 layoutTypeVoucher.setBackgroundResource(background);
                 Context contextRequireContext = requireContext();
-                ReviewVoucherBinding reviewVoucherBinding5 = this.binding;
+                FragmentReviewVoucherV4Binding reviewVoucherBinding5 = this.binding;
                 reviewVoucherBinding5.getClass();
                 ImageView imageBrandTop = reviewVoucherBinding5.imageBrandTop;
                 ItemVoucher itemVoucher5 = this.voucher;
@@ -204,10 +200,10 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                 Integer voucherType;
                 // Type 2 vouchers only take a review; the others also request a cashback
                 if (itemVoucher6 != null && (voucherType = itemVoucher6.getType()) != null && voucherType.intValue() == 2) {
-                    ReviewVoucherBinding reviewVoucherBinding6 = this.binding;
+                    FragmentReviewVoucherV4Binding reviewVoucherBinding6 = this.binding;
                     reviewVoucherBinding6.getClass();
-                    ((ReviewVoucherHeaderBinding) reviewVoucherBinding6.layoutActionbar).textTitle.setText("\u0110\u00e1nh gi\u00e1");
-                    ReviewVoucherBinding reviewVoucherBinding7 = this.binding;
+                    reviewVoucherBinding6.layoutActionbar.textTitleActionBar.setText("\u0110\u00e1nh gi\u00e1");
+                    FragmentReviewVoucherV4Binding reviewVoucherBinding7 = this.binding;
                     reviewVoucherBinding7.getClass();
                     reviewVoucherBinding7.buttonNext.setText("G\u1eedi \u0111\u00e1nh gi\u00e1");
                     // cashbackEnabled set to false marks a review with no cashback request; in
@@ -215,10 +211,10 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                     // hidden.
                     this.cashbackEnabled = false;
                     this.minChars = 20;
-                    ReviewVoucherBinding reviewVoucherBinding8 = this.binding;
+                    FragmentReviewVoucherV4Binding reviewVoucherBinding8 = this.binding;
                     reviewVoucherBinding8.getClass();
                     ((LinearLayout) reviewVoucherBinding8.layoutImageReviews).setVisibility(0);
-                    ReviewVoucherBinding reviewVoucherBinding9 = this.binding;
+                    FragmentReviewVoucherV4Binding reviewVoucherBinding9 = this.binding;
                     reviewVoucherBinding9.getClass();
                     ((LinearLayout) reviewVoucherBinding9.layoutAccount).setVisibility(8);
                 } else {
@@ -226,20 +222,20 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                     // picked, and the image review section is hidden; minChars keeps whatever
                     // value it already had, 20 unless something else changed it.
                     this.cashbackEnabled = true;
-                    ReviewVoucherBinding reviewVoucherBinding6 = this.binding;
+                    FragmentReviewVoucherV4Binding reviewVoucherBinding6 = this.binding;
                     reviewVoucherBinding6.getClass();
                     reviewVoucherBinding6.buttonNext.setText("G\u1eedi y\u00eau c\u1ea7u");
-                    ReviewVoucherBinding reviewVoucherBinding7 = this.binding;
+                    FragmentReviewVoucherV4Binding reviewVoucherBinding7 = this.binding;
                     reviewVoucherBinding7.getClass();
-                    ((ReviewVoucherHeaderBinding) reviewVoucherBinding7.layoutActionbar).textTitle.setText("\u0110\u00e1nh gi\u00e1 v\u00e0 ho\u00e0n ti\u1ec1n");
-                    ReviewVoucherBinding reviewVoucherBinding8 = this.binding;
+                    reviewVoucherBinding7.layoutActionbar.textTitleActionBar.setText("\u0110\u00e1nh gi\u00e1 v\u00e0 ho\u00e0n ti\u1ec1n");
+                    FragmentReviewVoucherV4Binding reviewVoucherBinding8 = this.binding;
                     reviewVoucherBinding8.getClass();
                     ((LinearLayout) reviewVoucherBinding8.layoutImageReviews).setVisibility(8);
-                    ReviewVoucherBinding reviewVoucherBinding9 = this.binding;
+                    FragmentReviewVoucherV4Binding reviewVoucherBinding9 = this.binding;
                     reviewVoucherBinding9.getClass();
                     ((LinearLayout) reviewVoucherBinding9.layoutAccount).setVisibility(0);
                 }
-                ReviewVoucherBinding reviewVoucherBinding10 = this.binding;
+                FragmentReviewVoucherV4Binding reviewVoucherBinding10 = this.binding;
                 reviewVoucherBinding10.getClass();
                 // The counter hint is built from minChars after both branches have run, so it
                 // shows the minimum that applies to this voucher type, for example 20.
@@ -266,69 +262,69 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                     new Handler(Looper.getMainLooper()).post(new ReviewDelayedTask(this, 0));
                 }
             }
-            ReviewVoucherBinding binding = this.binding;
+            FragmentReviewVoucherV4Binding binding = this.binding;
             binding.getClass();
-            View view = binding.buttonClose;
+            View view = binding.getRoot().findViewById(ViewIds3.buttonClose);
             // buttonClose is checked for null, unlike the other views, so a layout without a close
             // button still works.
             if (view != null) {
                 view.setOnClickListener(new ReviewClickListener(this, 7));
             }
-            ReviewVoucherBinding reviewVoucherBinding11 = this.binding;
+            FragmentReviewVoucherV4Binding reviewVoucherBinding11 = this.binding;
             reviewVoucherBinding11.getClass();
             ((LinearLayout) reviewVoucherBinding11.layoutTypeVoucher).setOnClickListener(new ReviewClickListener(this, 10));
-            ReviewVoucherBinding reviewVoucherBinding12 = this.binding;
+            FragmentReviewVoucherV4Binding reviewVoucherBinding12 = this.binding;
             reviewVoucherBinding12.getClass();
             ((ConstraintLayout) reviewVoucherBinding12.layoutBank).setOnClickListener(new ReviewClickListener(this, 11));
-            ReviewVoucherBinding reviewVoucherBinding13 = this.binding;
+            FragmentReviewVoucherV4Binding reviewVoucherBinding13 = this.binding;
             reviewVoucherBinding13.getClass();
-            ((ReviewVoucherHeaderBinding) reviewVoucherBinding13.layoutActionbar).buttonBack.setOnClickListener(new ReviewClickListener(this, 0));
-            ReviewVoucherBinding reviewVoucherBinding14 = this.binding;
+            reviewVoucherBinding13.layoutActionbar.buttonBack.setOnClickListener(new ReviewClickListener(this, 0));
+            FragmentReviewVoucherV4Binding reviewVoucherBinding14 = this.binding;
             reviewVoucherBinding14.getClass();
             reviewVoucherBinding14.buttonNext.setOnClickListener(new ReviewClickListener(this, 1));
-            ReviewVoucherBinding reviewVoucherBinding15 = this.binding;
+            FragmentReviewVoucherV4Binding reviewVoucherBinding15 = this.binding;
             reviewVoucherBinding15.getClass();
-            reviewVoucherBinding15.buttonStar1.setOnClickListener(new ReviewClickListener(this, 2));
-            ReviewVoucherBinding reviewVoucherBinding16 = this.binding;
+            reviewVoucherBinding15.btnStar1.setOnClickListener(new ReviewClickListener(this, 2));
+            FragmentReviewVoucherV4Binding reviewVoucherBinding16 = this.binding;
             reviewVoucherBinding16.getClass();
-            reviewVoucherBinding16.buttonStar2.setOnClickListener(new ReviewClickListener(this, 3));
-            ReviewVoucherBinding reviewVoucherBinding17 = this.binding;
+            reviewVoucherBinding16.btnStar2.setOnClickListener(new ReviewClickListener(this, 3));
+            FragmentReviewVoucherV4Binding reviewVoucherBinding17 = this.binding;
             reviewVoucherBinding17.getClass();
-            reviewVoucherBinding17.buttonStar3.setOnClickListener(new ReviewClickListener(this, 4));
-            ReviewVoucherBinding reviewVoucherBinding18 = this.binding;
+            reviewVoucherBinding17.btnStar3.setOnClickListener(new ReviewClickListener(this, 4));
+            FragmentReviewVoucherV4Binding reviewVoucherBinding18 = this.binding;
             reviewVoucherBinding18.getClass();
-            reviewVoucherBinding18.buttonStar4.setOnClickListener(new ReviewClickListener(this, 5));
-            ReviewVoucherBinding reviewVoucherBinding19 = this.binding;
+            reviewVoucherBinding18.btnStar4.setOnClickListener(new ReviewClickListener(this, 5));
+            FragmentReviewVoucherV4Binding reviewVoucherBinding19 = this.binding;
             reviewVoucherBinding19.getClass();
-            reviewVoucherBinding19.buttonStar5.setOnClickListener(new ReviewClickListener(this, 6));
-            ReviewVoucherBinding reviewVoucherBinding22 = this.binding;
+            reviewVoucherBinding19.btnStar5.setOnClickListener(new ReviewClickListener(this, 6));
+            FragmentReviewVoucherV4Binding reviewVoucherBinding22 = this.binding;
             reviewVoucherBinding22.getClass();
             // The default five-star rating is applied through the star's own click handler, so
             // whatever that handler updates (for example starRating) matches what the other stars
             // would set.
-            reviewVoucherBinding22.buttonStar5.performClick();
-            ReviewVoucherBinding reviewVoucherBinding23 = this.binding;
+            reviewVoucherBinding22.btnStar5.performClick();
+            FragmentReviewVoucherV4Binding reviewVoucherBinding23 = this.binding;
             reviewVoucherBinding23.getClass();
-            ((EditText) reviewVoucherBinding23.editReview).setOnEditorActionListener(new EditorActionHandler(this, 5));
-            ReviewVoucherBinding reviewVoucherBinding24 = this.binding;
+            ((EditText) reviewVoucherBinding23.edtReview).setOnEditorActionListener(new EditorActionHandler(this, 5));
+            FragmentReviewVoucherV4Binding reviewVoucherBinding24 = this.binding;
             reviewVoucherBinding24.getClass();
-            AppUtils.setParentFocusBackground((EditText) reviewVoucherBinding24.editReview, 6);
-            ReviewVoucherBinding reviewVoucherBinding25 = this.binding;
+            AppUtils.setParentFocusBackground((EditText) reviewVoucherBinding24.edtReview, 6);
+            FragmentReviewVoucherV4Binding reviewVoucherBinding25 = this.binding;
             reviewVoucherBinding25.getClass();
-            ((EditText) reviewVoucherBinding25.editReview).addTextChangedListener(new MultiTextWatcher(this, 9));
+            ((EditText) reviewVoucherBinding25.edtReview).addTextChangedListener(new MultiTextWatcher(this, 9));
             Context context = getContext();
-            ReviewVoucherBinding reviewVoucherBinding26 = this.binding;
+            FragmentReviewVoucherV4Binding reviewVoucherBinding26 = this.binding;
             reviewVoucherBinding26.getClass();
             // The camera and gallery buttons are clipped to an 8-unit rounded outline.
             AppUtils.clipToRoundedOutline(context, (LinearLayout) reviewVoucherBinding26.buttonCamera, 8.0f);
             Context context2 = getContext();
-            ReviewVoucherBinding reviewVoucherBinding27 = this.binding;
+            FragmentReviewVoucherV4Binding reviewVoucherBinding27 = this.binding;
             reviewVoucherBinding27.getClass();
             AppUtils.clipToRoundedOutline(context2, (LinearLayout) reviewVoucherBinding27.buttonGallery, 8.0f);
-            ReviewVoucherBinding reviewVoucherBinding28 = this.binding;
+            FragmentReviewVoucherV4Binding reviewVoucherBinding28 = this.binding;
             reviewVoucherBinding28.getClass();
             ((LinearLayout) reviewVoucherBinding28.buttonCamera).setOnClickListener(new ReviewClickListener(this, 8));
-            ReviewVoucherBinding reviewVoucherBinding29 = this.binding;
+            FragmentReviewVoucherV4Binding reviewVoucherBinding29 = this.binding;
             reviewVoucherBinding29.getClass();
             ((LinearLayout) reviewVoucherBinding29.buttonGallery).setOnClickListener(new ReviewClickListener(this, 9));
             return;
@@ -350,7 +346,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
             baseAdapter2.refresh();
             return;
         }
-        ReviewVoucherBinding binding = this.binding;
+        FragmentReviewVoucherV4Binding binding = this.binding;
         binding.getClass();
         // The item size is taken from the RecyclerView's current height, which is 0 if the view
         // has not been laid out yet; every tile is then square with that side.
@@ -366,10 +362,10 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
         reviewImageAdapter.showAddButton = true;
         // Orientation 0 is horizontal, so the images sit in one row that scrolls sideways.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
-        ReviewVoucherBinding binding2 = this.binding;
+        FragmentReviewVoucherV4Binding binding2 = this.binding;
         binding2.getClass();
         binding2.rcvImage.setAdapter(this.imageAdapter);
-        ReviewVoucherBinding binding3 = this.binding;
+        FragmentReviewVoucherV4Binding binding3 = this.binding;
         binding3.getClass();
         binding3.rcvImage.setLayoutManager(linearLayoutManager);
         ReviewImageAdapter reviewImageAdapter2 = this.imageAdapter;
@@ -428,12 +424,12 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
         String strValueOf = String.valueOf(itemVoucher != null ? itemVoucher.getUniqueId() : null);
         ItemVoucher itemVoucher2 = this.voucher;
         String strValueOf2 = String.valueOf(itemVoucher2 != null ? itemVoucher2.getPrizeType() : null);
-        ReviewVoucherBinding binding = this.binding;
+        FragmentReviewVoucherV4Binding binding = this.binding;
         binding.getClass();
         int i2 = this.starRating;
         // The review text is trimmed before sending, and the star rating is the one last chosen (5
         // unless the user changed it).
-        ItemReviewV4 itemReviewV4 = new ItemReviewV4(strValueOf, strValueOf2, CommonUtils.getTrimmedText((EditText) binding.editReview), i2, arrayList);
+        ItemReviewV4 itemReviewV4 = new ItemReviewV4(strValueOf, strValueOf2, CommonUtils.getTrimmedText((EditText) binding.edtReview), i2, arrayList);
         String json = AppUtils.createSyncClient().toJson(itemReviewV4);
         requestParams2.put("review", json);
         getContext();
@@ -468,20 +464,20 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
      */
     public final void updateImageVisibility() {
         if (this.imageList.size() > 0) {
-            ReviewVoucherBinding binding = this.binding;
+            FragmentReviewVoucherV4Binding binding = this.binding;
             binding.getClass();
             binding.rcvImage.setVisibility(0);
-            ReviewVoucherBinding binding2 = this.binding;
+            FragmentReviewVoucherV4Binding binding2 = this.binding;
             binding2.getClass();
-            binding2.textNoImages.setVisibility(8);
+            binding2.imgPlaceholder.setVisibility(8);
             return;
         }
-        ReviewVoucherBinding binding3 = this.binding;
+        FragmentReviewVoucherV4Binding binding3 = this.binding;
         binding3.getClass();
         binding3.rcvImage.setVisibility(8);
-        ReviewVoucherBinding binding4 = this.binding;
+        FragmentReviewVoucherV4Binding binding4 = this.binding;
         binding4.getClass();
-        binding4.textNoImages.setVisibility(8);
+        binding4.imgPlaceholder.setVisibility(8);
     }
 
     /**
@@ -503,157 +499,8 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int id;
-        inflater.getClass();
-        View viewInflate = inflater.inflate(LayoutIds2.fragment_review_voucher_v4, container, false);
-        id = ViewIds3.bgItemVoucher;
-        // Some views, such as this one, layoutButton and layoutStar, are only checked to exist and
-        // are not kept in the binding.
-        if (((ImageView) ViewBindings.findChildViewById(viewInflate, id)) != null) {
-            id = ViewIds3.btnStar1;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
-            if (imageView != null) {
-                id = ViewIds3.btnStar2;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
-                if (imageView2 != null) {
-                    id = ViewIds3.btnStar3;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
-                    if (imageView3 != null) {
-                        id = ViewIds3.btnStar4;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
-                        if (imageView4 != null) {
-                            id = ViewIds3.btnStar5;
-                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
-                            if (imageView5 != null) {
-                                id = ViewIds3.buttonCamera;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
-                                if (linearLayout != null) {
-                                    id = ViewIds3.buttonGallery;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
-                                    if (linearLayout2 != null) {
-                                        id = ViewIds3.buttonNext;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                        if (textView != null) {
-                                            id = ViewIds3.edtReview;
-                                            EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, id);
-                                            if (editText != null) {
-                                                id = ViewIds3.imageAdd;
-                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
-                                                if (imageView6 != null) {
-                                                    id = ViewIds3.imageAvatar;
-                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
-                                                    if (imageView7 != null) {
-                                                        id = ViewIds3.imageBrandTop;
-                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
-                                                        if (imageView8 != null) {
-                                                            id = ViewIds3.imgPlaceholder;
-                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(viewInflate, id);
-                                                            if (imageView9 != null) {
-                                                                id = ViewIds3.layoutAccount;
-                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
-                                                                if (linearLayout3 != null) {
-                                                                    id = ViewIds3.layoutActionbar;
-                                                                    // The action bar is an included layout, so its back
-                                                                    // button and title are looked up inside it, and a
-                                                                    // missing one is reported by its own id.
-                                                                    View viewH = ViewBindings.findChildViewById(viewInflate, id);
-                                                                    if (viewH != null) {
-                                                                        int i = ViewIds3.buttonBack;
-                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(viewH, i);
-                                                                        if (imageView10 == null) {
-                                                                            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewH.getResources().getResourceName(i)));
-                                                                            return null;
-                                                                        }
-                                                                        RelativeLayout relativeLayout = (RelativeLayout) viewH;
-                                                                        int i2 = ViewIds3.textTitleActionBar;
-                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewH, i2);
-                                                                        if (textView2 == null) {
-                                                                            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewH.getResources().getResourceName(i2)));
-                                                                            return null;
-                                                                        }
-                                                                        ReviewVoucherHeaderBinding reviewVoucherHeaderBinding = new ReviewVoucherHeaderBinding(relativeLayout, imageView10, textView2);
-                                                                        id = ViewIds3.layoutBank;
-                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, id);
-                                                                        if (constraintLayout != null) {
-                                                                            id = ViewIds3.layoutButton;
-                                                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
-                                                                                id = ViewIds3.layoutImageReviews;
-                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
-                                                                                if (linearLayout4 != null) {
-                                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) viewInflate;
-                                                                                    id = ViewIds3.layoutStar;
-                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
-                                                                                        id = ViewIds3.layoutTypeVoucher;
-                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
-                                                                                        if (linearLayout5 != null) {
-                                                                                            id = ViewIds3.rcvImage;
-                                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, id);
-                                                                                            if (recyclerView != null) {
-                                                                                                id = ViewIds3.textAccount;
-                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                                                                if (textView3 != null) {
-                                                                                                    id = ViewIds3.textBrandTop;
-                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                                                                    if (textView4 != null) {
-                                                                                                        id = ViewIds3.textCountComment;
-                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                                                                        if (textView5 != null) {
-                                                                                                            id = ViewIds3.textFullName;
-                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                                                                            if (textView6 != null) {
-                                                                                                                id = ViewIds3.textReview;
-                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                                                                                if (textView7 != null) {
-                                                                                                                    id = ViewIds3.textTitle;
-                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                                                                                    if (textView8 != null) {
-                                                                                                                        id = ViewIds3.textTypeVoucher;
-                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                                                                                        if (textView9 != null) {
-                                                                                                                            id = ViewIds3.viewLine;
-                                                                                                                            View viewH2 = ViewBindings.findChildViewById(viewInflate, id);
-                                                                                                                            if (viewH2 != null) {
-                                                                                                                                id = ViewIds3.viewLine2;
-                                                                                                                                View viewH3 = ViewBindings.findChildViewById(viewInflate, id);
-                                                                                                                                if (viewH3 != null) {
-                                                                                                                                    // The root RelativeLayout is passed twice, once as
-                                                                                                                                    // the binding root and once as the root view itself.
-                                                                                                                                    this.binding = new ReviewVoucherBinding(relativeLayout2, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, linearLayout2, textView, editText, imageView6, imageView7, imageView8, imageView9, linearLayout3, reviewVoucherHeaderBinding, constraintLayout, linearLayout4, relativeLayout2, linearLayout5, recyclerView, textView3, textView4, textView5, textView6, textView7, textView8, textView9, viewH2, viewH3);
-                                                                                                                                    relativeLayout2.getClass();
-                                                                                                                                    return relativeLayout2;
-                                                                                                                                }
-                                                                                                                            }
-                                                                                                                        }
-                                                                                                                    }
-                                                                                                                }
-                                                                                                            }
-                                                                                                        }
-                                                                                                    }
-                                                                                                }
-                                                                                            }
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentReviewVoucherV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

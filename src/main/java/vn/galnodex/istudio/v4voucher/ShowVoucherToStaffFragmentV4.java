@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentShowUseVoucherToStaffV4Binding;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,26 +8,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AppConfig;
-import unnamed.VoucherStaffViewBinding;
 import unnamed.NumberParser;
 import unnamed.StringUtils;
 import unnamed.ShowVoucherRunnable;
 import unnamed.StaffVoucherClickListener;
 import unnamed.EqualityUtils;
 import unnamed.DrawableIds;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
 import unnamed.ChannelConstants;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 
 import vn.galnodex.istudio.voucher.ItemVoucher;
@@ -43,7 +37,7 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
      * Set in onCreateView and cleared in onDestroyView. Touch it only while the view exists, or it
      * is null.
      */
-    public VoucherStaffViewBinding binding;
+    public FragmentShowUseVoucherToStaffV4Binding binding;
 
     public ItemVoucher voucher = null;
     public boolean statusBarMargin = false;
@@ -67,136 +61,8 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds.fragment_show_use_voucher_to_staff_v4, container, false);
-        // id is reassigned before every lookup, so once the chain breaks it holds the id of the
-        // view that was not found.
-        int id = ViewIds.bgVoucher;
-        // bgVoucher is only checked for presence and is not handed to the binding.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
-            id = ViewIds.buttonBack;
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (ivBack != null) {
-                id = ViewIds.buttonBack2;
-                TextView buttonBack2 = (TextView) ViewBindings.findChildViewById(view, id);
-                if (buttonBack2 != null) {
-                    id = ViewIds.buttonCanNotUse;
-                    TextView buttonCanNotUse = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (buttonCanNotUse != null) {
-                        id = ViewIds.buttonCondition;
-                        View buttonCondition = ViewBindings.findChildViewById(view, id);
-                        if (buttonCondition != null) {
-                            id = ViewIds.buttonMoreCondition;
-                            ImageView ivBtnShowMoreCondition = (ImageView) ViewBindings.findChildViewById(view, id);
-                            if (ivBtnShowMoreCondition != null) {
-                                id = ViewIds.buttonNext;
-                                TextView tvBtnUse = (TextView) ViewBindings.findChildViewById(view, id);
-                                if (tvBtnUse != null) {
-                                    id = ViewIds.icApp;
-                                    ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, id);
-                                    if (ivIcon != null) {
-                                        id = ViewIds.icTuongTac;
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                                        if (imageView != null) {
-                                            id = ViewIds.imageBrandTop;
-                                            ImageView ivLogoBrand = (ImageView) ViewBindings.findChildViewById(view, id);
-                                            if (ivLogoBrand != null) {
-                                                id = ViewIds.imageVoucherCetificate;
-                                                ImageView ivBgVoucher = (ImageView) ViewBindings.findChildViewById(view, id);
-                                                if (ivBgVoucher != null) {
-                                                    id = ViewIds.layoutActionbar;
-                                                    RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                    if (layoutActionbar != null) {
-                                                        id = ViewIds.layoutButton;
-                                                        LinearLayout llBtn_1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                                        if (llBtn_1 != null) {
-                                                            RelativeLayout relative = (RelativeLayout) view;
-                                                            id = ViewIds.textBrandTop;
-                                                            TextView tvStoreName = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (tvStoreName != null) {
-                                                                id = ViewIds.textCondition;
-                                                                TextView tvConditionStore = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                if (tvConditionStore != null) {
-                                                                    id = ViewIds.textCount;
-                                                                    TextView tvQuantity = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                    if (tvQuantity != null) {
-                                                                        id = ViewIds.textExpiredDate;
-                                                                        TextView tvExpiredDate = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                        if (tvExpiredDate != null) {
-                                                                            id = ViewIds.textSubTitle3;
-                                                                            TextView tvSubtitleConditionVoucher = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                            if (tvSubtitleConditionVoucher != null) {
-                                                                                id = ViewIds.textTitle;
-                                                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                if (tvTitle != null) {
-                                                                                    id = ViewIds.textTitle3;
-                                                                                    TextView tvTitleConditionVoucher = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                    if (tvTitleConditionVoucher != null) {
-                                                                                        id = ViewIds.textTitleCount;
-                                                                                        TextView tvTitleQuantity = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                        if (tvTitleQuantity != null) {
-                                                                                            id = ViewIds.textTitleExpiredDate;
-                                                                                            TextView tvTitleExpiredVoucher = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                            if (tvTitleExpiredVoucher != null) {
-                                                                                                id = ViewIds.textTitleShow;
-                                                                                                TextView tvTitleShowVoucher = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                if (tvTitleShowVoucher != null) {
-                                                                                                    id = ViewIds.textTitleTypeVoucher;
-                                                                                                    TextView textTitleTypeVoucher = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                    if (textTitleTypeVoucher != null) {
-                                                                                                        id = ViewIds.textTypeVoucher;
-                                                                                                        TextView textTypeVoucher = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                        if (textTypeVoucher != null) {
-                                                                                                            id = ViewIds.viewLine;
-                                                                                                            View viewLine = ViewBindings.findChildViewById(view, id);
-                                                                                                            if (viewLine != null) {
-                                                                                                                id = ViewIds.viewLine1;
-                                                                                                                View viewLine1 = ViewBindings.findChildViewById(view, id);
-                                                                                                                if (viewLine1 != null) {
-                                                                                                                    id = ViewIds.viewLine2;
-                                                                                                                    View viewLine2 = ViewBindings.findChildViewById(view, id);
-                                                                                                                    if (viewLine2 != null) {
-                                                                                                                        id = ViewIds.viewLine3;
-                                                                                                                        View viewLine3 = ViewBindings.findChildViewById(view, id);
-                                                                                                                        if (viewLine3 != null) {
-                                                                                                                            // relative is passed twice, once as the root and
-                                                                                                                            // once in a later slot.
-                                                                                                                            binding = new VoucherStaffViewBinding(relative, ivBack, buttonBack2, buttonCanNotUse, buttonCondition, tvBtnUse, ivIcon, ivLogoBrand, ivBgVoucher, relative, tvStoreName, tvConditionStore, tvQuantity, tvExpiredDate, tvSubtitleConditionVoucher, tvTitle, tvTitleConditionVoucher, tvTitleQuantity, tvTitleExpiredVoucher, tvTitleShowVoucher, textTitleTypeVoucher, textTypeVoucher, viewLine, viewLine1, viewLine2, viewLine3);
-                                                                                                                            return relative;
-                                                                                                                        }
-                                                                                                                    }
-                                                                                                                }
-                                                                                                            }
-                                                                                                        }
-                                                                                                    }
-                                                                                                }
-                                                                                            }
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup returned null. The resource name of that id goes into the
-        // message.
-        final String errorMsg = "Missing required view with ID: ";
-        DispatchHelper.throwNullPointer(errorMsg.concat(view.getResources().getResourceName(id)));
-        // If fail returns, the fragment ends up with no view and binding stays null.
-        return null;
+        binding = FragmentShowUseVoucherToStaffV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package vn.galnodex.istudio.v4voucher;
 
+import vn.galnodex.istudio.databinding.FragmentSubMyVoucherV4Binding;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,17 +28,12 @@ import unnamed.ActionHistoryPagerAdapter;
 import unnamed.SessionState;
 import unnamed.FragmentRunnable;
 import unnamed.FragmentClickListener;
-import unnamed.LayoutIds2;
-import unnamed.CategoryFragmentState;
-import unnamed.ViewIds3;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.IllegalStateGuard;
 import unnamed.DimenRes3;
 import unnamed.BroadcastRegistrar;
 import unnamed.PageChangeDispatcher;
 
-import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.voucher.ItemBaseCategory;
 
 /**
@@ -51,7 +44,7 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
     public boolean initialized;
     public boolean viewCreated;
     public ItemBaseCategory category;
-    public CategoryFragmentState binding;
+    public FragmentSubMyVoucherV4Binding binding;
     public boolean showActionBar = true;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();
@@ -66,89 +59,8 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        // Inflated with attachToRoot false; the root is returned below and the fragment adds it to
-        // the container itself.
-        View view = inflater.inflate(LayoutIds2.fragment_sub_my_voucher_v4, group, false);
-        // Bind the required child views; the id of the first missing one is reported below
-        int id = ViewIds3.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (buttonBack != null) {
-            id = ViewIds3.buttonReturn;
-            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                id = ViewIds3.buttonUse;
-                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = ViewIds3.buttonVoucherStore;
-                    TextView buttonVoucherStore = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (buttonVoucherStore != null) {
-                        id = ViewIds3.editSearch;
-                        if ((EditText) ViewBindings.findChildViewById(view, id) != null) {
-                            id = ViewIds3.frameLayout;
-                            if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                id = ViewIds3.frameLayoutFullscreen;
-                                if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = ViewIds3.imageBgMain;
-                                    if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = ViewIds3.layoutActionbar;
-                                        RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                        if (layoutActionbar != null) {
-                                            id = ViewIds3.layoutActionbarParent;
-                                            ConstraintLayout layoutActionbarParent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                                            if (layoutActionbarParent != null) {
-                                                id = ViewIds3.layoutActionbarVoucherSearch;
-                                                RelativeLayout layoutActionbarVoucherSearch = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                if (layoutActionbarVoucherSearch != null) {
-                                                    id = ViewIds3.layoutTab;
-                                                    RelativeLayout layoutTab = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                    if (layoutTab != null) {
-                                                        id = ViewIds3.loadingTab;
-                                                        if ((LoadingIndicatorView) ViewBindings.findChildViewById(view, id) != null) {
-                                                            id = ViewIds3.tabLayout;
-                                                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
-                                                            if (tabLayout != null) {
-                                                                id = ViewIds3.textActionbarTitle;
-                                                                TextView textActionbarTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                if (textActionbarTitle != null) {
-                                                                    id = ViewIds3.textNotify;
-                                                                    TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                    if (textNotify != null) {
-                                                                        id = ViewIds3.viewPager;
-                                                                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
-                                                                        if (viewPager != null) {
-                                                                            RelativeLayout root = (RelativeLayout) view;
-                                                                            CategoryFragmentState state = new CategoryFragmentState();
-                                                                            state.buttonBack = buttonBack;
-                                                                            state.buttonVoucherStore = buttonVoucherStore;
-                                                                            state.layoutActionbar = layoutActionbar;
-                                                                            state.layoutActionbarParent = layoutActionbarParent;
-                                                                            state.layoutActionbarVoucherSearch = layoutActionbarVoucherSearch;
-                                                                            state.layoutTab = layoutTab;
-                                                                            state.tabLayout = tabLayout;
-                                                                            state.textActionbarTitle = textActionbarTitle;
-                                                                            state.textNotify = textNotify;
-                                                                            state.viewPager = viewPager;
-                                                                            this.binding = state;
-                                                                            return root;
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup above returned null; id still holds that view's id, so the
-        // message names the first missing view.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentSubMyVoucherV4Binding.inflate(inflater, group, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,9 +1,10 @@
 package vn.galnodex.istudio.v4voucher;
 
+import com.google.gson.Gson;
+import vn.galnodex.istudio.databinding.FragmentUploadInvoiceImageV4Binding;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
@@ -35,7 +36,6 @@ import unnamed.ResultCallback;
 import unnamed.PostRunnable;
 import unnamed.ImageSelectListener;
 import unnamed.ClickListener;
-import unnamed.ScreenViewHolder;
 import unnamed.ApiCallback;
 import unnamed.ApiRequest;
 import unnamed.CameraPermissionCallback;
@@ -43,21 +43,15 @@ import unnamed.ContractFactory2;
 import unnamed.BaseAdapter2;
 import unnamed.ChannelConstants;
 import unnamed.CodeFormatter;
-import unnamed.DispatchHelper;
 import unnamed.DrawableIds2;
 import unnamed.AppUtils;
 import unnamed.BundleHelper;
-import unnamed.JsonBuilder;
-import unnamed.JsonFieldNaming;
-import unnamed.JsonParser;
-import unnamed.LayoutIds2;
 import unnamed.MediaPermissionCallback;
 import unnamed.NetworkResultCallback;
 import unnamed.PermissionUtil;
 import unnamed.PickerHelper;
 import unnamed.RequestParams2;
 import unnamed.StringUtils;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.voucher.ItemVoucher;
 
@@ -72,7 +66,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
     public final ActivityResultLauncher galleryLauncher;
     public final ActivityResultLauncher cameraLauncher;
 
-    public ScreenViewHolder binding;
+    public FragmentUploadInvoiceImageV4Binding binding;
     public ReviewImageAdapter previewAdapter;
 
     public File cameraImageFile;
@@ -134,11 +128,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
             // old_images is left out entirely when no remote URL is present, rather than sent as
             // an empty array.
             if (!oldImages.isEmpty()) {
-                JsonBuilder gsonBuilder = new JsonBuilder();
-                gsonBuilder.serializationMode = 1;
-                JsonFieldNaming fieldNaming = new JsonFieldNaming();
-                gsonBuilder.adapterFactories.add(fieldNaming);
-                String oldImagesRaw = (new JsonParser(gsonBuilder)).toJson(oldImages);
+                String oldImagesRaw = new Gson().toJson(oldImages);
                 params.put("old_images", oldImagesRaw);
             }
 
@@ -180,7 +170,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
         if (refresher != null) {
             refresher.notifyChanged();
         } else {
-            ScreenViewHolder screenBinding = this.binding;
+            FragmentUploadInvoiceImageV4Binding screenBinding = this.binding;
             screenBinding.getClass();
             // If this runs before layout, the height is 0 and every item is sized 0.
             int recyclerViewHeight = ((RecyclerView) screenBinding.rcvImage).getHeight();
@@ -199,7 +189,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
             imageAdapter.maxItems = 8;
             imageAdapter.enableScroll = true;
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 0, false);
-            ScreenViewHolder listBinding = this.binding;
+            FragmentUploadInvoiceImageV4Binding listBinding = this.binding;
             listBinding.getClass();
             ((RecyclerView) listBinding.rcvImage).setAdapter(this.previewAdapter);
             listBinding = this.binding;
@@ -279,7 +269,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
     public final void updateUploadButton() {
 
         if (imagePaths.size() > 0) {
-            ScreenViewHolder screenBinding = this.binding;
+            FragmentUploadInvoiceImageV4Binding screenBinding = this.binding;
             screenBinding.getClass();
             ((ImageView) screenBinding.imgPlaceholder).setVisibility(View.INVISIBLE);
             screenBinding = this.binding;
@@ -292,7 +282,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
             screenBinding.getClass();
             ((TextView) screenBinding.buttonNext).setEnabled(imagePaths.size() > 0);
         } else {
-            ScreenViewHolder emptyBinding = this.binding;
+            FragmentUploadInvoiceImageV4Binding emptyBinding = this.binding;
             emptyBinding.getClass();
             ((ImageView) emptyBinding.imgPlaceholder).setVisibility(0);
             emptyBinding = this.binding;
@@ -320,105 +310,8 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        inflater.getClass();
-        View view = inflater.inflate(LayoutIds2.fragment_upload_invoice_image_v4, container, false);
-
-        // i always holds the ID of the last view looked up. When a lookup fails, the exception
-        // below names that view's resource.
-        int i;
-        missingView:
-        {
-            i = ViewIds3.bgItemVoucher;
-            View found;
-            findViews:
-            {
-                // bgItemVoucher, textNotice and layoutButton must be present but are not kept in
-                // the binding. found is reused, so its final value is viewLine.
-                found = ViewBindings.findChildViewById(view, i);
-                if (found != null) {
-                    i = ViewIds3.buttonBack;
-                    ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, i);
-                    if (buttonBack != null) {
-                        i = ViewIds3.buttonCamera;
-                        LinearLayout buttonCamera = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                        if (buttonCamera != null) {
-                            i = ViewIds3.buttonGallery;
-                            LinearLayout buttonGallery = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                            if (buttonGallery != null) {
-                                i = ViewIds3.buttonNext;
-                                TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (buttonNext != null) {
-                                    i = ViewIds3.buttonTakePhoto;
-                                    ImageView buttonTakePhoto = (ImageView) ViewBindings.findChildViewById(view, i);
-                                    if (buttonTakePhoto != null) {
-                                        i = ViewIds3.imageBrandTop;
-                                        ImageView imageBrandTop = (ImageView) ViewBindings.findChildViewById(view, i);
-                                        if (imageBrandTop != null) {
-                                            i = ViewIds3.imgPlaceholder;
-                                            ImageView imgPlaceholder = (ImageView) ViewBindings.findChildViewById(view, i);
-                                            if (imgPlaceholder != null) {
-                                                i = ViewIds3.layoutActionbar;
-                                                RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-                                                if (layoutActionbar != null) {
-                                                    i = ViewIds3.layoutButton;
-                                                    LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                    if (layoutButton != null) {
-                                                        // The root of the layout must be a RelativeLayout
-                                                        // for this cast.
-                                                        RelativeLayout rootLayout = (RelativeLayout) view;
-                                                        i = ViewIds3.layoutTypeVoucher;
-                                                        LinearLayout layoutTypeVoucher = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                        if (layoutTypeVoucher != null) {
-                                                            i = ViewIds3.rcvImage;
-                                                            RecyclerView rcvImage = (RecyclerView) ViewBindings.findChildViewById(view, i);
-                                                            if (rcvImage != null) {
-                                                                i = ViewIds3.textBrandTop;
-                                                                TextView textBrandTop = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                if (textBrandTop != null) {
-                                                                    i = ViewIds3.textNotice;
-                                                                    found = ViewBindings.findChildViewById(view, i);
-                                                                    if (found != null) {
-                                                                        i = ViewIds3.textTitle;
-                                                                        TextView textTitle = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                        if (textTitle != null) {
-                                                                            i = ViewIds3.textTypeVoucher;
-                                                                            TextView textTypeVoucher = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                            if (textTypeVoucher != null) {
-                                                                                i = ViewIds3.viewLine;
-                                                                                found = ViewBindings.findChildViewById(view, i);
-                                                                                if (found == null) {
-                                                                                    break findViews;
-                                                                                }
-
-                                                                                this.binding = new ScreenViewHolder(rootLayout, buttonBack, buttonCamera, buttonGallery, buttonNext, buttonTakePhoto, imageBrandTop, imgPlaceholder, layoutActionbar, layoutTypeVoucher, rcvImage, textBrandTop, textTitle, textTypeVoucher, found);
-                                                                                view = (View) rootLayout;
-                                                                                view.getClass();
-                                                                                return view;
-                                                                            }
-                                                                            break missingView;
-                                                                        }
-                                                                        break missingView;
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        // Reached only when a required view is missing. The thrown exception means the return
-        // below is not expected to run.
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        binding = FragmentUploadInvoiceImageV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     public void onDestroyView() {
@@ -449,7 +342,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
         // The status bar margin is applied to the action bar only when requested. Otherwise null
         // is passed.
         if (this.statusBarMargin) {
-            ScreenViewHolder marginBinding = this.binding;
+            FragmentUploadInvoiceImageV4Binding marginBinding = this.binding;
             marginBinding.getClass();
             dialogRoot = (RelativeLayout) marginBinding.layoutActionbar;
         }
@@ -460,7 +353,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
         // supplied. Missing names fall back to empty text, and a missing payment name falls back
         // to "Hoàn tiền".
         if (this.voucher != null) {
-            ScreenViewHolder voucherBinding = this.binding;
+            FragmentUploadInvoiceImageV4Binding voucherBinding = this.binding;
             voucherBinding.getClass();
             ((TextView) voucherBinding.textTitle).setText(voucher != null && voucher.getName() != null ? voucher.getName() : "");
             voucherBinding = this.binding;
@@ -473,7 +366,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
             voucherBinding.getClass();
             ((LinearLayout) voucherBinding.layoutTypeVoucher).setBackgroundResource(voucher != null && voucher.getPaymentType() != null && voucher.getPaymentType() == 2 ? DrawableIds2.bg_item_voucher_type_v4 : DrawableIds2.bg_item_voucher_type_cash_back_v4);
             Context context = this.requireContext();
-            ScreenViewHolder logoBinding = this.binding;
+            FragmentUploadInvoiceImageV4Binding logoBinding = this.binding;
             logoBinding.getClass();
             ImageView logoView = (ImageView) logoBinding.imageBrandTop;
             String logoUrl = null;
@@ -491,7 +384,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
 
         // Click tags 0 to 6 select the action inside ClickListener, so each view must keep its own
         // tag.
-        ScreenViewHolder clickBinding = this.binding;
+        FragmentUploadInvoiceImageV4Binding clickBinding = this.binding;
         clickBinding.getClass();
         ((LinearLayout) clickBinding.layoutTypeVoucher).setOnClickListener((new ClickListener(this, 0)));
         clickBinding = this.binding;

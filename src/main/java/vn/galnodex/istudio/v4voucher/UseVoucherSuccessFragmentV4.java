@@ -1,17 +1,15 @@
 package vn.galnodex.istudio.v4voucher;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentUseVoucherSuccessV4Binding;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,13 +22,9 @@ import unnamed.AppConfig;
 import unnamed.AppUtils;
 import unnamed.BackKeyListener;
 import unnamed.ChannelConstants;
-import unnamed.DispatchHelper;
-import unnamed.HomeViewBinding;
-import unnamed.LayoutIds2;
 import unnamed.NumberParser;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.ViewIds3;
 
 import vn.galnodex.istudio.voucher.ItemVoucher;
 
@@ -41,7 +35,7 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
 public final class UseVoucherSuccessFragmentV4 extends Fragment {
    public boolean statusBarMargin;
    public ItemVoucher voucher;
-   public HomeViewBinding binding;
+   public FragmentUseVoucherSuccessV4Binding binding;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -57,106 +51,9 @@ public final class UseVoucherSuccessFragmentV4 extends Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(LayoutIds2.fragment_use_voucher_success_v4, container, false);
-      // Required views are checked in turn; the id of the first missing one is reported below
-      int id = ViewIds3.bgVoucher;
-      // Several views are looked up only to prove they exist; their references are dropped and not
-      // kept in the binding.
-      if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-         id = ViewIds3.buttonBack;
-         ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
-         if (buttonBack != null) {
-            id = ViewIds3.buttonBack2;
-            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-               id = ViewIds3.buttonCanNotUse;
-               if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                  id = ViewIds3.buttonNext;
-                  TextView buttonNext = (TextView) ViewBindings.findChildViewById(view, id);
-                  if (buttonNext != null) {
-                     id = ViewIds3.icApp;
-                     ImageView icApp = (ImageView) ViewBindings.findChildViewById(view, id);
-                     if (icApp != null) {
-                        id = ViewIds3.icTuongTac;
-                        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                           id = ViewIds3.imageBrandTop;
-                           ImageView imageBrandTop = (ImageView) ViewBindings.findChildViewById(view, id);
-                           if (imageBrandTop != null) {
-                              id = ViewIds3.layoutActionbar;
-                              RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                              if (layoutActionbar != null) {
-                                 id = ViewIds3.layoutButton;
-                                 if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = ViewIds3.layoutCode;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                       // The inflated root itself is the RelativeLayout passed
-                                       // twice to the binding, so the layout's top element must
-                                       // stay a RelativeLayout or this cast fails.
-                                       RelativeLayout root = (RelativeLayout) view;
-                                       id = ViewIds3.layoutTime;
-                                       if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                          id = ViewIds3.layoutVoucherCode;
-                                          if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                             id = ViewIds3.textBrandTop;
-                                             TextView textBrandTop = (TextView) ViewBindings.findChildViewById(view, id);
-                                             if (textBrandTop != null) {
-                                                id = ViewIds3.textCode;
-                                                TextView textCode = (TextView) ViewBindings.findChildViewById(view, id);
-                                                if (textCode != null) {
-                                                   id = ViewIds3.textCount;
-                                                   TextView textCount = (TextView) ViewBindings.findChildViewById(view, id);
-                                                   if (textCount != null) {
-                                                      id = ViewIds3.textTime;
-                                                      TextView textTime = (TextView) ViewBindings.findChildViewById(view, id);
-                                                      if (textTime != null) {
-                                                         id = ViewIds3.textTitle;
-                                                         TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                                                         if (textTitle != null) {
-                                                            id = ViewIds3.textTitleCode;
-                                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                               id = ViewIds3.textTitleCount;
-                                                               if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                                  id = ViewIds3.textTitleTime;
-                                                                  if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                                     id = ViewIds3.viewLine;
-                                                                     View viewLine = ViewBindings.findChildViewById(view, id);
-                                                                     if (viewLine != null) {
-                                                                        id = ViewIds3.viewLine2;
-                                                                        View viewLine2 = ViewBindings.findChildViewById(view, id);
-                                                                        if (viewLine2 != null) {
-                                                                           // From here until onDestroyView, binding is
-                                                                           // non-null; onViewCreated dereferences it without
-                                                                           // checks.
-                                                                           this.binding = new HomeViewBinding(root, buttonBack, buttonNext, icApp, imageBrandTop, layoutActionbar, root, textBrandTop, textCode, textCount, textTime, textTitle, viewLine, viewLine2);
-                                                                           return root;
-                                                                        }
-                                                                     }
-                                                                  }
-                                                               }
-                                                            }
-                                                         }
-                                                      }
-                                                   }
-                                                }
-                                             }
-                                          }
-                                       }
-                                    }
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-         }
-      }
-
-      // Reached only when a lookup returned null; id still holds that view's id, so the message
-      // names the first missing view.
-      DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-      return null;
-   }
+        binding = FragmentUseVoucherSuccessV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
 
    @Override
    public final void onDestroyView() {

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.v4voucher;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentVoucherV4Binding;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -12,9 +12,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,16 +24,13 @@ import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.ActionHistoryBinding;
 import unnamed.ApiRequest;
 import unnamed.ApiResponseCallback;
 import unnamed.ChannelConstants;
 import unnamed.ColorRes;
 import unnamed.CommonUtils;
-import unnamed.DispatchHelper;
 import unnamed.FragmentRefreshListener;
 import unnamed.InfiniteScrollListener;
-import unnamed.LayoutIds2;
 import unnamed.NetworkErrorTask;
 import unnamed.ProfileResultCallback;
 import unnamed.RequestParams2;
@@ -43,7 +38,6 @@ import unnamed.RetryClickListener;
 import unnamed.SessionState;
 import unnamed.SetLayoutManagerRunnable;
 import unnamed.StringIds;
-import unnamed.ViewIds3;
 import unnamed.VoucherScheduleAdapter;
 import unnamed.VoucherUiTask;
 
@@ -58,7 +52,7 @@ import vn.galnodex.istudio.voucher.ItemBaseCategory;
 public final class VoucherFragmentV4 extends Fragment {
    public ApiRequest apiRequest;
    public VoucherScheduleAdapter adapter;
-   public ActionHistoryBinding binding;
+   public FragmentVoucherV4Binding binding;
    public ItemBaseCategory category;
    public boolean firstLoad;
    public boolean isLoading;
@@ -95,7 +89,7 @@ public final class VoucherFragmentV4 extends Fragment {
          return;
       }
 
-      ((SwipeRefreshLayout) this.binding.swipeRefresh).setColorSchemeResources(ColorRes.color_primary_tt);
+      ((SwipeRefreshLayout) this.binding.layoutRefresh).setColorSchemeResources(ColorRes.color_primary_tt);
       Bundle state = this.savedState;
       // Saved state wins over arguments, and both are read with the same keys.
       if (state != null || (state = this.getArguments()) != null) {
@@ -118,7 +112,7 @@ public final class VoucherFragmentV4 extends Fragment {
       }
 
       ((TextView) this.binding.textNotify).setOnClickListener(new RetryClickListener(this, 8));
-      ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new FragmentRefreshListener(this, 16));
+      ((SwipeRefreshLayout) this.binding.layoutRefresh).setOnRefreshListener(new FragmentRefreshListener(this, 16));
    }
 
    public final void loadData() {
@@ -277,7 +271,7 @@ public final class VoucherFragmentV4 extends Fragment {
          this.needReload = true;
          ((TextView) this.binding.textNotify).setVisibility(8);
          ((LoadingIndicatorView) this.binding.progressBar).setVisibility(0);
-         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.binding.swipeRefresh;
+         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.binding.layoutRefresh;
          if (swipeRefresh != null) {
             // The swipe spinner is stopped because progressBar shows progress instead.
             swipeRefresh.setRefreshing(false);
@@ -289,52 +283,9 @@ public final class VoucherFragmentV4 extends Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(LayoutIds2.fragment_voucher_v4, container, false);
-      // Required views are checked in turn; the id of the first missing one is reported below
-      int id = ViewIds3.buttonLogin;
-      if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-         id = ViewIds3.iconNotify;
-         ImageView iconNotify = (ImageView) ViewBindings.findChildViewById(view, id);
-         if (iconNotify != null) {
-            id = ViewIds3.layoutFragmentRoot;
-            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
-               id = ViewIds3.layoutLoadMore;
-               LinearLayout layoutLoadMore = (LinearLayout) ViewBindings.findChildViewById(view, id);
-               if (layoutLoadMore != null) {
-                  id = ViewIds3.layoutNotify;
-                  LinearLayout layoutNotify = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                  if (layoutNotify != null) {
-                     // The inflated root is the SwipeRefreshLayout and is passed twice to the
-                     // binding; the layout's top element must keep that type.
-                     SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) view;
-                     id = ViewIds3.progressBar;
-                     LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
-                     if (progressBar != null) {
-                        id = ViewIds3.recyclerView;
-                        AnimatedRecyclerView recyclerView = (AnimatedRecyclerView) ViewBindings.findChildViewById(view, id);
-                        if (recyclerView != null) {
-                           id = ViewIds3.textNotify;
-                           TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
-                           if (textNotify != null) {
-                              id = ViewIds3.textTitleNotify;
-                              TextView textTitleNotify = (TextView) ViewBindings.findChildViewById(view, id);
-                              if (textTitleNotify != null) {
-                                 this.binding = new ActionHistoryBinding(swipeRefresh, iconNotify, layoutLoadMore, layoutNotify, swipeRefresh, progressBar, recyclerView, textNotify, textTitleNotify);
-                                 return swipeRefresh;
-                              }
-                           }
-                        }
-                     }
-                  }
-               }
-            }
-         }
-      }
-
-      // Reached only when a lookup returned null; id names the first missing view.
-      DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-      return null;
-   }
+        binding = FragmentVoucherV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
 
    @Override
    public final void onDestroyView() {

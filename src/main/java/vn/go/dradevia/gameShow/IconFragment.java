@@ -1,5 +1,6 @@
 package vn.go.dradevia.gameShow;
 
+import vn.go.dradevia.databinding.FragmentIconBinding;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,7 +29,6 @@ import com.mlsdev.animatedrv.AnimatedRecyclerView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.ActionHistoryBinding;
 import unnamed.AppState;
 import unnamed.BottomSheetShowListener3;
 import unnamed.ContentAdapter;
@@ -53,7 +53,7 @@ import vn.go.dradevia.util.TypeWriterTextView;
  */
 public final class IconFragment extends BottomSheetDialogFragment {
 
-    public ActionHistoryBinding binding;
+    public FragmentIconBinding binding;
     public String icon;
     public ItemMultiGame game;
     public ItemSocket item;
@@ -99,16 +99,7 @@ public final class IconFragment extends BottomSheetDialogFragment {
                                         View viewOverlay = ViewBindings.findChildViewById(root, id);
                                         if (viewOverlay != null) {
                                             // The root layout is also the content layout whose size gets adjusted
-                                            binding = new ActionHistoryBinding(
-                                                    (ConstraintLayout) root,
-                                                    buttonClose,
-                                                    imageIcon,
-                                                    layoutIcon,
-                                                    (ConstraintLayout) root,
-                                                    layoutTextBubble,
-                                                    recyclerViewMenu,
-                                                    textBubleMessageDialog,
-                                                    viewOverlay);
+                                            binding = FragmentIconBinding.bind(root);
                                             return root;
                                         }
                                     }
@@ -247,7 +238,7 @@ public final class IconFragment extends BottomSheetDialogFragment {
                     int height = this.height;
                     if (height > 0) {
                         try {
-                            ActionHistoryBinding b = binding;
+                            FragmentIconBinding b = binding;
                             b.getClass();
                             ViewGroup.LayoutParams lp = ((ConstraintLayout) b.layoutContent).getLayoutParams();
                             if (lp != null) {
@@ -263,13 +254,13 @@ public final class IconFragment extends BottomSheetDialogFragment {
                     }
                 }
             }
-            ActionHistoryBinding binding = this.binding;
+            FragmentIconBinding binding = this.binding;
             binding.getClass();
             ((DraggableView) binding.layoutIcon).setDraggable(draggable);
             binding.getClass();
             ((ImageView) binding.imageIcon).post(new IconRunnable(this, 1));
         }
-        ActionHistoryBinding b = binding;
+        FragmentIconBinding b = binding;
         b.getClass();
         ((ImageView) b.buttonClose).setOnClickListener(new IconClickListener(this, 0));
         b.getClass();
@@ -286,7 +277,7 @@ public final class IconFragment extends BottomSheetDialogFragment {
      * missing, nothing changes.
      */
     public final void toggleMenu() {
-        ActionHistoryBinding b = this.binding;
+        FragmentIconBinding b = this.binding;
         b.getClass();
         // 0 is View.VISIBLE, so both INVISIBLE and GONE count as hidden.
         if (((AnimatedRecyclerView) b.recyclerViewMenu).getVisibility() != 0) {

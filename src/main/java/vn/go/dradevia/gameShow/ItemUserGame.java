@@ -382,10 +382,10 @@ public final class ItemUserGame implements Parcelable {
    */
   public ItemUserGame(String userId, String userName, String userAvatar, int userChip, String channel, String answer, String gameId, ArrayList<ItemSelect> answerList, int mask) {
     // Mask bits 0x08 through 0x80 reset userChip to 0, channel to
-    // ChannelConstants.DEFAULT_CHANNEL, and answer, gameId and answerList to null. userId,
+    // ChannelConstants.channel, and answer, gameId and answerList to null. userId,
     // userName and userAvatar are always taken as given. Every other field gets null, false or 0,
     // so device is null and updateDeviceInfo(null) runs.
-    this(userId, userName, userAvatar, (mask & 8) != 0 ? 0 : userChip, (mask & 0x10) != 0 ? ChannelConstants.DEFAULT_CHANNEL : channel, (mask & 0x20) != 0 ? null : answer,
+    this(userId, userName, userAvatar, (mask & 8) != 0 ? 0 : userChip, (mask & 0x10) != 0 ? ChannelConstants.channel : channel, (mask & 0x20) != 0 ? null : answer,
         (mask & 0x40) != 0 ? null : gameId, (mask & 0x80) != 0 ? null : answerList, null, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null, null, false, null, null, 0, 0, false, false);
   }

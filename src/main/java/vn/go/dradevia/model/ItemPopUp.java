@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import unnamed.ItemCreator;
 import unnamed.Logger2;
-import unnamed.Messages;
-import unnamed.ParcelWriter;
+import unnamed.StringUtils3;
+import unnamed.CommonUtils;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringBuilders;
+import unnamed.CodeFormatter;
 import unnamed.StringFormatter;
 
 /**
@@ -159,7 +159,7 @@ public final class ItemPopUp implements Parcelable {
         StringFormatter.appendStrings(builder, this.message, ", image=", this.image, ", minChip=");
         StringFormatter.appendInts(builder, this.minChip, ", maxChip=", this.maxChip, ", maxVoucher=");
         StringFormatter.appendInts(builder, this.maxVoucher, ", minVoucher=", this.minVoucher, ", video=");
-        return StringBuilders.appendAndBuild(this.video, ")", builder);
+        return CodeFormatter.finishToString(this.video, ")", builder);
     }
 
     public final String getVideo() {
@@ -260,10 +260,10 @@ public final class ItemPopUp implements Parcelable {
         result = (result + (image != null ? image.hashCode() : 0)) * 31;
         // Each int limit is folded into the running hash with multiplier 31, after the ten
         // reference fields.
-        result = Messages.combine(this.minChip, result, 31);
-        result = Messages.combine(this.maxChip, result, 31);
-        result = Messages.combine(this.maxVoucher, result, 31);
-        result = Messages.combine(this.minVoucher, result, 31);
+        result = StringUtils3.combineHash(this.minChip, result, 31);
+        result = StringUtils3.combineHash(this.maxChip, result, 31);
+        result = StringUtils3.combineHash(this.maxVoucher, result, 31);
+        result = StringUtils3.combineHash(this.minVoucher, result, 31);
         String video = this.video;
         if (video != null) {
             videoHash = video.hashCode();
@@ -286,12 +286,12 @@ public final class ItemPopUp implements Parcelable {
         if (this.timeSkip == null) {
             parcel.writeInt(0);
         } else {
-            ParcelWriter.writeInteger(parcel, 1, this.timeSkip);
+            CommonUtils.writeInteger(parcel, 1, this.timeSkip);
         }
         if (this.count == null) {
             parcel.writeInt(0);
         } else {
-            ParcelWriter.writeInteger(parcel, 1, this.count);
+            CommonUtils.writeInteger(parcel, 1, this.count);
         }
         parcel.writeString(this.message);
         parcel.writeString(this.image);

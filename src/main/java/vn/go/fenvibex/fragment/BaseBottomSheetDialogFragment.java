@@ -63,7 +63,7 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
       if (count > 1) {
          // Already asked more than once: show the explanation dialog instead of asking again.
          Context context = this.requireContext();
-         TypedWrapper buttons = new TypedWrapper((Object) this, 12);
+         TypedWrapper buttons = new TypedWrapper(this, 12);
          GraphRequestFactory.showDialog(context, StringRes.notification, StringRes.msg_accept_permission, StringRes.close, StringRes.yes, buttons::onCancel, buttons::onConfirm);
       } else {
          this.permissionRequestCount = count + 1;

@@ -21,16 +21,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import unnamed.ActionBarBinding;
+import unnamed.FragmentMenuUtilBinding;
 import unnamed.DispatchRunnable2;
 import unnamed.EventRunner;
-import unnamed.BaseAdapter2;
 import unnamed.FlowSentinels;
 import unnamed.BackStackListener;
 import unnamed.PermissionResultCallback;
@@ -43,9 +43,8 @@ import unnamed.StringRes;
 import unnamed.FlagB;
 import unnamed.ScrollListener;
 import unnamed.ErrorHandler;
-import unnamed.MenuItemAnimator;
 import unnamed.GraphRequestFactory;
-import unnamed.AppPreferencesProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.DrawableRes;
 import unnamed.AppNavigator;
 import unnamed.DimenIds;
@@ -61,7 +60,7 @@ import vn.go.fenvibex.model.ItemCategory;
 import vn.go.fenvibex.model.ItemWeatherLocation;
 
 public final class FrameMenuUtilFragment extends BaseFragment {
-   public ActionBarBinding binding;
+   public FragmentMenuUtilBinding binding;
    public String title;
    public String backgroundColor;
    public String backgroundImage;
@@ -202,7 +201,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
          SpaceItemDecoration2 decoration = new SpaceItemDecoration2(itemSize, 1, 0);
          this.layoutManager = new GridLayoutManager(this.requireContext(), 1);
          ((RecyclerView)this.binding.recyclerView).setHasFixedSize(false);
-         ((RecyclerView)this.binding.recyclerView).setItemAnimator(new MenuItemAnimator());
+         ((RecyclerView)this.binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
          FragmentActivity activity = this.requireActivity();
          // The decoration is attached on the UI thread, since setupRecyclerView may be called from
          // another thread.
@@ -235,7 +234,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ActionBarBinding inflated = ActionBarBinding.inflate(inflater, container);
+      FragmentMenuUtilBinding inflated = FragmentMenuUtilBinding.inflate(inflater, container);
       this.binding = inflated;
       RelativeLayout root = (RelativeLayout)inflated.root;
       return root;
@@ -255,9 +254,9 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       // callbacks do not reach a fragment without a context.
       HomeMenuAdapter adapter = this.task;
       if (adapter != null) {
-         CalendarBinding scrollTask = (CalendarBinding)adapter.scrollTask;
+         CalendarBinding scrollTask = (CalendarBinding)adapter.callback;
          if (scrollTask != null) {
-            scrollTask.cancel();
+            scrollTask.stop();
          }
       }
 
@@ -276,9 +275,9 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       // is built and fetched again from scratch.
       if (savedInstanceState != null) {
          this.items.clear();
-         BaseAdapter2 adapter = this.task;
-         if (adapter != null) {
-            adapter.release();
+         HomeMenuAdapter adapter = this.task;
+         if (adapter != null && adapter.callback != null) {
+            ((CalendarBinding)adapter.callback).stop();
          }
 
          this.task = null;
@@ -287,12 +286,12 @@ public final class FrameMenuUtilFragment extends BaseFragment {
 
       String titleText = this.title;
       if (titleText != null && titleText.length() != 0) {
-         ((TextView)this.binding.titleText).setText(this.title);
+         ((TextView)this.binding.textTitle).setText(this.title);
       } else {
-         ((TextView)this.binding.titleText).setVisibility(8);
+         ((TextView)this.binding.textTitle).setVisibility(8);
          // With neither a title nor a status bar margin, the whole top bar is hidden.
          if (!this.statusBarMargin) {
-            ((RelativeLayout)this.binding.topBar).setVisibility(8);
+            ((RelativeLayout)this.binding.layoutActionbar).setVisibility(8);
          }
       }
 
@@ -306,21 +305,21 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       editor.apply();
       Integer colorBox = this.color;
       if (colorBox != null && colorBox != -1) {
-         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.binding.swipeRefreshLayout;
+         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.binding.layoutRefresh;
          // The colour value is used as a colour resource id, not as an ARGB int.
          int[] colorInt = new int[]{refreshLayout.getContext().getColor(this.color.intValue())};
          refreshLayout.setColorSchemeColors(colorInt);
       }
 
-      GraphRequestFactory.setupLoadingIndicator(this.requireContext(), (LoadingIndicatorView)this.binding.loadingIndicator);
+      GraphRequestFactory.setupLoadingIndicator(this.requireContext(), (LoadingIndicatorView)this.binding.progressBar);
       FragmentActivity activity = this.requireActivity();
       RelativeLayout barMargin = null;
       if (this.statusBarMargin) {
-         barMargin = (RelativeLayout)this.binding.topBar;
+         barMargin = (RelativeLayout)this.binding.layoutActionbar;
       }
 
       GraphRequestFactory.applyStatusBarMargin(activity, barMargin);
-      View backgroundLayout = (RelativeLayout)this.binding.backgroundLayout;
+      View backgroundLayout = (RelativeLayout)this.binding.root;
       String colorText = this.backgroundColor;
       if (colorText != null) {
          try {
@@ -335,10 +334,10 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       }
 
       if (this.useBackground) {
-         GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.backgroundView, DrawableRes.img_menu);
-         ((ImageView)this.binding.backgroundView).setVisibility(0);
+         GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.imageBg, DrawableRes.img_menu);
+         ((ImageView)this.binding.imageBg).setVisibility(0);
       } else {
-         ((ImageView)this.binding.backgroundView).setVisibility(8);
+         ((ImageView)this.binding.imageBg).setVisibility(8);
          String image = this.backgroundImage;
          Integer imageRes = this.backgroundImageRes;
          // Either a URL or a positive resource id counts; when both are given the resource id is
@@ -347,12 +346,12 @@ public final class FrameMenuUtilFragment extends BaseFragment {
          if (hasImage) {
             // A resource id of 0 means no resource was passed
             if (this.backgroundImageRes != null && this.backgroundImageRes > 0) {
-               GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.backgroundView, this.backgroundImageRes);
+               GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.imageBg, this.backgroundImageRes);
             } else {
-               GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.backgroundView, this.backgroundImage);
+               GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.imageBg, this.backgroundImage);
             }
 
-            ((ImageView)this.binding.backgroundView).setVisibility(0);
+            ((ImageView)this.binding.imageBg).setVisibility(0);
          }
       }
 
@@ -370,10 +369,10 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       }
 
       (new Handler(Looper.getMainLooper())).postDelayed(new FrameRunnable(this, 0), 200L);
-      ((TextView)this.binding.backButton).setOnClickListener(new BackClickListener2(this, 18));
+      ((TextView)this.binding.textNotify).setOnClickListener(new BackClickListener2(this, 18));
       ((RecyclerView)this.binding.recyclerView).addOnScrollListener(new ScrollListener(this, 1));
-      ((SwipeRefreshLayout)this.binding.swipeRefreshLayout).setOnRefreshListener(new PermissionResultCallback(this, 6));
-      FlowSentinels.setup(this.requireContext(), AppPreferencesProvider.getPreferences(this));
+      ((SwipeRefreshLayout)this.binding.layoutRefresh).setOnRefreshListener(new PermissionResultCallback(this, 6));
+      FlowSentinels.launchInScope(this.requireContext(), LifecycleOwnerKt.getLifecycleScope(this));
    }
 
    // Resumes the fragment when it is back on top, pauses it when one entry covers it

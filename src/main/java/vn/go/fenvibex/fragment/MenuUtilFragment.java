@@ -22,18 +22,20 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import unnamed.ActionBarBinding;
-import unnamed.AppPrefs;
+import unnamed.FragmentMenuUtilBinding;
+import unnamed.AppNavigator;
 import unnamed.BackClickListener;
 import unnamed.BackStackListener;
-import unnamed.BaseAdapter2;
-import unnamed.CallbackDispatcher2;
+import unnamed.CalendarBinding;
+import unnamed.FlowSentinels;
+import unnamed.ErrorHandler;
 import unnamed.CaseRunnable;
 import unnamed.DialogShowListener;
 import unnamed.DimenIds;
@@ -41,22 +43,18 @@ import unnamed.DispatchRunnable4;
 import unnamed.DrawableRes;
 import unnamed.EventRunner;
 import unnamed.HomeMenuAdapter;
-import unnamed.HttpRequest;
+import unnamed.FlagB;
 import unnamed.IdRes;
-import unnamed.LifecycleScopes;
 import unnamed.Logger2;
-import unnamed.MenuItemAnimator;
 import unnamed.PermissionResultCallback;
-import unnamed.Registry;
-import unnamed.RequestParams;
+import unnamed.RequestParams3;
 import unnamed.ResponseCallback;
-import unnamed.ScopeTasks;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ScrollListener;
-import unnamed.ScrollTask;
 import unnamed.SpaceItemDecoration2;
 import unnamed.StringRes;
-import unnamed.ViewUtils;
-import unnamed.WeatherLocationStore;
+import unnamed.GraphRequestFactory;
+import unnamed.Log2;
 
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemCarDetail;
@@ -66,7 +64,7 @@ import vn.go.fenvibex.model.ItemWeatherLocation;
 public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
     public boolean isLoading;
     public boolean isRequesting;
-    public HttpRequest request;
+    public FlagB request;
     public HomeMenuAdapter menuAdapter;
     public GridLayoutManager layoutManager;
     public int menuId;
@@ -78,7 +76,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
     public String title;
     public String backgroundColor;
     public String backgroundImage;
-    public ActionBarBinding binding;
+    public FragmentMenuUtilBinding binding;
     public final ArrayList items = new ArrayList();
     public String location;
 
@@ -129,7 +127,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
     // Uses the first saved weather location, or stores the current one when none is saved yet.
     public final void loadLocation() {
         Context ctx = this.requireContext();
-        String saved = ctx.getSharedPreferences(AppPrefs.getPrefsName(ctx), 0).getString("KEY_APP", "");
+        String saved = ctx.getSharedPreferences(AppNavigator.getPreferencesName(ctx), 0).getString("KEY_APP", "");
         if (saved == null) {
             saved = "hanoi";
         }
@@ -137,7 +135,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
         this.location = saved;
         ItemWeatherLocation weatherLocation = new ItemWeatherLocation(saved, "");
         Context ctx2 = this.requireContext();
-        ArrayList widgetWeatherLocationItems = WeatherLocationStore.getLocations(ctx2);
+        ArrayList widgetWeatherLocationItems = Log2.loadLocations(ctx2);
         // When locations are already saved, the first one wins over the preference value.
         // Otherwise the preference value is stored as the first saved location.
         if (widgetWeatherLocationItems != null && !widgetWeatherLocationItems.isEmpty()) {
@@ -150,7 +148,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
             this.location = first;
         } else {
             Context ctx3 = this.requireContext();
-            WeatherLocationStore.addLocation(ctx3, weatherLocation);
+            Log2.addLocation(ctx3, weatherLocation);
         }
 
     }
@@ -190,14 +188,14 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
                 }
 
             } else {
-                RequestParams params = new RequestParams(1);
+                RequestParams3 params = new RequestParams3(1);
                 // The same location string is sent under both parameter names.
                 params.put("key", this.location);
                 params.put("location", this.location);
                 ctx = this.requireContext();
-                CallbackDispatcher2 callback = new CallbackDispatcher2(this, 13);
-                HttpRequest request = new HttpRequest(ctx);
-                MenuUtilFragment target = (MenuUtilFragment) callback.target;
+                ErrorHandler callback = new ErrorHandler(this, 13);
+                FlagB request = new FlagB(ctx);
+                MenuUtilFragment target = (MenuUtilFragment) callback.fragment;
                 target.request = request;
                 // The flag is set before send, so a call to fetchMenu made while this request is
                 // pending returns at the first check.
@@ -221,7 +219,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
             SpaceItemDecoration2 decoration = new SpaceItemDecoration2(space, 1, 0);
             this.layoutManager = new GridLayoutManager(this.requireContext(), 1);
             ((RecyclerView) this.binding.recyclerView).setHasFixedSize(false);
-            ((RecyclerView) this.binding.recyclerView).setItemAnimator(new MenuItemAnimator());
+            ((RecyclerView) this.binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
             this.requireActivity().runOnUiThread(new DispatchRunnable4(16, this, decoration));
         }
     }
@@ -252,8 +250,8 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = ActionBarBinding.inflate(inflater, container);
-        return (RelativeLayout) this.binding.rootView;
+        this.binding = FragmentMenuUtilBinding.inflate(inflater, container);
+        return (RelativeLayout) this.binding.root;
     }
 
     @Override
@@ -270,13 +268,13 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
         // callbacks do not touch a fragment that no longer has a context.
         HomeMenuAdapter adapter = this.menuAdapter;
         if (adapter != null) {
-            ScrollTask task = (ScrollTask) adapter.scrollTask;
+            CalendarBinding task = (CalendarBinding) adapter.callback;
             if (task != null) {
-                task.cancel();
+                task.stop();
             }
         }
 
-        HttpRequest request = this.request;
+        FlagB request = this.request;
         if (request != null) {
             request.cancel();
         }
@@ -297,9 +295,9 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
         // the menu is loaded again from scratch instead of showing stale rows.
         if (savedInstanceState != null) {
             this.items.clear();
-            BaseAdapter2 adapter = this.menuAdapter;
-            if (adapter != null) {
-                adapter.release();
+            HomeMenuAdapter adapter = this.menuAdapter;
+            if (adapter != null && adapter.callback != null) {
+                ((CalendarBinding) adapter.callback).stop();
             }
 
             this.menuAdapter = null;
@@ -319,19 +317,19 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
 
         String title = this.title;
         if (title != null && title.length() != 0) {
-            ((TextView) this.binding.tvTitle).setText(this.title);
+            ((TextView) this.binding.textTitle).setText(this.title);
         } else {
-            ((TextView) this.binding.tvTitle).setVisibility(View.GONE);
+            ((TextView) this.binding.textTitle).setVisibility(View.GONE);
             // The whole header is hidden only when there is no title and no status-bar margin.
             // With a margin, the header stays as spacing.
             if (!this.statusBarMargin) {
-                ((RelativeLayout) this.binding.boxHeader).setVisibility(View.GONE);
+                ((RelativeLayout) this.binding.layoutActionbar).setVisibility(View.GONE);
             }
         }
 
         Context ctx = this.requireContext();
         Integer progressColor = this.progressColor;
-        SharedPreferences sharedPreferences = ctx.getSharedPreferences(AppPrefs.getPrefsName(ctx), 0);
+        SharedPreferences sharedPreferences = ctx.getSharedPreferences(AppNavigator.getPreferencesName(ctx), 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // The chosen progress colour is saved to shared preferences before it is applied, so other
         // screens reading KEY_PROGRESS_COLOR see the same value, with -1 standing for none.
@@ -343,22 +341,22 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
         // passed to getColor, not as a colour.
         if (progressColor == null || progressColor != -1) {
             int[] colors = new int[1];
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.binding.swipeRefresh;
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.binding.layoutRefresh;
             int colorRes = this.progressColor;
             colors[0] = swipeRefresh.getContext().getColor(colorRes);
             swipeRefresh.setColorSchemeColors(colors);
         }
 
-        ViewUtils.setupLoadingIndicator(this.requireContext(), (LoadingIndicatorView) this.binding.loadingView);
+        GraphRequestFactory.setupLoadingIndicator(this.requireContext(), (LoadingIndicatorView) this.binding.progressBar);
         FragmentActivity activity = this.requireActivity();
         // The header is passed to the margin helper only when a margin is wanted. Otherwise null
         // is passed.
         if (this.statusBarMargin) {
-            boxHeader = (RelativeLayout) this.binding.boxHeader;
+            boxHeader = (RelativeLayout) this.binding.layoutActionbar;
         }
 
-        ViewUtils.applyStatusBarMargin(activity, boxHeader);
-        View background = (RelativeLayout) this.binding.boxBackground;
+        GraphRequestFactory.applyStatusBarMargin(activity, boxHeader);
+        View background = (RelativeLayout) this.binding.root;
         String color = this.backgroundColor;
         if (color != null) {
             // Color.parseColor throws on a string it cannot read. The exception is caught so a bad
@@ -373,22 +371,22 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
         }
 
         if (this.useBackground) {
-            ViewUtils.setImage(this.requireContext(), (ImageView) this.binding.imgLogoHeader, DrawableRes.img_menu);
-            ((ImageView) this.binding.imgLogoHeader).setVisibility(View.VISIBLE);
+            GraphRequestFactory.loadImage(this.requireContext(), (ImageView) this.binding.imageBg, DrawableRes.img_menu);
+            ((ImageView) this.binding.imageBg).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) this.binding.imgLogoHeader).setVisibility(View.GONE);
+            ((ImageView) this.binding.imageBg).setVisibility(View.GONE);
             String image = this.backgroundImage;
             Integer imageRes = this.backgroundImageRes;
             boolean hasImage = (image != null && image.length() != 0) || (imageRes != null && imageRes > 0);
             if (hasImage) {
                 // A drawable resource id takes precedence over an image URL when both are given.
                 if (this.backgroundImageRes != null && this.backgroundImageRes > 0) {
-                    ViewUtils.loadImageRes(this.requireContext(), (ImageView) this.binding.imgLogoHeader, this.backgroundImageRes);
+                    GraphRequestFactory.loadImage(this.requireContext(), (ImageView) this.binding.imageBg, this.backgroundImageRes);
                 } else {
-                    ViewUtils.loadImageUrl(this.requireContext(), (ImageView) this.binding.imgLogoHeader, this.backgroundImage);
+                    GraphRequestFactory.loadImage(this.requireContext(), (ImageView) this.binding.imageBg, this.backgroundImage);
                 }
 
-                ((ImageView) this.binding.imgLogoHeader).setVisibility(View.VISIBLE);
+                ((ImageView) this.binding.imageBg).setVisibility(View.VISIBLE);
             }
         }
 
@@ -407,11 +405,10 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
 
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new CaseRunnable(this, 1), 200L);
-        ((TextView) this.binding.tvBack).setOnClickListener(new BackClickListener(this, 0));
+        ((TextView) this.binding.textNotify).setOnClickListener(new BackClickListener(this, 0));
         ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollListener(this, 2));
-        ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new PermissionResultCallback(this, 20));
-        ArrayList registered = Registry.entries;
+        ((SwipeRefreshLayout) this.binding.layoutRefresh).setOnRefreshListener(new PermissionResultCallback(this, 20));
         Context ctx2 = this.requireContext();
-        ScopeTasks.launch(ctx2, LifecycleScopes.of(this));
+        FlowSentinels.launchInScope(ctx2, LifecycleOwnerKt.getLifecycleScope(this));
     }
 }

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.gameShow.comment;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentInteractiveCommentV4Binding;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,12 +13,10 @@ import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
@@ -52,16 +49,13 @@ import unnamed.CommonUtils;
 import unnamed.EditorActionHandler;
 import unnamed.SessionState;
 import unnamed.KeyboardPopupWindow;
-import unnamed.LayoutIds2;
 import unnamed.ErrorHandler;
 import unnamed.RequestParams2;
 import unnamed.ApiRequest;
 import unnamed.InsetsListenerHelper;
 import unnamed.NameRegistry;
-import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
 import unnamed.ResultHelper;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.ListenerWrapper;
 import unnamed.AppState;
@@ -69,7 +63,6 @@ import unnamed.StringUtils4;
 import unnamed.WebviewFragmentBinding;
 import unnamed.ResponseCallback;
 import unnamed.ItemPresenter;
-import unnamed.ActionHistoryBinding;
 import unnamed.ItemClickListener4;
 import unnamed.ShowErrorRunnable;
 import unnamed.TaskRunnable4;
@@ -86,7 +79,7 @@ import vn.galnodex.istudio.v4Interactive.InteractiveFragment;
  * a bad-word check.
  */
 public final class InteractiveCommentFragmentV4 extends Fragment {
-    public ActionHistoryBinding binding;
+    public FragmentInteractiveCommentV4Binding binding;
     public GlobalLayoutListener globalLayoutListener;
     public KeyboardPopupWindow loginDialog;
     public MultiViewTypeAdapter commentAdapter;
@@ -409,7 +402,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
             boolean isNotRestricted = this.currentUser == null || !StringUtils2.safeEquals(this.currentUser.getCommentable(), Boolean.FALSE);
             if (isNotRestricted) {
                 if (necessityConfig == null) {
-                    ItemInteractiveConfig config = AppState.itemConfig;
+                    ItemInteractiveConfig config = AppState.interactiveConfig;
                     if (config != null) {
                         necessityConfig = config.commentable;
                     }
@@ -437,63 +430,8 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
      */
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        inflater.getClass();
-        View root = inflater.inflate(LayoutIds2.fragment_interactive_comment_v4, container, false);
-        int id = ViewIds3.buttonEmoji;
-        ImageView buttonEmoji = (ImageView) ViewBindings.findChildViewById(root, id);
-        if (buttonEmoji != null) {
-            id = ViewIds3.buttonLogin;
-            TextView buttonLogin = (TextView) ViewBindings.findChildViewById(root,id);
-            if (buttonLogin != null) {
-                id = ViewIds3.buttonSend;
-                ImageView buttonSend = (ImageView) ViewBindings.findChildViewById(root, id);
-                if (buttonSend != null) {
-                    id = ViewIds3.editMessage;
-                    EditText editMessage = (EditText) ViewBindings.findChildViewById(root, id);
-                    if (editMessage != null) {
-                        id = ViewIds3.imgBackground;
-                        ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(root, id);
-                        if (imgBackground != null) {
-                            id = ViewIds3.layoutBottomButton;
-                            LinearLayout layoutBottomButton = (LinearLayout) ViewBindings.findChildViewById(root, id);
-                            if (layoutBottomButton != null) {
-                                id = ViewIds3.layoutButton;
-                                LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(root, id);
-                                if (layoutButton != null) {
-                                    id = ViewIds3.layoutInput;
-                                    RelativeLayout layoutInput = (RelativeLayout) ViewBindings.findChildViewById(root, id);
-                                    if (layoutInput != null) {
-                                        ConstraintLayout constraintlayout = (ConstraintLayout) root;
-                                        id = ViewIds3.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
-                                        if (progressBar != null) {
-                                            id = ViewIds3.recyclerView;
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
-                                            if (recyclerView != null) {
-                                                id = ViewIds3.viewLine2;
-                                                View viewLine2 = ViewBindings.findChildViewById(root, id);
-                                                if (viewLine2 != null) {
-                                                    this.binding = new ActionHistoryBinding(constraintlayout,
-                                                            buttonEmoji, buttonLogin, buttonSend, editMessage,
-                                                            layoutBottomButton, layoutInput, recyclerView,
-                                                            viewLine2);
-                                                    return constraintlayout;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        String msgId = root.getResources().getResourceName(id);
-        String message = "Missing required view with ID: ".concat(msgId);
-        DispatchHelper.throwNullPointer(message);
-        return null;
+        binding = FragmentInteractiveCommentV4Binding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     /**

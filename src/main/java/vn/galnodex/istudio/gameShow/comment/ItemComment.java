@@ -6,23 +6,23 @@ import android.os.Parcelable;
 import unnamed.ItemParcelCreator;
 import unnamed.StringUtils2;
 import unnamed.CodeFormatter;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.EventKeys;
 
 public final class ItemComment implements Parcelable {
-    @JsonKey("id")
+    @SerializedName("id")
     private final String commentId;
 
-    @JsonKey("user")
+    @SerializedName("user")
     private final ItemCommentUser user;
 
-    @JsonKey("comment")
+    @SerializedName("comment")
     private final String content;
 
-    @JsonKey("image")
+    @SerializedName("image")
     private final String image;
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private final String createdAt;
 
     public static final Parcelable.Creator<ItemComment> CREATOR = new ItemParcelCreator(5);

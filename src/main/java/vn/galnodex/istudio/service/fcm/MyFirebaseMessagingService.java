@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.service.fcm;
 
+import com.google.gson.Gson;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -38,10 +39,6 @@ import unnamed.DownloadImageTask;
 import unnamed.DrawableIds;
 import unnamed.ErrorLogger;
 import unnamed.ImageCallback;
-import unnamed.JsonBuilder;
-import unnamed.JsonFactory;
-import unnamed.JsonFieldNaming;
-import unnamed.JsonParser;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationChannelHelper;
 import unnamed.PrefsUtil;
@@ -50,7 +47,6 @@ import unnamed.PushTokenManager;
 import unnamed.StringIds;
 import unnamed.StringUtils2;
 import unnamed.StringUtils4;
-import unnamed.TypeToken;
 import unnamed.ViewFinder;
 
 import vn.galnodex.istudio.activity.HandleNotificationActivity;
@@ -106,14 +102,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // A data payload whose only key is "token" produces no notification and no log action.
             if (!(data.size() == 1 && data.containsKey("token"))) {
                 String data_1 = new JSONObject(data).toString();
-                JsonBuilder jsonBuilder = new JsonBuilder();
-                jsonBuilder.fieldNamingPolicy = 1;
-                JsonFieldNaming fieldNaming = new JsonFieldNaming();
-                JsonParser parser = JsonFactory.create(jsonBuilder.excluder, fieldNaming, jsonBuilder);
+                Gson parser = new Gson();
 
                 try {
                     // If parsing fails, messageData keeps whatever value it held before.
-                    Object parsed = parser.fromJson(data_1, new TypeToken<>(MyFirebaseData.class));
+                    Object parsed = parser.fromJson(data_1, MyFirebaseData.class);
                     messageData = (MyFirebaseData) parsed;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -3,7 +3,6 @@ package vn.galnodex.istudio.swipebacklayout.app;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.PlayerStateListener;
 
 import vn.galnodex.istudio.activity.BaseActivity;
 import vn.galnodex.istudio.swipebacklayout.SwipeBackLayout;
@@ -13,7 +12,7 @@ import vn.galnodex.istudio.swipebacklayout.SwipeBackLayout;
  * found in the normal hierarchy are looked up in that layout.
  */
 public class SwipeBackActivity extends BaseActivity {
-    public PlayerStateListener swipeBackHelper;
+    public SwipeBackActivityHelper swipeBackHelper;
 
     @Override
     public final View findViewById(int id) {
@@ -33,7 +32,7 @@ public class SwipeBackActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.swipeBackHelper = new PlayerStateListener(this);
+        this.swipeBackHelper = new SwipeBackActivityHelper(this);
         this.swipeBackHelper.onCreate();
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.preference.PreferenceActivity;
 import android.view.View;
 
-import unnamed.PlayerStateListener;
 
 import vn.galnodex.istudio.swipebacklayout.SwipeBackLayout;
 
@@ -12,7 +11,7 @@ import vn.galnodex.istudio.swipebacklayout.SwipeBackLayout;
  * Preference-screen variant of the swipe-back activity, with the same view lookup fallback.
  */
 public class SwipeBackPreferenceActivity extends PreferenceActivity {
-   public PlayerStateListener swipeBackHelper;
+   public SwipeBackActivityHelper swipeBackHelper;
 
     @Override
     public final View findViewById(int id) {
@@ -34,7 +33,7 @@ public class SwipeBackPreferenceActivity extends PreferenceActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.swipeBackHelper = new PlayerStateListener(this);
+        this.swipeBackHelper = new SwipeBackActivityHelper(this);
         this.swipeBackHelper.onCreate();
     }
 

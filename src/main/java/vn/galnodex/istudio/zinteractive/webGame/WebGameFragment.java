@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.zinteractive.webGame;
 
-import androidx.viewbinding.ViewBindings;
+import vn.galnodex.istudio.databinding.FragmentWebgameTtBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -20,10 +20,6 @@ import android.webkit.CookieManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -45,23 +41,19 @@ import unnamed.VideoFrameSource;
 import unnamed.CommonUtils;
 import unnamed.BottomSheetShowListener2;
 import unnamed.SessionState;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.SetLayoutManagerRunnable;
-import unnamed.LayoutIds2;
 import unnamed.WebGameJsInterface;
 import unnamed.RequestParams2;
 import unnamed.ApiRequest;
 import unnamed.VideoExportListener;
 import unnamed.PrefsUtil;
-import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
 import unnamed.ButtonBottomBinding;
-import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import unnamed.UiTaskRunnable;
 import unnamed.AuthRetry;
 import unnamed.VideoEncoderConfig;
-import unnamed.WebGameBinding;
 
 import vn.galnodex.istudio.activity.BaseActivity;
 import vn.galnodex.istudio.model.ItemUser;
@@ -70,7 +62,7 @@ import vn.galnodex.istudio.model.ItemUser;
 public final class WebGameFragment extends BottomSheetDialogFragment {
 
     @Nullable
-    public WebGameBinding binding;
+    public FragmentWebgameTtBinding binding;
     @Nullable
     public String url;
     public int score;
@@ -162,7 +154,7 @@ public final class WebGameFragment extends BottomSheetDialogFragment {
 
         try {
             if (height != null && height > 0) {
-                ViewGroup.LayoutParams lp = binding.root.getLayoutParams();
+                ViewGroup.LayoutParams lp = binding.getRoot().getLayoutParams();
                 if (lp != null) {
                     lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
@@ -328,32 +320,8 @@ public final class WebGameFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds2.fragment_webgame_tt, container, false);
-        RelativeLayout root = (RelativeLayout) view;
-        int id = ViewIds3.layoutTime;
-        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-            id = ViewIds3.layoutTimeOut;
-            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
-                id = ViewIds3.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
-                if (progressBar != null) {
-                    id = ViewIds3.textMessage;
-                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                        id = ViewIds3.textTimeCountDown;
-                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                            id = ViewIds3.webView;
-                            WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
-                            if (webView != null) {
-                                binding = new WebGameBinding(root, root, progressBar, webView);
-                                return root;
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        binding = FragmentWebgameTtBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package vn.galnodex.istudio.zinteractive.webGame;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import vn.galnodex.istudio.databinding.FragmentWebgameOfflineTtBinding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -15,10 +16,6 @@ import android.webkit.CookieManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,14 +30,9 @@ import unnamed.LayoutState;
 import unnamed.CommonUtils;
 import unnamed.BottomSheetShowListener2;
 import unnamed.SessionState;
-import unnamed.SheetCallback;
-import unnamed.LayoutIds2;
 import unnamed.WebGameJsInterface;
-import unnamed.ViewIds3;
-import unnamed.DispatchHelper;
 import unnamed.UiTaskRunnable;
 import unnamed.ViewLayoutListener;
-import unnamed.WebGameBinding;
 
 import vn.galnodex.istudio.activity.BaseActivity;
 import vn.galnodex.istudio.model.ItemUser;
@@ -56,8 +48,8 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
     public boolean isViewCreated;
     public boolean isInitialized;
     public Integer height = 0;
-    public SheetCallback callback;
-    public WebGameBinding binding;
+    public BottomSheetDialog callback;
+    public FragmentWebgameOfflineTtBinding binding;
     public final int permissionRequestCodeA = 2001;
     public final int permissionRequestCodeB = 2002;
 
@@ -82,9 +74,9 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
                 height = args.getInt("height");
                 if (height > 0) {
                     try {
-                        WebGameBinding binding2 = binding;
+                        FragmentWebgameOfflineTtBinding binding2 = binding;
                         binding2.getClass();
-                        ViewGroup.LayoutParams params = binding2.root.getLayoutParams();
+                        ViewGroup.LayoutParams params = binding2.getRoot().getLayoutParams();
                         if (params != null) {
                             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         }
@@ -121,7 +113,7 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
                     ItemWebGame webGame3 = game;
                     webGame3.getClass();
                     if (webGame3.getHeight() > 0) {
-                        WebGameBinding binding2 = binding;
+                        FragmentWebgameOfflineTtBinding binding2 = binding;
                         binding2.getClass();
                         ViewTreeObserver observer = binding2.webView.getViewTreeObserver();
                         if (observer != null) {
@@ -133,7 +125,7 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
 
             binding.getClass();
             binding.webView.clearCache(true);
-            WebGameBinding binding2 = binding;
+            FragmentWebgameOfflineTtBinding binding2 = binding;
             binding2.getClass();
             binding2.webView.clearHistory();
             binding2 = binding;
@@ -201,7 +193,7 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
         }
         java.lang.String url = mUrl;
         StringUtils.startsWith(url, "http", false);
-        WebGameBinding binding2 = binding;
+        FragmentWebgameOfflineTtBinding binding2 = binding;
         binding2.getClass();
         binding2.webView.loadUrl(mUrl);
 
@@ -231,49 +223,13 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-
-        inflater.getClass();
-        View root = inflater.inflate(LayoutIds2.fragment_webgame_offline_tt, container, false);
-        RelativeLayout rootLayout = (RelativeLayout) root;
-        int id = ViewIds3.layoutTime;
-        if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
-            id = ViewIds3.layoutTimeOut;
-            if ((RelativeLayout) ViewBindings.findChildViewById(root, id) != null) {
-                id = ViewIds3.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
-                if (progressBar != null) {
-                    id = ViewIds3.textMessage;
-                    if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
-                        id = ViewIds3.textTimeCountDown;
-                        if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
-                            id = ViewIds3.webView;
-                            WebView webView = (WebView) ViewBindings.findChildViewById(root, id);
-                            if (webView != null) {
-                                this.binding = new WebGameBinding(
-                                        rootLayout,
-                                        rootLayout,
-                                        progressBar,
-                                        webView
-                                );
-
-                                rootLayout.getClass();
-                                return rootLayout;
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        DispatchHelper.throwNullPointer(
-                ("Missing required view with ID: " + root.getResources().getResourceName(id))
-        );
-        return null;
+        binding = FragmentWebgameOfflineTtBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
-        WebGameBinding binding2 = binding;
+        FragmentWebgameOfflineTtBinding binding2 = binding;
         binding2.getClass();
         binding2.webView.destroy();
         super.onDestroyView();

@@ -1,6 +1,9 @@
 package vn.galnodex.istudio.zinteractive.webGame;
 
-import androidx.viewbinding.ViewBindings;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import vn.galnodex.istudio.databinding.FragmentWebgameResultBinding;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -14,8 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -28,20 +29,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import unnamed.BottomSheetShowListener2;
-import unnamed.SheetCallback;
 import unnamed.SetLayoutManagerRunnable;
-import unnamed.LayoutIds2;
-import unnamed.CodeFormatter;
 import unnamed.ResultRetryRunnable;
-import unnamed.ViewIds3;
 import unnamed.BundleReader;
 import unnamed.ResultClickListener;
-import unnamed.JsonFieldNaming;
-import unnamed.DispatchHelper;
-import unnamed.UserListTypeToken;
-import unnamed.CalendarBinding;
-import unnamed.JsonConverter;
-import unnamed.JsonBuilder;
 import unnamed.HomeCardAdapter;
 
 public final class WebGameResultFragment extends BottomSheetDialogFragment {
@@ -49,8 +40,8 @@ public final class WebGameResultFragment extends BottomSheetDialogFragment {
     public HomeCardAdapter adapter;
     public final ArrayList results = new ArrayList();
     public boolean isReady;
-    public SheetCallback callback;
-    public CalendarBinding binding;
+    public BottomSheetDialog callback;
+    public FragmentWebgameResultBinding binding;
 
     public final void bindResults() {
         if (!isReady) {
@@ -68,9 +59,9 @@ public final class WebGameResultFragment extends BottomSheetDialogFragment {
             int height = args.getInt("height");
             if (height > 0) {
                 try {
-                    CalendarBinding binding2 = binding;
+                    FragmentWebgameResultBinding binding2 = binding;
                     binding2.getClass();
-                    ViewGroup.LayoutParams layoutParams = ((RelativeLayout) binding2.rootLayout).getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = ((RelativeLayout) binding2.layoutRoot).getLayoutParams();
                     if (layoutParams != null) {
                         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     }
@@ -105,11 +96,8 @@ public final class WebGameResultFragment extends BottomSheetDialogFragment {
             } else {
                 String data = args.getString("data", null);
                 if (data != null && data.length() != 0) {
-                    JsonBuilder builder = new JsonBuilder();
-                    builder.mode = 1;
-                    JsonFieldNaming naming = new JsonFieldNaming();
-                    JsonConverter converter = CodeFormatter.build(builder.config, naming, builder);
-                    Type type = new UserListTypeToken().type;
+                    Gson converter = new Gson();
+                    Type type = new TypeToken<ArrayList<ItemUserWebgame>>() {}.getType();
                     ArrayList list;
                     try {
                         list = (ArrayList) converter.fromJson(data, type);
@@ -163,57 +151,8 @@ public final class WebGameResultFragment extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-
-        inflater.getClass();
-        View root = inflater.inflate(LayoutIds2.fragment_webgame_result, container, false);
-        int id = ViewIds3.buttonClose;
-        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id);
-        if (closeButton != null) {
-            id = ViewIds3.imgTitle;
-            if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
-                id = ViewIds3.layoutNotify;
-                if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
-                    RelativeLayout rootLayout = (RelativeLayout) root;
-                    id = ViewIds3.layoutTime;
-                    if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
-                        id = ViewIds3.layoutTitle;
-                        if ((RelativeLayout) ViewBindings.findChildViewById(root, id) != null) {
-                            id = ViewIds3.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
-                            if (progressBar != null) {
-                                id = ViewIds3.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
-                                if (recyclerView != null) {
-                                    id = ViewIds3.textNotify;
-                                    TextView textNotify = (TextView) ViewBindings.findChildViewById(root, id);
-                                    if (textNotify != null) {
-                                        id = ViewIds3.textTimeCountDown;
-                                        if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
-                                            this.binding = new CalendarBinding(
-                                                    rootLayout,
-                                                    closeButton,
-                                                    rootLayout,
-                                                    progressBar,
-                                                    recyclerView,
-                                                    textNotify
-                                            );
-
-                                            rootLayout.getClass();
-                                            return rootLayout;
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        DispatchHelper.throwNullPointer(
-                ("Missing required view with ID: " + root.getResources().getResourceName(id))
-        );
-        return null;
+        binding = FragmentWebgameResultBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.BandwidthMeterFactory;
+import unnamed.FragmentBikeChildBinding;
 import unnamed.DimenIds;
-import unnamed.ErrorHelper;
+import unnamed.DispatchHelper;
 import unnamed.HomeMenuAdapter;
 import unnamed.IdRes;
 import unnamed.IntBox;
 import unnamed.LayoutIds;
-import unnamed.RecyclerItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.RoundOutlineProvider;
-import unnamed.RuntimeChecks;
+import unnamed.StringUtils2;
 
 import vn.go.fenvibex.fragment.BaseFragment;
 import vn.go.fenvibex.model.ItemBike;
@@ -36,7 +36,7 @@ import vn.go.fenvibex.model.ItemBikeDetail;
  */
 public final class BikeChildFragment extends BaseFragment {
 
-    public BandwidthMeterFactory binding;
+    public FragmentBikeChildBinding binding;
     public ItemBike itemObj;
 
     @Override
@@ -69,14 +69,14 @@ public final class BikeChildFragment extends BaseFragment {
             i = IdRes.textNotify;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
-                this.binding = new BandwidthMeterFactory((RelativeLayout) inflate, recyclerView, textView, 17);
+                this.binding = new FragmentBikeChildBinding((RelativeLayout) inflate, recyclerView, textView);
                 RelativeLayout root = (RelativeLayout) inflate;
                 return root;
             }
         }
         // Reached only when a required view is absent; i then holds the id of the first missing
         // view, which names it in the message.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -92,7 +92,7 @@ public final class BikeChildFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Context requireContext = requireContext();
-        BandwidthMeterFactory bandwidthMeterFactory = this.binding;
+        FragmentBikeChildBinding bandwidthMeterFactory = this.binding;
         RecyclerView recyclerView = (RecyclerView) bandwidthMeterFactory.recyclerView;
         IntBox cornerRadius = new IntBox();
         cornerRadius.value = DimenIds.dimen_10;
@@ -106,44 +106,44 @@ public final class BikeChildFragment extends BaseFragment {
         // itemObj comes only from the "data" argument; without it the fragment cannot render and
         // fails here.
         if (this.itemObj == null) {
-            RuntimeChecks.throwUninitialized("itemObj");
+            StringUtils2.throwUninitialized("itemObj");
             throw null;
         }
         ArrayList<ItemBikeDetail> data = this.itemObj.getData();
         // A null list is treated the same as an empty one: the notice is shown and no adapter is
         // set.
         if (data == null || data.isEmpty()) {
-            BandwidthMeterFactory bandwidthMeterFactory2 = this.binding;
+            FragmentBikeChildBinding bandwidthMeterFactory2 = this.binding;
             ((TextView) bandwidthMeterFactory2.textNotify).setVisibility(0);
-            BandwidthMeterFactory bandwidthMeterFactory3 = this.binding;
+            FragmentBikeChildBinding bandwidthMeterFactory3 = this.binding;
             ((RecyclerView) bandwidthMeterFactory3.recyclerView).setVisibility(8);
             return;
         }
-        BandwidthMeterFactory bandwidthMeterFactory4 = this.binding;
+        FragmentBikeChildBinding bandwidthMeterFactory4 = this.binding;
         ((TextView) bandwidthMeterFactory4.textNotify).setVisibility(8);
-        BandwidthMeterFactory bandwidthMeterFactory5 = this.binding;
+        FragmentBikeChildBinding bandwidthMeterFactory5 = this.binding;
         RecyclerView recyclerView2 = (RecyclerView) bandwidthMeterFactory5.recyclerView;
         recyclerView2.setVisibility(0);
 
         // Span count 1 gives a plain one-column list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 1);
 
-        BandwidthMeterFactory bandwidthMeterFactory6 = this.binding;
+        FragmentBikeChildBinding bandwidthMeterFactory6 = this.binding;
         RecyclerView recyclerView3 = (RecyclerView) bandwidthMeterFactory6.recyclerView;
         // setHasFixedSize is set before the adapter so item changes do not force the RecyclerView
         // to re-measure itself.
         recyclerView3.setHasFixedSize(true);
-        recyclerView3.setItemAnimator(new RecyclerItemAnimator());
+        recyclerView3.setItemAnimator(new DefaultItemAnimator());
         Context requireContext2 = requireContext();
 
         HomeMenuAdapter homeMenuAdapter = new HomeMenuAdapter(requireContext2, data, Boolean.FALSE, 0);
 
-        BandwidthMeterFactory bandwidthMeterFactory7 = this.binding;
+        FragmentBikeChildBinding bandwidthMeterFactory7 = this.binding;
         ((RecyclerView) bandwidthMeterFactory7.recyclerView).setLayoutManager(gridLayoutManager);
 
-        BandwidthMeterFactory bandwidthMeterFactory8 = this.binding;
+        FragmentBikeChildBinding bandwidthMeterFactory8 = this.binding;
         ((RecyclerView) bandwidthMeterFactory8.recyclerView).setAdapter(homeMenuAdapter);
-        BandwidthMeterFactory bandwidthMeterFactory9 = this.binding;
+        FragmentBikeChildBinding bandwidthMeterFactory9 = this.binding;
         ((RecyclerView) bandwidthMeterFactory9.recyclerView).scheduleLayoutAnimation();
     }//end onViewCreated()
 

@@ -25,19 +25,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.BikeFragmentClickListener;
-import unnamed.BikeViews;
+import unnamed.FragmentBikeBinding;
 import unnamed.CalendarPagerAdapter;
 import unnamed.DelayedAction;
 import unnamed.DialogShowListener;
 import unnamed.DimenIds;
-import unnamed.ErrorHelper;
+import unnamed.DispatchHelper;
 import unnamed.FlagB;
 import unnamed.GraphRequestFactory;
 import unnamed.IdRes;
 import unnamed.IntBox;
 import unnamed.LayoutIds;
 import unnamed.PopupHolder;
-import unnamed.RuntimeChecks;
+import unnamed.StringUtils2;
 import unnamed.ViewTask;
 
 import vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment;
@@ -51,7 +51,7 @@ import vn.go.fenvibex.model.ItemBikeDetail;
  */
 public final class BikeFragment extends BaseBottomSheetDialogFragment {
 
-    public BikeViews binding;
+    public FragmentBikeBinding binding;
     public FlagB flagB;
     public CalendarPagerAdapter pagerAdapter;
     public ItemBikeDetail selectedItemObj;
@@ -100,7 +100,7 @@ public final class BikeFragment extends BaseBottomSheetDialogFragment {
                             ItemBikeDetail itemBikeDetail = (ItemBikeDetail) next2;
                             if (brand.equals(itemBikeDetail.getBrand())) {
                                 ItemBikeDetail itemBikeDetail2 = this.selectedItemObj;
-                                if (RuntimeChecks.areEqual(itemBikeDetail2.getName(), itemBikeDetail.getName())) {
+                                if (StringUtils2.areEqual(itemBikeDetail2.getName(), itemBikeDetail.getName())) {
                                     found = true;
                                     break;
                                 }
@@ -152,7 +152,7 @@ public final class BikeFragment extends BaseBottomSheetDialogFragment {
             Object obj = this.bikes.get(i);
             ItemBike itemBike = (ItemBike) obj;
 
-            BikeViews binding = this.binding;
+            FragmentBikeBinding binding = this.binding;
             binding.textBrand.setText(itemBike.getName() == null ? "" : itemBike.getName());
         }catch (Exception e){
             e.printStackTrace();
@@ -200,7 +200,7 @@ public final class BikeFragment extends BaseBottomSheetDialogFragment {
                                     i = IdRes.viewPager;
                                     ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
                                     if (viewPager2 != null) {
-                                        this.binding = new BikeViews((RelativeLayout) inflate, imageView, linearLayout, relativeLayout, loadingIndicatorView, textView, textView2, textView3, viewPager2);
+                                        this.binding = new FragmentBikeBinding((RelativeLayout) inflate, imageView, linearLayout, relativeLayout, loadingIndicatorView, textView, textView2, textView3, viewPager2);
                                         RelativeLayout root = (RelativeLayout) inflate;
                                         return root;
                                     }
@@ -212,7 +212,7 @@ public final class BikeFragment extends BaseBottomSheetDialogFragment {
             }
         }
         // i holds the id of the first view not found, which is named in the exception message.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

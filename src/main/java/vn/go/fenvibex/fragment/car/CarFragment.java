@@ -41,7 +41,7 @@ import unnamed.IdRes;
 import unnamed.CarLoadTask;
 import unnamed.GraphRequestFactory;
 import unnamed.CarClickListener;
-import unnamed.BikeViews;
+import vn.go.fenvibex.databinding.FragmentCarBinding;
 import unnamed.DimenIds;
 import unnamed.DispatchHelper;
 import unnamed.ApiResponseCallback;
@@ -60,7 +60,7 @@ import vn.go.fenvibex.model.ItemCarDetail;
 public final class CarFragment extends BaseBottomSheetDialogFragment {
     public String title;
     public boolean statusBarMargin;
-    public BikeViews binding;
+    public FragmentCarBinding binding;
     public FlagB carRequest;
     /**
      * Filled from the car response. buildPages and setBrandText index into it, so the order here
@@ -288,8 +288,7 @@ public final class CarFragment extends BaseBottomSheetDialogFragment {
                                     ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                     if (viewPager != null) {
                                         RelativeLayout root = (RelativeLayout) view;
-                                        this.binding = new BikeViews(root, buttonBack, buttonSelectBrand, layoutActionbar,
-                                                progressBar, textBrand, textNotify, textTitle, viewPager);
+                                        this.binding = FragmentCarBinding.bind(root);
                                         return root;
                                     }
                                 }

@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.currency;
 
+import vn.go.fenvibex.databinding.FragmentCurrencyBinding;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
@@ -64,7 +65,6 @@ import unnamed.StringUtils4;
 import unnamed.ApiResponseCallback;
 import unnamed.ResponseCallback;
 import unnamed.TabPageSync;
-import unnamed.FragmentBinding;
 import unnamed.CurrencySelectListener;
 import unnamed.DebugLog2;
 
@@ -74,7 +74,7 @@ import vn.go.fenvibex.model.ItemCurrency;
 import vn.go.fenvibex.model.ItemCurrencyPrice;
 
 public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
-	public FragmentBinding binding;
+	public FragmentCurrencyBinding binding;
 	public boolean hasStatusBarMargin;
 	public String title;
 	public final ArrayList currencies = new ArrayList();
@@ -152,7 +152,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		logger.getClass();
 		Logger2.log(new Object[0]);
 		String string2 = StringUtils4.trim(editText.getText().toString()).toString();
-		FragmentBinding fragmentBinding = currencyFragment.binding;
+		FragmentCurrencyBinding fragmentBinding = currencyFragment.binding;
 		fragmentBinding.getClass();
 		// The result goes into the field opposite to the one being edited
 		EditText editText2 = (EditText) (currencyFragment.focusedSide == 1 ? fragmentBinding.editNumberTo : fragmentBinding.editNumberFrom);
@@ -340,22 +340,22 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 			this.currencyTo = itemCurrencyPrice2;
 		}
 		updateSelectedCurrencies();
-		FragmentBinding binding = this.binding;
+		FragmentCurrencyBinding binding = this.binding;
 		binding.getClass();
 		((EditText) binding.editNumberFrom).setOnFocusChangeListener(new FocusListener(this, 1));
-		FragmentBinding binding2 = this.binding;
+		FragmentCurrencyBinding binding2 = this.binding;
 		binding2.getClass();
 		((EditText) binding2.editNumberTo).setOnFocusChangeListener(new FocusListener(this, 0));
-		FragmentBinding binding3 = this.binding;
+		FragmentCurrencyBinding binding3 = this.binding;
 		binding3.getClass();
 		((EditText) binding3.editNumberFrom).addTextChangedListener(new TextWatcherListener(this, 0));
-		FragmentBinding binding4 = this.binding;
+		FragmentCurrencyBinding binding4 = this.binding;
 		binding4.getClass();
 		((EditText) binding4.editNumberTo).addTextChangedListener(new TextWatcherListener(this, 1));
-		FragmentBinding binding5 = this.binding;
+		FragmentCurrencyBinding binding5 = this.binding;
 		binding5.getClass();
 		binding5.layoutFrom.setOnClickListener(new ClickListener(this, 0));
-		FragmentBinding binding6 = this.binding;
+		FragmentCurrencyBinding binding6 = this.binding;
 		binding6.getClass();
 		((LinearLayout) binding6.layoutTo).setOnClickListener(new ClickListener(this, 1));
 	}
@@ -367,7 +367,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 	public final void updateSelectedCurrencies() {
 		Context context = requireContext();
 		context.getClass();
-		FragmentBinding binding = this.binding;
+		FragmentCurrencyBinding binding = this.binding;
 		binding.getClass();
 		ImageView imageView = binding.imageIconFrom;
 		ItemCurrencyPrice itemCurrencyPrice = this.currencyFrom;
@@ -378,7 +378,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		GraphRequestFactory.loadImage(context, imageView, itemCurrencyPrice.getIcon());
 		Context context2 = requireContext();
 		context2.getClass();
-		FragmentBinding binding2 = this.binding;
+		FragmentCurrencyBinding binding2 = this.binding;
 		binding2.getClass();
 		ImageView imageView2 = binding2.imageIconTo;
 		ItemCurrencyPrice itemCurrencyPrice2 = this.currencyTo;
@@ -387,7 +387,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 			throw null;
 		}
 		GraphRequestFactory.loadImage(context2, imageView2, itemCurrencyPrice2.getIcon());
-		FragmentBinding binding3 = this.binding;
+		FragmentCurrencyBinding binding3 = this.binding;
 		binding3.getClass();
 		TextView textView = binding3.textCodeFrom;
 		ItemCurrencyPrice itemCurrencyPrice3 = this.currencyFrom;
@@ -396,7 +396,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 			throw null;
 		}
 		textView.setText(itemCurrencyPrice3.getCode());
-		FragmentBinding binding4 = this.binding;
+		FragmentCurrencyBinding binding4 = this.binding;
 		binding4.getClass();
 		TextView textView2 = binding4.textCodeTo;
 		ItemCurrencyPrice itemCurrencyPrice4 = this.currencyTo;
@@ -419,29 +419,29 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		if (model == null || model.isEmpty()) {
 			return;
 		}
-		FragmentBinding binding = this.binding;
+		FragmentCurrencyBinding binding = this.binding;
 		binding.getClass();
 		((RecyclerView) binding.recyclerViewAutoScroll).setVisibility(0);
 		// Orientation 0 is horizontal, so rates scroll sideways.
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
-		FragmentBinding binding2 = this.binding;
+		FragmentCurrencyBinding binding2 = this.binding;
 		binding2.getClass();
 		((RecyclerView) binding2.recyclerViewAutoScroll).setHasFixedSize(true);
-		FragmentBinding binding3 = this.binding;
+		FragmentCurrencyBinding binding3 = this.binding;
 		binding3.getClass();
 		((RecyclerView) binding3.recyclerViewAutoScroll).setItemAnimator(new oq0());
 		RateListAdapter listener = new RateListAdapter(Objects.requireNonNull(requireContext()), model, false);
-		FragmentBinding binding4 = this.binding;
+		FragmentCurrencyBinding binding4 = this.binding;
 		binding4.getClass();
 		((RecyclerView) binding4.recyclerViewAutoScroll).setLayoutManager(linearLayoutManager);
-		FragmentBinding binding5 = this.binding;
+		FragmentCurrencyBinding binding5 = this.binding;
 		binding5.getClass();
 		((RecyclerView) binding5.recyclerViewAutoScroll).setAdapter(listener);
-		FragmentBinding binding6 = this.binding;
+		FragmentCurrencyBinding binding6 = this.binding;
 		binding6.getClass();
 		((RecyclerView) binding6.recyclerViewAutoScroll).scheduleLayoutAnimation();
 		Object companion = CalendarBinding.Companion;
-		FragmentBinding binding7 = this.binding;
+		FragmentCurrencyBinding binding7 = this.binding;
 		binding7.getClass();
 		// The scroller is stored so `onDetach` can stop it. Removing callbacks before posting
 		// avoids a second pending run if this setup is repeated.
@@ -480,21 +480,21 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		}
 		FragmentActivity count = requireActivity();
 		this.pagerAdapter = new CalendarPagerAdapter(Objects.requireNonNull(count), this.pageFragments);
-		FragmentBinding suffix = this.binding;
+		FragmentCurrencyBinding suffix = this.binding;
 		suffix.getClass();
 		((ViewPager2) suffix.viewPager).setOffscreenPageLimit(1);
-		FragmentBinding toInt = this.binding;
+		FragmentCurrencyBinding toInt = this.binding;
 		toInt.getClass();
 		((ViewPager2) toInt.viewPager).setAdapter(this.pagerAdapter);
-		FragmentBinding position = this.binding;
+		FragmentCurrencyBinding position = this.binding;
 		position.getClass();
 		TabLayout epChildFragment = (TabLayout) position.tabLayout;
-		FragmentBinding child = this.binding;
+		FragmentCurrencyBinding child = this.binding;
 		child.getClass();
 		ViewPager2 textView = (ViewPager2) child.viewPager;
 		TabTitleProvider binding = new TabTitleProvider(1, arrayList);
 		new TabPageSync(epChildFragment, textView, binding).attach();
-		FragmentBinding binding2 = this.binding;
+		FragmentCurrencyBinding binding2 = this.binding;
 		binding2.getClass();
 		// Child 0 of a `TabLayout` is the strip holding the tab views. Each tab gets an end margin
 		// through its `LinearLayout` params.
@@ -506,7 +506,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 			ViewGroup.LayoutParams currentPage = viewGroup.getChildAt(i2).getLayoutParams();
 			currentPage.getClass();
 			((LinearLayout.LayoutParams) currentPage).setMarginEnd(getResources().getDimensionPixelSize(DimenIds.dimen_2));
-			FragmentBinding prevPage = this.binding;
+			FragmentCurrencyBinding prevPage = this.binding;
 			prevPage.getClass();
 			((TabLayout) prevPage.tabLayout).requestLayout();
 		}
@@ -613,7 +613,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 																							id = IdRes.viewPager;
 																							ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, id);
 																							if (viewPager2 != null) {
-																								this.binding = new FragmentBinding((RelativeLayout) inflate, imageView, editText, editText2, imageView2, imageView3, relativeLayout, linearLayout, linearLayout2, linearLayout3, loadingIndicatorView, loadingIndicatorView2, recyclerView, tabLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, view, viewPager2);
+																								this.binding = FragmentCurrencyBinding.bind(inflate);
 																								inflate.getClass();
 																								return inflate;
 																							}
@@ -688,9 +688,9 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		// The root view is passed only when the status-bar margin was requested. Otherwise null is
 		// passed.
 		if (this.hasStatusBarMargin) {
-			FragmentBinding binding = this.binding;
+			FragmentCurrencyBinding binding = this.binding;
 			binding.getClass();
-			errorMessage = binding.root;
+			errorMessage = binding.layoutActionbar;
 		}
 		GraphRequestFactory.applyStatusBarMargin(activity, errorMessage);
 		FragmentActivity activity2 = requireActivity();
@@ -698,11 +698,11 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		GraphRequestFactory.setupStatusBar(activity2);
 		Context listener = requireContext();
 		listener.getClass();
-		FragmentBinding binding2 = this.binding;
+		FragmentCurrencyBinding binding2 = this.binding;
 		binding2.getClass();
 		GraphRequestFactory.setupLoadingIndicator(listener, (LoadingIndicatorView) binding2.progressBar);
 		String category = this.title;
-		FragmentBinding binding3 = this.binding;
+		FragmentCurrencyBinding binding3 = this.binding;
 		binding3.getClass();
 		TextView textView = (TextView) binding3.textTitle;
 		// The title may contain HTML markup, which `fromHtml` renders. A null or empty title
@@ -716,18 +716,18 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		}
 		Context id = requireContext();
 		id.getClass();
-		FragmentBinding binding4 = this.binding;
+		FragmentCurrencyBinding binding4 = this.binding;
 		binding4.getClass();
 		GraphRequestFactory.applyTheme(id, binding4.layoutHeaderContent, null);
 		// Deferred 200 ms on the main looper, so it runs after the view setup below has finished.
 		new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 0), 200L);
-		FragmentBinding itemData = this.binding;
+		FragmentCurrencyBinding itemData = this.binding;
 		itemData.getClass();
 		itemData.buttonBack.setOnClickListener(new ClickListener(this, 2));
-		FragmentBinding viewPager = this.binding;
+		FragmentCurrencyBinding viewPager = this.binding;
 		viewPager.getClass();
 		viewPager.textNotify.setOnClickListener(new ClickListener(this, 3));
-		FragmentBinding webView = this.binding;
+		FragmentCurrencyBinding webView = this.binding;
 		webView.getClass();
 		webView.textNotifyCalculator.setOnClickListener(new ClickListener(this, 4));
 	}

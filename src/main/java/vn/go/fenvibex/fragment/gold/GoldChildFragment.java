@@ -22,10 +22,10 @@ import unnamed.StringUtils2;
 import unnamed.LayoutIds;
 import unnamed.RoundOutlineProvider;
 import unnamed.IdRes;
-import unnamed.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.DimenIds;
 import unnamed.DispatchHelper;
-import unnamed.FragmentBinding;
+import unnamed.FragmentGoldChildBinding;
 import unnamed.HomeCardAdapter;
 
 import vn.go.fenvibex.fragment.BaseFragment;
@@ -36,7 +36,7 @@ import vn.go.fenvibex.model.ItemGold;
  */
 public final class GoldChildFragment extends BaseFragment {
     public ItemGold itemObj;
-    public FragmentBinding binding;
+    public FragmentGoldChildBinding binding;
 
     /**
      * The "data" argument is required whenever arguments exist; a null parcelable throws here.
@@ -85,7 +85,7 @@ public final class GoldChildFragment extends BaseFragment {
                         if (viewLineHeader != null) {
                             // The root is passed twice because it serves both as the binding root
                             // and as the layoutRoot that gets rounded corners.
-                            this.binding = new FragmentBinding(relativeLayout, layoutName, relativeLayout, recyclerView, textNotify, textUpdateTime, viewLineHeader);
+                            this.binding = new FragmentGoldChildBinding(relativeLayout, layoutName, relativeLayout, recyclerView, textNotify, textUpdateTime, viewLineHeader);
                             relativeLayout.getClass();
                             return relativeLayout;
                         }
@@ -111,7 +111,7 @@ public final class GoldChildFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         Context context = this.requireContext();
         context.getClass();
-        FragmentBinding binding = this.binding;
+        FragmentGoldChildBinding binding = this.binding;
         binding.getClass();
         View layoutRoot = (RelativeLayout) binding.layoutRoot;
 
@@ -138,16 +138,16 @@ public final class GoldChildFragment extends BaseFragment {
         // A null or empty list shows only the notice text and hides both the header row and the
         // list.
         if (data != null && !data.isEmpty()) {
-            FragmentBinding binding1 = this.binding;
+            FragmentGoldChildBinding binding1 = this.binding;
             binding1.getClass();
             ((TextView) binding1.textNotify).setVisibility(8);
-            FragmentBinding binding2 = this.binding;
+            FragmentGoldChildBinding binding2 = this.binding;
             binding2.getClass();
             ((LinearLayout) binding2.layoutName).setVisibility(0);
-            FragmentBinding binding3 = this.binding;
+            FragmentGoldChildBinding binding3 = this.binding;
             binding3.getClass();
             ((RecyclerView) binding3.recyclerView).setVisibility(0);
-            FragmentBinding binding4 = this.binding;
+            FragmentGoldChildBinding binding4 = this.binding;
             binding4.getClass();
             TextView textUpdateTime = (TextView) binding4.textUpdateTime;
             ItemGold itemObj1 = this.itemObj;
@@ -160,31 +160,31 @@ public final class GoldChildFragment extends BaseFragment {
             // A null update time shows blank text rather than the word "null".
             textUpdateTime.setText(updateTime != null ? updateTime : "");
             GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 1);
-            FragmentBinding binding5 = this.binding;
+            FragmentGoldChildBinding binding5 = this.binding;
             binding5.getClass();
             ((RecyclerView) binding5.recyclerView).setHasFixedSize(true);
-            FragmentBinding binding6 = this.binding;
+            FragmentGoldChildBinding binding6 = this.binding;
             binding6.getClass();
-            ((RecyclerView) binding6.recyclerView).setItemAnimator(new ListItemAnimator());
+            ((RecyclerView) binding6.recyclerView).setItemAnimator(new DefaultItemAnimator());
             context = this.requireContext();
             HomeCardAdapter adapter = new HomeCardAdapter(Objects.requireNonNull(context), data, 2);
-            FragmentBinding binding7 = this.binding;
+            FragmentGoldChildBinding binding7 = this.binding;
             binding7.getClass();
             ((RecyclerView) binding7.recyclerView).setLayoutManager(layoutManager);
-            FragmentBinding binding8 = this.binding;
+            FragmentGoldChildBinding binding8 = this.binding;
             binding8.getClass();
             ((RecyclerView) binding8.recyclerView).setAdapter(adapter);
-            FragmentBinding binding9 = this.binding;
+            FragmentGoldChildBinding binding9 = this.binding;
             binding9.getClass();
             ((RecyclerView) binding9.recyclerView).scheduleLayoutAnimation();
         } else {
-            FragmentBinding binding1 = this.binding;
+            FragmentGoldChildBinding binding1 = this.binding;
             binding1.getClass();
             ((TextView) binding1.textNotify).setVisibility(0);
-            FragmentBinding binding2 = this.binding;
+            FragmentGoldChildBinding binding2 = this.binding;
             binding2.getClass();
             ((LinearLayout) binding2.layoutName).setVisibility(8);
-            FragmentBinding binding3 = this.binding;
+            FragmentGoldChildBinding binding3 = this.binding;
             binding3.getClass();
             ((RecyclerView) binding3.recyclerView).setVisibility(8);
         }

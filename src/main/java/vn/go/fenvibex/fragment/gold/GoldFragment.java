@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.HomeViewBinding;
+import unnamed.FragmentGoldBinding;
 import unnamed.DispatchRunnable2;
 import unnamed.CalendarPagerAdapter;
 import unnamed.DialogShowListener;
@@ -46,7 +46,7 @@ import vn.go.fenvibex.model.ItemGold;
  * golds.
  */
 public final class GoldFragment extends BaseBottomSheetDialogFragment {
-    public HomeViewBinding binding;
+    public FragmentGoldBinding binding;
     public final ArrayList golds = new ArrayList();
     public final ArrayList childFragments = new ArrayList();
     public String title;
@@ -81,7 +81,8 @@ public final class GoldFragment extends BaseBottomSheetDialogFragment {
                 RelativeLayout layoutHeaderContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (layoutHeaderContent != null) {
                     id = IdRes.layoutPrice;
-                    if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                    LinearLayout layoutPrice = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    if (layoutPrice != null) {
                         id = IdRes.progressBar;
                         LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
@@ -113,7 +114,7 @@ public final class GoldFragment extends BaseBottomSheetDialogFragment {
                                                             ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                                             if (viewPager != null) {
                                                                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                                                                this.binding = new HomeViewBinding(relativeLayout, buttonBack, layoutActionbar, layoutHeaderContent, progressBar, tabLayout, textBuy, textName, textNotify, textSell, textTitle, textUpdateTime, viewLine, viewPager);
+                                                                this.binding = new FragmentGoldBinding(relativeLayout, buttonBack, layoutActionbar, layoutHeaderContent, layoutPrice, progressBar, tabLayout, textBuy, textName, textNotify, textSell, textTitle, textUpdateTime, viewLine, viewPager);
                                                                 relativeLayout.getClass();
                                                                 return relativeLayout;
                                                             }
@@ -172,7 +173,7 @@ public final class GoldFragment extends BaseBottomSheetDialogFragment {
         activity.getClass();
         RelativeLayout layoutActionbar;
         if (this.statusBarMargin) {
-            HomeViewBinding binding = this.binding;
+            FragmentGoldBinding binding = this.binding;
             binding.getClass();
             layoutActionbar = (RelativeLayout) binding.layoutActionbar;
         } else {
@@ -185,11 +186,11 @@ public final class GoldFragment extends BaseBottomSheetDialogFragment {
         GraphRequestFactory.setupStatusBar(activity1);
         Context context = this.requireContext();
         context.getClass();
-        HomeViewBinding binding = this.binding;
+        FragmentGoldBinding binding = this.binding;
         binding.getClass();
         GraphRequestFactory.setupLoadingIndicator(context, (LoadingIndicatorView) binding.progressBar);
         String title = this.title;
-        HomeViewBinding binding1 = this.binding;
+        FragmentGoldBinding binding1 = this.binding;
         binding1.getClass();
         TextView textTitle = (TextView) binding1.textTitle;
         // Title is read as HTML so markup in the argument is rendered; null or empty gives blank
@@ -204,14 +205,14 @@ public final class GoldFragment extends BaseBottomSheetDialogFragment {
 
         Context context1 = this.requireContext();
         context1.getClass();
-        HomeViewBinding binding2 = this.binding;
+        FragmentGoldBinding binding2 = this.binding;
         binding2.getClass();
         GraphRequestFactory.applyTheme(context1, (RelativeLayout) binding2.layoutHeaderContent, null);
         Handler handler = new Handler(Looper.getMainLooper());
         // Loading starts 200 ms after the view is set up, on the main thread; if the view is
         // destroyed within that time the binding is already null.
         handler.postDelayed(new GoldLoadRunnable(this, 0), 200L);
-        HomeViewBinding binding3 = this.binding;
+        FragmentGoldBinding binding3 = this.binding;
         binding3.getClass();
         ((ImageView) binding3.buttonBack).setOnClickListener(new BackClickListener2(this, 20));
     }

@@ -23,7 +23,7 @@ import unnamed.AnimIds;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.CodeFormatter;
-import unnamed.ButtonBottomBinding;
+import vn.go.fenvibex.databinding.LayoutResultButtonBottomBinding;
 import unnamed.StringUtils4;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ResultActionListener;
@@ -35,7 +35,7 @@ import vn.go.fenvibex.fragment.BaseFragment;
  * the only place here that assigns it.
  */
 public class BaseResultFragment extends BaseFragment {
-    public ButtonBottomBinding resultBinding;
+    public LayoutResultButtonBottomBinding resultBinding;
 
     public BaseResultFragment() {
         new HashMap<>();
@@ -108,32 +108,32 @@ public class BaseResultFragment extends BaseFragment {
      * Both action buttons receive the same resultText, told apart only by the 0 and 1 passed to
      * ResultActionListener.
      */
-    public final void setupResultViews(ButtonBottomBinding buttonBottomBinding, Context context, String imageUrl, String resultText) {
+    public final void setupResultViews(LayoutResultButtonBottomBinding buttonBottomBinding, Context context, String imageUrl, String resultText) {
         buttonBottomBinding.getClass();
         resultBinding = buttonBottomBinding;
         // The image is loaded and made visible only for a non-empty URL. Otherwise imageResult
         // keeps whatever visibility the layout gave it.
         if (imageUrl != null && imageUrl.length() != 0) {
-            ButtonBottomBinding resultBinding2 = resultBinding;
+            LayoutResultButtonBottomBinding resultBinding2 = resultBinding;
             resultBinding2.getClass();
             ImageView imageView = (ImageView) resultBinding2.imageResult;
             RequestOptions requestBuilder = new RequestOptions().priority(Priority.IMMEDIATE);
             requestBuilder.getClass();
             RequestBuilder request = Glide.with(context).load(imageUrl).apply((RequestOptions) requestBuilder);
             CodeFormatter.loadWithAnimation(AnimIds.glide_fade_in, request, imageView);
-            ButtonBottomBinding resultBinding3 = resultBinding;
+            LayoutResultButtonBottomBinding resultBinding3 = resultBinding;
             resultBinding3.getClass();
             ((ImageView) resultBinding3.imageResult).setVisibility(0);
         }
-        ButtonBottomBinding resultBinding4 = resultBinding;
+        LayoutResultButtonBottomBinding resultBinding4 = resultBinding;
         resultBinding4.getClass();
-        ((TextView) resultBinding4.textResult).setText(resultText);
-        ButtonBottomBinding resultBinding5 = resultBinding;
+        ((TextView) resultBinding4.textRawData).setText(resultText);
+        LayoutResultButtonBottomBinding resultBinding5 = resultBinding;
         resultBinding5.getClass();
-        ((TextView) resultBinding5.buttonFirstAction).setOnClickListener(new ResultActionListener(this, resultText, 0));
-        ButtonBottomBinding resultBinding6 = resultBinding;
+        ((TextView) resultBinding5.buttonCopy).setOnClickListener(new ResultActionListener(this, resultText, 0));
+        LayoutResultButtonBottomBinding resultBinding6 = resultBinding;
         resultBinding6.getClass();
-        ((TextView) resultBinding6.buttonSecondAction).setOnClickListener(new ResultActionListener(this, resultText, 1));
+        ((TextView) resultBinding6.buttonShare).setOnClickListener(new ResultActionListener(this, resultText, 1));
     }
 
     @Override

@@ -20,7 +20,7 @@ import unnamed.DialogShowListener;
 import unnamed.LayoutIds;
 import unnamed.IdRes;
 import unnamed.GraphRequestFactory;
-import unnamed.BandwidthMeterFactory;
+import unnamed.FragmentQrCodeBinding;
 import unnamed.DispatchHelper;
 import unnamed.MultiTypeDelegate;
 
@@ -30,7 +30,7 @@ import vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment;
  * Bottom-sheet dialog around the scanner. It asks for permissions once its view is ready.
  */
 public final class QRCodeFragment extends BaseBottomSheetDialogFragment {
-    public BandwidthMeterFactory binding;
+    public FragmentQrCodeBinding binding;
     public boolean statusBarMargin;
     public QRCodeContentFragment contentFragment;
 
@@ -68,7 +68,7 @@ public final class QRCodeFragment extends BaseBottomSheetDialogFragment {
                     TextView view_alias_3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (view_alias_3 != null) {
                         RelativeLayout layout_alias = (RelativeLayout) view;
-                        binding = new BandwidthMeterFactory(layout_alias, view_alias, view_alias_2, 18);
+                        binding = new FragmentQrCodeBinding(layout_alias, view_alias, view_alias_2);
                         layout_alias.getClass();
                         return (View) layout_alias;
                     }

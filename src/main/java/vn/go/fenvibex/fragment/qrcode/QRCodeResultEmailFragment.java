@@ -20,7 +20,7 @@ import unnamed.BackClickListener;
 import unnamed.StringUtils2;
 import unnamed.LayoutIds;
 import unnamed.IdRes;
-import unnamed.ButtonBottomBinding;
+import vn.go.fenvibex.databinding.LayoutResultButtonBottomBinding;
 import unnamed.DispatchHelper;
 import unnamed.StringUtils4;
 import unnamed.WifiResultBinding;
@@ -45,7 +45,7 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
             i = IdRes.layoutResultButtonBottom;
             View buttonLayout = ViewBindings.findChildViewById(view, i);
             if (buttonLayout != null) {
-                ButtonBottomBinding buttonBinding = ButtonBottomBinding.bind(buttonLayout);
+                LayoutResultButtonBottomBinding buttonBinding = LayoutResultButtonBottomBinding.bind(buttonLayout);
                 i = IdRes.textContent;
                 TextView content = (TextView) ViewBindings.findChildViewById(view, i);
                 if (content != null) {
@@ -87,14 +87,14 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
                 Fragment fragment = getParentFragment();
                 fragment.getClass();
                 QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) fragment;
-                // The parent's c must be non-null, or getClass() throws NullPointerException.
-                String content = qrCodeResultFragment.c;
+                // The parent's result must be non-null, or getClass() throws NullPointerException.
+                String content = qrCodeResultFragment.result;
                 content.getClass();
                 this.resultText = content;
-                this.imageUrl = qrCodeResultFragment.d;
+                this.imageUrl = qrCodeResultFragment.resultTitle;
                 WifiResultBinding wifiResultBinding = this.binding;
                 wifiResultBinding.getClass();
-                ButtonBottomBinding buttonBottomBinding = wifiResultBinding.layoutResultButtonBottom;
+                LayoutResultButtonBottomBinding buttonBottomBinding = wifiResultBinding.layoutResultButtonBottom;
                 Context context = requireContext();
                 context.getClass();
                 // setupResultViews receives the raw text, scheme included, because resultText is

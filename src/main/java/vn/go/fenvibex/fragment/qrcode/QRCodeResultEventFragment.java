@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.qrcode;
 
+import vn.go.fenvibex.databinding.FragmentQrCodeResultEventBinding;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,8 +19,7 @@ import unnamed.BackClickListener;
 import unnamed.StringUtils2;
 import unnamed.LayoutIds;
 import unnamed.IdRes;
-import unnamed.ImageViewHolder;
-import unnamed.ButtonBottomBinding;
+import vn.go.fenvibex.databinding.LayoutResultButtonBottomBinding;
 import unnamed.DispatchHelper;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.DispatchHelper;
  * lines from the text.
  */
 public final class QRCodeResultEventFragment extends BaseResultFragment {
-    public ImageViewHolder binding;
+    public FragmentQrCodeResultEventBinding binding;
     public String imageUrl;
     public String resultText;
 
@@ -42,7 +42,7 @@ public final class QRCodeResultEventFragment extends BaseResultFragment {
             i = IdRes.layoutResultButtonBottom;
             View buttonLayout = ViewBindings.findChildViewById(view, i);
             if (buttonLayout != null) {
-                ButtonBottomBinding buttonBinding = ButtonBottomBinding.bind(buttonLayout);
+                LayoutResultButtonBottomBinding buttonBinding = LayoutResultButtonBottomBinding.bind(buttonLayout);
                 i = IdRes.textDateEnd;
                 TextView dateEnd = (TextView) ViewBindings.findChildViewById(view, i);
                 if (dateEnd != null) {
@@ -59,14 +59,7 @@ public final class QRCodeResultEventFragment extends BaseResultFragment {
                                 TextView title = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (title != null) {
                                     ScrollView scroll = (ScrollView) view;
-                                    ImageViewHolder binding = new ImageViewHolder();
-                                    binding.buttonConfirm = button;
-                                    binding.layoutResultButtonBottom = buttonBinding;
-                                    binding.textDateEnd = dateEnd;
-                                    binding.textDateStart = dateStart;
-                                    binding.textDescription = description;
-                                    binding.textLocation = location;
-                                    binding.textTitle = title;
+                                    FragmentQrCodeResultEventBinding binding = FragmentQrCodeResultEventBinding.bind(scroll);
                                     this.binding = binding;
                                     scroll.getClass();
                                     return scroll;
@@ -99,13 +92,13 @@ public final class QRCodeResultEventFragment extends BaseResultFragment {
                 Fragment fragment = getParentFragment();
                 fragment.getClass();
                 QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) fragment;
-                String content = qrCodeResultFragment.c;
+                String content = qrCodeResultFragment.result;
                 content.getClass();
                 this.resultText = content;
-                this.imageUrl = qrCodeResultFragment.d;
-                ImageViewHolder imageViewHolder = this.binding;
+                this.imageUrl = qrCodeResultFragment.resultTitle;
+                FragmentQrCodeResultEventBinding imageViewHolder = this.binding;
                 imageViewHolder.getClass();
-                ButtonBottomBinding buttonBottomBinding = (ButtonBottomBinding) imageViewHolder.layoutResultButtonBottom;
+                LayoutResultButtonBottomBinding buttonBottomBinding = (LayoutResultButtonBottomBinding) imageViewHolder.layoutResultButtonBottom;
                 Context context = requireContext();
                 context.getClass();
                 String image = this.imageUrl;
@@ -127,25 +120,25 @@ public final class QRCodeResultEventFragment extends BaseResultFragment {
                             // DESCRIPTION: 12, LOCATION: 9, DTSTART: 8, DTEND: 6. A repeated
                             // property overwrites the earlier one.
                             if (StringUtils.startsWith(line, "SUMMARY:", true)) {
-                                ImageViewHolder imageViewHolder2 = this.binding;
+                                FragmentQrCodeResultEventBinding imageViewHolder2 = this.binding;
                                 imageViewHolder2.getClass();
                                 ((TextView) imageViewHolder2.textTitle).setText(line.substring(8, line.length()));
                             } else if (StringUtils.startsWith(line, "DESCRIPTION:", true)) {
-                                ImageViewHolder imageViewHolder3 = this.binding;
+                                FragmentQrCodeResultEventBinding imageViewHolder3 = this.binding;
                                 imageViewHolder3.getClass();
                                 ((TextView) imageViewHolder3.textDescription).setText(line.substring(12, line.length()));
                             } else if (StringUtils.startsWith(line, "LOCATION:", true)) {
-                                ImageViewHolder imageViewHolder4 = this.binding;
+                                FragmentQrCodeResultEventBinding imageViewHolder4 = this.binding;
                                 imageViewHolder4.getClass();
                                 ((TextView) imageViewHolder4.textLocation).setText(line.substring(9, line.length()));
                             } else if (StringUtils.startsWith(line, "DTSTART:", true)) {
                                 // formatIcsDate returns an empty string for a date it cannot
                                 // parse, which clears the field.
-                                ImageViewHolder imageViewHolder5 = this.binding;
+                                FragmentQrCodeResultEventBinding imageViewHolder5 = this.binding;
                                 imageViewHolder5.getClass();
                                 ((TextView) imageViewHolder5.textDateStart).setText(BaseResultFragment.formatIcsDate(line.substring(8, line.length())));
                             } else if (StringUtils.startsWith(line, "DTEND:", true)) {
-                                ImageViewHolder imageViewHolder6 = this.binding;
+                                FragmentQrCodeResultEventBinding imageViewHolder6 = this.binding;
                                 imageViewHolder6.getClass();
                                 ((TextView) imageViewHolder6.textDateEnd).setText(BaseResultFragment.formatIcsDate(line.substring(6, line.length())));
                             }
@@ -161,7 +154,7 @@ public final class QRCodeResultEventFragment extends BaseResultFragment {
             }
         }
         // Wired on every path, including when no parent result was found.
-        ImageViewHolder imageViewHolder7 = this.binding;
+        FragmentQrCodeResultEventBinding imageViewHolder7 = this.binding;
         imageViewHolder7.getClass();
         ((TextView) imageViewHolder7.buttonConfirm).setOnClickListener(new BackClickListener(this, 22));
     }

@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.qrcode;
 
+import vn.go.fenvibex.databinding.FragmentQrCodeResultVcardBinding;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,9 +16,8 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 import java.util.Scanner;
 
-import unnamed.ButtonBottomBinding;
+import vn.go.fenvibex.databinding.LayoutResultButtonBottomBinding;
 import unnamed.DispatchHelper;
-import unnamed.HomeViewBinding;
 import unnamed.IdRes;
 import unnamed.LayoutIds;
 import unnamed.StringUtils;
@@ -31,7 +31,7 @@ import unnamed.StringUtils4;
 public final class QRCodeResultVCardFragment extends BaseResultFragment {
     public String result;
     public String resultTitle;
-    public HomeViewBinding binding;
+    public FragmentQrCodeResultVcardBinding binding;
 
     /**
      * Returns the payload copied from the parent. Reading it before onViewCreated has copied it
@@ -54,7 +54,7 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
         int id = IdRes.layoutResultButtonBottom;
         View buttonBottomView = ViewBindings.findChildViewById(view, id);
         if (buttonBottomView != null) {
-            ButtonBottomBinding buttonBottom = ButtonBottomBinding.bind(buttonBottomView);
+            LayoutResultButtonBottomBinding buttonBottom = LayoutResultButtonBottomBinding.bind(buttonBottomView);
             id = IdRes.textAddress;
             TextView textAddress = (TextView) ViewBindings.findChildViewById(view, id);
             if (textAddress != null) {
@@ -94,7 +94,7 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                                                             // The root of this layout must be a ScrollView, or
                                                             // this cast fails.
                                                             ScrollView scrollView = (ScrollView) view;
-                                                            this.binding = new HomeViewBinding(scrollView, buttonBottom, textAddress, textBirthday, textCompany, textEmail, textFax, textJob, textMobile, textName, textNickName, textNote, textPhoneWork, textWebsite);
+                                                            this.binding = FragmentQrCodeResultVcardBinding.bind(view);
                                                             return scrollView;
                                                         }
                                                     }
@@ -137,7 +137,7 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
         QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) parentFragment;
         this.result = qrCodeResultFragment.result;
         this.resultTitle = qrCodeResultFragment.resultTitle;
-        ButtonBottomBinding buttonBottom = (ButtonBottomBinding) this.binding.buttonBottom;
+        LayoutResultButtonBottomBinding buttonBottom = (LayoutResultButtonBottomBinding) this.binding.layoutResultButtonBottom;
         Context context = requireContext();
         setupResultButtons(buttonBottom, context, this.resultTitle, getResult());
         // The prefix checks ignore case, so "BEGIN:VCARD" also takes this branch. The content is
@@ -159,7 +159,7 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                 } else if (StringUtils.startsWith(line, "NICKNAME:", true)) {
                     ((TextView) this.binding.textNickName).setText(line.substring(9, line.length()));
                 } else if (StringUtils.startsWith(line, "BDAY:", true)) {
-                    ((TextView) this.binding.birthday).setText(BaseResultFragment.formatDate(line.substring(5, line.length())));
+                    ((TextView) this.binding.textBirthday).setText(BaseResultFragment.formatDate(line.substring(5, line.length())));
                 } else if (StringUtils.startsWith(line, "TEL", true) && (telParts = StringUtils4.split(line, new String[]{":"}, 0, 6)).size() >= 2) {
                     // Takes everything after the first colon, so parameters such as
                     // "TEL;TYPE=WORK:" are dropped. For "TEL;TYPE=CELL:+12 34", telParts.get(0) is
@@ -171,13 +171,13 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                         // fax therefore lands in the work phone field. Anything else counts as a
                         // mobile number.
                         if (StringUtils4.contains(line, "WORK", true)) {
-                            ((TextView) this.binding.phoneWork).setText(phone);
+                            ((TextView) this.binding.textPhoneWork).setText(phone);
                             // setLinkText runs after setText with the same number, so the number
                             // shows as a link.
-                            BaseResultFragment.setLinkText((TextView) this.binding.phoneWork, phone);
+                            BaseResultFragment.setLinkText((TextView) this.binding.textPhoneWork, phone);
                         } else if (StringUtils4.contains(line, "FAX", true)) {
-                            ((TextView) this.binding.fax).setText(phone);
-                            BaseResultFragment.setLinkText((TextView) this.binding.fax, phone);
+                            ((TextView) this.binding.textFax).setText(phone);
+                            BaseResultFragment.setLinkText((TextView) this.binding.textFax, phone);
                         } else {
                             ((TextView) this.binding.textMobile).setText(phone);
                             BaseResultFragment.setLinkText((TextView) this.binding.textMobile, phone);
@@ -253,18 +253,18 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                         } else if (StringUtils.isEqual((String) pair.get(0), "NICKNAME", true)) {
                             ((TextView) this.binding.textNickName).setText(value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "BDAY", true)) {
-                            ((TextView) this.binding.birthday).setText(BaseResultFragment.formatDate(value));
+                            ((TextView) this.binding.textBirthday).setText(BaseResultFragment.formatDate(value));
                         } else if (StringUtils.isEqual((String) pair.get(0), "TEL", true)) {
                             ((TextView) this.binding.textMobile).setText(value);
                             // TEL always fills the mobile field. Work and fax come only from
                             // separate WORK and FAX keys.
                             BaseResultFragment.setLinkText((TextView) this.binding.textMobile, value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "WORK", true)) {
-                            ((TextView) this.binding.phoneWork).setText(value);
-                            BaseResultFragment.setLinkText((TextView) this.binding.phoneWork, value);
+                            ((TextView) this.binding.textPhoneWork).setText(value);
+                            BaseResultFragment.setLinkText((TextView) this.binding.textPhoneWork, value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "FAX", true)) {
-                            ((TextView) this.binding.fax).setText(value);
-                            BaseResultFragment.setLinkText((TextView) this.binding.fax, value);
+                            ((TextView) this.binding.textFax).setText(value);
+                            BaseResultFragment.setLinkText((TextView) this.binding.textFax, value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "EMAIL", true)) {
                             ((TextView) this.binding.textEmail).setText(value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "ADR", true)) {

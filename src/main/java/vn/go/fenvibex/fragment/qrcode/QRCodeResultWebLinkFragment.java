@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ButtonBottomBinding;
+import vn.go.fenvibex.databinding.LayoutResultButtonBottomBinding;
 import unnamed.DispatchHelper;
 import unnamed.IdRes;
 import unnamed.LayoutIds;
@@ -39,7 +39,7 @@ public final class QRCodeResultWebLinkFragment extends BaseResultFragment {
             id = IdRes.layoutResultButtonBottom;
             View buttonBottomView = ViewBindings.findChildViewById(view, id);
             if (buttonBottomView != null) {
-                ButtonBottomBinding buttonBottom = ButtonBottomBinding.bind(buttonBottomView);
+                LayoutResultButtonBottomBinding buttonBottom = LayoutResultButtonBottomBinding.bind(buttonBottomView);
                 id = IdRes.textContent;
                 TextView textContent = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textContent != null) {
@@ -70,7 +70,7 @@ public final class QRCodeResultWebLinkFragment extends BaseResultFragment {
             QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) parentFragment;
             this.result = qrCodeResultFragment.result;
             this.resultTitle = qrCodeResultFragment.resultTitle;
-            ButtonBottomBinding buttonBottom = (ButtonBottomBinding) this.binding.buttonBottom;
+            LayoutResultButtonBottomBinding buttonBottom = (LayoutResultButtonBottomBinding) this.binding.buttonBottom;
             Context context = requireContext();
             String title = this.resultTitle;
             String result = this.result;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import unnamed.ButtonBottomBinding;
+import vn.go.fenvibex.databinding.LayoutResultButtonBottomBinding;
 import unnamed.DispatchHelper;
 import unnamed.IdRes;
 import unnamed.LayoutIds;
@@ -38,7 +38,7 @@ public final class QRCodeResultWifiFragment extends BaseResultFragment {
         int id = IdRes.layoutResultButtonBottom;
         View buttonBottomView = ViewBindings.findChildViewById(view, id);
         if (buttonBottomView != null) {
-            ButtonBottomBinding buttonBottom = ButtonBottomBinding.bind(buttonBottomView);
+            LayoutResultButtonBottomBinding buttonBottom = LayoutResultButtonBottomBinding.bind(buttonBottomView);
             id = IdRes.textHidden;
             TextView textHidden = (TextView) ViewBindings.findChildViewById(view, id);
             if (textHidden != null) {
@@ -80,7 +80,7 @@ public final class QRCodeResultWifiFragment extends BaseResultFragment {
         QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) parentFragment;
         this.result = qrCodeResultFragment.result;
         this.resultTitle = qrCodeResultFragment.resultTitle;
-        ButtonBottomBinding buttonBottom = this.binding.buttonBottom;
+        LayoutResultButtonBottomBinding buttonBottom = this.binding.buttonBottom;
         Context context = requireContext();
         String title = this.resultTitle;
         String result = this.result;

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -24,7 +25,6 @@ import java.util.Objects;
 
 import unnamed.CallbackHolder;
 import unnamed.CallbackDispatcher4;
-import unnamed.DefaultItemAnimator;
 import unnamed.DispatchingCallback;
 import unnamed.DispatchHelper;
 import vn.galnodex.bptv.loadingIndicator.Indicator;
@@ -35,11 +35,11 @@ import unnamed.RequestParams3;
 import unnamed.RetryClickListener;
 import unnamed.AppNavigator;
 import unnamed.ShowErrorRunnable;
-import unnamed.ShowResultRunnable;
+import unnamed.TaskRunnable5;
 import unnamed.SetLayoutManagerRunnable;
 import unnamed.StringRes;
 import unnamed.FlagB;
-import unnamed.WebLinkResultBinding;
+import vn.go.fenvibex.databinding.FragmentWeatherChildBinding;
 
 import vn.go.fenvibex.fragment.BaseFragment;
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
@@ -58,7 +58,7 @@ public final class WeatherChildFragment extends BaseFragment {
      * fetch (retry tap, re-creation) is ignored while one is in flight.
      */
     public boolean loading;
-    public WebLinkResultBinding binding;
+    public FragmentWeatherChildBinding binding;
     public FlagB request;
     public ItemWeatherLocation itemLocation;
     public CallbackHolder owner;
@@ -93,7 +93,7 @@ public final class WeatherChildFragment extends BaseFragment {
                 TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textNotify != null) {
                     RelativeLayout root = (RelativeLayout) view;
-                    binding = new WebLinkResultBinding(root, progressBar, recyclerView, textNotify, 18);
+                    binding = FragmentWeatherChildBinding.bind(root);
                     return root;
                 }
             }
@@ -106,9 +106,9 @@ public final class WeatherChildFragment extends BaseFragment {
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Context context = requireContext();
-        LoadingIndicatorView progressBar = (LoadingIndicatorView) binding.second;
+        LoadingIndicatorView progressBar = binding.progressBar;
         // progress color chosen in settings, -1 when none was saved
-        int colorId = context.getSharedPreferences(AppNavigator.getPrefsName(context), Context.MODE_PRIVATE).getInt("KEY_PROGRESS_COLOR", -1);
+        int colorId = context.getSharedPreferences(AppNavigator.getPreferencesName(context), Context.MODE_PRIVATE).getInt("KEY_PROGRESS_COLOR", -1);
         // A saved colour is a resource id, resolved through getColor before painting the
         // indicator.
         if (colorId != -1) {
@@ -121,7 +121,7 @@ public final class WeatherChildFragment extends BaseFragment {
         // Runs before the retry listener is attached; the retry path calls this same method, whose
         // loading guard keeps a double tap from sending twice.
         fetchLocationDetail();
-        ((TextView) binding.fourth).setOnClickListener(new RetryClickListener(this, 9));
+        binding.textNotify.setOnClickListener(new RetryClickListener(this, 9));
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class WeatherChildFragment extends BaseFragment {
                                 Log2.saveLocations(context, fragment.locations);
                             }
                             // refresh the parent's page for the current location
-                            int position = ((ViewPager2) fragment.binding.sixth).getCurrentItem();
+                            int position = ((ViewPager2) fragment.binding.viewPager).getCurrentItem();
                             fragment.requireActivity().runOnUiThread(new ShowErrorRunnable(fragment, position, 20));
                             break;
                         }
@@ -236,9 +236,9 @@ public final class WeatherChildFragment extends BaseFragment {
         // One column, so the grid acts as a vertical list.
         int spanCount = 1;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanCount);
-        ((RecyclerView) binding.third).setHasFixedSize(false);
-        ((RecyclerView) binding.third).setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         if (getActivity() != null)
-            getActivity().runOnUiThread(new ShowResultRunnable(this, item, gridLayoutManager, 3));
+            getActivity().runOnUiThread(new TaskRunnable5(this, item, gridLayoutManager, 3));
     }
 }

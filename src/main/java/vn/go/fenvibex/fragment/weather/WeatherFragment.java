@@ -1,5 +1,6 @@
 package vn.go.fenvibex.fragment.weather;
 
+import vn.go.fenvibex.databinding.FragmentWeatherBinding;
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
@@ -31,7 +32,6 @@ import unnamed.Log2;
 import unnamed.DispatchHelper;
 import unnamed.IndicatorViewDelegate;
 import unnamed.WeatherClickListener;
-import unnamed.FragmentBinding;
 
 import vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment;
 import vn.go.fenvibex.model.ItemWeatherLocation;
@@ -42,7 +42,7 @@ import vn.go.fenvibex.model.ItemWeatherLocation;
  */
 public final class WeatherFragment extends BaseBottomSheetDialogFragment {
 
-    public FragmentBinding binding;
+    public FragmentWeatherBinding binding;
     /**
      * Read from the "STATUS_BAR_MARGIN" argument; false when arguments are absent.
      */
@@ -84,8 +84,7 @@ public final class WeatherFragment extends BaseBottomSheetDialogFragment {
                             ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                             if (viewPager != null) {
                                 RelativeLayout root = (RelativeLayout) view;
-                                binding = new FragmentBinding(root, buttonBack, buttonSetting, indicator, layoutActionbar, textTitle,
-                                        viewPager);
+                                binding = FragmentWeatherBinding.bind(root);
                                 return root;
                             }
                         }
@@ -106,7 +105,7 @@ public final class WeatherFragment extends BaseBottomSheetDialogFragment {
         RelativeLayout viewMargin = null;
         // With no margin wanted, null is passed so the status bar margin is applied to no view.
         if (statusBarMargin)
-            viewMargin = (RelativeLayout) binding.fourth;
+            viewMargin = (RelativeLayout) binding.layoutActionbar;
         StatusUtil.applyStatusBarMargin(requireActivity(), viewMargin);
         StatusUtil.applyStatusBarStyle(requireActivity());
         Context context = requireContext();
@@ -138,21 +137,21 @@ public final class WeatherFragment extends BaseBottomSheetDialogFragment {
                 }
                 // The title starts with the first location, matching the pager's initial page 0.
                 String title = locations.get(0).getName();
-                ((TextView) binding.fifth).setText(title != null ? title : "");
+                ((TextView) binding.textTitle).setText(title != null ? title : "");
                 // Keeps at most one page each side alive, so distant pages are rebuilt and fetch
                 // again when revisited.
                 adapter = new CalendarPagerAdapter(Objects.requireNonNull(requireActivity()), fragments);
-                ((ViewPager2) binding.sixth).setOffscreenPageLimit(1);
-                ((ViewPager2) binding.sixth).setAdapter(adapter);
-                ((ViewPager2) binding.sixth).registerOnPageChangeCallback(new WelcomePageChangeListener(this, 14));
-                ((CustomShapePagerIndicator) binding.third).setHighlighterViewDelegate(new IndicatorViewDelegate(this, 0));
-                ((CustomShapePagerIndicator) binding.third).setUnselectedViewDelegate(new IndicatorViewDelegate(this, 1));
-                ((CustomShapePagerIndicator) binding.third).c(fragments.size());
+                ((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
+                ((ViewPager2) binding.viewPager).setAdapter(adapter);
+                ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(new WelcomePageChangeListener(this, 14));
+                ((CustomShapePagerIndicator) binding.indicator).setHighlighterViewDelegate(new IndicatorViewDelegate(this, 0));
+                ((CustomShapePagerIndicator) binding.indicator).setUnselectedViewDelegate(new IndicatorViewDelegate(this, 1));
+                ((CustomShapePagerIndicator) binding.indicator).c(fragments.size());
                 // the indicator is only shown for two or more locations
-                ((CustomShapePagerIndicator) binding.third).setVisibility(fragments.size() < 2 ? View.GONE : View.VISIBLE);
+                ((CustomShapePagerIndicator) binding.indicator).setVisibility(fragments.size() < 2 ? View.GONE : View.VISIBLE);
             }
-        ((ImageView) binding.first).setOnClickListener(new WeatherClickListener(this, 0));
-        ((ImageView) binding.second).setOnClickListener(new WeatherClickListener(this, 1));
+        ((ImageView) binding.buttonBack).setOnClickListener(new WeatherClickListener(this, 0));
+        ((ImageView) binding.buttonSetting).setOnClickListener(new WeatherClickListener(this, 1));
     }
 
     @Override

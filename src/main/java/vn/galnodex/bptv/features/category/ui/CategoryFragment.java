@@ -1,6 +1,8 @@
 package vn.galnodex.bptv.features.category.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,36 +17,36 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.Iterator;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import unnamed.ActionClickListener;
 import unnamed.AppUtils2;
 import unnamed.BaseWrapper;
-import unnamed.BottomSheetDialog;
-import unnamed.CategoryFragmentState;
+import unnamed.FragmentFeatureCategoryBinding;
+import unnamed.BackClickListener2;
 import unnamed.CategoryObserver;
-import unnamed.ChipClickListener;
-import unnamed.ClassReflection;
 import unnamed.ClickDispatcher2;
 import unnamed.DefaultFactoryProvider;
 import unnamed.DismissClickListener2;
-import unnamed.HasLifecycle;
-import unnamed.KClassRef;
 import unnamed.LayoutRes;
-import unnamed.LazyFactory;
-import unnamed.LazyInitializer;
-import unnamed.LazyMode;
-import unnamed.MainHandlerHolder;
 import unnamed.ScheduleRepositoryViewModel;
 import unnamed.StyleRes;
 import unnamed.TabConfigurator;
-import unnamed.TabPageSync;
 import unnamed.TabPagerAdapter;
 import unnamed.TabSelectedListener;
 import unnamed.UiHelper;
+import unnamed.StoreOwnerProducer;
 import unnamed.ValueSupplier;
 import unnamed.ViewIds2;
 import unnamed.ViewModelStoreSupplier;
@@ -56,7 +58,7 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 public final class CategoryFragment extends Hilt_CategoryFragment {
 
     @org.jetbrains.annotations.NotNull
-    public final MainHandlerHolder viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final java.util.ArrayList categories;
     public final java.util.ArrayList pageFragments;
     @org.jetbrains.annotations.NotNull
@@ -66,7 +68,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
      * applied in onViewCreated.
      */
     public int pendingPage;
-    public CategoryFragmentState binding;
+    public FragmentFeatureCategoryBinding binding;
     public TabPagerAdapter adapter;
     @org.jetbrains.annotations.NotNull
     public java.lang.String type;
@@ -179,17 +181,10 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
                                                 // The root of the inflated layout must be a
                                                 // RelativeLayout or this cast fails.
                                                 RelativeLayout rootLayout = (RelativeLayout) view;
-                                                CategoryFragmentState state = new CategoryFragmentState();
-                                                state.rootLayout = rootLayout;
-                                                state.buttonActionbarMenu = buttonActionbarMenu;
-                                                state.chipGroupMenu = chipGroupMenu;
-                                                state.layoutTab = layoutTab;
-                                                state.progressBar = progressBar;
-                                                state.tabLayout = tabLayout;
-                                                state.tabLayoutRoot = tabLayoutRoot;
-                                                state.textNotify = textNotify;
-                                                state.viewBelowTabMenu = viewBelowTabMenu;
-                                                state.viewPager = viewPager;
+                                                FragmentFeatureCategoryBinding state = new FragmentFeatureCategoryBinding(
+                                                        rootLayout, buttonActionbarMenu, chipGroupMenu, layoutTab,
+                                                        progressBar, tabLayout, tabLayoutRoot, textNotify,
+                                                        viewBelowTabMenu, viewPager);
                                                 // The state lives only between onCreateView and
                                                 // onDestroyView; other methods read it without a
                                                 // null check, so they must run while the view
@@ -223,26 +218,26 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
     public final void onViewCreated(@org.jetbrains.annotations.NotNull View view,
         @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        CategoryFragmentState progressState = this.binding;
+        FragmentFeatureCategoryBinding progressState = this.binding;
         ((LoadingIndicatorView) progressState.progressBar).setVisibility(0);
-        CategoryFragmentState indicatorState = this.binding;
+        FragmentFeatureCategoryBinding indicatorState = this.binding;
 
         UiHelper.tintLoadingIndicator((LoadingIndicatorView) indicatorState.progressBar, false);
-        CategoryFragmentState themeState = this.binding;
+        FragmentFeatureCategoryBinding themeState = this.binding;
         Context context = this.requireContext();
         // In light mode the tab strip gets a white background; the root's background is applied
         // with a null color.
         if (!UiHelper.isDarkMode(context)) {
             UiHelper.applyBackground(null, (LinearLayout) themeState.layoutTab,
                     "#FFFFFF");
-            UiHelper.applyBackground(null, (RelativeLayout) themeState.rootLayout,
+            UiHelper.applyBackground(null, (RelativeLayout) themeState.root,
                     null);
         }
 
-        CategoryFragmentState clickState = this.binding;
+        FragmentFeatureCategoryBinding clickState = this.binding;
         ((TextView) clickState.textNotify).setOnClickListener(new ClickDispatcher2(5, clickState, this));
-        ((ImageView) clickState.buttonActionbarMenu).setOnClickListener(new ActionClickListener(this, 6));
-        CategoryFragmentState pagerState = this.binding;
+        ((ImageView) clickState.buttonActionbarMenu).setOnClickListener(new BackClickListener2(this, 6));
+        FragmentFeatureCategoryBinding pagerState = this.binding;
         // The adapter wraps the shared pageFragments list, so pages added to that list later are
         // what the pager shows.
         this.adapter = new TabPagerAdapter(this, this.pageFragments);
@@ -253,7 +248,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
         UiHelper.setViewPagerTouchSlop(viewPager, 7);
         viewPager.setAdapter(this.adapter);
         TabLayout tabLayout = (TabLayout) pagerState.tabLayout;
-        (new TabPageSync(tabLayout, viewPager, new TabConfigurator(this, 6))).attach();
+        (new TabLayoutMediator(tabLayout, viewPager, new TabConfigurator(this, 6))).attach();
         tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 1));
         viewPager.registerOnPageChangeCallback(new WelcomePageChangeListener(this, 3));
         // A page requested before the view existed is applied only now that the adapter is set.
@@ -261,13 +256,13 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
             viewPager.setCurrentItem(this.pendingPage);
         }
 
-        HasLifecycle viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed and
         // is restarted with each new view.
         BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CategoryObserver(this, null, 1), 3);
         // Loading is started after the collector is launched, so results emitted by the load reach
         // the UI.
-        ScheduleRepositoryViewModel.loadCategories$default((ScheduleRepositoryViewModel) this.viewModel$delegate.getValue(), this.type, this.parentId,
+        ScheduleRepositoryViewModel.launchTrackedJob((ScheduleRepositoryViewModel) this.viewModel$delegate.getValue(), this.type, this.parentId,
             null, 4);
     }
 
@@ -303,7 +298,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
                         int nextIndex = index + 1;
                         Category item = (Category) iterator.next();
                         LayoutInflater chipInflater = LayoutInflater.from(this.getContext());
-                        CategoryFragmentState parentState = this.binding;
+                        FragmentFeatureCategoryBinding parentState = this.binding;
                         ChipGroup chipParent = (ChipGroup) parentState.chipGroupMenu;
                         // Chips are inflated against the fragment's menu group for layout
                         // parameters but added to the dialog's group.
@@ -314,7 +309,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
                         }
 
                         TextView chip = (TextView) chipView;
-                        CategoryFragmentState pagerState = this.binding;
+                        FragmentFeatureCategoryBinding pagerState = this.binding;
                         // The chip whose position equals the pager's current page is marked
                         // selected; this assumes categories and pages share the same order.
                         chip.setSelected(index
@@ -330,7 +325,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
                         chip.setText(item.getTitle());
                         // The listener is given the chip's position and the dialog, so a tap can
                         // select that page and close the sheet.
-                        chip.setOnClickListener(new ChipClickListener(this, index, 0,
+                        chip.setOnClickListener(new ActionClickListener(this, index, 0,
                                 dialog));
                         chipGroupMenu.addView(chip);
                         index = nextIndex;
@@ -345,14 +340,14 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
     public CategoryFragment() {
         // The view model is resolved lazily from this fragment's own store on first access, not at
         // construction.
-        ValueSupplier ownerProducer = new ValueSupplier(this, 0);
-        ValueSupplier storeOwnerProducer = new ValueSupplier(ownerProducer, 1);
-        LazyInitializer lazyOwner = LazyFactory.lazy(LazyMode.NONE, storeOwnerProducer);
-        KClassRef viewModelClass = ClassReflection.toKClass(ScheduleRepositoryViewModel.class);
+        Function0 ownerProducer = () -> this;
+        StoreOwnerProducer storeOwnerProducer = new StoreOwnerProducer(ownerProducer, 1);
+        ValueSupplier lazyOwner = AppUtils2.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScheduleRepositoryViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyOwner, 0);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazyOwner, 1);
         DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, lazyOwner, 0);
-        this.viewModel$delegate = new MainHandlerHolder(viewModelClass, storeProducer, factoryProducer,
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
         this.type = "";
         this.categories = new java.util.ArrayList();

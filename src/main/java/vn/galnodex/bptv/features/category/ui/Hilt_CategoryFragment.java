@@ -11,7 +11,7 @@ import unnamed.ComponentManager;
 import unnamed.GeneratedComponentManager;
 import unnamed.JsonUtils2;
 import unnamed.Log2;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import vn.galnodex.bptv.fragment.BaseFragment;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_CategoryFragment extends BaseFragment implements Gene
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return JsonUtils2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

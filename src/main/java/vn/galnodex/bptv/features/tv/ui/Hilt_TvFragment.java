@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 
 import unnamed.JsonUtils2;
 import unnamed.FragmentInjector;
-import unnamed.ViewModelFactory;
-import unnamed.FragmentComponentSupplier;
-import unnamed.ContextChecks;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.ComponentManager;
+import unnamed.Log2;
 import unnamed.ComponentContextWrapper;
-import unnamed.GeneratedComponentHolder;
+import unnamed.GeneratedComponentManager;
 
 import vn.galnodex.bptv.fragment.BaseFragment;
 
-public abstract class Hilt_TvFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_TvFragment extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentManager;
-    public volatile FragmentComponentSupplier generatedComponent;
+    public volatile ComponentManager generatedComponent;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean fragmentInjected = false;
@@ -30,7 +30,7 @@ public abstract class Hilt_TvFragment extends BaseFragment implements GeneratedC
         if(componentManager == null) {
             Context context = super.getContext();
             componentManager = new ComponentContextWrapper(context, this);
-            injected = ContextChecks.isContextWrapper(super.getContext());
+            injected = Log2.isHiltContext(super.getContext());
             return;
         }
         return;
@@ -43,7 +43,7 @@ public abstract class Hilt_TvFragment extends BaseFragment implements GeneratedC
         if(generatedComponent == null) {
             synchronized(componentLock) {
                 if(generatedComponent == null) {
-                    generatedComponent = new FragmentComponentSupplier(this);
+                    generatedComponent = new ComponentManager(this);
                 }
             }
         }
@@ -62,8 +62,8 @@ public abstract class Hilt_TvFragment extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return JsonUtils2.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return JsonUtils2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_TvFragment extends BaseFragment implements GeneratedC
         boolean flag = true;
         // False only when an existing wrapper unwraps to a different activity than the one
         // attaching now.
-        if(componentManager != null && FragmentComponentSupplier.unwrap(componentManager)
+        if(componentManager != null && ComponentManager.getActivity(componentManager)
                 != activity) {
             flag = false;
         }

@@ -25,7 +25,7 @@ import unnamed.UiHelper;
 import unnamed.ViewIds2;
 import unnamed.RetryClickListener;
 import unnamed.TabClickListener;
-import unnamed.FragmentNewsBinding;
+import unnamed.FragmentFeatureTabTvCategoryBinding;
 import unnamed.DispatchHelper;
 import unnamed.EventKeys;
 
@@ -34,7 +34,7 @@ import vn.galnodex.bptv.fragment.BaseFragment;
 
 public final class TabTvCategoryFragment extends BaseFragment {
 
-    public FragmentNewsBinding binding;
+    public FragmentFeatureTabTvCategoryBinding binding;
     public TabPagerAdapter pagerAdapter;
     public Fragment tvFragment;
     public String contentType = "";
@@ -63,11 +63,11 @@ public final class TabTvCategoryFragment extends BaseFragment {
             // 2 is Configuration.ORIENTATION_LANDSCAPE.
             boolean isLandscape = context.getResources().getConfiguration().orientation
                     == 2;
-            FragmentNewsBinding binding2 = binding;
+            FragmentFeatureTabTvCategoryBinding binding2 = binding;
             binding2.getClass();
-            ((LinearLayout) binding2.tabLayout).setVisibility(isLandscape && (tvFragment
+            binding2.layoutTab.setVisibility(isLandscape && (tvFragment
                     instanceof TvFragment) ? 8 : 0);
-            FragmentNewsBinding binding3 = binding;
+            FragmentFeatureTabTvCategoryBinding binding3 = binding;
             binding3.getClass();
             ((ViewPager2) binding3.viewPager).setUserInputEnabled(!isLandscape);
         }
@@ -116,7 +116,7 @@ public final class TabTvCategoryFragment extends BaseFragment {
                             ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, intValue2);
                             if(viewPager2 != null) {
                                 RelativeLayout root = (RelativeLayout) view;
-                                binding = new FragmentNewsBinding(root, imageView, linearLayout, textView, tabLiveView, viewPager2);
+                                binding = new FragmentFeatureTabTvCategoryBinding(root, imageView, linearLayout, textView, tabLiveView, viewPager2);
                                 root.getClass();
                                 return root;
                             }
@@ -134,7 +134,7 @@ public final class TabTvCategoryFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        FragmentNewsBinding binding2 = binding;
+        FragmentFeatureTabTvCategoryBinding binding2 = binding;
         binding2.getClass();
         Context context = requireContext();
         context.getClass();
@@ -143,12 +143,12 @@ public final class TabTvCategoryFragment extends BaseFragment {
             RelativeLayout rl = (RelativeLayout) binding2.root;
             UiHelper.applyBackground(null, rl, null);
         }
-        FragmentNewsBinding binding4 = binding;
+        FragmentFeatureTabTvCategoryBinding binding4 = binding;
         binding4.getClass();
         TextView tabLive = (TextView) binding4.tabLive;
         tabLive.setOnClickListener(new TabClickListener(binding4, this));
         ((TextView) binding4.tabCategory).setOnClickListener(new RetryClickListener(binding4, 2));
-        ImageView bt = (ImageView) binding4.menuButton;
+        ImageView bt = binding4.buttonActionbarMenu;
         bt.setOnClickListener(new TabClickListener(this, binding4));
         ArrayList collection2 = fragments;
         // onViewCreated runs again each time the view is recreated; without clearing, pages would
@@ -173,7 +173,7 @@ public final class TabTvCategoryFragment extends BaseFragment {
         bundle3.putBoolean("HIDE_TAB_LAYOUT", true);
         topicFragment.setArguments(bundle3);
         collection2.add(topicFragment);
-        FragmentNewsBinding binding6 = binding;
+        FragmentFeatureTabTvCategoryBinding binding6 = binding;
         binding6.getClass();
         ViewPager2 viewPager2 = (ViewPager2) binding6.viewPager;
         pagerAdapter = new TabPagerAdapter(this, collection2);

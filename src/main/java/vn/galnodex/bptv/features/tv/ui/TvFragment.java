@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -35,7 +36,7 @@ import java.util.Timer;
 
 import kotlin.LazyThreadSafetyMode;
 import unnamed.StoreOwnerProducer;
-import unnamed.FragmentTvBinding;
+import unnamed.FragmentFeatureTvBinding;
 import unnamed.ViewModelStoreSupplier;
 import unnamed.BaseAdapter2;
 import unnamed.IntBox;
@@ -54,24 +55,23 @@ import unnamed.UiHelper;
 import unnamed.StringUtils3;
 import unnamed.ScheduleFetchCoroutine;
 import unnamed.CollectJob;
-import unnamed.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.ScheduleViewModel;
-import unnamed.KeyboardUtils;
-import unnamed.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelScopeProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewIds2;
 import unnamed.TvFragmentSupplier;
 import unnamed.ValueSupplier;
-import unnamed.LazyInitializer;
+import kotlin.Lazy;
 import unnamed.DispatchHelper;
 import unnamed.DimenRes2;
 import unnamed.MultiCallback;
 import kotlin.reflect.KClass;
 import unnamed.AppUtils2;
-import unnamed.HasLifecycle;
 import unnamed.BaseWrapper;
-import unnamed.AssetRequest;
 import unnamed.Log2;
 
 import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
@@ -83,10 +83,10 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 public final class TvFragment extends Hilt_TvFragment {
 
-    public FragmentTvBinding binding;
+    public FragmentFeatureTvBinding binding;
 
-    public final LazyInitializer scheduleRepositoryLazy;
-    public final LazyInitializer scheduleViewModelLazy;
+    public final Lazy scheduleRepositoryLazy;
+    public final Lazy scheduleViewModelLazy;
 
     public final ArrayList categories = new ArrayList<>();
     public final ArrayList schedules = new ArrayList<>();
@@ -114,7 +114,7 @@ public final class TvFragment extends Hilt_TvFragment {
         ViewModelStoreSupplier repositoryStore = new ViewModelStoreSupplier(repositoryOwner, 18);
         ViewModelStoreSupplier repositoryExtras = new ViewModelStoreSupplier(repositoryOwner, 19);
         ViewModelProviderFactory repositoryFactory = new ViewModelProviderFactory(this, repositoryOwner, 1);
-        this.scheduleRepositoryLazy = new LazyInitializer(
+        this.scheduleRepositoryLazy = new ViewModelLazy(
                 repositoryClass,
                 repositoryStore,
                 repositoryFactory,
@@ -130,7 +130,7 @@ public final class TvFragment extends Hilt_TvFragment {
         ViewModelStoreSupplier scheduleStore = new ViewModelStoreSupplier(scheduleProvider, 20);
         ViewModelStoreSupplier scheduleExtras = new ViewModelStoreSupplier(scheduleProvider, 21);
         ViewModelProviderFactory scheduleFactory = new ViewModelProviderFactory(this, scheduleProvider, 0);
-        this.scheduleViewModelLazy = new LazyInitializer(
+        this.scheduleViewModelLazy = new ViewModelLazy(
                 scheduleClass,
                 scheduleStore,
                 scheduleFactory,
@@ -187,7 +187,7 @@ public final class TvFragment extends Hilt_TvFragment {
                 label = "";
             }
         }
-        FragmentTvBinding b = fragment.binding;
+        FragmentFeatureTvBinding b = fragment.binding;
         b.getClass();
         b.textSelectedDate.setText(label);
         // Old rows are dropped and the adapter selection is reset to -1 before the fetch starts.
@@ -198,10 +198,10 @@ public final class TvFragment extends Hilt_TvFragment {
             adapter.selectedPosition = -1;
             adapter.notifyDataSetChanged();
         }
-        FragmentTvBinding b2 = fragment.binding;
+        FragmentFeatureTvBinding b2 = fragment.binding;
         b2.getClass();
         b2.textNotifySchedule.setVisibility(View.GONE);
-        FragmentTvBinding b3 = fragment.binding;
+        FragmentFeatureTvBinding b3 = fragment.binding;
         b3.getClass();
         b3.progressBarSchedule.setVisibility(View.VISIBLE);
         // fetchSchedules returns early while a fetch is already running. A date change made during
@@ -214,11 +214,11 @@ public final class TvFragment extends Hilt_TvFragment {
         if (!isAdded() || isDetached()) {
             return;
         }
-        FragmentTvBinding b = binding;
+        FragmentFeatureTvBinding b = binding;
         b.getClass();
         LoadingIndicatorView progressBar = b.progressBar;
         UiHelper.tintLoadingIndicator(progressBar, false);
-        FragmentTvBinding b1 = binding;
+        FragmentFeatureTvBinding b1 = binding;
         b1.getClass();
         UiHelper.tintLoadingIndicator(b1.progressBarSchedule, false);
         BaseAdapter2 adapter = scheduleAdapter;
@@ -243,13 +243,13 @@ public final class TvFragment extends Hilt_TvFragment {
                 // The "ytb=" prefix marks the entry as a YouTube source for the player.
                 String url = CommonUtils.concatStrings("ytb=", c.getYoutubeUrl());
                 arrayList.add(0, new ItemSimpleParam(
-                        StringUtils3.appendNumber(arrayList.size() + 1, "SV "),
+                        StringUtils3.concatInt(arrayList.size() + 1, "SV "),
                         url));
             }
             CharSequence link = c.getLink();
             if (link != null && link.length() != 0) {
                 arrayList.add(0, new ItemSimpleParam(
-                        StringUtils3.appendNumber(arrayList.size() + 1, "SV "),
+                        StringUtils3.concatInt(arrayList.size() + 1, "SV "),
                         c.getLink()));
             }
         }
@@ -306,7 +306,7 @@ public final class TvFragment extends Hilt_TvFragment {
         // still rejected.
         vm.isFetching = true;
         BaseWrapper.launch(
-                ViewModelScopeProvider.scopeOf(vm),
+                ViewModelKt.getViewModelScope(vm),
                 null,
                 null,
                 new ScheduleFetchCoroutine(vm, scheduleType, null),
@@ -318,10 +318,10 @@ public final class TvFragment extends Hilt_TvFragment {
         Context context = requireContext();
         // The value named width is actually a 16:9 height taken from the screen width. Worked
         // example: a 1080 px wide screen gives 1080*9/16 = 607 px.
-        int width = CommonUtils.getDisplayMetrics(context).widthPixels * 9 / 16;
+        int width = CommonUtils.getDisplayMetrics2(context).widthPixels * 9 / 16;
         int screenHeight = context.getResources().getDisplayMetrics().heightPixels;
 
-        FragmentTvBinding b = binding;
+        FragmentFeatureTvBinding b = binding;
         b.getClass();
         ViewGroup.LayoutParams params = b.frameLayoutPlayer.getLayoutParams();
         params.getClass();
@@ -335,12 +335,12 @@ public final class TvFragment extends Hilt_TvFragment {
      * switches to that channel; index must then be valid for categories, or get will throw.
      */
     public final void highlightChannel(int index, boolean select) {
-        FragmentTvBinding b = binding;
+        FragmentFeatureTvBinding b = binding;
         b.getClass();
         int childCount = b.layoutChannelListItem.getChildCount();
 
         for (int i = 0; i < childCount; i++) {
-            FragmentTvBinding bb = binding;
+            FragmentFeatureTvBinding bb = binding;
             bb.getClass();
             View child = bb.layoutChannelListItem.getChildAt(i);
             // An index outside the child range leaves all chips dimmed.
@@ -364,7 +364,7 @@ public final class TvFragment extends Hilt_TvFragment {
         ContentAdapter adapter = contentAdapter;
         if (adapter != null) {
             // The content adapter reuses the selected index as its layoutMode.
-            adapter.layoutMode = index;
+            adapter.viewMode = index;
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -376,7 +376,7 @@ public final class TvFragment extends Hilt_TvFragment {
 
         PlayerFragment player = playerFragment;
         if (player != null) {
-            player.stopPlayer();
+            player.releasePlayer();
         }
 
         PlayerFragment player2 = playerFragment;
@@ -386,7 +386,7 @@ public final class TvFragment extends Hilt_TvFragment {
             // cover image.
             boolean isRadio = StringUtils2.areEqual(category.getType(), "radio") || StringUtils2.areEqual(category.getType(), "audio");
             Category category2 = this.category;
-            PlayerFragment.newInstance(
+            PlayerFragment.applyArguments(
                     player2,
                     itemParams,
                     cover,
@@ -414,7 +414,7 @@ public final class TvFragment extends Hilt_TvFragment {
             adapter3.notifyDataSetChanged();
         }
 
-        FragmentTvBinding b = binding;
+        FragmentFeatureTvBinding b = binding;
         b.getClass();
         b.progressBarSchedule.setVisibility(View.VISIBLE);
         fetchSchedules();
@@ -423,11 +423,11 @@ public final class TvFragment extends Hilt_TvFragment {
     public final void resetPlayer() {
         PlayerFragment player = playerFragment;
         if (player != null) {
-            player.setPlayerActive(false);
+            player.setAutoRotateAllowed(false);
         }
         PlayerFragment player2 = playerFragment;
         if (player2 != null) {
-            player2.stopPlayer();
+            player2.releasePlayer();
         }
         cancelTimer();
     }
@@ -445,7 +445,7 @@ public final class TvFragment extends Hilt_TvFragment {
 
         PlayerFragment player2 = playerFragment;
         if (player2 != null) {
-            player2.stopPlayer();
+            player2.releasePlayer();
         }
 
         PlayerFragment player3 = playerFragment;
@@ -472,7 +472,7 @@ public final class TvFragment extends Hilt_TvFragment {
                 adapter.selectedPosition = position;
             }
             ItemSimpleParam item = new ItemSimpleParam(
-                    StringUtils3.appendNumber(playList.size(), "SV "),
+                    StringUtils3.concatInt(playList.size(), "SV "),
                     String.valueOf(schedule.getLiveUrl())
             );
             playList.add(item);
@@ -508,13 +508,13 @@ public final class TvFragment extends Hilt_TvFragment {
 
         PlayerFragment player = playerFragment;
         if (player != null) {
-            player.setPlayerActive(true);
+            player.setAutoRotateAllowed(true);
         }
 
         PlayerFragment player2 = playerFragment;
         if (player2 != null) {
             player2.playWhenReady = true;
-            PlayerController controller = player2.player;
+            ExoPlayer controller = player2.player;
             if (controller != null) {
                 controller.setPlayWhenReady(true);
             }
@@ -557,7 +557,7 @@ public final class TvFragment extends Hilt_TvFragment {
      * the player is (2000+100)*3/5 = 1260 px wide.
      */
     public final void toggleChannelPanel() {
-        FragmentTvBinding b = binding;
+        FragmentFeatureTvBinding b = binding;
         b.getClass();
 
         Context context = requireContext();
@@ -611,7 +611,7 @@ public final class TvFragment extends Hilt_TvFragment {
      * When the saved list is empty, the current list is left as it is.
      */
     public final void closeSearch() {
-        FragmentTvBinding b = binding;
+        FragmentFeatureTvBinding b = binding;
         b.getClass();
 
         View frameLayout = b.frameLayoutPlayer;
@@ -634,7 +634,8 @@ public final class TvFragment extends Hilt_TvFragment {
 
         searchEdit.setText("");
         searchEdit.clearFocus();
-        KeyboardUtils.hideKeyboard(searchEdit);
+        ((InputMethodManager) searchEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(searchEdit.getWindowToken(), 0);
         scrollToLiveItem();
 
         Context ctx = requireContext();
@@ -681,7 +682,7 @@ public final class TvFragment extends Hilt_TvFragment {
         context.getClass();
         boolean isLandscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
 
-        FragmentTvBinding b = binding;
+        FragmentFeatureTvBinding b = binding;
         b.getClass();
 
         View closeBtn = b.layoutChannelTitle;
@@ -710,7 +711,7 @@ public final class TvFragment extends Hilt_TvFragment {
 
         PlayerFragment pf = playerFragment;
         if (pf != null) {
-            AssetRequest pfb = pf.binding;
+            var pfb = pf.binding;
             pfb.getClass();
             // The media-list button is only offered in landscape. A PlayerView that lacks the
             // button is tolerated.
@@ -938,7 +939,7 @@ public final class TvFragment extends Hilt_TvFragment {
         }
 
         RelativeLayout root = (RelativeLayout) view;
-        this.binding = new FragmentTvBinding(
+        this.binding = new FragmentFeatureTvBinding(
                 root,
                 buttonCloseChannelLandscape,
                 buttonPreviousDate,
@@ -980,7 +981,7 @@ public final class TvFragment extends Hilt_TvFragment {
     public final void onPause() {
         PlayerFragment pf = playerFragment;
         if (pf != null) {
-            pf.setPlayerActive(false);
+            pf.setAutoRotateAllowed(false);
         }
         super.onPause();
     }
@@ -990,7 +991,7 @@ public final class TvFragment extends Hilt_TvFragment {
         super.onResume();
         PlayerFragment pf = playerFragment;
         if (pf != null) {
-            pf.setPlayerActive(true);
+            pf.setAutoRotateAllowed(true);
         }
     }
 
@@ -999,14 +1000,14 @@ public final class TvFragment extends Hilt_TvFragment {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
 
-        FragmentTvBinding b = binding;
+        FragmentFeatureTvBinding b = binding;
         b.getClass();
         b.progressBar.setVisibility(View.VISIBLE);
 
         Context context = requireContext();
         context.getClass();
 
-        FragmentTvBinding b2 = binding;
+        FragmentFeatureTvBinding b2 = binding;
         b2.getClass();
         final View selectedDateView = b2.textSelectedDate;
 
@@ -1020,21 +1021,21 @@ public final class TvFragment extends Hilt_TvFragment {
         selectedDateView.setOutlineProvider(provider);
         selectedDateView.setClipToOutline(true);
 
-        FragmentTvBinding b3 = binding;
+        FragmentFeatureTvBinding b3 = binding;
         b3.getClass();
         UiHelper.tintLoadingIndicator(b3.progressBar, false);
 
-        FragmentTvBinding b4 = binding;
+        FragmentFeatureTvBinding b4 = binding;
         b4.getClass();
         UiHelper.tintLoadingIndicator(b4.progressBarSchedule, false);
 
-        FragmentTvBinding b5 = binding;
+        FragmentFeatureTvBinding b5 = binding;
         b5.getClass();
         b5.progressBar.setVisibility(View.VISIBLE);
 
         updateVideoHeight();
 
-        FragmentTvBinding b6 = binding;
+        FragmentFeatureTvBinding b6 = binding;
         b6.getClass();
         ImageView prevDateBtn = b6.buttonPreviousDate;
         prevDateBtn.setOnClickListener(new ClickListener3(this, 0));
@@ -1048,7 +1049,7 @@ public final class TvFragment extends Hilt_TvFragment {
         ImageView closeChannelBtn = b6.buttonCloseChannelLandscape;
         closeChannelBtn.setOnClickListener(new ClickListener3(this, 3));
 
-        FragmentTvBinding b7 = binding;
+        FragmentFeatureTvBinding b7 = binding;
         b7.getClass();
         RecyclerView scheduleRecycler = b7.recyclerView;
 
@@ -1085,7 +1086,7 @@ public final class TvFragment extends Hilt_TvFragment {
             adapter.pendingItem = callback;
         }
 
-        HasLifecycle lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
 
         // Both collectors are tied to the view lifecycle, so they stop when the view is destroyed.
@@ -1098,7 +1099,7 @@ public final class TvFragment extends Hilt_TvFragment {
                 3
         );
 
-        HasLifecycle lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         lifecycleOwner2.getClass();
 
         BaseWrapper.launch(
@@ -1112,6 +1113,6 @@ public final class TvFragment extends Hilt_TvFragment {
         ScheduleRepositoryViewModel vm = (ScheduleRepositoryViewModel) scheduleRepositoryLazy.getValue();
         // This starts the category load for the "tivi" section, filtered by the content type taken
         // from the arguments.
-        ScheduleRepositoryViewModel.load(vm, "tivi", null, contentType, 2);
+        ScheduleRepositoryViewModel.launchTrackedJob(vm, "tivi", null, contentType, 2);
     }
 }

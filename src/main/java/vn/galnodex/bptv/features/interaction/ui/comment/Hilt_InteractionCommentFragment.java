@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.ComponentContextWrapper;
-import unnamed.ContextChecks;
-import unnamed.FragmentComponentManager;
+import unnamed.Log2;
+import unnamed.ComponentManager;
 import unnamed.GeneratedComponentManager;
 import unnamed.InteractionCommentFragment_GeneratedInjector;
 import unnamed.JsonUtils2;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import vn.galnodex.bptv.fragment.BaseBottomSheetDialogFragment;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_InteractionCommentFragment
     public ComponentContextWrapper componentManager;
     public boolean injected = false;
     public final Object lock = new Object();
-    public volatile FragmentComponentManager componentHolder;
+    public volatile ComponentManager componentHolder;
     public boolean hasContextWrapper = false;
 
     /**
@@ -36,7 +36,7 @@ public abstract class Hilt_InteractionCommentFragment
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new FragmentComponentManager(this);
+                    componentHolder = new ComponentManager(this);
                 }
             }
         }
@@ -46,7 +46,7 @@ public abstract class Hilt_InteractionCommentFragment
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.hasContextWrapper = ContextChecks.isContextWrapper(super.getContext());
+            this.hasContextWrapper = Log2.isHiltContext(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_InteractionCommentFragment
         // A retained fragment re-attached to a new activity would keep a wrapper bound to the old
         // one; this check fails in that case instead of reusing it.
         JsonUtils2.checkArgument(
-                contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity,
+                contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureComponentManager();
@@ -97,7 +97,7 @@ public abstract class Hilt_InteractionCommentFragment
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return JsonUtils2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

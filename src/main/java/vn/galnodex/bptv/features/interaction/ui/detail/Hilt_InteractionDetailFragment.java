@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import unnamed.DetailGeneratedInjector;
 import unnamed.JsonUtils2;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ComponentManager;
 import unnamed.Log2;
 import unnamed.ComponentContextWrapper;
@@ -115,8 +115,8 @@ public abstract class Hilt_InteractionDetailFragment extends BaseBottomSheetDial
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built through the component.
-        return JsonUtils2.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return JsonUtils2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -46,7 +46,7 @@ import unnamed.PostItemClickListener;
 import unnamed.DetailWebViewClient;
 import unnamed.UiHelper;
 import unnamed.InteractionDetailCollector;
-import unnamed.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.Coroutines;
 import unnamed.DefaultItemAnimator;
 import unnamed.ScrollChangeHandler;
@@ -59,7 +59,7 @@ import kotlin.reflect.KClass;
 import unnamed.IntToStringUtils;
 import unnamed.ViewLifecycleOwner;
 import unnamed.BaseWrapper;
-import unnamed.ActionHistoryBinding;
+import unnamed.LayoutPostDetailBottomBinding;
 
 import vn.galnodex.bptv.activity.MainActivity;
 import vn.galnodex.bptv.features.post.data.model.Post;
@@ -206,17 +206,17 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
             UiHelper.styleLoadingIndicator(views.loadMoreIndicator, false);
             loadingIndicator.setVisibility(View.VISIBLE);
             Context paddingContext = requireContext();
-            UiHelper.applyPadding(paddingContext, (LinearLayout) views.actions.actionContainer, DimenRes2.dimen_30);
+            UiHelper.applyPadding(paddingContext, (LinearLayout) views.bottomBar.buttonPlayVoice, DimenRes2.dimen_30);
 
             PostDetailViews clickViews = binding;
-            ActionHistoryBinding actions = clickViews.actions;
-            ((ImageView) actions.shareButton).setOnClickListener(new InteractionDetailClickListener(this, 0));
+            LayoutPostDetailBottomBinding actions = clickViews.bottomBar;
+            ((ImageView) actions.buttonClose).setOnClickListener(new InteractionDetailClickListener(this, 0));
             ((ImageView) clickViews.header.backButton).setOnClickListener(new InteractionDetailClickListener(this, 3));
             clickViews.overlayView.setOnClickListener(new InteractionDetailClickListener(this, 4));
-            ((ImageView) actions.bookmarkButton).setOnClickListener(new InteractionDetailClickListener(this, 5));
-            ((ImageView) actions.fontSizeButton).setOnClickListener(new ClickDispatcher2(16, clickViews, this));
-            ((ImageView) actions.listenButton).setOnClickListener(new InteractionDetailClickListener(this, 6));
-            ((ImageView) actions.commentButton).setOnClickListener(new InteractionDetailClickListener(this, 7));
+            ((ImageView) actions.buttonSave).setOnClickListener(new InteractionDetailClickListener(this, 5));
+            ((ImageView) actions.buttonFontSize).setOnClickListener(new ClickDispatcher2(16, clickViews, this));
+            ((ImageView) actions.buttonShare).setOnClickListener(new InteractionDetailClickListener(this, 6));
+            ((ImageView) actions.buttonComment).setOnClickListener(new InteractionDetailClickListener(this, 7));
             ImageViewHolder speedControls = clickViews.speedControls;
             ((ImageView) speedControls.slowerButton).setOnClickListener(new InteractionDetailClickListener(this, 8));
             ((ImageView) speedControls.fasterButton).setOnClickListener(new InteractionDetailClickListener(this, 9));
@@ -288,7 +288,7 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
         ((TextView) binding.speedControls.speedText).setText(speed + "x");
         VoiceNewsFragment fragment = voiceNewsFragment;
         if (fragment != null) {
-            PlayerController player = fragment.player;
+            ExoPlayer player = fragment.player;
             if (player != null) {
                 player.setPlaybackSpeed(new PlaybackSpeed(speed));
             }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComponentContextWrapper;
 import unnamed.GeneratedComponentManager;
 import unnamed.JsonUtils2;
 import unnamed.Log2;
 import unnamed.PostDetailFragmentInjector;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import vn.galnodex.bptv.fragment.BaseBottomSheetDialogFragment;
 
@@ -20,7 +20,7 @@ import vn.galnodex.bptv.fragment.BaseBottomSheetDialogFragment;
  */
 public abstract class Hilt_PostDetailFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -28,12 +28,12 @@ public abstract class Hilt_PostDetailFragment extends BaseBottomSheetDialogFragm
 
     public boolean injected = false;
 
-    public FragmentContextWrapper componentContext;
+    public ComponentContextWrapper componentContext;
 
     public final void initializeComponentContext() {
         // The wrapper is created once; later attaches reuse it.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
             this.componentContextInjected = Log2.isFragmentGetContextFixEnabled(super.getContext());
         }
     }
@@ -45,11 +45,11 @@ public abstract class Hilt_PostDetailFragment extends BaseBottomSheetDialogFragm
             // even under concurrent calls.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.getComponent();
     }
 
     @Override
@@ -70,17 +70,17 @@ public abstract class Hilt_PostDetailFragment extends BaseBottomSheetDialogFragm
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return JsonUtils2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return JsonUtils2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContext = this.componentContext;
+        ComponentContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // this fails instead.
-        JsonUtils2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JsonUtils2.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNecessary();
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_PostDetailFragment extends BaseBottomSheetDialogFragm
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component-aware context, so views can be injected too.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     protected void injectIfNecessary() {

@@ -70,7 +70,7 @@ import unnamed.UiHelper;
 import unnamed.AppHelper;
 import unnamed.PostOpenHandler;
 import unnamed.StringUtils3;
-import unnamed.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.PostDetailCoroutine;
 import unnamed.Coroutines;
 import unnamed.FragmentViewModelFactory;
@@ -89,7 +89,7 @@ import unnamed.ApiResponseCallback;
 import unnamed.AppUtils2;
 import unnamed.HasLifecycle;
 import unnamed.BaseWrapper;
-import unnamed.ActionHistoryBinding;
+import unnamed.LayoutPostDetailBottomBinding;
 import unnamed.Log2;
 
 import vn.galnodex.bptv.activity.MainActivity;
@@ -188,8 +188,8 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                 WebView webView = detailBinding.webView;
                 TextView textView2 = detailBinding.dateText;
                 TextView textView3 = detailBinding.categoryText;
-                ActionHistoryBinding actionBinding = detailBinding.actionBinding;
-                TextView textView4 = (TextView) actionBinding.commentText;
+                LayoutPostDetailBottomBinding actionBinding = detailBinding.bottomBar;
+                TextView textView4 = (TextView) actionBinding.textTotalComment;
                 ArrayList arrayList3 = postDetailFragment.voiceItems;
                 ImageViewHolder voiceBinding = detailBinding.voiceBinding;
                 View voiceLayout = (ConstraintLayout) voiceBinding.voiceLayout;
@@ -233,7 +233,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                         UiHelper.replaceChildFragment(postDetailFragment, containerId, postDetailFragment.voiceFragment, 24);
                     }
                 } else {
-                    ((LinearLayout) detailBinding.actionBinding.voiceBar).setVisibility(8);
+                    ((LinearLayout) detailBinding.bottomBar.buttonPlayVoice).setVisibility(8);
                     view.setVisibility(8);
                     voiceLayout.setVisibility(8);
                 }
@@ -246,7 +246,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                     Post post6 = postDetailFragment.post;
                     boolean isSaved = AppHelper.isSaved(post6 != null ? post6.getId() : null, "3");
                     postDetailFragment.binding.getClass();
-                    ImageView imageView = (ImageView) postDetailFragment.binding.actionBinding.bookmarkButton;
+                    ImageView imageView = (ImageView) postDetailFragment.binding.bottomBar.buttonSave;
                     imageView.setSelected(isSaved);
                     if (isSaved) {
                         imageView.setColorFilter(Color.parseColor("#F5101E"));
@@ -326,8 +326,8 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                 } else {
                     i2 = 0;
                 }
-                ((ImageView) actionBinding.exchangeButton).setVisibility(i2);
-                ((RelativeLayout) actionBinding.container).setVisibility(0);
+                ((ImageView) actionBinding.buttonComment).setVisibility(i2);
+                ((RelativeLayout) actionBinding.rootView).setVisibility(0);
                 ViewGroup.LayoutParams layoutParams = webView.getLayoutParams();
                 // This cast assumes the WebView's parent is a RelativeLayout. A different parent
                 // would throw ClassCastException.
@@ -438,7 +438,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         ((TextView) this.binding.voiceBinding.speedText).setText(f + "x");
         VoiceNewsFragment voiceNewsFragment = this.voiceFragment;
         if (voiceNewsFragment != null) {
-            PlayerController playerController = voiceNewsFragment.player;
+            ExoPlayer playerController = voiceNewsFragment.player;
             if (playerController != null) {
                 playerController.setPlaybackParameters(new PlaybackSpeedEvent(f));
             }
@@ -616,18 +616,18 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         UiHelper.tintLoadingIndicator(this.binding.mostViewLoadingIndicator, false);
         loadingIndicator.setVisibility(0);
         Context requireContext2 = requireContext();
-        UiHelper.applyRoundedOutline(requireContext2, (LinearLayout) this.binding.actionBinding.voiceBar, DimenRes2.dimen_30);
+        UiHelper.applyRoundedOutline(requireContext2, (LinearLayout) this.binding.bottomBar.buttonPlayVoice, DimenRes2.dimen_30);
         this.binding.getClass();
         PostDetailViews viewBinding = this.binding;
-        ActionHistoryBinding actionHistoryBinding = viewBinding.actionBinding;
-        ((ImageView) actionHistoryBinding.backButton).setOnClickListener(new PostDetailClickListener(this, 3));
+        LayoutPostDetailBottomBinding actionHistoryBinding = viewBinding.bottomBar;
+        ((ImageView) actionHistoryBinding.buttonClose).setOnClickListener(new PostDetailClickListener(this, 3));
         ((ImageView) viewBinding.toolbarBinding.toolbarAction).setOnClickListener(new PostDetailClickListener(this, 6));
         viewBinding.categoryText.setOnClickListener(new PostDetailClickListener(this, 7));
         viewBinding.errorText.setOnClickListener(new PostDetailClickListener(this, 8));
-        ((ImageView) actionHistoryBinding.exchangeButton).setOnClickListener(new PostDetailClickListener(this, 9));
-        ((ImageView) actionHistoryBinding.bookmarkButton).setOnClickListener(new ClickDispatcher(1, viewBinding, this));
-        ((ImageView) actionHistoryBinding.textSizeButton).setOnClickListener(new PostDetailClickListener(this, 10));
-        ((ImageView) actionHistoryBinding.shareButton).setOnClickListener(new PostDetailClickListener(this, 0));
+        ((ImageView) actionHistoryBinding.buttonComment).setOnClickListener(new PostDetailClickListener(this, 9));
+        ((ImageView) actionHistoryBinding.buttonSave).setOnClickListener(new ClickDispatcher(1, viewBinding, this));
+        ((ImageView) actionHistoryBinding.buttonFontSize).setOnClickListener(new PostDetailClickListener(this, 10));
+        ((ImageView) actionHistoryBinding.buttonShare).setOnClickListener(new PostDetailClickListener(this, 0));
         ImageViewHolder imageViewHolder = viewBinding.voiceBinding;
         ((ImageView) imageViewHolder.prevButton).setOnClickListener(new PostDetailClickListener(this, 1));
         ((ImageView) imageViewHolder.nextButton).setOnClickListener(new PostDetailClickListener(this, 2));

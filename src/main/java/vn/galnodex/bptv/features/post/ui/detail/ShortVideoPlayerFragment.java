@@ -30,8 +30,7 @@ import java.util.Map;
 import unnamed.DispatchRunnable;
 import unnamed.PostVideoAdapter;
 import unnamed.StringResources;
-import unnamed.ActionBarBinding;
-import unnamed.BaseAdapter2;
+import unnamed.ActionbarBinding;
 import unnamed.FlowSentinels;
 import unnamed.MapUtils;
 import unnamed.BackClickListener;
@@ -46,7 +45,7 @@ import unnamed.CallbackDispatcher4;
 import unnamed.Pair2;
 import unnamed.DispatchHelper;
 import unnamed.MultiTypeDelegate;
-import unnamed.CalendarBinding;
+import unnamed.FragmentShortVideoPlayerBinding;
 
 import vn.galnodex.adsextension.ItemAds;
 import vn.galnodex.bptv.features.post.data.model.Post;
@@ -64,7 +63,7 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
     public int retryCount = 0;
 
     public PostVideoAdapter adapter;
-    public CalendarBinding binding;
+    public FragmentShortVideoPlayerBinding binding;
     public boolean adsInserted = false;
 
     public final ArrayList<Post> items = new ArrayList<>();
@@ -93,7 +92,7 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
             missingId = ViewIds2.layoutActionbar;
             View actionbarView = ViewBindings.findChildViewById(view, missingId);
             if (actionbarView != null) {
-                ActionBarBinding actionBar = ActionBarBinding.bind(actionbarView);
+                ActionbarBinding actionBar = ActionbarBinding.bind(actionbarView);
                 missingId = ViewIds2.progressBar;
                 LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view, missingId);
                 if (progressBar != null) {
@@ -106,7 +105,7 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
                             // The inflated root is cast to RelativeLayout, so the layout's
                             // top-level element has to be a RelativeLayout.
                             RelativeLayout root = (RelativeLayout) view;
-                            binding = new CalendarBinding(root, actionBar, progressBar, textNotify, viewPager);
+                            binding = new FragmentShortVideoPlayerBinding(root, actionBar, progressBar, textNotify, viewPager);
                             return root;
                         }
                     }
@@ -146,7 +145,8 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
                 adapter.releasePlayer();
             }
             if (adapter != null) {
-                adapter.clearItems();
+                adapter.posts.clear();
+                adapter.notifyDataSetChanged();
             }
             adapter = null;
             ((ViewPager2) binding.viewPager).setAdapter(adapter);
@@ -156,18 +156,18 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
         }
 
         // ActionBar
-        RelativeLayout root = (RelativeLayout) binding.root;
-        ActionBarBinding actionBar = (ActionBarBinding) binding.layoutActionbar;
+        RelativeLayout root = binding.root;
+        ActionbarBinding actionBar = binding.layoutActionbar;
         // Pushes the action bar down by the status bar height so it sits below the status bar.
-        ViewGroup.MarginLayoutParams mlp = (RelativeLayout.LayoutParams) ((RelativeLayout) actionBar.container).getLayoutParams();
+        ViewGroup.MarginLayoutParams mlp = (RelativeLayout.LayoutParams) actionBar.layoutContainer.getLayoutParams();
         FragmentActivity activity = requireActivity();
         mlp.setMargins(0, UiHelper.getStatusBarHeight(activity), 0, 0);
 
-        ((TextView) actionBar.titleText).setText("Chi tiết");
+        actionBar.textTitle.setText("Chi tiết");
         Context context = root.getContext();
         if (UiHelper.isDarkMode(context)) {
             UiHelper.applyBackground(null, root, null);
-            UiHelper.tintImageView((ImageView) actionBar.backButton, "#FFFFFF");
+            UiHelper.tintImageView(actionBar.buttonBack, "#FFFFFF");
         } else {
             UiHelper.applyBackground(null, root, null);
         }
@@ -175,7 +175,7 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
         // Runs on every view creation, but fetchArticle returns early while a request is already
         // in flight.
         fetchArticle();
-        ((ImageView) ((ActionBarBinding) binding.layoutActionbar).backButton).setOnClickListener(new BackClickListener(this, 28));
+        binding.layoutActionbar.buttonBack.setOnClickListener(new BackClickListener(this, 28));
     }
 
     /**
@@ -247,11 +247,11 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
                 break;
             }
             items.add(positionAd, itemAds);
-            BaseAdapter2 adapter = fragment.adapter;
+            PostVideoAdapter adapter = fragment.adapter;
             if (adapter != null) {
                 // Tells the adapter about every single insert so the pager's positions stay in
                 // step with items.
-                adapter.dataObservable.notifyItemRangeInserted(positionAd, 1);
+                adapter.notifyItemRangeInserted(positionAd, 1);
             }
             index++;
         }

@@ -11,18 +11,18 @@ import androidx.annotation.Nullable;
 
 import unnamed.PostFragmentInjector;
 import unnamed.JsonUtils2;
-import unnamed.ViewModelFactory;
-import unnamed.GeneratedComponentHolder;
-import unnamed.DisableGetContextFix;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponent;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.ComponentManager;
+import unnamed.Log2;
+import unnamed.ComponentContextWrapper;
+import unnamed.GeneratedComponentManager;
 
 import vn.galnodex.bptv.fragment.BaseFragment;
 
-public abstract class Hilt_PostFragment extends BaseFragment implements GeneratedComponent {
-  public FragmentComponentManager componentContext;
+public abstract class Hilt_PostFragment extends BaseFragment implements GeneratedComponentManager {
+  public ComponentContextWrapper componentContext;
 
-  public volatile GeneratedComponentHolder generatedComponentHolder;
+  public volatile ComponentManager generatedComponentHolder;
 
   public boolean disableGetContextFix = false;
 
@@ -49,10 +49,10 @@ public abstract class Hilt_PostFragment extends BaseFragment implements Generate
   @Override
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    FragmentComponentManager wrapper = componentContext;
+    ComponentContextWrapper wrapper = componentContext;
     // Fails when the fragment is attached again to another activity, because the component manager
     // holds onto the first context.
-    JsonUtils2.checkState(wrapper == null || GeneratedComponentHolder.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    JsonUtils2.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."
        );
     ensureComponentManager();
@@ -66,8 +66,8 @@ public abstract class Hilt_PostFragment extends BaseFragment implements Generate
   public final void ensureComponentManager() {
     if (componentContext == null) {
       // Built once from the first attached context and kept until the fragment is gone.
-      componentContext = new FragmentComponentManager(super.getContext(), this);
-      disableGetContextFix = DisableGetContextFix.isDisabled(super.getContext());
+      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      disableGetContextFix = Log2.checkGetContextFix(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_PostFragment extends BaseFragment implements Generate
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater delegate = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is wrapped so that views it inflates get the fragment's component context.
-    return delegate.cloneInContext(new FragmentComponentManager(delegate, this));
+    return delegate.cloneInContext(new ComponentContextWrapper(delegate, this));
   }
 
   @NonNull
@@ -101,17 +101,17 @@ public abstract class Hilt_PostFragment extends BaseFragment implements Generate
       synchronized (lock) {
         if (generatedComponentHolder == null) {
           generatedComponentHolder =
-              new GeneratedComponentHolder(this);
+              new ComponentManager(this);
         }
       }
     }
-    return generatedComponentHolder.generatedComponent();
+    return generatedComponentHolder.getComponent();
   }
 
   @Override
   @NonNull
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels are created through the injected factory.
-    return JsonUtils2.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return JsonUtils2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

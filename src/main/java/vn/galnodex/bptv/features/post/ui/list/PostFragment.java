@@ -25,45 +25,34 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import unnamed.CalendarDateDetailBinding;
-import unnamed.CancellableJob;
-import unnamed.ClassRef;
-import unnamed.ClickListener;
-import unnamed.CoroutineLauncher;
-import unnamed.ExtensionUtils;
-import kotlin.LazyThreadSafetyMode;
-import unnamed.FragmentSupplier;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.FragmentFeaturePostBinding;
 import unnamed.ItemClickListener3;
-import unnamed.JobHandle;
-import unnamed.LazyFactory;
-import unnamed.LazyInitializer;
-import unnamed.LazyViewModel;
-import unnamed.ListItemAnimator;
-import unnamed.ListRefresher;
-import unnamed.LoadJob;
+import unnamed.ItemHomeMixTypeBinding;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.LogUtils;
 import unnamed.Logger2;
-import unnamed.PlayerViewHolder;
-import unnamed.PostFragmentCoroutine;
-import unnamed.PostFragmentSupplier;
+import unnamed.PlayerHolder;
+import unnamed.PostFragmentCollector;
 import unnamed.PostFragmentViewListener;
-import unnamed.PostGuard;
 import unnamed.PostListAdapter;
 import unnamed.PostListState;
-import unnamed.PostScrollListener;
-import kotlin.jvm.internal.Reflection;
-import unnamed.ResponseCallback2;
 import unnamed.ScheduleViewModel;
-import unnamed.SlideClickListener;
-import unnamed.SpanSizeLookup2;
-import unnamed.StartAutoRefreshCoroutine;
-import unnamed.StringReplaceUtils;
-import unnamed.TaggedHolder;
+import unnamed.StartAutoRefreshCoroutineKt;
 import unnamed.UiHelper;
-import unnamed.ValueSupplier;
-import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelStoreSupplier;
 
 import vn.galnodex.bptv.activity.MainActivity;
 import vn.galnodex.bptv.core.ui.CustomSwipeRefreshLayout;
@@ -79,15 +68,15 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
  */
 public final class PostFragment extends Hilt_PostFragment {
 
-    public final LazyViewModel getPostListViewModel$delegate;
+    public final ViewModelLazy getPostListViewModel$delegate;
 
-    public CalendarDateDetailBinding binding;
+    public FragmentFeaturePostBinding binding;
 
     public GridLayoutManager layoutManager;
 
     public PostListAdapter adapter;
 
-    public final LazyViewModel getOtherViewModel$delegate;
+    public final ViewModelLazy getOtherViewModel$delegate;
 
     public final ArrayList posts;
 
@@ -101,7 +90,7 @@ public final class PostFragment extends Hilt_PostFragment {
 
     public final ItemClickListener3 scrollListener;
 
-    public JobHandle refreshJob;
+    public Job refreshJob;
 
     public String keyword;
 
@@ -113,27 +102,14 @@ public final class PostFragment extends Hilt_PostFragment {
      * first called, so the constructor does no work tied to the view.
      */
     public PostFragment() {
-        FragmentSupplier ownerSupplier = new FragmentSupplier(this, 0);
-        LazyInitializer ownerInitializer = new LazyInitializer(ownerSupplier, 12);
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        ValueSupplier owner = LazyFactory.create(mode, ownerInitializer);
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PostListState.class);
-        ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner, 14);
-        ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(owner, 15);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, owner, 1);
-        getPostListViewModel$delegate = new LazyViewModel(viewModelClass, storeSupplier, factoryProvider, extrasSupplier);
-        FragmentSupplier otherOwnerSupplier = new FragmentSupplier(this, 1);
-        ValueSupplier otherOwner = LazyFactory.create(mode, new LazyInitializer(otherOwnerSupplier, 13));
-        ClassRef otherViewModelClass = Reflection.getOrCreateKotlinClass(ScheduleViewModel.class);
-        ViewModelStoreSupplier otherStoreSupplier = new ViewModelStoreSupplier(otherOwner, 16);
-        ViewModelStoreSupplier otherExtrasSupplier = new ViewModelStoreSupplier(otherOwner, 17);
-        ViewModelFactoryProvider otherFactoryProvider = new ViewModelFactoryProvider(this, otherOwner, 0);
-        getOtherViewModel$delegate = new LazyViewModel(otherViewModelClass, otherStoreSupplier, otherFactoryProvider, otherExtrasSupplier);
+        // Both view models are kept by this fragment (its own store, extras and Hilt factory).
+        getPostListViewModel$delegate = viewModels(PostListState.class, 1);
+        getOtherViewModel$delegate = viewModels(ScheduleViewModel.class, 0);
         this.posts = new ArrayList<>();
         // Pages start at 1; resetContent puts the counter back to 1 before it reloads.
         this.page = 1;
-        PostFragmentSupplier postTypeSupplier = new PostFragmentSupplier(this, 0);
-        this.postType$delegate = LazyKt.lazy(postTypeSupplier);
+        // The list's PostType comes from the "result" argument.
+        this.postType$delegate = LazyKt.lazy(() -> (PostType) requireArguments().getParcelable("result"));
         this.scrollListener = new ItemClickListener3(this, 0);
         // Keyword and filter start empty, and an empty keyword keeps a search from loading
         // anything.
@@ -141,17 +117,22 @@ public final class PostFragment extends Hilt_PostFragment {
         this.filter = "";
     }
 
+    /** A lazy view model kept by this fragment, as `by viewModels()` builds it. */
+    private ViewModelLazy viewModels(Class<?> viewModelClass, int factoryKind) {
+        return new ViewModelLazy(Reflection.getOrCreateKotlinClass(viewModelClass), this::getViewModelStore,
+                new ViewModelFactoryProvider(this, () -> this, factoryKind), this::getDefaultViewModelCreationExtras);
+    }
+
+    /** Redraws the rows and recolours the loader and the pull-to-refresh for the current theme. */
     @Override
-    public final void hideLoading() {
-        ListRefresher adapter = this.adapter;
+    public final void refreshTheme() {
+        PostListAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
-        CalendarDateDetailBinding binding = this.binding;
-        UiHelper.setLoadingVisible((LoadingIndicatorView) binding.loadingIndicator, false);
-        CalendarDateDetailBinding binding1 = this.binding;
-        CustomSwipeRefreshLayout swipeRefresh = (CustomSwipeRefreshLayout) binding1.swipeRefresh;
-        UiHelper.stopRefreshing(swipeRefresh);
+        FragmentFeaturePostBinding binding = this.binding;
+        UiHelper.tintLoadingIndicator(binding.progressBar, false);
+        UiHelper.applyPrimaryColorScheme(binding.root);
     }
 
     /**
@@ -159,9 +140,9 @@ public final class PostFragment extends Hilt_PostFragment {
      * a time.
      */
     public final void startAutoRefresh() {
-        CancellableJob job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
         this.refreshJob = null;
         ArrayList channels = new ArrayList<>();
@@ -208,14 +189,14 @@ public final class PostFragment extends Hilt_PostFragment {
             LogUtils.i(args);
             // The job is cancelled again right before the launch, so a job stored in the meantime
             // is not left running.
-            CancellableJob existingJob = this.refreshJob;
+            Job existingJob = this.refreshJob;
             if (existingJob != null) {
-                existingJob.cancel(null);
+                existingJob.cancel((CancellationException) null);
             }
             this.refreshJob = null;
-            ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // The job runs in the view lifecycle scope, so it stops when the view is destroyed.
-            this.refreshJob = CoroutineLauncher.launch(ExtensionUtils.lifecycleScope(viewLifecycleOwner), null, null, new StartAutoRefreshCoroutine(this, channels, null), 3);
+            this.refreshJob = StartAutoRefreshCoroutineKt.startAutoRefresh((ScheduleViewModel) getOtherViewModel$delegate.getValue(), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), channels);
         }
     }
 
@@ -239,9 +220,9 @@ public final class PostFragment extends Hilt_PostFragment {
                         float maxVisiblePercent = 0.0F;
                         // Only a player that is at least half on screen is chosen
                         while (true) {
-                            CalendarDateDetailBinding binding = this.binding;
-                            RecyclerView.ViewHolder holder = ((RecyclerView) binding.recyclerView).findViewHolderForAdapterPosition(first);
-                            if (holder instanceof PlayerViewHolder) {
+                            FragmentFeaturePostBinding binding = this.binding;
+                            RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(first);
+                            if (holder instanceof PlayerHolder) {
                                 playerViewHolders.add(holder);
                                 Rect rect = new Rect();
                                 boolean exposedScreenSpace = holder.itemView.getGlobalVisibleRect(rect);
@@ -272,7 +253,7 @@ public final class PostFragment extends Hilt_PostFragment {
                     while (index < size) {
                         Object obj = playerViewHolders.get(index);
                         index++;
-                        PlayerViewHolder holder = (PlayerViewHolder) obj;
+                        PlayerHolder holder = (PlayerHolder) obj;
                         if (holder == mostVisible) {
                             PlayerFragment playerFragment = holder.getPlayerFragment();
                             if (playerFragment != null) {
@@ -306,12 +287,12 @@ public final class PostFragment extends Hilt_PostFragment {
                     int last = layoutManager1.findLastVisibleItemPosition();
                     if (first >= 0 && first <= last) {
                         while (true) {
-                            CalendarDateDetailBinding binding = this.binding;
-                            RecyclerView.ViewHolder holder = ((RecyclerView) binding.recyclerView).findViewHolderForAdapterPosition(first);
+                            FragmentFeaturePostBinding binding = this.binding;
+                            RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(first);
                             if (holder != null) {
                                 View view = holder.itemView;
                                 if (Logger2.areEqual(view.getTag(), 37) && adapter != null) {
-                                    PostListAdapter.updateMixFragment(TaggedHolder.fromView(view), paused);
+                                    PostListAdapter.updateMixFragment(ItemHomeMixTypeBinding.bind(view), paused);
                                 }
                             }
                             if (first == last) {
@@ -333,7 +314,7 @@ public final class PostFragment extends Hilt_PostFragment {
      */
     public final void loadPosts(boolean isRefresh) {
         boolean isSearch = getPostType() instanceof PostType.Search;
-        LazyViewModel postListViewModel = this.getPostListViewModel$delegate;
+        ViewModelLazy postListViewModel = this.getPostListViewModel$delegate;
         if (isSearch) {
             // An empty keyword returns without asking the view model for anything.
             if (keyword.length() == 0) {
@@ -363,10 +344,10 @@ public final class PostFragment extends Hilt_PostFragment {
             int last = layoutManager1.findLastVisibleItemPosition();
             if (first >= 0 && first <= last) {
                 while (true) {
-                    CalendarDateDetailBinding binding = this.binding;
-                    RecyclerView.ViewHolder holder = ((RecyclerView) binding.recyclerView).findViewHolderForAdapterPosition(first);
-                    if (holder instanceof PlayerViewHolder) {
-                        PlayerFragment playerFragment = ((PlayerViewHolder) holder).getPlayerFragment();
+                    FragmentFeaturePostBinding binding = this.binding;
+                    RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(first);
+                    if (holder instanceof PlayerHolder) {
+                        PlayerFragment playerFragment = ((PlayerHolder) holder).getPlayerFragment();
                         if (playerFragment != null) {
                             playerFragment.clearKeepScreenOn();
                         }
@@ -411,20 +392,20 @@ public final class PostFragment extends Hilt_PostFragment {
      * results are never mixed.
      */
     public final void resetContent() {
-        CalendarDateDetailBinding binding = this.binding;
-        LinearLayout listContainer = (LinearLayout) binding.listContainer;
-        ((TextView) binding.emptyText).setVisibility(8);
-        ((LinearLayout) binding.emptyLayout).setVisibility(8);
+        FragmentFeaturePostBinding binding = this.binding;
+        LinearLayout listContainer = binding.layoutHorizontalTitle;
+        binding.textNotify.setVisibility(8);
+        binding.layoutSearchHint.setVisibility(8);
         // The shared posts list is emptied in place, because the adapter was built over this same
         // list object.
         posts.clear();
         page = 1;
-        ListRefresher adapter = this.adapter;
+        PostListAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
-        ((CustomSwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
-        ((LoadingIndicatorView) binding.loadingIndicator).setVisibility(0);
+        binding.root.setRefreshing(false);
+        binding.progressBar.setVisibility(0);
         listContainer.removeAllViews();
         listContainer.setVisibility(8);
         System.currentTimeMillis();
@@ -442,9 +423,9 @@ public final class PostFragment extends Hilt_PostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        UiHelper.setup(context);
-        CustomSwipeRefreshLayout rootView = (CustomSwipeRefreshLayout) (binding = CalendarDateDetailBinding.inflate(inflater, container)).rootView;
-        return rootView;
+        UiHelper.applySavedLocale(context);
+        binding = FragmentFeaturePostBinding.inflate(inflater, container);
+        return binding.root;
     }
 
     @Override
@@ -454,7 +435,7 @@ public final class PostFragment extends Hilt_PostFragment {
         LinkedHashMap jobs = ((PostListState) getPostListViewModel$delegate.getValue()).jobs;
         Iterator iterator = jobs.values().iterator();
         while (iterator.hasNext()) {
-            ((LoadJob) iterator.next()).cancel(null);
+            ((Job) iterator.next()).cancel((CancellationException) null);
         }
         jobs.clear();
         super.onDestroyView();
@@ -482,8 +463,8 @@ public final class PostFragment extends Hilt_PostFragment {
         // A load is requested again only when the list is empty and the loading indicator is gone
         // (8 is View.GONE), so a load already in progress is not started twice.
         if (this.binding != null && posts.isEmpty()) {
-            CalendarDateDetailBinding binding = this.binding;
-            if (((LoadingIndicatorView) binding.loadingIndicator).getVisibility() == 8) {
+            FragmentFeaturePostBinding binding = this.binding;
+            if (binding.progressBar.getVisibility() == 8) {
                 loadPosts(false);
             }
         }
@@ -520,7 +501,7 @@ public final class PostFragment extends Hilt_PostFragment {
                 for (Fragment fragment : (List<Fragment>) fragments) {
                     if (fragment instanceof PlayerFragment) {
                         String tag = ((PlayerFragment) fragment).getTag();
-                        if (tag != null && StringReplaceUtils.startsWith(tag, "player_live_", false)) {
+                        if (tag != null && tag.startsWith("player_live_")) {
                             transaction.remove(fragment);
                         }
                     }
@@ -530,55 +511,85 @@ public final class PostFragment extends Hilt_PostFragment {
                 transaction.commitNowAllowingStateLoss();
             }
         }
-        CalendarDateDetailBinding binding = this.binding;
-        ((LoadingIndicatorView) binding.loadingIndicator).setVisibility(0);
-        CalendarDateDetailBinding binding1 = this.binding;
-        UiHelper.setLoadingVisible((LoadingIndicatorView) binding1.loadingIndicator, false);
-        CustomSwipeRefreshLayout swipeRefresh = (CustomSwipeRefreshLayout) binding1.swipeRefresh;
-        UiHelper.stopRefreshing(swipeRefresh);
-        CalendarDateDetailBinding binding2 = this.binding;
-        ((TextView) binding2.emptyText).setOnClickListener(new ClickListener(this, 17));
-        ((CustomSwipeRefreshLayout) binding2.swipeRefresh).setOnRefreshListener(new SlideClickListener(21, binding2, this));
+        FragmentFeaturePostBinding binding = this.binding;
+        binding.progressBar.setVisibility(0);
+        FragmentFeaturePostBinding binding1 = this.binding;
+        UiHelper.tintLoadingIndicator(binding1.progressBar, false);
+        UiHelper.applyPrimaryColorScheme(binding1.root);
+        FragmentFeaturePostBinding binding2 = this.binding;
+        // Tapping the message, or pulling the list down, reloads from page 1.
+        binding2.textNotify.setOnClickListener(v -> resetContent());
+        binding2.root.setOnRefreshListener(this::resetContent);
         // Two columns; SpanSizeLookup2 decides how many columns each row takes.
         layoutManager = new GridLayoutManager(requireContext(), 2);
-        layoutManager.setSpanSizeLookup(new SpanSizeLookup2(this, 4));
-        CalendarDateDetailBinding binding3 = this.binding;
-        ((RecyclerView) binding3.recyclerView).setHasFixedSize(false);
-        CalendarDateDetailBinding binding4 = this.binding;
-        ((RecyclerView) binding4.recyclerView).setItemAnimator(new ListItemAnimator());
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                // Only "gridview" posts (view type 2) sit two to a row.
+                return adapter != null && adapter.getItemViewType(position) == 2 ? 1 : 2;
+            }
+        });
+        FragmentFeaturePostBinding binding3 = this.binding;
+        binding3.recyclerView.setHasFixedSize(false);
+        FragmentFeaturePostBinding binding4 = this.binding;
+        binding4.recyclerView.setItemAnimator(new DefaultItemAnimator());
         Context context = requireContext();
         ArrayList posts = this.posts;
         // The adapter gets the fragment's own posts list, not a copy, so changes to posts reach
         // the adapter.
         this.adapter = new PostListAdapter(context, posts, this, 8);
-        CalendarDateDetailBinding binding5 = this.binding;
-        ((RecyclerView) binding5.recyclerView).setLayoutManager(layoutManager);
-        PostGuard postGuard = new PostGuard();
+        FragmentFeaturePostBinding binding5 = this.binding;
+        binding5.recyclerView.setLayoutManager(layoutManager);
+        Ref.BooleanRef opening = new Ref.BooleanRef();
         PostListAdapter postListAdapter = this.adapter;
         if (postListAdapter != null) {
-            // One PostGuard is shared by all item clicks made through this adapter.
-            postListAdapter.onItemClickListener = new ResponseCallback2(9, this, postGuard);
+            // One guard is shared by all item clicks made through this adapter: a second tap
+            // within a second of the first opens nothing. The detail reports its show and
+            // dismiss to scrollListener, which pauses and resumes the inline players.
+            postListAdapter.onItemClickListener = (post, position) -> {
+                if (opening.element) {
+                    return;
+                }
+                opening.element = true;
+                new Handler(Looper.getMainLooper()).postDelayed(() -> opening.element = false, 1000L);
+                UiHelper.openPost(post, this, null, scrollListener, post.getCardType());
+            };
         }
-        CalendarDateDetailBinding binding6 = this.binding;
-        ((RecyclerView) binding6.recyclerView).setAdapter(this.adapter);
-        CalendarDateDetailBinding binding7 = this.binding;
-        ((RecyclerView) binding7.recyclerView).addOnChildAttachStateChangeListener(new PostFragmentViewListener(this));
-        CalendarDateDetailBinding binding8 = this.binding;
-        ((RecyclerView) binding8.recyclerView).addOnScrollListener(new PostScrollListener(this, 3));
-        CalendarDateDetailBinding binding9 = this.binding;
-        ((CustomSwipeRefreshLayout) binding9.swipeRefresh).setShouldAllowRefresh(new PostFragmentSupplier(this, 1));
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        FragmentFeaturePostBinding binding6 = this.binding;
+        binding6.recyclerView.setAdapter(this.adapter);
+        FragmentFeaturePostBinding binding7 = this.binding;
+        binding7.recyclerView.addOnChildAttachStateChangeListener(new PostFragmentViewListener(this));
+        FragmentFeaturePostBinding binding8 = this.binding;
+        binding8.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                updatePlaybackVisibility();
+                // A search loads its next page when the end of the list comes into view.
+                if (dy > 0 && getPostType() instanceof PostType.Search && binding != null
+                        && binding.progressBar.getVisibility() == 8 && !recyclerView.canScrollVertically(1)) {
+                    page++;
+                    loadPosts(false);
+                }
+            }
+        });
+        FragmentFeaturePostBinding binding9 = this.binding;
+        // Pull-to-refresh only starts when the list is scrolled to its top.
+        binding9.root.setShouldAllowRefresh(() -> binding != null && !binding.recyclerView.canScrollVertically(-1));
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Both coroutines run in the view lifecycle scope and are cancelled with the view.
-        CoroutineLauncher.launch(ExtensionUtils.lifecycleScope(viewLifecycleOwner), null, null, new PostFragmentCoroutine(this, null, 2), 3);
-        ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineLauncher.launch(ExtensionUtils.lifecycleScope(viewLifecycleOwner2), null, null, new PostFragmentCoroutine(this, null, 0), 3);
+        // The list states are taken only while the view is started; the live programs always.
+        Flow listStates = FlowExtKt.flowWithLifecycle(((PostListState) getPostListViewModel$delegate.getValue()).dataFlow,
+                viewLifecycleOwner.getLifecycle(), Lifecycle.State.STARTED);
+        FlowKt.launchIn(FlowKt.onEach(listStates, new PostFragmentCollector(this, 1)::emit), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        Flow liveStates = ((ScheduleViewModel) getOtherViewModel$delegate.getValue()).eventFlow;
+        FlowKt.launchIn(FlowKt.onEach(liveStates, new PostFragmentCollector(this, 0)::emit), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         // A search screen waits for a keyword: the loader is hidden, pull-to-refresh is turned
         // off, and no first load is made.
         if (getPostType() instanceof PostType.Search) {
-            CalendarDateDetailBinding binding10 = this.binding;
-            ((LoadingIndicatorView) binding10.loadingIndicator).setVisibility(8);
-            CalendarDateDetailBinding binding11 = this.binding;
-            ((CustomSwipeRefreshLayout) binding11.swipeRefresh).setEnabled(false);
+            FragmentFeaturePostBinding binding10 = this.binding;
+            binding10.progressBar.setVisibility(8);
+            FragmentFeaturePostBinding binding11 = this.binding;
+            binding11.root.setEnabled(false);
             return;
         }
         loadPosts(false);

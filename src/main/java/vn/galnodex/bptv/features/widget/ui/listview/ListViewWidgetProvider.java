@@ -1,5 +1,11 @@
 package vn.galnodex.bptv.features.widget.ui.listview;
 
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import java.util.concurrent.TimeUnit;
+
+import vn.galnodex.bptv.features.widget.worker.WidgetUpdateWorker;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -11,16 +17,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import unnamed.RemoteViewsUtils;
-import unnamed.UuidSchemeData;
 import unnamed.Logger2;
 import unnamed.DrawableIds;
 import unnamed.StringUtils2;
-import unnamed.WidgetUpdateWorkRequest;
 import unnamed.LayoutRes;
 import unnamed.UiHelper;
 import unnamed.AppHelper;
-import unnamed.ShareTarget;
 import unnamed.ViewIds2;
 import unnamed.Log2;
 
@@ -94,7 +96,7 @@ public final class ListViewWidgetProvider extends AppWidgetProvider {
             // Outline clipping is applied only on API 31 and above; older versions keep the
             // unclipped root.
             if(Build.VERSION.SDK_INT >= 31) {
-               RemoteViewsUtils.clipRootToOutline(remoteViews, ViewIds2.layoutRoot);
+               remoteViews.setBoolean(ViewIds2.layoutRoot, "setClipToOutline", true);
             }
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
@@ -116,8 +118,8 @@ public final class ListViewWidgetProvider extends AppWidgetProvider {
         }
         // Runs after every widget has been updated, so each list reloads its data once.
         appWidgetManager.notifyAppWidgetViewDataChanged(iArr, ViewIds2.widgetListView);
-        UuidSchemeData build = (UuidSchemeData)
-                new WidgetUpdateWorkRequest().build();
-        ShareTarget.getInstance(context).publish(build);
+        // Reloads the widgets every 15 minutes through WidgetUpdateWorker.
+        PeriodicWorkRequest build = new PeriodicWorkRequest.Builder(WidgetUpdateWorker.class, 15, TimeUnit.MINUTES).build();
+        WorkManager.getInstance(context).enqueue(build);
     }
 }

@@ -1,5 +1,14 @@
 package vn.galnodex.bptv.features.widget.ui.slide;
 
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import java.util.concurrent.TimeUnit;
+import unnamed.Logger2;
+import unnamed.LayoutRes;
+import unnamed.ViewIds2;
+import vn.galnodex.bptv.features.widget.worker.WidgetUpdateWorker;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -12,18 +21,9 @@ import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import unnamed.AppHelper;
-import unnamed.AppLogger;
 import unnamed.DrawableIds;
-import unnamed.IntentExtras;
-import unnamed.LayoutIds;
-import unnamed.LogHolder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RemoteViewsHelper;
 import unnamed.UiHelper;
-import unnamed.UpdateRequest;
-import unnamed.ViewIds;
-import unnamed.WidgetUpdateWorkRequest;
-import unnamed.WorkScheduler;
 
 import vn.galnodex.bptv.activity.MainActivity;
 import vn.galnodex.bptv.features.post.data.model.Post;
@@ -42,9 +42,7 @@ public final class SlideWidgetProvider extends AppWidgetProvider {
         String str = intent.getAction();
         new StringBuilder("Action: ").append(str);
         Object[] actionArgs = new Object[0];
-        AppLogger logger = LogHolder.logger;
-        logger.getClass();
-        AppLogger.info(actionArgs);
+        Logger2.info(actionArgs);
         // Only the click-template action is handled here; standard widget broadcasts are
         // dispatched by the superclass call above.
         if (Intrinsics.areEqual(intent.getAction(), "vn.galnodex.ACTION_CLICK_ITEM_SLIDE")) {
@@ -52,7 +50,7 @@ public final class SlideWidgetProvider extends AppWidgetProvider {
             // On API 33 and up the post is read through the typed parcelable lookup; older
             // releases use the untyped getParcelableExtra with key "result".
             if (android.os.Build.VERSION.SDK_INT >= 33) {
-                post = (Post) IntentExtras.getParcelable(intent);
+                post = intent.getParcelableExtra("result", Post.class);
             } else {
                 post = (Post) intent.getParcelableExtra("result");
             }
@@ -64,8 +62,7 @@ public final class SlideWidgetProvider extends AppWidgetProvider {
             }
             new StringBuilder("Clicked: ").append(title);
             Object[] clickArgs = new Object[0];
-            logger.getClass();
-            AppLogger.info(clickArgs);
+            Logger2.info(clickArgs);
             Bundle extras = intent.getExtras();
             final Intent launchIntent;
             // Online opens MainActivity directly with NEW_TASK and SINGLE_TOP (268435456 |
@@ -107,32 +104,33 @@ public final class SlideWidgetProvider extends AppWidgetProvider {
         for (int appWidgetId : appWidgetIds) {
             // Every widget id gets its own RemoteViews; the adapter intent carries that id so the
             // service can tell instances apart.
-            final RemoteViews views = new RemoteViews(context.getPackageName(), LayoutIds.widget_post_slide_medium);
+            final RemoteViews views = new RemoteViews(context.getPackageName(), LayoutRes.widget_post_slide_medium);
             if (android.os.Build.VERSION.SDK_INT >= 31) {
-                RemoteViewsHelper.setClipToOutline(views, ViewIds.layoutRoot);
+                views.setBoolean(ViewIds2.layoutRoot, "setClipToOutline", true);
             }
             Context context2 = context.getApplicationContext();
             context2.getClass();
             Bitmap loadBitmap = UiHelper.loadBitmap(context2, DrawableIds.bg_widget);
             if (loadBitmap != null) {
-                views.setImageViewBitmap(ViewIds.imageBackground, loadBitmap);
+                views.setImageViewBitmap(ViewIds2.imageBackground, loadBitmap);
             }
             Intent intent = new Intent(context, SlideWidgetService.class);
             intent.putExtra("appWidgetId", appWidgetId);
-            views.setRemoteAdapter(ViewIds.widgetFlipper, intent);
+            views.setRemoteAdapter(ViewIds2.widgetFlipper, intent);
             // Request code appWidgetId + 2000 keeps each widget's PendingIntent distinct. Flags:
             // UPDATE_CURRENT, plus MUTABLE on API 31+ so the fill-in intent from each item can add
             // its extras.
             PendingIntent broadcast = PendingIntent.getBroadcast(context, appWidgetId + 2000, new Intent(context, SlideWidgetProvider.class)
                     .setAction("vn.galnodex.ACTION_CLICK_ITEM_SLIDE")
                     .setPackage(context.getPackageName()), (android.os.Build.VERSION.SDK_INT >= 31) ? 167772160 : 134217728);
-            views.setPendingIntentTemplate(ViewIds.widgetFlipper, broadcast);
+            views.setPendingIntentTemplate(ViewIds2.widgetFlipper, broadcast);
             appWidgetManager.updateAppWidget(appWidgetId, views);
         }
         // Forces the flipper adapters to reload after views are replaced, then schedules a
         // background refresh of all widgets.
-        appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, ViewIds.widgetFlipper);
-        UpdateRequest build = (UpdateRequest) new WidgetUpdateWorkRequest().build();
-        WorkScheduler.getInstance(context).enqueue(build);
+        appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, ViewIds2.widgetFlipper);
+        // Reloads the widgets every 15 minutes through WidgetUpdateWorker.
+        PeriodicWorkRequest build = new PeriodicWorkRequest.Builder(WidgetUpdateWorker.class, 15, TimeUnit.MINUTES).build();
+        WorkManager.getInstance(context).enqueue(build);
     }
 }

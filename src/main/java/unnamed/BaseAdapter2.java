@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Base of the app's list adapters. */
+public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import vn.go.dradevia.gameShow.GameIOFragment;
+
+/**
+ * Shows the remaining seconds of a game countdown as mm:ss; minutes are taken modulo 60.
+ */
+public final class CountdownTextUpdater implements Runnable {
+    public final GameIOFragment fragment;
+    public final long seconds;
+
+    public CountdownTextUpdater(GameIOFragment fragment, long seconds) {
+        this.fragment = fragment;
+        this.seconds = seconds;
+    }
+
+    @Override
+    public final void run() {
+        if (this.fragment.binding == null) {
+            return;
+        }
+        TextView text = (TextView) this.fragment.binding.textTimeCountDown;
+        text.setText(String.format("%02d:%02d", (this.seconds / 60) % 60, this.seconds % 60));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener type of DraggableView's drag callback property. */
+public interface DragListener {
+}

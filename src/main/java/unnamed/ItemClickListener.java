@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.bptv.fragment.NotificationFragment;
+
+/** Click listener shared by several screens, for views and for posts of a list; kind selects the screen's action. */
+public final class ItemClickListener implements View.OnClickListener, PostActionListener {
+    public final ItemHolder holder;
+    public final Object owner;
+    public final int kind;
+
+    public ItemClickListener(Object owner, int kind) {
+        this(null, owner, kind);
+    }
+
+    public ItemClickListener(ItemHolder holder, Object owner, int kind) {
+        this.holder = holder;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    @Override
+    public void onPostOpened(Post post, int position) {
+        switch (kind) {
+            case 0:
+                if (owner instanceof NotificationFragment) {
+                    // A second tap while the first one is still opening is ignored for 800 ms.
+                    if (holder.opened) {
+                        return;
+                    }
+                    holder.opened = true;
+                    UiHelper.openPost(post, (NotificationFragment) owner, null, null, null);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> holder.opened = false, 800L);
+                }
+                return;
+            default:
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hilt members injector of the fragment; the application component implements it. */
+public interface PodcastDetailFragmentInjector {
+}
