@@ -3,14 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 
 import vn.galnodex.bptv.model.ItemAppConfig;
+import vn.galnodex.istudio.voucher.ItemVoucher;
 
 /**
  * Merged request callback. Kind 19 reads the config answer, the envelope
  * {"status":200,"msg":"...","result":{...}}, and hands the ItemAppConfig to a ProgressListener.
+ * Kind 27 reads a page of vouchers for a BookingListListener.
  */
 public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
     public final int kind;
@@ -28,6 +33,9 @@ public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
         switch (kind) {
             case 19:
                 ((ProgressListener) target).onResult(false, ((Context) context).getString(StringResources.msg_network_error), null);
+                return;
+            case 27:
+                ((BookingListListener) target).onListResult(false, ((Context) context).getString(StringResources.msg_network_error), null);
                 return;
             default:
                 return;
@@ -58,6 +66,24 @@ public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
                     e.printStackTrace();
                 }
                 listener.onResult(true, msg, config);
+                return;
+            }
+            case 27: {
+                // A page of vouchers: "result" is the array, or an object holding it under "data".
+                BookingListListener listener = (BookingListListener) target;
+                try {
+                    JSONObject json = new JSONObject(response);
+                    if (json.optInt("status") != 200) {
+                        listener.onListResult(false, json.optString("msg"), null);
+                        return;
+                    }
+                    JSONObject page = json.optJSONObject("result");
+                    String array = page != null ? page.optString("data", "[]") : json.optString("result", "[]");
+                    ArrayList<ItemVoucher> list = new Gson().fromJson(array, new TypeToken<ArrayList<ItemVoucher>>() {}.getType());
+                    listener.onListResult(true, json.optString("msg"), list == null ? new ArrayList<>() : list);
+                } catch (Exception e) {
+                    listener.onListResult(false, ((Context) context).getString(StringResources.msg_empty_data), null);
+                }
                 return;
             }
             default:

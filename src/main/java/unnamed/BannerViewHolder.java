@@ -2,15 +2,17 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import vn.go.fenvibex.databinding.ItemWeatherHoursBinding;
+
 /**
  * Keeps the binding so the adapter can bind banner views without findViewById.
  */
 public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public final HomeCardAdapter adapter;
-    public final ItemBinding binding;
+    public final ItemWeatherHoursBinding binding;
 
-    public BannerViewHolder(HomeCardAdapter homeCardAdapter, ItemBinding itemBinding) {
-        super(itemBinding.root);
+    public BannerViewHolder(HomeCardAdapter homeCardAdapter, ItemWeatherHoursBinding itemBinding) {
+        super(itemBinding.getRoot());
         this.adapter = homeCardAdapter;
         this.binding = itemBinding;
     }

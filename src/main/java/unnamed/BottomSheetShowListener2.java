@@ -3,8 +3,10 @@ package unnamed;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import vn.go.fenvibex.fragment.qrcode.QrCodeResultFragment;
@@ -49,15 +51,15 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 // through that field, so the field must hold this dialog before they run.
                 provinceFragment.provinceCallback = bottomSheetDialog;
                 BottomSheetBehavior sheetBehavior = bottomSheetDialog.getBehavior();
-                sheetBehavior.U = true;
+                sheetBehavior.setSkipCollapsed(true);
                 BottomSheetBehavior sheetBehavior2 = provinceFragment.provinceCallback.getBehavior();
-                sheetBehavior2.V = true;
+                sheetBehavior2.setDraggable(true);
                 // Passes 3 as the state for the sheet; the same value is passed in every branch
                 // that calls setPosition.
-                Utils.setPosition(provinceFragment.provinceCallback, 3);
-                DialogHandle handle = provinceFragment.provinceCallback;
+                provinceFragment.provinceCallback.getBehavior().setState(3);
+                BottomSheetDialog handle = provinceFragment.provinceCallback;
                 handle.getClass();
-                View sheet = handle.findViewById(IdResources.design_bottom_sheet);
+                View sheet = handle.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet != null) {
                     // A color of 0 is fully transparent, so the fragment's own layout sets the
                     // visible background; a missing sheet view is skipped.
@@ -70,20 +72,20 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 BottomSheetDialog qrDialog = (BottomSheetDialog) dialogInterface;
                 // When the sheet view is missing, no behavior is created and the fragment's
                 // behavior field keeps its old value.
-                View sheet2 = qrDialog.findViewById(IdResources.design_bottom_sheet);
+                View sheet2 = qrDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet2 != null) {
-                    QrCodeResultFragment.behavior = BottomSheetBehavior.E(sheet2);
+                    QrCodeResultFragment.behavior = BottomSheetBehavior.from(sheet2);
                     BottomSheetBehavior createdBehavior = QrCodeResultFragment.behavior;
                     // Called right after the behavior is created from the sheet, so it is never
                     // null here; the null checks that follow only matter if that changes.
-                    createdBehavior.O(3);
+                    createdBehavior.setState(3);
                     BottomSheetBehavior behavior = QrCodeResultFragment.behavior;
                     if (behavior != null) {
-                        behavior.U = true;
+                        behavior.setSkipCollapsed(true);
                     }
                     BottomSheetBehavior behavior2 = QrCodeResultFragment.behavior;
                     if (behavior2 != null) {
-                        behavior2.V = true;
+                        behavior2.setDraggable(true);
                     }
                 }
                 return;
@@ -93,13 +95,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) dialogInterface;
                 SetUpDialogFragment.settings = bottomSheetDialog2;
                 BottomSheetBehavior sheetBehavior3 = bottomSheetDialog2.getBehavior();
-                sheetBehavior3.U = true;
+                sheetBehavior3.setSkipCollapsed(true);
                 // Unlike case 0, the V flag is set to false here.
-                SetUpDialogFragment.settings.getBehavior().V = false;
-                Utils.setPosition(SetUpDialogFragment.settings, 3);
-                DialogHandle handle2 = SetUpDialogFragment.settings;
+                SetUpDialogFragment.settings.getBehavior().setDraggable(false);
+                SetUpDialogFragment.settings.getBehavior().setState(3);
+                BottomSheetDialog handle2 = SetUpDialogFragment.settings;
                 handle2.getClass();
-                View sheet3 = handle2.findViewById(IdResources.design_bottom_sheet);
+                View sheet3 = handle2.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet3 != null) {
                     sheet3.setBackgroundColor(0);
                 }
@@ -110,13 +112,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 BottomSheetDialog bottomSheetDialog3 = (BottomSheetDialog) dialogInterface;
                 storeFavouriteFragmentV4.adapter = bottomSheetDialog3;
                 BottomSheetBehavior sheetBehavior4 = bottomSheetDialog3.getBehavior();
-                sheetBehavior4.U = true;
+                sheetBehavior4.setSkipCollapsed(true);
                 BottomSheetBehavior sheetBehavior5 = storeFavouriteFragmentV4.adapter.getBehavior();
-                sheetBehavior5.V = true;
-                Utils.setPosition(storeFavouriteFragmentV4.adapter, 3);
-                DialogHandle handle3 = storeFavouriteFragmentV4.adapter;
+                sheetBehavior5.setDraggable(true);
+                storeFavouriteFragmentV4.adapter.getBehavior().setState(3);
+                BottomSheetDialog handle3 = storeFavouriteFragmentV4.adapter;
                 handle3.getClass();
-                View sheet4 = handle3.findViewById(IdResources.design_bottom_sheet);
+                View sheet4 = handle3.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet4 != null) {
                     sheet4.setBackgroundColor(0);
                 }
@@ -127,13 +129,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 BottomSheetDialog bottomSheetDialog4 = (BottomSheetDialog) dialogInterface;
                 supportDigitalSignageFragmentV4.callback = bottomSheetDialog4;
                 BottomSheetBehavior sheetBehavior6 = bottomSheetDialog4.getBehavior();
-                sheetBehavior6.U = true;
+                sheetBehavior6.setSkipCollapsed(true);
                 // As in case 2, V is false for this sheet, while U stays true.
-                supportDigitalSignageFragmentV4.callback.getBehavior().V = false;
-                Utils.setPosition(supportDigitalSignageFragmentV4.callback, 3);
-                DialogHandle handle4 = supportDigitalSignageFragmentV4.callback;
+                supportDigitalSignageFragmentV4.callback.getBehavior().setDraggable(false);
+                supportDigitalSignageFragmentV4.callback.getBehavior().setState(3);
+                BottomSheetDialog handle4 = supportDigitalSignageFragmentV4.callback;
                 handle4.getClass();
-                View sheet5 = handle4.findViewById(IdResources.design_bottom_sheet);
+                View sheet5 = handle4.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet5 != null) {
                     sheet5.setBackgroundColor(0);
                 }
@@ -144,13 +146,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 BottomSheetDialog bottomSheetDialog5 = (BottomSheetDialog) dialogInterface;
                 supportFragmentV4.helper = bottomSheetDialog5;
                 BottomSheetBehavior sheetBehavior7 = bottomSheetDialog5.getBehavior();
-                sheetBehavior7.U = true;
+                sheetBehavior7.setSkipCollapsed(true);
                 BottomSheetBehavior sheetBehavior8 = supportFragmentV4.helper.getBehavior();
-                sheetBehavior8.V = true;
-                Utils.setPosition(supportFragmentV4.helper, 3);
-                DialogHandle handle5 = supportFragmentV4.helper;
+                sheetBehavior8.setDraggable(true);
+                supportFragmentV4.helper.getBehavior().setState(3);
+                BottomSheetDialog handle5 = supportFragmentV4.helper;
                 handle5.getClass();
-                View sheet6 = handle5.findViewById(IdResources.design_bottom_sheet);
+                View sheet6 = handle5.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet6 != null) {
                     sheet6.setBackgroundColor(0);
                 }
@@ -159,14 +161,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 UpdloadMediaFileFragmentV4 updloadMediaFileFragmentV4 = (UpdloadMediaFileFragmentV4) this.fragment;
                 dialogInterface.getClass();
                 BottomSheetDialog bottomSheetDialog6 = (BottomSheetDialog) dialogInterface;
-                updloadMediaFileFragmentV4.helper = bottomSheetDialog6;
                 BottomSheetBehavior sheetBehavior9 = bottomSheetDialog6.getBehavior();
-                sheetBehavior9.U = true;
-                updloadMediaFileFragmentV4.helper.getBehavior().V = false;
-                Utils.setPosition(updloadMediaFileFragmentV4.helper, 3);
-                DialogHandle handle6 = updloadMediaFileFragmentV4.helper;
+                sheetBehavior9.setSkipCollapsed(true);
+                bottomSheetDialog6.getBehavior().setDraggable(false);
+                bottomSheetDialog6.getBehavior().setState(3);
+                BottomSheetDialog handle6 = bottomSheetDialog6;
                 handle6.getClass();
-                View sheet7 = handle6.findViewById(IdResources.design_bottom_sheet);
+                View sheet7 = handle6.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet7 != null) {
                     sheet7.setBackgroundColor(0);
                 }
@@ -177,13 +178,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 BottomSheetDialog bottomSheetDialog7 = (BottomSheetDialog) dialogInterface;
                 userBankFragmentV4.callback = bottomSheetDialog7;
                 BottomSheetBehavior sheetBehavior10 = bottomSheetDialog7.getBehavior();
-                sheetBehavior10.U = true;
+                sheetBehavior10.setSkipCollapsed(true);
                 BottomSheetBehavior sheetBehavior11 = userBankFragmentV4.callback.getBehavior();
-                sheetBehavior11.V = true;
-                Utils.setPosition(userBankFragmentV4.callback, 3);
-                DialogHandle handle7 = userBankFragmentV4.callback;
+                sheetBehavior11.setDraggable(true);
+                userBankFragmentV4.callback.getBehavior().setState(3);
+                BottomSheetDialog handle7 = userBankFragmentV4.callback;
                 handle7.getClass();
-                View sheet8 = handle7.findViewById(IdResources.design_bottom_sheet);
+                View sheet8 = handle7.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet8 != null) {
                     sheet8.setBackgroundColor(0);
                 }
@@ -193,36 +194,36 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 dialogInterface.getClass();
                 // This case keeps no reference to the dialog, only the behavior taken from its
                 // sheet view.
-                View sheet9 = ((BottomSheetDialog) dialogInterface).findViewById(IdResources.design_bottom_sheet);
+                View sheet9 = ((BottomSheetDialog) dialogInterface).findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet9 != null) {
-                    weatherLocationAddFragment.behavior = BottomSheetBehavior.E(sheet9);
+                    weatherLocationAddFragment.behavior = BottomSheetBehavior.from(sheet9);
                     BottomSheetBehavior createdBehavior2 = weatherLocationAddFragment.behavior;
-                    createdBehavior2.O(3);
+                    createdBehavior2.setState(3);
                     BottomSheetBehavior behavior3 = weatherLocationAddFragment.behavior;
                     if (behavior3 != null) {
-                        behavior3.U = true;
+                        behavior3.setSkipCollapsed(true);
                     }
                     BottomSheetBehavior behavior4 = weatherLocationAddFragment.behavior;
                     if (behavior4 != null) {
-                        behavior4.V = true;
+                        behavior4.setDraggable(true);
                     }
                 }
                 return;
             case 9:
                 WeatherLocationFollowFragment weatherLocationFollowFragment = (WeatherLocationFollowFragment) this.fragment;
                 dialogInterface.getClass();
-                View sheet10 = ((BottomSheetDialog) dialogInterface).findViewById(IdResources.design_bottom_sheet);
+                View sheet10 = ((BottomSheetDialog) dialogInterface).findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet10 != null) {
-                    weatherLocationFollowFragment.behavior = BottomSheetBehavior.E(sheet10);
+                    weatherLocationFollowFragment.behavior = BottomSheetBehavior.from(sheet10);
                     BottomSheetBehavior createdBehavior3 = weatherLocationFollowFragment.behavior;
-                    createdBehavior3.O(3);
+                    createdBehavior3.setState(3);
                     BottomSheetBehavior behavior5 = weatherLocationFollowFragment.behavior;
                     if (behavior5 != null) {
-                        behavior5.U = true;
+                        behavior5.setSkipCollapsed(true);
                     }
                     BottomSheetBehavior behavior6 = weatherLocationFollowFragment.behavior;
                     if (behavior6 != null) {
-                        behavior6.V = true;
+                        behavior6.setDraggable(true);
                     }
                 }
                 return;
@@ -230,15 +231,14 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 WebGameFragment webGameFragment = (WebGameFragment) this.fragment;
                 dialogInterface.getClass();
                 BottomSheetDialog bottomSheetDialog8 = (BottomSheetDialog) dialogInterface;
-                webGameFragment.callback = bottomSheetDialog8;
                 // Both flags are false for the web game sheets, unlike the other branches, which
                 // set U to true.
-                bottomSheetDialog8.getBehavior().U = false;
-                webGameFragment.callback.getBehavior().V = false;
-                Utils.setPosition(webGameFragment.callback, 3);
-                DialogHandle handle8 = webGameFragment.callback;
+                bottomSheetDialog8.getBehavior().setSkipCollapsed(false);
+                bottomSheetDialog8.getBehavior().setDraggable(false);
+                bottomSheetDialog8.getBehavior().setState(3);
+                BottomSheetDialog handle8 = bottomSheetDialog8;
                 handle8.getClass();
-                View sheet11 = handle8.findViewById(IdResources.design_bottom_sheet);
+                View sheet11 = handle8.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet11 != null) {
                     sheet11.setBackgroundColor(0);
                     // requireView throws if the fragment has no view yet; that exception is
@@ -248,9 +248,9 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                         ViewGroup.LayoutParams layoutParams = webGameFragment.requireView().getLayoutParams();
                         // The mode is changed only when the layout params are this wrapper type;
                         // other params are left untouched.
-                        MarginLayoutParamsWrapper marginLayoutParamsWrapper = layoutParams instanceof MarginLayoutParamsWrapper ? (MarginLayoutParamsWrapper) layoutParams : null;
+                        FrameLayout.LayoutParams marginLayoutParamsWrapper = layoutParams instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) layoutParams : null;
                         if (marginLayoutParamsWrapper != null) {
-                            marginLayoutParamsWrapper.mode = 1;
+                            marginLayoutParamsWrapper.gravity = 1;
                         }
                     } catch (Exception ignored) {
                     }
@@ -261,19 +261,19 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 dialogInterface.getClass();
                 BottomSheetDialog bottomSheetDialog9 = (BottomSheetDialog) dialogInterface;
                 webGameOfflineFragment.callback = bottomSheetDialog9;
-                bottomSheetDialog9.getBehavior().U = false;
-                webGameOfflineFragment.callback.getBehavior().V = false;
-                Utils.setPosition(webGameOfflineFragment.callback, 3);
-                DialogHandle handle9 = webGameOfflineFragment.callback;
+                bottomSheetDialog9.getBehavior().setSkipCollapsed(false);
+                webGameOfflineFragment.callback.getBehavior().setDraggable(false);
+                webGameOfflineFragment.callback.getBehavior().setState(3);
+                BottomSheetDialog handle9 = webGameOfflineFragment.callback;
                 handle9.getClass();
-                View sheet12 = handle9.findViewById(IdResources.design_bottom_sheet);
+                View sheet12 = handle9.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet12 != null) {
                     sheet12.setBackgroundColor(0);
                     try {
                         ViewGroup.LayoutParams layoutParams2 = webGameOfflineFragment.requireView().getLayoutParams();
-                        MarginLayoutParamsWrapper marginLayoutParamsWrapper2 = layoutParams2 instanceof MarginLayoutParamsWrapper ? (MarginLayoutParamsWrapper) layoutParams2 : null;
+                        FrameLayout.LayoutParams marginLayoutParamsWrapper2 = layoutParams2 instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) layoutParams2 : null;
                         if (marginLayoutParamsWrapper2 != null) {
-                            marginLayoutParamsWrapper2.mode = 1;
+                            marginLayoutParamsWrapper2.gravity = 1;
                         }
                     } catch (Exception ignored) {
                     }
@@ -287,13 +287,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 BottomSheetDialog bottomSheetDialog10 = (BottomSheetDialog) dialogInterface;
                 webGameResultFragment.callback = bottomSheetDialog10;
                 BottomSheetBehavior sheetBehavior12 = bottomSheetDialog10.getBehavior();
-                sheetBehavior12.U = true;
+                sheetBehavior12.setSkipCollapsed(true);
                 BottomSheetBehavior sheetBehavior13 = webGameResultFragment.callback.getBehavior();
-                sheetBehavior13.V = true;
-                Utils.setPosition(webGameResultFragment.callback, 3);
-                DialogHandle handle10 = webGameResultFragment.callback;
+                sheetBehavior13.setDraggable(true);
+                webGameResultFragment.callback.getBehavior().setState(3);
+                BottomSheetDialog handle10 = webGameResultFragment.callback;
                 handle10.getClass();
-                View sheet13 = handle10.findViewById(IdResources.design_bottom_sheet);
+                View sheet13 = handle10.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet13 != null) {
                     sheet13.setBackgroundColor(0);
                 }

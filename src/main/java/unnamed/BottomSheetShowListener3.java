@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Objects;
@@ -75,24 +76,24 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             // 28.
             default:
                 PickImageFragmentV4 fragment = (PickImageFragmentV4) f;
-                kt dialogs = (kt) dialog;
+                BottomSheetDialog dialogs = (BottomSheetDialog) dialog;
                 // The dialog is stored on the fragment before it is configured, so the fragment
                 // can reach it later.
                 fragment.callback = dialogs;
-                BottomSheetBehavior behavior = dialogs.f();
-                behavior.U = true;
+                BottomSheetBehavior behavior = dialogs.getBehavior();
+                behavior.setSkipCollapsed(true);
                 // The configuration reads the dialog back from the fragment field rather than the
                 // local variable. The requireNonNull checks guard that field.
                 dialogs = fragment.callback;
                 Objects.requireNonNull(dialogs);
-                dialogs.f().V = true;
+                dialogs.getBehavior().setDraggable(true);
                 // The same value 3 is passed here in every branch that stores the dialog. In the
                 // branches that build their own behavior it goes to O, so both probably request
                 // the same sheet state.
-                ParcelListReader.setPosition(fragment.callback, 3);
+                fragment.callback.getBehavior().setState(3);
                 dialogs = fragment.callback;
                 Objects.requireNonNull(dialogs);
-                View layout = dialogs.findViewById(jt3.design_bottom_sheet);
+                View layout = dialogs.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 // The sheet container is cleared so only the fragment's own layout background
                 // shows. A missing container is skipped without error.
                 if (layout != null)
@@ -100,81 +101,81 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 break;
             case 0:
                 AccountFragment fragment2 = (AccountFragment) f;
-                kt dialogs2 = (kt) dialog;
+                BottomSheetDialog dialogs2 = (BottomSheetDialog) dialog;
                 fragment2.userInfo = dialogs2;
-                BottomSheetBehavior behavior2 = dialogs2.f();
-                behavior2.U = true;
+                BottomSheetBehavior behavior2 = dialogs2.getBehavior();
+                behavior2.setSkipCollapsed(true);
                 dialogs2 = fragment2.userInfo;
                 Objects.requireNonNull(dialogs2);
-                dialogs2.f().V = true;
-                ParcelListReader.setPosition(fragment2.userInfo, 3);
+                dialogs2.getBehavior().setDraggable(true);
+                fragment2.userInfo.getBehavior().setState(3);
                 dialogs2 = fragment2.userInfo;
                 Objects.requireNonNull(dialogs2);
-                View layout2 = dialogs2.findViewById(jt3.design_bottom_sheet);
+                View layout2 = dialogs2.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout2 != null)
                     layout2.setBackgroundColor(Color.TRANSPARENT);
                 break;
             case 1:
                 ActionItemUserBankFragmentV4 fragment3 = (ActionItemUserBankFragmentV4) f;
-                kt dialogs3 = (kt) dialog;
+                BottomSheetDialog dialogs3 = (BottomSheetDialog) dialog;
                 fragment3.helper = dialogs3;
-                BottomSheetBehavior behavior3 = dialogs3.f();
-                behavior3.U = true;
+                BottomSheetBehavior behavior3 = dialogs3.getBehavior();
+                behavior3.setSkipCollapsed(true);
                 dialogs3 = fragment3.helper;
                 Objects.requireNonNull(dialogs3);
-                dialogs3.f().V = true;
-                ParcelListReader.setPosition(fragment3.helper, 3);
+                dialogs3.getBehavior().setDraggable(true);
+                fragment3.helper.getBehavior().setState(3);
                 dialogs3 = fragment3.helper;
                 Objects.requireNonNull(dialogs3);
-                View layout3 = dialogs3.findViewById(jt3.design_bottom_sheet);
+                View layout3 = dialogs3.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout3 != null)
                     layout3.setBackgroundColor(Color.TRANSPARENT);
                 break;
             case 2:
                 AddAccountBankFragmentV4 fragment4 = (AddAccountBankFragmentV4) f;
-                kt dialogs4 = (kt) dialog;
+                BottomSheetDialog dialogs4 = (BottomSheetDialog) dialog;
                 fragment4.helper = dialogs4;
-                BottomSheetBehavior behavior4 = dialogs4.f();
-                behavior4.U = true;
+                BottomSheetBehavior behavior4 = dialogs4.getBehavior();
+                behavior4.setSkipCollapsed(true);
                 dialogs4 = fragment4.helper;
                 Objects.requireNonNull(dialogs4);
-                dialogs4.f().V = true;
-                ParcelListReader.setPosition(fragment4.helper, 3);
+                dialogs4.getBehavior().setDraggable(true);
+                fragment4.helper.getBehavior().setState(3);
                 dialogs4 = fragment4.helper;
                 Objects.requireNonNull(dialogs4);
-                View layout4 = dialogs4.findViewById(jt3.design_bottom_sheet);
+                View layout4 = dialogs4.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout4 != null)
                     layout4.setBackgroundColor(Color.TRANSPARENT);
                 break;
             case 3:
                 BankFragmentV4 fragment5 = (BankFragmentV4) f;
-                kt dialogs5 = (kt) dialog;
+                BottomSheetDialog dialogs5 = (BottomSheetDialog) dialog;
                 fragment5.helper = dialogs5;
-                BottomSheetBehavior behavior5 = dialogs5.f();
-                behavior5.U = true;
+                BottomSheetBehavior behavior5 = dialogs5.getBehavior();
+                behavior5.setSkipCollapsed(true);
                 dialogs5 = fragment5.helper;
                 Objects.requireNonNull(dialogs5);
-                dialogs5.f().V = true;
-                ParcelListReader.setPosition(fragment5.helper, 3);
+                dialogs5.getBehavior().setDraggable(true);
+                fragment5.helper.getBehavior().setState(3);
                 dialogs5 = fragment5.helper;
                 Objects.requireNonNull(dialogs5);
-                View layout5 = dialogs5.findViewById(jt3.design_bottom_sheet);
+                View layout5 = dialogs5.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout5 != null)
                     layout5.setBackgroundColor(Color.TRANSPARENT);
                 break;
             case 4:
                 BaseBottomSheetDialogFragmentV4 fragment6 = (BaseBottomSheetDialogFragmentV4) f;
-                kt dialogs6 = (kt) dialog;
+                BottomSheetDialog dialogs6 = (BottomSheetDialog) dialog;
                 fragment6.dialog = dialogs6;
-                BottomSheetBehavior behavior6 = dialogs6.f();
-                behavior6.U = true;
+                BottomSheetBehavior behavior6 = dialogs6.getBehavior();
+                behavior6.setSkipCollapsed(true);
                 dialogs6 = fragment6.dialog;
                 Objects.requireNonNull(dialogs6);
-                dialogs6.f().V = true;
-                ParcelListReader.setPosition(fragment6.dialog, 3);
+                dialogs6.getBehavior().setDraggable(true);
+                fragment6.dialog.getBehavior().setState(3);
                 dialogs6 = fragment6.dialog;
                 Objects.requireNonNull(dialogs6);
-                View layout6 = dialogs6.findViewById(jt3.design_bottom_sheet);
+                View layout6 = dialogs6.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout6 != null)
                     layout6.setBackgroundColor(Color.TRANSPARENT);
                 break;
@@ -183,60 +184,60 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 // This branch and the other calendar and currency branches build a behavior from
                 // the sheet view instead of calling f() on the dialog. Nothing is set up when the
                 // sheet view is missing.
-                kt dialogs7 = (kt) dialog;
+                BottomSheetDialog dialogs7 = (BottomSheetDialog) dialog;
                 View bottomSheet =
-                        dialogs7.findViewById(jt3.design_bottom_sheet);
+                        dialogs7.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     fragment7.behavior = BottomSheetBehavior.from(bottomSheet);
                     BottomSheetBehavior<View> behavior7 = fragment7.behavior;
                     // Called right after from(), so the field is non-null here. The later null
                     // checks on the same field never skip.
-                    behavior7.O(3);
+                    behavior7.setState(3);
                     BottomSheetBehavior<View> behavior7s = fragment7.behavior;
                     if (behavior7s != null) {
-                        behavior7s.U = true;
+                        behavior7s.setSkipCollapsed(true);
                     }
                     BottomSheetBehavior<View> behavior7ss = fragment7.behavior;
                     if (behavior7ss != null) {
-                        behavior7ss.V = true;
+                        behavior7ss.setDraggable(true);
                     }
                 }
                 break;
             case 6:
                 CalendarConvertDateFragment fragment8 = (CalendarConvertDateFragment) f;
-                kt dialogs8 = (kt) dialog;
+                BottomSheetDialog dialogs8 = (BottomSheetDialog) dialog;
                 View bottomSheet8 =
-                        dialogs8.findViewById(jt3.design_bottom_sheet);
+                        dialogs8.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet8 != null) {
                     fragment8.bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet8);
                     BottomSheetBehavior<View> stob = fragment8.bottomSheetBehavior;
-                    stob.O(3);
+                    stob.setState(3);
                     BottomSheetBehavior<View> stobs = fragment8.bottomSheetBehavior;
                     if (stobs != null) {
-                        stobs.U = true;
+                        stobs.setSkipCollapsed(true);
                     }
                     BottomSheetBehavior<View> stobss = fragment8.bottomSheetBehavior;
                     if (stobss != null) {
-                        stobss.V = true;
+                        stobss.setDraggable(true);
                     }
                 }
                 break;
             case 7:
                 CalendarDateDetailFragment fragment9 = (CalendarDateDetailFragment) f;
-                kt dialogs9 = (kt) dialog;
+                BottomSheetDialog dialogs9 = (BottomSheetDialog) dialog;
                 View bottomSheet9 =
-                        dialogs9.findViewById(jt3.design_bottom_sheet);
+                        dialogs9.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet9 != null) {
                     fragment9.bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet9);
                     BottomSheetBehavior<View> sto = fragment9.bottomSheetBehavior;
-                    sto.O(3);
+                    sto.setState(3);
                     BottomSheetBehavior<View> stos = fragment9.bottomSheetBehavior;
                     if (stos != null) {
-                        stos.U = true;
+                        stos.setSkipCollapsed(true);
                     }
                     BottomSheetBehavior<View> stoss = fragment9.bottomSheetBehavior;
                     if (stoss != null) {
-                        stoss.V = true;
+                        stoss.setDraggable(true);
                     }
                 }
                 break;
@@ -245,36 +246,36 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 // The static instance is set on every show, even before the dialog is configured.
                 // It keeps pointing at the last shown campaign fragment.
                 CampaignFragmentV4.instance = fragment10;
-                kt dialogs10 = (kt) dialog;
+                BottomSheetDialog dialogs10 = (BottomSheetDialog) dialog;
                 fragment10.loader = dialogs10;
-                BottomSheetBehavior behaviora = dialogs10.f();
-                behaviora.U = true;
+                BottomSheetBehavior behaviora = dialogs10.getBehavior();
+                behaviora.setSkipCollapsed(true);
                 dialogs10 = fragment10.loader;
                 Objects.requireNonNull(dialogs10);
                 // Unlike most branches, V is false here. Branches 11, 13, 18, 19, 20 and 24 do the
                 // same.
-                dialogs10.f().V = false;
-                ParcelListReader.setPosition(fragment10.loader, 3);
+                dialogs10.getBehavior().setDraggable(false);
+                fragment10.loader.getBehavior().setState(3);
                 dialogs10 = fragment10.loader;
                 Objects.requireNonNull(dialogs10);
-                View layout10 = dialogs10.findViewById(jt3.design_bottom_sheet);
+                View layout10 = dialogs10.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout10 != null) {
                     layout10.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             case 9:
                 ChipCampaignFragmentV4 fragment11 = (ChipCampaignFragmentV4) f;
-                kt dialogs11 = (kt) dialog;
+                BottomSheetDialog dialogs11 = (BottomSheetDialog) dialog;
                 fragment11.loader = dialogs11;
-                BottomSheetBehavior behaviors = dialogs11.f();
-                behaviors.U = true;
+                BottomSheetBehavior behaviors = dialogs11.getBehavior();
+                behaviors.setSkipCollapsed(true);
                 dialogs11 = fragment11.loader;
                 Objects.requireNonNull(dialogs11);
-                dialogs11.f().V = true;
-                ParcelListReader.setPosition(fragment11.loader, 3);
+                dialogs11.getBehavior().setDraggable(true);
+                fragment11.loader.getBehavior().setState(3);
                 dialogs11 = fragment11.loader;
                 Objects.requireNonNull(dialogs11);
-                View layout11 = dialogs11.findViewById(jt3.design_bottom_sheet);
+                View layout11 = dialogs11.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout11 != null) {
                     layout11.setBackgroundColor(Color.TRANSPARENT);
                 }
@@ -283,9 +284,9 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 // This branch only adjusts the sheet height. It does not store the dialog, set U
                 // or V, or change the background.
                 CommentListFragment fragment12 = (CommentListFragment) f;
-                kt dialogs12 = (kt) dialog;
+                BottomSheetDialog dialogs12 = (BottomSheetDialog) dialog;
                 View bottomSheet12 =
-                        dialogs12.findViewById(jt3.design_bottom_sheet);
+                        dialogs12.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet12 != null) {
                     BottomSheetBehavior<View> behavior12 = BottomSheetBehavior.from(bottomSheet12);
                     // A topMargin of 0 leaves the behavior's default height in place.
@@ -293,67 +294,67 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                         Context context = fragment12.requireContext();
                         // The width is read but never used. Only the height feeds the computation
                         // below.
-                        int widthPixels = ParcelListReader.getDisplayMetrics2(context).widthPixels;
+                        int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
                         // The height is the screen height minus topMargin. For example, a 2000 px
                         // screen with a 300 px margin gives 1700.
                         int h = context.getResources()
                                 .getDisplayMetrics()
                                 .heightPixels - fragment12.topMargin;
-                        behavior12.w = h;
+                        behavior12.setMaxHeight(h);
                     }
                 }
                 break;
             case 11:
                 ConversionDigitalSignageFragmentV4 fragment13 =
                         (ConversionDigitalSignageFragmentV4) f;
-                kt dialogs13 = (kt) dialog;
+                BottomSheetDialog dialogs13 = (BottomSheetDialog) dialog;
                 fragment13.dialog = dialogs13;
-                BottomSheetBehavior behaviors3 = dialogs13.f();
-                behaviors3.U = true;
+                BottomSheetBehavior behaviors3 = dialogs13.getBehavior();
+                behaviors3.setSkipCollapsed(true);
                 dialogs13 = fragment13.dialog;
                 Objects.requireNonNull(dialogs13);
-                dialogs13.f().V = false;
-                ParcelListReader.setPosition(fragment13.dialog, 3);
+                dialogs13.getBehavior().setDraggable(false);
+                fragment13.dialog.getBehavior().setState(3);
                 dialogs13 = fragment13.dialog;
                 Objects.requireNonNull(dialogs13);
-                View layout13 = dialogs13.findViewById(jt3.design_bottom_sheet);
+                View layout13 = dialogs13.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout13 != null) {
                     layout13.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             case 12:
                 CurrencySelectFragment fragment14 = (CurrencySelectFragment) f;
-                kt dialogs14 = (kt) dialog;
+                BottomSheetDialog dialogs14 = (BottomSheetDialog) dialog;
                 View bottomSheet14 =
-                        dialogs14.findViewById(jt3.design_bottom_sheet);
+                        dialogs14.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet14 != null) {
                     fragment14.bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet14);
                     BottomSheetBehavior<View> behaviorc = fragment14.bottomSheetBehavior;
-                    behaviorc.O(3);
+                    behaviorc.setState(3);
                     BottomSheetBehavior<View> behaviords = fragment14.bottomSheetBehavior;
                     if (behaviords != null) {
-                        behaviords.U = true;
+                        behaviords.setSkipCollapsed(true);
                     }
                     BottomSheetBehavior<View> behaviorps = fragment14.bottomSheetBehavior;
                     if (behaviorps != null) {
-                        behaviorps.V = true;
+                        behaviorps.setDraggable(true);
                     }
                 }
                 break;
             case 13:
                 DetailCampaignFragmentV4 fragment15 = (DetailCampaignFragmentV4) f;
-                kt dialogs15 = (kt) dialog;
+                BottomSheetDialog dialogs15 = (BottomSheetDialog) dialog;
                 fragment15.helper = dialogs15;
-                BottomSheetBehavior behaviorfs = dialogs15.f();
-                behaviorfs.U = true;
+                BottomSheetBehavior behaviorfs = dialogs15.getBehavior();
+                behaviorfs.setSkipCollapsed(true);
                 dialogs15 = fragment15.helper;
                 Objects.requireNonNull(dialogs15);
-                dialogs15.f().V = false;
-                ParcelListReader.setPosition(fragment15.helper, 3);
+                dialogs15.getBehavior().setDraggable(false);
+                fragment15.helper.getBehavior().setState(3);
                 dialogs15 = fragment15.helper;
                 Objects.requireNonNull(dialogs15);
                 View layout15 =
-                        dialogs15.findViewById(jt3.design_bottom_sheet);
+                        dialogs15.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout15 != null) {
                     layout15.setBackgroundColor(Color.TRANSPARENT);
                     // Unlike branch 8, the static instance is set only when the sheet view is
@@ -363,106 +364,102 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 break;
             case 14:
                 DetailUsedStatusFragmentV4 fragment16 = (DetailUsedStatusFragmentV4) f;
-                kt dialogs16 = (kt) dialog;
+                BottomSheetDialog dialogs16 = (BottomSheetDialog) dialog;
                 fragment16.sheetCallback = dialogs16;
-                BottomSheetBehavior b1 = dialogs16.f();
-                b1.U = true;
+                BottomSheetBehavior b1 = dialogs16.getBehavior();
+                b1.setSkipCollapsed(true);
                 dialogs16 = fragment16.sheetCallback;
                 Objects.requireNonNull(dialogs16);
-                dialogs16.f().V = true;
-                ParcelListReader.setPosition(fragment16.sheetCallback, 3);
+                dialogs16.getBehavior().setDraggable(true);
+                fragment16.sheetCallback.getBehavior().setState(3);
                 dialogs16 = fragment16.sheetCallback;
                 Objects.requireNonNull(dialogs16);
-                View layout16 = dialogs16.findViewById(jt3.design_bottom_sheet);
+                View layout16 = dialogs16.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout16 != null) {
                     layout16.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             case 15:
                 EffectFragment fragment17 = (EffectFragment) f;
-                kt dialogs17 = (kt) dialog;
+                BottomSheetDialog dialogs17 = (BottomSheetDialog) dialog;
                 fragment17.callback = dialogs17;
-                BottomSheetBehavior b2 = dialogs17.f();
-                b2.U = true;
+                BottomSheetBehavior b2 = dialogs17.getBehavior();
+                b2.setSkipCollapsed(true);
                 dialogs17 = fragment17.callback;
                 Objects.requireNonNull(dialogs17);
-                dialogs17.f().V = true;
-                ParcelListReader.setPosition(fragment17.callback, 3);
+                dialogs17.getBehavior().setDraggable(true);
+                fragment17.callback.getBehavior().setState(3);
                 dialogs17 = fragment17.callback;
                 Objects.requireNonNull(dialogs17);
-                View layout17 = dialogs17.findViewById(jt3.design_bottom_sheet);
+                View layout17 = dialogs17.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout17 != null) {
                     layout17.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             case 16:
                 ExplainFragmentV4 fragment18 = (ExplainFragmentV4) f;
-                kt dialogs18 = (kt) dialog;
+                BottomSheetDialog dialogs18 = (BottomSheetDialog) dialog;
                 fragment18.helper = dialogs18;
-                BottomSheetBehavior b3 = dialogs18.f();
-                b3.U = true;
+                BottomSheetBehavior b3 = dialogs18.getBehavior();
+                b3.setSkipCollapsed(true);
                 dialogs18 = fragment18.helper;
                 Objects.requireNonNull(dialogs18);
-                dialogs18.f().V = true;
-                ParcelListReader.setPosition(fragment18.helper, 3);
+                dialogs18.getBehavior().setDraggable(true);
+                fragment18.helper.getBehavior().setState(3);
                 dialogs18 = fragment18.helper;
                 Objects.requireNonNull(dialogs18);
-                View layout18 = dialogs18.findViewById(jt3.design_bottom_sheet);
+                View layout18 = dialogs18.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout18 != null) {
                     layout18.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             case 17:
                 GuideUseVoucherFragmentV4 fragment19 = (GuideUseVoucherFragmentV4) f;
-                kt dialogs19 = (kt) dialog;
+                BottomSheetDialog dialogs19 = (BottomSheetDialog) dialog;
                 fragment19.helper = dialogs19;
-                BottomSheetBehavior b4 = dialogs19.f();
-                b4.U = true;
+                BottomSheetBehavior b4 = dialogs19.getBehavior();
+                b4.setSkipCollapsed(true);
                 dialogs19 = fragment19.helper;
                 Objects.requireNonNull(dialogs19);
-                dialogs19.f().V = true;
-                ParcelListReader.setPosition(fragment19.helper, 3);
+                dialogs19.getBehavior().setDraggable(true);
+                fragment19.helper.getBehavior().setState(3);
                 dialogs19 = fragment19.helper;
                 Objects.requireNonNull(dialogs19);
-                View layout19 = dialogs19.findViewById(jt3.design_bottom_sheet);
+                View layout19 = dialogs19.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout19 != null) {
                     layout19.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             case 18:
                 IconFragment fragment20 = (IconFragment) f;
-                kt dialogs20 = (kt) dialog;
-                fragment20.helper = dialogs20;
-                BottomSheetBehavior b5 = dialogs20.f();
-                b5.U = true;
-                dialogs20 = fragment20.helper;
+                BottomSheetDialog dialogs20 = (BottomSheetDialog) dialog;
+                BottomSheetBehavior b5 = dialogs20.getBehavior();
+                b5.setSkipCollapsed(true);
                 Objects.requireNonNull(dialogs20);
-                dialogs20.f().V = false;
-                ParcelListReader.setPosition(fragment20.helper, 3);
-                dialogs20 = fragment20.helper;
+                dialogs20.getBehavior().setDraggable(false);
+                dialogs20.getBehavior().setState(3);
                 Objects.requireNonNull(dialogs20);
                 // Only this branch calls M(false), on top of the shared U and V settings.
-                dialogs20.f().M(false);
-                dialogs20 = fragment20.helper;
+                dialogs20.getBehavior().setHideable(false);
                 Objects.requireNonNull(dialogs20);
-                View layout20 = dialogs20.findViewById(jt3.design_bottom_sheet);
+                View layout20 = dialogs20.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout20 != null) {
                     layout20.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             case 19:
                 ImageShowFragmentV4 fragment21 = (ImageShowFragmentV4) f;
-                kt dialogs21 = (kt) dialog;
+                BottomSheetDialog dialogs21 = (BottomSheetDialog) dialog;
                 fragment21.pendingAction = dialogs21;
-                BottomSheetBehavior b6 = dialogs21.f();
-                b6.U = true;
+                BottomSheetBehavior b6 = dialogs21.getBehavior();
+                b6.setSkipCollapsed(true);
                 dialogs21 = fragment21.pendingAction;
                 Objects.requireNonNull(dialogs21);
-                dialogs21.f().V = false;
-                ParcelListReader.setPosition(fragment21.pendingAction, 3);
+                dialogs21.getBehavior().setDraggable(false);
+                fragment21.pendingAction.getBehavior().setState(3);
                 dialogs21 = fragment21.pendingAction;
                 Objects.requireNonNull(dialogs21);
-                View layout21 = dialogs21.findViewById(jt3.design_bottom_sheet);
+                View layout21 = dialogs21.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout21 != null) {
                     layout21.setBackgroundColor(Color.TRANSPARENT);
                 }
@@ -471,16 +468,16 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 // The fragment is held only as a plain fragment type, since it is used only to
                 // reach its activity.
                 androidx.fragment.app.Fragment dialogZ = (ImageZoomPagerBottomSheetDialog) f;
-                kt dialogs22 = (kt) dialog;
+                BottomSheetDialog dialogs22 = (BottomSheetDialog) dialog;
                 View sheet =
-                        dialogs22.findViewById(jt3.design_bottom_sheet);
+                        dialogs22.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet != null) {
                     BottomSheetBehavior<View> behaviorpp = BottomSheetBehavior.from(sheet);
-                    behaviorpp.O(3);
+                    behaviorpp.setState(3);
                     // V is set after O(3), and U last, which is the reverse of the order used in
                     // the other branches.
-                    behaviorpp.V = false;
-                    behaviorpp.U = true;
+                    behaviorpp.setDraggable(false);
+                    behaviorpp.setSkipCollapsed(true);
                     Activity activity = dialogZ.getActivity();
                     if (activity != null) {
                         Window window = activity.getWindow();
@@ -496,34 +493,34 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 break;
             case 21:
                 InputTopUpFragmentV4 fragment22 = (InputTopUpFragmentV4) f;
-                kt dialogs23 = (kt) dialog;
+                BottomSheetDialog dialogs23 = (BottomSheetDialog) dialog;
                 fragment22.callbackHolder = dialogs23;
-                BottomSheetBehavior b7 = dialogs23.f();
-                b7.U = true;
+                BottomSheetBehavior b7 = dialogs23.getBehavior();
+                b7.setSkipCollapsed(true);
                 dialogs23 = fragment22.callbackHolder;
                 Objects.requireNonNull(dialogs23);
-                dialogs23.f().V = true;
-                ParcelListReader.setPosition(fragment22.callbackHolder, 3);
+                dialogs23.getBehavior().setDraggable(true);
+                fragment22.callbackHolder.getBehavior().setState(3);
                 dialogs23 = fragment22.callbackHolder;
                 Objects.requireNonNull(dialogs23);
-                View layout23 = dialogs23.findViewById(jt3.design_bottom_sheet);
+                View layout23 = dialogs23.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout23 != null) {
                     layout23.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             case 22:
                 ListPlaceUseFragmentV4 fragment23 = (ListPlaceUseFragmentV4) f;
-                kt dialogs24 = (kt) dialog;
+                BottomSheetDialog dialogs24 = (BottomSheetDialog) dialog;
                 fragment23.placeholder = dialogs24;
-                BottomSheetBehavior b8 = dialogs24.f();
-                b8.U = true;
+                BottomSheetBehavior b8 = dialogs24.getBehavior();
+                b8.setSkipCollapsed(true);
                 dialogs24 = fragment23.placeholder;
                 Objects.requireNonNull(dialogs24);
-                dialogs24.f().V = true;
-                ParcelListReader.setPosition(fragment23.placeholder, 3);
+                dialogs24.getBehavior().setDraggable(true);
+                fragment23.placeholder.getBehavior().setState(3);
                 dialogs24 = fragment23.placeholder;
                 Objects.requireNonNull(dialogs24);
-                View layout24 = dialogs24.findViewById(jt3.design_bottom_sheet);
+                View layout24 = dialogs24.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout24 != null) {
                     layout24.setBackgroundColor(Color.TRANSPARENT);
                 }
@@ -531,34 +528,28 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 23:
                 ListReasonCanNotUseVoucherFragmentV4 fragment24 =
                         (ListReasonCanNotUseVoucherFragmentV4) f;
-                kt dialogs25 = (kt) dialog;
-                fragment24.placeholder = dialogs25;
-                BottomSheetBehavior b9 = dialogs25.f();
-                b9.U = true;
-                dialogs25 = fragment24.placeholder;
+                BottomSheetDialog dialogs25 = (BottomSheetDialog) dialog;
+                BottomSheetBehavior b9 = dialogs25.getBehavior();
+                b9.setSkipCollapsed(true);
                 Objects.requireNonNull(dialogs25);
-                dialogs25.f().V = true;
-                ParcelListReader.setPosition(fragment24.placeholder, 3);
-                dialogs25 = fragment24.placeholder;
+                dialogs25.getBehavior().setDraggable(true);
+                dialogs25.getBehavior().setState(3);
                 Objects.requireNonNull(dialogs25);
-                View layout25 = dialogs25.findViewById(jt3.design_bottom_sheet);
+                View layout25 = dialogs25.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout25 != null) {
                     layout25.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             case 24:
                 ListUserShareFragment fragment25 = (ListUserShareFragment) f;
-                kt dialogs26 = (kt) dialog;
-                fragment25.requestHelper = dialogs26;
-                BottomSheetBehavior bds = dialogs26.f();
-                bds.U = true;
-                dialogs26 = fragment25.requestHelper;
+                BottomSheetDialog dialogs26 = (BottomSheetDialog) dialog;
+                BottomSheetBehavior bds = dialogs26.getBehavior();
+                bds.setSkipCollapsed(true);
                 Objects.requireNonNull(dialogs26);
-                dialogs26.f().V = false;
-                ParcelListReader.setPosition(fragment25.requestHelper, 3);
-                dialogs26 = fragment25.requestHelper;
+                dialogs26.getBehavior().setDraggable(false);
+                dialogs26.getBehavior().setState(3);
                 Objects.requireNonNull(dialogs26);
-                View layout26 = dialogs26.findViewById(jt3.design_bottom_sheet);
+                View layout26 = dialogs26.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout26 != null) {
                     layout26.setBackgroundColor(Color.TRANSPARENT);
                 }
@@ -566,68 +557,65 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 25:
                 MyChannelFavouriteFragmentV4 fragment26 =
                         (MyChannelFavouriteFragmentV4) f;
-                kt dialogs27 = (kt) dialog;
-                fragment26.sheetHolder = dialogs27;
-                BottomSheetBehavior bdw = dialogs27.f();
-                bdw.U = true;
-                dialogs27 = fragment26.sheetHolder;
+                BottomSheetDialog dialogs27 = (BottomSheetDialog) dialog;
+                fragment26.sheetDialog = dialogs27;
+                BottomSheetBehavior bdw = dialogs27.getBehavior();
+                bdw.setSkipCollapsed(true);
+                dialogs27 = fragment26.sheetDialog;
                 Objects.requireNonNull(dialogs27);
-                dialogs27.f().V = true;
-                ParcelListReader.setPosition(fragment26.sheetHolder, 3);
-                dialogs27 = fragment26.sheetHolder;
+                dialogs27.getBehavior().setDraggable(true);
+                fragment26.sheetDialog.getBehavior().setState(3);
+                dialogs27 = fragment26.sheetDialog;
                 Objects.requireNonNull(dialogs27);
-                View layout27 = dialogs27.findViewById(jt3.design_bottom_sheet);
+                View layout27 = dialogs27.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout27 != null) {
                     layout27.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             case 26:
                 MyReviewFragmentV4 fragment27 = (MyReviewFragmentV4) f;
-                kt dialogs28 = (kt) dialog;
+                BottomSheetDialog dialogs28 = (BottomSheetDialog) dialog;
                 fragment27.helper = dialogs28;
-                BottomSheetBehavior b11 = dialogs28.f();
-                b11.U = true;
+                BottomSheetBehavior b11 = dialogs28.getBehavior();
+                b11.setSkipCollapsed(true);
                 dialogs28 = fragment27.helper;
                 Objects.requireNonNull(dialogs28);
-                dialogs28.f().V = true;
-                ParcelListReader.setPosition(fragment27.helper, 3);
+                dialogs28.getBehavior().setDraggable(true);
+                fragment27.helper.getBehavior().setState(3);
                 dialogs28 = fragment27.helper;
                 Objects.requireNonNull(dialogs28);
-                View layout28 = dialogs28.findViewById(jt3.design_bottom_sheet);
+                View layout28 = dialogs28.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout28 != null) {
                     layout28.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             case 27:
                 NotificationFragmentV4 fragment28 = (NotificationFragmentV4) f;
-                kt dialogs29 = (kt) dialog;
+                BottomSheetDialog dialogs29 = (BottomSheetDialog) dialog;
                 fragment28.helper = dialogs29;
-                BottomSheetBehavior b12 = dialogs29.f();
-                b12.U = true;
+                BottomSheetBehavior b12 = dialogs29.getBehavior();
+                b12.setSkipCollapsed(true);
                 dialogs29 = fragment28.helper;
                 Objects.requireNonNull(dialogs29);
-                dialogs29.f().V = true;
-                ParcelListReader.setPosition(fragment28.helper, 3);
+                dialogs29.getBehavior().setDraggable(true);
+                fragment28.helper.getBehavior().setState(3);
                 dialogs29 = fragment28.helper;
                 Objects.requireNonNull(dialogs29);
-                View layout29 = dialogs29.findViewById(jt3.design_bottom_sheet);
+                View layout29 = dialogs29.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout29 != null) {
                     layout29.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             case 28:
                 PayTopUpFragmentV4 fragment29 = (PayTopUpFragmentV4) f;
-                kt dialogs30 = (kt) dialog;
-                fragment29.helper = dialogs30;
-                BottomSheetBehavior b13 = dialogs30.f();
-                b13.U = true;
-                dialogs30 = fragment29.helper;
+                BottomSheetDialog dialogs30 = (BottomSheetDialog) dialog;
+                BottomSheetBehavior b13 = dialogs30.getBehavior();
+                b13.setSkipCollapsed(true);
                 Objects.requireNonNull(dialogs30);
-                dialogs30.f().V = true;
-                ParcelListReader.setPosition(fragment29.helper, 3);
-                dialogs30 = fragment29.helper;
+                dialogs30.getBehavior().setDraggable(true);
+                dialogs30.getBehavior().setState(3);
                 Objects.requireNonNull(dialogs30);
-                View layout30 = dialogs30.findViewById(jt3.design_bottom_sheet);
+                View layout30 = dialogs30.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout30 != null) {
                     layout30.setBackgroundColor(Color.TRANSPARENT);
                 }

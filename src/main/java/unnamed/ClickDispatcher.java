@@ -82,9 +82,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (PostItemHolder) argument;
                     PostActionListener listener = adapter.onItemClickListener;
                     if (listener != null) {
-                        Object item = adapter.items.get(holder.c());
+                        Object item = adapter.items.get(holder.getBindingAdapterPosition());
                         item.getClass();
-                        listener.onPostOpened((Post) item, holder.c());
+                        listener.onPostOpened((Post) item, holder.getBindingAdapterPosition());
                     }
                     return;
                 }
@@ -165,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (adapter.adsHelper != null) {
                         // The post is looked up only when adsHelper exists, and the result is not
                         // used. A holder position outside posts would still throw here.
-                        Post post = (Post) adapter.posts.get(holder.c());
+                        Post post = (Post) adapter.posts.get(holder.getBindingAdapterPosition());
                     }
                     return;
                 }
@@ -177,10 +177,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (selection != null) {
                         ArrayList items = selectable.items;
                         items.getClass();
-                        Object item = items.get(holder.c());
+                        Object item = items.get(holder.getBindingAdapterPosition());
                         item.getClass();
                         ItemSimpleParam param = (ItemSimpleParam) item;
-                        int position = holder.c();
+                        int position = holder.getBindingAdapterPosition();
                         SelectableAdapter adapter = (SelectableAdapter) selection.adapter;
                         // The selected position is stored on the adapter reachable from the
                         // selection state and refreshed before the listener runs. The listener
@@ -199,10 +199,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (handler != null) {
                         ArrayList items = selectable.items;
                         items.getClass();
-                        Object item = items.get(holder.c());
+                        Object item = items.get(holder.getBindingAdapterPosition());
                         item.getClass();
                         ItemSimpleParam param = (ItemSimpleParam) item;
-                        int position = holder.c();
+                        int position = holder.getBindingAdapterPosition();
                         SelectableAdapter adapter = (SelectableAdapter) handler.adapter;
                         adapter.selectedPosition = position;
                         adapter.refresh();
@@ -364,10 +364,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (VideoItemHolder) argument;
                     ProfileResultCallback callback = (ProfileResultCallback) bankHolder.callback;
                     if (callback != null) {
-                        Object item = ((ArrayList) bankHolder.items).get(holder.c());
+                        Object item = ((ArrayList) bankHolder.items).get(holder.getBindingAdapterPosition());
                         item.getClass();
                         Post post = (Post) item;
-                        int position = holder.c();
+                        int position = holder.getBindingAdapterPosition();
                         VideoBoxDetailFragment fragment = (VideoBoxDetailFragment) callback.target;
                         // Any exception while resolving the scroll target is printed and
                         // swallowed, so a failed scroll never crashes the click.
@@ -402,12 +402,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (DateViewHolder) argument;
                     CarItemClickListener listener = adapter.listener;
                     if (listener != null) {
-                        Object item = adapter.dates.get(holder.c());
+                        Object item = adapter.dates.get(holder.getBindingAdapterPosition());
                         item.getClass();
                         ItemDate date = (ItemDate) item;
-                        // The repeated holder.c() result is discarded. Only the date item reaches
+                        // The repeated holder.getBindingAdapterPosition() result is discarded. Only the date item reaches
                         // the listener.
-                        holder.c();
+                        holder.getBindingAdapterPosition();
                         listener.onDateSelected(date);
                     }
                     return;
@@ -418,10 +418,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (PaddedItemHolder) argument;
                     ApiResponseCallback callback = (ApiResponseCallback) adapter.callback;
                     if (callback != null) {
-                        Object item = adapter.items.get(holder.c());
+                        Object item = adapter.items.get(holder.getBindingAdapterPosition());
                         item.getClass();
                         ItemWeatherHours hours = (ItemWeatherHours) item;
-                        holder.c();
+                        holder.getBindingAdapterPosition();
                         // A tap on an hourly forecast item is forwarded as a click on the
                         // enclosing weather category. It uses the outer holder's position, not the
                         // tapped hour.
@@ -429,9 +429,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         HomeMenuAdapter homeAdapter = (HomeMenuAdapter) callback.adapter;
                         CategoryClickListener categoryListener = (CategoryClickListener) homeAdapter.horizontal;
                         if (categoryListener != null) {
-                            Object category = homeAdapter.items.get(weatherHolder.c());
+                            Object category = homeAdapter.items.get(weatherHolder.getBindingAdapterPosition());
                             category.getClass();
-                            categoryListener.onCategoryClick((ItemCategory) category, weatherHolder.c());
+                            categoryListener.onCategoryClick((ItemCategory) category, weatherHolder.getBindingAdapterPosition());
                         }
                     }
                     return;
@@ -442,10 +442,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (LocationViewHolder) argument;
                     ProfileResultCallback resultCallback = (ProfileResultCallback) multiViewAdapter.filterType;
                     if (resultCallback != null) {
-                        Object item = multiViewAdapter.items.get(holder.c());
+                        Object item = multiViewAdapter.items.get(holder.getBindingAdapterPosition());
                         item.getClass();
                         ItemWeatherLocation location = (ItemWeatherLocation) item;
-                        holder.c();
+                        holder.getBindingAdapterPosition();
                         WeatherLocationAddFragment fragment = (WeatherLocationAddFragment) resultCallback.target;
                         // The add dialog is dismissed before the location is applied, whether or
                         // not the location is new.

@@ -99,18 +99,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // so the item matches the row even after inserts or removals shifted it.
             case 0: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (GridItemViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (GridItemViewHolder) target;
                 ApiResponseCallback callback = (ApiResponseCallback) adapter.scrollTask;
                 // With no callback registered the click is silently dropped.
                 if (callback != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     // getClass() here only forces a NullPointerException if the list holds null at
                     // that position; the cast that follows needs a non-null item.
                     item.getClass();
                     ItemBikeDetail detail = (ItemBikeDetail) item;
                     // This second position read has its result discarded; only the first read
                     // picks the item.
-                    viewHolder.c();
+                    viewHolder.getBindingAdapterPosition();
                     callback.onBikeClick(detail);
                     return;
                 }
@@ -120,13 +120,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // onBikeClick.
             case 1: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (BikeViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (BikeViewHolder) target;
                 ApiResponseCallback callback = (ApiResponseCallback) adapter.scrollTask;
                 if (callback != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
                     ItemBikeDetail detail = (ItemBikeDetail) item;
-                    viewHolder.c();
+                    viewHolder.getBindingAdapterPosition();
                     callback.onBikeClick(detail);
                     return;
                 }
@@ -136,13 +136,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // here.
             case 2: {
                 DateAdapter adapter = (DateAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (CardViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CardViewHolder) target;
                 DateSelectListener listener = (DateSelectListener) adapter.listener;
                 if (listener != null) {
-                    Object item = ((ArrayList) adapter.items).get(viewHolder.c());
+                    Object item = ((ArrayList) adapter.items).get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
                     ItemDate date = (ItemDate) item;
-                    viewHolder.c();
+                    viewHolder.getBindingAdapterPosition();
                     listener.onDateSelected(date);
                     return;
                 }
@@ -151,24 +151,24 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // Car rows pass the position along with the item, read a second time after the lookup.
             case 3: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (CarHorizontalViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CarHorizontalViewHolder) target;
                 CarClickListener callback = (CarClickListener) adapter.scrollTask;
                 if (callback != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
-                    callback.onCarClick((ItemCarDetail) item, viewHolder.c());
+                    callback.onCarClick((ItemCarDetail) item, viewHolder.getBindingAdapterPosition());
                     return;
                 }
                 return;
             }
             case 4: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (CarViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CarViewHolder) target;
                 CarClickListener callback = (CarClickListener) adapter.scrollTask;
                 if (callback != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
-                    callback.onCarClick((ItemCarDetail) item, viewHolder.c());
+                    callback.onCarClick((ItemCarDetail) item, viewHolder.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -188,13 +188,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // type throws on the cast.
             case 6: {
                 ContentAdapter adapter = (ContentAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (CategoryViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CategoryViewHolder) target;
                 DispatchingCallback callback = (DispatchingCallback) adapter.tag;
                 if (callback != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
                     Category category = (Category) item;
-                    int position = viewHolder.c();
+                    int position = viewHolder.getBindingAdapterPosition();
                     ((TvFragment) callback.target).onCategorySelected(category, position);
                     return;
                 }
@@ -204,9 +204,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // afterwards.
             case 7: {
                 MultiViewTypeAdapter adapter = (MultiViewTypeAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (CommentViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CommentViewHolder) target;
                 if ((ActionHistoryReceiver) adapter.filterType != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
                     ItemComment comment = (ItemComment) item;
                     return;
@@ -217,22 +217,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // click of the enclosing menu row held by the callback.
             case 8: {
                 CurrencyPriceAdapter adapter = (CurrencyPriceAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (ItemViewHolder2) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (ItemViewHolder2) target;
                 ResponseCallback callback = (ResponseCallback) adapter.callback;
                 if (callback != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
                     ItemCurrencyPrice price = (ItemCurrencyPrice) item;
-                    viewHolder.c();
-                    androidx.recyclerview.widget.o itemHolder = (ItemViewHolder) callback.holder;
+                    viewHolder.getBindingAdapterPosition();
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder = (ItemViewHolder) callback.holder;
                     HomeMenuAdapter menuAdapter = (HomeMenuAdapter) callback.adapter;
                     CategoryClickListener listener = (CategoryClickListener) menuAdapter.categoryListener;
                     // Without a category listener on the outer adapter the click ends here, after
                     // the price was already looked up.
                     if (listener != null) {
-                        Object item2 = menuAdapter.items.get(itemHolder.c());
+                        Object item2 = menuAdapter.items.get(itemHolder.getBindingAdapterPosition());
                         item2.getClass();
-                        listener.onCategoryClick((ItemCategory) item2, itemHolder.c());
+                        listener.onCategoryClick((ItemCategory) item2, itemHolder.getBindingAdapterPosition());
                     }
                     return;
                 }
@@ -242,13 +242,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // written to the side that opened it.
             case 9: {
                 MultiViewTypeAdapter adapter = (MultiViewTypeAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (CurrencyViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CurrencyViewHolder) target;
                 TypedWrapper wrapper = (TypedWrapper) adapter.filterType;
                 if (wrapper != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
                     ItemCurrencyPrice price = (ItemCurrencyPrice) item;
-                    viewHolder.c();
+                    viewHolder.getBindingAdapterPosition();
                     CurrencySelectFragment fragment = (CurrencySelectFragment) wrapper.target;
                     fragment.dismiss();
                     CurrencySelectCallback result = fragment.callback;
@@ -323,13 +323,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // host fragment is attached to MainActivity.
             case 13: {
                 UserBankHolder holder = (UserBankHolder) source;
-                androidx.recyclerview.widget.o viewHolder = (ScheduleViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (ScheduleViewHolder) target;
                 HostPresenter helper = (HostPresenter) holder.scheduleListener;
                 if (helper != null) {
-                    Object item = ((ArrayList) holder.items).get(viewHolder.c());
+                    Object item = ((ArrayList) holder.items).get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
                     Schedule schedule = (Schedule) item;
-                    viewHolder.c();
+                    viewHolder.getBindingAdapterPosition();
                     androidx.fragment.app.Fragment fragment = helper.host.fragment;
                     if (fragment != null) {
                         // Any exception during the tab switch is printed and swallowed, so the
@@ -353,13 +353,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // missing either drops the click.
             case 14: {
                 MultiViewTypeAdapter adapter = (MultiViewTypeAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (PostViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (PostViewHolder) target;
                 HostPresenter presenter = (HostPresenter) adapter.filterType;
                 if (presenter != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
                     Post post = (Post) item;
-                    int position = viewHolder.c();
+                    int position = viewHolder.getBindingAdapterPosition();
                     PostClickListener listener = presenter.host.postListener;
                     if (listener != null) {
                         listener.onPostClick(post, position);
@@ -690,36 +690,36 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // ItemCategory with its current position.
             case 26: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (BikeListViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (BikeListViewHolder) target;
                 CategoryClickListener listener = (CategoryClickListener) adapter.categoryListener;
                 if (listener != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
-                    listener.onCategoryClick((ItemCategory) item, viewHolder.c());
+                    listener.onCategoryClick((ItemCategory) item, viewHolder.getBindingAdapterPosition());
                     return;
                 }
                 return;
             }
             case 27: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (ItemViewHolder8) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (ItemViewHolder8) target;
                 CategoryClickListener listener = (CategoryClickListener) adapter.categoryListener;
                 if (listener != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
-                    listener.onCategoryClick((ItemCategory) item, viewHolder.c());
+                    listener.onCategoryClick((ItemCategory) item, viewHolder.getBindingAdapterPosition());
                     return;
                 }
                 return;
             }
             case 28: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (CovidViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CovidViewHolder) target;
                 CategoryClickListener listener = (CategoryClickListener) adapter.categoryListener;
                 if (listener != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
-                    listener.onCategoryClick((ItemCategory) item, viewHolder.c());
+                    listener.onCategoryClick((ItemCategory) item, viewHolder.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -728,12 +728,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // code is not ignored but cast as a HomeMenuAdapter.
             default: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
-                androidx.recyclerview.widget.o viewHolder = (ItemViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (ItemViewHolder) target;
                 CategoryClickListener listener = (CategoryClickListener) adapter.categoryListener;
                 if (listener != null) {
-                    Object item = adapter.items.get(viewHolder.c());
+                    Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
-                    listener.onCategoryClick((ItemCategory) item, viewHolder.c());
+                    listener.onCategoryClick((ItemCategory) item, viewHolder.getBindingAdapterPosition());
                     return;
                 }
                 return;

@@ -1,25 +1,19 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import vn.go.fenvibex.databinding.ItemWeatherDaysViewBinding;
+
 /**
- * View holder that registers a click listener on the item's root view.
+ * View holder of one weather day row; the adapter binds the row's views through it.
  */
-public final class ClickableItemHolder extends androidx.recyclerview.widget.o {
-    /**
-     * Root click events are handed to ItemClickListener4 along with this holder and the adapter,
-     * under the tag 21.
-     */
-    public final HomeCardAdapter itemData;
-    public final ItemBinding itemView;
+public final class ClickableItemHolder extends RecyclerView.ViewHolder {
+    public final HomeCardAdapter adapter;
+    public final ItemWeatherDaysViewBinding binding;
 
-    public ClickableItemHolder(HomeCardAdapter itemData, ItemBinding itemView) {
-        super(itemView.root);
-        this.itemData = itemData;
-        this.itemView = itemView;
-
-        itemView.root.setOnClickListener(new ItemClickListener4(
-            itemData,
-            this,
-            21
-        ));
+    public ClickableItemHolder(HomeCardAdapter adapter, ItemWeatherDaysViewBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
     }
 }

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -112,20 +114,20 @@ public final class CommentClickListener implements View.OnClickListener {
                                                                 // The four text fields get a required hint, but the
                                                                 // captcha field does not.
                                                                 InteractionCommentFragment
-                                                                        .setRequiredHint(
+                                                                        .addRequiredMarker(
                                                                         contentInput);
                                                                 InteractionCommentFragment
-                                                                        .setRequiredHint(
+                                                                        .addRequiredMarker(
                                                                         fullNameInput);
                                                                 InteractionCommentFragment
-                                                                        .setRequiredHint(
+                                                                        .addRequiredMarker(
                                                                         emailInput);
                                                                 InteractionCommentFragment
-                                                                        .setRequiredHint(
+                                                                        .addRequiredMarker(
                                                                         phoneInput);
                                                                 captchaText.setText(
                                                                         InteractionCommentFragment
-                                                                        .generateCaptcha());
+                                                                        .generateCode());
                                                                 // Captcha input is upper-cased as it is typed.
                                                                 captchaInput.setFilters(new
                                                                         InputFilter.AllCaps[]

@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 import vn.galnodex.bptv.fragment.VideoDetailFragment;
 import vn.galnodex.istudio.model.ItemHistory;
 
-public final class CredentialStore implements NodeStore, HistoryCallback, DatabaseFactory, Factory, ViewCallback, PopupMenuListener, ViewEffect, Recorder {
+public final class CredentialStore implements HistoryCallback {
     public static final CredentialStore DEFAULT_INSTANCE = new CredentialStore(0);
     /**
      * Both arrays are ordered so that CAN_NAMES[last digit of year] and CHI_NAMES[year % 12] hold
@@ -134,7 +134,7 @@ public final class CredentialStore implements NodeStore, HistoryCallback, Databa
         // The largest start index is 8 ("Mậu"), so month 12 reaches at most 19 and a single % 10
         // is enough. For 2024, digit 4 is Giáp, which starts at Bính (6); month 3 gives 8, "Mậu",
         // so the result is "Mậu Thìn".
-        int index = ArrayUtils.indexOf(canNames, firstMonthCan) + month - 1;
+        int index = kotlin.collections.ArraysKt.indexOf(canNames, firstMonthCan) + month - 1;
         if (index >= 10) {
             index %= 10;
             can = canNames[index];
@@ -256,27 +256,27 @@ public final class CredentialStore implements NodeStore, HistoryCallback, Databa
         switch (monthIndex) {
             case 1:
             case 7:
-                inFirstGroup = ArrayUtils.contains(new String[]{"Tý", "Sửu", "Tỵ", "Mùi"}, chiDay);
+                inFirstGroup = kotlin.collections.ArraysKt.contains(new String[]{"Tý", "Sửu", "Tỵ", "Mùi"}, chiDay);
                 break;
             case 2:
             case 8:
-                inFirstGroup = ArrayUtils.contains(new String[]{"Dần", "Mão", "Mùi", "Dậu"}, chiDay);
+                inFirstGroup = kotlin.collections.ArraysKt.contains(new String[]{"Dần", "Mão", "Mùi", "Dậu"}, chiDay);
                 break;
             case 3:
             case 9:
-                inFirstGroup = ArrayUtils.contains(new String[]{"Thìn", "Tỵ", "Dậu", "Hợi"}, chiDay);
+                inFirstGroup = kotlin.collections.ArraysKt.contains(new String[]{"Thìn", "Tỵ", "Dậu", "Hợi"}, chiDay);
                 break;
             case 4:
             case 10:
-                inFirstGroup = ArrayUtils.contains(new String[]{"Ngọ", "Mùi", "Sửu", "Dậu"}, chiDay);
+                inFirstGroup = kotlin.collections.ArraysKt.contains(new String[]{"Ngọ", "Mùi", "Sửu", "Dậu"}, chiDay);
                 break;
             case 5:
             case 11:
-                inFirstGroup = ArrayUtils.contains(new String[]{"Thân", "Dậu", "Sửu", "Mão"}, chiDay);
+                inFirstGroup = kotlin.collections.ArraysKt.contains(new String[]{"Thân", "Dậu", "Sửu", "Mão"}, chiDay);
                 break;
             case 6:
             case 12:
-                inFirstGroup = ArrayUtils.contains(new String[]{"Tuất", "Hợi", "Mão", "Tỵ"}, chiDay);
+                inFirstGroup = kotlin.collections.ArraysKt.contains(new String[]{"Tuất", "Hợi", "Mão", "Tỵ"}, chiDay);
                 break;
             default:
                 inFirstGroup = false;
@@ -288,27 +288,27 @@ public final class CredentialStore implements NodeStore, HistoryCallback, Databa
         switch (monthIndex) {
             case 1:
             case 7:
-                inSecondGroup = ArrayUtils.contains(new String[]{"Ngọ", "Mão", "Hợi", "Dậu"}, chiDay);
+                inSecondGroup = kotlin.collections.ArraysKt.contains(new String[]{"Ngọ", "Mão", "Hợi", "Dậu"}, chiDay);
                 break;
             case 2:
             case 8:
-                inSecondGroup = ArrayUtils.contains(new String[]{"Thân", "Tỵ", "Sửu", "Hợi"}, chiDay);
+                inSecondGroup = kotlin.collections.ArraysKt.contains(new String[]{"Thân", "Tỵ", "Sửu", "Hợi"}, chiDay);
                 break;
             case 3:
             case 9:
-                inSecondGroup = ArrayUtils.contains(new String[]{"Tuất", "Mùi", "Sửu", "Hợi"}, chiDay);
+                inSecondGroup = kotlin.collections.ArraysKt.contains(new String[]{"Tuất", "Mùi", "Sửu", "Hợi"}, chiDay);
                 break;
             case 4:
             case 10:
-                inSecondGroup = ArrayUtils.contains(new String[]{"Tý", "Dậu", "Tỵ", "Mão"}, chiDay);
+                inSecondGroup = kotlin.collections.ArraysKt.contains(new String[]{"Tý", "Dậu", "Tỵ", "Mão"}, chiDay);
                 break;
             case 5:
             case 11:
-                inSecondGroup = ArrayUtils.contains(new String[]{"Dần", "Hợi", "Mùi", "Tỵ"}, chiDay);
+                inSecondGroup = kotlin.collections.ArraysKt.contains(new String[]{"Dần", "Hợi", "Mùi", "Tỵ"}, chiDay);
                 break;
             case 6:
             case 12:
-                inSecondGroup = ArrayUtils.contains(new String[]{"Thìn", "Sửu", "Dậu", "Mùi"}, chiDay);
+                inSecondGroup = kotlin.collections.ArraysKt.contains(new String[]{"Thìn", "Sửu", "Dậu", "Mùi"}, chiDay);
                 break;
             default:
                 inSecondGroup = false;
@@ -339,53 +339,12 @@ public final class CredentialStore implements NodeStore, HistoryCallback, Databa
         return gregorian;
     }
 
-    public static void logError(LogCategory logCategory, String tag, String format, Object... args) {
-        tag.getClass();
-        // Only the logging lock is taken; nothing is written.
-        synchronized (AppContextProvider.lock) {
-        }
-    }
-
-    public static void logMessage(LogCategory logCategory, String tag, String message) {
+    public static void logMessage(com.facebook.LoggingBehavior logCategory, String tag, String message) {
         // A null tag or message throws NullPointerException through getClass.
         tag.getClass();
         message.getClass();
         synchronized (AppContextProvider.lock) {
         }
-    }
-
-    /**
-     * Returns true at the first indicator that contains any keyword; empty lists give false. A
-     * Throwable inside one indicator's scan is reported against DEFAULT_INSTANCE, and the next
-     * indicator is tried. A failure outside that scan returns false.
-     */
-    public static final boolean containsKeyword(ArrayList indicators, ArrayList keywords) {
-        if (!ErrorReporter.crashingObjects.contains(CredentialStore.class)) {
-            try {
-                Iterator it = indicators.iterator();
-                while (it.hasNext()) {
-                    String indicator = (String) it.next();
-                    CredentialStore instance = DEFAULT_INSTANCE;
-                    if (ErrorReporter.crashingObjects.contains(instance)) {
-                        continue;
-                    }
-                    try {
-                        Iterator it2 = keywords.iterator();
-                        while (it2.hasNext()) {
-                            if (StringUtils4.contains(indicator, (String) it2.next(), false)) {
-                                return true;
-                            }
-                        }
-                    } catch (Throwable th) {
-                        ErrorReporter.handleThrowable(instance, th);
-                    }
-                }
-            } catch (Throwable th2) {
-                ErrorReporter.handleThrowable(CredentialStore.class, th2);
-                return false;
-            }
-        }
-        return false;
     }
 
     /**
@@ -408,94 +367,6 @@ public final class CredentialStore implements NodeStore, HistoryCallback, Databa
     }
 
     private final void handleScrollBottom(NestedScrollView nestedScrollView, int i) {
-    }
-
-    /**
-     * The keys "c" and "d" must match whatever reads these bytes. marshall() must run before
-     * recycle() releases the Parcel.
-     */
-    public static byte[] toBytes(ReadOnlyList items, long duration) {
-        SortKey sortKey = new SortKey(2);
-        ArrayList bundles = new ArrayList(items.size());
-        int size = items.size();
-        for (int i = 0; i < size; i++) {
-            bundles.add((Bundle) sortKey.apply(items.get(i)));
-        }
-        Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("c", bundles);
-        bundle.putLong("d", duration);
-        Parcel parcel = Parcel.obtain();
-        parcel.writeBundle(bundle);
-        byte[] bytes = parcel.marshall();
-        parcel.recycle();
-        return bytes;
-    }
-    /**
-     * Candidate tokens are the hint, the tag, the content description and the entry name of the
-     * id. Each is kept only if its length is 1 to 100 inclusive, and it is lowercased.
-     */
-    public static final ArrayList collectViewTokens(View view) {
-        if (ErrorReporter.crashingObjects.contains(CredentialStore.class)) {
-            return null;
-        }
-        try {
-            ArrayList tokens = new ArrayList();
-            tokens.add(TextUtils2.getHint(view));
-            Object tag = view.getTag();
-            if (tag != null) {
-                tokens.add(tag.toString());
-            }
-            CharSequence contentDescription = view.getContentDescription();
-            if (contentDescription != null) {
-                tokens.add(contentDescription.toString());
-            }
-            try {
-                if (view.getId() != -1) {
-                    String resourceName = view.getResources().getResourceName(view.getId());
-                    resourceName.getClass();
-                    // A resource name such as "pkg:id/login_button" splits into two parts, and
-                    // only the second part is kept. Any other part count adds nothing. A
-                    // NotFoundException skips only this token.
-                    Pattern pattern = Pattern.compile("/");
-                    pattern.getClass();
-                    StringUtils4.requireNonNegativeLimit(0);
-                    Matcher matcher = pattern.matcher(resourceName);
-                    Collection parts;
-                    if (!matcher.find()) {
-                        parts = ComponentUtil.listOf(resourceName.toString());
-                    } else {
-                        CharSequence charSequence = resourceName;
-                        ArrayList pieces = new ArrayList(10);
-                        int i = 0;
-                        do {
-                            pieces.add(charSequence.subSequence(i, matcher.start()).toString());
-                            i = matcher.end();
-                        } while (matcher.find());
-                        pieces.add(charSequence.subSequence(i, charSequence.length()).toString());
-                        parts = pieces;
-                    }
-                    String[] names = (String[]) parts.toArray(new String[0]);
-                    if (names.length == 2) {
-                        tokens.add(names[1]);
-                    }
-                }
-            } catch (Resources.NotFoundException ignored) {
-            }
-            ArrayList result = new ArrayList();
-            int size = tokens.size();
-            for (int i = 0; i < size; i++) {
-                String str = (String) tokens.get(i);
-                if (str.length() > 0 && str.length() <= 100) {
-                    String lowerCase = str.toLowerCase();
-                    lowerCase.getClass();
-                    result.add(lowerCase);
-                }
-            }
-            return result;
-        } catch (Throwable th) {
-            ErrorReporter.handleThrowable(CredentialStore.class, th);
-            return null;
-        }
     }
 
     public static String getWeekdayName(int i) {
@@ -550,7 +421,7 @@ public final class CredentialStore implements NodeStore, HistoryCallback, Databa
     public static String getCanChiDay(Integer offset, Integer day, Integer month, Integer year) {
         try {
             String[] names = CAN_NAMES;
-            int baseIndex = ArrayUtils.indexOf(names, "Kỷ");
+            int baseIndex = kotlin.collections.ArraysKt.indexOf(names, "Kỷ");
             if (offset == null && day != null && month != null && year != null) {
                 // The "dd/MM/yyyy" pattern still parses unpadded parts such as "1/1/2021". The
                 // default parser is lenient, so invalid dates roll over: 31/2/2021 parses as 3
@@ -613,7 +484,7 @@ public final class CredentialStore implements NodeStore, HistoryCallback, Databa
             String[] names = CHI_NAMES;
             // "Dậu" is at index 1, so 1/1/2021 maps to "Dậu". For example, offset 5 gives index 6,
             // which is "Dần".
-            int baseIndex = ArrayUtils.indexOf(names, "Dậu");
+            int baseIndex = kotlin.collections.ArraysKt.indexOf(names, "Dậu");
             if (offset == null && day != null && month != null && year != null) {
                 DateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
                 Date date = simpleDateFormat.parse("1/1/2021");
@@ -809,73 +680,10 @@ public final class CredentialStore implements NodeStore, HistoryCallback, Databa
         return newMoonJd;
     }
 
-    @Override
-    public void onScrolled(NestedScrollView nestedScrollView, int i) {
-        int currentMode = this.mode;
-    }
-
-    /**
-     * EditText is tested before TextView because it is a subclass, so typed input is never
-     * collected. Text of 1 to 99 characters is lowercased with the default locale. If a child
-     * returns null, addAll throws, and the whole call returns null.
-     */
-    public ArrayList collectTextTokens(View view) {
-        if (ErrorReporter.crashingObjects.contains(this)) {
-            return null;
-        }
-        try {
-            ArrayList arrayList = new ArrayList();
-            if (view instanceof EditText) {
-                return arrayList;
-            } else if (view instanceof TextView) {
-                String str = ((TextView) view).getText().toString();
-                if (str.length() > 0 && str.length() < 100) {
-                    String lowerCase = str.toLowerCase();
-                    lowerCase.getClass();
-                    arrayList.add(lowerCase);
-                }
-                return arrayList;
-            } else {
-                Iterator it = TextUtils2.getChildViews(view).iterator();
-                while (it.hasNext()) {
-                    arrayList.addAll(collectTextTokens((View) it.next()));
-                }
-                return arrayList;
-            }
-        } catch (Throwable th) {
-            ErrorReporter.handleThrowable(this, th);
-            return null;
-        }
-    }
-
-    public void clearAccessToken(String accessToken) {
-        synchronized (this) {
-            // A null token throws NullPointerException here. Otherwise the cache records the
-            // removal marker under the token.
-            accessToken.getClass();
-            synchronized (AppContextProvider.lock) {
-            }
-            synchronized (this) {
-                RequestLogger.tagCache.put(accessToken, "ACCESS_TOKEN_REMOVED");
-            }
-        }
-    }
-
-    @Override
-    public DatabaseHelper createDatabase(WakeLockHolder wakeLockHolder) {
-        return new LazyDatabaseHolder((Context) wakeLockHolder.context, (String) wakeLockHolder.databaseName, (TransitionContainer) wakeLockHolder.config, wakeLockHolder.allowDataLoss, wakeLockHolder.useNoBackup);
-    }
-
-    @Override
-    public EntrySegment createNode(ConcurrentEntryMap map, int i) {
-        return new ReferenceSegment(map, i);
-    }
-
     /**
      * Any mode other than 7 or 11 takes the default branch. In the default branch, f = 0.5 gives
      * scale 0.65 (the floor) and alpha 0.5, and |f| > 1 hides the page.
      */
-    @Override
     public void transformPage(View view, float f) {
         switch (this.mode) {
             default:
@@ -937,119 +745,7 @@ public final class CredentialStore implements NodeStore, HistoryCallback, Databa
     }
 
     @Override
-    public RefStrength getLeafType() {
-        return RefStrength.WEAK;
-    }
-
-    @Override
-    public RefStrength getRootType() {
-        return RefStrength.WEAK;
-    }
-
-    @Override
     public void onHistoryItemSelected(ItemHistory history) {
-    }
-
-    @Override
-    public void onMenuClosed(Menu2 menu) {
-    }
-
-    @Override
-    public boolean onMenuItemSelected(Menu2 menu, MenuItem menuItem) {
-        return false;
-    }
-
-    /**
-     * Returns null when the key or the value has already been collected. Otherwise it builds a
-     * fresh entry on this segment's key queue, linked to newNext, and gives it a copy of the value
-     * reference bound to the new entry.
-     */
-    @Override
-    public MapEntry merge(EntrySegment segment, MapEntry original, MapEntry newNext) {
-        ReferenceSegment referenceSegment = (ReferenceSegment) segment;
-        WeakEntry entry = (WeakEntry) original;
-        WeakEntry next = (WeakEntry) newNext;
-        Object key = entry.get();
-        if (key != null) {
-            int count = EntrySegment.count;
-            if (entry.valueReference.get() != null) {
-                int hash = entry.hash;
-                WeakEntry copy;
-                if (next == null) {
-                    copy = new WeakEntry(referenceSegment.keyReferenceQueue, key, hash);
-                } else {
-                    copy = new LinkedWeakEntry(referenceSegment.keyReferenceQueue, key, hash, next);
-                }
-                copy.valueReference = entry.valueReference.copy(referenceSegment.valueReferenceQueue, copy);
-                return copy;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public Object createDigest() {
-        try {
-            return new DigestHolder(MessageDigest.getInstance("SHA-256"));
-        } catch (NoSuchAlgorithmException e) {
-            Checks.throwRuntime(e);
-            return null;
-        }
-    }
-
-    @Override
-    public void assign(EntrySegment segment, MapEntry entry, Object value) {
-        ReferenceSegment referenceSegment = (ReferenceSegment) segment;
-        WeakEntry weakEntry = (WeakEntry) entry;
-        ValueRef previous = weakEntry.valueReference;
-        // The new reference is installed before the old one is cleared, so the entry never holds a
-        // cleared value reference.
-        weakEntry.valueReference = new WeakValueRef(referenceSegment.valueReferenceQueue, value, weakEntry);
-        previous.clear();
-    }
-
-    public CalendarBinding getCalendarBinding() {
-        CalendarBinding calendarBinding = CalendarBinding.instance;
-        if (calendarBinding == null) {
-            // The instance is read again under the lock, so concurrent callers on this object
-            // build the binding only once.
-            synchronized (this) {
-                calendarBinding = CalendarBinding.instance;
-                if (calendarBinding == null) {
-                    CalendarBinding contextBinding = CalendarBinding.fromContext(AppContextProvider.getApplicationContext());
-                    contextBinding.getClass();
-                    AccessTokenStore tokenStore = new AccessTokenStore(0);
-                    calendarBinding = new CalendarBinding(contextBinding, tokenStore);
-                    CalendarBinding.instance = calendarBinding;
-                }
-            }
-        }
-        return calendarBinding;
-    }
-
-    @Override
-    public MapEntry insert(EntrySegment segment, Object key, int hash, MapEntry next) {
-        ReferenceSegment referenceSegment = (ReferenceSegment) segment;
-        WeakEntry nextEntry = (WeakEntry) next;
-        if (nextEntry == null) {
-            return new WeakEntry(referenceSegment.keyReferenceQueue, key, hash);
-        }
-        return new LinkedWeakEntry(referenceSegment.keyReferenceQueue, key, hash, nextEntry);
-    }
-
-    @Override
-    public void unsupported() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public TrackWriter createTrackOutput(int i, int i2) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void setSeekMap(SeekMap2 seekMap2) {
-        throw new UnsupportedOperationException();
     }
 
     public CredentialStore(Object target, int mode) {

@@ -178,7 +178,7 @@ public final class DelegatingHost implements Resettable, ItemSelectListener2, Qr
         postDetailFragment.voiceIndex = i;
         PostDetailViews postDetailViews = postDetailFragment.binding;
         postDetailViews.getClass();
-        ((TextView) postDetailViews.voiceBinding.voiceName).setText(itemSimpleParam.getKey());
+        ((TextView) postDetailViews.voiceController.voiceName).setText(itemSimpleParam.getKey());
         LifecycleOwner viewLifecycleOwner = postDetailFragment.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         BaseWrapper.launchTask(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTask(postDetailFragment, itemSimpleParam, null, 17), 3);

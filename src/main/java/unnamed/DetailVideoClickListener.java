@@ -28,7 +28,7 @@ public final class DetailVideoClickListener implements View.OnClickListener {
                 DetailVideoActivity activity = this.activity;
                 ItemNews itemNews = activity.newsItem;
                 itemNews.getClass();
-                activity.openNews(itemNews);
+                UiHelper.shareText(activity, itemNews.link);
                 return;
             }
             case 2: {
@@ -44,18 +44,12 @@ public final class DetailVideoClickListener implements View.OnClickListener {
                 if (!activity.isAudioOnly) {
                     maxLines = 3;
                 }
-                MediaViewBinding mediaViewBinding = activity.binding;
-                if (mediaViewBinding == null) {
+                if (activity.binding == null) {
                     StringUtils.throwUninitialized("binding");
                     throw null;
                 }
-                ((TextView) mediaViewBinding.textTitle).setMaxLines(maxLines);
-                MediaViewBinding mediaViewBinding2 = activity.binding;
-                if (mediaViewBinding2 == null) {
-                    StringUtils.throwUninitialized("binding");
-                    throw null;
-                }
-                ((TextView) mediaViewBinding2.textDescription).setMaxLines(maxLines);
+                ((TextView) activity.binding.textTitle).setMaxLines(maxLines);
+                ((TextView) activity.binding.textDescription).setMaxLines(maxLines);
                 return;
             }
         }

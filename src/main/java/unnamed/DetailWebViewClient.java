@@ -25,6 +25,8 @@ public final class DetailWebViewClient extends WebViewClient {
     public final int type;
     public final BaseBottomSheetDialogFragment fragment;
     public final Object postDetailViews;
+    /** Type 0: a link sheet is open, so further links wait until it is dismissed. */
+    public boolean linkSheetOpen;
 
     public DetailWebViewClient(BaseBottomSheetDialogFragment interactionDetailFragment, Object postContent, int type) {
         super();
@@ -142,8 +144,8 @@ public final class DetailWebViewClient extends WebViewClient {
         switch(type) {
             case 0: {
                 String url = request.getUrl().toString();
-                if(url.length() > 0 && !((InteractionDetailFragment)fragment).isVideoReady) {
-                    ((InteractionDetailFragment)fragment).isVideoReady = true;
+                if(url.length() > 0 && !linkSheetOpen) {
+                    linkSheetOpen = true;
                     if(!((InteractionDetailFragment)fragment).isDetached()) {
                         WebViewInAppFragment webViewInAppFragment = new WebViewInAppFragment();
                         Bundle bundle = new Bundle();
@@ -153,7 +155,12 @@ public final class DetailWebViewClient extends WebViewClient {
                         // this callback returns; the callback assigned below is therefore in place
                         // by then.
                         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(((InteractionDetailFragment)fragment), webViewInAppFragment, null, 2), 0L);
-                        webViewInAppFragment.dismissListener = new GameFragmentRef(((InteractionDetailFragment)fragment), 29);
+                        webViewInAppFragment.dismissListener = new ActionCallback() {
+                            @Override
+                            public void onDismiss() {
+                                linkSheetOpen = false;
+                            }
+                        };
                     }
                 }
                 return true;

@@ -294,7 +294,27 @@ public final class DialogTaskRunnable implements Runnable
                                     "Bạn có muốn đồng bộ với tài khoản đã có theo email không?",
                                     "Không",
                                     "Đồng bộ",
-                                    new ProfileResultCallback(fragment, 0)
+                                    new SupplierProvider() {
+                                        // "Không": register a new account for this phone.
+                                        @Override
+                                        public void onDismissed() {
+                                            fragment.registerAccount();
+                                        }
+
+                                        // "Đồng bộ": sign in to the existing account by email.
+                                        @Override
+                                        public void openLogin() {
+                                            UserEnterPasswordFragmentV4 frag = new UserEnterPasswordFragmentV4();
+                                            Bundle args = new Bundle();
+                                            args.putBoolean("STATUS_BAR_MARGIN", true);
+                                            args.putString("data", fragment.phone);
+                                            args.putBoolean("is_email", true);
+                                            frag.setArguments(args);
+                                            if (fragment.getActivity() instanceof UserLoginActivityV4) {
+                                                ((UserLoginActivityV4) fragment.getActivity()).showFragment(frag, true, false);
+                                            }
+                                        }
+                                    }
                             );
                             break;
                         }
@@ -308,7 +328,9 @@ public final class DialogTaskRunnable implements Runnable
                 UserEnterPasswordFragmentV4 fragment = (UserEnterPasswordFragmentV4) target;
                 String msg  = (String) payload;
                 // Loading is hidden whatever the outcome.
-                fragment.hideLoading();
+                if (fragment.dialog != null) {
+                    fragment.dialog.dismiss();
+                }
                 if (!success) {
                     AppUtils.showNotificationDialog(msg, fragment.getActivity());
                 } else {
@@ -334,7 +356,7 @@ public final class DialogTaskRunnable implements Runnable
                     // removeAllCookies works asynchronously. flush writes the current cookie state
                     // to storage.
                     cm1.flush();
-                    PrefsUtil.saveLoginInfo(ctx, null, null);
+                    PrefsUtil.saveLogin(ctx, null, null);
                     Handler h = new Handler(Looper.getMainLooper());
                     Runnable r = new TaskRunnable6(12);
                     // Runs 200 ms later on the main looper.

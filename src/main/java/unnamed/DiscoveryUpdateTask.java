@@ -23,7 +23,7 @@ public final class DiscoveryUpdateTask implements Runnable {
                 return;
 
             case 3:
-                ConstraintLayout loadingLayout = (ConstraintLayout) this.fragment.binding.loadingLayout;
+                ConstraintLayout loadingLayout = this.fragment.binding.bgItemVoucher;
                 loadingLayout.setVisibility(8);
                 return;
 
@@ -37,7 +37,7 @@ public final class DiscoveryUpdateTask implements Runnable {
                 return;
 
             case 0:
-                ConstraintLayout contentLayout = (ConstraintLayout) this.fragment.binding.contentLayout;
+                ConstraintLayout contentLayout = this.fragment.binding.layoutTop;
                 contentLayout.setVisibility(0);
         }
     }

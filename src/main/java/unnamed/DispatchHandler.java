@@ -3,28 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaCodec;
-import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.preference.PreferenceFragmentCompat;
 
 import com.glide.slider.library.SliderLayout;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * One Handler type whose behavior is chosen by kind; what owner must be depends on kind: 0 a
- * WeakReference to a dialog, 1 a CodecInputQueue, 2 a CalendarBinding, 3 a ServiceReplyClient, 4 a
- * PreferenceFragmentCompat, any other a SliderLayout.
+ * WeakReference to a dialog, 2 a CalendarBinding (local broadcasts), any other a SliderLayout.
  */
 public final class DispatchHandler extends Handler {
     public final int kind;
@@ -62,81 +54,6 @@ public final class DispatchHandler extends Handler {
                 }
                 break;
             }
-            case 1: {
-                CodecInputQueue codec = (CodecInputQueue) this.owner;
-
-                InputBufferParams awaitInputBufferInfo = null;
-                int what = message.what;
-                // what 1 queues a plain input buffer, 2 a secure one, 3 opens blockingCondition, 4
-                // applies codec parameters; any other value is stored as an error.
-                if (what != 1) {
-                    if (what != 2) {
-                        if (what != 3) {
-                            if (what != 4) {
-                                // Only the first pending error is kept.
-                                AtomicReference<Throwable> atomicInternalException = codec.pendingError;
-                                // The error message is just the unknown what value.
-                                Throwable error = new IllegalStateException(String.valueOf(what));
-                                while (!atomicInternalException.compareAndSet(null, error) && atomicInternalException.get() == null);
-                            } else {
-                                Bundle obj = (Bundle) message.obj;
-                                // Codec failures are stored in pendingError instead of thrown, so
-                                // the handler thread keeps running.
-                                try {
-                                    codec.mediaCodec.setParameters(obj);
-                                } catch (RuntimeException error) {
-                                    AtomicReference<Throwable> atomicInternalException = codec.pendingError;
-                                    while (!atomicInternalException.compareAndSet(null, error) && atomicInternalException.get() == null);
-                                }
-                            }
-                        } else {
-                            codec.blockingCondition.open();
-                        }
-                    } else {
-                        awaitInputBufferInfo = (InputBufferParams) message.obj;
-                        int index = awaitInputBufferInfo.index;
-                        MediaCodec.CryptoInfo cryptoInfo = awaitInputBufferInfo.cryptoInfo;
-                        long presentationTimeUs = awaitInputBufferInfo.presentationTimeUs;
-                        int flags = awaitInputBufferInfo.flags;
-                        try {
-                            // From API 31 the secure queue call runs without the shared lock;
-                            // below that it is serialized on QUEUE_LOCK.
-                            if (Build.VERSION.SDK_INT >= 31) {
-                                codec.mediaCodec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
-                            } else {
-                                synchronized (CodecInputQueue.QUEUE_LOCK) {
-                                    codec.mediaCodec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
-                                }
-                            }
-                        } catch (RuntimeException e) {
-                            AtomicReference<Throwable> atomicInternalException = codec.pendingError;
-                            while (!atomicInternalException.compareAndSet(null, e) && atomicInternalException.get() == null);
-                        }
-                    }
-                } else {
-                    awaitInputBufferInfo = (InputBufferParams) message.obj;
-                    int index = awaitInputBufferInfo.index;
-                    int size = awaitInputBufferInfo.size;
-                    long presentationTimeUs = awaitInputBufferInfo.presentationTimeUs;
-                    int flags = awaitInputBufferInfo.flags;
-                    try {
-                        codec.mediaCodec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
-                    } catch (RuntimeException e) {
-                        AtomicReference<Throwable> atomicInternalException = codec.pendingError;
-                        while (!atomicInternalException.compareAndSet(null, e) && atomicInternalException.get() == null);
-                    }
-                }
-
-                // Params from what 1 and 2 return to the shared pool even when queueing failed;
-                // the pool is guarded by its own monitor.
-                if (awaitInputBufferInfo != null) {
-                    ArrayDeque pool = CodecInputQueue.PARAMS_POOL;
-                    synchronized (pool) {
-                        pool.add(awaitInputBufferInfo);
-                    }
-                }
-                break;
-            }
             case 2: {
                 if (message.what == 1) {
                     CalendarBinding calendarData = (CalendarBinding) this.owner;
@@ -144,28 +61,28 @@ public final class DispatchHandler extends Handler {
                     // under the receiverMap lock, and receivers run outside it.
                     while (true) {
                         ApiResponseCallback[] responses;
-                        synchronized ((HashMap) calendarData.receiverMap) {
-                            int N = ((ArrayList) calendarData.pendingBroadcasts).size();
+                        synchronized ((HashMap) calendarData.quinary) {
+                            int N = ((ArrayList) calendarData.tertiary).size();
                             if (N <= 0) {
                                 // This return skips super.handleMessage for what 1.
                                 return;
                             } else {
                                 responses = new ApiResponseCallback[N];
-                                ((ArrayList) calendarData.pendingBroadcasts).toArray(responses);
-                                ((ArrayList) calendarData.pendingBroadcasts).clear();
+                                ((ArrayList) calendarData.tertiary).toArray(responses);
+                                ((ArrayList) calendarData.tertiary).clear();
                             }
                         }
 
                         for (int i = 0; i < responses.length; i++) {
                             ApiResponseCallback task = responses[i];
 
-                            final int N1 = ((ArrayList) task.records).size();
+                            final int N1 = ((ArrayList) task.context).size();
 
                             for (int j = 0; j < N1; j++) {
-                                ReceiverRecord container = (ReceiverRecord) ((ArrayList) task.records).get(j);
+                                ReceiverRecord container = (ReceiverRecord) ((ArrayList) task.context).get(j);
                                 // Records marked dead are skipped.
                                 if (!container.dead) {
-                                    container.receiver.onReceive((Context) calendarData.context, (Intent) task.intent);
+                                    container.receiver.onReceive((Context) calendarData.primary, (Intent) task.target);
                                 }
                             }
                         }
@@ -175,50 +92,6 @@ public final class DispatchHandler extends Handler {
                 super.handleMessage(message);
                 break;
             }
-            case 3: {
-                Set<Object> reportedPrefixes = ErrorReporter.crashingObjects;
-                // Handlers already recorded by ErrorReporter are skipped, and any throwable is
-                // passed to ErrorReporter instead of propagating.
-                if (!reportedPrefixes.contains(this)) {
-                    try {
-                        if (!reportedPrefixes.contains(this)) {
-                            // Throws on a null message.
-                            message.getClass();
-                            ServiceReplyClient cc = (ServiceReplyClient) this.owner;
-
-                            // Replies for another message id are ignored and leave the service
-                            // bound.
-                            if (message.what != cc.replyMessageId) {
-                                break;
-                            }
-
-                            Bundle extras = message.getData();
-                            // A reply carrying an error type delivers null instead of its extras.
-                            if (extras.getString("com.facebook.platform.status.ERROR_TYPE") != null) {
-                                cc.deliverResult(null);
-                            } else {
-                                cc.deliverResult(extras);
-                            }
-
-                            // unbindService throws IllegalArgumentException when the service is
-                            // not bound; that is ignored.
-                            try {
-                                cc.context.unbindService(cc);
-                            } catch (IllegalArgumentException ex) {
-                            }
-                        }
-                    } catch (Throwable th2) {
-                        ErrorReporter.handleThrowable(this, th2);
-                    }
-                }
-                break;
-            }
-            case 4:
-                if (message.what == 1) {
-                    ((PreferenceFragmentCompat) this.owner).b.getClass();
-                }
-
-                break;
             // Any other kind runs default handling first, then calls b on the SliderLayout owner.
             default: {
                 super.handleMessage(message);

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import vn.go.dradevia.gameShow.GameIOFragment;
-import vn.galnodex.istudio.digitalSignage.ConversionDigitalSignageFragmentV4;
 import vn.galnodex.istudio.fragment.ShareUserFragment;
 import vn.galnodex.istudio.gameShow.comment.InteractiveCommentFragmentV4;
 import vn.galnodex.istudio.v4profile.InputTopUpFragmentV4;
@@ -46,46 +45,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         try {
             switch (this.mode) {
-                case 0:
-                    ConversionDigitalSignageFragmentV4 conversionDigitalSignageFragmentV4 = (ConversionDigitalSignageFragmentV4) this.host;
-                    CharSequence trimmedText = null;
-                    // Action ids 6, 0 and 4 are IME_ACTION_DONE, IME_ACTION_UNSPECIFIED and
-                    // IME_ACTION_SEND; 0 also covers the plain Enter key.
-                    if (actionId == 6 || actionId == 0 || actionId == 4) {
-                        EditText editText = (EditText) conversionDigitalSignageFragmentV4.binding.edtNote;
-                        Editable text = editText.getText();
-                        if (text != null) {
-                            trimmedText = StringUtils4.trim(text);
-                        }
-                        // Blank or whitespace-only notes are not submitted and the keyboard stays
-                        // up.
-                        if (trimmedText != null && trimmedText.length() != 0) {
-                            conversionDigitalSignageFragmentV4.submitNote();
-                            Activity activityRequireActivity = conversionDigitalSignageFragmentV4.requireActivity();
-                            IBinder windowToken = null;
-                            View view = conversionDigitalSignageFragmentV4.getView();
-                            EditText noteView;
-                            if (view == null) {
-                                noteView = null;
-                            } else {
-                                noteView = (EditText) view.findViewById(ViewIds3.edtNote);
-                            }
-                            if (activityRequireActivity != null) {
-                                Object systemService2 = activityRequireActivity.getSystemService("input_method");
-                                systemService2.getClass();
-                                InputMethodManager inputMethodManager = (InputMethodManager) systemService2;
-                                if (noteView != null) {
-                                    windowToken = noteView.getWindowToken();
-                                }
-                                // Flag 2 is HIDE_NOT_ALWAYS; a null token is passed when the note
-                                // view cannot be found.
-                                inputMethodManager.hideSoftInputFromWindow(windowToken, 2);
-                            }
-                        }
-                    }
-                    // Returns true for every action id, so this editor never falls through to
-                    // default handling.
-                    return true;
                 case 1:
                     EnterInviteCodeFragment enterInviteCodeFragment = (EnterInviteCodeFragment) this.host;
                     // Action id 5 is IME_ACTION_NEXT.

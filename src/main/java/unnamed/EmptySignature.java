@@ -5,11 +5,11 @@ import java.security.MessageDigest;
 /**
  * Singleton cache key part that contributes no bytes to the digest.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements com.bumptech.glide.load.Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 

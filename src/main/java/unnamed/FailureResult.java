@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps the throwable that caused a failure.
  */
-public final class FailureResult extends AppInitializer {
+public final class FailureResult {
     public final Throwable cause;
 
     public FailureResult(Throwable th) {

@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * Corner size that ignores the bounds and always returns the same value.
  */
-public final class FixedCornerSize implements CornerSize {
+public final class FixedCornerSize implements com.google.android.material.shape.CornerSize {
    public final float size;
 
    public FixedCornerSize(float size) {

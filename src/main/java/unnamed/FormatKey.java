@@ -6,16 +6,13 @@ import java.util.Objects;
  * Key that compares formats with id and label cleared, plus a separate label and tag.
  */
 public final class FormatKey {
-  public final androidx.media3.common.b format;
+  public final androidx.media3.common.Format format;
   public final String tag;
   public final String label;
 
-  public FormatKey(androidx.media3.common.b format, String label, String tag) {
+  public FormatKey(androidx.media3.common.Format format, String label, String tag) {
     // Clearing id and label lets formats that differ only in those fields give equal keys.
-    FormatBuilder builder = format.a();
-    builder.id = null;
-    builder.label = null;
-    this.format = new androidx.media3.common.b(builder);
+    this.format = format.buildUpon().setId((String) null).setLabel(null).build();
     this.label = label;
     this.tag = tag;
   }

@@ -26,15 +26,14 @@ public final class FragmentClickListener3 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 TabHomeFragmentV4 this_apply2 = this.fragment;
-                this_apply2.handleAccountClick();
-                // The login flow runs only while no user is signed in, after handleAccountClick
-                // has already run.
+                // The notice retries the home request; a signed-out user is also sent to login.
+                this_apply2.loadHomeData();
                 if (SessionState.user == null) {
                     FragmentActivity activity = this_apply2.getActivity();
                     // The cast assumes the host is MainActivity; any other host throws
                     // ClassCastException.
                     MainActivity activity2 = (MainActivity) activity;
-                    LoginFlow.start(activity2, new MainActivityCallback(activity2));
+                    LoginNavigation.openLoginActivity(activity2, 1);
                     return;
                 }
                 return;
@@ -47,8 +46,8 @@ public final class FragmentClickListener3 implements View.OnClickListener {
                     return;
                 }
                 // This reads the flag but nothing uses it; login starts either way.
-                boolean loginActive = UserLoginActivityV4.isActive;
-                LoginNavigation.startLogin(activity, 62);
+                boolean loginActive = UserLoginActivityV4.hasLoginShown;
+                LoginNavigation.openLoginActivity(activity, 62);
                 return;
             case 2:
                 TabHomeFragmentV4 this$0 = this.fragment;
@@ -59,7 +58,12 @@ public final class FragmentClickListener3 implements View.OnClickListener {
                 if (SessionState.user == null) {
                     FragmentActivity activity3 = this_apply4.getActivity();
                     // A signed-out user gets a confirm dialog instead of the permission request.
-                    AppUtils.showConfirmDialog(activity3, true, "Thông báo", "Vui lòng đăng nhập để sử dụng tính năng này", "Hủy", "Đăng nhập", new CancelDialogLisstener(this_apply4, 1));
+                    AppUtils.showConfirmDialog(activity3, true, "Thông báo", "Vui lòng đăng nhập để sử dụng tính năng này", "Hủy", "Đăng nhập", new SupplierProvider() {
+                        @Override
+                        public void openLogin() {
+                            LoginNavigation.openLoginActivity(activity3, 3);
+                        }
+                    });
                     return;
                 }
                 FragmentActivity hostActivity = this_apply4.getActivity();

@@ -38,7 +38,7 @@ public final class FragmentScrollListener extends RecyclerView.OnScrollListener 
                     CommentListFragment commentFragment = (CommentListFragment) baseFragment;
 
                     manager.findFirstCompletelyVisibleItemPosition();
-                    if (!commentFragment.canLoadMore) {
+                    if (!commentFragment.hasMore) {
                         return;
                     }
 
@@ -46,24 +46,24 @@ public final class FragmentScrollListener extends RecyclerView.OnScrollListener 
                     // Loads more when the visible range comes within one span row plus one item of
                     // the end. An empty list never triggers loading.
                     if (itemCount != 0 && manager.getChildCount() + manager.findFirstVisibleItemPosition() >= itemCount - (manager.getSpanCount() + 1)) {
-                        LinearLayout linearLayout = (LinearLayout) ((ComponentHolder) viewHolder).loadMoreLayout;
+                        LinearLayout linearLayout = ((FragmentCommentListBinding) viewHolder).layoutLoadMore;
                         linearLayout.setVisibility(0);
                         commentFragment.loadComments();
                     }
                 } break;
             default: {
-                    ComponentHolder listHolder = (ComponentHolder) viewHolder;
+                    FragmentNotificationBinding listHolder = (FragmentNotificationBinding) viewHolder;
                     NotificationFragment notificationFragment = (NotificationFragment) baseFragment;
                     // scrollY accumulates the dy deltas. The header fades in linearly over the
                     // first 400 px, so 200 px gives alpha 0.5.
                     notificationFragment.scrollOffset += dy;
 
                     if (notificationFragment.scrollOffset <= 0) {
-                        ((View) notificationFragment.binding.headerView).setAlpha(0.0F);
+                        notificationFragment.binding.viewBackground.setAlpha(0.0F);
                     } else if (notificationFragment.scrollOffset <= 400) {
-                        ((View) notificationFragment.binding.headerView).setAlpha(notificationFragment.scrollOffset * 1.0F / 400.0F);
+                        notificationFragment.binding.viewBackground.setAlpha(notificationFragment.scrollOffset * 1.0F / 400.0F);
                     } else {
-                        ((View) notificationFragment.binding.headerView).setAlpha(1.0F);
+                        notificationFragment.binding.viewBackground.setAlpha(1.0F);
                     }
 
                     // While a load is running, the refresh and paging checks are skipped so a page
@@ -73,15 +73,15 @@ public final class FragmentScrollListener extends RecyclerView.OnScrollListener 
                     }
 
                     int firstPosition = manager.findFirstCompletelyVisibleItemPosition();
-                    ((SwipeRefreshLayout) listHolder.refreshLayout).setEnabled(firstPosition == 0);
+                    listHolder.layoutRefresh.setEnabled(firstPosition == 0);
 
-                    if (!notificationFragment.canLoadMore) {
+                    if (notificationFragment.page >= notificationFragment.totalPages) {
                         return;
                     }
 
                     int itemCount = manager.getItemCount();
                     if (itemCount != 0 && manager.getChildCount() + manager.findFirstVisibleItemPosition() >= itemCount - (manager.getSpanCount() + 1)) {
-                        LinearLayout linearLayout = (LinearLayout) listHolder.loadMoreLayout;
+                        LinearLayout linearLayout = listHolder.layoutLoadMore;
                         linearLayout.setVisibility(0);
                         // The page number advances before loadMore so that the next page is
                         // requested.

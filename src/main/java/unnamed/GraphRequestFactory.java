@@ -121,4 +121,15 @@ public final class GraphRequestFactory {
         dialog.show();
         return dialog;
     }
+
+    /** Puts text on the clipboard and confirms with message, or with msg_copied when message is empty. */
+    public static void copyText(Context context, String text, String message) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+        if (message == null || message.length() == 0) {
+            android.widget.Toast.makeText(context, StringRes.msg_copied, android.widget.Toast.LENGTH_SHORT).show();
+        } else {
+            android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -758,7 +758,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Car and bike price cards share one inflated layout and differ only in holder
                 // type and in the nested list built at bind time.
                 LayoutInflater inflater = LayoutInflater.from(context);
-                CalendarBinding binding = CalendarBinding.g(inflater);
+                vn.go.fenvibex.databinding.ItemMenuCarBinding binding = vn.go.fenvibex.databinding.ItemMenuCarBinding.inflate(inflater);
                 result = new ItemViewHolder8(this, binding);
                 return result;
             }
@@ -1562,10 +1562,10 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Object itemObject = adapter.items.get(paramInt);
                 ItemCategory itemCategory6 = (ItemCategory) itemObject;
 
-                CalendarBinding binding7 = liCarPriceViewHolder.binding;
+                vn.go.fenvibex.databinding.ItemMenuCarBinding binding7 = liCarPriceViewHolder.binding;
 
-                TextView textBoxTitle5 = (TextView) binding7.e;
-                RecyclerView recyclerView2 = (RecyclerView) binding7.d;
+                TextView textBoxTitle5 = binding7.textBoxTitle;
+                RecyclerView recyclerView2 = binding7.recyclerView;
                 textBoxTitle5.setVisibility(View.GONE);
 
                 String title = itemCategory6.d();

@@ -76,17 +76,17 @@ public final class InfiniteScrollListener extends ScrollListener {
       case 0: {
          StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager)this.data;
          ChildPointHistoryFragment fragment = (ChildPointHistoryFragment)this.target;
-         if (!fragment.isLoading && fragment.hasMore) {
+         // isRefreshing stays true while more pages remain.
+         if (!fragment.loading && fragment.isRefreshing) {
             // Pull-to-refresh is enabled only while the first span's first visible position is 0,
             // that is, the list is at its top.
-            int position = manager.N0()[0];
-            ComponentHolder binding = fragment.binding;
-            ((SwipeRefreshLayout)binding.refreshLayout).setEnabled(position == 0);
+            int position = manager.findFirstCompletelyVisibleItemPositions(null)[0];
+            ((SwipeRefreshLayout)fragment.binding.refreshLayout).setEnabled(position == 0);
             // Loads more when visible children plus the first visible position reach the item
             // count minus (p + 1); with 5 visible, position 40 and 50 items with p of 3, 45 >= 46
             // fails, so nothing loads yet.
-            if (manager.w() + manager.Q0()[0] >= manager.H() - (manager.p + 1)) {
-               fragment.loadMore();
+            if (manager.getChildCount() + manager.findFirstVisibleItemPositions(null)[0] >= manager.getItemCount() - (manager.getSpanCount() + 1)) {
+               fragment.fetchHistory();
             }
          }
          return;
@@ -97,11 +97,10 @@ public final class InfiniteScrollListener extends ScrollListener {
          // Here the guard is requesting and refreshing rather than isLoading and hasMore; the
          // threshold math matches type 0.
          if (!fragment.requesting && fragment.refreshing) {
-            int position = manager.N0()[0];
-            ItemBinding viewHolder = fragment.viewHolder;
-            ((SwipeRefreshLayout)viewHolder.refreshLayout).setEnabled(position == 0);
-            if (manager.w() + manager.Q0()[0] >= manager.H() - (manager.p + 1)) {
-               fragment.loadMore();
+            int position = manager.findFirstCompletelyVisibleItemPositions(null)[0];
+            fragment.viewHolder.layoutRefresh.setEnabled(position == 0);
+            if (manager.getChildCount() + manager.findFirstVisibleItemPositions(null)[0] >= manager.getItemCount() - (manager.getSpanCount() + 1)) {
+               fragment.fetchHistory();
             }
          }
          return;
@@ -112,10 +111,7 @@ public final class InfiniteScrollListener extends ScrollListener {
          // Runs only when lastVisibleIndex holds state 1, set by onScrollStateChanged, so loading
          // happens while the user is dragging.
          if (!fragment.loading && fragment.autoScrollPending && fragment.lastVisibleIndex == 1) {
-            int childCount = manager.w();
-            int position = manager.V0();
-            // atBottom is true when the last visible row reaches the final item.
-            fragment.atBottom = childCount + position >= manager.H() - 1;
+            int position = manager.findFirstVisibleItemPosition();
             // older comments are loaded when the list is scrolled near its top
             if (position < 3) {
                // The page is advanced before the request, so the load asks for the next page.
@@ -128,14 +124,14 @@ public final class InfiniteScrollListener extends ScrollListener {
       case 3: {
          MyCommentListFragment fragment = (MyCommentListFragment)this.target;
          GridLayoutManager manager = (GridLayoutManager)this.data;
-         int position = manager.S0();
+         int position = manager.findFirstCompletelyVisibleItemPosition();
          FragmentBaseListBinding binding = fragment.binding;
          ((SwipeRefreshLayout)binding.layoutRefresh).setEnabled(position == 0);
          if (fragment.hasMore) {
-            int itemCount = manager.H();
+            int itemCount = manager.getItemCount();
             // An empty list never triggers a load, because without this check any visible count
             // passes the threshold.
-            if (itemCount != 0 && manager.w() + manager.V0() >= itemCount - (manager.F + 1)) {
+            if (itemCount != 0 && manager.getChildCount() + manager.findFirstVisibleItemPosition() >= itemCount - (manager.getSpanCount() + 1)) {
                ((LinearLayout)fragment.binding.layoutLoadMore).setVisibility(0);
                fragment.loadComments();
             }
@@ -147,23 +143,22 @@ public final class InfiniteScrollListener extends ScrollListener {
          NewsFragmentV4 fragment = (NewsFragmentV4)this.target;
          // There is no refresh toggling for this screen; it only shows the loading row and loads
          // the next page.
-         if (!fragment.isLoading && fragment.isRefreshing && manager.w() + manager.S0() >= manager.H() - (manager.F + 1)) {
+         if (!fragment.isLoading && fragment.isRefreshing && manager.getChildCount() + manager.findFirstCompletelyVisibleItemPosition() >= manager.getItemCount() - (manager.getSpanCount() + 1)) {
             FragmentNewsV4Binding binding = fragment.binding;
             ((LinearLayout)binding.layoutLoadMore).setVisibility(0);
             fragment.page++;
-            fragment.loadData();
+            fragment.loadNews();
          }
          return;
       }
       case 5: {
          StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager)this.data;
          NotifyHistoryFragment fragment = (NotifyHistoryFragment)this.target;
-         if (!fragment.isLoading && fragment.hasMore) {
-            int position = manager.N0()[0];
-            ComponentHolder binding = fragment.binding;
-            ((SwipeRefreshLayout)binding.refreshLayout).setEnabled(position == 0);
-            if (manager.w() + manager.Q0()[0] >= manager.H() - (manager.p + 1)) {
-               fragment.loadMore();
+         if (!fragment.loading && fragment.reloadRequested) {
+            int position = manager.findFirstCompletelyVisibleItemPositions(null)[0];
+            ((SwipeRefreshLayout)fragment.binding.swipeRefresh).setEnabled(position == 0);
+            if (manager.getChildCount() + manager.findFirstVisibleItemPositions(null)[0] >= manager.getItemCount() - (manager.getSpanCount() + 1)) {
+               fragment.loadHistory();
             }
          }
          return;
@@ -173,7 +168,7 @@ public final class InfiniteScrollListener extends ScrollListener {
          RelateNewsFragment fragment = (RelateNewsFragment)this.target;
          // Loading goes through the hosting DetailVideoActivity, so nothing happens under any
          // other activity.
-         if (fragment.canLoadMore && manager.w() + manager.S0() >= manager.H() - (manager.F + 1)
+         if (fragment.shouldLoad && manager.getChildCount() + manager.findFirstCompletelyVisibleItemPosition() >= manager.getItemCount() - (manager.getSpanCount() + 1)
                  && fragment.getActivity() instanceof DetailVideoActivity) {
             DetailVideoActivity activity = (DetailVideoActivity)fragment.getActivity();
             activity.isPlayerHidden = true;
@@ -186,16 +181,15 @@ public final class InfiniteScrollListener extends ScrollListener {
          GridLayoutManager manager = (GridLayoutManager)this.data;
          TabNotificationFragment fragment = (TabNotificationFragment)this.target;
          if (!fragment.isLoading) {
-            int position = manager.S0();
-            FragmentNewsBinding binding = fragment.binding;
-            ((SwipeRefreshLayout)binding.refreshLayout).setEnabled(position == 0);
+            int position = manager.findFirstCompletelyVisibleItemPosition();
+            fragment.binding.swipeRefresh.setEnabled(position == 0);
             // Refresh toggling depends only on isLoading; needReload additionally gates the
             // end-of-list load.
-            if (fragment.needReload) {
-               int itemCount = manager.H();
-               if (itemCount != 0 && manager.w() + manager.V0() >= itemCount - (manager.F + 1)) {
-                  ((LinearLayout)fragment.binding.loadingLayout).setVisibility(0);
-                  fragment.loadMore();
+            if (fragment.isReload) {
+               int itemCount = manager.getItemCount();
+               if (itemCount != 0 && manager.getChildCount() + manager.findFirstVisibleItemPosition() >= itemCount - (manager.getSpanCount() + 1)) {
+                  fragment.binding.loadMoreLayout.setVisibility(0);
+                  fragment.loadNotifications();
                }
             }
          }
@@ -204,12 +198,12 @@ public final class InfiniteScrollListener extends ScrollListener {
       case 8: {
          // here the layout manager is the target and the fragment is the data
          GridLayoutManager manager = (GridLayoutManager)this.target;
-         int position = manager.S0();
+         int position = manager.findFirstCompletelyVisibleItemPosition();
          VoucherFragmentV4 fragment = (VoucherFragmentV4)this.data;
          FragmentVoucherV4Binding binding = fragment.binding;
          ((SwipeRefreshLayout)binding.layoutRefresh).setEnabled(position == 0);
          // The same position feeds both the refresh toggle and the end-of-list check.
-         if (!fragment.isDestroying && fragment.isAppending && manager.w() + position >= manager.H() - (manager.F + 1)) {
+         if (!fragment.isLoading && !fragment.isRefreshing && manager.getChildCount() + position >= manager.getItemCount() - (manager.getSpanCount() + 1)) {
             ((LinearLayout)fragment.binding.layoutLoadMore).setVisibility(0);
             fragment.loadData();
          }
@@ -219,12 +213,12 @@ public final class InfiniteScrollListener extends ScrollListener {
       default: {
          StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager)this.data;
          VoucherHistoryFragmentV4 fragment = (VoucherHistoryFragmentV4)this.target;
-         if (!fragment.isLoading && fragment.hasMore) {
-            int position = manager.N0()[0];
-            ComponentHolder binding = fragment.binding;
-            ((SwipeRefreshLayout)binding.refreshLayout).setEnabled(position == 0);
-            if (manager.w() + manager.Q0()[0] >= manager.H() - (manager.p + 1)) {
-               fragment.loadMore();
+         // isRefreshing stays true while more pages remain.
+         if (!fragment.requesting && fragment.isRefreshing) {
+            int position = manager.findFirstCompletelyVisibleItemPositions(null)[0];
+            ((SwipeRefreshLayout)fragment.binding.swipeRefresh).setEnabled(position == 0);
+            if (manager.getChildCount() + manager.findFirstVisibleItemPositions(null)[0] >= manager.getItemCount() - (manager.getSpanCount() + 1)) {
+               fragment.loadHistory();
             }
          }
          return;

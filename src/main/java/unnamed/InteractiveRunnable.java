@@ -29,8 +29,9 @@ public final class InteractiveRunnable implements Runnable {
         InteractiveFragment interactiveFragment = this.fragment;
         switch(type) {
             case 0: {
-                interactiveFragment.initViews();
-                interactiveFragment.initData();
+                // Views follow the current config and user, then the admin socket handler is registered again.
+                interactiveFragment.updateUserInfo();
+                interactiveFragment.registerAdminSocket();
                 return;
             }
             case 1: {

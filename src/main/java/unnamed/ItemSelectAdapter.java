@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
+import vn.galnodex.bptv.R;
 import vn.go.dradevia.gameShow.ItemSelect;
 import vn.go.dradevia.gameShow.ItemView;
 import vn.go.dradevia.gameShow.ItemViewGamePostion;
@@ -78,7 +79,7 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
             // visibility left over from the view's previous bind stays as it was.
             if (str != null && str.length() != 0) {
                 String selectedBgUrl = this.selectedBackgroundUrl;
-                if (StringExtensions.startsWith(selectedBgUrl, "http", false)) {
+                if (selectedBgUrl.startsWith("http")) {
                     selectedBackgroundImageView.setVisibility(View.VISIBLE);
                     backgroundImageView.setVisibility(View.GONE);
                 }
@@ -113,11 +114,11 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
         if (hintText == null || hintText.length() == 0) {
             editText.setVisibility(View.GONE);
         } else {
-            String id = item.getId();
+            String id = item.getAnswer();
             if (id == null || id.length() == 0) {
                 // Text is set only when the id is null or empty, so a non-empty id never reaches
                 // the field.
-                editText.setText(item.getId());
+                editText.setText(item.getAnswer());
             }
             editText.setHint(item.getHintText());
             editText.setVisibility(View.VISIBLE);
@@ -127,7 +128,7 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
         if (button == null || button.length() == 0) {
             buttonTextView.setVisibility(View.GONE);
         } else {
-            String id = item.getId();
+            String id = item.getAnswer();
             if (id == null || id.length() == 0) {
                 buttonTextView.setText(item.getButton());
             }
@@ -143,8 +144,8 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
         } else {
             String image_1 = item.getImage();
             // Only http image values are loaded, and any other non-empty value hides the avatar.
-            if (StringExtensions.startsWith(image_1, "http", false)) {
-                ImageUtils.loadImage(this.activity, avatarImageView, item.getImage());
+            if (image_1.startsWith("http")) {
+                AppUtils.loadImage(this.activity, avatarImageView, item.getImage(), null);
                 avatarImageView.setVisibility(View.VISIBLE);
             } else {
                 avatarImageView.setVisibility(View.GONE);
@@ -213,23 +214,23 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
                                         // afterwards.
                                         String background = this.backgroundUrl;
                                         if (background != null && background.length() != 0) {
-                                            ImageUtils.loadImage(this.activity, backgroundImageView, this.backgroundUrl);
+                                            AppUtils.loadImage(this.activity, backgroundImageView, this.backgroundUrl, null);
                                         }
                                         String selectedBackground = this.selectedBackgroundUrl;
                                         if (selectedBackground != null && selectedBackground.length() != 0) {
-                                            ImageUtils.loadImage(this.activity, selectedBackgroundImageView, this.selectedBackgroundUrl);
+                                            AppUtils.loadImage(this.activity, selectedBackgroundImageView, this.selectedBackgroundUrl, null);
                                         }
 
                                         // styles from the game position config, scaled by the screen factor
                                         ItemViewGamePostion gamePos = this.gamePosition;
                                         if (this.scale > 0 && gamePos != null) {
-                                            ItemView itemStyle = gamePos.getItemStyle();
+                                            ItemView itemStyle = gamePos.getTableView();
                                             String textColor = itemStyle != null ? itemStyle.getTextColor() : null;
                                             Float textSize = itemStyle != null ? itemStyle.getTextSize() : null;
                                             // Only a value starting with "#" goes to
                                             // Color.parseColor, which throws on a malformed hex
                                             // string.
-                                            if (textColor != null && textColor.length() != 0 && StringExtensions.startsWith(textColor, "#", false)) {
+                                            if (textColor != null && textColor.length() != 0 && textColor.startsWith("#")) {
                                                 titleTextView.setTextColor(Color.parseColor(textColor));
                                             }
                                             if (textSize != null && textSize > 0.0F) {
@@ -239,7 +240,7 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
                                                 titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.floatValue());
                                             }
 
-                                            ItemView scaledStyle = gamePos.getItemStyle();
+                                            ItemView scaledStyle = gamePos.getTableView();
                                             if (scaledStyle != null) {
                                                 Float scaledSize = scaledStyle.getTextSize();
                                                 if (scaledSize != null && scaledSize > 0.0F) {
@@ -249,7 +250,7 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
                                                 }
                                             }
 
-                                            ItemView heightStyle = gamePos.getItemStyle();
+                                            ItemView heightStyle = gamePos.getTableView();
                                             if (heightStyle != null) {
                                                 float height = heightStyle.getHeight();
                                                 if (height > 0.0F) {
@@ -262,14 +263,14 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
                                                 }
                                             }
 
-                                            ViewStyler.apply(titleTextView, gamePos.getTitleStyle(), this.scale, this.activity);
-                                            ViewStyler.apply(subTitleTextView, gamePos.getSubTitleStyle(), this.scale, this.activity);
+                                            LoginNavigation.applyItemStyle(titleTextView, gamePos.getTableViewTitle(), this.scale, this.activity);
+                                            LoginNavigation.applyItemStyle(subTitleTextView, gamePos.getTableViewSubtitle(), this.scale, this.activity);
                                             // The avatar is styled without an activity, unlike the
                                             // text views.
-                                            ViewStyler.apply(avatarImageView, gamePos.getAvatarStyle(), this.scale, null);
-                                            ViewStyler.apply(editText, gamePos.getEditTextStyle(), this.scale, this.activity);
-                                            ViewStyler.apply(buttonTextView, gamePos.getButtonStyle(), this.scale, this.activity);
-                                            ViewStyler.apply(chipTextView, gamePos.getChipStyle(), this.scale, this.activity);
+                                            LoginNavigation.applyItemStyle(avatarImageView, gamePos.getTableViewImage(), this.scale, null);
+                                            LoginNavigation.applyItemStyle(editText, gamePos.getTableViewInputText(), this.scale, this.activity);
+                                            LoginNavigation.applyItemStyle(buttonTextView, gamePos.getTableViewButton(), this.scale, this.activity);
+                                            LoginNavigation.applyItemStyle(chipTextView, gamePos.getTableViewChip(), this.scale, this.activity);
                                         }
                                         return itemSelectViewHolder;
                                     }
@@ -281,7 +282,7 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
             }
         }
         // Reached only when a required child is missing, and it reports the id of that child.
-        ErrorUtil.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import vn.go.dradevia.gameShow.ItemSelect;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -55,6 +57,10 @@ public final class ItemSelectTextWatcher implements TextWatcher {
                 }
                 break;
             }
+            case 1:
+                // A game answer row: the trimmed input is kept on the item bound to the row.
+                ((ItemSelect) first).setAnswer(s.toString().trim());
+                break;
             case 2: {
                 EditText editText = (EditText) first;
                 View next = editText.focusSearch(s.length() > 0 ? View.FOCUS_FORWARD : View.FOCUS_BACKWARD);

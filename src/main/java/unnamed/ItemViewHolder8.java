@@ -6,15 +6,17 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import vn.go.fenvibex.databinding.ItemMenuCarBinding;
+
 /**
  * Holder for a calendar menu row; clicks go to the adapter with this holder.
  */
 public final class ItemViewHolder8 extends RecyclerView.ViewHolder {
   public final HomeMenuAdapter adapter;
-  public final CalendarBinding binding;
+  public final ItemMenuCarBinding binding;
 
-  public ItemViewHolder8(HomeMenuAdapter adapter, CalendarBinding binding) {
-    super((RelativeLayout) binding.root);
+  public ItemViewHolder8(HomeMenuAdapter adapter, ItemMenuCarBinding binding) {
+    super(binding.getRoot());
     this.adapter = adapter;
     this.binding = binding;
     View view = this.itemView;
@@ -23,7 +25,7 @@ public final class ItemViewHolder8 extends RecyclerView.ViewHolder {
     // The theme is applied to both the row root and its inner layout, so both follow the current
     // style.
     GraphRequestFactory.applyTheme(context, view, null);
-    view = (RelativeLayout) binding.innerLayout;
+    view = binding.layoutContent;
     GraphRequestFactory.applyTheme(context, view, null);
   }
 }

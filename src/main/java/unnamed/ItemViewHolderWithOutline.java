@@ -12,7 +12,13 @@ public final class ItemViewHolderWithOutline extends androidx.recyclerview.widge
         super((LinearLayout) actionHistoryBinding.root);
         this.adapter = itemAdapter;
         this.binding = actionHistoryBinding;
-        ((LinearLayout) actionHistoryBinding.root).setOnClickListener(new ClickListener(10, itemAdapter, this));
+        ((LinearLayout) actionHistoryBinding.root).setOnClickListener(v -> {
+            int position = getBindingAdapterPosition();
+            PostActionListener listener = itemAdapter.onItemClickListener;
+            if (position != androidx.recyclerview.widget.RecyclerView.NO_POSITION && listener != null) {
+                listener.onPostOpened(itemAdapter.items.get(position), position);
+            }
+        });
         // Image container height follows the adapter's item height, so every row matches.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((RelativeLayout) actionHistoryBinding.imageContainer).getLayoutParams();
         layoutParams.height = itemAdapter.itemHeight;

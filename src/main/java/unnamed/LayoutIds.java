@@ -1,6 +1,7 @@
 package unnamed;
 
 public abstract class LayoutIds {
+   public static int layout_interaction_comment_question = vn.galnodex.bptv.R.layout.layout_interaction_comment_question;
    public static int activity_main;
    public static int fragment_bike;
    public static int fragment_bike_child;

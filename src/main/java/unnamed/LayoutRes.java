@@ -22,6 +22,7 @@ public abstract class LayoutRes {
     public static int fragment_image_zoom_pager_dialog = R.layout.fragment_image_zoom_pager_dialog;
     public static int fragment_interaction_comment_list = R.layout.fragment_interaction_comment_list;
     public static int fragment_login = R.layout.fragment_login;
+    public static int fragment_mix_type = R.layout.fragment_mix_type;
     public static int fragment_news = R.layout.fragment_news;
     public static int fragment_news_detail = R.layout.fragment_news_detail;
     public static int fragment_news_paper = R.layout.fragment_news_paper;

@@ -9,13 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import java.util.HashMap;
-import java.util.List;
+import vn.galnodex.bptv.R;
 
 /**
- * Holds twelve untyped slots reused in different roles: a view binding, log-event fields for
- * build(), and corner, size and edge shape data for toBuilder(). The cast each method applies
- * decides what a slot must hold.
+ * Holds untyped view slots reused by several screens (weather and covid boxes, video detail).
+ * The cast each caller applies decides what a slot must hold.
  */
 public final class MediaViewBinding {
 
@@ -41,24 +39,19 @@ public final class MediaViewBinding {
 
     public Object textWind;
 
-    /**
-     * Shape defaults in toBuilder order: four corner treatments, four zero corner sizes, then four
-     * edges.
-     */
-    public MediaViewBinding() {
-        imageIcon = new DefaultCornerTreatment();
-        layoutAirQuality = new DefaultCornerTreatment();
-        layoutRoot = new DefaultCornerTreatment();
-        textUVDescription = new DefaultCornerTreatment();
-        textAirQuality = new FixedCornerSize(0.0F);
-        textAirQualityDescription = new FixedCornerSize(0.0F);
-        textDescription = new FixedCornerSize(0.0F);
-        textHumidity = new FixedCornerSize(0.0F);
-        textTemperature = new AppUtils(0);
-        textTemperatureMinMax = new AppUtils(0);
-        textUV = new AppUtils(0);
-        textWind = new AppUtils(0);
-    }
+    // Slots as the video detail screen names them.
+    public Object buttonBack;
+    public Object frameLayout;
+    public Object layoutVideoInfo;
+    public Object progressBar;
+    public Object textCategoryName;
+    public Object textComment;
+    public Object textShare;
+    public Object textTime;
+    public Object textTitle;
+    public Object textView;
+    public Object viewPager;
+
     /**
      * Slots are filled by argument position as listed, not by matching parameter names.
      */
@@ -239,83 +232,5 @@ public final class MediaViewBinding {
         }
         DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
-    }
-
-    /**
-     * autoMetadata must be set first. Otherwise this reports an illegal state and stores nothing.
-     */
-    public void putMetadata(String key, String value) {
-        HashMap map = (HashMap) this.textAirQualityDescription;
-        if (map != null) {
-            map.put(key, value);
-        } else {
-            DispatchHelper.throwIllegalStateMessage("Property \"autoMetadata\" has not been set");
-        }
-    }
-
-    /**
-     * Only transportName, encodedPayload, eventMillis, uptimeMillis and autoMetadata are required,
-     * and the other slots may be null. Every missing name is listed with a leading space, e.g.
-     * "Missing required properties: transportName eventMillis".
-     */
-    public LogEvent build() {
-        String str = "";
-        if (((String) this.imageIcon) == null) {
-            str = " transportName";
-        }
-        if (((EncodedPayload) this.layoutRoot) == null) {
-            str = str.concat(" encodedPayload");
-        }
-        if (((Long) this.textUVDescription) == null) {
-            str = str.concat(" eventMillis");
-        }
-        if (((Long) this.textAirQuality) == null) {
-            str = str.concat(" uptimeMillis");
-        }
-        if (((HashMap) this.textAirQualityDescription) == null) {
-            str = str.concat(" autoMetadata");
-        }
-        if (str.isEmpty()) {
-            return new LogEvent((String) this.imageIcon, (Integer) this.layoutAirQuality,
-                    (EncodedPayload) this.layoutRoot, (Long) this.textUVDescription,
-                    (Long) this.textAirQuality, (HashMap) this.textAirQualityDescription,
-                    (Integer) this.textDescription, (String) this.textHumidity,
-                    (byte[]) this.textTemperature, (byte[]) this.textTemperatureMinMax,
-                    (List) this.textUV, (String) this.textWind);
-        }
-        DispatchHelper.throwIllegalStateMessage("Missing required properties:".concat(str));
-        return null;
-    }
-
-    /**
-     * Each slot is cast to its shape type, so slots holding views or log fields cause
-     * ClassCastException.
-     */
-    public ValueAnimatorHolder toBuilder() {
-        ValueAnimatorHolder shapeAppearanceModelBuilder = new ValueAnimatorHolder(0);
-        shapeAppearanceModelBuilder.topLeftCorner = (AppUtils2) this.imageIcon;
-        shapeAppearanceModelBuilder.topRightCorner = (AppUtils2) this.layoutAirQuality;
-        shapeAppearanceModelBuilder.bottomRightCorner = (AppUtils2) this.layoutRoot;
-        shapeAppearanceModelBuilder.bottomLeftCorner = (AppUtils2) this.textUVDescription;
-        shapeAppearanceModelBuilder.topLeftSize = (CornerSize) this.textAirQuality;
-        shapeAppearanceModelBuilder.topRightSize = (CornerSize) this.textAirQualityDescription;
-        shapeAppearanceModelBuilder.bottomRightSize = (CornerSize) this.textDescription;
-        shapeAppearanceModelBuilder.bottomLeftSize = (CornerSize) this.textHumidity;
-        shapeAppearanceModelBuilder.topLeftEdge = (AppUtils) this.textTemperature;
-        shapeAppearanceModelBuilder.topRightEdge = (AppUtils) this.textTemperatureMinMax;
-        shapeAppearanceModelBuilder.bottomRightEdge = (AppUtils) this.textUV;
-        shapeAppearanceModelBuilder.bottomLeftEdge = (AppUtils) this.textWind;
-        return shapeAppearanceModelBuilder;
-    }
-
-    /**
-     * Replaces only the four size slots, each with its own instance. Corners and edges stay as
-     * they are.
-     */
-    public void setCornerSize(float cornerSize) {
-        this.textAirQuality = new FixedCornerSize(cornerSize);
-        this.textAirQualityDescription = new FixedCornerSize(cornerSize);
-        this.textDescription = new FixedCornerSize(cornerSize);
-        this.textHumidity = new FixedCornerSize(cornerSize);
     }
 }

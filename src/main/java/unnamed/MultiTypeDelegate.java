@@ -1,13 +1,18 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import vn.galnodex.bptv.fragment.NewsDetailFragment;
 import vn.go.fenvibex.fragment.qrcode.QRCodeContentFragment;
 import vn.go.fenvibex.fragment.qrcode.QRCodeFragment;
+import vn.go.fenvibex.fragment.qrcode.QrCodeResultFragment;
+import vn.go.fenvibex.fragment.BaseFragment;
 
 /** Callback shared by several screens; kind picks the screen and what the callback does. */
-public final class MultiTypeDelegate implements ActionCallback {
+public final class MultiTypeDelegate implements ActionCallback, QrScanListener {
     public final Object target;
     public final int kind;
 
@@ -34,6 +39,29 @@ public final class MultiTypeDelegate implements ActionCallback {
         }
     }
 
+    /** Kind 21: the utility scanner read a code; an empty read scans again, a text opens its result sheet. */
+    @Override
+    public void onQrCodeScanned(String content, Bitmap bitmap) {
+        if (kind != 21) {
+            return;
+        }
+        QRCodeContentFragment fragment = (QRCodeContentFragment) target;
+        if (content == null || content.length() == 0) {
+            new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(fragment, 3), 200L);
+            return;
+        }
+        fragment.content = content;
+        BaseFragment.showFragment(fragment, QrCodeResultFragment.newInstance(content, null));
+    }
+
+    @Override
+    public void setFlashTip(boolean hasFlash) {
+    }
+
+    @Override
+    public void clearScanResult() {
+    }
+
     /** Kind 7: the in-app link sheet of a news page closed, so its links may open a sheet again. */
     @Override
     public void onDismiss() {
@@ -44,5 +72,29 @@ public final class MultiTypeDelegate implements ActionCallback {
             default:
                 return;
         }
+    }
+
+    /** Kind 10: the notification list of NotificationFragmentV4 arrived; null when it failed. */
+    public void onNotificationsLoaded(java.util.ArrayList list) {
+        if (kind != 10) {
+            return;
+        }
+        vn.galnodex.istudio.v4profile.NotificationFragmentV4 fragment = (vn.galnodex.istudio.v4profile.NotificationFragmentV4) target;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fragment.binding == null || fragment.getActivity() == null) {
+                return;
+            }
+            fragment.items.clear();
+            if (list != null) {
+                fragment.items.addAll(list);
+            }
+            if (fragment.adapter == null) {
+                fragment.adapter = new MultiViewTypeAdapter(fragment.requireActivity(), fragment.items);
+                fragment.binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(fragment.requireContext()));
+                fragment.binding.recyclerView.setAdapter(fragment.adapter);
+            } else {
+                fragment.adapter.notifyDataSetChanged();
+            }
+        });
     }
 }

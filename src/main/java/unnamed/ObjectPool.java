@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed-capacity LIFO pool; size counts filled slots from index 0.
  */
-public class ObjectPool implements InstancePool {
+public class ObjectPool implements androidx.core.util.Pools.Pool<Object> {
 
     public final Object[] items;
 
@@ -46,7 +46,7 @@ public class ObjectPool implements InstancePool {
     /**
      * Adds without the duplicate check; silently dropped when full.
      */
-    public void add(PoolEntry entry) {
+    public void add(Object entry) {
         int size = this.size;
         Object[] items = this.items;
         if (size < items.length) {

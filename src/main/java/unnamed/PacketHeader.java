@@ -32,10 +32,10 @@ public abstract class PacketHeader {
 	 */
 	public byte[] toBytes() {
 		byte[] header = new byte[32];
-		ByteArrays.putInt(header, sequence, 0);
-		ByteArrays.putLong(header, timestamp, 4);
-		ByteArrays.putInt(header, flags, 12);
-		ByteArrays.putInt(header, size, 28);
+		org.bouncycastle.util.Pack.intToBigEndian(sequence, header, 0);
+		org.bouncycastle.util.Pack.longToBigEndian(timestamp, header, 4);
+		org.bouncycastle.util.Pack.intToBigEndian(flags, header, 12);
+		org.bouncycastle.util.Pack.intToBigEndian(size, header, 28);
 		return header;
 	}
 }

@@ -51,7 +51,7 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
                     return;
                 }
                 // Step down by 0.05, rounded to two decimals
-                float roundFloat = Coroutines.roundFloat((f - 0.05f) * 100.0f) / 100.0f;
+                float roundFloat = Math.round((f - 0.05f) * 100.0f) / 100.0f;
                 interactionDetailFragment.syncSpeedSlider((AppCompatSeekBar) calendarDateDetailBinding.seekBar, roundFloat);
                 return;
             case 1:
@@ -71,7 +71,7 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
                     return;
                 }
                 // Step up by 0.05, rounded to two decimals
-                float roundFloat2 = Coroutines.roundFloat((f2 + 0.05f) * 100.0f) / 100.0f;
+                float roundFloat2 = Math.round((f2 + 0.05f) * 100.0f) / 100.0f;
                 interactionDetailFragment2.syncSpeedSlider((AppCompatSeekBar) calendarDateDetailBinding2.seekBar, roundFloat2);
                 return;
             case 2:

@@ -11,7 +11,7 @@ import java.util.Locale;
 import vn.galnodex.istudio.streamlog.StreamBandwidth;
 import vn.galnodex.istudio.v4Interactive.InteractivePlayerFragment;
 
-public final class PlayerCallbacks implements BandwidthListener, DrawableCallback {
+public final class PlayerCallbacks implements androidx.media3.exoplayer.upstream.BandwidthMeter.EventListener, DrawableCallback {
     public final InteractivePlayerFragment fragment;
 
     public PlayerCallbacks(InteractivePlayerFragment fragmentInteractive) {
@@ -19,7 +19,7 @@ public final class PlayerCallbacks implements BandwidthListener, DrawableCallbac
     }
 
     @Override
-    public void onBandwidthSample(long elapsedMs, int bytesTransferred, long bitrateEstimate) {
+    public void onBandwidthSample(int elapsedMs, long bytesTransferred, long bitrateEstimate) {
         // Samples are recorded only for live streams.
         if (!this.fragment.liveStream) {
             return;
@@ -54,7 +54,7 @@ public final class PlayerCallbacks implements BandwidthListener, DrawableCallbac
         if (this.fragment.playerView != null) {
             this.fragment.playerView.setDefaultArtwork(drawable);
             // playerView is read again rather than cached.
-            View artworkView = this.fragment.playerView != null ? this.fragment.playerView.findViewById(ExoIds.exo_artwork) : null;
+            View artworkView = this.fragment.playerView != null ? this.fragment.playerView.findViewById(androidx.media3.ui.R.id.exo_artwork) : null;
             ImageView artworkImageView = artworkView != null ? (ImageView) artworkView : null;
             if (artworkImageView != null) {
                 artworkImageView.setVisibility(0);

@@ -32,7 +32,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
                 if (playerListener != null) {
                     AssetRequest assetRequest = this.playerFragment.binding;
                     assetRequest.getClass();
-                    playerListener.onPlayerViewClick((PlayerView) assetRequest.playerView, this.playerFragment.playerItem);
+                    playerListener.onPlayerViewClick((PlayerView) assetRequest.playerView, this.playerFragment.player);
                     return;
                 }
                 return;

@@ -28,7 +28,7 @@ public final class PlayerProgressTask extends TimerTask {
     public final void run() {
         PostVideoAdapter postVideoAdapter = this.adapter;
         Activity activity = postVideoAdapter.activity;
-        Fragment fragment = postVideoAdapter.fragment;
+        Fragment fragment = postVideoAdapter.fragmentManager;
         // A removed fragment or a finishing activity stops the timer for good, so ticks do not
         // touch dead views.
         if (fragment != null && !fragment.isAdded() || fragment != null && fragment.isDetached() || activity != null && activity.isFinishing() || activity != null && activity.isDestroyed()) {

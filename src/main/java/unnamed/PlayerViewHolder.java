@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import vn.go.fenvibex.databinding.ItemWeatherHoursBinding;
+
 public final class PlayerViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemBinding binding;
+    public final ItemWeatherHoursBinding binding;
     public final HomeCardAdapter adapter;
 
-    public PlayerViewHolder(HomeCardAdapter adapter, ItemBinding binding) {
+    public PlayerViewHolder(HomeCardAdapter adapter, ItemWeatherHoursBinding binding) {
         // The root view of the binding becomes the item view.
-        super(binding.a);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Callbacks from a menu: item selection returns whether it was handled, and closing is reported
  * separately.
  */
 public interface PopupMenuListener {
 
-    void onMenuClosed(Menu2 menu);
+    void onMenuClosed(MenuBuilder menu);
 
-    boolean onMenuItemSelected(Menu2 menu, MenuItem item);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
 }

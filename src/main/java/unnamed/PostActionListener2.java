@@ -97,7 +97,7 @@ public final class PostActionListener2 implements View.OnClickListener {
                 ApiClient2 apiClient2 = new ApiClient2(context);
                 String buildApiUrl = AppHelper.buildApiUrl("v1/article/like");
                 HttpMethod httpMethod = HttpMethod.POST;
-                apiClient2.request(httpMethod, buildApiUrl, requestParams, null);
+                apiClient2.sendRequest(httpMethod, buildApiUrl, requestParams, null);
                 new Handler(Looper.getMainLooper()).postDelayed(new EnableViewRunnable(postVideoAdapter, v, 2), 500L);
                 return;
         }

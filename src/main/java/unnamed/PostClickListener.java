@@ -9,21 +9,43 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.bptv.features.post.ui.list.MixTypeFragment;
 import vn.galnodex.bptv.fragment.CommentListFragment;
 
 public final class PostClickListener implements View.OnClickListener {
 	public final PostVideoAdapter owner;
 	public final Post post;
 	public final int mode;
+	public final MixTypeFragment fragment;
 
 	   public PostClickListener(PostVideoAdapter owner, Post post, int mode) {
 		  this.mode = mode;
 	      this.owner = owner;
 	      this.post = post;
+	      this.fragment = null;
+	   }
+
+	   /** A mixed-list card: mode 0 opens its post through the list's listener, mode 1 shares it. */
+	   public PostClickListener(MixTypeFragment fragment, int mode) {
+	      this.mode = mode;
+	      this.owner = null;
+	      this.post = null;
+	      this.fragment = fragment;
 	   }
 
 	   @Override
 	   public final void onClick(View view) {		  
+		   if (this.fragment != null) {
+			   Post item = this.fragment.post;
+			   if (this.mode == 0) {
+				   if (this.fragment.itemListener != null) {
+					   this.fragment.itemListener.onPostOpened(item, 0);
+				   }
+			   } else {
+				   UiHelper.shareArticle(this.fragment.requireContext(), item.getUrl(), item.getId());
+			   }
+			   return;
+		   }
 		   // Mode 0 opens comments, preferring the host fragment and falling back to the activity;
 		   // any other mode shares the post. Either way the view is disabled for 500 ms against
 		   // double taps.

@@ -163,7 +163,7 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
      * new one is made.
      */
     public final void bindPost(ArrayList<Post> arrayList, Post post) {
-        UiHelper.setText((TextView) this.binding.textTitle, post.getTitle());
+        UiHelper.setHtmlText((TextView) this.binding.textTitle, post.getTitle());
         TextView textView = (TextView) this.binding.textTime;
         textView.setVisibility(8);
         String timeAgo = post.getTimeAgo();

@@ -71,8 +71,8 @@ public final class ProgressTimerTask extends TimerTask {
                     if (progress > 100) {
                         progress = 100;
                     }
-                    FragmentNewsBinding binding = playerAdsShortFragment.binding;
-                    ((SeekBar) binding.progressSeekBar).setProgress(progress, true);
+                    FragmentPlayerAdsShortBinding binding = playerAdsShortFragment.binding;
+                    binding.seekBarTime.setProgress(progress, true);
                 }
                 break;
         }

@@ -35,7 +35,7 @@ public final class QrResultClickListener implements View.OnClickListener {
                 requireContext.getClass();
                 FragmentQrCodeResultPhoneBinding binding = qRCodeResultPhoneFragment.binding;
                 binding.getClass();
-                GraphRequestFactory.copyText(requireContext, StringExtensions.trim(binding.textPhone.getText().toString()).toString(), "");
+                GraphRequestFactory.copyText(requireContext, kotlin.text.StringsKt.trim((CharSequence) binding.textPhone.getText().toString()).toString(), "");
                 return;
             default:
                 QRCodeResultPhoneFragment qRCodeResultPhoneFragment2 = this.fragment;
@@ -43,7 +43,7 @@ public final class QrResultClickListener implements View.OnClickListener {
                 requireContext2.getClass();
                 FragmentQrCodeResultPhoneBinding binding2 = qRCodeResultPhoneFragment2.binding;
                 binding2.getClass();
-                String obj = StringExtensions.trim(binding2.textPhone.getText().toString()).toString();
+                String obj = kotlin.text.StringsKt.trim((CharSequence) binding2.textPhone.getText().toString()).toString();
                 // An empty number shows a "not found" toast instead of launching a dial intent
                 // with only "tel:".
                 if (obj == null || obj.length() == 0) {

@@ -44,9 +44,9 @@ public final class RecyclerSetupTask implements Runnable {
                 recyclerView.setAdapter(adapter);
                 recyclerView.scheduleLayoutAnimation();
                 adapter.tag = new DiscoveryAdapter(discoveryFragment);
-                LayoutHolder discoveryBinding = discoveryFragment.binding;
+                vn.galnodex.istudio.databinding.FragmentDiscoveryV4Binding discoveryBinding = discoveryFragment.binding;
                 discoveryBinding.getClass();
-                ((LinearLayout) discoveryBinding.container).addView(itemView);
+                discoveryBinding.layoutHomeContent.addView(itemView);
                 return;
             default:
                 TabHomeFragmentV4 homeFragment = (TabHomeFragmentV4) fragment;
@@ -59,9 +59,9 @@ public final class RecyclerSetupTask implements Runnable {
                 recyclerView.setAdapter(adapter);
                 recyclerView.scheduleLayoutAnimation();
                 adapter.tag = new HomeAdapter(homeFragment);
-                HomeViewBinding homeBinding = homeFragment.binding;
+                vn.galnodex.istudio.databinding.FragmentTabHomeV4Binding homeBinding = homeFragment.binding;
                 homeBinding.getClass();
-                ((LinearLayout) homeBinding.layout).addView(itemView);
+                homeBinding.layoutHomeContent.addView(itemView);
                 return;
         }
     }

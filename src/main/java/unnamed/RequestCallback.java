@@ -8,5 +8,5 @@ public interface RequestCallback {
 
     void disconnect();
 
-    RequestResult requestData(final RequestParams p0) throws RequestException;
+    Object requestData(final RequestParams p0) throws RequestException;
 }

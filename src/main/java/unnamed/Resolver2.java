@@ -10,5 +10,5 @@ public interface Resolver2 {
      * @param context текущий контекст резолвинга
      * @return разрешённый объект
      */
-    Object resolve(ResolveContext context);
+    Object resolve(ResolutionException context);
 }

@@ -7,8 +7,8 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Updates the sheet behavior's flag whenever the nested scroll view inside the
- * sheet scrolls, setting it only while that view is at its top.
+ * Lets the sheet be dragged only while the nested scroll view inside it is
+ * scrolled to its top.
  */
 public final class ScrollSyncListener implements ViewTreeObserver.OnScrollChangedListener {
     /**
@@ -16,9 +16,9 @@ public final class ScrollSyncListener implements ViewTreeObserver.OnScrollChange
      * replaced here.
      */
     public final BottomSheetBehavior behavior;
-    public final ScrollViewHolder sheetHolder;
+    public final ViewRef sheetHolder;
 
-    public ScrollSyncListener(BottomSheetBehavior behavior, ScrollViewHolder sheetHolder) {
+    public ScrollSyncListener(BottomSheetBehavior behavior, ViewRef sheetHolder) {
         this.behavior = behavior;
         this.sheetHolder = sheetHolder;
     }
@@ -27,6 +27,6 @@ public final class ScrollSyncListener implements ViewTreeObserver.OnScrollChange
     public final void onScrollChanged() {
         // Assumes the holder's view is a NestedScrollView; any other view type throws
         // ClassCastException on each scroll.
-        this.behavior.V = ((NestedScrollView) this.sheetHolder.view).getScrollY() == 0;
+        this.behavior.setDraggable(((NestedScrollView) this.sheetHolder.view).getScrollY() == 0);
     }
 }

@@ -8,26 +8,26 @@ import android.hardware.SensorEventListener;
  * Reports a shake when total acceleration goes above 2.3 g.
  */
 public final class ShakeDetector implements SensorEventListener {
-    public SlideClickListener shakeCallback;
+    public Runnable shakeCallback;
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
         // Once an instance is in the blocked set, its callbacks do nothing.
-        if (!BlockedClasses.blocked.contains(this)) {
+        if (!ErrorReporter.blockedClasses.contains(this)) {
             try {
                 // throws on a null sensor, which is reported below
                 sensor.getClass();
             } catch (Throwable e) {
-                BlockedClasses.handleThrowable(this, e);
+                ErrorReporter.handleThrowable(this, e);
             }
         }
     }
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
-        if (!BlockedClasses.blocked.contains(this)) {
+        if (!ErrorReporter.blockedClasses.contains(this)) {
             try {
-                SlideClickListener callback = this.shakeCallback;
+                Runnable callback = this.shakeCallback;
                 if (callback != null) {
                     float[] values = event.values;
                     float x = values[0];
@@ -39,11 +39,11 @@ public final class ShakeDetector implements SensorEventListener {
                     double gy = y / 9.80665F;
                     double gz = z / 9.80665F;
                     if (Math.sqrt(gz * gz + (gy * gy + gx * gx)) > 2.3) {
-                        callback.onShake();
+                        callback.run();
                     }
                 }
             } catch (Throwable e) {
-                BlockedClasses.handleThrowable(this, e);
+                ErrorReporter.handleThrowable(this, e);
             }
         }
     }

@@ -13,11 +13,7 @@ import android.widget.Toast;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-
-import java.lang.ref.Reference;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
@@ -55,30 +51,9 @@ public final class ShowErrorRunnable implements Runnable {
         int kind = this.kind;
         final int position = this.position;
         final Object target = this.target;
-        // Kinds 0 to 20 have their own branches; any other kind goes to the default branch, which
+        // Kinds 2 to 20 have their own branches; any other kind goes to the default branch, which
         // casts target to WebGameFragment.
         switch (kind) {
-            case 0: {
-                ((AudioFocusHelper) target).listener.onAudioFocusChange(position);
-                break;
-            }
-            case 1: {
-                final ConfigHolder3 listener = ((EventDispatcher2) target).listener;
-                final String tag = CommentConstants.TAG;
-                final StateUpdater stateUpdater = listener.owner.stateUpdater;
-                final IntValueUpdate update = new IntValueUpdate(position);
-                stateUpdater.getClass();
-                // Must run on the looper of the updater's handler; on any other thread checkState
-                // fails before the pending count changes.
-                StateChecks.checkState(Looper.myLooper() == ((MessageQueueHandler) stateUpdater.handlerWrapper).handler.getLooper());
-                // The count is raised before the task is queued; the same position is then applied
-                // directly.
-                ++stateUpdater.pendingCount;
-                stateUpdater.enqueue(new ViewTask(15, stateUpdater, update));
-                Integer value = (Integer) stateUpdater.currentValue;
-                stateUpdater.apply(position);
-                break;
-            }
             case 2: {
                 final CalendarChildFragment calendarChildFragment = (CalendarChildFragment)target;
                 if (calendarChildFragment.isDetached()) {
@@ -141,8 +116,7 @@ public final class ShowErrorRunnable implements Runnable {
                     final Object idiomItem = calendarChildFragment.idioms.get(new Random().nextInt(calendarChildFragment.idioms.size()));
                     idiomItem.getClass();
                     final ItemIdiom itemIdiom = (ItemIdiom)idiomItem;
-                    final ArrayList entries = CalendarData.entries;
-                    int image = FlowSentinels.getCalendarImageRes(day, month, year);
+                    int image = FlowSentinels.getEventImage(day, month, year);
                     // A non-positive result means there is no fixed image for that date, so a
                     // random one is used.
                     if (image <= 0) {
@@ -203,13 +177,6 @@ public final class ShowErrorRunnable implements Runnable {
                 }
                 break;
             }
-            case 5: {
-                final PlaybackCore playbackCore = (PlaybackCore)target;
-                final PlayerMessages messages = playbackCore.messages;
-                final int trackType = ((RendererState) playbackCore.holders[position].renderer).trackType;
-                messages.sendEvent(messages.createEventTime(), 1033, new ListenerEvent(9));
-                break;
-            }
             case 6: {
                 Toast.makeText((Activity)target, position, 0).show();
                 break;
@@ -224,57 +191,11 @@ public final class ShowErrorRunnable implements Runnable {
                 // including a null binding, is caught and dropped.
                 if (position < mainActivity.fragments.size()) {
                     try {
-                        final ActionBarBinding binding = mainActivity.binding;
-                        if (binding == null) {
-                            StringUtils2.throwUninitialized("binding");
-                            throw null;
-                        }
-                        ((ViewPager2)binding.textTime).d(position, false);
+                        mainActivity.binding.viewPager.setCurrentItem(position, false);
                     }
                     catch (Exception ex) {}
                     break;
                 }
-                break;
-            }
-            case 9: {
-                final MaterialButton materialButton = (MaterialButton)target;
-                final int[] states = MaterialButton.b0;
-                materialButton.setIconSize(position);
-                break;
-            }
-            case 10: {
-                final MaterialCalendarGridView materialCalendarGridView = (MaterialCalendarGridView)target;
-                if (!materialCalendarGridView.hasFocus()) {
-                    break;
-                }
-                // Position 0 does nothing, 1 searches forward, and any other value searches
-                // backward.
-                if (position == 0) {
-                    break;
-                }
-                final com.google.android.material.datepicker.l gridAdapter = materialCalendarGridView.b();
-                int i = 0;
-                if (position == 1) {
-                    final int next = gridAdapter.b(1 + gridAdapter.f());
-                    // A result of -1 falls back to f() itself rather than 1 + f().
-                    if (next == -1) {
-                        i = gridAdapter.f();
-                    }
-                    else {
-                        i = next;
-                    }
-                }
-                else {
-                    final int previous = gridAdapter.a(gridAdapter.c() - 1);
-                    // A result of -1 falls back to c() itself rather than c() - 1.
-                    if (previous == -1) {
-                        i = gridAdapter.c();
-                    }
-                    else {
-                        i = previous;
-                    }
-                }
-                materialCalendarGridView.setSelection(i);
                 break;
             }
             case 11: {
@@ -297,15 +218,11 @@ public final class ShowErrorRunnable implements Runnable {
                 if (nextPage == 0) {
                     smoothScroll = false;
                 }
-                viewPager.d(nextPage, smoothScroll);
+                viewPager.setCurrentItem(nextPage, smoothScroll);
                 break;
             }
             case 13: {
                 Toast.makeText(((ReportUseVoucherFragmentV4)target).requireContext(), position, 0).show();
-                break;
-            }
-            case 14: {
-                ((Decoder2)target).selectPosition(position);
                 break;
             }
             case 15: {
@@ -319,24 +236,7 @@ public final class ShowErrorRunnable implements Runnable {
             case 17: {
                 final ShortVideoPlayerFragment shortVideoPlayerFragment = (ShortVideoPlayerFragment)target;
                 if (shortVideoPlayerFragment.isAdded() && !shortVideoPlayerFragment.isDetached()) {
-                    shortVideoPlayerFragment.playAtPosition(position);
-                    break;
-                }
-                break;
-            }
-            case 18: {
-                final SideSheetBehavior sideSheetBehavior = (SideSheetBehavior)target;
-                // Acts only while the referenced view is still present; otherwise nothing happens.
-                final Reference viewRef = sideSheetBehavior.z;
-                View view;
-                if (viewRef != null) {
-                    view = (View)viewRef.get();
-                }
-                else {
-                    view = null;
-                }
-                if (view != null) {
-                    sideSheetBehavior.z(view, position, false);
+                    shortVideoPlayerFragment.scrollToIndex(position);
                     break;
                 }
                 break;
@@ -360,31 +260,26 @@ public final class ShowErrorRunnable implements Runnable {
                 break;
             }
             default: {
+                // Kind 21, after the game's screenshot is saved; position is the score. With a
+                // connection, a saved screenshot and a positive score, a recording of more than
+                // 15 frames is exported as a video, otherwise the screenshot is uploaded.
                 final WebGameFragment webGameFragment = (WebGameFragment)target;
-                final ArrayList gameItems = webGameFragment.gameItems;
-                final Context context = webGameFragment.requireContext();
-                if (context != null) {
-                    final Object systemService = context.getApplicationContext().getSystemService("connectivity");
-                    systemService.getClass();
-                    final NetworkInfo activeNetworkInfo = ((ConnectivityManager)systemService).getActiveNetworkInfo();
-                    // Acts only when the device is connected, gameId is non-empty and position is
-                    // above 0. More than 15 items with no request in flight sends a request.
-                    // Otherwise the list is cleared and the page reloaded from position.
-                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        final String gameId = webGameFragment.gameId;
-                        if (gameId != null && gameId.length() != 0 && position > 0) {
-                            if (gameItems.size() > 15 && !webGameFragment.isRequesting) {
-                                final ApiRequest apiRequest = new ApiRequest(webGameFragment.getActivity());
-                                webGameFragment.getContext();
-                                apiRequest.sendRequest(false, CommonUtils.concatTwo(ChannelConstants.getBaseUrl(webGameFragment.channelId), webGameFragment.apiPath), null, null, new VideoExportListener(position, webGameFragment));
-                            }
-                            else {
-                                gameItems.clear();
-                                webGameFragment.loadPage(position, true);
-                            }
+                final ConnectivityManager connectivity = (ConnectivityManager)webGameFragment.requireContext().getApplicationContext().getSystemService("connectivity");
+                final NetworkInfo activeNetworkInfo = connectivity.getActiveNetworkInfo();
+                final String screenshotPath = webGameFragment.screenshotPath;
+                if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && screenshotPath != null && screenshotPath.length() != 0 && position > 0) {
+                    if (webGameFragment.frames.size() > 15) {
+                        try {
+                            webGameFragment.exportVideo(position, true);
+                        }
+                        catch (IOException e) {
+                            e.printStackTrace();
                         }
                     }
-                    break;
+                    else {
+                        webGameFragment.frames.clear();
+                        webGameFragment.uploadScore(position, true);
+                    }
                 }
                 break;
             }
@@ -406,26 +301,6 @@ public final class ShowErrorRunnable implements Runnable {
         super();
         this.kind = kind;
         this.target = target;
-        this.position = position;
-    }
-
-    /**
-     * Always kind 10; the first argument is not stored.
-     */
-    public ShowErrorRunnable(final com.google.android.material.datepicker.MaterialCalendar<?> m, final MaterialCalendarGridView target, final int position) {
-        super();
-        this.kind = 10;
-        this.target = target;
-        this.position = position;
-    }
-
-    /**
-     * Always kind 5; the boolean argument is not stored.
-     */
-    public ShowErrorRunnable(final PlaybackCore playbackCore, final int position, final boolean b) {
-        super();
-        this.kind = 5;
-        this.target = playbackCore;
         this.position = position;
     }
 }

@@ -27,9 +27,9 @@ public final class SpeakingPage extends PdfState {
         if (this.currentPage != speakingPage.currentPage) {
             return false;
         }
-        // text is compared with h42.e, while hashCode calls text.hashCode() directly, so a null
+        // text is compared with Objects.equals, while hashCode calls text.hashCode() directly, so a null
         // text throws there.
-        if (!(this.totalPage == speakingPage.totalPage) || !h42.e(this.text, speakingPage.text)) {
+        if (!(this.totalPage == speakingPage.totalPage) || !java.util.Objects.equals(this.text, speakingPage.text)) {
             return false;
         }
         return true;

@@ -36,35 +36,35 @@ public final class SpeechResultListener implements RecognitionListener {
         try {
             Dialog dialog = fragment.recognizerDialog;
             if (dialog != null) {
-                LottieAnimationView animationView = dialog.findViewById(unnamed.R.id.animationView);
+                LottieAnimationView animationView = dialog.findViewById(ViewIds2.animationView);
                 if (animationView != null) {
                     animationView.playAnimation();
                 }
             }
             Dialog dialog2 = fragment.recognizerDialog;
             if (dialog2 != null) {
-                View linearListening = dialog2.findViewById(unnamed.R.id.animListening);
+                View linearListening = dialog2.findViewById(ViewIds2.animListening);
                 if (linearListening != null) {
                     linearListening.setVisibility(View.VISIBLE);
                 }
             }
             Dialog dialog3 = fragment.recognizerDialog;
             if (dialog3 != null) {
-                LottieAnimationView animationListening = dialog3.findViewById(unnamed.R.id.animListening);
+                LottieAnimationView animationListening = dialog3.findViewById(ViewIds2.animListening);
                 if (animationListening != null) {
                     animationListening.playAnimation();
                 }
             }
             Dialog dialog4 = fragment.recognizerDialog;
             if (dialog4 != null) {
-                TextView textTitle = dialog4.findViewById(unnamed.R.id.textTitle);
+                TextView textTitle = dialog4.findViewById(ViewIds2.textTitle);
                 if (textTitle != null) {
                     textTitle.setText("Đang nghe");
                 }
             }
             Dialog dialog5 = fragment.recognizerDialog;
             if (dialog5 != null) {
-                TextView textDescription = dialog5.findViewById(unnamed.R.id.textDescription);
+                TextView textDescription = dialog5.findViewById(ViewIds2.textDescription);
                 if (textDescription != null) {
                     textDescription.setText("Xin mời nói");
                 }
@@ -145,8 +145,8 @@ public final class SpeechResultListener implements RecognitionListener {
             Iterator it = matches.iterator();
             if (it.hasNext()) {
                 String next = (String) it.next();
-                DiscoveryBinding discoveryBinding = fragment.binding;
-                ((EditText) discoveryBinding.searchInput).setText(next);
+                FragmentSearchBinding discoveryBinding = fragment.binding;
+                ((EditText) discoveryBinding.editSearch).setText(next);
                 Dialog dialog = fragment.recognizerDialog;
                 if (dialog != null) {
                     dialog.dismiss();

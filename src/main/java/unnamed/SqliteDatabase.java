@@ -16,5 +16,5 @@ public interface SqliteDatabase extends Closeable {
      *
      * @return a database connection
      */
-    DatabaseConnection getConnection();
+    androidx.sqlite.db.SupportSQLiteDatabase getConnection();
 }

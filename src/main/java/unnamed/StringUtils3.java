@@ -8,127 +8,12 @@ import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbtk;
-
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import org.xml.sax.Attributes;
-
 public abstract class StringUtils3 {
-   /**
-    * Reads the next JSON value as a Number chosen by policy. 1 gives a Double, 2 a LazyNumber over
-    * the raw text, 3 a Long when the text allows it and otherwise a Double, and any other value
-    * defers to PrivateKeyEncoder.parseNumber. Every parse failure message ends with the reader
-    * path.
-    */
-   public static Number readNumber(int policy, JsonReader reader) {
-      Object result;
-      switch (policy) {
-         case 1:
-            result = reader.nextDouble();
-            break;
-         case 2:
-            result = new LazyNumber(reader.nextString());
-            break;
-         case 3:
-            String text = reader.nextString();
-            // Any decimal point goes straight to the double path, so "1.0" becomes Double 1.0
-            // rather than Long 1.
-            if (text.indexOf('.') >= 0) {
-               result = parseDouble(text, reader);
-            } else {
-               // Text that parseLong rejects, such as "1e5" or digits beyond the long range, falls
-               // back to parseDouble.
-               try {
-                  result = Long.parseLong(text);
-               } catch (NumberFormatException e) {
-                  result = parseDouble(text, reader);
-               }
-            }
-            break;
-         default:
-            String value = reader.nextString();
-
-            Object parsed;
-            try {
-               parsed = PrivateKeyEncoder.parseNumber(value);
-            } catch (NumberFormatException e) {
-               throw new SuspendStateException(CodeFormatter.concatToBuilder("Cannot parse ", value, "; at path ").append(reader.getPath(true)).toString(), e);
-            }
-
-            result = parsed;
-      }
-
-      return (Number)result;
-   }
-
-   /**
-    * Parses text as a Double. NaN and infinities are rejected unless reader.strictness is 1, and
-    * malformed text becomes a SuspendStateException carrying the reader path.
-    */
-   public static Double parseDouble(String text, JsonReader reader) {
-      try {
-         try {
-            Double value = Double.valueOf(text);
-            if ((value.isInfinite() || value.isNaN()) && reader.strictness != 1) {
-               throw new DataIOException("JSON forbids NaN and infinities: " + value + "; at path " + reader.getPath(true));
-            } else {
-               return value;
-            }
-         } catch (NumberFormatException e) {
-            throw new SuspendStateException(CodeFormatter.concatToBuilder("Cannot parse ", text, "; at path ").append(reader.getPath(true)).toString(), e);
-         }
-      } catch (Throwable thrown) {
-         throw rethrow(thrown);
-      }
-   }
-
-   /**
-    * Maps ordinal 0 to "integrity_detect" and ordinal 1 to "app_event_pred". Any other ordinal
-    * goes to ErrorLogger.throwAbort, and null is returned only if that call returns.
-    */
-   public static final String getSnakeCaseKey(int type) {
-      int ordinal = CodeFormatter.ordinalOf(type);
-      String key;
-      if (ordinal != 0) {
-         if (ordinal != 1) {
-            ErrorLogger.throwAbort();
-            return null;
-         } else {
-            key = "app_event_pred";
-            return key;
-         }
-      }
-
-      key = "integrity_detect";
-      return key;
-   }
-
-   /**
-    * Uses the same ordinal mapping as getSnakeCaseKey but returns the MTML_ keys, so the two
-    * methods must stay in step.
-    */
-   public static final String getMtmlKey(int type) {
-      int ordinal = CodeFormatter.ordinalOf(type);
-      String key;
-      if (ordinal != 0) {
-         if (ordinal != 1) {
-            ErrorLogger.throwAbort();
-            return null;
-         } else {
-            key = "MTML_APP_EVENT_PRED";
-            return key;
-         }
-      }
-
-      key = "MTML_INTEGRITY_DETECT";
-      return key;
-   }
-
    /**
     * Tokens 1 to 3 are not literals and tokens 4 and 5 are. Any other value throws a
     * NullPointerException through throw null.
@@ -176,14 +61,6 @@ public abstract class StringUtils3 {
       return (Boolean.hashCode(value) + offset) * multiplier;
    }
 
-   public static int getAttributeTypeOrdinal(Attributes attributes, int index) {
-      return XmlElementType.fromName(attributes.getLocalName(index)).ordinal();
-   }
-
-   public static JsonStringWriter createJsonWriter(String text) {
-      return new JsonStringWriter(text).build();
-   }
-
    /**
     * Advances the iterator once and returns the exception without throwing it. An empty iterator
     * throws NoSuchElementException here, and a null element throws NullPointerException.
@@ -227,17 +104,13 @@ public abstract class StringUtils3 {
       return (new StringBuilder()).append(first).append(second);
    }
 
-   public static void putTypeAdapter(int first, int second, JsonStringWriter writer, HashMap map, Integer key) {
-      map.put(key, new TypeAdapterEntry(first, second, writer));
-   }
-
    public static void postActivityAction(FragmentActivity activity, String message, Handler handler) {
       handler.post(new AppEventTask(activity, message, 1));
    }
 
    /**
     * Releases a resource according to its runtime type. A null argument matches no branch and
-    * reaches IllegalStateGuard.throwIllegalState.
+    * throws IllegalStateException.
     */
    public static void closeResource(AutoCloseable closeable) throws Exception {
       if (closeable instanceof AutoCloseable) {
@@ -275,13 +148,9 @@ public abstract class StringUtils3 {
       } else if (closeable instanceof MediaDrm) {
          ((MediaDrm)closeable).release();
       } else {
-         IllegalStateGuard.throwIllegalState();
+         throw new IllegalStateException();
       }
 
-   }
-
-   public static int combineZbCode(int value, int first, int second) {
-      return zbtk.zbD(value) + first + second;
    }
 
    /**
@@ -405,10 +274,5 @@ public abstract class StringUtils3 {
       }
 
       return 0;
-   }
-
-   // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-      throw (T) thrown;
    }
 }

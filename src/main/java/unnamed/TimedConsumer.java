@@ -6,5 +6,5 @@ public interface TimedConsumer {
   /**
    * Receives one sample with its presentation time in microseconds.
    */
-  void consume(long presentationTimeUs, ParsableBytes sample);
+  void consume(long presentationTimeUs, androidx.media3.common.util.ParsableByteArray sample);
 }

@@ -8,6 +8,10 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.text.StringsKt;
+
+import vn.galnodex.istudio.databinding.FragmentInputTopUpV4Binding;
+
 import vn.galnodex.istudio.v4profile.InputTopUpFragmentV4;
 import vn.galnodex.istudio.v4profile.PayTopUpFragmentV4;
 
@@ -32,11 +36,11 @@ public final class TopUpButtonClickListener implements View.OnClickListener {
                 inputTopUpFragmentV4.dismiss();
                 return;
             default:
-                CalendarBinding calendarBinding = inputTopUpFragmentV4.binding;
+                FragmentInputTopUpV4Binding calendarBinding = inputTopUpFragmentV4.binding;
                 // Spaces are stripped before parsing, so a grouped entry like "50 000" reads as
                 // 50000.
-                String amountText = TextTrimming.trim(((EditText) calendarBinding.amountInput).getText().toString()).toString();
-                Integer amount = NumberParser.parseIntOrNull(StringHelpers.replace(amountText, " ", "", false));
+                String amountText = ((EditText) calendarBinding.edtAmount).getText().toString().trim();
+                Integer amount = StringsKt.toIntOrNull(amountText.replace(" ", ""));
                 // Empty or unparseable input counts as 0 and is refused like any amount below
                 // 10000.
                 if ((amount != null ? amount.intValue() : 0) < 10000) {
@@ -44,16 +48,16 @@ public final class TopUpButtonClickListener implements View.OnClickListener {
                     // The toast is skipped when the fragment is detached, but focus still returns
                     // to the field.
                     if (activity != null) {
-                        ToastHelper.showToast(activity, "Số tiền nạp không nhỏ hơn 10.000 VNĐ", new Handler(Looper.getMainLooper()));
+                        StringUtils3.postActivityAction(activity, "Số tiền nạp không nhỏ hơn 10.000 VNĐ", new Handler(Looper.getMainLooper()));
                     }
-                    CalendarBinding calendarBinding2 = inputTopUpFragmentV4.binding;
-                    ((EditText) calendarBinding2.amountInput).requestFocus();
+                    FragmentInputTopUpV4Binding calendarBinding2 = inputTopUpFragmentV4.binding;
+                    ((EditText) calendarBinding2.edtAmount).requestFocus();
                     return;
                 }
-                CalendarBinding calendarBinding3 = inputTopUpFragmentV4.binding;
+                FragmentInputTopUpV4Binding calendarBinding3 = inputTopUpFragmentV4.binding;
                 // The field is parsed again here; this value, not the earlier one, goes into the
                 // bundle.
-                Integer parsedAmount = NumberParser.parseIntOrNull(StringHelpers.replace(TextTrimming.trim(((EditText) calendarBinding3.amountInput).getText().toString()).toString(), " ", "", false));
+                Integer parsedAmount = StringsKt.toIntOrNull(((EditText) calendarBinding3.edtAmount).getText().toString().trim().replace(" ", ""));
                 int intValue = parsedAmount != null ? parsedAmount.intValue() : 0;
                 PayTopUpFragmentV4 payTopUpFragmentV4 = new PayTopUpFragmentV4();
                 Bundle bundle = new Bundle();

@@ -132,9 +132,9 @@ public final class UiTaskRunnable implements Runnable {
             // A detached fragment's binding may no longer hold a live view, so nothing starts in
             // that state.
             if (!utilityQrFragment.isDetached()) {
-               GameFragmentRef fragmentBinding = utilityQrFragment.binding;
+               vn.go.fenvibex.databinding.FragmentQrCodeContentBinding fragmentBinding = utilityQrFragment.binding;
                fragmentBinding.getClass();
-               QRCodeView scannerView = (ZXingView)fragmentBinding.zxingView;
+               QRCodeView scannerView = (ZXingView)fragmentBinding.barcodeView;
                scannerView.scanning = true;
                scannerView.startCamera();
                if (scannerView.scanning && scannerView.cameraPreview.isPreviewing()) {

@@ -47,7 +47,7 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 if (fragment.getActivity() instanceof MainActivity) {
                     String sym = "?";
                     // Appends the query with '&' if the URL already has a '?', otherwise with '?'.
-                    if (StringExtensions.contains("https://travel.example/region", sym, false)) {
+                    if ("https://travel.example/region".contains(sym)) {
                         sym = "&";
                     }
                     Context context = fragment.requireContext();
@@ -168,12 +168,12 @@ public final class UserMenuClickListener implements View.OnClickListener {
                     ApiClient2 apiClient = new ApiClient2(appContext);
                     String url = AppHelper.buildApiUrl("v1/article/share");
                     ActionHistoryReceiver receiver = new ActionHistoryReceiver(6);
-                    apiClient.request(HttpMethod.GET, url, params, receiver);
+                    apiClient.sendRequest(HttpMethod.GET, url, params, receiver);
 
-                    String appName = context.getResources().getString(AppStrings.app_name);
+                    String appName = context.getResources().getString(StringIds.app_name);
                     appName.getClass();
 
-                    String template = context.getResources().getString(AppStrings.msg_share_app);
+                    String template = context.getResources().getString(StringResources.msg_share_app);
                     template.getClass();
 
                     String link = appConfig.getLinkShareApp();
@@ -187,7 +187,7 @@ public final class UserMenuClickListener implements View.OnClickListener {
                     String shareText = String.format(template, Arrays.copyOf(fillArgs, fillArgs.length));
                     // An empty message shows a toast instead of opening an empty share sheet.
                     if (shareText.length() == 0) {
-                        Toast.makeText(context, AppStrings.msg_empty_data, 0).show();
+                        Toast.makeText(context, StringIds.msg_empty_data, 0).show();
                         return;
                     }
 
@@ -218,7 +218,7 @@ public final class UserMenuClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
 
-                    String title = context.getString(AppStrings.select_share_app);
+                    String title = context.getString(StringIds.select_share_app);
                     intent.setAction("android.intent.action.SEND");
                     intent.removeExtra("android.intent.extra.STREAM");
                     intent.setClipData(null);
@@ -311,7 +311,7 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 new Handler(mainLooper3).postDelayed(new DelayedClickRunnable(fragment, v, 0), 500);
 
                 if (AppHelper.currentUser == null) {
-                    fragment.openLogin();
+                    fragment.openLoginFragment();
                 }
                 return;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,126 +21,16 @@ public final class ViewModelStoreSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Even ids and 20 return the holder's ViewModelStore; odd ids and any other value return
-        // its default creation extras.
-        int i = this.caseId;
-        CreationExtrasHolder extrasHolder = null;
-        ValueSupplier valueSupplier = this.owner;
-        switch (i) {
-            case 0:
-                // The cast fails with ClassCastException if the supplied value is not a
-                // ViewModelStoreHolder.
-                return ((ViewModelStoreHolder) valueSupplier.getValue()).getViewModelStore();
-            case 1:
-                {
-                    ViewModelStoreHolder value = (ViewModelStoreHolder) valueSupplier.getValue();
-                    // A holder without creation extras gets EmptyCreationExtras instead of null,
-                    // so callers never get null from the odd cases.
-                    if (value instanceof CreationExtrasHolder) {
-                        extrasHolder = (CreationExtrasHolder) value;
-                    }
-                    return extrasHolder != null ? extrasHolder.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                }
-            case 2:
-                return ((ViewModelStoreHolder) valueSupplier.getValue()).getViewModelStore();
-            case 3:
-                {
-                    ViewModelStoreHolder value = (ViewModelStoreHolder) valueSupplier.getValue();
-                    if (value instanceof CreationExtrasHolder) {
-                        extrasHolder = (CreationExtrasHolder) value;
-                    }
-                    return extrasHolder != null ? extrasHolder.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                }
-            case 4:
-                return ((ViewModelStoreHolder) valueSupplier.getValue()).getViewModelStore();
-            case 5:
-                {
-                    ViewModelStoreHolder value = (ViewModelStoreHolder) valueSupplier.getValue();
-                    if (value instanceof CreationExtrasHolder) {
-                        extrasHolder = (CreationExtrasHolder) value;
-                    }
-                    return extrasHolder != null ? extrasHolder.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                }
-            case 6:
-                return ((ViewModelStoreHolder) valueSupplier.getValue()).getViewModelStore();
-            case 7:
-                {
-                    ViewModelStoreHolder value = (ViewModelStoreHolder) valueSupplier.getValue();
-                    if (value instanceof CreationExtrasHolder) {
-                        extrasHolder = (CreationExtrasHolder) value;
-                    }
-                    return extrasHolder != null ? extrasHolder.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                }
-            case 8:
-                return ((ViewModelStoreHolder) valueSupplier.getValue()).getViewModelStore();
-            case 9:
-                {
-                    ViewModelStoreHolder value = (ViewModelStoreHolder) valueSupplier.getValue();
-                    if (value instanceof CreationExtrasHolder) {
-                        extrasHolder = (CreationExtrasHolder) value;
-                    }
-                    return extrasHolder != null ? extrasHolder.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                }
-            case 10:
-                return ((ViewModelStoreHolder) valueSupplier.getValue()).getViewModelStore();
-            case 11:
-                {
-                    ViewModelStoreHolder value = (ViewModelStoreHolder) valueSupplier.getValue();
-                    if (value instanceof CreationExtrasHolder) {
-                        extrasHolder = (CreationExtrasHolder) value;
-                    }
-                    return extrasHolder != null ? extrasHolder.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                }
-            case 12:
-                return ((ViewModelStoreHolder) valueSupplier.getValue()).getViewModelStore();
-            case 13:
-                {
-                    ViewModelStoreHolder value = (ViewModelStoreHolder) valueSupplier.getValue();
-                    if (value instanceof CreationExtrasHolder) {
-                        extrasHolder = (CreationExtrasHolder) value;
-                    }
-                    return extrasHolder != null ? extrasHolder.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                }
-            case 14:
-                return ((ViewModelStoreHolder) valueSupplier.getValue()).getViewModelStore();
-            case 15:
-                {
-                    ViewModelStoreHolder value = (ViewModelStoreHolder) valueSupplier.getValue();
-                    if (value instanceof CreationExtrasHolder) {
-                        extrasHolder = (CreationExtrasHolder) value;
-                    }
-                    return extrasHolder != null ? extrasHolder.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                }
-            case 16:
-                return ((ViewModelStoreHolder) valueSupplier.getValue()).getViewModelStore();
-            case 17:
-                {
-                    ViewModelStoreHolder value = (ViewModelStoreHolder) valueSupplier.getValue();
-                    if (value instanceof CreationExtrasHolder) {
-                        extrasHolder = (CreationExtrasHolder) value;
-                    }
-                    return extrasHolder != null ? extrasHolder.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                }
-            case 18:
-                return ((ViewModelStoreHolder) valueSupplier.getValue()).getViewModelStore();
-            case 19:
-                {
-                    ViewModelStoreHolder value = (ViewModelStoreHolder) valueSupplier.getValue();
-                    if (value instanceof CreationExtrasHolder) {
-                        extrasHolder = (CreationExtrasHolder) value;
-                    }
-                    return extrasHolder != null ? extrasHolder.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                }
-            case 20:
-                return ((ViewModelStoreHolder) valueSupplier.getValue()).getViewModelStore();
-            default:
-                {
-                    ViewModelStoreHolder value = (ViewModelStoreHolder) valueSupplier.getValue();
-                    if (value instanceof CreationExtrasHolder) {
-                        extrasHolder = (CreationExtrasHolder) value;
-                    }
-                    return extrasHolder != null ? extrasHolder.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                }
+        // Even ids up to 20 return the owner's ViewModelStore; odd ids and any other value return
+        // its default creation extras. Every call reads the owner supplier again.
+        Object owner = this.owner.getValue();
+        if (this.caseId % 2 == 0 && this.caseId <= 20) {
+            // The cast fails with ClassCastException if the supplied value is not a store owner.
+            return ((ViewModelStoreOwner) owner).getViewModelStore();
         }
+        // An owner without a default factory gets the empty extras instead of null.
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
     }
 }

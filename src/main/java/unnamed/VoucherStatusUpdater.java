@@ -2,15 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+
 import vn.galnodex.istudio.model.ItemUser;
 
 /**
- * Finishes a voucher login on a background thread: saves credentials, then tells the UI by
- * broadcast.
+ * Applies a "gift" socket message to the signed-in user (chip, endows_count and amount, passed
+ * here as account, pin and token), then tells the UI by broadcast; route is the gift's image url.
  */
 public final class VoucherStatusUpdater implements Runnable {
    public final AppCompatActivity activity;
@@ -54,7 +57,7 @@ public final class VoucherStatusUpdater implements Runnable {
       }
 
       // If saving fails, a relogin flag is set instead of announcing a new login status.
-      if (!AppUtils.saveLogin(this.account, this.pin, this.token)) {
+      if (!applyGift((ItemUser) SessionState.user)) {
          BaseWrapper.needsRelogin = true;
       } else {
          Context context = this.context;
@@ -89,10 +92,41 @@ public final class VoucherStatusUpdater implements Runnable {
          try {
             // Notification failures are swallowed so they cannot abort the task after the login
             // was saved.
-            AppUtils.showNotification(activity.getApplicationContext(), this.voucherMessage, activity.getString(StringIds.app_name), route, targetClass, "my_voucher");
+            Context appContext = activity.getApplicationContext();
+            String title = activity.getString(StringIds.app_name);
+            String message = this.voucherMessage;
+            // The image is fetched off the main thread; without it the notification is text only.
+            new Thread(() -> {
+               Bitmap image = null;
+               try {
+                  if (route != null && !route.isEmpty()) {
+                     image = Glide.with(appContext).asBitmap().load(route).submit().get();
+                  }
+               } catch (Exception e) {
+               }
+               AppUtils.showNotification(appContext, message, title, image, targetClass, "my_voucher");
+            }).start();
          } catch (Exception e) {
          }
       }
 
+   }
+
+   /** Sets the user's new totals; false when a value is not a number. */
+   private boolean applyGift(ItemUser user) {
+      try {
+         if (this.account != null) {
+            user.chip = Integer.parseInt(this.account);
+         }
+         if (this.pin != null) {
+            user.setEndowsCount(Integer.parseInt(this.pin));
+         }
+         if (this.token != null) {
+            user.amount = Integer.parseInt(this.token);
+         }
+         return true;
+      } catch (NumberFormatException e) {
+         return false;
+      }
    }
 }

@@ -42,14 +42,14 @@ public final class VoucherUiTask implements Runnable {
             case 2:
                 vm = this.fragment;
                 if (vm.items.size() == 0 && vm.getContext() != null) {
-                    String msg = vm.requireContext().getResources().getString(Strings.msg_has_not_data);
+                    String msg = vm.requireContext().getResources().getString(StringIds.msg_has_not_data);
 
                     if (msg != null) {
                         Activity activity = vm.getActivity();
                         if (activity != null) {
                             // The message is posted to the activity's UI thread, so this runs only
                             // while an activity is present.
-                            UiRunnable task = new UiRunnable(vm, false, msg, 9);
+                            DialogTaskRunnable task = new DialogTaskRunnable(vm, false, msg, 9);
                             activity.runOnUiThread(task);
                         }
                     }

@@ -9,7 +9,7 @@ import android.view.Choreographer;
  * change events.
  */
 public final class VsyncDisplayListener extends DisplayFrameSync implements Choreographer.VsyncCallback {
-    public final Handler handler = CommentConstants.createHandler(null);
+    public final Handler handler = androidx.media3.common.util.Util.createHandlerForCurrentOrMainLooper(null);
 
     public VsyncDisplayListener(Choreographer choreographer, DisplayManager displayManager) {
         super(choreographer, displayManager);
@@ -17,7 +17,7 @@ public final class VsyncDisplayListener extends DisplayFrameSync implements Chor
 
     @Override
     public final void doFrame() {
-        Handler handler = CommentConstants.createHandler(null);
+        Handler handler = androidx.media3.common.util.Util.createHandlerForCurrentOrMainLooper(null);
         displayManager.registerDisplayListener(this, handler);
         // Removing before posting keeps at most one pending vsync callback.
         choreographer.removeVsyncCallback(this);

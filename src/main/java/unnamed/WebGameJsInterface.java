@@ -15,11 +15,16 @@ public final class WebGameJsInterface {
       this.fragment = fragment;
    }
 
+   /** The offline game records nothing: its score and death events are dropped. */
+   public WebGameJsInterface(vn.galnodex.istudio.zinteractive.webGame.WebGameOfflineFragment offline) {
+      this.fragment = null;
+   }
+
    @JavascriptInterface
    public final void died(String data) {
       WebGameFragment fragment = this.fragment;
       // Events arriving after the fragment has detached are dropped.
-      if (!fragment.isDetached()) {
+      if (fragment != null && !fragment.isDetached()) {
          (new Thread(new WebGameEventTask(fragment, data, 1))).start();
       }
 
@@ -28,7 +33,7 @@ public final class WebGameJsInterface {
    @JavascriptInterface
    public final void score(String data) {
       WebGameFragment fragment = this.fragment;
-      if (!fragment.isDetached()) {
+      if (fragment != null && !fragment.isDetached()) {
          (new Thread(new WebGameEventTask(fragment, data, 0))).start();
       }
 

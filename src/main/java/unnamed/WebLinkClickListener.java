@@ -30,7 +30,7 @@ public final class WebLinkClickListener implements View.OnClickListener {
                     StringUtils2.throwUninitializedProperty("result");
                     throw null;
                 }
-                GraphRequestFactory.openLink(requireContext, str);
+                UiHelper.openUrl(requireContext, str);
                 return;
             default:
                 Context requireContext2 = this.fragment.requireContext();
@@ -40,7 +40,7 @@ public final class WebLinkClickListener implements View.OnClickListener {
                     StringUtils2.throwUninitializedProperty("result");
                     throw null;
                 }
-                GraphRequestFactory.openLink(requireContext2, str2);
+                UiHelper.openUrl(requireContext2, str2);
                 return;
         }
     }

@@ -20,21 +20,29 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.text.Normalizer;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
 /**
- * Serves the app's API paths (below /api/) on 127.0.0.1 from the JSON files in a data folder.
+ * Serves the app's API paths (below /api/, and the utility paths below /AppUtil/ on any host) on
+ * 127.0.0.1 from the JSON files in a data folder.
  * It is also an HTTP proxy for the placeholder hosts ending in ".example": a CONNECT to one of
  * them is answered over TLS with a certificate issued for that host by a root made at start-up.
  */
@@ -75,6 +83,16 @@ public final class StubServer {
         route("v1/advertise/index", this::adsIndex);
         route("v1/advertise/view", this::adsView);
         route("files/", this::file);
+        route("v2/home/main", request -> whole("home.json"));
+        route("AppUtil/menu.php", this::menu);
+        route("AppUtil/Gold/", request -> whole("gold.json"));
+        route("AppUtil/Car/", request -> whole("car.json"));
+        route("AppUtil/Bike/", request -> whole("bike.json"));
+        route("AppUtil/Currency/", request -> envelope(200, "Thành công", readData("currency.json").getAsJsonObject().get("groups")));
+        route("AppUtil/Currency/calculator.php", this::calculator);
+        route("AppUtil/Weather/location.php", this::locations);
+        route("AppUtil/Weather/locationDetail.php", this::weatherDetail);
+        route("AppUtil/Covid/", this::covid);
     }
 
     public static StubServer start(Path dataDir) throws IOException {
@@ -193,7 +211,139 @@ public final class StubServer {
         return new Reply(200, contentType == null ? "application/octet-stream" : contentType, Files.readAllBytes(file));
     }
 
+    /** A data file served whole as the result. */
+    private Reply whole(String name) throws IOException {
+        return envelope(200, "Thành công", readData(name));
+    }
+
+    /**
+     * The utility menu cards of menu.json; each card's "data" is the JSON text of what its
+     * content_type shows: the weather of the "location" (or "key") param, or the first group of
+     * gold, currency, car or bike prices, or the covid totals.
+     */
+    private Reply menu(Request request) throws IOException {
+        String location = request.param("location", request.param("key", ""));
+        JsonArray cards = new JsonArray();
+        for (JsonElement element : readData("menu.json").getAsJsonArray()) {
+            JsonObject card = element.getAsJsonObject();
+            JsonElement data = switch (card.get("content_type").getAsString()) {
+                case "weather" -> weather(location).orElse(weather("").orElseThrow());
+                case "gold_price" -> readData("gold.json").getAsJsonArray().get(0);
+                case "exchangerate" -> readData("currency.json").getAsJsonObject().getAsJsonArray("groups").get(0);
+                case "car_price" -> readData("car.json").getAsJsonArray().get(0);
+                case "bike_price" -> readData("bike.json").getAsJsonArray().get(0);
+                case "covid" -> readData("covid.json").getAsJsonObject().getAsJsonObject("vn").get("general");
+                default -> null;
+            };
+            if (data != null) {
+                card.addProperty("data", GSON.toJson(data));
+            }
+            cards.add(card);
+        }
+        return envelope(200, "Thành công", cards);
+    }
+
+    /**
+     * The converter's rates from the first currency group: its first currency, then the base
+     * currency (VND, rate 1), then the others; each rate is the transfer price in VND.
+     */
+    private Reply calculator(Request request) throws IOException {
+        JsonObject currency = readData("currency.json").getAsJsonObject();
+        JsonObject group = currency.getAsJsonArray("groups").get(0).getAsJsonObject();
+        List<JsonElement> prices = new ArrayList<>(group.getAsJsonArray("data").asList());
+        for (JsonElement price : prices) {
+            String transfer = price.getAsJsonObject().get("transfer").getAsString();
+            price.getAsJsonObject().addProperty("rate", Double.parseDouble(transfer.replace(",", "")));
+        }
+        JsonObject base = currency.getAsJsonObject("base");
+        base.addProperty("rate", 1);
+        prices.add(Math.min(1, prices.size()), base);
+        JsonArray data = new JsonArray();
+        prices.forEach(data::add);
+        JsonObject result = new JsonObject();
+        result.addProperty("source", group.get("name").getAsString());
+        result.add("updateTime", group.get("updateTime"));
+        result.add("data", data);
+        return envelope(200, "Thành công", result);
+    }
+
+    /** The weather locations, each with its name without accents in "notAccent" for searching. */
+    private Reply locations(Request request) throws IOException {
+        JsonArray result = new JsonArray();
+        for (JsonElement element : readData("weather.json").getAsJsonArray()) {
+            JsonObject general = element.getAsJsonObject().getAsJsonObject("generalInfo");
+            JsonObject location = new JsonObject();
+            for (String key : List.of("key", "name", "icon", "description", "temperature")) {
+                location.add(key, general.get(key));
+            }
+            location.add("background", element.getAsJsonObject().get("background"));
+            location.addProperty("notAccent", withoutAccents(general.get("name").getAsString()));
+            result.add(location);
+        }
+        return envelope(200, "Thành công", result);
+    }
+
+    /** The weather of the location "key" (the first location when there is no key). */
+    private Reply weatherDetail(Request request) throws IOException {
+        String key = request.param("key", "");
+        return weather(key).map(w -> envelope(200, "Thành công", w))
+                .orElse(envelope(404, "Không tìm thấy địa điểm " + key, null));
+    }
+
+    /** A location of weather.json dated from now: today's date, the next hours and days. */
+    private Optional<JsonObject> weather(String key) throws IOException {
+        for (JsonElement element : readData("weather.json").getAsJsonArray()) {
+            JsonObject weather = element.getAsJsonObject();
+            if (!key.isEmpty() && !key.equals(weather.getAsJsonObject("generalInfo").get("key").getAsString())) {
+                continue;
+            }
+            weather.remove("background");
+            LocalDateTime now = LocalDateTime.now(ZoneId.of("Asia/Ho_Chi_Minh"));
+            weather.getAsJsonObject("generalInfo").addProperty("date", now.format(VI_DATE.apply("EEEE, dd/MM")));
+            JsonArray hours = weather.getAsJsonArray("hours");
+            for (int i = 0; i < hours.size(); i++) {
+                hours.get(i).getAsJsonObject().addProperty("hour", now.plusHours(i).format(VI_DATE.apply("HH:00")));
+            }
+            JsonArray days = weather.getAsJsonArray("days");
+            for (int i = 0; i < days.size(); i++) {
+                JsonObject day = days.get(i).getAsJsonObject();
+                day.addProperty("day", now.plusDays(i).format(VI_DATE.apply("EEEE")));
+                day.addProperty("date", now.plusDays(i).format(VI_DATE.apply("dd/MM")));
+                day.addProperty("fullDate", now.plusDays(i).format(VI_DATE.apply("dd/MM/yyyy")));
+            }
+            return Optional.of(weather);
+        }
+        return Optional.empty();
+    }
+
+    /** The covid figures of the country in "type", provinces ranked by total cases. */
+    private Reply covid(Request request) throws IOException {
+        String type = request.param("type", "vn");
+        JsonElement found = readData("covid.json").getAsJsonObject().get(type);
+        if (found == null) {
+            return envelope(404, "Không có số liệu cho " + type, null);
+        }
+        JsonObject covid = found.getAsJsonObject();
+        List<JsonElement> provinces = new ArrayList<>(covid.getAsJsonArray("provinceList").asList());
+        provinces.sort(Comparator.comparingLong((JsonElement p) -> Long.parseLong(p.getAsJsonObject().get("totalNumber").getAsString().replace(".", ""))).reversed());
+        JsonArray ranked = new JsonArray();
+        for (JsonElement province : provinces) {
+            province.getAsJsonObject().addProperty("order", String.valueOf(ranked.size() + 1));
+            ranked.add(province);
+        }
+        covid.add("provinceList", ranked);
+        return envelope(200, "Thành công", covid);
+    }
+
     // ---- helpers for handlers ----
+
+    private static final Function<String, DateTimeFormatter> VI_DATE = pattern -> DateTimeFormatter.ofPattern(pattern, Locale.forLanguageTag("vi"));
+
+    /** Text without Vietnamese accents: "Hà Nội" gives "Ha Noi". */
+    static String withoutAccents(String text) {
+        return Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").replace('đ', 'd').replace('Đ', 'D');
+    }
+
 
     /** A data file, parsed, with every "{base}" replaced by this server's base. */
     JsonElement readData(String name) throws IOException {
@@ -310,7 +460,8 @@ public final class StubServer {
         } else if (contentType.startsWith("application/x-www-form-urlencoded")) {
             parseForm(bodyText, params);
         }
-        send(out, dispatch(new Request(method, hostName, path.startsWith("/api/") ? path.substring(5) : null, params)));
+        String below = path.startsWith("/api/") ? path.substring(5) : path.startsWith("/AppUtil/") ? path.substring(1) : null;
+        send(out, dispatch(new Request(method, hostName, below, params)));
     }
 
     private Reply dispatch(Request request) throws IOException {

@@ -30,13 +30,13 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ActionHistoryReceiver;
-import unnamed.ApiCallback;
+import unnamed.CommentListCallback;
 import unnamed.ApiClient;
 import unnamed.AppHelper;
 import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
 import unnamed.CodeFormatter;
-import unnamed.CommentClickListener;
+import unnamed.CommentListClickListener;
 import unnamed.CommonUtils;
 import unnamed.DispatchHelper;
 import unnamed.DrawableIds;
@@ -74,11 +74,11 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
     public String contentType;
     public String articleId;
     /**
-     * Whatever code advances these two fields for paging, the methods here only read or reset the
-     * list.
+     * Paging state kept by the list result handler: the first page's size, and whether a full
+     * page suggests more to come.
      */
-    public int page;
-    public boolean loadingMore;
+    public int pageSize;
+    public boolean hasMore;
     public ApiClient request;
     public FragmentCommentListBinding binding;
     public int topMargin;
@@ -103,7 +103,7 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
         RecyclerView mRecyclerView = (RecyclerView) b.recyclerView;
         MultiViewTypeAdapter multiViewTypeAdapter = this.adapter;
         if (multiViewTypeAdapter != null) {
-            multiViewTypeAdapter.release();
+            multiViewTypeAdapter.notifyDataSetChanged();
             return;
         }
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 1);
@@ -197,7 +197,7 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
         ApiClient newClient = new ApiClient();
         // The new client is stored before enqueueing so onDetach and the next load can cancel it.
         request = newClient;
-        ApiClient.enqueue(newClient, HttpMethod.GET, apiUrl, cleanParams, new ApiCallback(callback, ctx, true, 9));
+        ApiClient.enqueue(newClient, HttpMethod.GET, apiUrl, cleanParams, new CommentListCallback(callback, ctx));
     }
 
     /**
@@ -307,7 +307,7 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
             comments.clear();
             MultiViewTypeAdapter a = adapter;
             if (a != null) {
-                a.release();
+                a.notifyDataSetChanged();
             }
             adapter = null;
         }
@@ -323,11 +323,11 @@ public final class CommentListFragment extends BaseBottomSheetDialogFragment {
         b = binding;
         ((ImageView) b.buttonClose).setOnClickListener(new BackClickListener2(this, 9));
 
-        ((TextView) b.textNotify).setOnClickListener(new CommentClickListener(b, this, 0));
+        ((TextView) b.textNotify).setOnClickListener(new CommentListClickListener(b, this, 0));
 
         ((EditText) b.editMessage).addTextChangedListener(new MultiTextWatcher(b, 2));
 
-        ((ImageView) b.buttonSendComment).setOnClickListener(new CommentClickListener(b, this, 1));
+        ((ImageView) b.buttonSendComment).setOnClickListener(new CommentListClickListener(b, this, 1));
     }
 
     /**

@@ -28,25 +28,19 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ActionRunnable;
-import unnamed.ApiCallback;
+import unnamed.CommentListCallback;
+import unnamed.SpaceItemDecoration2;
 import unnamed.ApiClient;
-import unnamed.ApiResponseCallback;
 import unnamed.AppHelper;
 import unnamed.BackClickListener;
-import unnamed.BaseAdapter2;
-import unnamed.CallbackDispatcher2;
-import unnamed.ClickListener;
 import unnamed.CollectionUtils;
 import unnamed.DimenRes2;
 import unnamed.DispatchHelper;
 import unnamed.DispatchRunnable4;
 import unnamed.HttpMethod;
 import unnamed.InfiniteScrollListener;
-import unnamed.ItemHolder;
 import unnamed.LayoutRes;
 import unnamed.MultiViewTypeAdapter;
-import unnamed.SlideClickListener;
-import unnamed.SpaceItemDecoration;
 import unnamed.StringResources;
 import unnamed.UiHelper;
 import unnamed.ViewIds2;
@@ -118,6 +112,16 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
         }
     }
 
+    /** Starts the list again from the first page, for the notice text and a pull to refresh. */
+    public final void reload() {
+        ((TextView) this.binding.textNotify).setVisibility(View.GONE);
+        this.comments.clear();
+        this.loadedCount = 0;
+        this.hasMore = false;
+        setupRecyclerView();
+        loadComments();
+    }
+
     public final void loadComments() {
         Context context = this.requireContext();
         context.getClass();
@@ -181,21 +185,19 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
             requestContext.getClass();
             String url = AppHelper.buildApiUrl("v1/user/comment");
             HttpMethod method = HttpMethod.GET;
-            CallbackDispatcher2 dispatcher = new CallbackDispatcher2(this, 14);
             // The new client is stored before enqueueing so that onDetach and the next load can
             // cancel it.
             ApiClient newRequest = this.request = new ApiClient();
-            ApiCallback apiCallback = new ApiCallback(dispatcher, requestContext, false, 9);
-            ApiClient.enqueue(newRequest, method, url, params, apiCallback);
+            ApiClient.enqueue(newRequest, method, url, params, new CommentListCallback(this, requestContext));
         }
     }
 
     public final void setupRecyclerView() {
-        BaseAdapter2 currentAdapter = this.adapter;
+        MultiViewTypeAdapter currentAdapter = this.adapter;
         // Once an adapter exists, a later call only refreshes it. This keeps a second decoration
         // and scroll listener from being added.
         if (currentAdapter != null) {
-            currentAdapter.refresh();
+            currentAdapter.notifyDataSetChanged();
         } else {
             GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 1);
             FragmentBaseListBinding binding = this.binding;
@@ -215,16 +217,9 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
             // The decoration is added only once, even if the RecyclerView is reused, so item
             // spacing does not double.
             if (recyclerView.getItemDecorationCount() == 0) {
-                SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration();
-                spaceItemDecoration.space = spacing;
-                recyclerView.addItemDecoration(spaceItemDecoration);
+                recyclerView.addItemDecoration(new SpaceItemDecoration2(spacing, 1, false));
             }
             recyclerView.setAdapter(this.adapter);
-
-            MultiViewTypeAdapter commentAdapter = this.adapter;
-            if (commentAdapter != null) {
-                commentAdapter.listener = new ApiResponseCallback(7, new ItemHolder(), this);
-            }
 
             FragmentBaseListBinding currentBinding = this.binding;
             currentBinding.getClass();
@@ -329,7 +324,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)((RelativeLayout.LayoutParams)layoutParams);
         FragmentActivity activity = this.requireActivity();
         activity.getClass();
-        int statusBarHeight = UiHelper.getStatusBarHeight((Context)activity);
+        int statusBarHeight = UiHelper.getStatusBarHeight(activity);
         // The top margin equals the status bar height so the title is not drawn under the system
         // bar.
         params.setMargins(0, statusBarHeight, 0, 0);
@@ -346,7 +341,10 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
         binding.getClass();
         ((ImageView)((LayoutActionbarBinding)binding.layoutActionbar).buttonBack).setOnClickListener(new BackClickListener(this, 2));
         TextView textNotify = (TextView)binding.textNotify;
-        textNotify.setOnClickListener(new ClickListener(4, binding, this));
-        ((SwipeRefreshLayout)binding.layoutRefresh).setOnRefreshListener(new SlideClickListener(20, binding, this));
+        textNotify.setOnClickListener(v -> reload());
+        ((SwipeRefreshLayout)binding.layoutRefresh).setOnRefreshListener(() -> {
+            ((SwipeRefreshLayout)this.binding.layoutRefresh).setRefreshing(false);
+            reload();
+        });
     }
 }

@@ -185,7 +185,7 @@ public final class ChildPointHistoryFragment extends BottomSheetDialogFragment {
                 }
                 ApiRequest apiRequest2 = this.httpClient;
                 if (apiRequest2 != null) {
-                    apiRequest2.request(false, str, requestParams2, null, new CallbackDispatcher3(this, 23));
+                    apiRequest2.sendRequest(false, str, requestParams2, null, new CallbackDispatcher3(this, 23));
                 }
                 return;
             }

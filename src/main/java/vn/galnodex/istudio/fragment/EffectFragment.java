@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.AnimIds;
@@ -28,8 +29,7 @@ import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
 import unnamed.DismissRunnable;
 import unnamed.DrawableIds2;
-import unnamed.EffectAnimatorListener;
-import unnamed.EffectCallback;
+import unnamed.SwitchAnimatorListener;
 import unnamed.ResultAnimationListener;
 
 /**
@@ -42,7 +42,7 @@ public final class EffectFragment extends BottomSheetDialogFragment {
     public String message;
     public Animation animation;
     public Bundle savedState;
-    public EffectCallback callback;
+    public BottomSheetDialog callback;
 
     /**
      * Fills in the sheet from the saved state if there is one, otherwise from the arguments; type
@@ -153,7 +153,7 @@ public final class EffectFragment extends BottomSheetDialogFragment {
         FragmentFireworkBinding currencyBinding16 = this.binding;
         ((LottieAnimationView) currencyBinding16.animFirework).setOnClickListener(new BackClickListener2(this, 15));
         FragmentFireworkBinding currencyBinding17 = this.binding;
-        ((LottieAnimationView) currencyBinding17.animFirework).addAnimatorListener(new EffectAnimatorListener(this, 1));
+        ((LottieAnimationView) currencyBinding17.animFirework).addAnimatorListener(new SwitchAnimatorListener(this, 1));
     }
 
     /**

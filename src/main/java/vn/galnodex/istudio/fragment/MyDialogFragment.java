@@ -33,6 +33,7 @@ import java.util.Timer;
 import unnamed.AppUtils;
 import unnamed.BandwidthMeterFactory;
 import unnamed.ButtonClickListener2;
+import unnamed.DialogCallback;
 import unnamed.CountdownTask;
 import unnamed.MultiTypeDelegate;
 import unnamed.RoundedOutlineProvider;
@@ -56,6 +57,8 @@ public final class MyDialogFragment extends DialogFragment {
     public int dialogWidth;
     public boolean isViewReady;
     public LayoutDialogPopupBinding binding;
+    /** Told which button closed the dialog (set by AppUtils when it shows a popup). */
+    public DialogCallback clickListener;
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {

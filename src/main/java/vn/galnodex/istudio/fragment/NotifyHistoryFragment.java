@@ -173,7 +173,7 @@ public final class NotifyHistoryFragment extends BottomSheetDialogFragment {
                 }
                 ApiRequest currentRequest = this.apiClient;
                 if (currentRequest != null) {
-                    currentRequest.request(false, url, requestParams, null, new ProgressListener(this, 11));
+                    currentRequest.sendRequest(false, url, requestParams, null, new ProgressListener(this, 11));
                     return;
                 }
                 return;

@@ -40,7 +40,7 @@ import unnamed.DialogShowListener;
 import unnamed.FragmentClickListener2;
 import unnamed.PageChangeDispatcher;
 import unnamed.SessionState;
-import unnamed.TabPagerAdapter;
+import unnamed.ActionHistoryPagerAdapter;
 
 import vn.galnodex.istudio.customView.CustomViewPager;
 import vn.galnodex.istudio.model.ItemUser;
@@ -199,11 +199,11 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
         keys.clear();
         ArrayList titles = tabTitles;
         titles.clear();
-        keys.add(BitmapTransformer.tabKey("all"));
+        keys.add(BitmapTransformer.newChildPointHistoryFragment("all"));
         titles.add("Tất cả");
-        keys.add(BitmapTransformer.tabKey("plus"));
+        keys.add(BitmapTransformer.newChildPointHistoryFragment("plus"));
         titles.add("Đã nhận");
-        keys.add(BitmapTransformer.tabKey("minus"));
+        keys.add(BitmapTransformer.newChildPointHistoryFragment("minus"));
         titles.add("Đã dùng");
 
         ArrayList tabs = tabKeys;
@@ -214,7 +214,7 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
             ((CustomViewPager) binding.viewPager).setPagingEnabled(false);
             // The adapter receives the live lists, not copies, so clearing them later also changes
             // what it sees.
-            TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(
+            ActionHistoryPagerAdapter tabPagerAdapter = new ActionHistoryPagerAdapter(
                 getChildFragmentManager(),
                 tabs,
                 tabTitles
@@ -229,7 +229,7 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
                 Object obj = tabs.get(0);
                 Fragment fragment = (Fragment) obj;
                 if (fragment instanceof ChildPointHistoryFragment) {
-                    ((ChildPointHistoryFragment) fragment).refreshPointView();
+                    ((ChildPointHistoryFragment) fragment).initViews();
                 }
             }
         }

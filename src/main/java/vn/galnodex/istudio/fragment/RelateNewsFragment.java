@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.util.ArrayList;
 
 import unnamed.ContentAdapter;
-import unnamed.DimenRes3;
+import unnamed.Dimens;
 import unnamed.InfiniteScrollListener;
 import unnamed.MultiTypeDelegate;
 import unnamed.SpaceItemDecoration2;
@@ -50,14 +50,14 @@ public final class RelateNewsFragment extends Fragment {
 		// The adapter doubles as the "already set up" flag, so the listeners and scroll listener
 		// are attached only once.
 		if (adapter != null) {
-			adapter.refresh();
+			adapter.notifyDataSetChanged();
 			return;
 		}
 		GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
 		binding.recyclerView.setLayoutManager(gridLayoutManager);
 		if (itemDecoration == null) {
 			int spanCount = 2;
-			int space = getResources().getDimensionPixelSize(DimenRes3.dimen_16);
+			int space = getResources().getDimensionPixelSize(Dimens.dimen_16);
 			itemDecoration = new SpaceItemDecoration2(space, spanCount, 1);
 			// The decoration is added only when the list has none, so a rebuilt view never stacks
 			// spacing twice.

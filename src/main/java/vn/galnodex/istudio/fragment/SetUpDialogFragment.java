@@ -13,20 +13,20 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.BottomSheetShowListener2;
 import unnamed.DialogButtonListener;
 import unnamed.PrefsUtil;
 import unnamed.SetUpCallbacks;
-import unnamed.SettingsDialog;
 
 /**
  * Bottom sheet for editing connection settings held in preferences. Fields and buttons are stored
  * in a shared holder whose field names cover several layouts.
  */
 public final class SetUpDialogFragment extends BottomSheetDialogFragment {
-	public SettingsDialog settings;
+	public BottomSheetDialog settings;
 	public SetUpCallbacks callbacks;
 	@SuppressWarnings("FieldCanBeLocal")
 	public FragmentSetupBinding binding;

@@ -45,7 +45,6 @@ import unnamed.FragmentRunnable;
 import unnamed.RetryClickListener;
 import unnamed.StringIds;
 import unnamed.WebGameViewClient;
-import unnamed.JsonUtils;
 
 import vn.galnodex.istudio.activity.BaseActivity;
 
@@ -55,6 +54,8 @@ import vn.galnodex.istudio.activity.BaseActivity;
  */
 public final class WebViewDialogBottomFragment extends BottomSheetDialogFragment {
     
+    /** True while a web sheet is resumed (between onResume and onPause). */
+    public static boolean isShowing;
     public FragmentWebviewDialogTtBinding binding;
     public String url;
     public boolean viewCreated;
@@ -222,7 +223,7 @@ public final class WebViewDialogBottomFragment extends BottomSheetDialogFragment
     public final void onPause() {
         super.onPause();
         // Shared flag read elsewhere; it is true only between onResume and onPause.
-        JsonUtils.isWebViewDialogShowing = false;
+        isShowing = false;
         // Unregistration failures are swallowed so pausing never crashes; the field is cleared
         // either way.
         if (receiver != null) {
@@ -298,7 +299,7 @@ public final class WebViewDialogBottomFragment extends BottomSheetDialogFragment
 
         }
 
-        JsonUtils.isWebViewDialogShowing = true;
+        isShowing = true;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class QRCodeContentFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Context context = requireContext();
-        DisplayMetrics dm = CommonUtils.getDisplayMetrics(context);
+        DisplayMetrics dm = CommonUtils.getDisplayMetrics2(context);
 
         int minScreen = dm.widthPixels;
 

@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 
 import java.util.Timer;
 
-import unnamed.BitmapUtils;
+import androidx.core.graphics.drawable.DrawableKt;
+
 import unnamed.CountdownTask;
 import unnamed.CustomViewAttributes;
 import unnamed.FrameRunnable;
-import unnamed.StateChangeListener;
 
 /**
  * Plays a sprite sheet by drawing one grid cell per draw pass and advancing to the next cell.
@@ -256,13 +256,13 @@ public final class SpriteView extends View {
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, CustomViewAttributes.SpriteView, 0, 0);
             Drawable src = typedArray.getDrawable(CustomViewAttributes.SpriteView_src);
             if (src != null) {
-                image = BitmapUtils.toBitmap(src);
+                image = DrawableKt.toBitmap(src, src.getIntrinsicWidth(), src.getIntrinsicHeight(), null);
             } else {
                 image = null;
             }
             Drawable srcPlaceHolder = typedArray.getDrawable(CustomViewAttributes.SpriteView_srcPlaceHolder);
             if (srcPlaceHolder != null) {
-                imagePlaceholder = BitmapUtils.toBitmap(srcPlaceHolder);
+                imagePlaceholder = DrawableKt.toBitmap(srcPlaceHolder, srcPlaceHolder.getIntrinsicWidth(), srcPlaceHolder.getIntrinsicHeight(), null);
             } else {
                 imagePlaceholder = null;
             }

@@ -13,17 +13,17 @@ import java.util.WeakHashMap;
 
 import unnamed.ActivityGeneralV4Binding;
 import unnamed.AppUtils;
-import unnamed.Checks;
 import unnamed.DispatchHelper;
 import unnamed.LayoutIds2;
-import unnamed.PermissionResultCallback;
 import unnamed.ResultHelper;
 import unnamed.StringUtils2;
 import unnamed.ViewIds3;
 import unnamed.AppNavigator;
 import unnamed.ChannelConstants;
 import androidx.activity.EdgeToEdge;
+import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowCompat;
 
 import vn.galnodex.istudio.activity.BaseActivity;
@@ -76,9 +76,14 @@ public final class GeneralActivityV4 extends BaseActivity {
             this.setContentView(relativeLayout);
             FrameLayout frameLayout2 = frameLayout;
 
-            PermissionResultCallback lis = new PermissionResultCallback(this, 7);
-            ViewCompat.setOnApplyWindowInsetsListener(frameLayout2, lis);
-            ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new Checks(18));
+            // The frame's bottom margin follows the bottom system-bar inset; the decor view keeps
+            // the insets unchanged (edge to edge).
+            ViewCompat.setOnApplyWindowInsetsListener(frameLayout2, (v, insets) -> {
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+                ((RelativeLayout.LayoutParams) v.getLayoutParams()).bottomMargin = bars.bottom;
+                return insets;
+            });
+            ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), (v, insets) -> insets);
             Bundle bundle = this.getIntent().getExtras();
 
 

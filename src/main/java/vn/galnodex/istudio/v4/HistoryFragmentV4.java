@@ -40,15 +40,15 @@ import unnamed.PermissionResultCallback;
 import unnamed.StringUtils2;
 import unnamed.DialogShowListener;
 import unnamed.SessionState;
-import unnamed.ErrorHandler;
+import unnamed.HistoryV4ResponseCallback;
 import unnamed.ActivityProvider;
 import unnamed.RequestParams2;
 import unnamed.ApiRequest;
-import unnamed.BundleHelper;
+import androidx.core.os.BundleCompat;
 import unnamed.ChannelConstants;
 import unnamed.AppUtils;
 import unnamed.FragmentRunnable;
-import unnamed.ClickListener;
+import unnamed.HistoryV4ClickListener;
 import unnamed.ShowErrorRunnable;
 
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
@@ -154,14 +154,14 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
         viewHolder.getClass();
         final LinearLayout linearLayout = (LinearLayout) viewHolder.getRoot();
         if (linearLayout != null) {
-            linearLayout.setOnClickListener(new ClickListener(this, 0));
+            linearLayout.setOnClickListener(new HistoryV4ClickListener(this, 0));
         }
 
         viewHolder.getClass();
-        ((ImageView) viewHolder.buttonBack).setOnClickListener(new ClickListener(this, 1));
+        ((ImageView) viewHolder.buttonBack).setOnClickListener(new HistoryV4ClickListener(this, 1));
 
         viewHolder.getClass();
-        ((TextView) viewHolder.textNotify).setOnClickListener(new ClickListener(this, 2));
+        ((TextView) viewHolder.textNotify).setOnClickListener(new HistoryV4ClickListener(this, 2));
 
         viewHolder.getClass();
         ((SwipeRefreshLayout) viewHolder.layoutRefresh).setOnRefreshListener(new PermissionResultCallback(this, 10));
@@ -207,7 +207,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
             apiRequest.cancel();
         }
 
-        final ItemUser item = SessionState.currentUser;
+        final ItemUser item = SessionState.user;
 
         final RequestParams2 requestParams2 = new RequestParams2(3);
 
@@ -261,7 +261,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
         if (concat.length() == 0 || isDetached() || getActivity() == null) return;
         final ApiRequest apiRequest2 = httpClient;
         if (apiRequest2 != null) {
-            apiRequest2.sendRequest(false, concat, requestParams2, null, new ErrorHandler(this, 13));
+            apiRequest2.sendRequest(false, concat, requestParams2, null, new HistoryV4ResponseCallback(this));
         }
     }
 
@@ -335,7 +335,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
                 arrayList = null;
             }
             else if (Build.VERSION.SDK_INT >= 33) {
-                arrayList = BundleHelper.getParcelableList(arguments, ItemHistoryV4.class);
+                arrayList = BundleCompat.getParcelableArrayList(arguments, "data", ItemHistoryV4.class);
                 if (arrayList == null) {
                     arrayList = new ArrayList<>();
                 }

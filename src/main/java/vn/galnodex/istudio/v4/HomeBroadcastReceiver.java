@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.StringUtils;
-import unnamed.ItemSelectListener;
+import unnamed.DiscoveryUserReloadListener;
 import unnamed.BroadcastRegistrar;
 import unnamed.BaseWrapper;
 
@@ -31,7 +31,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
             if (!fragment.isDetached() && fragment.isVisible()) {
                 if (BaseWrapper.pendingUserReload) {
                     BaseWrapper.pendingUserReload = false;
-                    BroadcastRegistrar.reloadUser(fragment.requireContext(), new ItemSelectListener(fragment));
+                    BroadcastRegistrar.reloadUser(fragment.requireContext(), new DiscoveryUserReloadListener(fragment));
                 } else {
                     fragment.updateVoucherInfo();
                 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.AppState;
@@ -23,7 +24,6 @@ import unnamed.AppUtils2;
 import unnamed.BottomSheetShowListener2;
 import unnamed.ClickDispatcher;
 import unnamed.ColorRes;
-import unnamed.SheetHelper;
 import unnamed.SupportClickListener;
 import unnamed.UiTaskRunnable;
 
@@ -35,7 +35,7 @@ import vn.go.dradevia.util.ItemInteractiveConfig;
  */
 public final class SupportFragmentV4 extends BottomSheetDialogFragment {
 
-  public SheetHelper helper;
+  public BottomSheetDialog helper;
 
   public FragmentSupportV4Binding binding;
 

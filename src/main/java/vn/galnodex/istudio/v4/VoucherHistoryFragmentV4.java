@@ -156,7 +156,7 @@ public final class VoucherHistoryFragmentV4 extends BottomSheetDialogFragment {
                     return;
                 }
                 if (apiManager != null) {
-                    apiManager.send(false, url, requestParams2, null, new DispatchingCallback(this, 20));
+                    apiManager.sendRequest(false, url, requestParams2, null, new DispatchingCallback(this, 20));
                 }
                 return;
             }

@@ -157,7 +157,7 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
             requestParams.put("channel", ChannelConstants.channel);
         }
 
-        apiDispatcher.send(true, fullUrl, requestParams, null, new LayoutHolder2(2,requestCallback,fragmentActivity));
+        apiDispatcher.sendRequest(true, fullUrl, requestParams, null, new LayoutHolder2(2,requestCallback,fragmentActivity));
     }
 
 

@@ -186,7 +186,7 @@ public final class DetailNewsFragmentV4 extends Fragment {
                         requireContext();
                         String concat = "https://api.newsapp.example/api/".concat("v2/news/detail?");
                         ApiRequest apiRequest2 = this.httpClient;
-                        apiRequest2.request(false, concat, params, null, new NewsDetailCallback(this));
+                        apiRequest2.sendRequest(false, concat, params, null, new NewsDetailCallback(this));
                     } else {
                         // The flag is reset when offline so a later onViewCreated can try again.
                         // The error string is fetched but never shown.

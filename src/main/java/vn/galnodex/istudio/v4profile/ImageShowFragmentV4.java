@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import unnamed.AppUtils;
 import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.ColorIds;
 import unnamed.GameFragmentRef;
 import unnamed.TaskRunnable4;
@@ -118,7 +118,7 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
             if (args == null) {
                 dataList = null;
             } else if (android.os.Build.VERSION.SDK_INT >= 33) {
-                dataList = BundleUtils.getParcelableList(args, ItemPhoto.class);
+                dataList = BundleCompat.getParcelableArrayList(args, "data", ItemPhoto.class);
                 if (dataList == null) {
                     dataList = new ArrayList<>();
                 }

@@ -21,7 +21,6 @@ import unnamed.AppUtils2;
 import unnamed.ApiRequest;
 import unnamed.BandwidthMeterFactory;
 import unnamed.ChannelConstants;
-import unnamed.FlowSentinels;
 import unnamed.InviteClickListener;
 import unnamed.ItemClickListener4;
 import unnamed.RequestParams2;
@@ -40,6 +39,8 @@ import vn.galnodex.istudio.model.ItemUser;
 public final class InviteFragmentV4 
 extends Fragment {
     public FragmentProfileInviteV4Binding binding;
+    /** True while the referrer list request is in flight; its answer clears it. */
+    public static boolean referrerLoading;
     
     public boolean viewCreated;
     public boolean loadStarted;
@@ -169,8 +170,8 @@ extends Fragment {
             
             BandwidthMeterFactory callback = new BandwidthMeterFactory(27, loadingDialog, this);
             // Skip the request while the referrer list is marked as loading
-            if (currentActivity != null && !FlowSentinels.referrerLoading) {
-                FlowSentinels.referrerLoading = true;
+            if (currentActivity != null && !referrerLoading) {
+                referrerLoading = true;
                 ApiRequest apiRequest = new ApiRequest(currentActivity);
                 RequestParams2 params = new RequestParams2(3);
                 // The channel is added only when the params object is not empty after it is built
@@ -181,7 +182,7 @@ extends Fragment {
                 
                 String apiUrl = "https://app.sampleapp.example/api/".concat("v4/user/profile/list-referrer");
                 ResponseCallback responseCallback = new ResponseCallback(22, callback, currentActivity);
-                apiRequest.send(false, apiUrl, params, null, responseCallback);
+                apiRequest.sendRequest(false, apiUrl, params, null, responseCallback);
             }
             
             b = binding;

@@ -11,7 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
@@ -22,8 +24,6 @@ import unnamed.AppUtils;
 import unnamed.BackClickListener;
 import unnamed.BottomSheetShowListener3;
 import unnamed.ChannelConstants;
-import unnamed.ItemAdapter;
-import unnamed.ProfileSheetDialog;
 import unnamed.ProgressListener;
 import unnamed.RequestParams2;
 import unnamed.ReviewSetupRunnable;
@@ -34,8 +34,8 @@ import unnamed.ReviewSetupRunnable;
  */
 public final class MyReviewFragmentV4 extends BottomSheetDialogFragment {
     public final ArrayList items;
-    public ProfileSheetDialog sheetDialog;
-    public ItemAdapter adapter;
+    public BottomSheetDialog helper;
+    public RecyclerView.Adapter adapter;
 
     public FragmentProfileReviewV4Binding binding;
 
@@ -104,12 +104,12 @@ public final class MyReviewFragmentV4 extends BottomSheetDialogFragment {
         // With no host activity, the result handler still runs with null, so the screen settles
         // without a request.
         if (activity == null) {
-            progressListener.onComplete(null);
+            progressListener.onResult(false, null, null);
         } else {
             ApiRequest apiRequest = new ApiRequest(activity);
             RequestParams2 requestParams2 = new RequestParams2(3);
             requestParams2.put("channel", ChannelConstants.channel);
-            apiRequest.send(false, "https://api.example/api/".concat("v4/"), requestParams2, null, new ApiResponseCallback(23, progressListener, activity));
+            apiRequest.sendRequest(false, "https://api.example/api/".concat("v4/"), requestParams2, null, new ApiResponseCallback(23, progressListener, activity));
         }
         // binding is used here without a null check. This relies on viewCreated being set only
         // after onCreateView has assigned it.

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
@@ -24,8 +25,7 @@ import unnamed.CallbackDispatcher4;
 import unnamed.ChannelConstants;
 import unnamed.MultiTypeDelegate;
 import unnamed.MultiViewTypeAdapter;
-import unnamed.NotificationSetupRunnable;
-import unnamed.ProfileSheetDialog;
+import unnamed.DelayedSetupRunnable;
 import unnamed.RequestParams2;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.RequestParams2;
 public final class NotificationFragmentV4 extends BottomSheetDialogFragment {
 
     public String data;
-    public ProfileSheetDialog sheetDialog;
+    public BottomSheetDialog helper;
 
     public final ArrayList items;
 
@@ -68,7 +68,7 @@ public final class NotificationFragmentV4 extends BottomSheetDialogFragment {
         int i;
         if (!this.viewCreated) {
             // Views are not ready yet; try again shortly.
-            new Handler(Looper.getMainLooper()).postDelayed(new NotificationSetupRunnable(this, 0), 2000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedSetupRunnable(this, 30), 2000L);
             return;
         }
         // Saved state wins over arguments. The saved bundle carries only "data", so height falls
@@ -109,7 +109,7 @@ public final class NotificationFragmentV4 extends BottomSheetDialogFragment {
             ApiRequest apiRequest = new ApiRequest(requireActivity);
             RequestParams2 requestParams2 = new RequestParams2(3);
             requestParams2.put("channel", ChannelConstants.channel);
-            apiRequest.send(false, "https://api.example/api/".concat("v4/"), requestParams2, null, new CallbackDispatcher4(21, multiTypeDelegate, requireActivity));
+            apiRequest.sendRequest(false, "https://api.example/api/".concat("v4/"), requestParams2, null, new CallbackDispatcher4(21, multiTypeDelegate, requireActivity));
         }
         // This assumes binding is non-null, which holds because viewCreated is set only after
         // onCreateView.

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
@@ -23,9 +24,8 @@ import unnamed.AppUtils;
 import unnamed.BackClickListener;
 import unnamed.BottomSheetShowListener2;
 import unnamed.ChannelConstants;
-import unnamed.DataLoadRunnable;
+import unnamed.DelayedSetupRunnable;
 import unnamed.DispatchingCallback;
-import unnamed.FavouriteSheet;
 import unnamed.HomeCardAdapter;
 import unnamed.RequestParams2;
 
@@ -48,7 +48,7 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
     public final void loadData() {
         if (!viewCreated) {
             // The view is not ready yet, try again later.
-            new Handler(Looper.getMainLooper()).postDelayed(new DataLoadRunnable(this, 0), 2000);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedSetupRunnable(this, 31), 2000);
             return;
         }
         // Restored state takes priority over the arguments. onSaveInstanceState stores only
@@ -78,7 +78,7 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
             // Three params are given here; the meaning of 3 is not shown in this code.
             RequestParams2 params = new RequestParams2(3);
             params.put("channel", ChannelConstants.channel);
-            request.send(false, "https://service.example/api/".concat("v4/"), params, null, new ApiResponseCallback(24, callback, activity));
+            request.sendRequest(false, "https://service.example/api/".concat("v4/"), params, null, new ApiResponseCallback(24, callback, activity));
         }
 
         FragmentProfileStoreFavouriteV4Binding b2 = (FragmentProfileStoreFavouriteV4Binding) binding;
@@ -141,5 +141,5 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
     }
 
     public HomeCardAdapter loader;
-    public FavouriteSheet adapter;
+    public BottomSheetDialog adapter;
 }

@@ -203,7 +203,7 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
         ApiRequest apiRequest = new ApiRequest(activity);
         RequestParams2 jsonParser = new RequestParams2(3);
         jsonParser.put("channel", ChannelConstants.channel);
-        apiRequest.request(false, "https://app.example/api/".concat("v4/bank/list-bank-user"), jsonParser, null, new CallbackDispatcher4(22, callbackHolder, activity));
+        apiRequest.sendRequest(false, "https://app.example/api/".concat("v4/bank/list-bank-user"), jsonParser, null, new CallbackDispatcher4(22, callbackHolder, activity));
     }
 
     /**

@@ -26,7 +26,7 @@ import unnamed.CallbackDispatcher4;
 import unnamed.ApiRequest;
 import unnamed.AppUtils;
 import unnamed.ChannelConstants;
-import unnamed.ItemClickListener;
+import unnamed.LayoutHolder2;
 import unnamed.MultiTextWatcher;
 import unnamed.ProvinceCallback;
 import unnamed.RequestParams2;
@@ -48,7 +48,7 @@ public final class ProvinceFragmentV4 extends BottomSheetDialogFragment {
     public UserBankHolder adapter;
     public final ArrayList provinces = new ArrayList<>();
     public final ArrayList filteredProvinces = new ArrayList<>();
-    public ItemClickListener itemClickListener;
+    public LayoutHolder2 itemClickListener;
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
@@ -118,7 +118,7 @@ public final class ProvinceFragmentV4 extends BottomSheetDialogFragment {
             RequestParams2 params = new RequestParams2(3);
             params.put("channel", ChannelConstants.channel);
             // The request always carries the "channel" parameter.
-            request.send(false, "https://backend.example/api/" + "v4/province", params,
+            request.sendRequest(false, "https://backend.example/api/" + "v4/province", params,
                     null, new ResponseCallback(23, callback, activity));
         }
 

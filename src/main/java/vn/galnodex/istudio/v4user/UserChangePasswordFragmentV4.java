@@ -160,7 +160,7 @@ public final class UserChangePasswordFragmentV4 extends BottomSheetDialogFragmen
                 if (!params.isEmpty()) {
                     params.put("channel", ChannelConstants.channel);
                 }
-                request.send(true, "https://backend.example/api/" + "v4/reset-password", params, null,
+                request.sendRequest(true, "https://backend.example/api/" + "v4/reset-password", params, null,
                     new ResponseCallback(15, callback, activity));
             }
         }

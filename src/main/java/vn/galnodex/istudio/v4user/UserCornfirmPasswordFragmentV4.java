@@ -292,7 +292,7 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
                 if (!requestParams2.hasChannel()) {
                     requestParams2.put("channel", ChannelConstants.channel);
                 }
-                apiRequest.send(true, "https://app.example/api/".concat("v4/forget-password"), requestParams2, null, new ApiResponseCallback(16, dispatchingCallback, fragmentActivityW));
+                apiRequest.sendRequest(true, "https://app.example/api/".concat("v4/forget-password"), requestParams2, null, new ApiResponseCallback(16, dispatchingCallback, fragmentActivityW));
             }
         }
     }

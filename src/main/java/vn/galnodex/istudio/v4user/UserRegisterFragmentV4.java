@@ -28,7 +28,6 @@ import unnamed.AppConfig;
 import unnamed.StringIds;
 import unnamed.DispatchRunnable2;
 import unnamed.CallbackHolder;
-import unnamed.FlowSentinels;
 import unnamed.ThemeColors;
 import unnamed.StringUtils2;
 import unnamed.DialogShowListener;
@@ -54,6 +53,8 @@ import vn.go.dradevia.util.ItemInteractiveConfig;
 
 public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
     public FragmentUserRegisterV4Binding binding;
+    /** True while a registration request is in flight; its answer clears it. */
+    public static boolean isRequesting;
     public ItemProvinceV4 province;
     public boolean statusBarMargin;
     public String name;
@@ -163,16 +164,16 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         new Handler(Looper.getMainLooper()).post(new FragmentRunnable(this, 0));
         FragmentActivity activity2 = getActivity();
         CallbackHolder callback = new CallbackHolder(this, 17);
-        // FlowSentinels.isRequesting is a shared flag; while it is true a second call sends
+        // isRequesting is a shared flag; while it is true a second call sends
         // nothing, and the request is dropped silently if the fragment has no activity.
-        if (activity2 != null && !FlowSentinels.isRequesting) {
-            FlowSentinels.isRequesting = true;
+        if (activity2 != null && !isRequesting) {
+            isRequesting = true;
             ApiRequest apiRequest = new ApiRequest(activity2);
             // A default channel is added only when the caller has not already set one.
             if (!requestParams.hasChannel()) {
                 requestParams.put("channel", ChannelConstants.channel);
             }
-            apiRequest.send(true, "https://backend.example/api/".concat("v4/register"), requestParams, null, new ResponseCallback(28, callback, activity2));
+            apiRequest.sendRequest(true, "https://backend.example/api/".concat("v4/register"), requestParams, null, new ResponseCallback(28, callback, activity2));
         }
     }
 
@@ -181,7 +182,7 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
      */
     public final void showProvincePicker() {
         Context requireContext = requireContext();
-        int i = CommonUtils.getDisplayMetrics(requireContext).widthPixels;
+        int i = CommonUtils.getDisplayMetrics2(requireContext).widthPixels;
         // The picker height is three quarters of the screen; on a 2400 pixel tall display that is
         // 1800.
         int i2 = (requireContext.getResources().getDisplayMetrics().heightPixels * 3) / 4;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import unnamed.AppUtils;
 import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.HomeCardAdapter;
 import unnamed.TaskRunnable4;
 
@@ -89,7 +89,7 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
             // read above.
             if (Build.VERSION.SDK_INT >= 33) {
                 if (args2 != null) {
-                    list = BundleUtils.getParcelableArrayListCompat(args2, ItemUseStatus.class);
+                    list = BundleCompat.getParcelableArrayList(args2, "data", ItemUseStatus.class);
                 }
                 if (list == null) {
                     list = new ArrayList();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.AppUtils2;
@@ -21,8 +22,7 @@ import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
 import unnamed.CommonUtils;
 import unnamed.TaskRunnable4;
-import unnamed.gr3;
-import unnamed.kt;
+import unnamed.ColorRes;
 
 /**
  * Bottom sheet explaining one of two voucher kinds, chosen by the "is_cash_back" argument, with
@@ -38,7 +38,7 @@ public final class ExplainFragmentV4 extends BottomSheetDialogFragment {
     public ExplainFragmentV4() {
     }
 
-    public kt helper;
+    public BottomSheetDialog helper;
 
     /**
      * Fills the sheet from the arguments. It can be called before the view exists, so it checks
@@ -73,9 +73,9 @@ public final class ExplainFragmentV4 extends BottomSheetDialogFragment {
         // text joined to it and later rendered as HTML.
         String content;
         if (isCashBack) {
-            content = CommonUtils.concatTwo(AppUtils2.getStyledResourceText(requireContext(), "Voucher Hoàn tiền", gr3.color_text_dark1_v4, true), " là bạn cung cấp hóa đơn giao dịch cho Sampleapp.example, sau đó chúng tôi sẽ hoàn lại số tiền giảm giá theo voucher bạn sử dụng.");
+            content = CommonUtils.concatTwo(AppUtils2.getStyledResourceText(requireContext(), "Voucher Hoàn tiền", ColorRes.color_text_dark1_v4, true), " là bạn cung cấp hóa đơn giao dịch cho Sampleapp.example, sau đó chúng tôi sẽ hoàn lại số tiền giảm giá theo voucher bạn sử dụng.");
         } else {
-            content = CommonUtils.concatTwo(AppUtils2.getStyledResourceText(requireContext(), "Voucher Giảm ngay", gr3.color_text_dark1_v4, true), " là bạn sử dụng khuyến mãi tại cửa hàng. Cửa hàng sẽ áp dụng ưu đãi theo voucher cho hóa đơn của bạn. <br/>Lưu ý: xác nhận với nhân viên trước khi sử dụng.");
+            content = CommonUtils.concatTwo(AppUtils2.getStyledResourceText(requireContext(), "Voucher Giảm ngay", ColorRes.color_text_dark1_v4, true), " là bạn sử dụng khuyến mãi tại cửa hàng. Cửa hàng sẽ áp dụng ưu đãi theo voucher cho hóa đơn của bạn. <br/>Lưu ý: xác nhận với nhân viên trước khi sử dụng.");
         }
         // The key is read exactly as spelled here. A caller using any other spelling gets the
         // default title.

@@ -17,15 +17,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.BottomSheetShowListener3;
 import unnamed.GameFragmentRef;
-import unnamed.GuideCheckedChangeListener;
+import unnamed.GuideSwitchListener;
 import unnamed.GuideClickListener;
 import unnamed.PrefsUtil;
 import unnamed.TaskRunnable4;
-import unnamed.kt;
 
 /**
  * Bottom sheet that shows voucher usage guidance with a "show later" checkbox. It reports the
@@ -34,7 +34,7 @@ import unnamed.kt;
 public final class GuideUseVoucherFragmentV4 extends BottomSheetDialogFragment {
     public boolean loaded;
 
-    public kt helper;
+    public BottomSheetDialog helper;
     public boolean agreed;
     public FragmentGuideUseVoucherV4Binding binding;
     public int height;
@@ -86,7 +86,7 @@ public final class GuideUseVoucherFragmentV4 extends BottomSheetDialogFragment {
         ((ImageView) binding.buttonClose).setOnClickListener(new GuideClickListener(this, 0));
         ((TextView) binding.textMessageShowGuide).setOnClickListener(new GuideClickListener(this, 1));
         ((TextView) binding.buttonConfirm).setOnClickListener(new GuideClickListener(this, 2));
-        ((CheckBox) binding.checkboxShowLater).setOnCheckedChangeListener(new GuideCheckedChangeListener(this, 1));
+        ((CheckBox) binding.checkboxShowLater).setOnCheckedChangeListener(new GuideSwitchListener(this, 1));
     }
 
     @Override

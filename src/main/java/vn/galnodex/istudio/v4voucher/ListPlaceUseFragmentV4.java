@@ -17,15 +17,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.os.BundleCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
 import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
-import unnamed.BundleHelper;
 import unnamed.HomeCardAdapter;
-import unnamed.SheetHolder;
 import unnamed.TaskRunnable4;
 
 import vn.galnodex.istudio.v4HunterChip.ItemLocationV4;
@@ -37,7 +38,7 @@ import vn.galnodex.istudio.v4HunterChip.ItemLocationV4;
 public final class ListPlaceUseFragmentV4 extends BottomSheetDialogFragment {
 
     public FragmentListPlaceUseVoucherV4Binding binding;
-    public SheetHolder sheetHolder;
+    public BottomSheetDialog placeholder;
 
     public Bundle savedInstanceState;
     public boolean viewCreated = false;
@@ -133,7 +134,7 @@ public final class ListPlaceUseFragmentV4 extends BottomSheetDialogFragment {
         if (arguments == null) {
             t = null;
         } else if (android.os.Build.VERSION.SDK_INT >= 33) {
-            ArrayList<ItemLocationV4> list = BundleHelper.getParcelableList(arguments, ItemLocationV4.class);
+            ArrayList<ItemLocationV4> list = BundleCompat.getParcelableArrayList(arguments, "data", ItemLocationV4.class);
             if (list == null) {
                 t = new ArrayList<>();
             } else {
@@ -142,7 +143,7 @@ public final class ListPlaceUseFragmentV4 extends BottomSheetDialogFragment {
         } else {
             // Below API 33 a missing "data" key leaves t null and no adapter or layout manager is
             // set.
-            t = (ArrayList<ItemLocationV4>) arguments.getParcelableArrayList("data");
+            t = arguments.getParcelableArrayList("data");
         }
         if (t != null) {
             final LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());

@@ -233,7 +233,7 @@ public final class MyVoucherFragmentV4 extends Fragment {
         // Kept so onDestroyView can cancel it if the view is torn down before the response
         // arrives.
         this.apiRequest = apiRequest;
-        apiRequest.execute(mShowLoading, url, requestParams2, null, new CallbackDispatcher4(15, multiTypeDelegate, requireActivity));
+        apiRequest.sendRequest(mShowLoading, url, requestParams2, null, new CallbackDispatcher4(15, multiTypeDelegate, requireActivity));
     }
 
     /**

@@ -29,8 +29,7 @@ import unnamed.SessionState;
 import unnamed.FragmentRunnable;
 import unnamed.FragmentClickListener;
 import unnamed.AppUtils;
-import unnamed.IllegalStateGuard;
-import unnamed.DimenRes3;
+import unnamed.DimenResIds;
 import unnamed.BroadcastRegistrar;
 import unnamed.PageChangeDispatcher;
 
@@ -54,7 +53,9 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
      * Fragment allows registerForActivityResult only up to that point.
      */
     public SubMyVoucherFragmentV4() {
-        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new IllegalStateGuard(19));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // The launcher is never kept, so no result arrives here.
+        });
     }
 
     @Override
@@ -145,7 +146,7 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
             ItemBaseCategory itemCategory = (ItemBaseCategory) arguments.getParcelable("data");
             if (itemCategory != null) {
                 this.category = itemCategory;
-                ArrayList<ItemBaseCategory> children = itemCategory.getChildren();
+                ArrayList<ItemBaseCategory> children = itemCategory.getSubTabs();
                 if (children != null) {
                     ((RelativeLayout) this.binding.layoutTab).setVisibility(0);
                     // Both lists are cleared because this may run again, for example from the
@@ -194,11 +195,11 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
                                 View tab = ((ViewGroup) childAt).getChildAt(i);
                                 ViewGroup.LayoutParams layoutParams = tab.getLayoutParams();
                                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-                                int dimensionPixelSize = getResources().getDimensionPixelSize(DimenRes3.dimen_3);
-                                // The first tab gets a left margin of dimen_0 and every other tab
+                                int dimensionPixelSize = getResources().getDimensionPixelSize(DimenResIds.dimen_3);
+                                // The first tab gets no left margin (dimen_0) and every other tab
                                 // dimen_3; all tabs get dimen_3 on the right. The cast assumes
                                 // margin layout params.
-                                marginLayoutParams.setMargins(i == 0 ? getResources().getDimensionPixelSize(DimenRes3.dimen_0) : dimensionPixelSize, 0, dimensionPixelSize, 0);
+                                marginLayoutParams.setMargins(i == 0 ? 0 : dimensionPixelSize, 0, dimensionPixelSize, 0);
                                 tab.setLayoutParams(marginLayoutParams);
                                 tab.requestLayout();
                                 if (nextIndex >= tabCount) {

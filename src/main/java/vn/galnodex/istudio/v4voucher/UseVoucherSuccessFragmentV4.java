@@ -17,12 +17,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.ActionClickListener;
+import unnamed.VoucherSuccessClickListener;
 import unnamed.AppConfig;
 import unnamed.AppUtils;
 import unnamed.BackKeyListener;
 import unnamed.ChannelConstants;
-import unnamed.NumberParser;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 
@@ -167,16 +166,16 @@ public final class UseVoucherSuccessFragmentV4 extends Fragment {
             } else {
                Context appContext = this.requireContext();
                ImageView icApp = (ImageView) this.binding.icApp;
-               AppUtils.loadImageResource(appContext, icApp, NumberParser.parseInt(AppConfig.logo));
+               AppUtils.loadImageResource(appContext, icApp, kotlin.text.StringsKt.toIntOrNull(AppConfig.logo));
             }
 
             ((ImageView) this.binding.icApp).setVisibility(0);
          }
 
-         ((RelativeLayout) this.binding.layoutVoucherCode).setVisibility(0);
+         this.binding.layoutVoucherCode.setVisibility(0);
       }
 
-      ((ImageView) this.binding.buttonBack).setOnClickListener(new ActionClickListener(this, 0));
-      ((TextView) this.binding.buttonNext).setOnClickListener(new ActionClickListener(this, 1));
+      ((ImageView) this.binding.buttonBack).setOnClickListener(new VoucherSuccessClickListener(this, 0));
+      ((TextView) this.binding.buttonNext).setOnClickListener(new VoucherSuccessClickListener(this, 1));
    }
 }

@@ -31,7 +31,7 @@ import unnamed.ColorRes;
 import unnamed.CommonUtils;
 import unnamed.FragmentRefreshListener;
 import unnamed.InfiniteScrollListener;
-import unnamed.NetworkErrorTask;
+import unnamed.DialogTaskRunnable;
 import unnamed.ProfileResultCallback;
 import unnamed.RequestParams2;
 import unnamed.RetryClickListener;
@@ -188,7 +188,7 @@ public final class VoucherFragmentV4 extends Fragment {
                   // The new request replaces the stored one so later cancel calls reach the
                   // request now in flight.
                   this.apiRequest = request;
-                  request.request(false, url, params, null, new ApiResponseCallback(27, callback, activity));
+                  request.sendRequest(false, url, params, null, new ApiResponseCallback(27, callback, activity));
                }
 
                return;
@@ -207,7 +207,7 @@ public final class VoucherFragmentV4 extends Fragment {
          if (message != null) {
             Activity currentActivity = this.getActivity();
             if (currentActivity != null) {
-               currentActivity.runOnUiThread(new NetworkErrorTask(this, true, message, 9));
+               currentActivity.runOnUiThread(new DialogTaskRunnable(this, true, message, 9));
             }
          }
       }
@@ -227,7 +227,7 @@ public final class VoucherFragmentV4 extends Fragment {
       // A single-column grid, which lays out as a plain vertical list.
       GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 1, 1, false);
       Context context = this.requireContext();
-      int widthPixels = CommonUtils.getDisplayMetrics(context).widthPixels;
+      int widthPixels = CommonUtils.getDisplayMetrics2(context).widthPixels;
       int heightPixels = context.getResources().getDisplayMetrics().heightPixels;
       Context densityContext = this.requireContext();
       if (densityContext != null) {

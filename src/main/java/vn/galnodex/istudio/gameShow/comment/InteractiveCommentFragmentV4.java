@@ -260,7 +260,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
                     params.put("image","null");
                     params.put("comment", comment);
                     String urlPost = "https://app.service.example/api/".concat("v2/comment-game/store");
-                    request.send(true, urlPost, params, null, new ResultHelper(activity));
+                    request.sendRequest(true, urlPost, params, null, new ResultHelper(activity));
                     break;
                 }
 
@@ -308,7 +308,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
         params.put("page", String.valueOf(numericPage));
         params.put("limit", String.valueOf(perPage));
         String urlGetComments = "https://app.service.example/api/".concat("v2/comment-game/get-all-comment?");
-        request.send(false, urlGetComments, params, null, new ResponseCallback(18, callback, activity));
+        request.sendRequest(false, urlGetComments, params, null, new ResponseCallback(18, callback, activity));
     }
 
     /**

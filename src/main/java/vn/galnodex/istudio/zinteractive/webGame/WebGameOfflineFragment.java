@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import unnamed.WebGameViewClient;
 import unnamed.StringUtils;
 import unnamed.StringIds;
-import unnamed.LayoutState;
 import unnamed.CommonUtils;
 import unnamed.BottomSheetShowListener2;
 import unnamed.SessionState;
@@ -106,7 +105,7 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
             binding.getClass();
 
             binding.webView.setLayerType(2, null);
-            LayoutState layoutState = new LayoutState();
+            kotlin.jvm.internal.Ref.FloatRef layoutState = new kotlin.jvm.internal.Ref.FloatRef();
             if (game != null) {
                 ItemWebGame webGame2 = game;
                 if (webGame2.getWidth() > 0) {

@@ -30,8 +30,8 @@ import java.util.ArrayList;
 
 import unnamed.BottomSheetShowListener2;
 import unnamed.SetLayoutManagerRunnable;
-import unnamed.ResultRetryRunnable;
-import unnamed.BundleReader;
+import unnamed.DelayedSetupRunnable;
+import androidx.core.os.BundleCompat;
 import unnamed.ResultClickListener;
 import unnamed.HomeCardAdapter;
 
@@ -47,7 +47,7 @@ public final class WebGameResultFragment extends BottomSheetDialogFragment {
         if (!isReady) {
             // Try again later until the view has been created.
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new ResultRetryRunnable(this, 0), 2000L);
+            handler.postDelayed(new DelayedSetupRunnable(this, 32), 2000L);
             return;
         }
         Bundle args = getArguments();
@@ -79,7 +79,7 @@ public final class WebGameResultFragment extends BottomSheetDialogFragment {
                 list2 = null;
             } else {
                 if (SDK_INT >= 33) {
-                    list2 = BundleReader.readParcelableList(args3, ItemUserWebgame.class);
+                    list2 = BundleCompat.getParcelableArrayList(args3, "data", ItemUserWebgame.class);
                     if (list2 == null) {
                         list2 = new ArrayList();
                     }

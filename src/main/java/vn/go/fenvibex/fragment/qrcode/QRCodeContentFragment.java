@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
 
-import unnamed.GameFragmentRef;
 import unnamed.CommonUtils;
 import unnamed.LayoutIds;
 import unnamed.IdRes;
 import unnamed.DispatchHelper;
 import unnamed.MultiTypeDelegate;
 
+import vn.go.fenvibex.databinding.FragmentQrCodeContentBinding;
 import vn.go.fenvibex.fragment.BaseFragment;
 import vn.go.fenvibex.fragment.qrcode.core.QRCodeView;
 import vn.go.fenvibex.fragment.qrcode.core.ZXingView;
@@ -28,7 +28,7 @@ import vn.go.fenvibex.fragment.qrcode.core.ZXingView;
  */
 public final class QRCodeContentFragment extends BaseFragment {
     public String content;
-    public GameFragmentRef binding;
+    public FragmentQrCodeContentBinding binding;
     /**
      * While true, onStart and onResume leave the camera off. onPause and onStop still stop it.
      */
@@ -61,7 +61,7 @@ public final class QRCodeContentFragment extends BaseFragment {
             return null;
         } else {
             RelativeLayout layout_alias = (RelativeLayout) view;
-            binding = new GameFragmentRef(layout_alias, view_alias);
+            binding = FragmentQrCodeContentBinding.bind(layout_alias);
             layout_alias.getClass();
             return (View) layout_alias;
         }
@@ -92,7 +92,7 @@ public final class QRCodeContentFragment extends BaseFragment {
 
     @Override
     public void onPause() {
-        GameFragmentRef currentBinding = binding;
+        FragmentQrCodeContentBinding currentBinding = binding;
         // Unlike onStart, this does not check for null. A null binding throws NullPointerException
         // here.
         currentBinding.getClass();
@@ -103,7 +103,7 @@ public final class QRCodeContentFragment extends BaseFragment {
     @Override
     public void onResume() {
         if (!suspended) {
-            GameFragmentRef currentBinding = binding;
+            FragmentQrCodeContentBinding currentBinding = binding;
             currentBinding.getClass();
             ((ZXingView) currentBinding.barcodeView).startCamera();
             currentBinding = binding;
@@ -135,7 +135,7 @@ public final class QRCodeContentFragment extends BaseFragment {
     @Override
     public void onStart() {
         if (!suspended) {
-            GameFragmentRef currentBinding = binding;
+            FragmentQrCodeContentBinding currentBinding = binding;
             // onStart tolerates a missing view, while onResume assumes it exists.
             if (currentBinding != null) {
                 ((ZXingView) currentBinding.barcodeView).startCamera();
@@ -164,7 +164,7 @@ public final class QRCodeContentFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        GameFragmentRef currentBinding = binding;
+        FragmentQrCodeContentBinding currentBinding = binding;
         currentBinding.getClass();
         ((ZXingView) currentBinding.barcodeView).stopCamera();
         super.onStop();
@@ -181,7 +181,7 @@ public final class QRCodeContentFragment extends BaseFragment {
         // The scan box is a square two-thirds of the screen width, e.g. 1080 px wide gives a 720 ×
         // 720 box.
         int qrSize = width * 2 / 3;
-        GameFragmentRef currentBinding = binding;
+        FragmentQrCodeContentBinding currentBinding = binding;
         ZXingView zxingView = (ZXingView) currentBinding.barcodeView;
         zxingView.getScanBoxView().setRectWidth(qrSize);
         zxingView = (ZXingView) binding.barcodeView;

@@ -23,14 +23,14 @@ import unnamed.IdRes;
 import vn.go.fenvibex.databinding.LayoutResultButtonBottomBinding;
 import unnamed.DispatchHelper;
 import unnamed.StringUtils4;
-import unnamed.WifiResultBinding;
+import vn.go.fenvibex.databinding.FragmentQrCodeResultEmailBinding;
 
 /**
  * Shows an email QR result by parsing "mailto:" and "matmsg:" text into recipient, subject and
  * body fields.
  */
 public final class QRCodeResultEmailFragment extends BaseResultFragment {
-    public WifiResultBinding binding;
+    public FragmentQrCodeResultEmailBinding binding;
     public String imageUrl;
     public String resultText;
 
@@ -56,7 +56,7 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
                         TextView subject = (TextView) ViewBindings.findChildViewById(view, i);
                         if (subject != null) {
                             ScrollView scroll = (ScrollView) view;
-                            WifiResultBinding binding = new WifiResultBinding(scroll, button, buttonBinding, content, email, subject);
+                            FragmentQrCodeResultEmailBinding binding = FragmentQrCodeResultEmailBinding.bind(scroll);
                             this.binding = binding;
                             scroll.getClass();
                             return scroll;
@@ -92,7 +92,7 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
                 content.getClass();
                 this.resultText = content;
                 this.imageUrl = qrCodeResultFragment.resultTitle;
-                WifiResultBinding wifiResultBinding = this.binding;
+                FragmentQrCodeResultEmailBinding wifiResultBinding = this.binding;
                 wifiResultBinding.getClass();
                 LayoutResultButtonBottomBinding buttonBottomBinding = wifiResultBinding.layoutResultButtonBottom;
                 Context context = requireContext();
@@ -104,7 +104,7 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
                     this.resultText = StringUtils.removePrefix(getResult(), "mailto:");
                     List<String> scheme = StringUtils4.split(getResult(), new String[]{"?"}, 0, 6);
                     if (!scheme.isEmpty()) {
-                        WifiResultBinding wifiResultBinding2 = this.binding;
+                        FragmentQrCodeResultEmailBinding wifiResultBinding2 = this.binding;
                         wifiResultBinding2.getClass();
                         wifiResultBinding2.textEmail.setText(StringUtils4.trim(scheme.get(0)).toString());
                         if (scheme.size() >= 2) {
@@ -112,13 +112,13 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
                             // containing "&" is cut at that character.
                             for (String token : (List<String>) StringUtils4.split(scheme.get(1), new String[]{"&"}, 0, 6)) {
                                 if (StringUtils.startsWith(token, "subject=", true)) {
-                                    WifiResultBinding wifiResultBinding3 = this.binding;
+                                    FragmentQrCodeResultEmailBinding wifiResultBinding3 = this.binding;
                                     wifiResultBinding3.getClass();
                                     // 8 is the length of "subject=", and the 5 below is the length
                                     // of "body=".
                                     wifiResultBinding3.textSubject.setText(token.substring(8, token.length()));
                                 } else if (StringUtils.startsWith(token, "body=", true)) {
-                                    WifiResultBinding wifiResultBinding4 = this.binding;
+                                    FragmentQrCodeResultEmailBinding wifiResultBinding4 = this.binding;
                                     wifiResultBinding4.getClass();
                                     wifiResultBinding4.textContent.setText(token.substring(5, token.length()));
                                 }
@@ -135,15 +135,15 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
                             // "BODY:At 10:30" shows "At 10".
                             if (pair.size() >= 2) {
                                 if (StringUtils.equals(pair.get(0), "TO", true)) {
-                                    WifiResultBinding wifiResultBinding5 = this.binding;
+                                    FragmentQrCodeResultEmailBinding wifiResultBinding5 = this.binding;
                                     wifiResultBinding5.getClass();
                                     wifiResultBinding5.textEmail.setText(StringUtils4.trim(pair.get(1)).toString());
                                 } else if (StringUtils.equals(pair.get(0), "SUB", true)) {
-                                    WifiResultBinding wifiResultBinding6 = this.binding;
+                                    FragmentQrCodeResultEmailBinding wifiResultBinding6 = this.binding;
                                     wifiResultBinding6.getClass();
                                     wifiResultBinding6.textSubject.setText(StringUtils4.trim(pair.get(1)).toString());
                                 } else if (StringUtils.equals(pair.get(0), "BODY", true)) {
-                                    WifiResultBinding wifiResultBinding7 = this.binding;
+                                    FragmentQrCodeResultEmailBinding wifiResultBinding7 = this.binding;
                                     wifiResultBinding7.getClass();
                                     wifiResultBinding7.textContent.setText(StringUtils4.trim(pair.get(1)).toString());
                                 }
@@ -153,7 +153,7 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
                 }
             }
         }
-        WifiResultBinding wifiResultBinding8 = this.binding;
+        FragmentQrCodeResultEmailBinding wifiResultBinding8 = this.binding;
         wifiResultBinding8.getClass();
         // Wired on every path, including when no parent result was found.
         wifiResultBinding8.buttonConfirm.setOnClickListener(new BackClickListener(this, 21));
@@ -177,13 +177,13 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
      */
     public final void sendEmail() {
         String[] strArr = new String[1];
-        WifiResultBinding wifiResultBinding = this.binding;
+        FragmentQrCodeResultEmailBinding wifiResultBinding = this.binding;
         wifiResultBinding.getClass();
         strArr[0] = wifiResultBinding.textEmail.getText().toString();
-        WifiResultBinding wifiResultBinding2 = this.binding;
+        FragmentQrCodeResultEmailBinding wifiResultBinding2 = this.binding;
         wifiResultBinding2.getClass();
         String subject = wifiResultBinding2.textSubject.getText().toString();
-        WifiResultBinding wifiResultBinding3 = this.binding;
+        FragmentQrCodeResultEmailBinding wifiResultBinding3 = this.binding;
         wifiResultBinding3.getClass();
         String body = wifiResultBinding3.textContent.getText().toString();
         Intent intent = new Intent("android.intent.action.SENDTO");

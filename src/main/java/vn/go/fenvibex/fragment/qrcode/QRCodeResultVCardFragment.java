@@ -139,7 +139,7 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
         this.resultTitle = qrCodeResultFragment.resultTitle;
         LayoutResultButtonBottomBinding buttonBottom = (LayoutResultButtonBottomBinding) this.binding.layoutResultButtonBottom;
         Context context = requireContext();
-        setupResultButtons(buttonBottom, context, this.resultTitle, getResult());
+        setupResultViews(buttonBottom, context, this.resultTitle, getResult());
         // The prefix checks ignore case, so "BEGIN:VCARD" also takes this branch. The content is
         // read one line at a time.
         if (StringUtils.startsWith(getResult(), "begin:vcard", true)) {
@@ -159,7 +159,7 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                 } else if (StringUtils.startsWith(line, "NICKNAME:", true)) {
                     ((TextView) this.binding.textNickName).setText(line.substring(9, line.length()));
                 } else if (StringUtils.startsWith(line, "BDAY:", true)) {
-                    ((TextView) this.binding.textBirthday).setText(BaseResultFragment.formatDate(line.substring(5, line.length())));
+                    ((TextView) this.binding.textBirthday).setText(BaseResultFragment.formatIcsDate(line.substring(5, line.length())));
                 } else if (StringUtils.startsWith(line, "TEL", true) && (telParts = StringUtils4.split(line, new String[]{":"}, 0, 6)).size() >= 2) {
                     // Takes everything after the first colon, so parameters such as
                     // "TEL;TYPE=WORK:" are dropped. For "TEL;TYPE=CELL:+12 34", telParts.get(0) is
@@ -174,13 +174,13 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                             ((TextView) this.binding.textPhoneWork).setText(phone);
                             // setLinkText runs after setText with the same number, so the number
                             // shows as a link.
-                            BaseResultFragment.setLinkText((TextView) this.binding.textPhoneWork, phone);
+                            BaseResultFragment.setUnderlinedText((TextView) this.binding.textPhoneWork, phone);
                         } else if (StringUtils4.contains(line, "FAX", true)) {
                             ((TextView) this.binding.textFax).setText(phone);
-                            BaseResultFragment.setLinkText((TextView) this.binding.textFax, phone);
+                            BaseResultFragment.setUnderlinedText((TextView) this.binding.textFax, phone);
                         } else {
                             ((TextView) this.binding.textMobile).setText(phone);
-                            BaseResultFragment.setLinkText((TextView) this.binding.textMobile, phone);
+                            BaseResultFragment.setUnderlinedText((TextView) this.binding.textMobile, phone);
                         }
                     }
                 } else if (StringUtils.startsWith(line, "EMAIL", true)) {
@@ -220,7 +220,7 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                     }
                     String url = line.substring(4, line.length());
                     // The link movement method makes the link in this text clickable.
-                    BaseResultFragment.setLinkText((TextView) this.binding.textWebsite, url);
+                    BaseResultFragment.setUnderlinedText((TextView) this.binding.textWebsite, url);
                     ((TextView) this.binding.textWebsite).setMovementMethod(LinkMovementMethod.getInstance());
                 } else if (StringUtils.startsWith(line, "ORG:", true)) {
                     ((TextView) this.binding.textCompany).setText(line.substring(4, line.length()));
@@ -253,25 +253,25 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                         } else if (StringUtils.isEqual((String) pair.get(0), "NICKNAME", true)) {
                             ((TextView) this.binding.textNickName).setText(value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "BDAY", true)) {
-                            ((TextView) this.binding.textBirthday).setText(BaseResultFragment.formatDate(value));
+                            ((TextView) this.binding.textBirthday).setText(BaseResultFragment.formatIcsDate(value));
                         } else if (StringUtils.isEqual((String) pair.get(0), "TEL", true)) {
                             ((TextView) this.binding.textMobile).setText(value);
                             // TEL always fills the mobile field. Work and fax come only from
                             // separate WORK and FAX keys.
-                            BaseResultFragment.setLinkText((TextView) this.binding.textMobile, value);
+                            BaseResultFragment.setUnderlinedText((TextView) this.binding.textMobile, value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "WORK", true)) {
                             ((TextView) this.binding.textPhoneWork).setText(value);
-                            BaseResultFragment.setLinkText((TextView) this.binding.textPhoneWork, value);
+                            BaseResultFragment.setUnderlinedText((TextView) this.binding.textPhoneWork, value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "FAX", true)) {
                             ((TextView) this.binding.textFax).setText(value);
-                            BaseResultFragment.setLinkText((TextView) this.binding.textFax, value);
+                            BaseResultFragment.setUnderlinedText((TextView) this.binding.textFax, value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "EMAIL", true)) {
                             ((TextView) this.binding.textEmail).setText(value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "ADR", true)) {
                             ((TextView) this.binding.textAddress).setText(value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "URL", true)) {
                             // The URL is shown only through setLinkText, which makes it clickable.
-                            BaseResultFragment.setLinkText((TextView) this.binding.textWebsite, value);
+                            BaseResultFragment.setUnderlinedText((TextView) this.binding.textWebsite, value);
                             ((TextView) this.binding.textWebsite).setMovementMethod(LinkMovementMethod.getInstance());
                         } else if (StringUtils.isEqual((String) pair.get(0), "ORG", true)) {
                             ((TextView) this.binding.textCompany).setText(value);

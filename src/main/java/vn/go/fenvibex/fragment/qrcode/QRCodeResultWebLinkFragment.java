@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import vn.go.fenvibex.databinding.FragmentQrCodeResultWebLinkBinding;
 import vn.go.fenvibex.databinding.LayoutResultButtonBottomBinding;
 import unnamed.DispatchHelper;
 import unnamed.IdRes;
 import unnamed.LayoutIds;
 import unnamed.StringUtils2;
 import unnamed.WebLinkClickListener;
-import unnamed.WebLinkResultBinding;
 
 /**
  * Shows a scanned web link, with an open button and a clickable text.
@@ -26,7 +26,7 @@ import unnamed.WebLinkResultBinding;
 public final class QRCodeResultWebLinkFragment extends BaseResultFragment {
     public String result;
     public String resultTitle;
-    public WebLinkResultBinding binding;
+    public FragmentQrCodeResultWebLinkBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,8 +44,7 @@ public final class QRCodeResultWebLinkFragment extends BaseResultFragment {
                 TextView textContent = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textContent != null) {
                     ScrollView root = (ScrollView) view;
-                    // The value 14 is passed through to WebLinkResultBinding unchanged.
-                    this.binding = new WebLinkResultBinding(root, buttonOpen, buttonBottom, textContent, 14);
+                    this.binding = FragmentQrCodeResultWebLinkBinding.bind(root);
                     return root;
                 }
             }
@@ -70,7 +69,7 @@ public final class QRCodeResultWebLinkFragment extends BaseResultFragment {
             QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) parentFragment;
             this.result = qrCodeResultFragment.result;
             this.resultTitle = qrCodeResultFragment.resultTitle;
-            LayoutResultButtonBottomBinding buttonBottom = (LayoutResultButtonBottomBinding) this.binding.buttonBottom;
+            LayoutResultButtonBottomBinding buttonBottom = (LayoutResultButtonBottomBinding) this.binding.layoutResultButtonBottom;
             Context context = requireContext();
             String title = this.resultTitle;
             String result = this.result;
@@ -79,14 +78,14 @@ public final class QRCodeResultWebLinkFragment extends BaseResultFragment {
                 StringUtils2.throwUninitializedProperty("result");
                 throw null;
             }
-            setupResultButtons(buttonBottom, context, title, result);
+            setupResultViews(buttonBottom, context, title, result);
             String content = this.result;
             if (content == null) {
                 StringUtils2.throwUninitializedProperty("result");
                 throw null;
             }
             // The whole payload is shown as a link, together with a link movement method.
-            BaseResultFragment.setLinkText((TextView) this.binding.textContent, content);
+            BaseResultFragment.setUnderlinedText((TextView) this.binding.textContent, content);
             ((TextView) this.binding.textContent).setMovementMethod(LinkMovementMethod.getInstance());
         }
         ((TextView) this.binding.buttonOpen).setOnClickListener(new WebLinkClickListener(this, 0));

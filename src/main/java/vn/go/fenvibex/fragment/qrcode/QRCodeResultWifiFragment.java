@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
+import vn.go.fenvibex.databinding.FragmentQrCodeResultWifiBinding;
 import vn.go.fenvibex.databinding.LayoutResultButtonBottomBinding;
 import unnamed.DispatchHelper;
 import unnamed.IdRes;
@@ -21,7 +22,6 @@ import unnamed.StringRes;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.StringUtils4;
-import unnamed.WifiResultBinding;
 
 /**
  * Shows the fields of a scanned WIFI: payload: name, password, type and hidden flag.
@@ -29,7 +29,7 @@ import unnamed.WifiResultBinding;
 public final class QRCodeResultWifiFragment extends BaseResultFragment {
     public String result;
     public String resultTitle;
-    public WifiResultBinding binding;
+    public FragmentQrCodeResultWifiBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public final class QRCodeResultWifiFragment extends BaseResultFragment {
                         TextView textType = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textType != null) {
                             ScrollView scrollView = (ScrollView) view;
-                            this.binding = new WifiResultBinding(scrollView, buttonBottom, textHidden, textName, textPassword, textType);
+                            this.binding = FragmentQrCodeResultWifiBinding.bind(scrollView);
                             return scrollView;
                         }
                     }
@@ -80,7 +80,7 @@ public final class QRCodeResultWifiFragment extends BaseResultFragment {
         QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) parentFragment;
         this.result = qrCodeResultFragment.result;
         this.resultTitle = qrCodeResultFragment.resultTitle;
-        LayoutResultButtonBottomBinding buttonBottom = this.binding.buttonBottom;
+        LayoutResultButtonBottomBinding buttonBottom = this.binding.layoutResultButtonBottom;
         Context context = requireContext();
         String title = this.resultTitle;
         String result = this.result;
@@ -89,7 +89,7 @@ public final class QRCodeResultWifiFragment extends BaseResultFragment {
             throw null;
         }
         // The buttons get the full payload, before the "wifi:" prefix is removed.
-        setupResultButtons(buttonBottom, context, title, result);
+        setupResultViews(buttonBottom, context, title, result);
         String current = this.result;
         if (current == null) {
             StringUtils2.throwUninitializedProperty("result");
@@ -106,17 +106,17 @@ public final class QRCodeResultWifiFragment extends BaseResultFragment {
                 List pair = StringUtils4.split(entry, new String[]{":"}, 0, 6);
                 if (pair.size() >= 2) {
                     if (StringUtils.isEqual((String) pair.get(0), "S", true)) {
-                        this.binding.name.setText(StringUtils4.trim((String) pair.get(1)).toString());
+                        this.binding.textName.setText(StringUtils4.trim((String) pair.get(1)).toString());
                     } else if (StringUtils.isEqual((String) pair.get(0), "P", true)) {
-                        this.binding.password.setText(StringUtils4.trim((String) pair.get(1)).toString());
+                        this.binding.textPassword.setText(StringUtils4.trim((String) pair.get(1)).toString());
                     } else if (StringUtils.isEqual((String) pair.get(0), "T", true)) {
                         // The type "nopass", in any case, is shown as the localized "no" string.
                         // Any other type is shown trimmed, as given.
-                        this.binding.type.setText(StringUtils.isEqual(StringUtils4.trim((String) pair.get(1)).toString(), "nopass", true) ? getString(StringRes.no) : StringUtils4.trim((String) pair.get(1)).toString());
+                        this.binding.textType.setText(StringUtils.isEqual(StringUtils4.trim((String) pair.get(1)).toString(), "nopass", true) ? getString(StringRes.no) : StringUtils4.trim((String) pair.get(1)).toString());
                     } else if (StringUtils.isEqual((String) pair.get(0), "H", true)) {
                         // Only the exact, case-sensitive value "true" shows "hide". Any other
                         // value shows "show".
-                        this.binding.hidden.setText(getString(StringUtils2.areEqual(StringUtils4.trim((String) pair.get(1)).toString(), "true") ? StringRes.hide : StringRes.show));
+                        this.binding.textHidden.setText(getString(StringUtils2.areEqual(StringUtils4.trim((String) pair.get(1)).toString(), "true") ? StringRes.hide : StringRes.show));
                     }
                 }
             }

@@ -27,11 +27,11 @@ import unnamed.CalendarPagerAdapter;
 import unnamed.LayoutIds;
 import unnamed.WelcomePageChangeListener;
 import unnamed.IdRes;
-import unnamed.StatusUtil;
+import unnamed.GraphRequestFactory;
 import unnamed.Log2;
 import unnamed.DispatchHelper;
-import unnamed.IndicatorViewDelegate;
-import unnamed.WeatherClickListener;
+import unnamed.IndicatorDelegate;
+import unnamed.WeatherDialogClickListener;
 
 import vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment;
 import vn.go.fenvibex.model.ItemWeatherLocation;
@@ -106,8 +106,8 @@ public final class WeatherFragment extends BaseBottomSheetDialogFragment {
         // With no margin wanted, null is passed so the status bar margin is applied to no view.
         if (statusBarMargin)
             viewMargin = (RelativeLayout) binding.layoutActionbar;
-        StatusUtil.applyStatusBarMargin(requireActivity(), viewMargin);
-        StatusUtil.applyStatusBarStyle(requireActivity());
+        GraphRequestFactory.applyStatusBarMargin(requireActivity(), viewMargin);
+        GraphRequestFactory.setupStatusBar(requireActivity());
         Context context = requireContext();
         // The stored list is replaced wholesale here, so child fragments that rename entries must
         // look them up through this field rather than keep a copy.
@@ -144,14 +144,16 @@ public final class WeatherFragment extends BaseBottomSheetDialogFragment {
                 ((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
                 ((ViewPager2) binding.viewPager).setAdapter(adapter);
                 ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(new WelcomePageChangeListener(this, 14));
-                ((CustomShapePagerIndicator) binding.indicator).setHighlighterViewDelegate(new IndicatorViewDelegate(this, 0));
-                ((CustomShapePagerIndicator) binding.indicator).setUnselectedViewDelegate(new IndicatorViewDelegate(this, 1));
+                // Round dots of 6 dp: the selected one opaque, the others translucent.
+                int dot = (int) (6 * getResources().getDisplayMetrics().density);
+                ((CustomShapePagerIndicator) binding.indicator).setHighlighterViewDelegate(new IndicatorDelegate(context, dot, dot, 0));
+                ((CustomShapePagerIndicator) binding.indicator).setUnselectedViewDelegate(new IndicatorDelegate(context, dot, dot, 1));
                 ((CustomShapePagerIndicator) binding.indicator).c(fragments.size());
                 // the indicator is only shown for two or more locations
                 ((CustomShapePagerIndicator) binding.indicator).setVisibility(fragments.size() < 2 ? View.GONE : View.VISIBLE);
             }
-        ((ImageView) binding.buttonBack).setOnClickListener(new WeatherClickListener(this, 0));
-        ((ImageView) binding.buttonSetting).setOnClickListener(new WeatherClickListener(this, 1));
+        ((ImageView) binding.buttonBack).setOnClickListener(new WeatherDialogClickListener(this, 0));
+        ((ImageView) binding.buttonSetting).setOnClickListener(new WeatherDialogClickListener(this, 1));
     }
 
     @Override

@@ -22,7 +22,7 @@ import eightbitlab.com.blurview.BlurView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.CalendarDateDetailBinding;
+import unnamed.FragmentMixTypeBinding;
 import unnamed.BitmapTransformer;
 import unnamed.IntBox;
 import unnamed.Logger2;
@@ -40,7 +40,7 @@ import vn.galnodex.bptv.fragment.BaseFragment;
 import vn.galnodex.bptv.fragment.PlayerFragment;
 
 public final class MixTypeFragment extends BaseFragment {
-    public CalendarDateDetailBinding binding;
+    public FragmentMixTypeBinding binding;
     public Post post;
     public PlayerFragment player;
     public PostActionListener itemListener;
@@ -94,8 +94,8 @@ public final class MixTypeFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
         UiHelper.applySavedLocale(context);
-        binding = CalendarDateDetailBinding.inflate(inflater, container);
-        ConstraintLayout root = (ConstraintLayout) binding.root;
+        binding = FragmentMixTypeBinding.inflate(inflater, container);
+        ConstraintLayout root = binding.getRoot();
         return root;
     }
 
@@ -114,7 +114,7 @@ public final class MixTypeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         Context context = requireContext();
-        TextView badge = (TextView) binding.liveBadge;
+        TextView badge = (TextView) binding.textLiveLabel;
         IntBox cornerRadius = new IntBox();
         cornerRadius.value = DimenRes2.dimen_25;
         // The dimension resource id is stored in the box first and then replaced with its pixel
@@ -123,7 +123,7 @@ public final class MixTypeFragment extends BaseFragment {
         badge.setOutlineProvider(new RoundOutlineProvider(cornerRadius, 1));
         badge.setClipToOutline(true);
 
-        BlurView blurView = (BlurView) binding.blurView;
+        BlurView blurView = (BlurView) binding.layoutTime;
         blurView.setClipToOutline(true);
         blurView.b((BlurTarget) binding.blurTarget).e().d(true);
 
@@ -140,11 +140,11 @@ public final class MixTypeFragment extends BaseFragment {
             }
         }
 
-        TextView liveBadge = (TextView) binding.liveBadge;
-        TextView timeAgo = (TextView) binding.timeAgo;
-        TextView categoryText = (TextView) binding.categoryText;
-        FrameLayout container = (FrameLayout) binding.container;
-        ImageView thumbnail = (ImageView) binding.thumbnail;
+        TextView liveBadge = (TextView) binding.textLiveLabel;
+        TextView timeAgo = (TextView) binding.textTime;
+        TextView categoryText = (TextView) binding.textCategoryTitle;
+        FrameLayout container = (FrameLayout) binding.frameLayout;
+        ImageView thumbnail = (ImageView) binding.imageThumbnail;
 
         // Reset to a hidden, empty state first, so only the branch for this content type makes
         // anything visible.
@@ -153,7 +153,7 @@ public final class MixTypeFragment extends BaseFragment {
         thumbnail.setVisibility(View.GONE);
 
         String titleHtml = post.getTitle();
-        UiHelper.setHtmlText((TextView) binding.title, titleHtml);
+        UiHelper.setHtmlText((TextView) binding.textTitle, titleHtml);
         categoryText.setVisibility(View.GONE);
 
         {
@@ -198,7 +198,7 @@ public final class MixTypeFragment extends BaseFragment {
             // Only these content types get an embedded player. Any other value, including null,
             // shows the thumbnail instead.
             case "video", "audio", "tivi", "radio": {
-                ((FrameLayout) this.binding.container).setVisibility(View.VISIBLE);
+                ((FrameLayout) this.binding.frameLayout).setVisibility(View.VISIBLE);
 
                 // Prepare multiple streaming sources
                 ArrayList<ItemSimpleParam> options = new ArrayList<>();
@@ -235,7 +235,7 @@ public final class MixTypeFragment extends BaseFragment {
             }
 
             default: {
-                ImageView imageView = (ImageView) this.binding.thumbnail;
+                ImageView imageView = (ImageView) this.binding.imageThumbnail;
                 View root = this.getView();
                 if (root != null) {
                     // Outside the player branch, a tap anywhere on the card is handled by the post
@@ -249,6 +249,6 @@ public final class MixTypeFragment extends BaseFragment {
             }
         }
 
-        ((ImageView) this.binding.actionButton).setOnClickListener(new PostClickListener(this, 1));
+        ((ImageView) this.binding.buttonMore).setOnClickListener(new PostClickListener(this, 1));
     }
 }
