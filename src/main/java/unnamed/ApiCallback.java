@@ -235,8 +235,8 @@ public final class ApiCallback implements CodecAdapterFactory, ApiResponseListen
                         return;
                     }
                 } else {
-                    JSONObject result = JsonUtils.getObject(JsonUtils.parseObject(response), "result");
-                    JSONArray images = JsonUtils.getArray(result, "images");
+                    JSONObject result = JsonUtils.optJsonObject(JsonUtils.parseJsonObject(response), "result");
+                    JSONArray images = JsonUtils.optJsonArray(result, "images");
                     // The current list is replaced only when the server returns at least one
                     // image. An empty or missing array keeps the previous URLs.
                     if (images != null && images.length() > 0) {

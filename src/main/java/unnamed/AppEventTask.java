@@ -97,8 +97,8 @@ public final class AppEventTask implements Runnable {
             case 2: {
                 String data = this.payload;
                 Context context = this.context;
-                String userId = JsonUtils.getString(JsonUtils.parse(data), "user_id");
-                JsonUtils.getString(JsonUtils.parse(data), "channel");
+                String userId = JsonUtils.optString(JsonUtils.parseJsonObject(data), "user_id");
+                JsonUtils.optString(JsonUtils.parseJsonObject(data), "channel");
                 ItemUser itemUser = SessionState.user;
                 // Broadcasts when the payload targets the signed-in user, or when it carries no
                 // user id at all, which means it goes to everyone.
@@ -118,11 +118,11 @@ public final class AppEventTask implements Runnable {
             case 3: {
                 String data = this.payload;
                 Context context = this.context;
-                String userId = JsonUtils.getString(JsonUtils.parse(data), "user_id");
-                JsonUtils.getString(JsonUtils.parse(data), "channel");
-                String chip = JsonUtils.getString(JsonUtils.parse(data), "chip");
-                String amount = JsonUtils.getString(JsonUtils.parse(data), "amount");
-                String endowsCount = JsonUtils.getString(JsonUtils.parse(data), "endows_count");
+                String userId = JsonUtils.optString(JsonUtils.parseJsonObject(data), "user_id");
+                JsonUtils.optString(JsonUtils.parseJsonObject(data), "channel");
+                String chip = JsonUtils.optString(JsonUtils.parseJsonObject(data), "chip");
+                String amount = JsonUtils.optString(JsonUtils.parseJsonObject(data), "amount");
+                String endowsCount = JsonUtils.optString(JsonUtils.parseJsonObject(data), "endows_count");
                 ItemUser itemUser = SessionState.user;
                 // Wallet updates apply only to the signed-in user; payloads without a matching
                 // user id are dropped.
@@ -147,9 +147,9 @@ public final class AppEventTask implements Runnable {
             case 4: {
                 String data = this.payload;
                 Context context = this.context;
-                String userId = JsonUtils.getString(JsonUtils.parse(data), "user_id");
-                String channel = JsonUtils.getString(JsonUtils.parse(data), "channel");
-                String url = JsonUtils.getString(JsonUtils.parse(data), "url");
+                String userId = JsonUtils.optString(JsonUtils.parseJsonObject(data), "user_id");
+                String channel = JsonUtils.optString(JsonUtils.parseJsonObject(data), "channel");
+                String url = JsonUtils.optString(JsonUtils.parseJsonObject(data), "url");
                 // Opens a web view only for the app's own channel and a non-empty url, then
                 // applies the same user rule as the popup case.
                 if (StringUtils.textEquals(channel, ChannelConstants.channel, false) && url != null && url.length() != 0) {

@@ -51,6 +51,13 @@ import androidx.core.content.FileProvider;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+
 import com.glide.slider.library.SliderLayout;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
@@ -172,16 +179,16 @@ public class AppUtils implements
                     }
                 }
                 SocketSession session = new SocketSession();
-                HashMap hashMap = new HashMap<>();
+                HashMap<String, SocketMessageListener> hashMap = new HashMap<>();
                 session.listeners = hashMap;
                 // The new session is published in SocketHolder before the connection is attempted.
                 // If connect throws, the holder keeps a session with a null socket, and later
                 // calls close it because it is not connected.
                 SocketHolder.client = session;
-                session.eventCache = new EventCache(10);
+                session.eventCache = new android.util.LruCache<>(10);
                 session.host = host;
                 session.path = path;
-                StopAndWatch options = new StopAndWatch();
+                io.socket.client.IO.Options options = new io.socket.client.IO.Options();
                 // The timeout is set twice; the later assignment wins, so the effective timeout is
                 // 30000 ms.
                 options.timeout = 20000L;
@@ -194,9 +201,9 @@ public class AppUtils implements
                 options.reconnectionDelayMax = 500L;
                 options.randomizationFactor = 0.5;
                 options.timeout = 30000L;
-                SocketEmitter socket;
+                io.socket.client.Socket socket;
                 try {
-                    socket = session.socket = SocketIo.connect(URI.create(host), options);
+                    socket = session.socket = io.socket.client.IO.socket(URI.create(host), options);
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (session.eventCache != null) {
@@ -205,25 +212,25 @@ public class AppUtils implements
                     break connect;
                 }
                 socket.on("connect", new SocketCallback(session, 0));
-                NameRegistry disconnectRegistry = session.socket;
+                io.socket.client.Socket disconnectRegistry = session.socket;
                 if (disconnectRegistry != null) {
                     disconnectRegistry.on("disconnect", new SocketCallback(session, 1));
                 }
-                NameRegistry errorRegistry = session.socket;
+                io.socket.client.Socket errorRegistry = session.socket;
                 if (errorRegistry != null) {
                     errorRegistry.on("connect_error", new SocketCallback(session, 2));
                 }
-                SocketEmitter emitter = session.socket;
+                io.socket.client.Socket emitter = session.socket;
                 if (emitter != null) {
-                    TaskRunner.execute(new SocketConnectTask(emitter, 0));
+                    android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(new SocketConnectTask(emitter, 0));
                 }
                 // The listener map was created empty just above, so this loop adds nothing for a
                 // fresh session. Handlers are added afterwards through listeners and socket.on.
                 for (Object eventName : hashMap.keySet()) {
                     String str = (String) eventName;
                     Object obj = hashMap.get(str);
-                    SocketListenerEntry listenerEntry = (SocketListenerEntry) obj;
-                    NameRegistry client = session.socket;
+                    SocketMessageListener listenerEntry = (SocketMessageListener) obj;
+                    io.socket.client.Socket client = session.socket;
                     if (client != null) {
                         client.on(str, new SocketCallback(listenerEntry, 3));
                     }
@@ -237,15 +244,15 @@ public class AppUtils implements
         // The cast assumes the callback store is a ConcurrentHashMap.
         if (client3 != null) {
             client3.listeners.remove("notification_channel");
-            NameRegistry socketIo = client3.socket;
+            io.socket.client.Socket socketIo = client3.socket;
             if (socketIo != null) {
-                ((ConcurrentHashMap) socketIo.callbacks).remove("notification_channel");
+                socketIo.off("notification_channel");
             }
         }
         SocketSession client4 = SocketHolder.client;
         if (client4 != null) {
             client4.listeners.put("notification_channel", handler);
-            NameRegistry socketIo2 = client4.socket;
+            io.socket.client.Socket socketIo2 = client4.socket;
             if (socketIo2 != null) {
                 socketIo2.on("notification_channel", new SocketCallback(handler, 3));
             }
@@ -298,7 +305,7 @@ public class AppUtils implements
     }
 
     public static void loadImage(Context context, ImageView imageView, String str, Integer num) {
-        ImageOptions q;
+        RequestOptions q;
         if (
                 imageView == null
                         || str == null
@@ -307,11 +314,11 @@ public class AppUtils implements
         ) {
             return;
         }
-        LoadPriority priority = LoadPriority.IMMEDIATE;
+        Priority priority = Priority.IMMEDIATE;
         if (num == null) {
-            q = (ImageOptions) new ImageOptions().priority(priority);
+            q = (RequestOptions) new RequestOptions().priority(priority);
         } else {
-            q = (ImageOptions) ((ImageOptions) ((ImageOptions) new ImageOptions()
+            q = (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
                     .priority(priority))
                     .placeholder(num))
                     .error(num);
@@ -319,9 +326,9 @@ public class AppUtils implements
         // A string that parses as an integer is loaded as a resource id. A string starting with
         // "#" is tried as a colour for the background, and the image is not loaded; if the colour
         // fails to parse, the string is loaded as a URL.
-        if (NumberParser.parseIntOrNull(str) != null) {
-            com.bumptech.glide.a.d(context)
-                    .l(NumberParser.parseIntOrNull(str))
+        if (kotlin.text.StringsKt.toIntOrNull(str) != null) {
+            com.bumptech.glide.Glide.with(context)
+                    .load(kotlin.text.StringsKt.toIntOrNull(str))
                     .apply(q)
                     .into(imageView);
             return;
@@ -335,8 +342,8 @@ public class AppUtils implements
             } catch (Exception ignored) {
             }
         }
-        com.bumptech.glide.a.d(context)
-                .m(str)
+        com.bumptech.glide.Glide.with(context)
+                .load(str)
                 .apply(q)
                 .into(imageView);
     }
@@ -354,13 +361,13 @@ public class AppUtils implements
         if (z) {
             // The corner radius is converted from dp to px, then cut to int.
             float radius = dpToPx(i2, context);
-            ImageOptions e = (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) new ImageOptions().transforms(
-                    new CenterCropTransform(), new RoundedCornersTransform((int) radius)
-            )).priority(LoadPriority.IMMEDIATE))
+            RequestOptions e = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().transform(
+                    new CenterCrop(), new RoundedCorners((int) radius)
+            )).priority(Priority.IMMEDIATE))
                     .placeholder(i7))
                     .error(i7);
-            com.bumptech.glide.a.d(context)
-                    .m(str)
+            com.bumptech.glide.Glide.with(context)
+                    .load(str)
                     .apply(e)
                     .into(imageView);
             return;
@@ -373,12 +380,12 @@ public class AppUtils implements
         if (context == null) {
             return;
         }
-        ImageOptions e = (ImageOptions) ((ImageOptions) ((ImageOptions) new ImageOptions()
-                .priority(LoadPriority.IMMEDIATE))
+        RequestOptions e = (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
+                .priority(Priority.IMMEDIATE))
                 .placeholder(drawable))
                 .error(drawable);
-        com.bumptech.glide.a.d(context)
-                .l(num)
+        com.bumptech.glide.Glide.with(context)
+                .load(num)
                 .apply(e)
                 .into(imageView);
     }
@@ -394,50 +401,50 @@ public class AppUtils implements
     }
 
     public static void loadImageResourceWithError(Context mContext, ImageView bannerImage, int drawableResId, int defaultResId) {
-        ImageOptions requestOptions2;
+        RequestOptions requestOptions2;
         if (mContext == null) {
             return;
         }
-        LoadPriority priority4 = LoadPriority.NORMAL;
+        Priority priority4 = Priority.NORMAL;
         // A defaultResId of 0 or less means there is no placeholder or error drawable.
         if (defaultResId <= 0) {
-            requestOptions2 = (ImageOptions) ((ImageOptions) new ImageOptions().transform(
-                    new ImageTransform(), true
+            requestOptions2 = (RequestOptions) ((RequestOptions) new RequestOptions().transform(
+                    new CenterCrop()
             )).priority(priority4);
         } else {
-            requestOptions2 = (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) new ImageOptions().transform(
-                    new ImageTransform(), true
+            requestOptions2 = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().transform(
+                    new CenterCrop()
             ))
                     .placeholder(defaultResId))
                     .error(defaultResId))
                     .priority(priority4);
         }
-        com.bumptech.glide.a.d(mContext)
-                .l(drawableResId)
+        com.bumptech.glide.Glide.with(mContext)
+                .load(drawableResId)
                 .apply(requestOptions2)
                 .into(bannerImage);
     }
 
     public static void loadImageNormal(Context mContext, ImageView bannerImage, String imageUrl, int defaultResId) {
-        ImageOptions priority1;
+        RequestOptions priority1;
         if (mContext == null || bannerImage == null) {
             return;
         }
-        LoadPriority priority5 = LoadPriority.NORMAL;
+        Priority priority5 = Priority.NORMAL;
         if (defaultResId <= 0) {
-            priority1 = (ImageOptions) ((ImageOptions) new ImageOptions().transform(
-                    new ImageTransform(), true
+            priority1 = (RequestOptions) ((RequestOptions) new RequestOptions().transform(
+                    new CenterCrop()
             )).priority(priority5);
         } else {
-            priority1 = (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) new ImageOptions().transform(
-                            new ImageTransform(), true
+            priority1 = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().transform(
+                            new CenterCrop()
                     ))
                     .placeholder(defaultResId))
                     .error(defaultResId))
                     .priority(priority5);
         }
-        com.bumptech.glide.a.d(mContext)
-                .m(imageUrl)
+        com.bumptech.glide.Glide.with(mContext)
+                .load(imageUrl)
                 .apply(priority1)
                 .into(bannerImage);
     }
@@ -452,12 +459,12 @@ public class AppUtils implements
             drawableCallback.onDrawableLoaded(null);
             return;
         }
-        ImageOptions priority = (ImageOptions) new ImageOptions().priority(LoadPriority.HIGH);
-        ImageRequestBuilder request = com.bumptech.glide.a.d(fragmentActivity)
-                .f(Drawable.class)
+        RequestOptions priority = (RequestOptions) new RequestOptions().priority(Priority.HIGH);
+        RequestBuilder request = com.bumptech.glide.Glide.with(fragmentActivity)
+                .as(Drawable.class)
                 .load(imageUrl)
                 .apply(priority);
-        request.intoTarget(new ImageLoadListener(drawableCallback, 3), null, request, MiscUtils.smallPool);
+        request.into(new ImageLoadListener(drawableCallback, 3));
     }
 
     public static void loadImageNoCache(FragmentActivity fragmentActivity, String imageUrl, ImageView imageView) {
@@ -468,21 +475,21 @@ public class AppUtils implements
         ) {
             return;
         }
-        ImageOptions priority = (ImageOptions) new ImageOptions().priority(LoadPriority.IMMEDIATE);
-        ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.d(fragmentActivity)
-                .m(imageUrl)
+        RequestOptions priority = (RequestOptions) new RequestOptions().priority(Priority.IMMEDIATE);
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(fragmentActivity)
+                .load(imageUrl)
                 .apply(priority)
-                .skipCache())
-                .signature(new SignatureKey(
+                .skipMemoryCache(true))
+                .signature(new ObjectKey(
                         String.valueOf(System.currentTimeMillis())
                 ))).into(imageView);
     }
 
     public static void loadImageForActivity(BaseActivity baseActivity, ImageView imageView, String str) {
         if (!isBlank(str)) {
-            ImageOptions priority = (ImageOptions) new ImageOptions().priority(LoadPriority.IMMEDIATE);
-            com.bumptech.glide.a.d(baseActivity)
-                    .m(str)
+            RequestOptions priority = (RequestOptions) new RequestOptions().priority(Priority.IMMEDIATE);
+            com.bumptech.glide.Glide.with(baseActivity)
+                    .load(str)
                     .apply(priority)
                     .into(imageView);
         }
@@ -516,15 +523,15 @@ public class AppUtils implements
         if (!StringUtils2.isEqual(
                 str.subSequence(i2, length + 1).toString(), ""
         ) && imageView != null && context != null) {
-            ImageOptions e = (ImageOptions) ((ImageOptions) ((ImageOptions) new ImageOptions()
-                    .priority(LoadPriority.IMMEDIATE))
+            RequestOptions e = (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
+                    .priority(Priority.IMMEDIATE))
                     .placeholder(DrawableIds2.img_loading_vertical_v4))
                     .error(DrawableIds2.img_loading_vertical_v4);
-            ImageRequestBuilder h9 = com.bumptech.glide.a.d(context)
-                    .h()
+            RequestBuilder h9 = com.bumptech.glide.Glide.with(context)
+                    .asBitmap()
                     .load(str)
                     .apply(e);
-            h9.intoTarget(new ViewImageListener(imageView, 2), null, h9, MiscUtils.smallPool);
+            h9.into(new ViewImageListener(imageView, 2));
         }
     }
 
@@ -581,7 +588,7 @@ public class AppUtils implements
                 );
                 // The FileProvider authority is the package name, so the manifest provider must
                 // declare that authority or this throws, which is swallowed here.
-                Uri d = FileProvider.d(
+                Uri d = FileProvider.getUriForFile(
                         context.getApplicationContext(),
                         context.getPackageName(), new File(absolutePath)
                 );
@@ -637,9 +644,9 @@ public class AppUtils implements
                 LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) layoutParams3;
                 layoutParams4.topMargin = i2;
                 view.setLayoutParams(layoutParams4);
-            } else if (view.getLayoutParams() instanceof ConstraintParams) {
+            } else if (view.getLayoutParams() instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
                 ViewGroup.LayoutParams layoutParams5 = view.getLayoutParams();
-                ViewGroup.MarginLayoutParams marginParams = (ConstraintParams) layoutParams5;
+                ViewGroup.MarginLayoutParams marginParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams5;
                 marginParams.topMargin = i2;
                 view.setLayoutParams(marginParams);
             }
@@ -921,10 +928,10 @@ public class AppUtils implements
             buttonCancel.setVisibility(8);
         }
         buttonConfirm.setOnClickListener(
-                new DialogButtonListener(dialog, callback, 1)
+                new InfoDialogClickListener(dialog, callback, 1)
         );
         buttonCancel.setOnClickListener(
-                new DialogButtonListener(dialog, callback, 0)
+                new InfoDialogClickListener(dialog, callback, 0)
         );
         buttonClose.setOnClickListener(new DialogDismissClickListener(dialog, 0));
         try {
@@ -935,7 +942,7 @@ public class AppUtils implements
         return dialog;
     }
 
-    public static void replaceFragment(androidx.fragment.app.y fragmentManager, androidx.fragment.app.Fragment fragment, int containerViewId, boolean replace, boolean addToBackStack) {
+    public static void replaceFragment(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, int containerViewId, boolean replace, boolean addToBackStack) {
         if (fragmentManager == null) {
             return;
         }
@@ -1024,17 +1031,17 @@ public class AppUtils implements
         if (imgUrl != null && imgUrl.length() != 0) {
             NotificationImageTarget target = new NotificationImageTarget(context, content, title, activityClass, action);
             if (context != null && imgUrl.length() != 0) {
-                ImageOptions options = (ImageOptions) new ImageOptions().priority(LoadPriority.HIGH);
-                ImageRequestBuilder request = com.bumptech.glide.a.d(context)
-                        .h()
+                RequestOptions options = (RequestOptions) new RequestOptions().priority(Priority.HIGH);
+                RequestBuilder request = com.bumptech.glide.Glide.with(context)
+                        .asBitmap()
                         .load(imgUrl)
                         .apply(options);
-                request.intoTarget(new ImageLoadListener(target, 2), null, request, MiscUtils.smallPool);
+                request.into(new ImageLoadListener(target, 2));
                 return;
             }
             // With no context, the target is called with a null bitmap, so the notification is
             // still shown without an image.
-            target.onBitmapLoaded(null);
+            target.onBitmapReady(null);
             return;
         }
         showNotification(context, content, title, null, activityClass, action);
@@ -1101,7 +1108,7 @@ public class AppUtils implements
                                         showConfirmDialog((Activity) mContext, true, "Thông báo",
                                                 "Vui lòng đăng nhập để sử dụng tính năng này",
                                                 "Hủy", "Đăng nhập",
-                                                new UploadImageLoginAction(mContext, false));
+                                                new LoginPromptAction(mContext, 3));
                                         return;
                                     }
                                     ItemCampaignV4 campaign = new ItemCampaignV4(
@@ -1126,7 +1133,7 @@ public class AppUtils implements
                                         showConfirmDialog((Activity) mContext, true, "Thông báo",
                                                 "Vui lòng đăng nhập để sử dụng tính năng này",
                                                 "Hủy", "Đăng nhập",
-                                                new VideoLoginRedirect(mContext, false));
+                                                new LoginPromptAction(mContext, 4));
                                         return;
                                     }
                                     ItemCampaignV4 campaign = new ItemCampaignV4(
@@ -1225,7 +1232,7 @@ public class AppUtils implements
                                         showConfirmDialog((FragmentActivity) mContext, true, "Thông báo",
                                                 "Vui lòng đăng nhập để sử dụng tính năng này",
                                                 "Hủy", "Đăng nhập",
-                                                new LoginCallback(mContext, 2));
+                                                new LoginPromptAction(mContext, 2));
                                         return;
                                     }
                                     String gameJson = item.getData();
@@ -1389,7 +1396,7 @@ public class AppUtils implements
                     if (SessionState.user == null) {
                         showConfirmDialog((Activity) mContext, true, "Thông báo",
                                 "Vui lòng đăng nhập để sử dụng tính năng này",
-                                "Hủy", "Đăng nhập", new LoginCallback(mContext, 1));
+                                "Hủy", "Đăng nhập", new LoginPromptAction(mContext, 1));
                         return;
                     }
                     FragmentActivity activity;
@@ -1437,52 +1444,52 @@ public class AppUtils implements
             // The channel must exist before notify on API 26+. Creating it again on every call is
             // allowed and keeps the existing settings.
             long[] pattern = new long[]{1000L, 1000L, 1000L};
-            int notificationIcon = NotificationIds.ic_app_notification;
-            NotificationBuilder builder = new NotificationBuilder(context, "MyAppNotification");
-            Notification notification = builder.notification;
-            notification.icon = notificationIcon;
+            int notificationIcon = DrawableIds.ic_app_notification;
+            androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "MyAppNotification");
+            Notification notification = builder.getNotification();
+            builder.setSmallIcon(notificationIcon);
             String contentTitle;
             if (title == null) {
                 contentTitle = context.getString(StringIds.app_name);
             } else {
                 contentTitle = title;
             }
-            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(contentTitle);
-            builder.contentText = NotificationBuilder.limitCharSequenceLength(text);
-            builder.setFlag(16, true);
+            builder.setContentTitle(contentTitle);
+            builder.setContentText(text);
+            builder.setAutoCancel(true);
             builder.setLights(-16776961, 500, 500);
-            notification.vibrate = pattern;
+            builder.setVibrate(pattern);
             builder.setDefaults(1);
-            builder.color = context.getColor(ColorIds.color_primary);
-            builder.priority = 4;
+            builder.setColor(context.getColor(ColorRes.color_primary));
+            builder.setPriority(4);
 
             if (text.length() != 0) {
-                BigTextNotificationStyle bigStyle = new BigTextNotificationStyle();
-                bigStyle.bigText = NotificationBuilder.limitCharSequenceLength(text);
-                bigStyle.bigContentTitle = NotificationBuilder.limitCharSequenceLength(title);
+                androidx.core.app.NotificationCompat.BigTextStyle bigStyle = new androidx.core.app.NotificationCompat.BigTextStyle();
+                bigStyle.bigText(text);
+                bigStyle.setBigContentTitle(title);
                 builder.setStyle(bigStyle);
             }
 
             // A picture style set here replaces the big-text style set above.
             if (imgBitmap != null) {
-                BigPictureNotificationStyle bpStyle = new BigPictureNotificationStyle();
-                IconCompat largeIconObject = new IconCompat(1);
-                largeIconObject.b = imgBitmap;
-                bpStyle.picture = largeIconObject;
-                bpStyle.showBigPictureWhenCollapsed = true;
-                IconCompat smallIconObject = new IconCompat(1);
-                smallIconObject.b = imgBitmap;
-                bpStyle.largeIcon = smallIconObject;
+                androidx.core.app.NotificationCompat.BigPictureStyle bpStyle = new androidx.core.app.NotificationCompat.BigPictureStyle();
+                IconCompat largeIconObject = IconCompat.createWithBitmap(imgBitmap);
+                // createWithBitmap above already holds imgBitmap.
+                bpStyle.bigPicture(imgBitmap);
+                bpStyle.showBigPictureWhenCollapsed(true);
+                IconCompat smallIconObject = IconCompat.createWithBitmap(imgBitmap);
+                // createWithBitmap above already holds imgBitmap.
+                bpStyle.bigLargeIcon(imgBitmap);
                 builder.setStyle(bpStyle);
             }
 
             if (Build.VERSION.SDK_INT >= 26) {
-                NotificationChannelApi.prepare();
-                NotificationChannel channel = ChannelFactory.create();
-                NotificationChannelApi.setDescription(channel);
-                NotificationChannelApi.enableLights(channel);
-                AndroidApiHelper.setLightColor(channel);
-                NotificationChannelApi.enableVibration(channel);
+                // Importance 4 is IMPORTANCE_HIGH; the id matches the builder's channel.
+                NotificationChannel channel = new NotificationChannel("MyAppNotification", context.getString(StringIds.app_name), 4);
+                channel.setDescription(context.getString(StringIds.app_name));
+                channel.enableLights(true);
+                AndroidApiHelper.enableLight(channel);
+                channel.enableVibration(true);
                 mNotificationManager.createNotificationChannel(channel);
             }
 
@@ -1501,18 +1508,18 @@ public class AppUtils implements
             ComponentName componentName = new ComponentName(context, targetClass);
             int insertIndex = stack.size();
             try {
-                for (Intent parent = ComponentUtil.getParentActivityIntent(context, componentName); parent != null;
-                     parent = ComponentUtil.getParentActivityIntent(context, parent.getComponent())) {
+                for (Intent parent = androidx.core.app.NavUtils.getParentActivityIntent(context, componentName); parent != null;
+                     parent = androidx.core.app.NavUtils.getParentActivityIntent(context, parent.getComponent())) {
                     stack.add(insertIndex, parent);
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                ErrorLogger.report(e);
+                e.printStackTrace();
                 return;
             }
             stack.add(notificationIntent);
             PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, 201326592);
             if (resultPendingIntent != null) {
-                builder.contentIntent = resultPendingIntent;
+                builder.setContentIntent(resultPendingIntent);
                 // The id is the current time cut to int, so each call posts a separate
                 // notification.
                 mNotificationManager.notify((int) System.currentTimeMillis(), builder.build());
@@ -1569,8 +1576,8 @@ public class AppUtils implements
             }
 
             String imageUrl = popUp.getFullImage();
-            ByteArrayPool smallPool = MiscUtils.smallPool;
-            LoadPriority highPriority = LoadPriority.HIGH;
+            java.util.concurrent.Executor smallPool = com.bumptech.glide.util.Executors.directExecutor();
+            Priority highPriority = Priority.HIGH;
 
             if (imageUrl != null && imageUrl.length() != 0) {
                 // Popups are turned off while an image popup loads and are turned back on by the
@@ -1589,12 +1596,12 @@ public class AppUtils implements
                     WebLinkResultBinding binding = new WebLinkResultBinding(21, dialogHolder, context, handler, false);
 
                     if (imageUrl2.length() != 0) {
-                        ImageOptions glideOptions = (ImageOptions) new ImageOptions().priority(highPriority);
-                        ImageRequestBuilder imageRequest = com.bumptech.glide.a.d(context)
-                                .h()
+                        RequestOptions glideOptions = (RequestOptions) new RequestOptions().priority(highPriority);
+                        RequestBuilder imageRequest = com.bumptech.glide.Glide.with(context)
+                                .asBitmap()
                                 .load(imageUrl2)
                                 .apply(glideOptions);
-                        imageRequest.intoTarget(new ImageLoadListener(binding, 2), null, imageRequest, smallPool);
+                        imageRequest.into(new ImageLoadListener(binding, 2));
                     }
 
                     // The holder is read before the asynchronous load finishes, so the value here
@@ -1646,14 +1653,14 @@ public class AppUtils implements
                     if (imageSource != null && imageSource.length() != 0) {
                         WebLinkResultBinding binding = new WebLinkResultBinding(22, bundle, dialogFragment, context, false);
                         if (imageSource.length() == 0) {
-                            binding.onResult(null);
+                            binding.onBitmapReady(null);
                         } else {
-                            ImageOptions glideOptions = (ImageOptions) new ImageOptions().priority(highPriority);
-                            ImageRequestBuilder imageRequest = com.bumptech.glide.a.d(context)
-                                    .h()
+                            RequestOptions glideOptions = (RequestOptions) new RequestOptions().priority(highPriority);
+                            RequestBuilder imageRequest = com.bumptech.glide.Glide.with(context)
+                                    .asBitmap()
                                     .load(imageSource)
                                     .apply(glideOptions);
-                            imageRequest.intoTarget(new ImageLoadListener(binding, 2), null, imageRequest, smallPool);
+                            imageRequest.into(new ImageLoadListener(binding, 2));
                         }
                     } else {
                         dialogFragment.setArguments(bundle);
@@ -1827,7 +1834,7 @@ public class AppUtils implements
     public static boolean updateUserInfo(String points, String endows, String tickets) {
         Integer parsedPoints;
         int pointsValue;
-        if (points != null && (parsedPoints = NumberParser.parseIntOrNull(points)) != null) {
+        if (points != null && (parsedPoints = kotlin.text.StringsKt.toIntOrNull(points)) != null) {
             pointsValue = parsedPoints;
         } else {
             pointsValue = 0;
@@ -1851,7 +1858,7 @@ public class AppUtils implements
 
         Integer parsedEndows;
         int endowsValue;
-        if (endows != null && (parsedEndows = NumberParser.parseIntOrNull(endows)) != null) {
+        if (endows != null && (parsedEndows = kotlin.text.StringsKt.toIntOrNull(endows)) != null) {
             endowsValue = parsedEndows;
         } else {
             endowsValue = 0;
@@ -1866,7 +1873,7 @@ public class AppUtils implements
 
         int ticketsValue = 0;
         if (tickets != null) {
-            Integer parsedTickets = NumberParser.parseIntOrNull(tickets);
+            Integer parsedTickets = kotlin.text.StringsKt.toIntOrNull(tickets);
             if (parsedTickets != null) {
                 ticketsValue = parsedTickets;
             }
@@ -2138,7 +2145,7 @@ public class AppUtils implements
             }
             slider.setPresetTransformer(SliderTransformer.Default);
             slider.setPresetIndicator(IndicatorPosition.Right_Bottom);
-            slider.getPagerIndicator().e(context.getColor(ColorIds.indicator_selected), context.getColor(ColorIds.indicator_unselected));
+            slider.getPagerIndicator().e(context.getColor(ColorRes.indicator_selected), context.getColor(ColorRes.indicator_unselected));
             slider.setDuration(5000L);
             slider.u = true;
             return;

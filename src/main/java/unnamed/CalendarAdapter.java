@@ -40,7 +40,7 @@ public final class CalendarAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(final androidx.recyclerview.widget.o holder, int i) {
+    public final void onBindViewHolder(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof DateViewHolder) {
             DateViewHolder dateViewHolder = (DateViewHolder) holder;
             CalendarViewHolder calendarViewHolder = dateViewHolder.binding;
@@ -60,19 +60,17 @@ public final class CalendarAdapter extends BaseAdapter2 {
             Integer image = itemDate.image;
             image.getClass();
             fragmentActivity.getClass();
-            xp options = new v24().k(Priority.IMMEDIATE);
-            options.getClass();
-            v24 requestOptions = (v24) options;
-            m24 request = com.bumptech.glide.a.d(fragmentActivity).l(image).a(requestOptions);
-            CodeFormatter.loadWithFade(AppAnim.glide_fade_in, request, imageView);
-            final int[] lunar = CredentialStore.toLunarDate(day, month, year);
-            final String weekday = CredentialStore.weekdayLabel(itemDate.dayOfWeek);
-            String yearLabel = "Năm ".concat(CredentialStore.yearLabel(lunar[2]));
-            String dayLabel = CredentialStore.dayLabel(day, month, year);
-            String monthLabel = CredentialStore.monthLabel(lunar[1], lunar[2]);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().priority(Priority.IMMEDIATE);
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(fragmentActivity).load(image).apply(requestOptions);
+            CodeFormatter.loadWithFade(AnimRes.glide_fade_in, request, imageView);
+            final int[] lunar = CredentialStore.solarToLunar(day, month, year);
+            final String weekday = CredentialStore.getWeekdayName(itemDate.dayOfWeek);
+            String yearLabel = "Năm ".concat(CredentialStore.getCanChiYear(lunar[2]));
+            String dayLabel = CredentialStore.getCanChiDate(day, month, year);
+            String monthLabel = CredentialStore.getCanChiMonth(lunar[1], lunar[2]);
             // Field 11 is HOUR_OF_DAY, so the hour label follows the current clock time.
-            String hourLabel = CredentialStore.hourLabel(Calendar.getInstance(Locale.getDefault()).get(11), day, month, year);
-            String holiday = FlowSentinels.holidayLabel(day, month, year);
+            String hourLabel = CredentialStore.getHourCanChi(Calendar.getInstance(Locale.getDefault()).get(11), day, month, year);
+            String holiday = FlowSentinels.getEventText(day, month, year);
             TextView weekdayText = calendarViewHolder.weekdayText;
             final TextView noteText = calendarViewHolder.noteText;
             final TextView lunarDayText = calendarViewHolder.lunarDayText;
@@ -198,12 +196,12 @@ public final class CalendarAdapter extends BaseAdapter2 {
                 int cellMonth = calendar2.get(2) + 1;
                 int cellYear = calendar2.get(1);
                 int cellWeekday = calendar2.get(7);
-                int[] lunar = CredentialStore.toLunarDate(cellDay, cellMonth, cellYear);
+                int[] lunar = CredentialStore.solarToLunar(cellDay, cellMonth, cellYear);
                 // Cells before the 1st or after the last day belong to neighbouring months; e.g.
                 // with 2 leading cells and 30 days, cells 32 to 41 fall outside.
                 boolean outsideMonth = cell < offset || cell >= daysInMonth + offset;
-                int dayType = CredentialStore.dayType(lunar[1], cellDay, cellMonth, cellYear);
-                String holiday = FlowSentinels.holidayLabel(cellDay, cellMonth, cellYear);
+                int dayType = CredentialStore.getDayStarType(lunar[1], cellDay, cellMonth, cellYear);
+                String holiday = FlowSentinels.getEventText(cellDay, cellMonth, cellYear);
                 days.add(new ItemDate(cellDay, cellMonth, cellYear, cellWeekday, null, null, Integer.valueOf(lunar[0]), Integer.valueOf(lunar[1]), Integer.valueOf(lunar[2]), Boolean.valueOf(outsideMonth), Integer.valueOf(dayType), holiday, 4096));
             }
             monthViewHolder.bindDays(days);
@@ -211,8 +209,8 @@ public final class CalendarAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup viewGroup, int i) {
-        androidx.recyclerview.widget.o holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
         // Mode "date" gives a single-day page; any other value gives a month grid.
         if (StringUtils2.areEqual(this.mode, "date")) {
             holder = new DateViewHolder(this, CalendarViewHolder.inflate(LayoutInflater.from(this.activity), viewGroup));

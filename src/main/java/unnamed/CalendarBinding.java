@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.AccessToken;
+import com.google.android.material.circularreveal.CircularRevealHelper;
 import com.facebook.CurrentAccessTokenExpirationBroadcastReceiver;
 
 import java.util.ArrayList;
@@ -285,10 +286,10 @@ public class CalendarBinding implements BitmapReadyListener {
             noHighlight = true;
         }
 
-        RevealHost overlayView = (RevealHost) this.primary;
+        CircularRevealHelper.Delegate overlayView = (CircularRevealHelper.Delegate) this.primary;
         if (noHighlight) {
             // draw without highlight
-            overlayView.drawContent(canvas);
+            overlayView.actualDraw(canvas);
 
             int alpha = Color.alpha(overlayPaint.getColor());
             if (alpha != 0) {
@@ -298,7 +299,7 @@ public class CalendarBinding implements BitmapReadyListener {
             }
         } else {
             // draw with highlight
-            overlayView.drawContent(canvas);
+            overlayView.actualDraw(canvas);
 
             int alpha = Color.alpha(overlayPaint.getColor());
             if (alpha != 0) {
@@ -358,7 +359,7 @@ public class CalendarBinding implements BitmapReadyListener {
      */
     public boolean isActive() {
         // host content must be opaque
-        boolean enabled = ((RevealHost) this.primary).isContentOpaque();
+        boolean enabled = ((CircularRevealHelper.Delegate) this.primary).actualIsOpaque();
         if (!enabled) {
             return false;
         }
@@ -923,7 +924,7 @@ public class CalendarBinding implements BitmapReadyListener {
     }
 
     // binds the reveal host and creates overlay drawing state
-    public CalendarBinding(RevealHost view) {
+    public CalendarBinding(CircularRevealHelper.Delegate view) {
         // store the host reference
         this.primary = view;
 

@@ -24,6 +24,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.anychart.AnyChartView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -40,6 +42,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import vn.go.dradevia.util.IgnoreFailureTypeAdapterFactory;
 import vn.go.fenvibex.fragment.BaseFragment;
 import vn.go.fenvibex.fragment.covid.CovidVnFragment;
 import vn.go.fenvibex.model.ItemCovid;
@@ -56,6 +59,7 @@ import vn.galnodex.istudio.v4HunterChip.ChipCampaignFragmentV4;
 import vn.galnodex.istudio.v4HunterChip.ItemCampaignV4;
 import vn.galnodex.istudio.v4profile.AddAccountBankFragmentV4;
 import vn.galnodex.istudio.v4profile.BankFragmentV4;
+import vn.galnodex.istudio.databinding.FragmentBankV4Binding;
 import vn.galnodex.istudio.v4profile.InviteFragmentV4;
 
 /**
@@ -68,7 +72,7 @@ public class CallbackDispatcher3 implements
         PopupMenuListener,
         EventCallback2,
         ResponseCallback, TypefaceListener, PageCallback, DismissListener, StartListener, ComponentCallback,
-        SourceProvider, MenuHoverListener, HttpCallback, InsetsListener, DialogCallback {
+        SourceProvider, MenuHoverListener, HttpCallback, InsetsListener, DialogCallback, DismissCallback {
     /**
      * Volatile is needed for the double-checked locking in getInstance, so other threads never see
      * a half-built instance.
@@ -112,7 +116,7 @@ public class CallbackDispatcher3 implements
                     // An empty message produces no toast. The message shown is the server's text
                     // as given.
                     if (fragmentActivity != null && errorMessage.length() != 0) {
-                        StringUtils3.showToast(fragmentActivity, errorMessage, new Handler(Looper.getMainLooper()));
+                        AppUtils.showToast(fragmentActivity, errorMessage);
                     }
                 }
                 if (success) {
@@ -123,28 +127,28 @@ public class CallbackDispatcher3 implements
             }
             case 22: {
                 CheckInFragmentV4 fragment = (CheckInFragmentV4) this.target;
-                new Handler(Looper.getMainLooper()).post(new CheckInUiTask(fragment, 2));
+                new Handler(Looper.getMainLooper()).post(new SetupRunnable(fragment, 2));
                 if (!success) {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null && errorMessage != null && errorMessage.length() != 0) {
-                        StringUtils3.showToast(activity, errorMessage, new Handler(Looper.getMainLooper()));
+                        AppUtils.showToast(activity, errorMessage);
                     }
                 } else {
                     // The result string is parsed again for each field read below, and the nested
                     // location_name object is parsed a third time to get its name.
-                    String result = JsonUtils.getString(JsonUtils.parse(jsonString), "result");
-                    String locationName = JsonUtils.getString(
-                            JsonUtils.parse(JsonUtils.getString(JsonUtils.parse(result), "location_name")), "name");
-                    String locations = JsonUtils.getString(JsonUtils.parse(result), "locations");
-                    int chipCheckedIn = JsonUtils.getInt(JsonUtils.parse(result), "chipCheckedIn");
-                    int countCheckedIn = JsonUtils.getInt(JsonUtils.parse(result), "countCheckedIn");
+                    String result = JsonUtils.optString(JsonUtils.parseJsonObject(jsonString), "result");
+                    String locationName = JsonUtils.optString(
+                            JsonUtils.parseJsonObject(JsonUtils.optString(JsonUtils.parseJsonObject(result), "location_name")), "name");
+                    String locations = JsonUtils.optString(JsonUtils.parseJsonObject(result), "locations");
+                    int chipCheckedIn = JsonUtils.optInt(JsonUtils.parseJsonObject(result), "chipCheckedIn");
+                    int countCheckedIn = JsonUtils.optInt(JsonUtils.parseJsonObject(result), "countCheckedIn");
                     try {
-                        Type type = new CheckInLocationListType().type;
-                        JsonBuilder builder = new JsonBuilder();
-                        builder.namingMode = 1;
-                        JsonExtension extension = new JsonExtension();
-                        builder.factories.add(extension);
-                        Object convertedData = new JsonParser(builder).parse(locations, type);
+                        Type type = new CheckInLocationListType().getType();
+                        GsonBuilder builder = new GsonBuilder();
+                        builder.setLenient();
+                        IgnoreFailureTypeAdapterFactory extension = new IgnoreFailureTypeAdapterFactory();
+                        builder.registerTypeAdapterFactory(extension);
+                        Object convertedData = builder.create().fromJson(locations, type);
                         // Any parse or cast failure is swallowed. In that case the items stay
                         // unchanged and no layout update is posted.
                         ArrayList convertedList = (ArrayList) convertedData;
@@ -181,14 +185,14 @@ public class CallbackDispatcher3 implements
                             e.printStackTrace();
                         }
                     }
-                    Type listType = new ItemDSMessageListType().type;
+                    Type listType = new ItemDSMessageListType().getType();
                     ArrayList dsMessages;
                     try {
-                        JsonBuilder builder = new JsonBuilder();
-                        builder.namingMode = 1;
-                        JsonExtension extension = new JsonExtension();
-                        builder.factories.add(extension);
-                        Object convertedData = new JsonParser(builder).parse(listJson, listType);
+                        GsonBuilder builder = new GsonBuilder();
+                        builder.setLenient();
+                        IgnoreFailureTypeAdapterFactory extension = new IgnoreFailureTypeAdapterFactory();
+                        builder.registerTypeAdapterFactory(extension);
+                        Object convertedData = builder.create().fromJson(listJson, listType);
                         // a null result falls back to an empty list
                         convertedData.getClass();
                         dsMessages = (ArrayList) convertedData;
@@ -242,9 +246,9 @@ public class CallbackDispatcher3 implements
         fragment.loading = false;
         Activity activity = fragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new HistoryUiTask(fragment, 3));
+            activity.runOnUiThread(new HistoryFragmentRunnable(fragment, 3));
         }
-        JSONObject json = JsonUtils.parse(resultJson);
+        JSONObject json = JsonUtils.parseJsonObject(resultJson);
         if (json == null) {
             String emptyData = null;
             Context context = fragment.getActivity();
@@ -258,9 +262,9 @@ public class CallbackDispatcher3 implements
                 }
             }
         } else {
-            int status = JsonUtils.getInt(json, "status");
-            String msg = JsonUtils.getString(json, "msg");
-            String listJson = JsonUtils.getString(json, "list");
+            int status = JsonUtils.optInt(json, "status");
+            String msg = JsonUtils.optString(json, "msg");
+            String listJson = JsonUtils.optString(json, "list");
             // An empty list field falls back to result, but only for status 200. Any other status
             // shows msg, when present, and stops without advancing the page.
             if (listJson == null || listJson.length() == 0) {
@@ -273,16 +277,16 @@ public class CallbackDispatcher3 implements
                     }
                     return;
                 }
-                listJson = JsonUtils.getString(json, "result");
+                listJson = JsonUtils.optString(json, "result");
             }
-            JsonBuilder builder = new JsonBuilder();
-            builder.namingMode = 1;
-            JsonExtension extension = new JsonExtension();
-            JsonParser parser = JsonSetup.build(builder.factories, extension, builder);
-            Type type = new HistoryListType().type;
+            GsonBuilder builder = new GsonBuilder();
+            builder.setLenient();
+            IgnoreFailureTypeAdapterFactory extension = new IgnoreFailureTypeAdapterFactory();
+            Gson parser = builder.registerTypeAdapterFactory(extension).create();
+            Type type = new HistoryListType().getType();
             List<ItemHistory> historyList = new ArrayList<>();
             try {
-                historyList.addAll((Collection<ItemHistory>) parser.parse(listJson, type));
+                historyList.addAll((Collection<ItemHistory>) parser.fromJson(listJson, type));
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -292,7 +296,7 @@ public class CallbackDispatcher3 implements
                 fragment.isRefreshing = false;
                 activity = fragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new HistoryUiTask(fragment, 4));
+                    activity.runOnUiThread(new HistoryFragmentRunnable(fragment, 4));
                 }
             } else {
                 int pageLimit = fragment.pageLimit;
@@ -326,7 +330,7 @@ public class CallbackDispatcher3 implements
                     }
                 }
                 try {
-                    fragment.renderHistory();
+                    fragment.setupRecycler();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -343,7 +347,7 @@ public class CallbackDispatcher3 implements
                 RequestContinuation continuation = (RequestContinuation) this.target;
                 // The response code is joined into the message of the IOException that resumes the
                 // continuation as a failure.
-                IOException exception = new IOException(StringUtils3.concat(responseCode,
+                IOException exception = new IOException(StringUtils3.concatInt(responseCode,
                         "L\u1ed7i khi x\u00e2y d\u1ef1ng request, m\u00e3 l\u1ed7i: "));
                 continuation.resumeWith(new FailureResult(exception));
                 return;
@@ -353,7 +357,7 @@ public class CallbackDispatcher3 implements
                 fragment.loading = false;
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new HistoryUiTask(fragment, 2));
+                    activity.runOnUiThread(new HistoryFragmentRunnable(fragment, 2));
                 }
                 // requireActivity throws if the fragment is no longer attached. That happens
                 // before any message is posted.
@@ -391,7 +395,7 @@ public class CallbackDispatcher3 implements
                 if (activity != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        fragmentManager.y(new PopBackStackOp(fragmentManager, -1, 0), false);
+                        fragmentManager.popBackStack();
                     }
                 }
                 return;
@@ -455,7 +459,7 @@ public class CallbackDispatcher3 implements
             }
             default: {
                 ChipCampaignFragmentV4 fragment = (ChipCampaignFragmentV4) this.target;
-                String action = campaign.getAction();
+                String action = campaign.getType();
                 if (action != null) {
                     switch (action) {
                         case "interactive":
@@ -465,26 +469,26 @@ public class CallbackDispatcher3 implements
                             // Check-in and reference both require a logged-in user. Otherwise a
                             // confirm dialog offers login instead.
                             if (SessionState.user == null) {
-                                DialogUtils.showConfirm(fragment.getActivity(), true, "Th\u00f4ng b\u00e1o",
+                                AppUtils.showConfirmDialog(fragment.getActivity(), true, "Th\u00f4ng b\u00e1o",
                                         "Vui l\u00f2ng \u0111\u0103ng nh\u1eadp \u0111\u1ec3 s\u1eed d\u1ee5ng t\u00ednh n\u0103ng n\u00e0y",
-                                        "H\u1ee7y", "\u0110\u0103ng nh\u1eadp", new CarItemClickListener(fragment, 18));
+                                        "H\u1ee7y", "\u0110\u0103ng nh\u1eadp", new LoginPromptAction(fragment.getActivity(), 18));
                             } else {
                                 AppNavigator.openCheckIn(fragment.getActivity(), false);
                             }
                             break;
                         case "reference":
                             if (SessionState.user == null) {
-                                DialogUtils.showConfirm(fragment.getActivity(), true, "Th\u00f4ng b\u00e1o",
+                                AppUtils.showConfirmDialog(fragment.getActivity(), true, "Th\u00f4ng b\u00e1o",
                                         "Vui l\u00f2ng \u0111\u0103ng nh\u1eadp \u0111\u1ec3 s\u1eed d\u1ee5ng t\u00ednh n\u0103ng n\u00e0y",
-                                        "H\u1ee7y", "\u0110\u0103ng nh\u1eadp", new JsCallback(fragment, 22));
+                                        "H\u1ee7y", "\u0110\u0103ng nh\u1eadp", new LoginPromptAction(fragment.getActivity(), 22));
                             } else {
-                                InviteFragmentV4 inviteFragment = InviteFactory.create();
+                                InviteFragmentV4 inviteFragment = new InviteFragmentV4();
                                 // Inside GeneralActivityV4 the invite screen is added as a
                                 // fragment. Any other host starts that activity with the refer
                                 // screen.
                                 if (fragment.getActivity() instanceof GeneralActivityV4) {
                                     GeneralActivityV4 generalActivity = (GeneralActivityV4) fragment.getActivity();
-                                    generalActivity.addFragment(inviteFragment, false, true);
+                                    generalActivity.showFragment(inviteFragment, false, true);
                                 } else {
                                     AppNavigator.startGeneralActivityWithData(fragment.getActivity(), "refer", null, 12);
                                 }
@@ -627,7 +631,7 @@ public class CallbackDispatcher3 implements
         ArrayList allBanks = fragmentBank.allBanks;
         // The progress task is posted before the empty check, so it runs even when nothing is
         // loaded.
-        new Handler(Looper.getMainLooper()).post(new BankUiTask(fragmentBank, 2));
+        new Handler(Looper.getMainLooper()).post(new BankFragmentTask(fragmentBank, 2));
         // A null or empty response keeps the previous bank list.
         if (responseData == null || responseData.isEmpty()) {
             return;
@@ -636,8 +640,8 @@ public class CallbackDispatcher3 implements
         allBanks.clear();
         allBanks.addAll(responseData);
 
-        BankBinding binding = fragmentBank.binding;
-        binding.bankList.post(new BankUiTask(fragmentBank, 3));
+        FragmentBankV4Binding binding = fragmentBank.binding;
+        binding.recyclerView.post(new BankFragmentTask(fragmentBank, 3));
     }
 
     @Override

@@ -44,7 +44,7 @@ import vn.galnodex.istudio.v4profile.ItemUserBankV4;
 import vn.galnodex.istudio.v4user.ProvinceFragmentV4;
 
 // Shared callback object; "type" selects which owner/payload pair the callbacks work on.
-public final class CallbackDispatcher4 implements CarDetailClickListener, ShareParameterSource, LogoutCallback, PayloadCallback, PostActionListener, HttpCallback, ResponseCallback, UrlCallbackB {
+public final class CallbackDispatcher4 implements CarDetailClickListener, ShareParameterSource, LogoutCallback, PayloadCallback, PostActionListener, HttpCallback, ItemsCallback, UrlCallbackB {
    public final int type;
    public final Object owner;
    public final Object payload;
@@ -313,9 +313,9 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
       // The clicked category is looked up by the view holder's current position, so it follows the
       // row even after the list has shifted.
       HomeMenuAdapter adapter = (HomeMenuAdapter) this.owner;
-      CategoryItemListener listener = (CategoryItemListener) adapter.horizontal;
+      CategoryActionListener listener = (CategoryActionListener) adapter.horizontal;
       if (listener != null) {
-         Object category = adapter.items.get(((ItemViewHolder8) this.payload).getItemPosition());
+         Object category = adapter.items.get(((ItemViewHolder8) this.payload).getBindingAdapterPosition());
          listener.onItemClick((ItemCategory) category, detail, position);
       }
    }
@@ -567,12 +567,12 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
       switch (kind) {
          case 13: {
             EventCallback2 callback = (EventCallback2) owner;
-            JSONObject json = JsonUtils.parse(response);
+            JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
                callback.onEvent(((Activity) payload).getString(StringIds.msg_empty_data), response, false);
             } else {
-               int status = JsonUtils.getInt(json, "status");
-               String message = JsonUtils.getString(json, "message");
+               int status = JsonUtils.optInt(json, "status");
+               String message = JsonUtils.optString(json, "message");
                if (status != 200) {
                   callback.onEvent(message, response, false);
                } else {
@@ -586,12 +586,12 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
          case 14: {
             CallbackHolder holder = (CallbackHolder) owner;
             FlowSentinels.requesting = false;
-            JSONObject json = JsonUtils.parse(response);
+            JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
                holder.onUserResult(false, ((FragmentActivity) payload).getString(StringIds.msg_empty_data), null, null);
             } else {
-               int status = JsonUtils.getInt(json, "status");
-               String message = JsonUtils.getString(json, "message");
+               int status = JsonUtils.optInt(json, "status");
+               String message = JsonUtils.optString(json, "message");
                if (status != 200) {
                   holder.onUserResult(false, message, null, response);
                } else {
@@ -602,16 +602,16 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
          }
          case 15: {
             MultiTypeDelegate delegate = (MultiTypeDelegate) owner;
-            JSONObject json = JsonUtils.parse(response);
+            JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
                delegate.onVouchersLoaded(false, ((FragmentActivity) payload).getString(StringIds.msg_empty_data), null);
             } else {
-               int status = JsonUtils.getInt(json, "status");
-               String message = JsonUtils.getString(json, "msg");
+               int status = JsonUtils.optInt(json, "status");
+               String message = JsonUtils.optString(json, "msg");
                if (status != 200) {
                   delegate.onVouchersLoaded(false, message, null);
                } else {
-                  String result = JsonUtils.getString(json, "result");
+                  String result = JsonUtils.optString(json, "result");
                   JsonBuilder builder = new JsonBuilder();
                   builder.version = 1;
                   JsonFieldNaming naming = new JsonFieldNaming();
@@ -637,12 +637,12 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
          case 18: {
             CallbackDispatcher3 callback = (CallbackDispatcher3) owner;
             FlowSentinels.requesting = false;
-            JSONObject json = JsonUtils.parse(response);
+            JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
                callback.onEvent(((FragmentActivity) payload).getString(StringIds.msg_empty_data), null, false);
             } else {
-               int status = JsonUtils.getInt(json, "status");
-               String message = JsonUtils.getString(json, "message");
+               int status = JsonUtils.optInt(json, "status");
+               String message = JsonUtils.optString(json, "message");
                if (status != 200) {
                   callback.onEvent(message, null, false);
                } else {
@@ -653,17 +653,17 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
          }
          case 19: {
             CallbackDispatcher3 callback = (CallbackDispatcher3) owner;
-            JSONObject json = JsonUtils.parse(response);
+            JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
                ((FragmentActivity) payload).getString(StringIds.msg_empty_data);
                callback.updateBankList(null);
             } else {
-               int status = JsonUtils.getInt(json, "status");
-               JsonUtils.getString(json, "message");
+               int status = JsonUtils.optInt(json, "status");
+               JsonUtils.optString(json, "message");
                if (status != 200) {
                   callback.updateBankList(null);
                } else {
-                  String data = JsonUtils.getString(json, "data");
+                  String data = JsonUtils.optString(json, "data");
                   if (data == null) {
                      callback.updateBankList(null);
                   } else {
@@ -686,30 +686,30 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
          }
          case 20: {
             CallbackHolder holder = (CallbackHolder) owner;
-            JSONObject json = JsonUtils.parse(response);
+            JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
                holder.onEvent(((FragmentActivity) payload).getString(StringIds.msg_empty_data), response, false);
             } else {
                // Type 20 reports success whatever the status value is.
-               JsonUtils.getInt(json, "status");
-               String message = JsonUtils.getString(json, "message");
-               JsonUtils.getJsonObject(json, "result");
+               JsonUtils.optInt(json, "status");
+               String message = JsonUtils.optString(json, "message");
+               JsonUtils.optJsonObject(json, "result");
                holder.onEvent(message, response, true);
             }
             break;
          }
          case 21: {
             MultiTypeDelegate delegate = (MultiTypeDelegate) owner;
-            JSONObject json = JsonUtils.parse(response);
+            JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
                ((FragmentActivity) payload).getString(StringIds.msg_empty_data);
             } else {
-               int status = JsonUtils.getInt(json, "status");
-               JsonUtils.getString(json, "message");
+               int status = JsonUtils.optInt(json, "status");
+               JsonUtils.optString(json, "message");
                // For type 21, a failed status, a null "result", or unreadable JSON sends no
                // callback at all.
                if (status == 200) {
-                  String result = JsonUtils.getString(json, "result");
+                  String result = JsonUtils.optString(json, "result");
                   if (result != null) {
                      Type listType = new NotificationListType().type;
                      try {
@@ -730,7 +730,7 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
          }
          case 22: {
             BankListCallback bankCallback = (BankListCallback) owner;
-            JSONObject json = JsonUtils.parse(response);
+            JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
                // The type 22 owner may be null; the default-bank scan below still runs without it.
                if (bankCallback != null) {
@@ -738,14 +738,14 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
                   bankCallback.onBanksLoaded(null);
                }
             } else {
-               int status = JsonUtils.getInt(json, "status");
-               JsonUtils.getString(json, "message");
+               int status = JsonUtils.optInt(json, "status");
+               JsonUtils.optString(json, "message");
                if (status != 200) {
                   if (bankCallback != null) {
                      bankCallback.onBanksLoaded(null);
                   }
                } else {
-                  String result = JsonUtils.getString(json, "result");
+                  String result = JsonUtils.optString(json, "result");
                   if (result == null) {
                      if (bankCallback != null) {
                         bankCallback.onBanksLoaded(null);
@@ -792,16 +792,16 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
             Context context = (FragmentActivity) payload;
             DispatchingCallback callback = (DispatchingCallback) owner;
             FlowSentinels.requesting = false;
-            JSONObject json = JsonUtils.parse(response);
+            JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
                callback.onLoginResult(false, context.getString(StringIds.msg_empty_data), null, null);
             } else {
-               int status = JsonUtils.getInt(json, "status");
-               String message = JsonUtils.getString(json, "message");
+               int status = JsonUtils.optInt(json, "status");
+               String message = JsonUtils.optString(json, "message");
                if (status != 200) {
                   callback.onLoginResult(false, message, null, null);
                } else {
-                  ItemUser user = JsonUtils.parseUser(JsonUtils.getJsonObject(json, "result"));
+                  ItemUser user = JsonUtils.parseUser(JsonUtils.optJsonObject(json, "result"));
                   // The login is saved to preferences before the callback, and only when a user
                   // was parsed.
                   if (user != null) {
@@ -818,17 +818,17 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
             Context context = (Activity) payload;
             FcmTokenCallback callback = (FcmTokenCallback) owner;
             FlowSentinels.requesting = false;
-            JSONObject json = JsonUtils.parse(response);
+            JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
                callback.onResult(context.getString(StringIds.msg_empty_data), null, response, false);
             } else {
-               int status = JsonUtils.getInt(json, "status");
-               String message = JsonUtils.getString(json, "message");
+               int status = JsonUtils.optInt(json, "status");
+               String message = JsonUtils.optString(json, "message");
                if (status != 200) {
                   callback.onResult(message, null, response, false);
                } else {
-                  JSONObject result = JsonUtils.getJsonObject(json, "result");
-                  int checkType = JsonUtils.getInt(result, "check_type");
+                  JSONObject result = JsonUtils.optJsonObject(json, "result");
+                  int checkType = JsonUtils.optInt(result, "check_type");
                   // The preference is updated before the callback, so the callback already sees
                   // the token as updated.
                   SharedPreferences.Editor editor = context.getSharedPreferences("FCM", 0).edit();
@@ -836,24 +836,24 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
                   editor.apply();
                   // The message comes from the nested result, and check_type is passed on as a
                   // string.
-                  callback.onResult(JsonUtils.getString(result, "message"), String.valueOf(checkType), response, true);
+                  callback.onResult(JsonUtils.optString(result, "message"), String.valueOf(checkType), response, true);
                }
             }
             break;
          }
          case 28: {
             CampaignFragmentCallbacks callbacks = (CampaignFragmentCallbacks) owner;
-            JSONObject json = JsonUtils.parse(response);
+            JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
                callbacks.onEvent(((FragmentActivity) payload).getString(StringIds.msg_empty_data), response, false);
             } else {
-               int status = JsonUtils.getInt(json, "status");
-               String message = JsonUtils.getString(json, "message");
+               int status = JsonUtils.optInt(json, "status");
+               String message = JsonUtils.optString(json, "message");
                // Type 28 reports only failures. A 200 response with a non-null result sends no
                // callback.
                if (status != 200) {
                   callbacks.onEvent(message, response, false);
-               } else if (JsonUtils.getString(json, "result") == null) {
+               } else if (JsonUtils.optString(json, "result") == null) {
                   callbacks.onEvent(message, response, false);
                }
             }
@@ -892,6 +892,11 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
          // the view's thread.
          binding.recyclerView.post(new FragmentTask(fragment, 1));
       }
+   }
+
+   @Override
+   public void onItemsReady(ArrayList items) {
+      updateProvinces(items);
    }
 
    @Override

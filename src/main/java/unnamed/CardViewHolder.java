@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Holds a card row; tapping the row goes to the adapter, and the card has clipped rounded corners.
  */
-public final class CardViewHolder extends androidx.recyclerview.widget.o {
+public final class CardViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 	public final CardAdapter adapter;
 	public final FragmentBinding binding;
 	public CardViewHolder(final CardAdapter adapter, final FragmentBinding itemBinding) {

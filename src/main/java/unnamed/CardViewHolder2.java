@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  * Holds a card binding. The card root gets click and long-click handlers that carry both
  * itemListener and this holder.
  */
-public final class CardViewHolder2 extends o {
+public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     public final CardItemBinding cardBinding;
     public final FrameLayout contentFrame;
     public final UserBankHolder itemListener;

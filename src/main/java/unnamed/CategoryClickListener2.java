@@ -24,27 +24,27 @@ public final class CategoryClickListener2 implements View.OnClickListener {
             case 0:
                 CategoryActionListener listener = (CategoryActionListener) adapter.horizontal;
                 if (listener != null) {
-                    Object item = adapter.items.get(holder.c());
+                    Object item = adapter.items.get(holder.getBindingAdapterPosition());
                     item.getClass();
-                    listener.onItemClick((ItemCategory) item, holder.c());
+                    listener.onItemClick((ItemCategory) item, holder.getBindingAdapterPosition());
                     return;
                 }
                 return;
             case 1:
                 CategoryActionListener listener2 = (CategoryActionListener) adapter.horizontal;
                 if (listener2 != null) {
-                    Object item2 = adapter.items.get(holder.c());
+                    Object item2 = adapter.items.get(holder.getBindingAdapterPosition());
                     item2.getClass();
-                    listener2.onTitleClick((ItemCategory) item2, holder.c());
+                    listener2.onTitleClick((ItemCategory) item2, holder.getBindingAdapterPosition());
                     return;
                 }
                 return;
             default:
                 CategoryActionListener listener3 = (CategoryActionListener) adapter.horizontal;
                 if (listener3 != null) {
-                    Object item3 = adapter.items.get(holder.c());
+                    Object item3 = adapter.items.get(holder.getBindingAdapterPosition());
                     item3.getClass();
-                    listener3.onMoreClick((ItemCategory) item3, holder.c());
+                    listener3.onMoreClick((ItemCategory) item3, holder.getBindingAdapterPosition());
                     return;
                 }
                 return;

@@ -1,39 +1,25 @@
 package unnamed;
 
-import androidx.media3.exoplayer.ExoPlayer;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+/**
+ * Views of the voucher-by-QR confirmation sheet, filled in one by one by the fragment that
+ * inflates it.
+ */
 public final class CategoryFragmentState {
-    public Object frameCallback;
-    public Object handler;
-    public Object tracker;
-    public Object stateCallback;
-    public Object sourceFrame;
-    public Object sizeCallback;
-    public Object player;
-    public Object factory;
-    public Object handlerFactory;
-    public Object playerListener;
-
-    /**
-     * The kind arguments choose the behaviour of each callback object this state creates.
-     */
-    public CategoryFragmentState(ExoPlayer playerController, ConfigHolder3 configHolder3, HandlerFactory handlerFactory, int frameKind, int sizeKind, int stateKind, int sourceKind) {
-        this.player = playerController;
-        this.factory = configHolder3;
-        this.handlerFactory = handlerFactory;
-        this.tracker = new StateTracker();
-        // The handler is built on the player's looper, so its callbacks run on the player's
-        // thread.
-        this.handler = handlerFactory.createHandler(playerController.looper, new HandlerCallback(this, 1));
-        this.frameCallback = new FrameCallback(this, frameKind);
-        this.sizeCallback = new SizeCallback(this, sizeKind);
-        this.stateCallback = new StateCallback(this, stateKind);
-        this.sourceFrame = new VideoFrameSource(this, sourceKind);
-        PlayerListener listener = new PlayerListener(this);
-        this.playerListener = listener;
-        // The listener is registered last, after every callback field is set.
-        playerController.addListener(listener);
-    }
+    public ImageView buttonBack;
+    public TextView buttonNext;
+    public ImageView imageBrandTop;
+    public RelativeLayout layoutActionbar;
+    public TextView textBrandTop;
+    public TextView textCode;
+    public TextView textDiscount;
+    public TextView textTime;
+    public TextView textTitle;
+    public View viewLine;
 
     public CategoryFragmentState() {
     }

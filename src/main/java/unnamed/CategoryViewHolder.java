@@ -33,8 +33,8 @@ public final class CategoryViewHolder extends androidx.recyclerview.widget.Recyc
         this.adapter = adapter;
         this.binding = binding;
         final Context context = adapter.context;
-        UiHelper.applyRoundedOutline(context, binding.buttonRadio, R.dimen.dimen_3);
-        UiHelper.applyRoundedOutline(context, binding.buttonTV, R.dimen.dimen_3);
+        UiHelper.applyRoundedOutline(context, binding.buttonRadio, DimenIds.dimen_3);
+        UiHelper.applyRoundedOutline(context, binding.buttonTV, DimenIds.dimen_3);
     }
 
     /**
@@ -45,14 +45,14 @@ public final class CategoryViewHolder extends androidx.recyclerview.widget.Recyc
         final PostListAdapter postListAdapter = holder.adapter;
         final Context context = postListAdapter.context;
         final Resources res = context.getResources();
-        final int dimenPixelSize1 = res.getDimensionPixelSize(R.dimen.space_item);
+        final int dimenPixelSize1 = res.getDimensionPixelSize(DimenIds.space_item);
 
-        final SpaceItemDecoration itemDecoration = new SpaceItemDecoration(dimenPixelSize1);
+        final SpaceItemDecoration2 itemDecoration = new SpaceItemDecoration2(dimenPixelSize1);
 
         final ItemHomeBoxScheduleBinding binding = holder.binding;
         binding.recyclerView.setNestedScrollingEnabled(true);
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setItemAnimator(new ListItemAnimator());
+        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         final UserBankHolder adapter = new UserBankHolder(context, channels, 0);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(
                 context, 0,
@@ -108,7 +108,7 @@ public final class CategoryViewHolder extends androidx.recyclerview.widget.Recyc
             String timeStamp = (new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH))
                     .format(Calendar.getInstance(Locale.getDefault()).getTime());
             Map<String, String> query = MapUtils.mapOf(
-                    new ParamPair("channel_id", channelId), new ParamPair("dateplay", timeStamp));
+                    new Pair2("channel_id", channelId), new Pair2("dateplay", timeStamp));
             // drop parameters without a value
             Map finalQuery = new LinkedHashMap<>();
             for (Object element : query.entrySet()) {

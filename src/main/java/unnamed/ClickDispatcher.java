@@ -361,7 +361,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14:
                 {
                     UserBankHolder bankHolder = (UserBankHolder) target;
-                    RecyclerView.ViewHolder holder = (VideoItemHolder) argument;
+                    RecyclerView.ViewHolder holder = (CardViewHolder2) argument;
                     ProfileResultCallback callback = (ProfileResultCallback) bankHolder.callback;
                     if (callback != null) {
                         Object item = ((ArrayList) bankHolder.items).get(holder.getBindingAdapterPosition());
@@ -427,11 +427,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // tapped hour.
                         RecyclerView.ViewHolder weatherHolder = (WeatherViewHolder) callback.holder;
                         HomeMenuAdapter homeAdapter = (HomeMenuAdapter) callback.adapter;
-                        CategoryClickListener categoryListener = (CategoryClickListener) homeAdapter.horizontal;
+                        CategoryActionListener categoryListener = (CategoryActionListener) homeAdapter.horizontal;
                         if (categoryListener != null) {
                             Object category = homeAdapter.items.get(weatherHolder.getBindingAdapterPosition());
                             category.getClass();
-                            categoryListener.onCategoryClick((ItemCategory) category, weatherHolder.getBindingAdapterPosition());
+                            categoryListener.onItemClick((ItemCategory) category, weatherHolder.getBindingAdapterPosition());
                         }
                     }
                     return;
@@ -461,9 +461,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 follow.locations.add(location);
                                 BaseAdapter2 followAdapter = follow.adapter;
                                 if (followAdapter != null) {
-                                    followAdapter.notifyDataChanged();
+                                    followAdapter.notifyDataSetChanged();
                                 }
-                                ProfileResultCallback weatherCallback = follow.weatherCallback;
+                                ProfileResultCallback weatherCallback = follow.resultCallback;
                                 if (weatherCallback != null) {
                                     WeatherFragment weather = (WeatherFragment) weatherCallback.target;
                                     ArrayList fragments = weather.fragments;
@@ -484,9 +484,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     FragmentWeatherBinding binding = weather.binding;
                                     binding.getClass();
                                     ((CustomShapePagerIndicator) binding.indicator).c(fragments.size());
-                                    BaseAdapter2 weatherAdapter = weather.adapter;
+                                    CalendarPagerAdapter weatherAdapter = weather.adapter;
                                     if (weatherAdapter != null) {
-                                        weatherAdapter.notifyDataChanged();
+                                        weatherAdapter.notifyDataSetChanged();
                                     }
                                     FragmentWeatherBinding binding2 = weather.binding;
                                     binding2.getClass();

@@ -176,10 +176,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // Retry on the category screen: hide the message, show the loader, then reload with
             // the fragment's current type and parent id.
             case 5: {
-                CategoryFragmentState binding = (CategoryFragmentState) source;
+                FragmentFeatureCategoryBinding binding = (FragmentFeatureCategoryBinding) source;
                 CategoryFragment fragment = (CategoryFragment) target;
-                ((TextView) binding.messageView).setVisibility(8);
-                ((LoadingIndicatorView) binding.loadingView).setVisibility(0);
+                ((TextView) binding.textNotify).setVisibility(8);
+                ((LoadingIndicatorView) binding.progressBar).setVisibility(0);
                 // The trailing 4 is passed as given to load; its meaning is defined there.
                 ScheduleRepositoryViewModel.load((ScheduleRepositoryViewModel) fragment.viewModel.getValue(), fragment.type, fragment.parentId, null, 4);
                 return;
@@ -226,13 +226,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     viewHolder.getBindingAdapterPosition();
                     androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder = (ItemViewHolder) callback.holder;
                     HomeMenuAdapter menuAdapter = (HomeMenuAdapter) callback.adapter;
-                    CategoryClickListener listener = (CategoryClickListener) menuAdapter.categoryListener;
+                    CategoryActionListener listener = (CategoryActionListener) menuAdapter.horizontal;
                     // Without a category listener on the outer adapter the click ends here, after
                     // the price was already looked up.
                     if (listener != null) {
                         Object item2 = menuAdapter.items.get(itemHolder.getBindingAdapterPosition());
                         item2.getClass();
-                        listener.onCategoryClick((ItemCategory) item2, itemHolder.getBindingAdapterPosition());
+                        listener.onItemClick((ItemCategory) item2, itemHolder.getBindingAdapterPosition());
                     }
                     return;
                 }
@@ -323,7 +323,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // host fragment is attached to MainActivity.
             case 13: {
                 UserBankHolder holder = (UserBankHolder) source;
-                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (ScheduleViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (ItemViewHolder9) target;
                 HostPresenter helper = (HostPresenter) holder.scheduleListener;
                 if (helper != null) {
                     Object item = ((ArrayList) holder.items).get(viewHolder.getBindingAdapterPosition());
@@ -481,21 +481,21 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (header != null) {
                     ((BankFragmentV4) header.first).dismiss();
                     AddAccountBankFragmentV4 fragment = (AddAccountBankFragmentV4) header.second;
-                    CategoryFragmentState binding = fragment.binding;
+                    vn.galnodex.istudio.databinding.FragmentBankAccountCreateV4Binding binding = fragment.binding;
                     binding.getClass();
-                    AppUtils.applyStyle((TextView) binding.nameView, 6);
+                    AppUtils.applyStyle((TextView) binding.textBank, 6);
                     fragment.selectedBank = bank;
-                    CategoryFragmentState binding1 = fragment.binding;
+                    vn.galnodex.istudio.databinding.FragmentBankAccountCreateV4Binding binding1 = fragment.binding;
                     binding1.getClass();
-                    TextView textView = (TextView) binding1.nameView;
+                    TextView textView = (TextView) binding1.textBank;
                     ItemBankV4 selected = fragment.selectedBank;
                     // selectedBank was just set to the target, so the null branches here only
                     // matter if the target itself was null.
                     textView.setText(selected != null ? selected.getShortName() : null);
                     Context context = fragment.getContext();
-                    CategoryFragmentState binding2 = fragment.binding;
+                    vn.galnodex.istudio.databinding.FragmentBankAccountCreateV4Binding binding2 = fragment.binding;
                     binding2.getClass();
-                    ImageView image = (ImageView) binding2.logoView;
+                    ImageView image = (ImageView) binding2.icBank;
                     ItemBankV4 selectedBank = fragment.selectedBank;
                     if (selectedBank != null) {
                         text = selectedBank.getLogo();
@@ -691,11 +691,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 26: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (BikeListViewHolder) target;
-                CategoryClickListener listener = (CategoryClickListener) adapter.categoryListener;
+                CategoryActionListener listener = (CategoryActionListener) adapter.horizontal;
                 if (listener != null) {
                     Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
-                    listener.onCategoryClick((ItemCategory) item, viewHolder.getBindingAdapterPosition());
+                    listener.onItemClick((ItemCategory) item, viewHolder.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -703,11 +703,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 27: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (ItemViewHolder8) target;
-                CategoryClickListener listener = (CategoryClickListener) adapter.categoryListener;
+                CategoryActionListener listener = (CategoryActionListener) adapter.horizontal;
                 if (listener != null) {
                     Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
-                    listener.onCategoryClick((ItemCategory) item, viewHolder.getBindingAdapterPosition());
+                    listener.onItemClick((ItemCategory) item, viewHolder.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -715,11 +715,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 28: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CovidViewHolder) target;
-                CategoryClickListener listener = (CategoryClickListener) adapter.categoryListener;
+                CategoryActionListener listener = (CategoryActionListener) adapter.horizontal;
                 if (listener != null) {
                     Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
-                    listener.onCategoryClick((ItemCategory) item, viewHolder.getBindingAdapterPosition());
+                    listener.onItemClick((ItemCategory) item, viewHolder.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -729,11 +729,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             default: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (ItemViewHolder) target;
-                CategoryClickListener listener = (CategoryClickListener) adapter.categoryListener;
+                CategoryActionListener listener = (CategoryActionListener) adapter.horizontal;
                 if (listener != null) {
                     Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
-                    listener.onCategoryClick((ItemCategory) item, viewHolder.getBindingAdapterPosition());
+                    listener.onItemClick((ItemCategory) item, viewHolder.getBindingAdapterPosition());
                     return;
                 }
                 return;

@@ -3,8 +3,11 @@ package unnamed;
 import vn.galnodex.istudio.databinding.FragmentInteractiveCommentV4Binding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.json.JSONObject;
 
+import vn.go.dradevia.gameShow.ItemMultiGame;
 import vn.go.dradevia.gameShow.ItemSocket;
 import vn.galnodex.istudio.gameShow.comment.InteractiveCommentFragmentV4;
 import vn.galnodex.istudio.gameShow.comment.ItemComment;
@@ -19,21 +22,21 @@ public final class CommentSocketListener implements SocketListener {
 
     @Override
     public final void onMessage(String str) {
-        JSONObject json = JsonUtils.parseObject(str);
+        JSONObject json = JsonUtils.parseJsonObject(str);
         ItemSocket itemSocket;
         // Empty or unparseable messages give no item and are ignored.
         if (json == null || json.length() == 0) {
             itemSocket = null;
         } else {
-            String type = JsonUtils.getString(json, "type");
-            String key = JsonUtils.getString(json, "key");
-            String userId = JsonUtils.getString(json, "user_id");
-            String message = JsonUtils.getString(json, "message");
-            String channel = JsonUtils.getString(json, "channel");
-            String data = JsonUtils.getString(json, "data");
-            String socketId = JsonUtils.getString(json, "socket_id");
-            String connectKey = JsonUtils.getString(json, "connect_key");
-            itemSocket = new ItemSocket(type, key, userId, channel, message, data, (ItemUser) null, false, socketId, (String) null, connectKey);
+            String type = JsonUtils.optString(json, "type");
+            String key = JsonUtils.optString(json, "key");
+            String userId = JsonUtils.optString(json, "user_id");
+            String message = JsonUtils.optString(json, "message");
+            String channel = JsonUtils.optString(json, "channel");
+            String data = JsonUtils.optString(json, "data");
+            String socketId = JsonUtils.optString(json, "socket_id");
+            String connectKey = JsonUtils.optString(json, "connect_key");
+            itemSocket = new ItemSocket(type, key, userId, channel, message, data, (ItemMultiGame) null, false, socketId, null, connectKey);
         }
         ItemSocket itemSocket2 = itemSocket;
         if (itemSocket2 != null) {
@@ -44,16 +47,14 @@ public final class CommentSocketListener implements SocketListener {
                 // "admin"; a null user is refused.
                 if (AppConfig.adminOnly) {
                     ItemUser user2 = interactiveCommentFragmentV42.user;
-                    if (!StringHelpers.endsWith(user2 != null ? user2.role : null, "admin", false)) {
+                    String role = user2 != null ? user2.role : null;
+                    if (role == null || !role.endsWith("admin")) {
                         return;
                     }
                 }
                 String key = itemSocket2.getKey();
-                if (TextEquality.areEqual(key, "comment")) {
-                    JsonParserBuilder builder = new JsonParserBuilder();
-                    builder.mode = 1;
-                    TypeAdapterSet adapters = new TypeAdapterSet();
-                    ItemComment itemComment = (ItemComment) JsonParserFactory.create(builder.settings, adapters, builder).fromJson(itemSocket2.getData(), new JsonTypeToken<>(ItemComment.class));
+                if (java.util.Objects.equals(key, "comment")) {
+                    ItemComment itemComment = new Gson().fromJson(itemSocket2.getData(), ItemComment.class);
                     if (itemComment != null) {
                         interactiveCommentFragmentV42.commentList.add(itemComment);
                         // The list grows even when detached, but the view refresh only runs while
@@ -63,7 +64,7 @@ public final class CommentSocketListener implements SocketListener {
                             ((RecyclerView) actionHistoryBinding.recyclerView).post(new FragmentTaskRunnable(interactiveCommentFragmentV42, 23));
                         }
                     }
-                } else if (TextEquality.areEqual(key, "reload")) {
+                } else if (java.util.Objects.equals(key, "reload")) {
                     // Reload resets paging to the first page and clears the end flag before
                     // loading again.
                     interactiveCommentFragmentV42.page = 1;

@@ -8,7 +8,7 @@ import java.util.Map;
  * A source of media bytes: opened for a DataSpec, read in chunks, then closed.
  */
 public interface DataSource {
-    void addTransferListener(SessionManager listener);
+    void addTransferListener(androidx.media3.datasource.TransferListener listener);
 
     /** Opens the source for the spec and returns the byte count it will yield, or -1 if unknown. */
     long open(DataSpec dataSpec);

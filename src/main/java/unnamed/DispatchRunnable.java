@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.ExoPlayer;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -9,14 +8,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.media.AudioTrack;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
-import android.view.AttachedSurfaceControl;
-import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -28,33 +24,19 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.window.SurfaceSyncGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.ui.PlayerView;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.work.impl.WorkDatabase;
 
-import com.facebook.FacebookRequestError;
-import com.facebook.login.CustomTabLoginMethodHandler;
-import com.facebook.login.LoginClient;
-import com.facebook.login.NativeAppLoginMethodHandler;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -92,29 +74,14 @@ public final class DispatchRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        boolean futureResult = true;
-        int index = 0;
         switch (this.kind) {
             case 0:
                 final PopupHolder popupHolder = (PopupHolder) this.first;
                 View anchor = (View) this.second;
                 final ViewTask viewTask = (ViewTask) this.third;
-                // Gravity 17 is Gravity.CENTER. The popup is shown centered only when requested;
-                // otherwise showing it is left to other code.
-                if (popupHolder.showCentered) {
-                    popupHolder.popupWindow.showAtLocation(anchor, 17, 0, 0);
-                }
-                // A layout mode of 0 adds no layout listener. Mode 1 watches the popup content and
-                // mode 2 watches the anchor root. When both bits would match, mode 1 takes
-                // priority.
-                int layoutMode = popupHolder.layoutMode;
-                if (layoutMode != 0) {
-                    if (CodeFormatter.isMode(layoutMode, 1)) {
-                        popupHolder.contentPopup.getContentView().addOnLayoutChangeListener(new LayoutListener());
-                    } else if (CodeFormatter.isMode(popupHolder.layoutMode, 2)) {
-                        popupHolder.anchorBinding.root.addOnLayoutChangeListener(new LayoutListener());
-                    }
-                }
+                // Gravity 17 is Gravity.CENTER: the dimmed background is shown over the whole
+                // window before the menu itself.
+                popupHolder.backgroundPopup.showAtLocation(anchor, 17, 0, 0);
                 // The task runs whether or not the popup was shown here.
                 viewTask.run();
                 return;
@@ -163,45 +130,6 @@ public final class DispatchRunnable implements Runnable {
                     e2.printStackTrace();
                     return;
                 }
-            case 3:
-                AudioTrack audioTrack = (AudioTrack) this.first;
-                Handler handler = (Handler) this.second;
-                final AudioReleaseListener releaseListener = (AudioReleaseListener) this.third;
-                try {
-                    audioTrack.flush();
-                    audioTrack.release();
-                    return;
-                } finally {
-                    // The listener is only posted while the handler's thread is still alive. A
-                    // message posted to a looper whose thread has exited would never run.
-                    if (handler.getLooper().getThread().isAlive()) {
-                        handler.post(new DelayedSetupRunnable(releaseListener, 12));
-                    }
-                    // The shared release executor is shut down and cleared only when the last
-                    // pending release finishes. The count and the executor field are changed
-                    // together under one lock so a concurrent release cannot see a half-updated
-                    // state.
-                    synchronized (AudioConfig.releaseLock) {
-                        int remaining = AudioConfig.pendingReleaseCount - 1;
-                        AudioConfig.pendingReleaseCount = remaining;
-                        if (remaining == 0) {
-                            ExecutorService executorService = AudioConfig.releaseExecutor;
-                            executorService.shutdown();
-                            AudioConfig.releaseExecutor = null;
-                        }
-                    }
-                }
-            case 4:
-                WorkDatabase workDatabase = (WorkDatabase) this.first;
-                String id = (String) this.second;
-                final ShareTarget shareTarget = (ShareTarget) this.third;
-                ContentStore contentStore = workDatabase.v();
-                // Each value returned by the query is dispatched to the share target one by one.
-                // An empty result dispatches nothing.
-                for (String value : (List<String>) AppLog.runQuery(contentStore.database, true, false, new QueryCallable(id, 17))) {
-                    BroadcastRegistrar.dispatch(shareTarget, value);
-                }
-                return;
             case 5:
                 FragmentActivity fragmentActivity2 = (FragmentActivity) this.first;
                 String dialogMessage = (String) this.second;
@@ -292,55 +220,13 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 return;
-            case 6:
-                CrashlyticsCore.i((CrashlyticsCore) this.first, (Throwable) this.second, (Map) this.third);
-                return;
-            case 7:
-                CustomTabLoginMethodHandler customTabLoginMethodHandler = (CustomTabLoginMethodHandler) this.first;
-                LoginClient.Request request = (LoginClient.Request) this.second;
-                Bundle bundle = (Bundle) this.third;
-                try {
-                    // This handler step may throw a wrapped crypto error. In that case the failure
-                    // path is called with no bundle, so completion happens exactly once either
-                    // way.
-                    customTabLoginMethodHandler.k(bundle, request);
-                    customTabLoginMethodHandler.s(request, bundle, null);
-                    return;
-                } catch (WrappedCryptoException e5) {
-                    customTabLoginMethodHandler.s(request, null, e5);
-                    return;
-                }
-            case 8:
-                ViewGroup viewGroup = (ViewGroup) this.first;
-                View transitionView = (View) this.second;
-                androidx.fragment.app.c animationInfo = (androidx.fragment.app.c) this.third;
-                // The view transition is ended before completion is reported for the animation
-                // info.
-                viewGroup.endViewTransition(transitionView);
-                animationInfo.c.a.c(animationInfo);
-                return;
-            case 9:
-                androidx.fragment.app.f0 firstState = (androidx.fragment.app.f0) this.first;
-                androidx.fragment.app.f0 secondState = (androidx.fragment.app.f0) this.second;
-                androidx.fragment.app.g transitionInfo = (androidx.fragment.app.g) this.third;
-                androidx.fragment.app.Fragment firstFragment = firstState.c;
-                androidx.fragment.app.Fragment secondFragment = secondState.c;
-                boolean useSecond = transitionInfo.o;
-                TransitionImpl transitionImpl = TransitionHelper.platformImpl;
-                if (useSecond) {
-                    secondFragment.getEnterTransitionCallback();
-                    return;
-                } else {
-                    firstFragment.getEnterTransitionCallback();
-                    return;
-                }
             case 10:
                 final DetailCampaignFragmentV4 detailCampaignFragmentV4 = (DetailCampaignFragmentV4) this.first;
                 final GameIOFragment gameIOFragment = (GameIOFragment) this.second;
                 final String resultMessage = (String) this.third;
                 // Play is disabled before refreshing so it cannot be pressed again while the
                 // campaign reloads.
-                detailCampaignFragmentV4.binding.buttonPlay.setEnabled(false);
+                detailCampaignFragmentV4.binding.buttonNext.setEnabled(false);
                 if (gameIOFragment != null) {
                     gameIOFragment.dismiss();
                 }
@@ -369,33 +255,6 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                 }
-                return;
-            case 12:
-                AppHelper2 appHelper2 = (AppHelper2) this.first;
-                final ChannelConstants channelConstants = (ChannelConstants) this.second;
-                final ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
-                try {
-                    LayoutAxisHelper fontLoader = ComponentUtil.createFontLoader(appHelper2.context);
-                    if (fontLoader != null) {
-                        FontRequestLoader requestLoader = (FontRequestLoader) fontLoader.layoutManager;
-                        // The executor is set under the loader's lock so it is already in place
-                        // before loading starts.
-                        synchronized (requestLoader.lock) {
-                            requestLoader.executor = threadPoolExecutor;
-                        }
-                        ((MediaCallback) fontLoader.layoutManager).load(new EmojiLoadCallback(channelConstants, threadPoolExecutor));
-                        return;
-                    }
-                    // The thrown exception is caught just below, so a missing font provider
-                    // reaches the failure callback like any other error.
-                    throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                } catch (Throwable th) {
-                    channelConstants.onFailed(th);
-                    threadPoolExecutor.shutdown();
-                    return;
-                }
-            case 13:
-                EnhancedIntentService.a((EnhancedIntentService) this.first, (Intent) this.second, (TaskCompletionSource) this.third);
                 return;
             case 14:
                 String payload = (String) this.first;
@@ -429,8 +288,7 @@ public final class DispatchRunnable implements Runnable {
                 // A config fetch happens for a channel matching this app's channel or for "all".
                 // The broadcast below fires only when the channel is null, which includes an
                 // empty, malformed or missing payload.
-                if (StringUtils.stringEquals(channel, ChannelConstants.appChannel, false) || StringUtils.stringEquals(channel, "all", false)) {
-                    ConfigEntry configEntry = ConfigStore.current;
+                if (StringUtils.stringEquals(channel, ChannelConstants.channel, false) || StringUtils.stringEquals(channel, "all", false)) {
                     ActionHistoryReceiver.fetchConfig(appCompatActivity, new ReceiverCallback(context, false));
                 }
                 if (StringUtils2.areEqual(null, channel)) {
@@ -446,7 +304,7 @@ public final class DispatchRunnable implements Runnable {
                 Dialog dialog2 = (Dialog) this.third;
                 // The dialog is dismissed whether or not a link was opened.
                 if (link != null && link.length() != 0) {
-                    StringUtils3.openLink(fragmentActivity3, link, new Handler(Looper.getMainLooper()));
+                    UiHelper.openUrl(fragmentActivity3, link);
                 }
                 dialog2.dismiss();
                 return;
@@ -455,11 +313,11 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList prices = (ArrayList) this.second;
                 ItemGold itemGold = (ItemGold) this.third;
                 FragmentGoldBinding homeViewBinding = goldFragment.binding;
-                ((RelativeLayout) homeViewBinding.layoutPrice).setVisibility(0);
+                ((LinearLayout) homeViewBinding.layoutPrice).setVisibility(0);
                 FragmentGoldBinding homeViewBinding2 = goldFragment.binding;
                 // Only the first price entry is shown, so the list is expected to be non-empty.
                 // Null fields are shown as empty text.
-                String type = ((ItemGoldPrice) prices.get(0)).getType();
+                String type = ((ItemGoldPrice) prices.get(0)).getName();
                 ((TextView) homeViewBinding2.textName).setText(type == null ? "" : type);
                 FragmentGoldBinding homeViewBinding3 = goldFragment.binding;
                 String buy = ((ItemGoldPrice) prices.get(0)).getBuy();
@@ -470,137 +328,6 @@ public final class DispatchRunnable implements Runnable {
                 FragmentGoldBinding homeViewBinding5 = goldFragment.binding;
                 String updateTime = itemGold.getUpdateTime();
                 ((TextView) homeViewBinding5.textUpdateTime).setText(updateTime == null ? "" : updateTime);
-                return;
-            case 17:
-                ReflectionDispatch reflectionDispatch = (ReflectionDispatch) this.first;
-                ProductType productType = (ProductType) this.second;
-                Runnable runnable = (Runnable) this.third;
-                // Once a failure has been reported for this class, later dispatches skip it
-                // entirely and do not retry.
-                if (!ErrorReporter.failedClasses.contains(ReflectionDispatch.class)) {
-                    try {
-                        // The proxy implements the listener interface and forwards callbacks to
-                        // the handler together with the product type and the runnable. It is
-                        // passed as the second argument, after the product type's value.
-                        Object newProxyInstance = Proxy.newProxyInstance(reflectionDispatch.listenerClass.getClassLoader(), new Class[]{reflectionDispatch.listenerClass}, new ProxyHandler(reflectionDispatch, productType, runnable));
-                        Class cls = reflectionDispatch.targetClass;
-                        Method method = reflectionDispatch.method;
-                        Object instance = reflectionDispatch.getInstance();
-                        Object[] objArr = new Object[2];
-                        objArr[0] = productType.value;
-                        objArr[1] = newProxyInstance;
-                        Log2.invokeMethod(cls, method, instance, objArr);
-                        return;
-                    } catch (Throwable th2) {
-                        ErrorReporter.report(ReflectionDispatch.class, th2);
-                        return;
-                    }
-                }
-                return;
-            case 18:
-                ReflectionTarget reflectionTarget = (ReflectionTarget) this.first;
-                ProductType productType2 = (ProductType) this.second;
-                CallbackHolder callbackHolder = (CallbackHolder) this.third;
-                if (!ErrorReporter.failedClasses.contains(ReflectionTarget.class)) {
-                    try {
-                        Class clsListener = reflectionTarget.listenerClass;
-                        Object objInstance = reflectionTarget.buildArgument(productType2);
-                        // When no argument can be built, the callback still receives a result
-                        // marked false with empty lists instead of being left without an answer.
-                        if (objInstance == null) {
-                            callbackHolder.onResult(new ResultHolder(productType2, false, EmptyParams.EMPTY, EmptyParams.EMPTY));
-                        } else {
-                            Object[] objArr2 = new Object[2];
-                            objArr2[0] = objInstance;
-                            Class[] clsArr = new Class[1];
-                            clsArr[0] = clsListener;
-                            objArr2[1] = Proxy.newProxyInstance(clsListener.getClassLoader(), clsArr, new ProxyHandler2(reflectionTarget, new Object[]{productType2, callbackHolder}, 3));
-                            Log2.invokeMethod(reflectionTarget.targetClass, reflectionTarget.method, reflectionTarget.getInstance(), objArr2);
-                        }
-                        return;
-                    } catch (Throwable th3) {
-                        ErrorReporter.report(ReflectionTarget.class, th3);
-                        return;
-                    }
-                }
-                return;
-            case 19:
-                AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
-                kz completer = (kz) this.second;
-                Invocation invocation = (Invocation) this.third;
-                // The flag acts as a cancellation marker: once it is set, the invocation is
-                // skipped and the completer is never called.
-                if (!atomicBoolean.get()) {
-                    try {
-                        // The completer receives either a null success or the thrown error, never
-                        // both.
-                        invocation.invoke();
-                        completer.a(null);
-                        return;
-                    } catch (Throwable th4) {
-                        completer.b(th4);
-                        return;
-                    }
-                }
-                return;
-            case 20:
-                ItemBinder itemBinder = (ItemBinder) this.first;
-                ItemSource itemSource = (ItemSource) this.second;
-                ItemKey itemKey = (ItemKey) this.third;
-                PlaybackTracker playbackTracker = itemBinder.tracker;
-                ImmutableList2 items = itemSource.getItems();
-                FragmentBinding fragmentBinding = playbackTracker.queueTracker;
-                ExoPlayer playerController = playbackTracker.player;
-                fragmentBinding.queue = dy1.l(items);
-                // With an empty list the playing and reading items keep their previous values, but
-                // the queue itself is still replaced.
-                if (!items.isEmpty()) {
-                    fragmentBinding.playingItem = (ItemKey) items.get(0);
-                    fragmentBinding.readingItem = itemKey;
-                }
-                // The current item is computed only when none is set yet, so an existing selection
-                // survives a queue update.
-                if (((ItemKey) fragmentBinding.currentItem) == null) {
-                    fragmentBinding.currentItem = FragmentBinding.findCurrentItem(playerController, (dy1) fragmentBinding.queue, (ItemKey) fragmentBinding.playingItem, (TimelinePeriod) fragmentBinding.period);
-                }
-                fragmentBinding.updateTimeline(((n61) playerController).l());
-                return;
-            case 21:
-                NativeAppLoginMethodHandler nativeAppLoginMethodHandler = (NativeAppLoginMethodHandler) this.first;
-                LoginClient.Request request2 = (LoginClient.Request) this.second;
-                Bundle bundle2 = (Bundle) this.third;
-                try {
-                    // A request error is reported with its fields, a crypto error with only its
-                    // message. Success goes through r.
-                    nativeAppLoginMethodHandler.k(bundle2, request2);
-                    nativeAppLoginMethodHandler.r(bundle2, request2);
-                    return;
-                } catch (n81 e7) {
-                    FacebookRequestError requestError = e7.b;
-                    nativeAppLoginMethodHandler.q(request2, requestError.d, requestError.a(), String.valueOf(requestError.b));
-                    return;
-                } catch (WrappedCryptoException e8) {
-                    nativeAppLoginMethodHandler.q(request2, null, e8.getMessage(), null);
-                    return;
-                }
-            case 22:
-                final MultiTypeDelegate multiTypeDelegate = (MultiTypeDelegate) this.first;
-                SurfaceView surfaceView = (SurfaceView) this.second;
-                final ActionRunnable actionRunnable = (ActionRunnable) this.third;
-                AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
-                // Without a root surface control nothing is synced and the action runnable is not
-                // run.
-                if (rootSurfaceControl != null) {
-                    SurfaceSyncGroup surfaceSyncGroup = SyncGroupFactory.create();
-                    multiTypeDelegate.target = surfaceSyncGroup;
-                    g75.v(surfaceSyncGroup.add(rootSurfaceControl, new SyncCallback(26)));
-                    // The action runs after the root surface is added to the sync group, so its
-                    // changes can be included in that sync, and before the transaction is applied
-                    // on the next draw.
-                    actionRunnable.run();
-                    SurfaceControls.applyTransactionOnDraw(rootSurfaceControl, Transactions.create());
-                    return;
-                }
                 return;
             case 23:
                 ImageView imageView3 = (ImageView) this.first;
@@ -690,40 +417,6 @@ public final class DispatchRunnable implements Runnable {
                     handler2.removeCallbacks(pendingRunnable);
                 }
                 return;
-            case 25:
-                ResultDispatcher resultDispatcher = (ResultDispatcher) this.first;
-                final FutureHolder futureHolder = (FutureHolder) this.second;
-                final Request request3 = (Request) this.third;
-                try {
-                    // If the future is interrupted or fails, the result stays at its default of
-                    // true.
-                    futureResult = ((Boolean) futureHolder.future.get()).booleanValue();
-                } catch (InterruptedException | ExecutionException unused) {
-                    // keep the default result
-                }
-                jp5 workId;
-                ArrayList listeners;
-                // The running entry is removed only if it still maps to this exact request, so a
-                // newer request registered under the same id is left in place.
-                synchronized (resultDispatcher.lock) {
-                    workId = BundleHelper.idOf(request3.spec);
-                    String workSpecId = workId.a;
-                    if (resultDispatcher.getRunningRequest(workSpecId) == request3) {
-                        resultDispatcher.removeRunningRequest(workSpecId);
-                    }
-                    WorkLog.get();
-                    // Listeners are copied while the lock is held and called after it is released.
-                    // Callbacks therefore run without holding the lock, and changes to the
-                    // listener list during notification do not affect this pass.
-                    listeners = new ArrayList<>(resultDispatcher.listeners);
-                }
-                int size = listeners.size();
-                while (index < size) {
-                    Object listener = listeners.get(index);
-                    index++;
-                    ((WorkCompletionListener) listener).onCompleted(workId, futureResult);
-                }
-                return;
             case 26:
                 String toastText = (String) this.first;
                 final ItemUser itemUser = (ItemUser) this.second;
@@ -759,7 +452,7 @@ public final class DispatchRunnable implements Runnable {
                 // The current post is recorded before binding, and the binding type follows the
                 // holder type. Other holder types bind nothing.
                 if (shortVideoPlayerFragment.isAdded() && !shortVideoPlayerFragment.isDetached()) {
-                    shortVideoPlayerFragment.currentPost = post3;
+                    shortVideoPlayerFragment.post = post3;
                     PostVideoAdapter postVideoAdapter3 = shortVideoPlayerFragment.adapter;
                     if (postVideoAdapter3 != null) {
                         if (postViewHolder instanceof ScrollableViewHolder) {
@@ -777,13 +470,13 @@ public final class DispatchRunnable implements Runnable {
                 ViewPager2 viewPager2 = (ViewPager2) tabDiscoveryFragment.binding.viewPager;
                 TabLayout tabLayout = (TabLayout) tabDiscoveryFragment.binding.tabLayout;
                 // The tab strip is shown only when there is more than one tab.
-                tabLayout.setVisibility(tabDiscoveryFragment.tabs.size() > 1 ? 0 : 8);
+                tabLayout.setVisibility(arrayList4.size() > 1 ? 0 : 8);
                 viewPager2.setAdapter(tabPagerAdapter);
                 viewPager2.setUserInputEnabled(true);
-                UiHelper.configurePager(viewPager2, 7);
+                UiHelper.setViewPagerTouchSlop(viewPager2, 7);
                 // The tab titles come from the passed list, so it should line up with the
                 // adapter's pages.
-                new TabPageSync(tabLayout, viewPager2, new TabTitleProvider(4, arrayList4)).attach();
+                new TabLayoutMediator(tabLayout, viewPager2, new TabTitleProvider(4, arrayList4)).attach();
                 tabLayout.a(new TabSelectListener(0));
                 return;
             default:
@@ -792,11 +485,11 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList arrayList5 = (ArrayList) this.third;
                 ViewPager2 viewPager22 = (ViewPager2) tabFavoriteFragment.binding.viewPager;
                 TabLayout tabLayout2 = (TabLayout) tabFavoriteFragment.binding.tabLayout;
-                tabLayout2.setVisibility(tabFavoriteFragment.tabs.size() > 1 ? 0 : 8);
+                tabLayout2.setVisibility(arrayList5.size() > 1 ? 0 : 8);
                 viewPager22.setAdapter(tabPagerAdapter2);
                 viewPager22.setUserInputEnabled(true);
-                UiHelper.configurePager(viewPager22, 7);
-                new TabPageSync(tabLayout2, viewPager22, new TabTitleProvider(5, arrayList5)).attach();
+                UiHelper.setViewPagerTouchSlop(viewPager22, 7);
+                new TabLayoutMediator(tabLayout2, viewPager22, new TabTitleProvider(5, arrayList5)).attach();
                 tabLayout2.a(new TabSelectListener(1));
                 return;
         }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.media3.exoplayer.ExoPlayer;
 
 import android.app.Activity;
-import android.app.job.JobParameters;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -28,10 +25,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.messaging.ImageDownload;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import java.util.ArrayList;
@@ -52,9 +47,12 @@ import vn.galnodex.istudio.fragment.InteractiveLiveStreamFragment;
 import vn.galnodex.istudio.fragment.MyDialogFragment;
 import vn.galnodex.istudio.fragment.WebViewDialogBottomFragment;
 import vn.galnodex.istudio.gameShow.comment.InteractiveCommentFragmentV4;
+import vn.galnodex.istudio.databinding.FragmentInteractiveCommentV4Binding;
 import vn.galnodex.istudio.model.ItemNews;
 import vn.galnodex.istudio.v4.DiscoveryFragmentV4;
+import vn.galnodex.istudio.databinding.FragmentDiscoveryV4Binding;
 import vn.galnodex.istudio.v4.HistoryFragmentV4;
+import vn.galnodex.istudio.databinding.FragmentHistoryV4Binding;
 import vn.galnodex.istudio.v4Interactive.InteractiveFragment;
 import vn.galnodex.istudio.v4Interactive.InteractivePlayerFragment;
 
@@ -76,25 +74,17 @@ public final class DispatchRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // Defaults for case 2: index -1 and the minimum long mean no window and no position, and
-        // positionChanged starts true so only the reset checks can clear it.
-        int windowIndex = -1;
-        boolean positionChanged = true;
-        long positionUs = -9223372036854775807L;
-        // Loop counter for the post actions in case 14; it starts at zero and is shared across
-        // cases.
-        int index = 0;
         switch (this.type) {
             case 0:
                 DiscoveryFragmentV4 discoveryFragmentV4 = (DiscoveryFragmentV4) this.target;
                 String message = (String) this.argument;
-                LayoutHolder layoutHolder = discoveryFragmentV4.binding;
+                FragmentDiscoveryV4Binding layoutHolder = discoveryFragmentV4.binding;
                 layoutHolder.getClass();
-                layoutHolder.messageView.setText(message);
-                LayoutHolder layoutHolder2 = discoveryFragmentV4.binding;
+                layoutHolder.textNotify.setText(message);
+                FragmentDiscoveryV4Binding layoutHolder2 = discoveryFragmentV4.binding;
                 layoutHolder2.getClass();
-                layoutHolder2.messageView.setVisibility(0);
-                LayoutHolder layoutHolder3 = discoveryFragmentV4.binding;
+                layoutHolder2.textNotify.setVisibility(0);
+                FragmentDiscoveryV4Binding layoutHolder3 = discoveryFragmentV4.binding;
                 layoutHolder3.getClass();
                 ((ProgressBar) layoutHolder3.progressBar).setVisibility(8);
                 discoveryFragmentV4.loading = false;
@@ -102,81 +92,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 1:
                 DiscoveryFragmentV4 discoveryFragment = (DiscoveryFragmentV4) this.target;
                 ItemNews itemNews = (ItemNews) this.argument;
-                NewsNavigator.openNews(discoveryFragment.getActivity(), itemNews);
-                return;
-            case 2:
-                ExoPlayer playerController = (ExoPlayer) this.target;
-                UpdateInfo updateInfo = (UpdateInfo) this.argument;
-                // Subtracts the seeks this update accounts for. The state is only applied once the
-                // count reaches zero, so intermediate updates while seeks are still outstanding
-                // are dropped. For example, with 3 pending seeks and an update count of 2, 1
-                // remains and nothing is applied.
-                int remainingSeeks = playerController.pendingSeeks - updateInfo.count;
-                playerController.pendingSeeks = remainingSeeks;
-                // A reset request is remembered even when seeks remain, so the later update that
-                // brings the count to zero still reports it.
-                if (updateInfo.resetFlag) {
-                    playerController.pendingIndex = updateInfo.resetIndex;
-                    playerController.hasPendingReset = true;
-                }
-                if (remainingSeeks == 0) {
-                    Timeline timeline = ((PlaybackState) updateInfo.state).timeline;
-                    // Moving from a non-empty to an empty timeline forgets the last window and
-                    // position, because they no longer point at anything.
-                    if (!playerController.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
-                        playerController.lastWindowIndex = -1;
-                        playerController.lastPositionMs = 0L;
-                    }
-                    if (!timeline.isEmpty()) {
-                        List asList = Arrays.asList(((ArrayTimeline) timeline).windows);
-                        // Each timeline window maps one-to-one onto a media source by index. A
-                        // size mismatch is a broken invariant and fails here, before any holder
-                        // gets a wrong timeline.
-                        Assertions.checkState(asList.size() == playerController.mediaSources.size());
-                        for (int i = 0; i < asList.size(); i++) {
-                            ((MediaSourceHolder) playerController.mediaSources.get(i)).timeline = (Timeline) asList.get(i);
-                        }
-                    }
-                    if (playerController.hasPendingReset) {
-                        // The position is unchanged if both timelines are empty, or if the period
-                        // and start position are both the same as before.
-                        boolean bothEmpty = ((PlaybackState) updateInfo.state).timeline.isEmpty() && playerController.playbackInfo.timeline.isEmpty();
-                        boolean isSameAs = ((PlaybackState) updateInfo.state).periodId.isSameAs(playerController.playbackInfo.periodId);
-                        boolean samePosition = ((PlaybackState) updateInfo.state).startPositionUs == playerController.playbackInfo.positionUs;
-                        if (bothEmpty || (isSameAs && samePosition)) {
-                            positionChanged = false;
-                        }
-                        if (positionChanged) {
-                            windowIndex = playerController.getCurrentWindowIndex();
-                            // For a period id that is not valid on a non-empty timeline, the start
-                            // position is period-relative. The period's offset is added to get the
-                            // reported position, for example a start of 5,000,000 us plus an
-                            // offset of 1,000,000 us gives 6,000,000 us.
-                            if (!timeline.isEmpty() && !((PlaybackState) updateInfo.state).periodId.isValid()) {
-                                PlaybackState playbackState = (PlaybackState) updateInfo.state;
-                                ItemKey itemKey = playbackState.periodId;
-                                long startPositionUs = playbackState.startPositionUs;
-                                Object obj = itemKey.value;
-                                Period period = playerController.period;
-                                timeline.getPeriod(obj, period);
-                                positionUs = startPositionUs + period.offset;
-                            } else {
-                                positionUs = ((PlaybackState) updateInfo.state).startPositionUs;
-                            }
-                        }
-                    } else {
-                        // Without a pending reset there is no discontinuity to report, so the
-                        // no-window, no-position defaults are restored explicitly.
-                        windowIndex = -1;
-                        positionUs = -9223372036854775807L;
-                        positionChanged = false;
-                    }
-                    // The flag is cleared before the state is applied, so a reset is reported at
-                    // most once.
-                    playerController.hasPendingReset = false;
-                    playerController.updateState((PlaybackState) updateInfo.state, 1, positionChanged, playerController.pendingIndex, positionUs, windowIndex, false);
-                    return;
-                }
+                AppUtils.openNews(discoveryFragment.getActivity(), itemNews);
                 return;
             case 3:
                 FrameMenuUtilFragment frameMenuUtilFragment = (FrameMenuUtilFragment) this.target;
@@ -184,15 +100,15 @@ public final class DispatchRunnable2 implements Runnable {
                 // Exceptions here are only logged, so a detached view or a null binding leaves the
                 // title and loader as they were instead of crashing.
                 try {
-                    ActionBarBinding actionBarBinding = frameMenuUtilFragment.binding;
+                    FragmentMenuUtilBinding actionBarBinding = frameMenuUtilFragment.binding;
                     actionBarBinding.getClass();
-                    ((TextView) actionBarBinding.titleView).setText(string);
-                    ActionBarBinding actionBarBinding2 = frameMenuUtilFragment.binding;
+                    ((TextView) actionBarBinding.textNotify).setText(string);
+                    FragmentMenuUtilBinding actionBarBinding2 = frameMenuUtilFragment.binding;
                     actionBarBinding2.getClass();
-                    ((TextView) actionBarBinding2.titleView).setVisibility(0);
-                    ActionBarBinding actionBarBinding3 = frameMenuUtilFragment.binding;
+                    ((TextView) actionBarBinding2.textNotify).setVisibility(0);
+                    FragmentMenuUtilBinding actionBarBinding3 = frameMenuUtilFragment.binding;
                     actionBarBinding3.getClass();
-                    ((LoadingIndicatorView) actionBarBinding3.loadingView).setVisibility(8);
+                    ((LoadingIndicatorView) actionBarBinding3.progressBar).setVisibility(8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -213,22 +129,22 @@ public final class DispatchRunnable2 implements Runnable {
                         homeMenuAdapter.textColor = num;
                     }
                 }
-                ActionBarBinding actionBarBinding4 = frameMenuUtilFragment2.binding;
+                FragmentMenuUtilBinding actionBarBinding4 = frameMenuUtilFragment2.binding;
                 actionBarBinding4.getClass();
                 // The decoration is added only once. Running this again for the same view would
                 // otherwise stack the spacing.
                 if (((RecyclerView) actionBarBinding4.recyclerView).getItemDecorationCount() == 0) {
-                    ActionBarBinding actionBarBinding5 = frameMenuUtilFragment2.binding;
+                    FragmentMenuUtilBinding actionBarBinding5 = frameMenuUtilFragment2.binding;
                     actionBarBinding5.getClass();
                     ((RecyclerView) actionBarBinding5.recyclerView).addItemDecoration(spaceItemDecoration2);
                 }
-                ActionBarBinding actionBarBinding6 = frameMenuUtilFragment2.binding;
+                FragmentMenuUtilBinding actionBarBinding6 = frameMenuUtilFragment2.binding;
                 actionBarBinding6.getClass();
                 ((RecyclerView) actionBarBinding6.recyclerView).setLayoutManager(frameMenuUtilFragment2.layoutManager);
-                ActionBarBinding actionBarBinding7 = frameMenuUtilFragment2.binding;
+                FragmentMenuUtilBinding actionBarBinding7 = frameMenuUtilFragment2.binding;
                 actionBarBinding7.getClass();
                 ((RecyclerView) actionBarBinding7.recyclerView).setAdapter(frameMenuUtilFragment2.task);
-                ActionBarBinding actionBarBinding8 = frameMenuUtilFragment2.binding;
+                FragmentMenuUtilBinding actionBarBinding8 = frameMenuUtilFragment2.binding;
                 actionBarBinding8.getClass();
                 ((RecyclerView) actionBarBinding8.recyclerView).scheduleLayoutAnimation();
                 HomeMenuAdapter homeMenuAdapter2 = frameMenuUtilFragment2.task;
@@ -240,16 +156,12 @@ public final class DispatchRunnable2 implements Runnable {
             case 5:
                 GameIOFragment gameIOFragment = (GameIOFragment) this.target;
                 CountdownState countdownState = (CountdownState) this.argument;
-                GameIOBinding gameIOBinding = gameIOFragment.binding;
-                gameIOBinding.getClass();
-                TextView textView = (TextView) gameIOBinding.countdownText;
-                long seconds = countdownState.seconds;
+                TextView textView = (TextView) gameIOFragment.binding.textTimeCountDown;
+                long seconds = countdownState.value;
                 // Shows minutes and seconds as mm:ss, with minutes taken modulo 60 so hours are
                 // dropped. For example, 3725 s gives 02:05.
                 textView.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((seconds / 60) % 60), Long.valueOf(seconds % 60)}, 2)));
-                GameIOBinding gameIOBinding2 = gameIOFragment.binding;
-                gameIOBinding2.getClass();
-                ((TextView) gameIOBinding2.countdownText).setVisibility(0);
+                ((TextView) gameIOFragment.binding.textTimeCountDown).setVisibility(0);
                 return;
             case 6:
                 WebViewDialogBottomFragment webViewDialogBottomFragment = (WebViewDialogBottomFragment) this.target;
@@ -330,7 +242,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((ViewPager2) homeViewBinding5.viewPager).setAdapter(goldFragment2.tabMediator);
                 FragmentGoldBinding homeViewBinding6 = goldFragment2.binding;
                 homeViewBinding6.getClass();
-                TabPageSync tabPageSync = new TabPageSync((TabLayout) homeViewBinding6.tabLayout, (ViewPager2) homeViewBinding6.viewPager, new TabTitleProvider(2, arrayList));
+                TabLayoutMediator tabPageSync = new TabLayoutMediator((TabLayout) homeViewBinding6.tabLayout, (ViewPager2) homeViewBinding6.viewPager, new TabTitleProvider(2, arrayList));
                 // The tab sync is attached only after the pager has its adapter, so the tabs are
                 // built from that adapter's pages.
                 tabPageSync.attach();
@@ -350,47 +262,22 @@ public final class DispatchRunnable2 implements Runnable {
                     ((TabLayout) homeViewBinding8.tabLayout).requestLayout();
                 }
                 return;
-            case 14:
-                ArrayList arrayList2 = (ArrayList) this.target;
-                CallbackQueue callbackQueue = (CallbackQueue) this.argument;
-                callbackQueue.getClass();
-                int size = arrayList2.size();
-                // The queued results are delivered in order, and only after all of them have been
-                // delivered do the post actions run, also in order. The sizes are read once, so
-                // entries added while the loops run are not visited.
-                for (int i = 0; i < size; i++) {
-                    Pair pair = (Pair) arrayList2.get(i);
-                    ResultCallback resultCallback = (ResultCallback) pair.first;
-                    Object obj2 = pair.second;
-                    obj2.getClass();
-                    resultCallback.onResult((Result) obj2);
-                }
-                ArrayList arrayList3 = callbackQueue.postActions;
-                int size2 = arrayList3.size();
-                while (index < size2) {
-                    ((ActionEntry) arrayList3.get(index)).action.run();
-                    index++;
-                }
-                return;
-            case 15:
-                ((CancellableContinuation) this.target).resume((ResultPayload) this.argument);
-                return;
             case 16:
                 HistoryFragmentV4 historyFragmentV4 = (HistoryFragmentV4) this.target;
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) this.argument;
                 FragmentActivity requireActivity2 = historyFragmentV4.requireActivity();
                 requireActivity2.getClass();
                 historyFragmentV4.adapter = new MultiViewTypeAdapter(requireActivity2, historyFragmentV4.items, historyFragmentV4.type);
-                ImageViewHolder imageViewHolder = historyFragmentV4.viewHolder;
+                FragmentHistoryV4Binding imageViewHolder = historyFragmentV4.viewHolder;
                 imageViewHolder.getClass();
                 ((AnimatedRecyclerView) imageViewHolder.recyclerView).setLayoutManager(staggeredGridLayoutManager);
-                ImageViewHolder imageViewHolder2 = historyFragmentV4.viewHolder;
+                FragmentHistoryV4Binding imageViewHolder2 = historyFragmentV4.viewHolder;
                 imageViewHolder2.getClass();
                 ((AnimatedRecyclerView) imageViewHolder2.recyclerView).setAdapter(historyFragmentV4.adapter);
-                ImageViewHolder imageViewHolder3 = historyFragmentV4.viewHolder;
+                FragmentHistoryV4Binding imageViewHolder3 = historyFragmentV4.viewHolder;
                 imageViewHolder3.getClass();
                 ((AnimatedRecyclerView) imageViewHolder3.recyclerView).scheduleLayoutAnimation();
-                ImageViewHolder imageViewHolder4 = historyFragmentV4.viewHolder;
+                FragmentHistoryV4Binding imageViewHolder4 = historyFragmentV4.viewHolder;
                 imageViewHolder4.getClass();
                 ((AnimatedRecyclerView) imageViewHolder4.recyclerView).addOnScrollListener(new InfiniteScrollListener(1, historyFragmentV4, staggeredGridLayoutManager));
                 return;
@@ -398,57 +285,28 @@ public final class DispatchRunnable2 implements Runnable {
                 HistoryFragmentV4 historyFragmentV42 = (HistoryFragmentV4) this.target;
                 Toast.makeText(historyFragmentV42.requireContext(), (String) this.argument, 0).show();
                 return;
-            case 18:
-                ListState listState = (ListState) this.target;
-                String key = (String) this.argument;
-                // Removing a pending key is only allowed after the state has started. When a timer
-                // exists, it is rescheduled with the minimum long, the value this class uses for
-                // an unset time.
-                Assertions.checkState(listState.started);
-                listState.pending.remove(key);
-                if (listState.timer != null) {
-                    listState.schedule(-9223372036854775807L);
-                    return;
-                }
-                return;
-            case 19:
-                UriHandler uriHandler = (UriHandler) this.target;
-                UriEvent uriEvent = (UriEvent) this.argument;
-                WebviewFragmentBinding webviewFragmentBinding = uriHandler.binding;
-                Uri uri = uriEvent.uri;
-                UriEntry uriEntry = (UriEntry) ((UriStore) webviewFragmentBinding.store).index.entries.get(uri);
-                // Only URIs that are present in the store's index are released. An unknown URI
-                // does nothing.
-                if (uriEntry != null) {
-                    UriEntry.release(uriEntry, uri, true);
-                    return;
-                }
-                return;
-            case 20:
-                ImageDownload.g((ImageDownload) this.target, (TaskCompletionSource) this.argument);
-                return;
             case 21:
                 ImageZoomPagerDialogV4 imageZoomPagerDialogV4 = (ImageZoomPagerDialogV4) this.target;
                 ArrayList<String> arrayList4 = (ArrayList) this.argument;
                 imageZoomPagerDialogV4.images.getClass();
                 // With a single image there is nowhere to page to, so both arrows are hidden.
                 if (imageZoomPagerDialogV4.images.size() == 1) {
-                    CalendarBinding calendarBinding = imageZoomPagerDialogV4.binding;
+                    FragmentImageZoomPagerV4Binding calendarBinding = imageZoomPagerDialogV4.binding;
                     calendarBinding.getClass();
                     ((ImageView) calendarBinding.leftArrow).setVisibility(8);
-                    CalendarBinding calendarBinding2 = imageZoomPagerDialogV4.binding;
+                    FragmentImageZoomPagerV4Binding calendarBinding2 = imageZoomPagerDialogV4.binding;
                     calendarBinding2.getClass();
                     ((ImageView) calendarBinding2.rightArrow).setVisibility(8);
                 }
                 FragmentManager childFragmentManager = imageZoomPagerDialogV4.getChildFragmentManager();
-                ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(childFragmentManager, imageZoomPagerDialogV4.images, arrayList4);
-                CalendarBinding calendarBinding3 = imageZoomPagerDialogV4.binding;
+                ActionHistoryPagerAdapter imagePagerAdapter = new ActionHistoryPagerAdapter(childFragmentManager, imageZoomPagerDialogV4.images, arrayList4);
+                FragmentImageZoomPagerV4Binding calendarBinding3 = imageZoomPagerDialogV4.binding;
                 calendarBinding3.getClass();
                 ((ViewPager) calendarBinding3.viewPager).setAdapter(imagePagerAdapter);
-                CalendarBinding calendarBinding4 = imageZoomPagerDialogV4.binding;
+                FragmentImageZoomPagerV4Binding calendarBinding4 = imageZoomPagerDialogV4.binding;
                 calendarBinding4.getClass();
                 ((ViewPager) calendarBinding4.viewPager).setOffscreenPageLimit(imageZoomPagerDialogV4.images.size());
-                CalendarBinding calendarBinding5 = imageZoomPagerDialogV4.binding;
+                FragmentImageZoomPagerV4Binding calendarBinding5 = imageZoomPagerDialogV4.binding;
                 calendarBinding5.getClass();
                 ((ViewPager) calendarBinding5.viewPager).addOnPageChangeListener(new PageChangeDispatcher(imageZoomPagerDialogV4, 1));
                 // The indicator is set for page 0 first. Jumping to a valid start index afterwards
@@ -456,25 +314,10 @@ public final class DispatchRunnable2 implements Runnable {
                 imageZoomPagerDialogV4.updateIndicator(0);
                 int startIndex = imageZoomPagerDialogV4.startIndex;
                 if (startIndex < imageZoomPagerDialogV4.images.size() && startIndex >= 0) {
-                    CalendarBinding calendarBinding6 = imageZoomPagerDialogV4.binding;
+                    FragmentImageZoomPagerV4Binding calendarBinding6 = imageZoomPagerDialogV4.binding;
                     calendarBinding6.getClass();
                     ((ViewPager) calendarBinding6.viewPager).setCurrentItem(startIndex);
                     return;
-                }
-                return;
-            case 22:
-                EventTracker eventTracker = (EventTracker) this.target;
-                ProductType productType = (ProductType) this.argument;
-                // Tracking is skipped once this error type has been reported, and a failure while
-                // tracking is reported instead of being thrown.
-                if (!ErrorReporter.handled.contains(ReportedError.class)) {
-                    try {
-                        eventTracker.track(new EventData(productType, false, EmptyParams.INSTANCE, EmptyParams.INSTANCE));
-                        return;
-                    } catch (Throwable th) {
-                        ErrorReporter.report(ReportedError.class, th);
-                        return;
-                    }
                 }
                 return;
             case 23:
@@ -514,14 +357,14 @@ public final class DispatchRunnable2 implements Runnable {
                 // clamped at 0.
                 if (interactiveCommentFragmentV4.page > 1) {
                     try {
-                        RegisterBinding registerBinding = interactiveCommentFragmentV4.binding;
+                        FragmentInteractiveCommentV4Binding registerBinding = interactiveCommentFragmentV4.binding;
                         registerBinding.getClass();
-                        RecyclerView recyclerView = (RecyclerView) registerBinding.recycler;
+                        RecyclerView recyclerView = (RecyclerView) registerBinding.recyclerView;
                         int size3 = arrayList5.size() - 2;
-                        RegisterBinding registerBinding2 = interactiveCommentFragmentV4.binding;
+                        FragmentInteractiveCommentV4Binding registerBinding2 = interactiveCommentFragmentV4.binding;
                         registerBinding2.getClass();
-                        RecyclerView.LayoutManager layoutManager = ((RecyclerView) registerBinding2.recycler).getLayoutManager();
-                        recyclerView.scrollToPosition(Math.max(size3 + (layoutManager != null ? layoutManager.w() : 0), 0));
+                        RecyclerView.LayoutManager layoutManager = ((RecyclerView) registerBinding2.recyclerView).getLayoutManager();
+                        recyclerView.scrollToPosition(Math.max(size3 + (layoutManager != null ? layoutManager.getChildCount() : 0), 0));
                     } catch (Exception unused) {
                         // scrolling to the loaded page is best-effort
                     }
@@ -537,24 +380,24 @@ public final class DispatchRunnable2 implements Runnable {
                     interactiveFragment.config = itemInteractiveConfig;
                 }
                 if (interactiveFragment != null) {
-                    interactiveFragment.refresh();
+                    interactiveFragment.postRefresh();
                 }
                 String str2 = interactiveLiveStreamFragment.dataOverride;
                 // The stream is reloaded only when no data override is set.
                 if (str2 == null || str2.length() == 0) {
-                    interactiveLiveStreamFragment.reloadStream();
+                    interactiveLiveStreamFragment.updateStreamUrl();
                 }
                 String imagePlaceholderUrl = itemInteractiveConfig.getImagePlaceholderUrl();
                 // The artwork is reloaded only for an active, attached player and only when the
                 // URL has changed. This avoids reloading the same image.
-                if (interactiveLiveStreamFragment.active && !interactiveLiveStreamFragment.isDetached() && interactiveLiveStreamFragment.playerFragment != null && imagePlaceholderUrl != null && !imagePlaceholderUrl.equals(interactiveLiveStreamFragment.playerFragment.imageUrl)) {
+                if (interactiveLiveStreamFragment.isResumed && !interactiveLiveStreamFragment.isDetached() && interactiveLiveStreamFragment.playerFragment != null && imagePlaceholderUrl != null && !imagePlaceholderUrl.equals(interactiveLiveStreamFragment.playerFragment.imageUrl)) {
                     InteractivePlayerFragment interactivePlayerFragment = interactiveLiveStreamFragment.playerFragment;
                     if (interactivePlayerFragment != null) {
                         interactivePlayerFragment.loadArtwork(imagePlaceholderUrl);
                     }
                 }
-                if (interactiveLiveStreamFragment.active && !interactiveLiveStreamFragment.isDetached() && interactiveLiveStreamFragment.playerFragment != null) {
-                    JsonParser jsonParser = new JsonParser();
+                if (interactiveLiveStreamFragment.isResumed && !interactiveLiveStreamFragment.isDetached() && interactiveLiveStreamFragment.playerFragment != null) {
+                    com.google.gson.Gson jsonParser = new com.google.gson.Gson();
                     ItemInteractiveConfig itemInteractiveConfig2 = interactiveLiveStreamFragment.interactiveConfig;
                     // The slide config is compared by its JSON form, so banners are rebuilt only
                     // when the serialized content differs.
@@ -602,7 +445,6 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             default:
-                ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.argument, false);
                 return;
         }
     }

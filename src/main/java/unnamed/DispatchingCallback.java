@@ -29,6 +29,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import vn.galnodex.istudio.databinding.FragmentProfileStoreFavouriteV4Binding;
+import vn.galnodex.istudio.databinding.FragmentWebViewTtDialogV4Binding;
+
 import vn.go.fenvibex.fragment.weather.WeatherChildFragment;
 import vn.go.fenvibex.fragment.weather.WeatherLocationAddFragment;
 import vn.go.fenvibex.model.ItemWeather;
@@ -51,7 +61,7 @@ import vn.galnodex.istudio.v4user.UserLoginActivityV4;
 import vn.galnodex.istudio.v4user.UserLoginFragmentV4;
 
 // Shared callback; kind selects which target type and behaviour apply.
-public final class DispatchingCallback implements SupplierProvider, ResultListener, NavigationListener, ActionListener, OnCompleteListener, PopupMenuListener, ScanListener, ImagePickerListener, ProfileUpdateListener, ItemSelectListener, ClickListener, DialogCallback, ReloadListener, ResponseListener, HttpCallback, StateListener, UrlCallbackC {
+public final class DispatchingCallback implements SupplierProvider, ListResultListener, NavigationListener, InfoDialogCallback, OnCompleteListener, PopupMenuListener, ScanListener, ImagePickerListener, ProfileUpdateListener, BitmapLoadCallback, MediaPicker, ReloadListener, ResponseListener, HttpCallback, UrlCallbackC {
 
     public final int kind;
     public final Object target;
@@ -101,7 +111,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
                         videoBoxDetailFragment.isFirstLoad = items.size() >= videoBoxDetailFragment.selectedIndex;
                         posts.addAll(items);
                         try {
-                            videoBoxDetailFragment.setupRecyclerView();
+                            videoBoxDetailFragment.displayPosts();
                             Activity hostActivity = videoBoxDetailFragment.getActivity();
                             if (hostActivity != null) {
                                 hostActivity.runOnUiThread(new VideoRunnable(videoBoxDetailFragment, 3));
@@ -135,7 +145,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
                     return;
                 }
                 if (items == null || items.isEmpty()) {
-                    String string = weatherLocationAddFragment.requireActivity().getString(UtilityStringRes.msg_empty_data);
+                    String string = weatherLocationAddFragment.requireActivity().getString(StringRes.msg_empty_data);
                     if (string != null) {
                         Activity hostActivity = weatherLocationAddFragment.getActivity();
                         if (hostActivity != null) {
@@ -193,7 +203,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
     }
 
     @Override
-    public void onFinished() {
+    public void onDismissed() {
         switch (this.kind) {
             case 0:
                 ((SplashActivity) this.target).finish();
@@ -210,14 +220,14 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
         // Index one page back; at page 0 this becomes -1.
         int previousItem = viewPager2.getCurrentItem() - 1;
         ViewPager2 pager = (ViewPager2) buttonBottomBinding.viewPager;
-        if (pager.B) {
-            pager.e(previousItem, true);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(previousItem, true);
         }
         return true;
     }
 
     @Override
-    public void onAction() {
+    public void openLogin() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -228,10 +238,10 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
                 Fragment userSettingFragment = (UserSettingFragment) obj;
                 Context context = userSettingFragment.requireContext();
                 context.getClass();
-                LoadingDialogs.show(context, ExtensionUtils.scopeOf(userSettingFragment));
+                SettingsClickListener.deleteContents(context.getCacheDir());
                 Activity activity = userSettingFragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new ActivityTask(userSettingFragment, 23));
+                    activity.runOnUiThread(new UiTaskRunnable(userSettingFragment, 23));
                     return;
                 }
                 return;
@@ -254,7 +264,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
                     activity.runOnUiThread(new FragmentTaskRunnable(voucherHistoryFragmentV4, 3));
                 }
                 // A null parse result, such as unparsable text, is shown as an empty-data message.
-                JSONObject json = Coroutines.parseJson(str);
+                JSONObject json = Assertions.parseJson(str);
                 if (json == null) {
                     Context context = voucherHistoryFragmentV4.getActivity();
                     if (context != null) {
@@ -267,9 +277,9 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
                         }
                     }
                 } else {
-                    int status = Coroutines.getInt(json, "status");
-                    String msg = Coroutines.getString(json, "msg");
-                    String listJson = Coroutines.getString(json, "list");
+                    int status = JsonUtils.optInt(json, "status");
+                    String msg = Assertions.getString(json, "msg");
+                    String listJson = Assertions.getString(json, "list");
                     // Without a "list" field a non-200 status is an error; with status 200 the
                     // items are read from "result" instead.
                     if (listJson == null || listJson.length() == 0) {
@@ -282,17 +292,17 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
                             }
                             return;
                         }
-                        listJson = Coroutines.getString(json, "result");
+                        listJson = Assertions.getString(json, "result");
                     }
-                    JsonBuilder jsonBuilder = new JsonBuilder();
-                    jsonBuilder.mode = 1;
-                    JsonFieldNaming jsonFieldNaming = new JsonFieldNaming();
-                    JsonParser jsonParser = Bounds.buildParser(jsonBuilder.config, jsonFieldNaming, jsonBuilder);
+                    GsonBuilder jsonBuilder = new GsonBuilder();
+                    jsonBuilder.setLenient();
+                    FieldNamingStrategy jsonFieldNaming = FieldNamingPolicy.IDENTITY;
+                    Gson jsonParser = jsonBuilder.setFieldNamingStrategy(jsonFieldNaming).create();
                     Type historyListType = new HistoryListType().getType();
                     ArrayList list = new ArrayList<>();
                     try {
                         // A parse failure leaves list empty, which is handled as an empty page.
-                        list.addAll((Collection) jsonParser.parse(listJson, historyListType));
+                        list.addAll((Collection) jsonParser.fromJson(listJson, historyListType));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -323,7 +333,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
                         }
                     }
                     try {
-                        voucherHistoryFragmentV4.updateList();
+                        voucherHistoryFragmentV4.bindHistoryList();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -369,7 +379,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
     }
 
     @Override
-    public boolean onMenuItemSelected(Context2 context2, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder context2, MenuItem menuItem) {
         return false;
     }
 
@@ -398,11 +408,11 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
         switch (i) {
             case 11:
                 // Every result goes through the main looper, since the fragments touch views.
-                new Handler(Looper.getMainLooper()).post(new ConfirmPasswordRunnable((UserCornfirmPasswordFragmentV4) obj, success, message, 6));
+                new Handler(Looper.getMainLooper()).post(new DialogTaskRunnable((UserCornfirmPasswordFragmentV4) obj, success, message, 6));
                 break;
             case 12:
                 UserEnterOtpFragmentV4 userEnterOtpFragmentV4 = (UserEnterOtpFragmentV4) obj;
-                new Handler(Looper.getMainLooper()).post(new OtpRunnable(userEnterOtpFragmentV4, 1));
+                new Handler(Looper.getMainLooper()).post(new OtpUiTask(userEnterOtpFragmentV4, 1));
                 if (success) {
                     // Set before the success runnable posts, so it is already true when that
                     // runnable runs.
@@ -414,7 +424,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
                     break;
                 }
             default:
-                new Handler(Looper.getMainLooper()).post(new LoginResultRunnable(7, (UserEnterPasswordFragmentV4) obj, message, itemUser, success));
+                new Handler(Looper.getMainLooper()).post(new ActionRunnable2(7, (UserEnterPasswordFragmentV4) obj, message, itemUser, success));
                 break;
         }
     }
@@ -457,7 +467,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
 
     @Override
     public void onComplete(Task task) {
-        ContinuationExtensions continuationExtensions = (ContinuationExtensions) this.target;
+        CancellableContinuation continuationExtensions = (CancellableContinuation) this.target;
         Exception exception = task.getException();
         // A failed task resumes with a Failure value; a canceled one with no exception cancels the
         // continuation.
@@ -470,28 +480,28 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
                 return;
             }
         }
-        continuationExtensions.resumeWith(new Failure(exception));
+        continuationExtensions.resumeWith(ResultKt.createFailure(exception));
     }
 
     @Override
-    public void onOpenStore() {
+    public void onActionClicked() {
         FragmentActivity activity = ((WebviewTuongTacDialogFragmentV4) this.target).getActivity();
         if (activity == null) {
             return;
         }
         if (SessionState.user == null) {
             // Guests get a login prompt instead of the store.
-            Messages.showMessage(activity, "Vui lòng đăng nhập để xem kho quà!", new Handler(Looper.getMainLooper()));
+            StringUtils3.postActivityAction(activity, "Vui lòng đăng nhập để xem kho quà!", new Handler(Looper.getMainLooper()));
         } else {
             GeneralActivityV4 activeInstance = GeneralActivityV4.activeInstance;
-            AppNavigator.openStore(activity, true);
+            AppNavigator.openMyVouchers(activity, true);
         }
     }
 
     @Override
     public void onBackPressed() {
         WebviewTuongTacDialogFragmentV4 dialogFragment = (WebviewTuongTacDialogFragmentV4) this.target;
-        WebviewDialogBinding binding = dialogFragment.binding;
+        FragmentWebViewTtDialogV4Binding binding = dialogFragment.binding;
         // Back goes through web history first and closes the dialog only when there is none left.
         if (binding.webView.canGoBack()) {
             dialogFragment.binding.webView.goBack();
@@ -506,7 +516,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
     }
 
     @Override
-    public void onMenuClosed(Context2 context2) {
+    public void onMenuClosed(MenuBuilder context2) {
         Toolbar toolbar = (Toolbar) this.target;
         androidx.appcompat.widget.b menuPresenter = toolbar.a.D;
         // Returns early when menuPresenter.m() is true, so providers are not asked to prepare the
@@ -536,8 +546,8 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
         }
         items.clear();
         items.addAll(favourites);
-        LayoutViews layoutViews = storeFavouriteFragmentV4.binding;
-        layoutViews.list.post(new FavouritesRunnable(storeFavouriteFragmentV4, 1));
+        FragmentProfileStoreFavouriteV4Binding layoutViews = storeFavouriteFragmentV4.binding;
+        layoutViews.recyclerView.post(new FavouritesRunnable(storeFavouriteFragmentV4, 1));
     }
 
     public void onWeatherResult(boolean success, String message, ItemWeather itemWeather) {
@@ -555,7 +565,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
             return;
         }
         if (itemWeather == null) {
-            String string = weatherChildFragment.requireActivity().getString(UtilityStringRes.msg_empty_data);
+            String string = weatherChildFragment.requireActivity().getString(StringRes.msg_empty_data);
             if (string != null) {
                 Activity hostActivity = weatherChildFragment.getActivity();
                 if (hostActivity != null) {
@@ -570,7 +580,7 @@ public final class DispatchingCallback implements SupplierProvider, ResultListen
             weatherChildFragment.showWeather(itemWeather);
             Activity hostActivity = weatherChildFragment.getActivity();
             if (hostActivity != null) {
-                hostActivity.runOnUiThread(new ActivityTask(weatherChildFragment, 27));
+                hostActivity.runOnUiThread(new UiTaskRunnable(weatherChildFragment, 27));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -135,9 +135,9 @@ public final class ForwardingCallback implements ActivityResultCallback2, TrackI
                         // Without an active connected network the code falls through to the
                         // network error toast below.
                         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                            final VoucherDetailBinding binding = targetObj3.binding;
+                            final vn.galnodex.istudio.databinding.FragmentDetailVoucherV4Binding binding = targetObj3.binding;
                             Objects.requireNonNull(binding);
-                            binding.progressView.setVisibility(0);
+                            binding.progressBar.setVisibility(0);
                             // Set before sending; the listener is expected to clear it when the
                             // response arrives.
                             targetObj3.isRequesting = true;

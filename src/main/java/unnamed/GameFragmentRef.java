@@ -14,11 +14,59 @@ public final class GameFragmentRef {
     }
 
     /**
+     * A list request answered. Kind 0 is CurrencyFragment's currency categories: they fill the
+     * tabs and the rate strip on the UI thread; a failure or an empty list shows a message.
+     */
+    public void onListResult(boolean ok, String message, java.util.ArrayList list) {
+        switch (kind) {
+            case 0: {
+                vn.go.fenvibex.fragment.currency.CurrencyFragment fragment = (vn.go.fenvibex.fragment.currency.CurrencyFragment) target;
+                fragment.isLoadingCurrencies = false;
+                android.app.Activity activity = fragment.getActivity();
+                if (fragment.isDetached() || activity == null) return;
+                if (ok && list != null && !list.isEmpty()) {
+                    activity.runOnUiThread(() -> {
+                        fragment.currencies.clear();
+                        fragment.currencies.addAll(list);
+                        fragment.setupTabs();
+                        fragment.setupRateList();
+                    });
+                } else {
+                    String text = ok ? activity.getString(StringRes.msg_empty_data) : message;
+                    if (text != null) activity.runOnUiThread(() -> android.widget.Toast.makeText(activity, text, android.widget.Toast.LENGTH_SHORT).show());
+                }
+                return;
+            }
+            default:
+                break;
+        }
+    }
+
+    /**
      * A sheet closed with a text and a yes/no answer. Kind 8 is GuideUseVoucherFragmentV4 reporting
      * to the voucher detail screen whether the guide was confirmed; that screen handles its case.
      */
     public void onResult(String text, boolean confirmed) {
         switch (kind) {
+            case 8:
+                ((vn.galnodex.istudio.v4voucher.DetailVoucherFragmentV4) target).onGuideResult(confirmed);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** A pager moved to a page. Kind 27: ImageShowFragmentV4 shows it as "page/count". */
+    public void onPageSelected(int position) {
+        switch (kind) {
+            case 27: {
+                vn.galnodex.istudio.v4profile.ImageShowFragmentV4 sheet = (vn.galnodex.istudio.v4profile.ImageShowFragmentV4) target;
+                if (sheet.binding != null) {
+                    int count = sheet.photos != null ? sheet.photos.size() : 1;
+                    sheet.binding.textIndex.setText((position + 1) + "/" + count);
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -7,25 +7,25 @@ import android.widget.LinearLayout;
 
 public final class GridItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final HomeMenuAdapter adapter;
-    public final GridItemBinding itemBinding;
+    public final ItemBikeHorizontalBinding itemBinding;
 
-    public GridItemViewHolder(final HomeMenuAdapter adapter, final GridItemBinding binding) {
+    public GridItemViewHolder(final HomeMenuAdapter adapter, final ItemBikeHorizontalBinding binding) {
         super(binding.root);
 
         this.adapter = adapter;
         this.itemBinding = binding;
         final View root = binding.root;
         root.setOnClickListener(new ClickDispatcher2(0, adapter, this));
-        // The container takes the adapter's fixed item size, so every cell is the same size.
-        final ViewGroup.LayoutParams lp = binding.container.getLayoutParams();
+        // The icon takes the adapter's fixed item size, so every cell is the same size.
+        final ViewGroup.LayoutParams lp = binding.imageIcon.getLayoutParams();
         final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) lp;
         layoutParams.width = adapter.itemWidth;
         layoutParams.height = adapter.itemHeight;
         final Context context = adapter.context;
         final int dp10 = DimenIds.dimen_10;
-        final View itemView = binding.image;
+        final View itemView = binding.layoutContent;
         itemView.getClass();
-        // The 10dp dimension id is turned into pixels, and the image is clipped to an outline
+        // The 10dp dimension id is turned into pixels, and the row is clipped to an outline
         // rounded by that radius.
         final IntBox valueBox = CodeFormatter.createBox(context);
         valueBox.value = dp10;

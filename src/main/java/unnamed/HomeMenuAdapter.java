@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
-import android.graphics.Color;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +13,31 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
+import vn.go.fenvibex.databinding.ItemMenuBinding;
+import vn.go.fenvibex.databinding.ItemMenuCalendarBinding;
+import vn.go.fenvibex.databinding.ItemMenuCarBinding;
+import vn.go.fenvibex.databinding.ItemMenuCovidBinding;
+import vn.go.fenvibex.databinding.ItemMenuGoldBinding;
+import vn.go.fenvibex.databinding.ItemMenuWeatherBinding;
+import vn.go.fenvibex.databinding.LayoutCovidGeneralBinding;
 import vn.go.fenvibex.model.ItemBike;
 import vn.go.fenvibex.model.ItemBikeDetail;
 import vn.go.fenvibex.model.ItemCar;
@@ -45,8 +63,14 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final int viewType;
 
     public int itemWidth;
-    public Object callback;
+    // Bike and car modes: the row image height.
+    public int itemHeight;
+    // Menu mode: the currency card's auto-scroll helper. Bike and car modes: the row click
+    // listener (ClickDispatcher2 reads it).
+    public Object scrollTask;
+    // Color resource of the card titles (menu mode).
     public int textColor;
+    // Bike and car modes: Boolean, true for horizontal rows. Menu mode: the CategoryActionListener.
     public Object horizontal;
 
     /**
@@ -57,7 +81,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.viewType = 2;
         this.context = paramContext;
         this.items = paramItems;
-        this.textColor = Color.BLACK;
+        this.textColor = ColorRes.black;
     }
 
     /**
@@ -73,7 +97,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 this.items = paramItems;
                 this.horizontal = paramHorizontal;
                 this.itemWidth = 300;
-                this.textColor = 100;
+                this.itemHeight = 100;
                 break;
 
             default:
@@ -81,7 +105,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 this.items = paramItems;
                 this.horizontal = paramHorizontal;
                 this.itemWidth = 300;
-                this.textColor = 100;
+                this.itemHeight = 100;
                 break;
         }
     }
@@ -164,12 +188,12 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RecyclerView.ViewHolder result;
 
         // Uses the smaller screen side so the size is the same in portrait and landscape. For
-        // example, 1080x2340 gives itemWidth 360 and textColor 180.
+        // example, 1080x2340 gives itemWidth 360 and itemHeight 180.
         final int sw = CommonUtils.getDisplayMetrics2(context).widthPixels;
         final int sh = context.getResources().getDisplayMetrics().heightPixels;
         int targetWidth = sw > sh ? sh : sw;
         this.itemWidth = targetWidth / 3;
-        this.textColor = this.itemWidth / 2;
+        this.itemHeight = this.itemWidth / 2;
 
         // horizontal is stored as Object. A null value counts as vertical.
         boolean useHorizontal = this.horizontal != null && ((Boolean) this.horizontal);
@@ -198,8 +222,8 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         TextView textPrice = (TextView) ViewBindings.findChildViewById(view, id);
 
                         if (textPrice != null) {
-                            HorizontalItemBinding binding =
-                                    new HorizontalItemBinding(layoutContent, imageIcon, layoutContent, textBrand, textName, textPrice);
+                            ItemBikeHorizontalBinding binding =
+                                    new ItemBikeHorizontalBinding(layoutContent, imageIcon, layoutContent, textBrand, textName, textPrice);
                             result = new GridItemViewHolder(this, binding);
                             return result;
                         }
@@ -230,9 +254,9 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     TextView textPrice = (TextView) ViewBindings.findChildViewById(view, id);
 
                     if (textPrice != null) {
-                        CalendarBinding calendarBinding =
-                                new CalendarBinding(layoutContent, imageIcon, layoutContent, textName, textPrice);
-                        result = new BikeViewHolder(this, calendarBinding);
+                        ItemBikeBinding bikeBinding =
+                                new ItemBikeBinding(layoutContent, imageIcon, layoutContent, textName, textPrice);
+                        result = new BikeViewHolder(this, bikeBinding);
                         return result;
                     }
                 }
@@ -254,13 +278,13 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private RecyclerView.ViewHolder createCarViewHolder(final Context context) {
         RecyclerView.ViewHolder result;
 
-        // Same sizing rule as bikes: a third of the shorter screen side, with textColor set to
+        // Same sizing rule as bikes: a third of the shorter screen side, with itemHeight set to
         // half of that.
         final int sw = CommonUtils.getDisplayMetrics2(context).widthPixels;
         final int sh = context.getResources().getDisplayMetrics().heightPixels;
         int targetWidth = sw > sh ? sh : sw;
         this.itemWidth = targetWidth / 3;
-        this.textColor = this.itemWidth / 2;
+        this.itemHeight = this.itemWidth / 2;
 
         boolean useHorizontal = this.horizontal != null && ((Boolean) this.horizontal);
 
@@ -284,8 +308,8 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         TextView textPriceSell = (TextView) ViewBindings.findChildViewById(view, id);
 
                         if (textPriceSell != null) {
-                            HorizontalItemBinding binding =
-                                    new HorizontalItemBinding(layoutContent, imageIcon, layoutContent, textBrand, textName, textPriceSell);
+                            ItemCarHorizontalBinding binding =
+                                    new ItemCarHorizontalBinding(layoutContent, imageIcon, layoutContent, textBrand, textName, textPriceSell);
                             result = new CarHorizontalViewHolder(this, binding);
                             return result;
                         }
@@ -330,19 +354,9 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     TextView textType = (TextView) ViewBindings.findChildViewById(view, id);
 
                                     if (textType != null) {
-                                        ActionBarBinding actionBarBinding =
-                                                new ActionBarBinding(
-                                                        (ViewGroup) layoutContent,
-                                                        imageIcon,
-                                                        (View) layoutContent,
-                                                        (View) textEngine,
-                                                        (View) textName,
-                                                        (View) textOrigin,
-                                                        (View) textPrice,
-                                                        textPriceSell,
-                                                        textType
-                                                );
-                                        result = new CarViewHolder(this, actionBarBinding);
+                                        ItemCarBinding carBinding = new ItemCarBinding(layoutContent, imageIcon, layoutContent,
+                                                textEngine, textName, textOrigin, textPrice, textPriceSell, textType);
+                                        result = new CarViewHolder(this, carBinding);
                                         return result;
                                     }
                                 }
@@ -363,12 +377,9 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * Builds a home-menu card for the given item view type (1–5, 7, 8, or anything else for the
-     * plain menu). Each card checks its required views in a fixed order before wrapping them in a
-     * binding.
+     * plain menu).
      */
     private RecyclerView.ViewHolder createCategoryViewHolder(final Context context, final int viewType) {
-
-        RecyclerView.ViewHolder result;
 
         // Width comes from this.context and height from the argument, which are the same object
         // when called from onCreateViewHolder.
@@ -382,396 +393,41 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int innerScreen = (minScreen * 1) - (context.getResources().getDimensionPixelSize(dimenId) * 2);
         this.itemWidth = innerScreen - (context.getResources().getDimensionPixelSize(DimenIds.dimen_7) * 1);
 
+        // Each card inflates its generated binding, which checks its required views and throws
+        // "Missing required view with ID" for the first one that is absent.
+        final LayoutInflater inflater = LayoutInflater.from(context);
         switch (viewType) {
-            case 1: {
-                View view = LayoutInflater.from(context).inflate(LayoutIds.item_menu_covid, null, false);
+            case 1:
+                return new CovidViewHolder(this, ItemMenuCovidBinding.inflate(inflater));
 
-                int id = IdRes.imageThumbnail;
-                ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
+            case 2:
+                return new WeatherViewHolder(this, ItemMenuWeatherBinding.inflate(inflater));
 
-                if (imageThumbnail != null) {
-                    id = IdRes.layoutContent;
-                    RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            case 3:
+                return new CalendarViewHolder2(this, ItemMenuCalendarBinding.inflate(inflater));
 
-                    if (layoutContent != null) {
-                        id = IdRes.layoutCovidGeneral;
-                        View viewLayoutCovidGeneral = ViewBindings.findChildViewById(view, id);
-
-                        if (viewLayoutCovidGeneral != null) {
-                            // The included covid block is bound as a nested binding from its root
-                            // view.
-                            MediaViewBinding layoutCovidGeneral = MediaViewBinding.b(viewLayoutCovidGeneral);
-                            id = IdRes.layoutInfo;
-                            LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(view, id);
-
-                            if (layoutInfo != null) {
-                                id = IdRes.textBoxTitle;
-                                TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                if (textBoxTitle != null) {
-                                    FragmentNewsBinding binding =
-                                            new FragmentNewsBinding((LinearLayout) view, imageThumbnail, layoutContent, layoutCovidGeneral, layoutInfo, textBoxTitle);
-                                    result = new CovidViewHolder(this, binding);
-                                    return result;
-                                }
-                            }
-                        }
-                    }
-                }
-
-                result = null;
-                android.content.res.Resources resources = view.getResources();
-                String name = resources.getResourceName(id);
-                DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(name));
-                break;
-            }
-
-            case 2: {
-                View view = LayoutInflater.from(context).inflate(LayoutIds.item_menu_weather, null, false);
-
-                int id = IdRes.imageIcon;
-                ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(view, id);
-
-                if (imageIcon != null) {
-                    id = IdRes.imageThumbnail;
-                    ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-
-                    if (imageThumbnail != null) {
-                        id = IdRes.layoutContent;
-                        RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-
-                        if (layoutContent != null) {
-                            id = IdRes.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-
-                            if (recyclerView != null) {
-                                id = IdRes.textBoxTitle;
-                                TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                if (textBoxTitle != null) {
-                                    id = IdRes.textDate;
-                                    TextView textDate = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                    if (textDate != null) {
-                                        id = IdRes.textDescription;
-                                        TextView textDescription = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                        if (textDescription != null) {
-                                            id = IdRes.textName;
-                                            TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                            if (textName != null) {
-                                                id = IdRes.textTemperature;
-                                                TextView textTemperature = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                                if (textTemperature != null) {
-                                                    id = IdRes.textTemperatureMinMax;
-                                                    TextView textTemperatureMinMax = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                                    if (textTemperatureMinMax != null) {
-                                                        RelativeLayout layoutContentWeather = (RelativeLayout) view;
-                                                        CalendarDateDetailBinding binding =
-                                                                new CalendarDateDetailBinding(
-                                                                        layoutContentWeather,
-                                                                        imageIcon,
-                                                                        imageThumbnail,
-                                                                        layoutContent,
-                                                                        recyclerView,
-                                                                        textBoxTitle,
-                                                                        textDate,
-                                                                        textDescription,
-                                                                        textName,
-                                                                        textTemperature,
-                                                                        textTemperatureMinMax
-                                                                );
-                                                        result = new WeatherViewHolder(this, binding);
-                                                        return result;
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-
-                result = null;
-                android.content.res.Resources resources = view.getResources();
-                String name = resources.getResourceName(id);
-                DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(name));
-                break;
-            }
-
-            case 3: {
-                View view = LayoutInflater.from(context).inflate(LayoutIds.item_menu_calendar, null, false);
-
-                int id = IdRes.buttonConvertDate;
-                LinearLayout buttonConvertDate = (LinearLayout) ViewBindings.findChildViewById(view, id);
-
-                if (buttonConvertDate != null) {
-                    id = IdRes.buttonViewMonth;
-                    LinearLayout buttonViewMonth = (LinearLayout) ViewBindings.findChildViewById(view, id);
-
-                    if (buttonViewMonth != null) {
-                        id = IdRes.imageEvent;
-                        ImageView imageEvent = (ImageView) ViewBindings.findChildViewById(view, id);
-
-                        if (imageEvent != null) {
-                            id = IdRes.imageThumbnail;
-                            ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-
-                            if (imageThumbnail != null) {
-                                id = IdRes.layoutBottom;
-                                LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
-
-                                if (layoutBottom != null) {
-                                    id = IdRes.layoutContent;
-                                    RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-
-                                    if (layoutContent != null) {
-                                        id = IdRes.layoutDayCenter;
-                                        LinearLayout layoutDayCenter = (LinearLayout) ViewBindings.findChildViewById(view, id);
-
-                                        if (layoutDayCenter != null) {
-                                            id = IdRes.layoutInfo;
-                                            LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(view, id);
-
-                                            if (layoutInfo != null) {
-                                                id = IdRes.textBoxTitle;
-                                                TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                                if (textBoxTitle != null) {
-                                                    id = IdRes.textDate;
-                                                    TextView textDate = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                                    if (textDate != null) {
-                                                        id = IdRes.textDay;
-                                                        TextView textDay = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                                        if (textDay != null) {
-                                                            id = IdRes.textEvent;
-                                                            TextView textEvent = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                                            if (textEvent != null) {
-                                                                id = IdRes.textLunar;
-                                                                TextView textLunar = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                                                if (textLunar != null) {
-                                                                    id = IdRes.textMonthYear;
-                                                                    TextView textMonthYear = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                                                    if (textMonthYear != null) {
-                                                                        LinearLayout layoutContentCalendar = (LinearLayout) view;
-                                                                        HomeViewBinding binding =
-                                                                                new HomeViewBinding(
-                                                                                        layoutContentCalendar,
-                                                                                        buttonConvertDate,
-                                                                                        buttonViewMonth,
-                                                                                        imageEvent,
-                                                                                        imageThumbnail,
-                                                                                        layoutContent,
-                                                                                        layoutDayCenter,
-                                                                                        textBoxTitle,
-                                                                                        textDate,
-                                                                                        textDay,
-                                                                                        textEvent,
-                                                                                        textLunar,
-                                                                                        textMonthYear
-                                                                                );
-                                                                        result = new CalendarViewHolder2(this, binding);
-                                                                        return result;
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-
-                result = null;
-                android.content.res.Resources resources = view.getResources();
-                String name = resources.getResourceName(id);
-                DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(name));
-                break;
-            }
-
-            case 4: {
-                View view = LayoutInflater.from(context).inflate(LayoutIds.item_menu_gold, null, false);
-
-                int id = IdRes.imageThumbnail;
-                ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
-
-                if (imageThumbnail != null) {
-                    id = IdRes.layoutContent;
-                    RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-
-                    if (layoutContent != null) {
-                        id = IdRes.layoutPrice;
-                        LinearLayout layoutPrice = (LinearLayout) ViewBindings.findChildViewById(view, id);
-
-                        if (layoutPrice != null) {
-                            id = IdRes.textBoxTitle;
-                            TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(view, id);
-
-                            if (textBoxTitle != null) {
-                                id = IdRes.textBuy;
-                                TextView textBuy = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                if (textBuy != null) {
-                                    id = IdRes.textName;
-                                    TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                    if (textName != null) {
-                                        id = IdRes.textSell;
-                                        TextView textSell = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                        if (textSell != null) {
-                                            id = IdRes.textSource;
-                                            TextView textSource = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                            if (textSource != null) {
-                                                id = IdRes.textUpdateTime;
-                                                TextView textUpdateTime = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                                if (textUpdateTime != null) {
-                                                    id = IdRes.viewLine;
-                                                    View viewLine = ViewBindings.findChildViewById(view, id);
-                                                    if (viewLine != null) {
-                                                        RelativeLayout layoutContentGold = (RelativeLayout) view;
-                                                        // This card fills a state object field by field
-                                                        // instead of using a binding constructor.
-                                                        // GoldViewHolder reads these single-letter fields in
-                                                        // the bind step, so they must match.
-                                                        CategoryFragmentState state = new CategoryFragmentState();
-                                                        state.d = layoutContentGold;
-                                                        state.a = imageThumbnail;
-                                                        state.c = layoutContent;
-                                                        state.b = textBoxTitle;
-                                                        state.e = textBuy;
-                                                        state.g = textName;
-                                                        state.h = textSell;
-                                                        state.i = textSource;
-                                                        state.j = textUpdateTime;
-                                                        state.f = viewLine;
-                                                        result = new GoldViewHolder(this, state);
-                                                        return result;
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-
-                result = null;
-                android.content.res.Resources resources = view.getResources();
-                String name = resources.getResourceName(id);
-                DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(name));
-                break;
-            }
+            case 4:
+                return new GoldViewHolder(this, ItemMenuGoldBinding.inflate(inflater));
 
             case 5: {
-                View view = LayoutInflater.from(context).inflate(LayoutIds.item_menu_currency, null, false);
-
-                int id = IdRes.layoutContent;
-                RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-
-                if (layoutContent != null) {
-                    id = IdRes.recyclerViewScroll;
-                    RecycleViewScrollTouch recyclerViewScroll = (RecycleViewScrollTouch) ViewBindings.findChildViewById(view, id);
-
-                    if (recyclerViewScroll != null) {
-                        id = IdRes.textBoxTitle;
-                        TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(view, id);
-
-                        if (textBoxTitle != null) {
-                            id = IdRes.textName;
-                            TextView textName = (TextView) ViewBindings.findChildViewById(view, id);
-
-                            if (textName != null) {
-                                id = IdRes.textUpdateTime;
-                                TextView textUpdateTime = (TextView) ViewBindings.findChildViewById(view, id);
-
-                                if (textUpdateTime != null) {
-                                    id = IdRes.viewLine;
-                                    View viewLine = ViewBindings.findChildViewById(view, id);
-                                    if (viewLine != null) {
-                                        RelativeLayout layoutContentCurrency = (RelativeLayout) view;
-                                        ItemMenuCurrencyBinding currencyBinding = new ItemMenuCurrencyBinding(layoutContentCurrency, layoutContent,
-                                                recyclerViewScroll, textBoxTitle, textName, textUpdateTime, viewLine);
-                                        result = new ItemViewHolder(this, currencyBinding);
-                                        return result;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-
-                result = null;
-                android.content.res.Resources resources = view.getResources();
-                String name = resources.getResourceName(id);
-                DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(name));
-                break;
+                vn.go.fenvibex.databinding.ItemMenuCurrencyBinding binding = vn.go.fenvibex.databinding.ItemMenuCurrencyBinding.inflate(inflater);
+                ItemMenuCurrencyBinding currencyBinding = new ItemMenuCurrencyBinding(binding.getRoot(), binding.layoutContent,
+                        binding.recyclerViewScroll, binding.textBoxTitle, binding.textName, binding.textUpdateTime, binding.viewLine);
+                return new ItemViewHolder(this, currencyBinding);
             }
 
-            // Java matches cases by value, so 7 and 8 below still take precedence over this
-            // default even though they follow it.
-            default: {
-                View view = LayoutInflater.from(context).inflate(LayoutIds.item_menu, null, false);
+            // Car and bike price cards share one layout and differ only in holder type and in the
+            // nested list built at bind time.
+            case 7:
+                return new ItemViewHolder8(this, ItemMenuCarBinding.inflate(inflater));
 
-                int id = IdRes.imageThumbnail;
-                ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
+            case 8:
+                return new BikeListViewHolder(this, ItemMenuCarBinding.inflate(inflater));
 
-                if (imageThumbnail != null) {
-                    id = IdRes.textBoxTitle;
-                    TextView textBoxTitle = (TextView) ViewBindings.findChildViewById(view, id);
-
-                    if (textBoxTitle != null) {
-                        LinearLayout rootLayout = (LinearLayout) view;
-                        MenuItemBinding binding = new MenuItemBinding(rootLayout, imageThumbnail, textBoxTitle);
-                        result = new MenuViewHolder(this, binding);
-                        return result;
-                    }
-                }
-
-                result = null;
-                android.content.res.Resources resources = view.getResources();
-                String name = resources.getResourceName(id);
-                DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(name));
-                break;
-            }
-
-            case 7: {
-                // Car and bike price cards share one inflated layout and differ only in holder
-                // type and in the nested list built at bind time.
-                LayoutInflater inflater = LayoutInflater.from(context);
-                vn.go.fenvibex.databinding.ItemMenuCarBinding binding = vn.go.fenvibex.databinding.ItemMenuCarBinding.inflate(inflater);
-                result = new ItemViewHolder8(this, binding);
-                return result;
-            }
-
-            case 8: {
-                LayoutInflater inflater = LayoutInflater.from(context);
-                CalendarBinding binding = CalendarBinding.g(inflater);
-                result = new BikeListViewHolder(this, binding);
-                return result;
-            }
+            // qrcode (9) and any unknown content type get the plain banner card.
+            default:
+                return new MenuViewHolder(this, ItemMenuBinding.inflate(inflater));
         }
-
-        return result;
     }
 
     @Override
@@ -791,977 +447,382 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    @Override
-    public final void onBindViewHolder(
-            final RecyclerView.ViewHolder paramViewHolder,
-            final int paramInt
-    ) {
-        int type = viewType;
-        Priority priority = Priority.IMMEDIATE;
-        // Empty-string fallback used for several null text values below.
-        String endWth = "";
-        if (type == 0) {
+    /** Reports a tap on a menu card to the listener kept in horizontal (menu mode). */
+    public final void onCardClick(final RecyclerView.ViewHolder holder) {
+        CategoryActionListener listener = (CategoryActionListener) horizontal;
+        if (listener != null) {
+            int position = holder.getBindingAdapterPosition();
+            listener.onItemClick((ItemCategory) items.get(position), position);
+        }
+    }
 
+    /**
+     * Hides the title first so a recycled holder never shows the previous item's title; it is
+     * shown again only for a non-empty name, in the adapter's title color resource.
+     */
+    private void bindTitle(final TextView textBoxTitle, final ItemCategory item) {
+        textBoxTitle.setVisibility(View.GONE);
+        String title = item.d();
+        if (title != null && title.length() != 0) {
+            textBoxTitle.setText(title);
+            textBoxTitle.setTextColor(textBoxTitle.getContext().getColor(textColor));
+            textBoxTitle.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Loads url with a loading placeholder and a fade-in. Images load only for a non-empty URL;
+     * otherwise the recycled view keeps whatever image it had.
+     */
+    private static void loadImage(final Context context, final ImageView imageView, final String url) {
+        if (url == null || url.length() == 0) return;
+        RequestOptions options = new RequestOptions().priority(Priority.IMMEDIATE)
+                .placeholder(DrawableRes.img_loading_util)
+                .error(DrawableRes.img_loading_util);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url).apply(options);
+        CodeFormatter.x(AnimRes.glide_fade_in, request, imageView);
+    }
+
+    /** Parses a card's data string; a parse failure is only logged and gives null. */
+    private static <T> T parse(final String json, final Class<T> type) {
+        if (json == null || json.length() == 0) return null;
+        try {
+            return new Gson().fromJson(json, type);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            return null;
+        }
+    }
+
+    /** Posted so it runs after layout: the thumbnail takes the content's height and shows. */
+    private static void fitThumbnail(final ImageView thumbnail, final View content) {
+        content.post(() -> {
+            ViewGroup.LayoutParams params = thumbnail.getLayoutParams();
+            params.height = content.getHeight();
+            thumbnail.setLayoutParams(params);
+            thumbnail.setVisibility(View.VISIBLE);
+        });
+    }
+
+    @Override
+    public final void onBindViewHolder(final RecyclerView.ViewHolder paramViewHolder, final int paramInt) {
+        final Context context = this.context;
+        if (viewType == 0) {
             // In bike mode the holder type tells horizontal and vertical rows apart. Each branch
             // reads the item as ItemBikeDetail.
+            ItemBikeDetail itemDetail = (ItemBikeDetail) items.get(paramInt);
             if (paramViewHolder instanceof BikeViewHolder) {
-                BikeViewHolder holderBikeViewHolder = (BikeViewHolder) paramViewHolder;
-
-                HomeMenuAdapter adapter = holderBikeViewHolder.adapter;
-                Context context = adapter.context;
-                Object itemDetailBinding = adapter.items.get(paramInt);
-                ItemBikeDetail itemDetail = (ItemBikeDetail) itemDetailBinding;
-
-                CalendarBinding binding = holderBikeViewHolder.binding;
-                TextView textName = (TextView) binding.d;
+                BikeViewHolder holder = (BikeViewHolder) paramViewHolder;
+                ItemBikeBinding binding = holder.binding;
                 String name = itemDetail.c();
-                name = name != null ? name : "";
-                textName.setText(name);
-
-                TextView textPrice = (TextView) binding.e;
+                binding.textName.setText(name != null ? name : "");
                 String price = itemDetail.d();
-                price = price != null ? price : endWth;
-                textPrice.setText(price);
-
-                ImageView imageView = (ImageView) binding.b;
-                String imageUrl = itemDetail.b();
-
-                // Images load only for a non-empty URL. Otherwise the recycled view keeps whatever
-                // image it had.
-                if (imageUrl != null && imageUrl.length() != 0) {
-
-                    RequestOptions options = (RequestOptions) new RequestOptions().k(priority)
-                            .j(DrawableRes.img_loading_util)
-                            .e(DrawableRes.img_loading_util);
-
-                    ImageRequest imageRequest = com.bumptech.glide.a.d(context).m(imageUrl).a(options);
-
-                    CodeFormatter.x(AnimRes.glide_fade_in, imageRequest, imageView);
-                }
-
+                binding.textPrice.setText(price != null ? price : "");
+                loadImage(context, binding.imageIcon, itemDetail.b());
                 // alternate row background by adapter position
-                int bgRes = holderBikeViewHolder.c() % 2 == 0 ? ColorRes.white : ColorRes.gray_light;
-
-                LinearLayout container = (LinearLayout) binding.c;
-                int bg = context.getColor(bgRes);
-
-                container.setBackgroundColor(bg);
-
+                int bgRes = holder.getBindingAdapterPosition() % 2 == 0 ? ColorRes.white : ColorRes.gray_light;
+                binding.layoutContent.setBackgroundColor(context.getColor(bgRes));
             } else if (paramViewHolder instanceof GridItemViewHolder) {
-                GridItemViewHolder itemViewHolder = (GridItemViewHolder) paramViewHolder;
-
-                HomeMenuAdapter adapter = itemViewHolder.adapter;
-
-                Object itemObject = adapter.items.get(paramInt);
-                ItemBikeDetail itemDetail = (ItemBikeDetail) itemObject;
-
-                HorizontalItemBinding binding2 = itemViewHolder.itemBinding;
-                TextView textName = binding2.e;
-                String nameText = itemDetail.c();
-                nameText = nameText != null ? nameText : "";
-                textName.setText(nameText);
-
+                ItemBikeHorizontalBinding binding = ((GridItemViewHolder) paramViewHolder).itemBinding;
+                String name = itemDetail.c();
+                binding.textName.setText(name != null ? name : "");
                 String brand = itemDetail.a();
-                TextView textBrand = binding2.d;
-                brand = brand != null ? brand : endWth;
-                textBrand.setText(brand);
-
-                TextView textPrice = binding2.f;
-                String price = itemDetail.d();
-                textPrice.setText(price);
-
-                Context context = adapter.context;
-                ImageView imgView = binding2.b;
-
-                String imageUrl = itemDetail.b();
-
-                if (imageUrl != null && imageUrl.length() != 0) {
-                    RequestOptions options = (RequestOptions) new RequestOptions()
-                            .k(priority)
-                            .j(DrawableRes.img_loading_util)
-                            .e(DrawableRes.img_loading_util);
-
-                    ImageRequest imageRequest = com.bumptech.glide.a.d(context).m(imageUrl).a(options);
-
-                    CodeFormatter.x(AnimRes.glide_fade_in, imageRequest, imgView);
-                }
-
+                binding.textBrand.setText(brand != null ? brand : "");
+                binding.textPrice.setText(itemDetail.d());
+                loadImage(context, binding.imageIcon, itemDetail.b());
             }
-        } else if (type == 1) {
+        } else if (viewType == 1) {
             // Car rows are read as ItemCarDetail. The vertical holder shows labelled type, origin
             // and engine lines.
+            ItemCarDetail itemDetail = (ItemCarDetail) items.get(paramInt);
             if (paramViewHolder instanceof CarViewHolder) {
-                CarViewHolder view = (CarViewHolder) paramViewHolder;
-
-                HomeMenuAdapter adapter = view.adapter;
-
-                Object itemObject = adapter.items.get(paramInt);
-                ItemCarDetail itemDetail = (ItemCarDetail) itemObject;
-
-                ActionBarBinding binding = view.binding;
-                TextView textName = (TextView) binding.d;
-
+                ItemCarBinding binding = ((CarViewHolder) paramViewHolder).binding;
                 String name = itemDetail.h();
-                name = name != null ? name : "";
-                textName.setText(name);
-
-                TextView textType = (TextView) binding.i;
-                String type2 = itemDetail.q();
-                String str = "Dòng xe: ";
-                textType.setText(str + type2);
-
-                TextView textOrigin = (TextView) binding.f;
-                String origin = itemDetail.i();
-                textOrigin.setText("Nguồn gốc: " + origin);
-
-                TextView textEngine = (TextView) binding.c;
-                String engine = itemDetail.b();
-                textEngine.setText("Động cơ: " + engine);
-
-                TextView textPrice = (TextView) binding.g;
+                binding.textName.setText(name != null ? name : "");
+                binding.textType.setText("Dòng xe: " + itemDetail.q());
+                binding.textOrigin.setText("Nguồn gốc: " + itemDetail.i());
+                binding.textEngine.setText("Động cơ: " + itemDetail.b());
                 String price = itemDetail.l();
-                price = price != null ? price : "";
-                textPrice.setText(price);
-
-                TextView textPriceSell = (TextView) binding.h;
+                binding.textPrice.setText(price != null ? price : "");
                 String priceSell = itemDetail.m();
-
-                priceSell = priceSell != null ? priceSell : endWth;
-                textPriceSell.setText(priceSell);
-
-                Context context = adapter.context;
-                ImageView imageIcon = (ImageView) binding.e;
-
-                String imageUrl = itemDetail.e();
-
-                if (imageUrl != null && imageUrl.length() != 0) {
-                    RequestOptions options = (RequestOptions) new RequestOptions()
-                            .k(priority)
-                            .j(DrawableRes.img_loading_util)
-                            .e(DrawableRes.img_loading_util);
-
-                    ImageRequest imageRequest = com.bumptech.glide.a.d(context).m(imageUrl).a(options);
-
-                    CodeFormatter.x(AnimRes.glide_fade_in, imageRequest, imageIcon);
-                }
-
+                binding.textPriceSell.setText(priceSell != null ? priceSell : "");
+                loadImage(context, binding.imageIcon, itemDetail.e());
             } else if (paramViewHolder instanceof CarHorizontalViewHolder) {
-                CarHorizontalViewHolder view = (CarHorizontalViewHolder) paramViewHolder;
-
-                HomeMenuAdapter adapter = view.adapter;
-                Object itemObject = adapter.items.get(paramInt);
-
-                ItemCarDetail itemDetail = (ItemCarDetail) itemObject;
-                HorizontalItemBinding binding = view.itemBinding;
-                TextView textName = binding.e;
-
+                ItemCarHorizontalBinding binding = ((CarHorizontalViewHolder) paramViewHolder).itemBinding;
                 String name = itemDetail.h();
-                name = name != null ? name : "";
-                textName.setText(name);
-
-                TextView textBrand = binding.d;
+                binding.textName.setText(name != null ? name : "");
                 String brand = itemDetail.a();
-                brand = brand != null ? brand : "";
-                textBrand.setText(brand);
-
-                TextView textPriceSell = binding.f;
-
+                binding.textBrand.setText(brand != null ? brand : "");
                 String price = itemDetail.m();
                 // Appends a unit by format: a value containing "." gets " tỷ" and any other value
                 // gets " triệu". For example, "1.2" becomes "1.2 tỷ" and "850" becomes "850
                 // triệu". Null or empty becomes the empty string.
                 if (price != null && price.length() != 0) {
-                    if (StringUtils4.containsText(price, ".", false)) {
-                        price = price.concat(" tỷ");
-                    } else
-                        price = price.concat(" triệu");
-                } else
-                    price = endWth;
-                textPriceSell.setText(price);
-
-                Context context = adapter.context;
-                ImageView imgView = binding.b;
-
-                String imageUrl = itemDetail.e();
-
-                if (imageUrl != null && imageUrl.length() != 0) {
-                    RequestOptions options = (RequestOptions) new RequestOptions()
-                            .k(priority)
-                            .j(DrawableRes.img_loading_util)
-                            .e(DrawableRes.img_loading_util);
-
-                    ImageRequest imageRequest = com.bumptech.glide.a.d(context).m(imageUrl).a(options);
-
-                    CodeFormatter.x(AnimRes.glide_fade_in, imageRequest, imgView);
+                    price = price.concat(StringUtils4.containsText(price, ".", false) ? " tỷ" : " triệu");
+                } else {
+                    price = "";
                 }
+                binding.textPriceSell.setText(price);
+                loadImage(context, binding.imageIcon, itemDetail.e());
             }
-
         } else {
-            boolean containsText;
+            ItemCategory item = (ItemCategory) items.get(paramInt);
             if (paramViewHolder instanceof MenuViewHolder) {
-                MenuViewHolder menuViewHolder = (MenuViewHolder) paramViewHolder;
+                ItemMenuBinding binding = ((MenuViewHolder) paramViewHolder).binding;
+                bindTitle(binding.textBoxTitle, item);
+                // The banner keeps the bitmap's aspect ratio at the card width, and the card is
+                // made visible only once a bitmap arrives.
+                RequestOptions options = new RequestOptions().priority(Priority.HIGH);
+                Glide.with(context).asBitmap().load(item.a()).apply(options).into(new CustomTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+                        ViewGroup.LayoutParams params = binding.imageThumbnail.getLayoutParams();
+                        params.height = (int) (itemWidth * (1.0f * resource.getHeight() / resource.getWidth()));
+                        binding.imageThumbnail.setLayoutParams(params);
+                        binding.imageThumbnail.setImageBitmap(resource);
+                        binding.getRoot().setVisibility(View.VISIBLE);
+                    }
 
-                HomeMenuAdapter adapter = menuViewHolder.adapter;
-
-                Object itemObject = adapter.items.get(paramInt);
-                ItemCategory itemCategory = (ItemCategory) itemObject;
-                MenuItemBinding menuBinding = menuViewHolder.binding;
-                TextView textBoxTitle = menuBinding.c;
-                // The title is hidden first so a recycled holder never shows the previous item's
-                // title. It is shown again only for a non-empty title, and the same pattern
-                // repeats in every category branch.
-                textBoxTitle.setVisibility(View.GONE);
-                String title = itemCategory.d();
-                containsText = (title != null && title.length() != 0);
-                if (containsText) {
-                    String title2 = itemCategory.d();
-                    textBoxTitle.setText(title2);
-
-                    Context context = textBoxTitle.getContext();
-                    int colorRes = adapter.textColor;
-                    // adapter.textColor is passed to getColor as a color resource id.
-                    int textColor = context.getColor(colorRes);
-                    textBoxTitle.setTextColor(textColor);
-
-                    textBoxTitle.setVisibility(View.VISIBLE);
-                }
-
-                Context mContext = adapter.context;
-                String imageUrl = itemCategory.a();
-                // The failure handler and load listener are attached to this request. What they do
-                // with the holder is defined in those classes.
-                FailureHandler failureHandler = new FailureHandler(menuBinding, adapter, menuViewHolder, 11);
-
-                RequestOptions options = (RequestOptions) new RequestOptions()
-                        .k(Priority.HIGH);
-
-                ImageRequest imageRequest = com.bumptech.glide.a.d(mContext).h().E(imageUrl).a(options);
-
-                ImageLoadListener imageLoadListener = new ImageLoadListener(failureHandler, 0);
-                imageRequest.A(imageLoadListener, null, imageRequest, MiscUtils.smallPool);
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                    }
+                });
 
             } else if (paramViewHolder instanceof CovidViewHolder) {
-                CovidViewHolder covidViewHolder = (CovidViewHolder) paramViewHolder;
-
-                HomeMenuAdapter adapter = covidViewHolder.adapter;
-
-                Object itemObject = adapter.items.get(paramInt);
-                ItemCategory itemCategory = (ItemCategory) itemObject;
-
-                FragmentNewsBinding binding = covidViewHolder.binding;
-                TextView textBoxTitle = (TextView) binding.f;
+                ItemMenuCovidBinding binding = ((CovidViewHolder) paramViewHolder).binding;
+                bindTitle(binding.textBoxTitle, item);
                 // The info block starts hidden and is made visible only after the covid JSON
                 // parses into a non-null object.
-                textBoxTitle.setVisibility(View.GONE);
+                binding.layoutInfo.setVisibility(View.GONE);
+                loadImage(context, binding.imageThumbnail, item.a());
 
-                View layoutInfo = (LinearLayout) binding.e;
-                layoutInfo.setVisibility(View.GONE);
+                ItemCovidGeneral covid = parse(item.c(), ItemCovidGeneral.class);
+                if (covid != null) {
+                    LayoutCovidGeneralBinding general = binding.layoutCovidGeneral;
+                    // A missing flag counts as false, so the first and fourth blocks show the
+                    // "Hôm qua" value instead of today's.
+                    boolean isToday = covid.getIsToday() != null && covid.getIsToday();
 
-                String title = itemCategory.d();
-                containsText = (title != null && title.length() != 0);
-                if (containsText) {
-                    String title2 = itemCategory.d();
-                    textBoxTitle.setText(title2);
-
-                    Context context = textBoxTitle.getContext();
-                    int colorRes = adapter.textColor;
-                    int textColor = context.getColor(colorRes);
-                    textBoxTitle.setTextColor(textColor);
-
-                    textBoxTitle.setVisibility(View.VISIBLE);
-                }
-
-                Context context = adapter.context;
-                ImageView imageThumbnail = (ImageView) binding.b;
-                ViewUtils.loadImage(context, imageThumbnail, itemCategory.a());
-
-                String jsonResponse = itemCategory.c();
-                if (jsonResponse != null && jsonResponse.length() != 0) {
-                    JsonConverter jsonConverter = new JsonConverter();
-
-                    ItemCovidGeneral itemCovidGeneral = null;
-
-                    // A parse failure is only logged. The card then keeps its title and thumbnail
-                    // with the info block hidden.
-                    try {
-                        String json = itemCategory.c();
-                        itemCovidGeneral = (ItemCovidGeneral) jsonConverter.fromJson(json, new JsonTypeToken<>(ItemCovidGeneral.class));
-                    } catch (Exception exception) {
-                        exception.printStackTrace();
+                    // A today line is written only when its value is non-empty. Otherwise the
+                    // recycled TextView keeps its earlier text.
+                    general.textBoxSubTitle1.setText("Tổng: " + covid.getTotalNumber());
+                    if (covid.getTodayNumber() != null && covid.getTodayNumber().length() != 0) {
+                        general.textBox1.setText(isToday ? "Hôm nay: " + covid.getTodayNumber() : "Hôm qua: " + covid.getYesterdayNumber());
+                    }
+                    general.textBoxSubTitle2.setText("Tổng: " + covid.getCuredNumber());
+                    if (covid.getTodayCuredNumber() != null && covid.getTodayCuredNumber().length() != 0) {
+                        general.textBox2.setText("Hôm nay: " + covid.getTodayCuredNumber());
+                    }
+                    general.textBoxSubTitle3.setText("Tổng: " + covid.getTreatedNumber());
+                    if (covid.getTodayTreatedNumber() != null && covid.getTodayTreatedNumber().length() != 0) {
+                        general.textBox3.setText("Hôm nay: " + covid.getTodayTreatedNumber());
+                    }
+                    general.textBoxSubTitle4.setText("Tổng: " + covid.getDieNumber());
+                    if (covid.getTodayDieNumber() != null && covid.getTodayDieNumber().length() != 0) {
+                        general.textBox4.setText(isToday ? "Hôm nay: " + covid.getTodayDieNumber() : "Hôm qua: " + covid.getYesterdayDieNumber());
                     }
 
-                    if (itemCovidGeneral != null) {
-                        MediaViewBinding mediaViewBinding = (MediaViewBinding) binding.d;
-                        boolean isToDay;
-
-                        Boolean isDay = itemCovidGeneral.m();
-
-                        // A missing flag counts as false, so the first and fourth blocks show the
-                        // "Hôm qua" value instead of today's.
-                        if (isDay != null) {
-                            isToDay = isDay;
-                        } else
-                            isToDay = false;
-
-                        {
-                            TextView textTotal = (TextView) mediaViewBinding.i;
-                            String getTotal = "Tổng: " + itemCovidGeneral.h();
-
-                            textTotal.setText(getTotal);
-
-                            TextView textToday = (TextView) mediaViewBinding.e;
-                            String todayTotal = itemCovidGeneral.e();
-
-                            String getToday;
-                            // The today line is written only when the value is non-empty.
-                            // Otherwise the recycled TextView keeps its earlier text.
-                            if (todayTotal != null && todayTotal.length() != 0) {
-                                getToday = isToDay
-                                        ? CommonUtils.concatStrings("Hôm nay: ", itemCovidGeneral.e())
-                                        : CommonUtils.concatStrings("Hôm qua: ", itemCovidGeneral.l());
-                                textToday.setText(getToday);
-                            }
-                        }
-
-                        {
-                            TextView textTotal = (TextView) mediaViewBinding.j;
-
-                            String getText = "Tổng: " + itemCovidGeneral.a();
-                            textTotal.setText(getText);
-
-                            String todayValue = itemCovidGeneral.c();
-                            if (todayValue != null && todayValue.length() != 0) {
-                                TextView textToday = (TextView) mediaViewBinding.f;
-                                textToday.setText("Hôm nay: " + itemCovidGeneral.c());
-                            }
-                        }
-
-                        {
-                            TextView textTotal = (TextView) mediaViewBinding.k;
-
-                            String getText = "Tổng: " + itemCovidGeneral.i();
-                            textTotal.setText(getText);
-
-                            String todayValue = itemCovidGeneral.f();
-                            if (todayValue != null && todayValue.length() != 0) {
-                                TextView textToday = (TextView) mediaViewBinding.g;
-                                textToday.setText("Hôm nay: " + itemCovidGeneral.f());
-                            }
-                        }
-
-                        {
-                            TextView textTotal = (TextView) mediaViewBinding.l;
-
-                            String getText = "Tổng: " + itemCovidGeneral.b();
-                            textTotal.setText(getText);
-
-                            String todayValue = itemCovidGeneral.d();
-                            if (todayValue != null && todayValue.length() != 0) {
-                                String str = isToDay
-                                        ? CommonUtils.concatStrings("Hôm nay: ", itemCovidGeneral.d())
-                                        : CommonUtils.concatStrings("Hôm qua: ", itemCovidGeneral.k());
-                                TextView textToday = (TextView) mediaViewBinding.h;
-                                textToday.setText(str);
-                            }
-                        }
-
-                        // Applies the same dimen_10 padding resource to all four stat blocks.
-                        int paddingSpaceDp = DimenIds.dimen_10;
-                        ViewUtils.setPaddingRes(context, (LinearLayout) mediaViewBinding.c, paddingSpaceDp);
-                        ViewUtils.setPaddingRes(context, (LinearLayout) mediaViewBinding.a, paddingSpaceDp);
-                        ViewUtils.setPaddingRes(context, (LinearLayout) mediaViewBinding.b, paddingSpaceDp);
-                        ViewUtils.setPaddingRes(context, (LinearLayout) mediaViewBinding.d, paddingSpaceDp);
-
-                        layoutInfo.setVisibility(View.VISIBLE);
-                    }
+                    // The four stat blocks are rounded by dimen_10.
+                    GraphRequestFactory.applyTheme(context, general.layoutBox1, DimenIds.dimen_10);
+                    GraphRequestFactory.applyTheme(context, general.layoutBox2, DimenIds.dimen_10);
+                    GraphRequestFactory.applyTheme(context, general.layoutBox3, DimenIds.dimen_10);
+                    GraphRequestFactory.applyTheme(context, general.layoutBox4, DimenIds.dimen_10);
+                    binding.layoutInfo.setVisibility(View.VISIBLE);
                 }
 
             } else if (paramViewHolder instanceof WeatherViewHolder) {
-                WeatherViewHolder viewHolder4 = (WeatherViewHolder) paramViewHolder;
+                WeatherViewHolder holder = (WeatherViewHolder) paramViewHolder;
+                ItemMenuWeatherBinding binding = holder.binding;
+                bindTitle(binding.textBoxTitle, item);
+                loadImage(context, binding.imageThumbnail, item.a());
 
-                HomeMenuAdapter adapter = viewHolder4.adapter;
-
-                Object itemObj = adapter.items.get(paramInt);
-                ItemCategory itemCategory2 = (ItemCategory) itemObj;
-
-                CalendarDateDetailBinding binding5 = viewHolder4.binding;
-                TextView textBoxTitle2 = (TextView) binding5.a;
-                RecyclerView recyclerView = (RecyclerView) binding5.i;
-                textBoxTitle2.setVisibility(View.GONE);
-                String title3 = itemCategory2.d();
-                containsText = (title3 != null && title3.length() != 0);
-                if (containsText) {
-                    String title22 = itemCategory2.d();
-                    textBoxTitle2.setText(title22);
-
-                    Context context = textBoxTitle2.getContext();
-                    int colorRes2 = adapter.textColor;
-                    int textColor2 = context.getColor(colorRes2);
-                    textBoxTitle2.setTextColor(textColor2);
-
-                    textBoxTitle2.setVisibility(View.VISIBLE);
-                }
-
-                Context context = adapter.context;
-                ImageView imageIcon2 = (ImageView) binding5.c;
-                ViewUtils.loadImage(context, imageIcon2, itemCategory2.a());
-
-                String jsonResponse = itemCategory2.c();
-                if (jsonResponse != null && jsonResponse.length() != 0) {
-                    JsonConverter jsonConverter3 = new JsonConverter();
-
-                    ItemWeather itemWeather = null;
-
-                    // On a parse failure the weather fields are left untouched, but the post at
-                    // the end of this branch still runs.
-                    try {
-                        String str2 = itemCategory2.c();
-                        itemWeather = (ItemWeather) jsonConverter3.fromJson(str2, new JsonTypeToken<>(ItemWeather.class));
-                    } catch (Exception exception) {
-                        exception.printStackTrace();
+                // On a parse failure the weather fields are left untouched, but the post at the
+                // end of this branch still runs.
+                ItemWeather itemWeather = parse(item.c(), ItemWeather.class);
+                if (itemWeather != null) {
+                    ItemWeatherGeneral general = itemWeather.getGeneralInfo();
+                    if (general != null) {
+                        binding.textName.setText(general.getName());
+                        binding.textTemperature.setText(String.valueOf(general.getTemperature()));
+                        binding.textDescription.setText(general.getDescription());
+                        binding.textDate.setText(general.getDate());
+                        binding.textTemperatureMinMax.setText(CodeFormatter.m(general.getMin(), "/", general.getMax()));
+                        loadImage(context, binding.imageIcon, general.getIcon());
                     }
 
-                    if (itemWeather != null) {
-                        ItemWeatherGeneral itemWeatherGeneral = itemWeather.b();
-                        if (itemWeatherGeneral != null) {
-                            TextView textName2 = (TextView) binding5.g;
-                            textName2.setText(itemWeatherGeneral.k());
-
-                            TextView textTemperature = (TextView) binding5.e;
-                            textTemperature.setText(String.valueOf(itemWeatherGeneral.c()));
-
-                            TextView textDescription2 = (TextView) binding5.f;
-                            textDescription2.setText(itemWeatherGeneral.d());
-
-                            TextView textDate = (TextView) binding5.j;
-                            textDate.setText(itemWeatherGeneral.l());
-
-                            TextView textTemperatureMinMax = (TextView) binding5.k;
-                            String desc2 = CodeFormatter.m(itemWeatherGeneral.h(), "/", itemWeatherGeneral.i());
-
-                            textTemperatureMinMax.setText(desc2);
-
-                            ImageView imageIcon3 = (ImageView) binding5.b;
-                            String imageUrl2 = itemWeatherGeneral.f();
-
-                            if (imageUrl2 != null && imageUrl2.length() != 0) {
-
-                                RequestOptions options = (RequestOptions) new RequestOptions()
-                                        .k(priority)
-                                        .j(DrawableRes.img_loading_util)
-                                        .e(DrawableRes.img_loading_util);
-
-                                ImageRequest imageRequest = com.bumptech.glide.a.d(context).m(imageUrl2).a(options);
-
-                                CodeFormatter.x(AnimRes.glide_fade_in, imageRequest, imageIcon3);
-                            }
-                        }
-
-                        ArrayList itemWeatherArrayList = itemWeather.c();
-
-                        if (itemWeatherArrayList != null) {
-                            // Orientation 0 is horizontal, with no reversed layout.
-                            LinearLayoutManager llm = new LinearLayoutManager(0, false);
-
-                            recyclerView.setNestedScrollingEnabled(true);
-                            recyclerView.setHasFixedSize(true);
-
-                            recyclerView.setItemAnimator(new ListItemAnimator());
-
-                            // The inner list of ItemListAdapter is in mode 2 and set horizontal.
-                            // Selections from it go to ApiResponseCallback with this adapter and
-                            // holder.
-                            ItemListAdapter adapter2 = new ItemListAdapter(context, itemWeatherArrayList, 2);
-                            adapter2.horizontal = true;
-
-                            recyclerView.setLayoutManager(llm);
-                            recyclerView.setAdapter(adapter2);
-
-                            adapter2.itemSelectListener = new ApiResponseCallback(5, adapter, viewHolder4);
-                        }
+                    ArrayList hours = itemWeather.getHours();
+                    if (hours != null) {
+                        RecyclerView recyclerView = binding.recyclerView;
+                        recyclerView.setNestedScrollingEnabled(true);
+                        recyclerView.setHasFixedSize(true);
+                        recyclerView.setItemAnimator(new DefaultItemAnimator());
+                        // The hourly list (type 2) draws transparent cells on the card; a tapped
+                        // hour opens this weather card through ApiResponseCallback.
+                        MultiTypeItemAdapter hoursAdapter = new MultiTypeItemAdapter(context, hours, 2);
+                        hoursAdapter.updating = true;
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+                        recyclerView.setAdapter(hoursAdapter);
+                        hoursAdapter.callback = new ApiResponseCallback(5, this, holder);
                     }
                 }
-
-                // Posted so the runnable runs after the card has been laid out.
-                RelativeLayout content = (RelativeLayout) binding5.h;
-                ActionRunnable actionRunnable = new ActionRunnable(binding5, 10);
-                content.post(actionRunnable);
+                fitThumbnail(binding.imageThumbnail, binding.layoutContent);
 
             } else if (paramViewHolder instanceof CalendarViewHolder2) {
-                CalendarViewHolder2 calendarViewHolder3 = (CalendarViewHolder2) paramViewHolder;
-
-                HomeMenuAdapter adapter = calendarViewHolder3.adapter;
-
-                Object itemObj = adapter.items.get(paramInt);
-                ItemCategory itemCategory3 = (ItemCategory) itemObj;
-                Context mContext = adapter.context;
-
-                HomeViewBinding calendarViewBinding = calendarViewHolder3.binding;
-                TextView TextBoxTitle = (TextView) calendarViewBinding.i;
-                TextBoxTitle.setVisibility(View.GONE);
-                String title4 = itemCategory3.d();
-                containsText = (title4 != null && title4.length() != 0);
-                if (containsText) {
-                    String title24 = itemCategory3.d();
-                    TextBoxTitle.setText(title24);
-
-                    Context context = TextBoxTitle.getContext();
-                    int colorRes3 = adapter.textColor;
-                    int textColor3 = context.getColor(colorRes3);
-                    TextBoxTitle.setTextColor(textColor3);
-
-                    TextBoxTitle.setVisibility(View.VISIBLE);
-                }
-
-                ImageView ImageThumbnail2 = (ImageView) calendarViewBinding.f;
-                ViewUtils.loadImage(mContext, ImageThumbnail2, itemCategory3.a());
+                ItemMenuCalendarBinding binding = ((CalendarViewHolder2) paramViewHolder).binding;
+                bindTitle(binding.textBoxTitle, item);
+                loadImage(context, binding.imageThumbnail, item.a());
 
                 // Always shows the current device date in the default locale, not a date from the
-                // item.
+                // item. Calendar.MONTH is zero-based, so March reads 2 and becomes 3.
                 Calendar calendar = Calendar.getInstance(Locale.getDefault());
-
-                int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
                 int day = calendar.get(Calendar.DAY_OF_MONTH);
-                // Calendar.MONTH is zero-based, so March reads 2 and becomes 3.
                 int month = calendar.get(Calendar.MONTH) + 1;
                 int year = calendar.get(Calendar.YEAR);
 
-                // Elements 0 and 1 of the result fill the first two slots of date_format_lunar.
-                // Element 2 is turned into a name by canChiYear for the third slot.
-                int[] lunarDateParts = CredentialStore.solarToLunar(day, month, year);
-                String hydrogenDayOfWeek = CredentialStore.dayOfWeekName(dayOfWeek);
-                String lunarMonth = CredentialStore.canChiYear(lunarDateParts[2]);
-                ArrayList events = EventRepository.events;
-                String specialDayInfo = FlowSentinels.getDayEvents(day, month, year);
+                // Elements 0 and 1 (lunar day and month) fill the first two slots of
+                // date_format_lunar; element 2, the lunar year, is named by its can chi.
+                int[] lunar = CredentialStore.solarToLunar(day, month, year);
+                String lunarDate = String.format(Locale.getDefault(), context.getString(StringRes.date_format_lunar),
+                        lunar[0], lunar[1], CredentialStore.getCanChiYear(lunar[2]));
 
-                Locale locate = Locale.getDefault();
-                String getString = mContext.getString(StringRes.date_format_lunar);
-
-                Object[] objects = new Object[]{lunarDateParts[0], lunarDateParts[1], lunarMonth};
-                String lunarDate = String.format(locate, getString, Arrays.copyOf(objects, 3));
-
-                String dateFormat = "TH.";
-                String monthYear = CodeFormatter.k(month, year, dateFormat, " - ");
-
-                TextView textDay = (TextView) calendarViewBinding.k;
-                textDay.setText(hydrogenDayOfWeek);
-                TextView textDate2 = (TextView) calendarViewBinding.j;
-                textDate2.setText(String.valueOf(day));
-                TextView textMonthYear4 = (TextView) calendarViewBinding.m;
-                textMonthYear4.setText(monthYear);
-
-                TextView textLunar = (TextView) calendarViewBinding.l;
-                textLunar.setText(lunarDate);
+                binding.textDay.setText(CredentialStore.getWeekdayName(calendar.get(Calendar.DAY_OF_WEEK)));
+                binding.textDate.setText(String.valueOf(day));
+                binding.textMonthYear.setText(CodeFormatter.k(month, year, "TH.", " - "));
+                binding.textLunar.setText(lunarDate);
 
                 // No events for today hides the event icon and shows the msg_no_event text
                 // instead.
-                if (specialDayInfo.length() == 0) {
-
-                    ImageView ImageEvent = (ImageView) calendarViewBinding.a;
-                    ImageEvent.setVisibility(View.GONE);
-                    specialDayInfo = mContext.getString(StringRes.msg_no_event);
-
+                String events = FlowSentinels.getEventText(day, month, year);
+                if (events.length() == 0) {
+                    binding.imageEvent.setVisibility(View.GONE);
+                    events = context.getString(StringRes.msg_no_event);
                 } else {
-                    ImageView ImageEvent2 = (ImageView) calendarViewBinding.a;
-                    ImageEvent2.setVisibility(View.VISIBLE);
+                    binding.imageEvent.setVisibility(View.VISIBLE);
                 }
-
-                TextView textEvent3 = (TextView) calendarViewBinding.d;
-                textEvent3.setText(specialDayInfo);
-                RelativeLayout content = (RelativeLayout) calendarViewBinding.c;
-                ActionRunnable newRunnable = new ActionRunnable(calendarViewBinding, 8);
-                content.post(newRunnable);
+                binding.textEvent.setText(events);
+                fitThumbnail(binding.imageThumbnail, binding.layoutContent);
 
             } else if (paramViewHolder instanceof GoldViewHolder) {
-                GoldViewHolder calendarViewHolder4 = (GoldViewHolder) paramViewHolder;
-                HomeMenuAdapter adapter = calendarViewHolder4.adapter;
+                ItemMenuGoldBinding binding = ((GoldViewHolder) paramViewHolder).binding;
+                bindTitle(binding.textBoxTitle, item);
+                loadImage(context, binding.imageThumbnail, item.a());
 
-                Object item = adapter.items.get(paramInt);
-                ItemCategory itemCategory4 = (ItemCategory) item;
-
-                CategoryFragmentState fragmentState = calendarViewHolder4.binding;
-                TextView textBoxTitle3 = (TextView) fragmentState.b;
-                textBoxTitle3.setVisibility(View.GONE);
-
-                String title2 = itemCategory4.d();
-                containsText = (title2 != null && title2.length() != 0);
-                if (containsText) {
-                    String title22 = itemCategory4.d();
-                    textBoxTitle3.setText(title22);
-
-                    Context context = textBoxTitle3.getContext();
-                    int colorRes4 = adapter.textColor;
-                    int textColor4 = context.getColor(colorRes4);
-                    textBoxTitle3.setTextColor(textColor4);
-
-                    textBoxTitle3.setVisibility(View.VISIBLE);
-                }
-
-                Context context = adapter.context;
-                ImageView imageIcon4 = (ImageView) fragmentState.a;
-                ViewUtils.loadImage(context, imageIcon4, itemCategory4.a());
-
-                String jsonResponse = itemCategory4.c();
-                if (jsonResponse != null && jsonResponse.length() != 0) {
-
-                    JsonConverter jsonConverter4 = new JsonConverter();
-
-                    Object itemObj2 = null;
-
-                    try {
-                        String json = itemCategory4.c();
-                        itemObj2 = jsonConverter4.fromJson(json, new JsonTypeToken<>(ItemGold.class));
-
-                    } catch (Exception exception2) {
-                        exception2.printStackTrace();
+                ItemGold itemGold = parse(item.c(), ItemGold.class);
+                if (itemGold != null) {
+                    String updateTime = itemGold.getUpdateTime();
+                    binding.textUpdateTime.setText(updateTime != null ? updateTime : "");
+                    binding.textSource.setText("Nguồn: " + itemGold.getName());
+                    ArrayList prices = itemGold.getData();
+                    // A missing or empty price list returns from the whole method, so the
+                    // thumbnail is not fitted for this bind. Only the first price entry is shown.
+                    if (prices == null || prices.isEmpty()) {
+                        return;
                     }
-                    // A parse failure leaves itemObj2 null, so the price fields are skipped but
-                    // the content post still runs.
-                    ItemGold itemGold2 = (ItemGold) itemObj2;
-
-                    if (itemGold2 != null) {
-                        TextView textPrice = (TextView) fragmentState.j;
-                        String price = itemGold2.c();
-                        String updateTime = price != null ? price : "";
-                        textPrice.setText(updateTime);
-
-                        TextView textSource = (TextView) fragmentState.i;
-                        String source = itemGold2.b();
-                        String str = "Nguồn: " + source;
-
-                        textSource.setText(str);
-                        ArrayList itemGoldPrices2 = itemGold2.a();
-                        // A missing or empty price list returns from the whole method, so the
-                        // content runnable below is not posted for this bind. Only the first price
-                        // entry is shown.
-                        if (itemGoldPrices2 == null || itemGoldPrices2.isEmpty()) {
-                            return;
-                        } else {
-                            TextView textName = (TextView) fragmentState.g;
-                            String name = ((ItemGoldPrice) itemGoldPrices2.get(0)).b();
-
-                            textName.setText(name != null ? name : "");
-
-                            TextView textBuy = (TextView) fragmentState.e;
-                            String buy = ((ItemGoldPrice) itemGoldPrices2.get(0)).a();
-
-                            textBuy.setText(buy != null ? buy : "");
-
-                            TextView textSell = (TextView) fragmentState.h;
-                            String sell = ((ItemGoldPrice) itemGoldPrices2.get(0)).c();
-                            textSell.setText(sell != null ? sell : endWth);
-                        }
-                    }
+                    ItemGoldPrice first = (ItemGoldPrice) prices.get(0);
+                    binding.textName.setText(first.getName() != null ? first.getName() : "");
+                    binding.textBuy.setText(first.getBuy() != null ? first.getBuy() : "");
+                    binding.textSell.setText(first.getSell() != null ? first.getSell() : "");
                 }
+                fitThumbnail(binding.imageThumbnail, binding.layoutContent);
 
-                RelativeLayout content = (RelativeLayout) fragmentState.c;
-                ActionRunnable newRunnable = new ActionRunnable(fragmentState, 9);
-                content.post(newRunnable);
             } else if (paramViewHolder instanceof ItemViewHolder) {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) paramViewHolder;
-
-                HomeMenuAdapter adapter = itemViewHolder.adapter;
-
-                // Only one auto-scroll helper is kept per adapter in callback. The previous one is
-                // stopped before this holder is bound.
-                CalendarBinding oldScrollBinding = (CalendarBinding) adapter.callback;
-                Context context = adapter.context;
-                if (oldScrollBinding != null) {
-                    oldScrollBinding.b();
+                ItemViewHolder holder = (ItemViewHolder) paramViewHolder;
+                // Only one auto-scroll helper is kept per adapter in scrollTask. The previous one
+                // is stopped before this holder is bound.
+                CalendarBinding oldScroll = (CalendarBinding) scrollTask;
+                if (oldScroll != null) {
+                    oldScroll.stop();
                 }
 
-                Object itemObject2 = adapter.items.get(paramInt);
-                ItemCategory itemCategory5 = (ItemCategory) itemObject2;
+                ItemMenuCurrencyBinding binding = holder.binding;
+                bindTitle(binding.textBoxTitle, item);
+                ItemCurrency currency = parse(item.c(), ItemCurrency.class);
+                if (currency != null) {
+                    String updateTime = currency.getUpdateTime();
+                    binding.textUpdateTime.setText(updateTime != null ? updateTime : "");
+                    ArrayList prices = currency.getPrices();
+                    if (prices != null && !prices.isEmpty()) {
+                        binding.textName.setText("Nguồn: " + currency.getCurrencyName());
+                        RecycleViewScrollTouch recyclerView = binding.recyclerViewScroll;
+                        recyclerView.setHasFixedSize(true);
+                        recyclerView.setItemAnimator(new DefaultItemAnimator());
+                        // The inner currency list is horizontal, and its selections open this
+                        // card through ResponseCallback.
+                        MultiTypeItemAdapter pricesAdapter = new MultiTypeItemAdapter(context, prices, true);
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+                        recyclerView.setAdapter(pricesAdapter);
+                        recyclerView.scheduleLayoutAnimation();
+                        pricesAdapter.callback = new ResponseCallback(4, this, holder);
 
-                ItemMenuCurrencyBinding binding6 = itemViewHolder.binding;
-                TextView textBoxTitle4 = binding6.textBoxTitle;
-                TextView textName3 = binding6.textUpdateTime;
-                RecycleViewScrollTouch recyclerViewScroll = binding6.recyclerViewScroll;
-                textBoxTitle4.setVisibility(View.GONE);
-
-                String title3 = itemCategory5.d();
-                containsText = (title3 != null && title3.length() != 0);
-                if (containsText) {
-                    String title23 = itemCategory5.d();
-                    textBoxTitle4.setText(title23);
-
-                    Context context2 = textBoxTitle4.getContext();
-                    int colorRes5 = adapter.textColor;
-                    int textColor5 = context2.getColor(colorRes5);
-                    textBoxTitle4.setTextColor(textColor5);
-
-                    textBoxTitle4.setVisibility(View.VISIBLE);
-                }
-
-                String jsonResponse = itemCategory5.c();
-                if (jsonResponse != null && jsonResponse.length() != 0) {
-                    JsonConverter jsonConverter5 = new JsonConverter();
-                    Object itemObj5 = null;
-
-                    try {
-                        String json2 = itemCategory5.c();
-                        itemObj5 = jsonConverter5.fromJson(json2, new JsonTypeToken<>(ItemCurrency.class));
-                    } catch (Exception exception3) {
-                        exception3.printStackTrace();
-                    }
-                    ItemCurrency itemCurrency = (ItemCurrency) itemObj5;
-                    if (itemCurrency != null) {
-                        String title3List = itemCurrency.c();
-                        // The name is set whenever the parse succeeds, then set again below when
-                        // the list is non-empty.
-                        title3List = title3List != null ? title3List : "";
-                        textName3.setText(title3List);
-
-                        ArrayList recyclerList = itemCurrency.a();
-
-                        if (recyclerList != null && !recyclerList.isEmpty()) {
-
-                            TextView textSource5 = binding6.textName;
-                            String source2 = itemCurrency.b();
-                            String str = "Nguồn: " + source2;
-
-                            textSource5.setText(str);
-
-                            String title22List = itemCurrency.c();
-                            textName3.setText(title22List != null ? title22List : endWth);
-                            LinearLayoutManager layoutManager2 = new LinearLayoutManager(0, false);
-
-                            recyclerViewScroll.setHasFixedSize(true);
-
-                            recyclerViewScroll.setItemAnimator(new ListItemAnimator());
-
-                            // The inner currency list is horizontal, and its selections go to
-                            // ResponseCallback with this adapter and holder.
-                            ItemListAdapter adapter2 = new ItemListAdapter(context, recyclerList, true);
-
-                            recyclerViewScroll.setLayoutManager(layoutManager2);
-                            recyclerViewScroll.setAdapter(adapter2);
-                            recyclerViewScroll.scheduleLayoutAnimation();
-
-                            ResponseCallback responseCallback = new ResponseCallback(4, adapter, itemViewHolder);
-                            adapter2.itemSelectListener = responseCallback;
-
-                            // keep the new scroll helper and start its runnable after one second
-                            CalendarBinding scrollBinding = new CalendarBinding(recyclerViewScroll);
-                            adapter.callback = scrollBinding;
-                            Handler updateHandler = (Handler) scrollBinding.a;
-                            TaskRunnable2 task = (TaskRunnable2) scrollBinding.e;
-                            // Removing any pending run before posting keeps rebinding from
-                            // stacking several scheduled tasks on the handler.
-                            updateHandler.removeCallbacks(task);
-                            updateHandler.postDelayed(task, 1000L);
-                        }
+                        // Keep the new scroll helper and start its task after one second.
+                        // Removing any pending run first keeps rebinding from stacking tasks.
+                        CalendarBinding scroll = new CalendarBinding((RecyclerView) recyclerView);
+                        scrollTask = scroll;
+                        Handler handler = (Handler) scroll.primary;
+                        Runnable task = (Runnable) scroll.quinary;
+                        handler.removeCallbacks(task);
+                        handler.postDelayed(task, 1000L);
                     }
                 }
 
             } else if (paramViewHolder instanceof ItemViewHolder8) {
-                ItemViewHolder8 liCarPriceViewHolder = (ItemViewHolder8) paramViewHolder;
+                ItemViewHolder8 holder = (ItemViewHolder8) paramViewHolder;
+                ItemMenuCarBinding binding = holder.binding;
+                bindTitle(binding.textBoxTitle, item);
+                loadImage(context, binding.imageThumbnail, item.a());
 
-                HomeMenuAdapter adapter = liCarPriceViewHolder.adapter;
-
-                Object itemObject = adapter.items.get(paramInt);
-                ItemCategory itemCategory6 = (ItemCategory) itemObject;
-
-                vn.go.fenvibex.databinding.ItemMenuCarBinding binding7 = liCarPriceViewHolder.binding;
-
-                TextView textBoxTitle5 = binding7.textBoxTitle;
-                RecyclerView recyclerView2 = binding7.recyclerView;
-                textBoxTitle5.setVisibility(View.GONE);
-
-                String title = itemCategory6.d();
-                containsText = (title != null && title.length() != 0);
-                if (containsText) {
-                    String title2 = itemCategory6.d();
-                    textBoxTitle5.setText(title2);
-
-                    Context context2 = textBoxTitle5.getContext();
-                    int textColorId = adapter.textColor;
-                    int color = context2.getColor(textColorId);
-                    textBoxTitle5.setTextColor(color);
-
-                    textBoxTitle5.setVisibility(View.VISIBLE);
-                }
-
-                Context context = adapter.context;
-                ImageView imagePrice = (ImageView) binding7.b;
-
-                String imageUrl4 = itemCategory6.a();
-
-                if (imageUrl4 != null && imageUrl4.length() != 0) {
-                    RequestOptions options = (RequestOptions) new RequestOptions().k(priority)
-                            .j(DrawableRes.img_loading_util)
-                            .e(DrawableRes.img_loading_util);
-
-                    ImageRequest imageRequest = com.bumptech.glide.a.d(context).m(imageUrl4).a(options);
-
-                    CodeFormatter.x(AnimRes.glide_fade_in, imageRequest, imagePrice);
-                }
-
-                String jsonResponse = itemCategory6.c();
-                if (jsonResponse != null && jsonResponse.length() != 0) {
-
-                    JsonConverter jsonConverter6 = new JsonConverter();
-
-                    Object itemCarPriceList = null;
-
-                    try {
-                        String json3 = itemCategory6.c();
-                        itemCarPriceList = jsonConverter6.fromJson(json3, new JsonTypeToken<>(ItemCar.class));
-
-                    } catch (Exception exception4) {
-                        exception4.printStackTrace();
+                ItemCar itemCar = parse(item.c(), ItemCar.class);
+                if (itemCar != null) {
+                    ArrayList cars = itemCar.a();
+                    // A missing or empty car list returns from the whole method, skipping the
+                    // thumbnail fit below.
+                    if (cars == null || cars.isEmpty()) {
+                        return;
                     }
-                    ItemCar itemCarList = (ItemCar) itemCarPriceList;
-
-                    if (itemCarList != null) {
-                        ArrayList carPriceList = itemCarList.a();
-                        // A missing or empty car list returns from the whole method, skipping the
-                        // content post below.
-                        if (carPriceList == null || carPriceList.isEmpty()) {
-                            return;
-                        }
-
-                        int dimenOption = DimenIds.space_item;
-                        android.content.res.Resources cusResource = context.getResources();
-                        int dimensionPixelSizeId = cusResource.getDimensionPixelSize(dimenOption);
-
-                        SpaceItemDecoration2 spaceItemDecoration = new SpaceItemDecoration2(dimensionPixelSizeId);
-                        LinearLayoutManager llm = new LinearLayoutManager(0, false);
-
-                        recyclerView2.setNestedScrollingEnabled(true);
-                        recyclerView2.setHasFixedSize(true);
-
-                        recyclerView2.setItemAnimator(new ListItemAnimator());
-
-                        // The nested list is a car-mode (1) horizontal HomeMenuAdapter over the
-                        // parsed list.
-                        HomeMenuAdapter listAdapter = new HomeMenuAdapter(context, carPriceList, Boolean.TRUE, 1);
-
-                        // Holders are reused, so spacing is added only the first time. A second
-                        // decoration would double the gaps.
-                        boolean result = recyclerView2.getItemDecorationCount() == 0;
-
-                        if (result) {
-                            recyclerView2.addItemDecoration(spaceItemDecoration);
-
-                        }
-                        recyclerView2.setLayoutManager(llm);
-                        recyclerView2.setAdapter(listAdapter);
-
-                        CallbackDispatcher4 callbackDispatcher = new CallbackDispatcher4(3, adapter, liCarPriceViewHolder);
-
-                        // The nested adapter keeps the dispatcher in its callback field, built
-                        // with this outer adapter and holder.
-                        listAdapter.callback = callbackDispatcher;
-                    }
+                    // The nested list is a car-mode (1) horizontal HomeMenuAdapter; its car taps
+                    // go to CallbackDispatcher4 with this outer adapter and holder.
+                    HomeMenuAdapter carAdapter = new HomeMenuAdapter(context, cars, Boolean.TRUE, 1);
+                    bindNestedList(binding.recyclerView, carAdapter);
+                    carAdapter.scrollTask = new CallbackDispatcher4(3, this, holder);
                 }
-
-                RelativeLayout content = (RelativeLayout) binding7.c;
-                ViewRunnable viewRunnable = new ViewRunnable(binding7, 1);
-
-                content.post(viewRunnable);
+                fitThumbnail(binding.imageThumbnail, binding.layoutContent);
 
             } else if (paramViewHolder instanceof BikeListViewHolder) {
-                BikeListViewHolder bikeListViewHolder = (BikeListViewHolder) paramViewHolder;
+                BikeListViewHolder holder = (BikeListViewHolder) paramViewHolder;
+                ItemMenuCarBinding binding = holder.binding;
+                bindTitle(binding.textBoxTitle, item);
+                loadImage(context, binding.imageThumbnail, item.a());
 
-                HomeMenuAdapter adapter = bikeListViewHolder.adapter;
-
-                Object itemObject = adapter.items.get(paramInt);
-                ItemCategory itemCategory7 = (ItemCategory) itemObject;
-
-                CalendarBinding binding7 = bikeListViewHolder.binding;
-                TextView textBoxTitle7 = (TextView) binding7.e;
-                RecyclerView recyclerView2 = (RecyclerView) binding7.d;
-                textBoxTitle7.setVisibility(View.GONE);
-
-                String title = itemCategory7.d();
-                containsText = (title != null && title.length() != 0);
-                if (containsText) {
-                    String title23 = itemCategory7.d();
-                    textBoxTitle7.setText(title23);
-
-                    Context context2 = textBoxTitle7.getContext();
-                    int textColorId = adapter.textColor;
-                    int color = context2.getColor(textColorId);
-                    textBoxTitle7.setTextColor(color);
-
-                    textBoxTitle7.setVisibility(View.VISIBLE);
-                }
-
-                Context context = adapter.context;
-                ImageView imageBikePrice = (ImageView) binding7.b;
-
-                String imageUrl5 = itemCategory7.a();
-
-                if (imageUrl5 != null && imageUrl5.length() != 0) {
-                    RequestOptions options = (RequestOptions) new RequestOptions().
-                            k(priority)
-                            .j(DrawableRes.img_loading_util)
-                            .e(DrawableRes.img_loading_util);
-
-                    ImageRequest imageRequest = com.bumptech.glide.a.d(context).m(imageUrl5).a(options);
-
-                    CodeFormatter.x(AnimRes.glide_fade_in, imageRequest, imageBikePrice);
-                }
-
-                String jsonResponse2 = itemCategory7.c();
-                if (jsonResponse2 != null && jsonResponse2.length() != 0) {
-
-                    JsonConverter jsonConverter7 = new JsonConverter();
-
-                    Object itemBikePriceObj = null;
-
-                    try {
-                        String json4 = itemCategory7.c();
-                        itemBikePriceObj = jsonConverter7.fromJson(json4, new JsonTypeToken<>(ItemBike.class));
-                    } catch (Exception exception5) {
-                        exception5.printStackTrace();
+                ItemBike itemBike = parse(item.c(), ItemBike.class);
+                if (itemBike != null) {
+                    ArrayList bikes = itemBike.a();
+                    // Same early return as the car card: an empty bike list skips the fit.
+                    if (bikes == null || bikes.isEmpty()) {
+                        return;
                     }
-                    ItemBike itemBikePrice = (ItemBike) itemBikePriceObj;
-
-                    if (itemBikePrice != null) {
-                        ArrayList bikeItemDetails = itemBikePrice.a();
-                        // Same early return as the car card: an empty bike list skips the content
-                        // post.
-                        if (bikeItemDetails == null || bikeItemDetails.isEmpty()) {
-                            return;
-                        }
-
-                        int dimenOption = DimenIds.space_item;
-                        android.content.res.Resources cusResource = context.getResources();
-                        int dimensionPixelSizeId = cusResource.getDimensionPixelSize(dimenOption);
-
-                        SpaceItemDecoration2 itemDecoration = new SpaceItemDecoration2(dimensionPixelSizeId);
-                        LinearLayoutManager llm = new LinearLayoutManager(0, false);
-
-                        recyclerView2.setNestedScrollingEnabled(true);
-                        recyclerView2.setHasFixedSize(true);
-
-                        recyclerView2.setItemAnimator(new ListItemAnimator());
-
-                        // The nested list is a bike-mode (0) horizontal HomeMenuAdapter, so its
-                        // rows bind as GridItemViewHolder.
-                        HomeMenuAdapter adapter2 = new HomeMenuAdapter(context, bikeItemDetails, Boolean.TRUE, 0);
-
-                        if (recyclerView2.getItemDecorationCount() == 0) {
-                            recyclerView2.addItemDecoration(itemDecoration);
-                        }
-                        recyclerView2.setLayoutManager(llm);
-                        recyclerView2.setAdapter(adapter2);
-
-                        ApiResponseCallback apiResponseCallback = new ApiResponseCallback(4, adapter, bikeListViewHolder);
-                        adapter2.callback = apiResponseCallback;
-                    }
+                    // The nested list is a bike-mode (0) horizontal HomeMenuAdapter, so its rows
+                    // bind as GridItemViewHolder.
+                    HomeMenuAdapter bikeAdapter = new HomeMenuAdapter(context, bikes, Boolean.TRUE, 0);
+                    bindNestedList(binding.recyclerView, bikeAdapter);
+                    bikeAdapter.scrollTask = new ApiResponseCallback(4, this, holder);
                 }
-
-                RelativeLayout content = (RelativeLayout) binding7.c;
-                ViewRunnable viewRunnable1 = new ViewRunnable(binding7, 0);
-
-                content.post(viewRunnable1);
-
+                fitThumbnail(binding.imageThumbnail, binding.layoutContent);
             }
         }
-
     }
 
+    /**
+     * Shows a nested horizontal list on a price card. Holders are reused, so the spacing is added
+     * only the first time; a second decoration would double the gaps.
+     */
+    private void bindNestedList(final RecyclerView recyclerView, final HomeMenuAdapter adapter) {
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration2(context.getResources().getDimensionPixelSize(DimenIds.space_item)));
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        recyclerView.setAdapter(adapter);
+    }
 }

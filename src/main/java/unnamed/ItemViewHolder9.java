@@ -6,14 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import vn.galnodex.bptv.databinding.ItemScheduleHpBinding;
+
 public final class ItemViewHolder9 extends RecyclerView.ViewHolder {
       public final UserBankHolder adapter;
-      public final ItemBinding binding;
+      public final ItemScheduleHpBinding binding;
 
-      public ItemViewHolder9(UserBankHolder adapter, ItemBinding binding) {
-         super(binding.root);
+      public ItemViewHolder9(UserBankHolder adapter, ItemScheduleHpBinding binding) {
+         super(binding.getRoot());
          this.adapter = adapter;
-         View root = binding.root;
+         View root = binding.getRoot();
          this.binding = binding;
          root.setOnClickListener(new ClickDispatcher2(13, adapter, this));
          ViewGroup.LayoutParams params = root.getLayoutParams();

@@ -1,27 +1,18 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.IntentFilter;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.net.NetworkRequest;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.facebook.internal.BoltsMeasurementEventListener;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbaaj;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbpb;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -73,20 +64,6 @@ public abstract class JsonUtils{
         buffer[offset + 7] = (byte)((int)(value >> 56 & 255L));
     }
 
-    public static final Object unwrap(Object state) {
-        // Only a BoxedState with a non-null delegate is unwrapped. Anything else, including a box
-        // with no delegate, is returned as is.
-        BoxedState box = state instanceof BoxedState ? (BoxedState) state : null;
-        if (box != null) {
-            Activatable inner = box.delegate;
-            if (inner != null) {
-                state = inner;
-            }
-        }
-
-        return state;
-    }
-
     public static Rect boundingRect(List points, Matrix matrix) {
         // With an empty list the bounds keep these start values, so left is Integer.MAX_VALUE and
         // right is Integer.MIN_VALUE.
@@ -113,37 +90,6 @@ public abstract class JsonUtils{
         return rect;
     }
 
-    public static zbpb getRotatedRect(zbaaj element) {
-        if (element.zbi()) {
-            return element.zbc().zbd();
-        } else {
-            return element.zbH() ? element.zbf().zbc() : element.zbe();
-        }
-    }
-
-    // Corners of the rotated rectangle, starting at its origin and going around.
-    public static List getCornerPoints(zbpb rect) {
-        Point[] points = new Point[4];
-        // zba() is taken in degrees.
-        double sin = Math.sin(Math.toRadians(rect.zba()));
-        double cos = Math.cos(Math.toRadians(rect.zba()));
-        points[0] = new Point(rect.zbd(), rect.zbe());
-        // Points 1 and 2 are truncated toward zero by the int cast. Point 3 is derived from the
-        // other three so opposite sides stay equal. Example: angle 0, origin (10, 20), zbf() 30
-        // and zbc() 5 give (10, 20), (40, 20), (40, 25), (10, 25).
-        points[1] = new Point((int) (rect.zbd() + rect.zbf() * cos), (int) (rect.zbe() + rect.zbf() * sin));
-        points[2] = new Point((int) (points[1].x - rect.zbc() * sin), (int) (points[1].y + rect.zbc() * cos));
-        points[3] = new Point(points[0].x + points[2].x - points[1].x, points[0].y + points[2].y - points[1].y);
-        // Arrays.asList gives a fixed-size list, so set works but add and remove throw.
-        return Arrays.asList(points);
-    }
-
-    public static TaskScheduler createDefault() {
-        TaskScheduler scheduler = new TaskScheduler(true);
-        scheduler.initParent(null);
-        return scheduler;
-    }
-
     public static void checkArgument(boolean condition, String message) {
         if (!condition) {
             DispatchHelper.throwIllegalArgumentMessage(message);
@@ -152,7 +98,7 @@ public abstract class JsonUtils{
 
     public static void checkNonNegative(int value) {
         if (value < 0) {
-            IllegalStateGuard.throwNegative();
+            throw new IllegalArgumentException("negative: " + value);
         }
     }
 
@@ -178,144 +124,6 @@ public abstract class JsonUtils{
         }
     }
 
-    public static int computeScrollRange(ScrollState state, LayoutAxisHelper helper, View startChild, View endChild, androidx.recyclerview.widget.i layoutManager, boolean smoothScrollbar) {
-        // Returns 0 unless layoutManager.w() is non-zero, the state has items and both children
-        // are given.
-        if (layoutManager.w() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
-            if (!smoothScrollbar) {
-                // Counts visible positions inclusively, so positions 3 and 7 give 5.
-                return Math.abs(androidx.recyclerview.widget.i.M(startChild) - androidx.recyclerview.widget.i.M(endChild)) + 1;
-            } else {
-                int end = helper.getDecoratedStart(endChild);
-                int start = helper.getDecoratedMeasurementInOther(startChild);
-                int total = helper.getEnd();
-                // Capped so the range never exceeds helper.getEnd().
-                return Math.min(total, end - start);
-            }
-        } else {
-            return 0;
-        }
-    }
-
-    public static int computeScrollOffset(ScrollState state, LayoutAxisHelper helper, View startChild, View endChild, androidx.recyclerview.widget.i layoutManager, boolean smoothScrollbar, boolean reverseLayout) {
-        if (layoutManager.w() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
-            int minPosition = Math.min(androidx.recyclerview.widget.i.M(startChild), androidx.recyclerview.widget.i.M(endChild));
-            int maxPosition = Math.max(androidx.recyclerview.widget.i.M(startChild), androidx.recyclerview.widget.i.M(endChild));
-            int itemsBefore;
-            if (reverseLayout) {
-                // Counts the items past the last visible one when laid out in reverse. Example:
-                // with 100 items and visible positions 10 to 14, this gives 85 reversed and 10
-                // otherwise.
-                itemsBefore = Math.max(0, state.getItemCount() - maxPosition - 1);
-            } else {
-                itemsBefore = Math.max(0, minPosition);
-            }
-
-            if (!smoothScrollbar) {
-                return itemsBefore;
-            } else {
-                float laidOutArea = (float)Math.abs(helper.getDecoratedStart(endChild) - helper.getDecoratedMeasurementInOther(startChild));
-                int positionSpan = Math.abs(androidx.recyclerview.widget.i.M(startChild) - androidx.recyclerview.widget.i.M(endChild));
-                float itemRange = (float)(positionSpan + 1);
-                int startPadding = helper.getModeInOther();
-                int childStart = helper.getDecoratedMeasurementInOther(startChild);
-                // Scales the items before by the average laid-out size per visible item, then adds
-                // startPadding minus the start child's offset. Example: an area of 500 over
-                // positions 10 to 14 is 100 per item, so 10 items before give 1000 plus that
-                // adjustment, rounded.
-                return Math.round((float)itemsBefore * (laidOutArea / itemRange) + (float)(startPadding - childStart));
-            }
-        } else {
-            return 0;
-        }
-    }
-
-    public static int computeScrollExtent(ScrollState state, LayoutAxisHelper helper, View startChild, View endChild, androidx.recyclerview.widget.i layoutManager, boolean smoothScrollbar) {
-        if (layoutManager.w() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
-            if (!smoothScrollbar) {
-                return state.getItemCount();
-            } else {
-                int end = helper.getDecoratedStart(endChild);
-                int start = helper.getDecoratedMeasurementInOther(startChild);
-                float laidOutArea = (float)(end - start);
-                int positionSpan = Math.abs(androidx.recyclerview.widget.i.M(startChild) - androidx.recyclerview.widget.i.M(endChild));
-                float itemRange = (float)(positionSpan + 1);
-                int itemCount = state.getItemCount();
-                // Estimates the full content size from the average item size. Example: 500 over 5
-                // visible items with 100 items in total gives 10000.
-                return (int)(laidOutArea / itemRange * (float)itemCount);
-            }
-        } else {
-            return 0;
-        }
-    }
-
-    public static NetworkInfo2 buildNetworkRequest(int[] capabilities, int[] transports) {
-        NetworkRequest.Builder builder = new NetworkRequest.Builder();
-        int capLen = capabilities.length;
-        int i = 0;
-        // Capabilities the platform rejects with IllegalArgumentException are skipped, and the
-        // request is built without them.
-        while (i < capLen) {
-            int c = capabilities[i];
-            try {
-                builder.addCapability(c);
-            } catch (IllegalArgumentException e) {
-                DebugLog log = DebugLog.get();
-                int tag = NetworkInfo2.logTag;
-                int tag2 = NetworkInfo2.logTag;
-                log.getClass();
-            }
-            i++;
-        }
-        int[] errorCodes = AppUtils2.ERROR_CODES;
-        i = 0;
-        // Only the first three ERROR_CODES entries are read, so the array must hold at least
-        // three. Each one that is not among the requested capabilities is removed from the
-        // builder.
-        while (i < 3) {
-            int err = errorCodes[i];
-            if (!IntArrays.contains(capabilities, err)) {
-                try {
-                    builder.removeCapability(err);
-                } catch (IllegalArgumentException e) {
-                    DebugLog log = DebugLog.get();
-                    int tag = NetworkInfo2.logTag;
-                    int tag2 = NetworkInfo2.logTag;
-                    log.getClass();
-                }
-            }
-            i++;
-        }
-        // Transport types are added without a catch, so a rejected one fails the whole call.
-        for (int transport : transports) {
-            builder.addTransportType(transport);
-        }
-        NetworkRequest networkRequest = builder.build();
-        return new NetworkInfo2(Objects.requireNonNull(networkRequest));
-    }
-
-    public static final Object delay(long timeMillis, ContinuationHandle continuation) {
-        // A zero or negative delay completes at once without suspending.
-        if (timeMillis <= 0L) {
-            return UnitValue.INSTANCE;
-        }
-        CancellableTask cancellable = new CancellableTask(1, GaloisMath.intercepted(continuation));
-        cancellable.initCancellability();
-        // No resume is scheduled for Long.MAX_VALUE.
-        if (timeMillis < Long.MAX_VALUE) {
-            CoroutineScope4 context = cancellable.context;
-            JsonUtils.getContinuationInterceptor(context).emit(timeMillis, cancellable);
-        }
-        Object result = cancellable.getResult();
-        // Returning COROUTINE_SUSPENDED tells the caller to suspend. Any other result means the
-        // task has already finished.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return UnitValue.INSTANCE;
-    }
-
     public static boolean isPresent(JSONObject jSONObject, String str) {
         // Returns false for a null object, a missing key, or a key mapped to JSON null, so the
         // helpers below accept a null JSONObject.
@@ -333,55 +141,6 @@ public abstract class JsonUtils{
             e.printStackTrace();
             return null;
         }
-    }
-
-    public static final Scheduler getContinuationInterceptor(CoroutineScope4 cVar) {
-        Scheduler scheduler;
-        ContextElement element = cVar.get(MultiModeHelper.SECOND_MODE);
-        if (element instanceof Scheduler) {
-            scheduler = (Scheduler)element;
-        } else
-        {
-            scheduler = null;
-        }
-        // Falls back to DefaultScheduler.INSTANCE when the context has no element under
-        // SECOND_MODE or that element is not a Scheduler.
-        return scheduler == null ? DefaultScheduler.INSTANCE : scheduler;
-    }
-
-    public static void initMeasurementListener(Context context) {
-        context.getClass();
-        if (BoltsMeasurementEventListener.a() != null) {
-            BoltsMeasurementEventListener.a();
-            return;
-        }
-        BoltsMeasurementEventListener boltsMeasurementEventListener = new BoltsMeasurementEventListener(context);
-        Set set = ErrorReporter.failedObjects;
-        if (!set.contains(BoltsMeasurementEventListener.class)) {
-            try {
-                // Registration is skipped once ErrorReporter has recorded a failure for the class
-                // or for this instance. Errors go to ErrorReporter.handle instead of being thrown.
-                if (!set.contains(boltsMeasurementEventListener)) {
-                    try {
-                        CalendarBinding extra = CalendarBinding.extra(boltsMeasurementEventListener.a);
-                        extra.getClass();
-                        extra.registerReceiver(boltsMeasurementEventListener, new IntentFilter("com.parse.bolts.measurement_event"));
-                    } catch (Throwable th) {
-                        ErrorReporter.handle(boltsMeasurementEventListener, th);
-                    }
-                }
-            } catch (Throwable th2) {
-                ErrorReporter.handle(BoltsMeasurementEventListener.class, th2);
-            }
-        }
-        if (!ErrorReporter.failedObjects.contains(BoltsMeasurementEventListener.class)) {
-            try {
-                BoltsMeasurementEventListener.b = boltsMeasurementEventListener;
-            } catch (Throwable th3) {
-                ErrorReporter.handle(BoltsMeasurementEventListener.class, th3);
-            }
-        }
-        BoltsMeasurementEventListener.a();
     }
 
     public static int optInt(JSONObject jSONObject, String str) {
@@ -658,10 +417,7 @@ public abstract class JsonUtils{
         int optInt4 = JsonUtils.optInt(jSONObject, "endows_count");
         String optString31 = JsonUtils.optString(jSONObject, "store");
         Boolean booleanOrNull2 = getBooleanOrNull(jSONObject, "update_name");
-        JsonBuilder jsonBuilder = new JsonBuilder();
-        jsonBuilder.mode = 1;
-        JsonFieldNaming jsonFieldNaming = new JsonFieldNaming();
-        ItemStore itemStore = (ItemStore) CodeFormatter.createParser(jsonBuilder.config, jsonFieldNaming, jsonBuilder).fromJson(optString31, new TypeHolder<>(ItemStore.class));
+        ItemStore itemStore = new com.google.gson.Gson().fromJson(optString31, ItemStore.class);
         // Without an access token no user is returned and saveUser is never reached, although the
         // store field has already been parsed by then.
         if (optString9 == null || optString9.length() == 0) {
@@ -674,146 +430,8 @@ public abstract class JsonUtils{
         ItemAppConfig itemAppConfig = SessionState.appConfig;
         // Every parse that gets this far stores the user through saveUser, so this method is not
         // free of side effects.
-        CoroutineUnwrapper.saveUser(itemUser);
+        SessionState.user = itemUser;
         return itemUser;
-    }
-
-    public static TableSchema readTableInfo(SqliteDatabase db, String tableName) {
-        db.getClass();
-        Map map;
-
-        SqliteStatement columnStatement = db.prepare("PRAGMA table_info(`" + tableName + "`)");
-        Throwable columnFailure = null;
-        try {
-            // Column positions are looked up only after the first step returns a row. A table with
-            // no rows here, including one that does not exist, gives the empty map.
-            if (columnStatement.step()) {
-                int nameIndex = StatementUtils.columnIndexOf(columnStatement, "name");
-                int typeIndex = StatementUtils.columnIndexOf(columnStatement, "type");
-                int notNullIndex = StatementUtils.columnIndexOf(columnStatement, "notnull");
-                int pkIndex = StatementUtils.columnIndexOf(columnStatement, "pk");
-                int defaultValueIndex = StatementUtils.columnIndexOf(columnStatement, "dflt_value");
-
-                MapBuilder columns = new MapBuilder();
-                do {
-                    String name = columnStatement.getText(nameIndex);
-                    String type = columnStatement.getText(typeIndex);
-                    boolean notNull = columnStatement.getLong(notNullIndex) != 0L;
-                    // pk is the column's 1-based position in the primary key, or 0 when it is not
-                    // part of it.
-                    int pk = (int)columnStatement.getLong(pkIndex);
-                    String defaultValue = columnStatement.isNull(defaultValueIndex)
-                            ? null
-                            : columnStatement.getText(defaultValueIndex);
-
-                    columns.put(name, new ColumnSchema(pk, 2, name, type, defaultValue, notNull));
-                } while (columnStatement.step());
-
-                map = columns.build();
-            } else {
-                map = EmptyParams.EMPTY;
-            }
-        } catch (Throwable e) {
-            columnFailure = e;
-            throw e;
-        } finally {
-            StringUtils2.closeFinally(columnStatement, columnFailure);
-        }
-
-        SetBuilder foreignKeySet;
-        SqliteStatement fkStatement = db.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
-        Throwable fkFailure = null;
-        try {
-            int idIndex = StatementUtils.columnIndexOf(fkStatement, "id");
-            int seqIndex = StatementUtils.columnIndexOf(fkStatement, "seq");
-            int tableNameIndex = StatementUtils.columnIndexOf(fkStatement, "table");
-            int onDeleteIndex = StatementUtils.columnIndexOf(fkStatement, "on_delete");
-            int onUpdateIndex = StatementUtils.columnIndexOf(fkStatement, "on_update");
-
-            // All foreign key rows are read up front for their column pairs. The statement is then
-            // reset so the same rows can be stepped again for the per-key details.
-            Iterable ordered = JsonUtils2.readForeignKeyColumns(fkStatement);
-            fkStatement.reset();
-
-            SetBuilder resultSet = new SetBuilder();
-            // Example: a key with id 0 over two columns gives rows with seq 0 and 1. The seq 0 row
-            // yields one ForeignKeySchema whose from and to lists each hold two columns, in the
-            // order returned by readForeignKeyColumns.
-            while (fkStatement.step()) {
-                // Only the first row of each foreign key carries its table and actions.
-                if (fkStatement.getLong(seqIndex) != 0L) {
-                    continue;
-                }
-                int id = (int)fkStatement.getLong(idIndex);
-                List fromColumns = new ArrayList();
-                List toColumns = new ArrayList();
-
-                for (Object obj : ordered) {
-                    OrderedKey keyPair = (OrderedKey)obj;
-                    if (keyPair.major == id) {
-                        fromColumns.add(keyPair.key);
-                        toColumns.add(keyPair.value);
-                    }
-                }
-
-                String table = fkStatement.getText(tableNameIndex);
-                String onDelete = fkStatement.getText(onDeleteIndex);
-                String onUpdate = fkStatement.getText(onUpdateIndex);
-
-                resultSet.add(new ForeignKeySchema(table, onDelete, onUpdate, fromColumns, toColumns));
-            }
-
-            foreignKeySet = ScopeFactory.build(resultSet);
-        } catch (Throwable e) {
-            fkFailure = e;
-            throw e;
-        } finally {
-            StringUtils2.closeFinally(fkStatement, fkFailure);
-        }
-
-        SetBuilder indexes;
-        SqliteStatement indexListStatement = db.prepare("PRAGMA index_list(`" + tableName + "`)");
-        Throwable indexFailure = null;
-        try {
-            int nameIndex = StatementUtils.columnIndexOf(indexListStatement, "name");
-            int originIndex = StatementUtils.columnIndexOf(indexListStatement, "origin");
-            int uniqueIndex = StatementUtils.columnIndexOf(indexListStatement, "unique");
-
-            // A null index set marks index data as unavailable. This differs from an empty set,
-            // which means the table has no such indexes.
-            if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
-                indexes = null;
-            } else {
-                SetBuilder indexSet = new SetBuilder();
-                while (indexListStatement.step()) {
-                    // Only indexes created by CREATE INDEX are read.
-                    if (!"c".equals(indexListStatement.getText(originIndex))) {
-                        continue;
-                    }
-
-                    String name = indexListStatement.getText(nameIndex);
-                    boolean isUnique = indexListStatement.getLong(uniqueIndex) == 1L;
-
-                    IndexSchema index = JsonUtils2.readIndex(db, name, isUnique);
-                    if (index == null) {
-                        // If any user-created index cannot be read, the schema is returned with
-                        // null indexes and those already collected are dropped. The finally block
-                        // still closes the statement.
-                        return new TableSchema(tableName, map, foreignKeySet, null);
-                    }
-
-                    indexSet.add(index);
-                }
-                indexes = ScopeFactory.build(indexSet);
-            }
-        } catch (Throwable e) {
-            indexFailure = e;
-            throw e;
-        } finally {
-            StringUtils2.closeFinally(indexListStatement, indexFailure);
-        }
-
-        return new TableSchema(tableName, map, foreignKeySet, indexes);
     }
 
     public abstract int process(int i);

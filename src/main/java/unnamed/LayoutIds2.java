@@ -240,4 +240,5 @@ public abstract class LayoutIds2 {
     public static int render_type_text = 2131559029;
     public static int slider_layout = 2131559035;
     public static int swipeback_layout_tt = 2131559038;
+    public static int item_schedule = vn.galnodex.bptv.R.layout.item_schedule;
 }

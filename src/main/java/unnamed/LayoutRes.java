@@ -48,8 +48,10 @@ public abstract class LayoutRes {
     public static int item_channel_category = R.layout.item_channel_category;
     public static int item_comment = R.layout.item_comment;
     public static int item_home_box_header = R.layout.item_home_box_header;
+    public static int item_horizontal = R.layout.item_horizontal;
     public static int item_horizontal_box = R.layout.item_horizontal_box;
     public static int item_interaction_comment = R.layout.item_interaction_comment;
+    public static int item_news_listview_style_2 = R.layout.item_news_listview_style_2;
     public static int item_my_comment = R.layout.item_my_comment;
     public static int item_short_video_ads = R.layout.item_short_video_ads;
     public static int item_short_video_player = R.layout.item_short_video_player;

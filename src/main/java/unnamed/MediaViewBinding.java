@@ -44,6 +44,7 @@ public final class MediaViewBinding {
     public Object frameLayout;
     public Object layoutVideoInfo;
     public Object progressBar;
+    public Object textNotify;
     public Object textCategoryName;
     public Object textComment;
     public Object textShare;

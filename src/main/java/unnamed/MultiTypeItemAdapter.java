@@ -42,6 +42,8 @@ public final class MultiTypeItemAdapter extends BaseAdapter2 {
     public Object       presenter;
     // The context for the list types; the checked menu item for the navigation menu type
     public Object       context;
+    // Hourly weather and price lists: the outer card's click callback
+    public Object       callback;
     public final ArrayList items;
 
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewpager.widget.ViewPager;
 
 import vn.galnodex.istudio.fragment.ChildPointHistoryFragment;
+import vn.galnodex.istudio.fragment.ImageZoomPagerDialogV4;
 import vn.galnodex.istudio.fragment.PointHistoryFragment;
 import vn.galnodex.istudio.v4.ActionHistoryFragmentV4;
 import vn.galnodex.istudio.v4.HistoryFragmentV4;
@@ -32,6 +33,9 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 }
                 break;
             }
+            case 1:
+                ((ImageZoomPagerDialogV4) target).updateIndicator(position);
+                break;
             case 4: {
                 PointHistoryFragment host = (PointHistoryFragment) target;
                 Object page = position < host.tabKeys.size() ? host.tabKeys.get(position) : null;

@@ -2,6 +2,10 @@ package unnamed;
 
 import vn.galnodex.istudio.databinding.FragmentNewsV4Binding;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import vn.galnodex.istudio.databinding.FragmentListUserShareBinding;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -53,7 +57,7 @@ import vn.galnodex.istudio.v4news.NewsFragmentV4;
  * have the type the matching branch casts it to. Each of the other methods assumes one fixed
  * target type.
  */
-public final class PermissionResultCallback implements ComponentAware, SeekTimeConverter, SpeedListener, TimedConsumer, ToggleCallback, ComponentCallback, OnSuccessListener, ValueProvider, DelegateProvider, ActivityResultCallback2, RefreshCallback, OnCompleteListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class PermissionResultCallback implements ComponentAware, SeekTimeConverter, SpeedListener, TimedConsumer, ComponentCallback, OnSuccessListener, ValueProvider, DelegateProvider, ActivityResultCallback2, RefreshCallback, OnCompleteListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
     public final Object target;
@@ -74,9 +78,9 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                 // Calling getClass() on a null reference throws NullPointerException, so these
                 // calls act as non-null checks on arguments and fields.
                 view.getClass();
-                InsetsValue bars = insets.a.getInsets(519);
+                Insets bars = insets.getInsets(519);
                 bars.getClass();
-                CarItemClickListener binding = activity.binding;
+                ActivityGeneralV4Binding binding = activity.binding;
                 // The activity binding must be set before insets are dispatched; otherwise this
                 // throws instead of laying out.
                 if (binding == null) {
@@ -85,7 +89,7 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                 }
                 // The cast requires the frame's parent to use RelativeLayout params. Its bottom
                 // margin tracks the bottom inset on every dispatch.
-                ViewGroup.LayoutParams layoutParams = ((FrameLayout) binding.value).getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = ((FrameLayout) binding.frameLayout).getLayoutParams();
                 layoutParams.getClass();
                 ((RelativeLayout.LayoutParams) layoutParams).bottomMargin = bars.bottom;
                 return insets;
@@ -93,9 +97,9 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
             default: {
                 InteractiveCommentFragmentV4 fragment = (InteractiveCommentFragmentV4) targetValue;
                 view.getClass();
-                WindowInsetsCompat2 insetsCompat = insets.a;
+                WindowInsetsCompat insetsCompat = insets;
                 int value = insetsCompat.getInsets(8).bottom;
-                InsetsValue bars = insetsCompat.getInsets(519);
+                Insets bars = insetsCompat.getInsets(519);
                 bars.getClass();
                 // The input layout is shifted only on API 30 and above. On older releases the
                 // insets pass through unchanged and the layout is left alone.
@@ -119,7 +123,7 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                 result.getClass();
                 // Only Activity.RESULT_OK (-1) continues; any other result code, including a
                 // cancel, returns without a request.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     Object[] args = new Object[0];
                     Log2.instance.getClass();
                     Logger2.i(args);
@@ -167,7 +171,7 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                     // set.
                     if (activity != null && perms != null && perms.length != 0) {
                         for (String permission : perms) {
-                            if (PrivateKeyEncoder.checkSelfPermission(activity, permission) != 0) {
+                            if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                                 break check;
                             }
                         }
@@ -241,7 +245,7 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
         SegmentIndex segmentIndex = (SegmentIndex) target;
         // Scales a microsecond position to a sample index and clamps it to [0, totalSamples - 1].
         // For example, 2,000,000 us at a sampleRate of 48,000 gives 96,000.
-        return CommentConstants.constrain(position * segmentIndex.sampleRate / 1000000L, 0L, segmentIndex.totalSamples - 1L);
+        return androidx.media3.common.util.Util.constrainValue(position * segmentIndex.sampleRate / 1000000L, 0L, segmentIndex.totalSamples - 1L);
     }
 
     @Override
@@ -274,8 +278,8 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
     }
 
     @Override
-    public void consume(long timestamp, ByteReader2 sample) {
-        ChannelConstants.consumeSample(timestamp, sample, ((ConfigHolder3) target).trackOutput);
+    public void consume(long timestamp, androidx.media3.common.util.ParsableByteArray sample) {
+        androidx.media3.extractor.CeaUtil.consume(timestamp, sample, ((ConfigHolder3) target).trackOutput);
     }
 
     @Override
@@ -298,7 +302,7 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                     }
                     fragment.loading = false;
                     fragment.items.clear();
-                    BaseAdapter2 task = fragment.task;
+                    HomeMenuAdapter task = fragment.task;
                     if (task != null) {
                         task.reset();
                     }
@@ -328,16 +332,16 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                 // fetches the first page into an empty list.
                 fragment.page = 1;
                 fragment.users.clear();
-                BaseAdapter2 adapter = fragment.adapter;
+                HomeCardAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.reset();
                 }
-                CalendarBinding binding = fragment.binding;
+                FragmentListUserShareBinding binding = fragment.binding;
                 binding.getClass();
-                ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) binding.loadingView).setVisibility(0);
-                CalendarBinding binding1 = fragment.binding;
+                ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) binding.progressBar).setVisibility(0);
+                FragmentListUserShareBinding binding1 = fragment.binding;
                 binding1.getClass();
-                ((SwipeRefreshLayout) binding1.swipeRefresh).setRefreshing(false);
+                ((SwipeRefreshLayout) binding1.layoutRefresh).setRefreshing(false);
                 fragment.loadUsers();
                 return;
             }
@@ -355,7 +359,7 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                     }
                     fragment.isRequesting = false;
                     fragment.items.clear();
-                    BaseAdapter2 menuAdapter = fragment.menuAdapter;
+                    HomeMenuAdapter menuAdapter = fragment.menuAdapter;
                     if (menuAdapter != null) {
                         menuAdapter.reset();
                     }
@@ -384,7 +388,7 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                     fragment.page = 1;
                     fragment.pageSize = 10;
                     fragment.isRefreshing = true;
-                    BaseAdapter2 loadMoreHelper = fragment.loadMoreHelper;
+                    ContentAdapter loadMoreHelper = fragment.loadMoreHelper;
                     if (loadMoreHelper != null) {
                         loadMoreHelper.reset();
                     }
@@ -400,7 +404,7 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                 return;
             }
             case 25:
-                ((NotificationFragment) targetValue).reload();
+                ((NotificationFragment) targetValue).refresh();
                 return;
             default: {
                 NotifyHistoryFragment fragment = (NotifyHistoryFragment) targetValue;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.features.post.ui.detail.PodcastDetailFragment;
@@ -40,11 +41,11 @@ public final class PodcastDetailClickListener2 implements View.OnClickListener {
                     podcastDetailFragment.bindPost();
                 }
                 else {
-                    ReviewViewBinding reviewViewBinding = podcastDetailFragment.binding;
+                    PodcastDetailBinding reviewViewBinding = podcastDetailFragment.binding;
                     reviewViewBinding.getClass();
                     // In shuffle mode a random post is picked, otherwise the previous one (wrapping around)
-                    if (((ImageView) reviewViewBinding.shuffleButton).isSelected()) {
-                        podcastDetailFragment.currentIndex = sx3.b.d(podcastDetailFragment.postList.size());
+                    if (((ImageView) reviewViewBinding.buttonShuffle).isSelected()) {
+                        podcastDetailFragment.currentIndex = new java.util.Random().nextInt(podcastDetailFragment.postList.size());
                     }
                     else {
                         // Stepping back from index 0 wraps to the last post: size is stored, then
@@ -63,26 +64,26 @@ public final class PodcastDetailClickListener2 implements View.OnClickListener {
                 break;
             case 1:
                 PodcastDetailFragment podcastDetailFragment2 = this.fragment;
-                n61 exoPlayerImpl2 = podcastDetailFragment2.player;
+                ExoPlayer exoPlayerImpl2 = podcastDetailFragment2.player;
                 if (exoPlayerImpl2 != null) {
                     // Seeks back by seekStepMs, clamped at 0; with 3000 ms step at 2000 ms it
                     // lands on 0.
-                    exoPlayerImpl2.J(Math.max(0L, exoPlayerImpl2.j() - podcastDetailFragment2.seekStepMs));
+                    exoPlayerImpl2.seekTo(Math.max(0L, exoPlayerImpl2.getCurrentPosition() - podcastDetailFragment2.seekStepMs));
                     break;
                 }
                 break;
             case 2:
                 PodcastDetailFragment podcastDetailFragment3 = this.fragment;
-                n61 exoPlayerImpl3 = podcastDetailFragment3.player;
+                ExoPlayer exoPlayerImpl3 = podcastDetailFragment3.player;
                 if (exoPlayerImpl3 != null) {
                     // State 4 is the ended state in ExoPlayer; playback restarts near the start
                     // instead of toggling.
-                    if (exoPlayerImpl3.r() == 4) {
-                        exoPlayerImpl3.J(1L);
-                        exoPlayerImpl3.Q(true);
+                    if (exoPlayerImpl3.getPlaybackState() == 4) {
+                        exoPlayerImpl3.seekTo(1L);
+                        exoPlayerImpl3.setPlayWhenReady(true);
                         break;
                     } else {
-                        exoPlayerImpl3.Q(!exoPlayerImpl3.p());
+                        exoPlayerImpl3.setPlayWhenReady(!exoPlayerImpl3.getPlayWhenReady());
                         break;
                     }
                 }
@@ -92,10 +93,10 @@ public final class PodcastDetailClickListener2 implements View.OnClickListener {
                 break;
             case 4:
                 PodcastDetailFragment podcastDetailFragment4 = this.fragment;
-                n61 exoPlayerImpl4 = podcastDetailFragment4.player;
+                ExoPlayer exoPlayerImpl4 = podcastDetailFragment4.player;
                 if (exoPlayerImpl4 != null) {
                     // Seeks forward by seekStepMs but never past the duration returned by o().
-                    exoPlayerImpl4.J(Math.min(exoPlayerImpl4.j() + podcastDetailFragment4.seekStepMs, exoPlayerImpl4.o()));
+                    exoPlayerImpl4.seekTo(Math.min(exoPlayerImpl4.getCurrentPosition() + podcastDetailFragment4.seekStepMs, exoPlayerImpl4.getDuration()));
                     break;
                 }
                 break;
@@ -107,7 +108,7 @@ public final class PodcastDetailClickListener2 implements View.OnClickListener {
                 // blocks repeated reloads.
                 view.setEnabled(false);
                 this.fragment.loadDetail();
-                new Handler(Looper.getMainLooper()).postDelayed(new PodcastDetailDelayedAction(this.fragment, view, 2), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new EnableViewTask2(this.fragment, view, 2), 1000L);
                 break;
             case 7:
                 PodcastDetailFragment podcastDetailFragment5 = this.fragment;
@@ -132,7 +133,7 @@ public final class PodcastDetailClickListener2 implements View.OnClickListener {
                 // The comment fragment is shown on a later main-loop pass, not inside this click.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(podcastDetailFragment5, commentListFragment, null, 2), 0L);
                 // Re-enabling follows 500 ms later so a double tap cannot open two comment lists.
-                new Handler(Looper.getMainLooper()).postDelayed(new PodcastDetailDelayedAction(podcastDetailFragment5, view, 3), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new EnableViewTask2(podcastDetailFragment5, view, 3), 500L);
                 break;
             default:
                 final PodcastDetailFragment podcastDetailFragment6 = this.fragment;
@@ -146,9 +147,9 @@ public final class PodcastDetailClickListener2 implements View.OnClickListener {
                 if (post7 != null) {
                     id3 = post7.getId();
                 }
-                UiHelper.shareLink(context, url, id3);
+                UiHelper.shareArticle(context, url, id3);
                 // Share button is disabled for 500 ms to avoid launching several share sheets.
-                new Handler(Looper.getMainLooper()).postDelayed(new PodcastDetailDelayedAction(podcastDetailFragment6, view, 1), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new EnableViewTask2(podcastDetailFragment6, view, 1), 500L);
                 break;
         }
     }

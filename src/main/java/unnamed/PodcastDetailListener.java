@@ -64,7 +64,7 @@ public final class PodcastDetailListener implements androidx.media3.common.Playe
                     vn.galnodex.bptv.features.post.ui.detail.PodcastDetailFragment podcastDetailFragment2 =
                             (vn.galnodex.bptv.features.post.ui.detail.PodcastDetailFragment)
                                     baseBottomSheetDialogFragment;
-                    n61 player2 = podcastDetailFragment2.player;
+                    androidx.media3.exoplayer.ExoPlayer player2 = podcastDetailFragment2.player;
                     if (player2 != null) {
                         int repeatMode2 = podcastDetailFragment2.repeatMode;
                         if (repeatMode2 != 1) {
@@ -74,8 +74,8 @@ public final class PodcastDetailListener implements androidx.media3.common.Playe
                             }
                             return;
                         } else {
-                            player2.J(0L);
-                            player2.Q(true);
+                            player2.seekTo(0L);
+                            player2.setPlayWhenReady(true);
                             return;
                         }
                     }
@@ -120,9 +120,9 @@ public final class PodcastDetailListener implements androidx.media3.common.Playe
                         (vn.galnodex.bptv.features.post.ui.detail.PodcastDetailFragment)
                                 baseBottomSheetDialogFragment;
                 TimeUpdateRunnable timeUpdateRunnable = podcastDetailFragment2.timeUpdateRunnable;
-                ReviewVoucherBinding reviewVoucherBinding = podcastDetailFragment2.binding;
+                PodcastDetailBinding reviewVoucherBinding = podcastDetailFragment2.binding;
                 reviewVoucherBinding.getClass();
-                reviewVoucherBinding.buttonPlayPause.setSelected(isLoading);
+                reviewVoucherBinding.buttonPlay.setSelected(isLoading);
                 Handler handler2 = podcastDetailFragment2.handler;
                 if (isLoading) {
                     handler2.removeCallbacks(timeUpdateRunnable);

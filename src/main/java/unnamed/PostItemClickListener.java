@@ -41,7 +41,7 @@ public final class PostItemClickListener implements PostActionListener {
                     String id = post.getId();
                     String contentType2 = post.getContentType();
                     androidx.fragment.app.Fragment newInstance = new NewsPaperDetailFragment();
-                    Bundle bundle = BundleFactory.bundleOf("id", id, "type", contentType2);
+                    Bundle bundle = StringFormatter.bundleOf("id", id, "type", contentType2);
                     bundle.putString("card_type", null);
                     newInstance.setArguments(bundle);
                     Looper mainLooper = Looper.getMainLooper();
@@ -73,7 +73,7 @@ public final class PostItemClickListener implements PostActionListener {
                     NestedScrollView scrollView = (NestedScrollView) binding.scrollView;
                     // The scroll view is moved by minus its offset, which takes it back to the
                     // top.
-                    scrollView.v(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+                    scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
                     podcastDetailFragment.setupPlayer();
                     String podcastId = post.getId();
                     String podcastContentType = post.getContentType();

@@ -21,7 +21,7 @@ public final class ProfileUpdateCallback
     }
 
     @Override
-    public void onProfileUpdated(boolean success, String message, ItemUser itemUser, String jsonString) {
+    public void onLoginResult(boolean success, String message, ItemUser itemUser, String jsonString) {
         UpdateProfileFragmentV4 fragment = this.fragment;
         // Posted before the result is inspected, so this task runs on the main thread whether the
         // update succeeded or failed.

@@ -10,8 +10,6 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.firebase.sessions.FirebaseSessionsComponent;
-import com.google.firebase.sessions.SessionDataSerializer;
 
 import java.util.HashMap;
 
@@ -36,13 +34,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object o) {
         Unit result = Unit.INSTANCE;
-        Object value = null;
         switch (this.kind) {
-            case 0: {
-                BaseCollection collection = (BaseCollection) this.target;
-                // Guards against self-reference when a collection is rendered as a string.
-                return o == collection ? "(this Collection)" : String.valueOf(o);
-            }
             case 1: {
                 BaseBottomSheetDialogFragment fragment = (BaseBottomSheetDialogFragment) this.target;
                 float floatValue = (Float) o;
@@ -137,42 +129,14 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 map.getClass();
                 if (!fragment.isDetached()) {
                     try {
-                        fragment.bindDayDetails(map);
+                        fragment.showDateDetail(map);
                         CalendarDateDetailBinding binding = fragment.binding;
                         binding.getClass();
-                        ((LoadingIndicatorView) binding.loadingIndicator).setVisibility(8);
+                        ((LoadingIndicatorView) binding.progressBar).setVisibility(8);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                return result;
-            }
-            case 6: {
-                LazyHolder holder = (LazyHolder) this.target;
-                AuthException exception = (AuthException) o;
-                exception.getClass();
-                // The error is delivered on the holder's executor rather than the calling thread.
-                holder.executor().execute(new CallbackRunnable(holder, exception, 1));
-                return result;
-            }
-            case 7: {
-                ExecutorHolder holder = (ExecutorHolder) this.target;
-                AuthException exception = (AuthException) o;
-                exception.getClass();
-                holder.executor().execute(new HolderCallbackRunnable(holder, exception, 2));
-                return result;
-            }
-            case 8:
-                return FirebaseSessionsComponent.MainModule.Companion.b((SessionDataSerializer) this.target, (DataCorruptionError) o);
-            case 9: {
-                IntMapper mapper = (IntMapper) this.target;
-                return mapper.map((Integer) o);
-            }
-            case 10: {
-                PendingResult pending = (PendingResult) this.target;
-                Throwable error = (Throwable) o;
-                // The pending result is finished with null whatever the throwable was.
-                pending.finish(null);
                 return result;
             }
             case 11: {
@@ -207,8 +171,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                                 Log2.debug("NewspaperOcrEngine_PageRecognized", "Lấy OCR từ cache");
                                 break;
                             default:
-                                ErrorLogger.noBranchMatched();
-                                return value;
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
 
                         Log2.debug("NewspaperOcrEngine_PageRecognized", like.text);
@@ -250,7 +213,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                         int totalPage = done.totalPage;
                         int currentPage = done.currentPage;
                         int pdfPage = pdfView.getCurrentPage();
-                        "NewspaperOcrEngine: ".concat(TextBuilder.begin(currentPage, totalPage, "Đã đọc xong trang ", "/", ", pdfView page: ").append(pdfPage).toString());
+                        "NewspaperOcrEngine: ".concat(new StringBuilder("Đã đọc xong trang ").append(currentPage).append("/").append(totalPage).append(", pdfView page: ").append(pdfPage).toString());
                         Object[] args = new Object[0];
                         LogTree.instance.getClass();
                         Logger2.log(args);
@@ -295,24 +258,6 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 }
                 return result;
             }
-            case 12: {
-                ElementDescriptor descriptor = (ElementDescriptor) this.target;
-                int intValue = (Integer) o;
-                // Formats as "name: label" for the element at that index.
-                return descriptor.elementName(intValue) + ": " + descriptor.elementDescriptor(intValue).label();
-            }
-            case 13: {
-                ValueHolder holder = (ValueHolder) this.target;
-                HeldItem item = (HeldItem) o;
-                item.getClass();
-                holder.value = item;
-                return result;
-            }
-            case 14: {
-                Function0 producer = (Function0) this.target;
-                ((SignalEvent) o).getClass();
-                return producer.invoke();
-            }
             default: {
                 ConfigSupplier supplier = (ConfigSupplier) this.target;
                 o.getClass();
@@ -324,13 +269,5 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
     public SwitchFunction(Object obj, int i) {
         this.kind = i;
         this.target = obj;
-    }
-
-    /**
-     * kind is fixed to 10; the callback argument is not stored.
-     */
-    public SwitchFunction(PendingResult pendingResult, ResultCallback resultCallback) {
-        this.kind = 10;
-        this.target = pendingResult;
     }
 }

@@ -1,33 +1,23 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
-import android.util.Base64;
 import android.view.ViewGroup;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkDatabase;
 
-import java.io.UnsupportedEncodingException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
 import vn.go.fenvibex.fragment.weather.WeatherChildFragment;
 import vn.go.fenvibex.fragment.weather.WeatherLocationFollowFragment;
@@ -70,8 +60,7 @@ public final class TaskRunnable5 implements Runnable {
     public final void run() {
         // Each case reads target, payload and extra as different types, so the taskType passed to
         // a constructor must match the objects given. A mismatch fails here with a
-        // ClassCastException. Any value outside 0 to 7 falls to the default branch, which expects
-        // a Context, a StringBuilder and a StreamLoader.
+        // ClassCastException. Any other value does nothing.
         switch (this.taskType) {
             case 0: {
                 UpdloadMediaFileFragmentV4 fragment = (UpdloadMediaFileFragmentV4) this.target;
@@ -235,7 +224,7 @@ public final class TaskRunnable5 implements Runnable {
                     } else {
                         categoryId = null;
                     }
-                    fragment.playerFragment = PlayerFragmentFactory.newPlayerFragment(contentUrl, thumbnail, isAudio,
+                    fragment.playerFragment = PlayerFragmentFactory.newInstance(contentUrl, thumbnail, isAudio,
                             timeStartPosition, contentType, categoryId, fragment.post != null ? fragment.post.getId() : null,
                             true, null, false, 0, 523904);
                     int containerId = ((FrameLayout) fragment.binding.layoutPlayer).getId();
@@ -280,11 +269,10 @@ public final class TaskRunnable5 implements Runnable {
                                 false, false, null, null, false, null, false, null, -13, 268435455, null));
                     }
                     ((RecyclerView) fragment.binding.rvRelated).setVisibility(0);
-                    fragment.requireContext();
                     // A single span, so each section row takes the full width.
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireContext(), 1);
                     ((RecyclerView) fragment.binding.rvRelated).setHasFixedSize(false);
-                    ((RecyclerView) fragment.binding.rvRelated).setItemAnimator(new ItemAnimatorImpl());
+                    ((RecyclerView) fragment.binding.rvRelated).setItemAnimator(new DefaultItemAnimator());
                     ((RecyclerView) fragment.binding.rvRelated).setNestedScrollingEnabled(false);
                     Context adapterContext = fragment.requireContext();
                     HorizontalPostAdapter horizontalPostAdapter = new HorizontalPostAdapter(Objects.requireNonNull(adapterContext), listPosts, fragment, 8);
@@ -313,7 +301,7 @@ public final class TaskRunnable5 implements Runnable {
             }
             case 4: {
                 WeatherLocationFollowFragment fragment = (WeatherLocationFollowFragment) this.target;
-                SpaceItemDecoration spaceItemDecoration = (SpaceItemDecoration) this.payload;
+                SpaceItemDecoration2 spaceItemDecoration = (SpaceItemDecoration2) this.payload;
                 GridLayoutManager layoutManager = (GridLayoutManager) this.extra;
                 Context context = fragment.requireContext();
                 ArrayList locations = fragment.locations;
@@ -333,235 +321,8 @@ public final class TaskRunnable5 implements Runnable {
                 }
                 return;
             }
-            case 5: {
-                CallbackHolder holder = (CallbackHolder) this.target;
-                PendingRequest pendingRequest = (PendingRequest) this.payload;
-                TaskRegistry registry = (TaskRegistry) holder.owner;
-                WorkGenerationalId generationalId = pendingRequest.id;
-                String workSpecId = generationalId.workSpecId;
-                ArrayList tags = new ArrayList<>();
-                WorkDatabase database = registry.workDatabase;
-                SelectionConstraints scheduleEnqueuer = new SelectionConstraints(1, registry, tags, workSpecId);
-                WorkSpec workSpec = (WorkSpec) database.runInTransaction(new TaskStep(scheduleEnqueuer, 16));
-                // If the spec is not found in the database, the request goes to the same
-                // UiActionTask path as a generation mismatch and no worker is created.
-                if (workSpec == null) {
-                    DebugLog.get();
-                    ((SerialExecutor) registry.taskExecutor.serialExecutor).execute(new UiActionTask(7, registry, generationalId));
-                } else {
-                    Object lock = registry.lock;
-                    synchronized (lock) {
-                        boolean isRunning;
-                        synchronized (registry.lock) {
-                            isRunning = registry.getWorkerWrapper(workSpecId) != null;
-                        }
-                        // A run for this id already exists: only a request of the same generation joins it.
-                        if (isRunning) {
-                            Set requests = (Set) registry.workRuns.get(workSpecId);
-                            if (((PendingRequest) requests.iterator().next()).id.generation == generationalId.generation) {
-                                requests.add(pendingRequest);
-                                DebugLog.get();
-                            } else {
-                                ((SerialExecutor) registry.taskExecutor.serialExecutor).execute(new UiActionTask(7, registry, generationalId));
-                            }
-                            return;
-                        }
-                        // No run exists yet, but the stored spec has moved to another generation,
-                        // so this request is turned away rather than started.
-                        if (workSpec.generation != generationalId.generation) {
-                            ((SerialExecutor) registry.taskExecutor.serialExecutor).execute(new UiActionTask(7, registry, generationalId));
-                            return;
-                        }
-                        Context context = registry.context;
-                        Configuration configuration = registry.configuration;
-                        TaskExecutor taskExecutor = registry.taskExecutor;
-                        WorkDatabase workDatabase = registry.workDatabase;
-                        WorkerWrapperBuilder builder = new WorkerWrapperBuilder();
-                        builder.configuration = configuration;
-                        builder.taskExecutor = taskExecutor;
-                        builder.foregroundProcessor = registry;
-                        builder.workDatabase = workDatabase;
-                        builder.workSpec = workSpec;
-                        builder.tags = tags;
-                        Context applicationContext = context.getApplicationContext();
-                        builder.appContext = applicationContext;
-                        new RuntimeExtras(16, (byte) 0);
-                        WorkerWrapper workerWrapper = new WorkerWrapper(builder);
-                        TaskDispatcher dispatcher = (TaskDispatcher) workerWrapper.taskExecutor.dispatcher;
-                        JobHandle job = JobFactory.newJob();
-                        ListenableTask future = FutureBuilder.launchFuture(DrawableResolver.plus(dispatcher, job),
-                                new TaskRunnerCoroutine(workerWrapper, null, 1));
-                        // The completion listener runs on the serial executor, not on the
-                        // dispatcher that runs the worker.
-                        future.addListener(new DispatchRunnable(registry, future, workerWrapper, 25),
-                                (SerialExecutor) registry.taskExecutor.serialExecutor);
-                        // Both maps are filled while the lock is still held, so a later request
-                        // for this id sees the run in place.
-                        registry.enqueuedWorkers.put(workSpecId, workerWrapper);
-                        HashSet requests = new HashSet<>();
-                        requests.add(pendingRequest);
-                        registry.workRuns.put(workSpecId, requests);
-                    }
-                    DebugLog.get();
-                }
+            default:
                 return;
-            }
-            case 6: {
-                AtomicBoolean cancelled = (AtomicBoolean) this.target;
-                FutureHolder futureHolder = (FutureHolder) this.payload;
-                Function0 producer = (Function0) this.extra;
-                // If the flag is already set, the producer never runs and this task leaves
-                // futureHolder unresolved. Any Throwable from the producer, including errors,
-                // completes the future exceptionally instead of escaping the executor.
-                if (!cancelled.get()) {
-                    try {
-                        futureHolder.set(producer.invoke());
-                    } catch (Throwable th) {
-                        futureHolder.setException(th);
-                    }
-                }
-                return;
-            }
-            case 7: {
-                ResultHolderBase result = (ResultHolderBase) this.target;
-                PostGuard postGuard = (PostGuard) this.payload;
-                WorkerWrapper wrapperWrapper = (WorkerWrapper) this.extra;
-                WorkSpec workSpec = wrapperWrapper.workSpec;
-                boolean handled = false;
-                // The handled flag is set by every branch. Only a reschedule or a stop attempt can
-                // make it true. Success, failure, retry and a finished or missing state all leave
-                // it false.
-                if (result instanceof SuccessHolder) {
-                    WorkResultBase workResult = ((SuccessHolder) result).result;
-                    WorkSpecDao workSpecDao = wrapperWrapper.workSpecDao;
-                    String workSpecId = wrapperWrapper.workSpecId;
-                    WorkState state = workSpecDao.getState(workSpecId);
-                    WorkProgressDao progressDao = wrapperWrapper.workDatabase.workProgressDao();
-                    AppLog.performBlocking(progressDao.db, false, true, new ReadTask(workSpecId, 7));
-                    // The result is applied only while the stored state is RUNNING. A state that
-                    // is not RUNNING but not finished is rescheduled instead. A finished or null
-                    // state is left as it is, with handled false.
-                    if (state != null) {
-                        if (state == WorkState.RUNNING) {
-                            if (workResult instanceof SuccessResult) {
-                                DebugLog.get();
-                                // A periodic spec is reset for its next period rather than marked
-                                // SUCCEEDED, so its output is not stored and dependents are not
-                                // unblocked.
-                                if (workSpec.isPeriodic()) {
-                                    wrapperWrapper.resetPeriodic();
-                                } else {
-                                    workSpecDao.setState(WorkState.SUCCEEDED, workSpecId);
-                                    OutputData outputData = ((SuccessResult) workResult).outputData;
-                                    AppLog.performBlocking(workSpecDao.db, false, true, new WriteTask(9, outputData, workSpecId));
-                                    // One timestamp is taken before the loop so every dependent
-                                    // enqueued in this pass gets the same last-enqueue time.
-                                    long since = System.currentTimeMillis();
-                                    DependencyDao dependencyDao = wrapperWrapper.dependencyDao;
-                                    // Unblocks dependents whose prerequisites have all completed.
-                                    for (String dependentId : (List<String>) dependencyDao.getDependents(workSpecId)) {
-                                        // A dependent moves to ENQUEUED only if it is still
-                                        // BLOCKED and the per-dependent database check returns
-                                        // true. Dependents in any other state are left untouched.
-                                        if (workSpecDao.getState(dependentId) == WorkState.BLOCKED
-                                                && (Boolean) AppLog.performBlocking(dependencyDao.db, true, false, new ReadTask(dependentId, 2))) {
-                                            DebugLog.get();
-                                            workSpecDao.setState(WorkState.ENQUEUED, dependentId);
-                                            workSpecDao.setLastEnqueueTime(since, dependentId);
-                                            wrapperWrapper.enqueuedIds.add(dependentId);
-                                        }
-                                    }
-                                }
-                            } else if (!(workResult instanceof RescheduleResult)) {
-                                DebugLog.get();
-                                if (workSpec.isPeriodic()) {
-                                    wrapperWrapper.resetPeriodic();
-                                } else {
-                                    wrapperWrapper.setFailed(workResult);
-                                }
-                            } else {
-                                DebugLog.get();
-                                wrapperWrapper.reschedule(-256);
-                                handled = true;
-                            }
-                        } else if (!state.isFinished()) {
-                            wrapperWrapper.reschedule(-512);
-                            handled = true;
-                        }
-                    }
-                    postGuard.handled = handled;
-                } else if (result instanceof RetryHolder) {
-                    RetryResult retryResult = new RetryResult();
-                    DebugLog.get();
-                    if (workSpec.isPeriodic()) {
-                        wrapperWrapper.resetPeriodic();
-                    } else {
-                        wrapperWrapper.setFailed(retryResult);
-                    }
-                    postGuard.handled = false;
-                } else if (result instanceof CancelHolder) {
-                    postGuard.handled = WorkerWrapper.tryStop(wrapperWrapper, ((CancelHolder) result).stopReason);
-                } else if (result instanceof AbortHolder) {
-                    // Only an abort that asks to reschedule tries to stop the worker. Otherwise it
-                    // is recorded as a failure, with handled false.
-                    if (((AbortHolder) result).shouldReschedule) {
-                        handled = WorkerWrapper.tryStop(wrapperWrapper, -256);
-                    } else {
-                        RetryResult retryResult = new RetryResult();
-                        DebugLog.get();
-                        if (workSpec.isPeriodic()) {
-                            wrapperWrapper.resetPeriodic();
-                        } else {
-                            wrapperWrapper.setFailed(retryResult);
-                        }
-                    }
-                    postGuard.handled = handled;
-                } else {
-                    ErrorLogger.noWhenBranchMatched();
-                }
-                return;
-            }
-            default: {
-                Context context2 = (Context) this.target;
-                StringBuilder scr = (StringBuilder) this.payload;
-                StreamLoader loader = (StreamLoader) this.extra;
-                ButtonBottomBinding buttonBottomBinding = new ButtonBottomBinding();
-                buttonBottomBinding.callback = new AtomicReference<>(null);
-                buttonBottomBinding.handler = new GameFragmentRef(24);
-                buttonBottomBinding.context = context2;
-                String code = scr.toString();
-                ValueHolder4 evaluateCallback = new ValueHolder4(loader);
-                // Escapes the script for a single-quoted eval and reports its result or error through the JS interface.
-                String combinedScriptHardened = Bounds.format("evgeniiJsEvaluator.returnResultToJava(eval('try{",
-                        code.replace("\\", "\\\\").replace("'", "\\'").replace("</", "<\\/").replace("\n", "\\n")
-                        .replace("\r", "\\r"), "}catch(e){\"evgeniiJsEvaluatorException\"+e}'));");
-                ((AtomicReference) buttonBottomBinding.callback).set(evaluateCallback);
-                // The binding is created new on every run, so this holder is still null at this
-                // point. Each run therefore builds its own WebView.
-                if ((WebViewHolder) buttonBottomBinding.webViewHolder == null) {
-                    Context webContext = (Context) buttonBottomBinding.context;
-                    WebViewHolder newHolder = new WebViewHolder();
-                    WebView webView = new WebView(webContext);
-                    newHolder.webView = webView;
-                    webView.setWillNotDraw(true);
-                    WebSettings settings = webView.getSettings();
-                    settings.setJavaScriptEnabled(true);
-                    settings.setDefaultTextEncodingName("utf-8");
-                    webView.addJavascriptInterface(new JsBridge(buttonBottomBinding), "evgeniiJsEvaluator");
-                    buttonBottomBinding.webViewHolder = newHolder;
-                }
-                WebViewHolder webViewHolder = (WebViewHolder) buttonBottomBinding.webViewHolder;
-                try {
-                    // The page goes in as a base64 data URL, so characters such as % or # in the
-                    // script need no URL escaping. UTF-8 is a charset every Java platform must
-                    // support, so this catch is not expected to run.
-                    String encoded = Base64.encodeToString(("<script>" + combinedScriptHardened + "</script>").getBytes("UTF-8"), 0);
-                    ((WebView) webViewHolder.webView).loadUrl("data:text/html;charset=utf-8;base64," + encoded);
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                }
-                return;
-            }
         }
     }
 

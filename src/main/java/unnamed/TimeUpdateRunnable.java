@@ -36,7 +36,7 @@ public final class TimeUpdateRunnable implements Runnable {
                 // callbacks first keeps only one pending post. After detach no further post is
                 // made.
                 if (!(this.fragment.isDetached())) {
-                    WaveformSeekBar wave = (WaveformSeekBar) this.fragment.binding.waveform;
+                    WaveformSeekBar wave = (WaveformSeekBar) this.fragment.binding.waveForm;
                     // Until the waveform reports completion the progress is left unchanged and
                     // only the next check is posted.
                     if(!wave.getOnCompleteCalled()){

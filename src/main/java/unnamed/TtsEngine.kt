@@ -4,30 +4,40 @@ import android.content.Context
 import android.speech.tts.TextToSpeech
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class TtsEngine(context: Context) {
 
-    val scheduler: TaskScheduler = Coroutines.newScheduler()
+    /** Completes with true once the engine has started successfully. */
+    val ready = CompletableDeferred<Boolean>()
 
+    @JvmField
     val speaking = AtomicBoolean(false)
 
-    val stopped = AtomicBoolean(false)
+    @JvmField
+    val paused = AtomicBoolean(false)
 
-    val voiceChanged = AtomicBoolean(false)
+    @JvmField
+    val restartRequested = AtomicBoolean(false)
 
     val generation = AtomicInteger(0)
 
+    @JvmField
     var speechRate: Float = 1.0f
 
     val pitch: Float = 1.0f
 
-    val tts: TextToSpeech = TextToSpeech(context.applicationContext, InitListener(this))
+    @JvmField
+    val textToSpeech: TextToSpeech = TextToSpeech(context.applicationContext) { status -> ready.complete(status == TextToSpeech.SUCCESS) }
+
+    val tts: TextToSpeech
+        get() = textToSpeech
 
     suspend fun getVietnameseVoices(): List<VoiceInfo> {
-        if (!scheduler.awaitReady()) return emptyList()
+        if (!ready.await()) return emptyList()
 
         val voices = tts.voices ?: return emptyList()
         return voices.filter { it.locale.language == "vi" }
@@ -37,22 +47,22 @@ class TtsEngine(context: Context) {
                     locale = voice.locale.toLanguageTag(),
                     quality = voice.quality,
                     latency = voice.latency,
-                    isNetworkConnectionRequired = voice.isNetworkConnectionRequired
+                    networkRequired = voice.isNetworkConnectionRequired
                 )
             }
     }
 
     suspend fun selectVoice(voiceName: String, stopCurrent: Boolean): Boolean {
-        if (!scheduler.awaitReady()) return false
+        if (!ready.await()) return false
 
         val voices = tts.voices ?: return false
         val voice = voices.firstOrNull { it.name == voiceName } ?: return false
         val result = tts.setVoice(voice) == TextToSpeech.SUCCESS
 
         if (result && stopCurrent) {
-            voiceChanged.set(true)
+            restartRequested.set(true)
             speaking.set(false)
-            stopped.set(false)
+            paused.set(false)
             tts.stop()
         }
         return result
@@ -60,12 +70,12 @@ class TtsEngine(context: Context) {
 
     suspend fun speakChunks(text: String, source: suspend () -> Unit, container: suspend () -> Unit) {
         if (text.isBlank()) return
-        if (!scheduler.awaitReady()) return
+        if (!ready.await()) return
 
         // Incrementing the generation makes any earlier speakChunks loop stop at its next check.
         val currentGeneration = generation.incrementAndGet()
-        stopped.set(false)
-        voiceChanged.set(false)
+        paused.set(false)
+        restartRequested.set(false)
 
         // 1. Xử lý các ký tự đặc biệt đặc trưng (>> -> .\n và << -> \n)
         var specialProcessed = text.replace("\r", "\n").replace("[>]{2,}".toRegex(), ".\n")
@@ -112,16 +122,16 @@ class TtsEngine(context: Context) {
         var pauseNotified = false
         // Each loop check compares against the generation captured at start, so a newer
         // speakChunks call or stop() ends this one without any shared cancel flag.
-        while (index < chunks.size && !stopped.get() && generation.get() == currentGeneration) {
+        while (index < chunks.size && !paused.get() && generation.get() == currentGeneration) {
             // Đang tạm dừng: báo một lần rồi chờ
-            while (speaking.get() && !stopped.get() && generation.get() == currentGeneration) {
+            while (speaking.get() && !paused.get() && generation.get() == currentGeneration) {
                 if (!pauseNotified) {
                     source()
                     pauseNotified = true
                 }
                 delay(150)
             }
-            if (stopped.get() || generation.get() != currentGeneration) return
+            if (paused.get() || generation.get() != currentGeneration) return
 
             // container() runs once when a pause ends, pairing with the single source() call
             // above.
@@ -138,10 +148,10 @@ class TtsEngine(context: Context) {
             }
 
             // Giọng vừa đổi: đọc lại từ đầu
-            if (voiceChanged.get()) {
-                voiceChanged.set(false)
+            if (restartRequested.get()) {
+                restartRequested.set(false)
                 index = 0
-            } else if (spoken && !speaking.get() && !stopped.get() && generation.get() == currentGeneration) {
+            } else if (spoken && !speaking.get() && !paused.get() && generation.get() == currentGeneration) {
                 index++
             }
         }
@@ -151,9 +161,9 @@ class TtsEngine(context: Context) {
         // Bumping the generation first makes any running speakChunks loop exit even if it is
         // waiting on a pause.
         generation.incrementAndGet()
-        stopped.set(true)
+        paused.set(true)
         speaking.set(false)
-        voiceChanged.set(false)
+        restartRequested.set(false)
         tts.stop()
     }
 

@@ -5,12 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.SurfaceTexture;
-import android.graphics.Typeface;
-import android.net.Uri;
 import android.view.LayoutInflater;
-import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -23,8 +18,6 @@ import android.widget.Toast;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,12 +30,9 @@ import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -131,9 +121,6 @@ public final class UiActionTask implements Runnable {
                 Toast.makeText(targetObject.requireContext(), message, 0).show();
                 return;
             }
-            case 3:
-                PlayerView.a((PlayerView) this.target, (Bitmap) this.payload);
-                return;
             case 4: {
                 PodcastDetailFragment targetObject = (PodcastDetailFragment) this.target;
                 String message = (String) this.payload;
@@ -194,61 +181,6 @@ public final class UiActionTask implements Runnable {
                     post.getClass();
                     UiHelper.openPostDetail(post, targetObject, null, targetObject2, str);
                 }
-                return;
-            }
-            case 7: {
-                ListenerSet targetObject = (ListenerSet) this.target;
-                WorkGenerationalId targetObject2 = (WorkGenerationalId) this.payload;
-                ArrayList snapshot;
-                // The listener list is copied under the lock so callbacks run without holding it
-                // and may add or remove listeners meanwhile.
-                synchronized (targetObject.lock) {
-                    snapshot = new ArrayList<>(targetObject.listeners);
-                }
-                int size = snapshot.size();
-                int i = 0;
-                // Every listener gets the same id with false as its second argument, in the order
-                // of the snapshot.
-                while (i < size) {
-                    Object listener = snapshot.get(i);
-                    i++;
-                    ((ListenerCallback) listener).notifyChange(targetObject2, false);
-                }
-                return;
-            }
-            case 8: {
-                PlaybackController targetObject = (PlaybackController) this.target;
-                TimelineSnapshot timeline = (TimelineSnapshot) this.payload;
-                // With headers set, a placeholder timeline of unknown duration replaces the given
-                // one; the duration below still comes from the given timeline.
-                targetObject.activeTimeline = targetObject.headers == null ? timeline : new PlaceholderTimeline(-9223372036854775807L);
-                targetObject.durationUs = timeline.getDurationUs();
-                boolean live;
-                // The stream counts as live only when its length is not known and the timeline
-                // reports the unset duration value.
-                if (!targetObject.lengthKnown && timeline.getDurationUs() == -9223372036854775807L) {
-                    live = true;
-                } else {
-                    live = false;
-                }
-                targetObject.live = live;
-                // The data type follows liveness: 7 for live, 1 otherwise.
-                targetObject.dataType = live ? 7 : 1;
-                // The first timeline finishes preparation; later ones only refresh the listener.
-                if (targetObject.prepared) {
-                    targetObject.listener.onInfoRefreshed(targetObject.durationUs, timeline, live);
-                } else {
-                    targetObject.finishPrepare();
-                }
-                return;
-            }
-            case 9:
-                ((ItemHolderX) this.target).applyTypeface((Typeface) this.payload);
-                return;
-            case 10: {
-                ClickableHolder targetObject = (ClickableHolder) this.target;
-                AuthResult authResult = (AuthResult) this.payload;
-                ((AuthHandler) targetObject).onResult(authResult);
                 return;
             }
             case 11: {
@@ -329,31 +261,6 @@ public final class UiActionTask implements Runnable {
                 }
                 return;
             }
-            case 15: {
-                SphericalGLSurfaceView targetObject = (SphericalGLSurfaceView) this.target;
-                SurfaceTexture surfaceTexture = (SurfaceTexture) this.payload;
-                // The old texture and surface are kept so they can be released after the players
-                // have moved to the new surface.
-                SurfaceTexture oldSurfaceTexture = targetObject.n;
-                Surface oldSurface = targetObject.r;
-
-                Surface surface = new Surface(surfaceTexture);
-                targetObject.n = surfaceTexture;
-                targetObject.r = surface;
-
-                // Every registered player is switched to the new surface before the old one is
-                // released, so no player draws into a released surface.
-                for (VideoSurfaceCallback callback : (CopyOnWriteArrayList<VideoSurfaceCallback>) targetObject.a) {
-                    callback.player.setVideoSurface(surface);
-                }
-                if (oldSurfaceTexture != null) {
-                    oldSurfaceTexture.release();
-                }
-                if (oldSurface != null) {
-                    oldSurface.release();
-                }
-                return;
-            }
             case 16: {
                 SplashActivity targetObject = (SplashActivity) this.target;
                 String message = (String) this.payload;
@@ -393,108 +300,6 @@ public final class UiActionTask implements Runnable {
                         .h().load(targetObject9).apply(options);
 
                 request.into(new SplashImageTarget(imageCallback, imageView, holder, targetObject), null, request, TaskExecutors.defaultExecutor);
-                return;
-            }
-            case 19: {
-                CallbackHolder targetObject = (CallbackHolder) this.target;
-                TrackGroupUpdate trackGroupUpdate = (TrackGroupUpdate) this.payload;
-                ResolverRef resolverRef = ((HolderRef) targetObject.owner).resolverRef;
-                resolverRef.getClass();
-
-                ResolverBase resolverObj = (ResolverBase) resolverRef.resolver;
-                // Updates apply only to a prepared resolver; otherwise checkState throws.
-                Assertions.checkState(resolverObj.prepared);
-
-                ImmutableCollection entries = trackGroupUpdate.entries;
-                HashSet trackIds = resolverObj.trackIds;
-
-                CollectionIterator update = entries.listIterator(0);
-                while (update.hasNext()) {
-                    UpdateEntry updateEntry = (UpdateEntry) update.next();
-                    String helperRef = updateEntry.sourceId;
-                    ResourceHolder updateResWrap = updateEntry.resource;
-                    String parentRef = updateEntry.targetId;
-
-                    // An entry applies only when its source id is known and its target id is not
-                    // yet, so an update for the same target runs once.
-                    if (trackIds.contains(helperRef) && !trackIds.contains(parentRef)) {
-                        UriBuilder2 videoBuilder = new UriBuilder2(4);
-                        UriBuilder2 audioBuilder = new UriBuilder2(4);
-                        ImmutableCollection uris = resolverObj.uris;
-                        Map2 updMap = updateResWrap.uriOverrides;
-
-                        int size = uris.size();
-                        int nextIdx = 0;
-                        while (nextIdx < size) {
-                            Object item = uris.get(nextIdx);
-                            nextIdx++;
-
-                            UriSelection selection = (UriSelection) item;
-                            Uri uri = (Uri) selection.urisById.get(helperRef);
-                            String uriKey = selection.format.id;
-                            // Every URI selection must hold a URI for the source id; a missing one
-                            // throws here.
-                            uri.getClass();
-                            Uri bestUri;
-                            // An explicit override for the format id wins over a URI rebuilt from
-                            // the source URI.
-                            if (updMap.containsKey(uriKey)) {
-                                bestUri = (Uri) updMap.get(uriKey);
-                                bestUri.getClass();
-                            } else {
-                                bestUri = ResolverBase.rebuildUri(uri, updateResWrap).build();
-                            }
-                            // The two builders are filled in step, so index i of one pairs with
-                            // index i of the other.
-                            if (bestUri != null) {
-                                videoBuilder.add(bestUri);
-                                audioBuilder.add(uri);
-                            }
-                        }
-
-                        ResolverBase.applyUpdate(updateEntry, resolverObj.primaryItems, videoBuilder, audioBuilder);
-                        ResolverBase.applyUpdate(updateEntry, resolverObj.secondaryItems, videoBuilder, audioBuilder);
-                        ResolverBase.applyUpdate(updateEntry, resolverObj.extraItems, videoBuilder, audioBuilder);
-
-                        // The target id is recorded before the callback runs, so a later entry
-                        // with the same target is skipped.
-                        trackIds.add(parentRef);
-                        MainActivityCallback activityCallback = resolverObj.callback;
-                        if (activityCallback != null) {
-                            TrackList uriList = videoBuilder.build();
-                            TrackList playList = audioBuilder.build();
-
-                            HashMap map = ((ProviderHolder) activityCallback.provider).entriesByUri;
-                            // Both lists must have the same size for the pairing by index to hold.
-                            Assertions.checkState(uriList.size == playList.size);
-
-                            for (int iter = 0; iter < uriList.size; iter++) {
-                                // Each source URI must already have a provider entry; a missing
-                                // one throws.
-                                ProviderEntry pe = (ProviderEntry) map.get(playList.get(iter));
-                                pe.getClass();
-
-                                Uri uri = (Uri) uriList.get(iter);
-                                pe.source.uris.put(parentRef, uri);
-                                HashMap holders = pe.items;
-
-                                ProviderItem providerItem = (ProviderItem) holders.get(uri);
-                                if (providerItem == null) {
-                                    holders.put(uri, new ProviderItem(pe.owner, uri, parentRef));
-                                } else {
-                                    providerItem.ids.add(parentRef);
-                                }
-                                // The new URI maps to the same entry as its source, so later
-                                // lookups by either URI find it.
-                                map.put(uri, pe);
-                            }
-                        }
-                    }
-                }
-
-                resolverObj.defaultId = trackGroupUpdate.defaultId;
-                // The default id is set before the refresh so the refresh uses it.
-                resolverObj.refresh(-9223372036854775807L);
                 return;
             }
             case 20: {

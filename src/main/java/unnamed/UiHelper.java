@@ -120,7 +120,7 @@ import vn.galnodex.bptv.activity.MainActivity;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.features.post.domain.PostType;
 import vn.galnodex.bptv.features.post.ui.detail.NewsPaperDetailFragment;
-import vn.galnodex.bptv.fragment.PodcastDetailFragment;
+import vn.galnodex.bptv.features.post.ui.detail.PodcastDetailFragment;
 import vn.galnodex.bptv.features.post.ui.detail.PostDetailFragment;
 import vn.galnodex.bptv.features.post.ui.detail.ShortVideoPlayerFragment;
 import vn.galnodex.bptv.fragment.NewsListByTypeFragment;

@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.PathInterpolator;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -42,7 +40,7 @@ import vn.galnodex.bptv.features.interaction.ui.list.InteractionFragment;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.features.post.data.model.PostVoice;
 import vn.galnodex.bptv.features.post.domain.PostType;
-import vn.galnodex.bptv.features.post.ui.detail.PodcastDetailFragment;
+import vn.galnodex.bptv.fragment.PodcastDetailFragment;
 import vn.galnodex.bptv.features.post.ui.list.PostFragment;
 import vn.galnodex.bptv.fragment.VoiceNewsFragment;
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
@@ -73,10 +71,10 @@ public final class UiStateCollector implements FlowCollector {
                 ListState listState = (ListState) obj;
                 CategoryFragment categoryFragment = (CategoryFragment) obj2;
 
-                CategoryFragmentState n = categoryFragment.binding;
+                FragmentFeatureCategoryBinding n = categoryFragment.binding;
                 n.getClass();
-                TextView titleView = (TextView) n.titleView;
-                LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) n.loadingIndicator;
+                TextView titleView = n.textNotify;
+                LoadingIndicatorView loadingIndicatorView = n.progressBar;
 
                 // Empty means still loading here, so the spinner shows and any earlier error text
                 // is hidden.
@@ -131,14 +129,14 @@ public final class UiStateCollector implements FlowCollector {
                                 i2 = i3;
                             }
 
-                            BaseAdapter2 baseListAdapter = categoryFragment.adapter;
+                            TabPagerAdapter baseListAdapter = categoryFragment.adapter;
                             if (baseListAdapter != null) {
                                 baseListAdapter.notifyDataSetChanged();
                             }
 
                             n = categoryFragment.binding;
                             n.getClass();
-                            ((ViewPager2) n.viewPager).post(new DelayedSetupRunnable(categoryFragment, 16));
+                            n.viewPager.post(new DelayedSetupRunnable(categoryFragment, 16));
 
                             // Tabs show only when there are at least two pages, so a single
                             // category opens with no tab bar.
@@ -146,19 +144,19 @@ public final class UiStateCollector implements FlowCollector {
 
                             n = categoryFragment.binding;
                             n.getClass();
-                            ((RelativeLayout) n.tabContainer).setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
+                            n.tabLayoutRoot.setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
 
                             n = categoryFragment.binding;
                             n.getClass();
-                            ((TabLayout) n.tabLayout).setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
+                            n.tabLayout.setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
 
                             n = categoryFragment.binding;
                             n.getClass();
-                            ((View) n.tabDivider).setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
+                            n.viewBelowTabMenu.setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
 
                             n = categoryFragment.binding;
                             n.getClass();
-                            ((ImageView) n.leftArrow).setVisibility(arrayList.size() > 1 && !categoryFragment.hideTabLayout ? View.VISIBLE : View.GONE);
+                            n.buttonActionbarMenu.setVisibility(arrayList.size() > 1 && !categoryFragment.hideTabLayout ? View.VISIBLE : View.GONE);
                         }
                     }
                 } else if (listState instanceof ErrorState) {
@@ -173,51 +171,15 @@ public final class UiStateCollector implements FlowCollector {
                 }
 
                 return unit;
-            case 1:
-                // Collection is skipped once the flow has reached Closed; a suspended result is
-                // passed straight back to the coroutine machinery.
-                if (!(((EventProvider) obj2).flow.currentValue() instanceof Closed)) {
-                    Object collectFrom = EventProvider.collectFrom((EventProvider) obj2, true, continuation);
-                    if (collectFrom == coroutineSingletons) {
-                        return collectFrom;
-                    }
-                }
-
-                return unit;
-            case 2:
-                FoldingFeature foldingFeature = (FoldingFeature) obj;
-                ProgressListener binding = ((FoldingFeatureObserver) obj2).onFoldingFeatureChangeListener;
-                Object x;
-                // With no listener registered, the folding feature is ignored.
-                if (binding == null) {
-                    x = null;
-                } else {
-                    SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) binding.view;
-                    slidingPaneLayout.mFoldingFeature = foldingFeature;
-                    Transition slideableState = new ChangeBounds();
-                    slideableState.mDuration = 300L;
-                    // A 300 ms bounds change with ease-out easing animates the pane relayout after
-                    // a fold change.
-                    slideableState.mInterpolator = new PathInterpolator(0.2F, 0.0F, 0.0F, 1.0F);
-                    TransitionManager.beginDelayedTransition(slidingPaneLayout, slideableState);
-                    slidingPaneLayout.requestLayout();
-                    x = unit;
-                }
-
-                if (x == coroutineSingletons) {
-                    return x;
-                }
-
-                return unit;
             case 3:
                 ListState listX = (ListState) obj;
                 InteractionDetailFragment interactiobinding = (InteractionDetailFragment) obj2;
 
                 PostDetailViews binding2 = interactiobinding.binding;
                 binding2.getClass();
-                View viewX = binding2.contentContainer;
-                TextView textViewY = binding2.errorText;
-                LoadingIndicatorView loadingX = binding2.loadingIndicator;
+                View viewX = binding2.contentLayout;
+                TextView textViewY = binding2.textNotify;
+                LoadingIndicatorView loadingX = binding2.progressBar;
 
                 if (listX instanceof EmptyState) {
                     loadingX.setVisibility(View.VISIBLE);
@@ -235,17 +197,17 @@ public final class UiStateCollector implements FlowCollector {
                         binding2 = interactiobinding.binding;
                         binding2.getClass();
                         WebView webView = binding2.webView;
-                        TextView dateX = binding2.dateText;
+                        TextView dateX = binding2.textTime;
 
                         LayoutPostDetailBottomBinding detailBottomSheetDialogBinding = binding2.bottomBar;
                         TextView textViewZ = (TextView) detailBottomSheetDialogBinding.textTotalComment;
-                        ArrayList<ItemSimpleParam> arrayListW = interactiobinding.filterItems;
+                        ArrayList<ItemSimpleParam> arrayListW = interactiobinding.otherItems;
                         binding2 = interactiobinding.binding;
                         binding2.getClass();
-                        ImageViewHolder binding5A = binding2.holder;
+                        ImageViewHolder binding5A = binding2.voiceController;
                         ConstraintLayout constraintLayout = (ConstraintLayout) binding5A.voiceLayout;
                         TextView vTextView = (TextView) binding5A.voiceText;
-                        View fragmentContainerHalfCl = binding2.voicePlayer;
+                        View fragmentContainerHalfCl = binding2.frameLayout;
                         Post v = interactiobinding.post;
                         Collection collection;
                         if (v != null) {
@@ -331,7 +293,7 @@ public final class UiStateCollector implements FlowCollector {
                         }
 
                         viewX.setVisibility(View.VISIBLE);
-                        TextView textViewA1 = binding2.titleText;
+                        TextView textViewA1 = binding2.textName;
                         Post post3 = interactiobinding.post;
                         String value = "";
                         if (post3 != null) {
@@ -339,7 +301,7 @@ public final class UiStateCollector implements FlowCollector {
                             if (titleX != null) {
                                 // The title is trimmed; the same value is reused for the header,
                                 // so a missing title leaves both labels empty.
-                                String value2 = StringsKt.m0(titleX).toString();
+                                String value2 = StringsKt.trim((CharSequence) titleX).toString();
                                 if (value2 != null) {
                                     value = value2;
                                 }
@@ -347,12 +309,12 @@ public final class UiStateCollector implements FlowCollector {
                         }
                         textViewA1.setText(value);
 
-                        TextView headerText = (TextView) binding2.headerBinding.headerText;
+                        TextView headerText = (TextView) binding2.actionBar.textTitle;
                         Post post4 = interactiobinding.post;
                         if (post4 != null) {
                             String titleX = post4.getTitle();
                             if (titleX != null) {
-                                String value2 = StringsKt.m0(titleX).toString();
+                                String value2 = StringsKt.trim((CharSequence) titleX).toString();
                                 if (value2 != null) {
                                     value = value2;
                                 }
@@ -360,7 +322,7 @@ public final class UiStateCollector implements FlowCollector {
                         }
                         headerText.setText(value);
 
-                        TextView productName = binding2.categoryText;
+                        TextView productName = binding2.textCategoryTitle;
                         Post post5 = interactiobinding.post;
                         String catTitle = "";
                         if (post5 != null) {
@@ -448,7 +410,7 @@ public final class UiStateCollector implements FlowCollector {
                         if (Intrinsics.areEqual(margins, "longform")) {
                             valueX = 0;
                         } else {
-                            valueX = interactiobinding.requireContext().getResources().getDimensionPixelSize(R.dimen.dimen_7);
+                            valueX = interactiobinding.requireContext().getResources().getDimensionPixelSize(DimenRes2.dimen_7);
                         }
 
                         relativeLayoutParams.leftMargin = valueX;
@@ -459,7 +421,7 @@ public final class UiStateCollector implements FlowCollector {
                         String separator = "?";
                         if (post8 != null) {
                             String webViewUrl = post8.getWebView();
-                            if (webViewUrl != null && StringsKt.Q(webViewUrl, "?", false)) {
+                            if (webViewUrl != null && StringsKt.contains(webViewUrl, "?", false)) {
                                 separator = "&";
                             }
                         }
@@ -472,7 +434,7 @@ public final class UiStateCollector implements FlowCollector {
                                 : "light";
 
                         Post post9 = interactiobinding.post;
-                        String urlX = StringUtils3.appendQuery(post9 != null ? post9.getWebView() : null, separator, "theme=", themeParam);
+                        String urlX = (post9 != null ? post9.getWebView() : null) + separator + "theme=" + themeParam;
 
                         "PostDetailFragment: ".concat("webViewUrl: ".concat(urlX));
                         Object[] varargs = new Object[0];
@@ -488,13 +450,13 @@ public final class UiStateCollector implements FlowCollector {
                             arrayListY.addAll(relateList);
                         }
 
-                        BaseAdapter2 adapterAA = interactiobinding.adapter;
+                        PostListAdapter adapterAA = interactiobinding.adapter;
                         if (adapterAA != null) {
                             adapterAA.notifyDataSetChanged();
                         }
                         binding2 = interactiobinding.binding;
                         binding2.getClass();
-                        binding2.relatedContainer.setVisibility(arrayListY.isEmpty() ? View.GONE : View.VISIBLE);
+                        binding2.relateListLayout.setVisibility(arrayListY.isEmpty() ? View.GONE : View.VISIBLE);
 
                         arrayListX.clear();
                         ArrayList<Post> mostViewList = postX.getMostViewList();
@@ -504,7 +466,7 @@ public final class UiStateCollector implements FlowCollector {
 
                         binding2 = interactiobinding.binding;
                         binding2.getClass();
-                        binding2.mainView.post(new DetailTaskRunnable(interactiobinding, 1));
+                        binding2.scrollView.post(new DetailTaskRunnable(interactiobinding, 1));
                     }
 
                     viewX.setVisibility(View.VISIBLE);
@@ -544,7 +506,7 @@ public final class UiStateCollector implements FlowCollector {
                     if (!interactionFragment.isDetached()) {
                         interactionFragment.lastLoadTime = System.currentTimeMillis();
                         interactionFragment.items.addAll(list);
-                        BaseAdapter2 adapterAB = interactionFragment.adapter;
+                        BaseAdapter2 adapterAB = interactionFragment.contentAdapter;
                         if (adapterAB != null) {
                             adapterAB.notifyDataSetChanged();
                         }
@@ -552,7 +514,7 @@ public final class UiStateCollector implements FlowCollector {
                 } else if (listY instanceof UiStateHidden) {
                     loadingY.setVisibility(View.GONE);
                     linearLayout2.setVisibility(View.GONE);
-                } else if (listY instanceof UiStateEmpty) {
+                } else if (listY instanceof UiStateEmptyMarker) {
                     textViewB.setVisibility(View.GONE);
                     loadingY.setVisibility(View.GONE);
                     linearLayout2.setVisibility(View.VISIBLE);
@@ -572,11 +534,11 @@ public final class UiStateCollector implements FlowCollector {
                 ListState listZ = (ListState) obj;
                 PodcastDetailFragment podcastDetailFragment = (PodcastDetailFragment) obj2;
 
-                ReviewViewBinding binding4 = podcastDetailFragment.binding;
+                PodcastDetailBinding binding4 = podcastDetailFragment.binding;
                 binding4.getClass();
-                View contentView = (NestedScrollView) binding4.contentScroll;
-                TextView textViewC = binding4.messageText;
-                LoadingIndicatorView loadingZ = (LoadingIndicatorView) binding4.loadingIndicator;
+                View contentView = binding4.scrollView;
+                TextView textViewC = binding4.textNotify;
+                LoadingIndicatorView loadingZ = binding4.progressBar;
 
                 if (listZ instanceof EmptyState) {
                     loadingZ.setVisibility(View.VISIBLE);
@@ -585,7 +547,7 @@ public final class UiStateCollector implements FlowCollector {
                 } else if (listZ instanceof SuccessState) {
                     loadingZ.setVisibility(View.GONE);
                     Post currentPost = (Post) ((SuccessState) listZ).data;
-                    ArrayList podcastEpisodeX = (ArrayList) podcastDetailFragment.postList;
+                    ArrayList podcastEpisodeX = podcastDetailFragment.posts;
                     if (!podcastDetailFragment.isDetached()) {
                         podcastDetailFragment.currentPost = currentPost;
                         podcastEpisodeX.clear();
@@ -593,7 +555,7 @@ public final class UiStateCollector implements FlowCollector {
                         if (relatedPosts != null) {
                             podcastEpisodeX.addAll(relatedPosts);
                         }
-                        PostListAdapter podcastEpisodeAdapterX = podcastDetailFragment.adapter;
+                        PodcastAdapter podcastEpisodeAdapterX = podcastDetailFragment.adapter;
                         if (podcastEpisodeAdapterX != null) {
                             // The adapter highlights the episode at currentIndex before it is
                             // redrawn.
@@ -602,7 +564,7 @@ public final class UiStateCollector implements FlowCollector {
                         if (podcastEpisodeAdapterX != null) {
                             podcastEpisodeAdapterX.notifyDataSetChanged();
                         }
-                        podcastDetailFragment.bindPost();
+                        podcastDetailFragment.showCurrentPost();
                     }
                     contentView.setVisibility(View.VISIBLE);
                 } else if (listZ instanceof ErrorState) {

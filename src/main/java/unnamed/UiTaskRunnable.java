@@ -13,14 +13,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.timepicker.ClockFaceView;
-import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 
 import java.lang.ref.Reference;
 import java.text.DateFormat;
@@ -66,14 +62,6 @@ public final class UiTaskRunnable implements Runnable {
 
    public final Object target;
 
-   /**
-    * Always kind 5; the source argument is not stored.
-    */
-   public UiTaskRunnable(ScrollSource source, CalendarBinding binding) {
-      this.kind = 5;
-      this.target = binding;
-   }
-
    public UiTaskRunnable(Object target, int kind) {
       this.kind = kind;
       this.target = target;
@@ -94,26 +82,10 @@ public final class UiTaskRunnable implements Runnable {
             }
 
             return;
-         case 1:
-            AppLifecycleTracker tracker = (AppLifecycleTracker)target;
-            Callable2 registry = tracker.registry;
-            // With no resumed activities, pause is sent first; stop is sent only after a pause, so
-            // ON_STOP never comes before ON_PAUSE.
-            if (tracker.resumedCount == 0) {
-               tracker.pauseSent = true;
-               registry.handleEvent(LifecycleEvent.ON_PAUSE);
-            }
-
-            if (tracker.startedCount == 0 && tracker.pauseSent) {
-               registry.handleEvent(LifecycleEvent.ON_STOP);
-               tracker.stopSent = true;
-            }
-
-            return;
          case 2:
             QRCodeContentFragment qrFragment = (QRCodeContentFragment)target;
             qrFragment.binding.getClass();
-            QRCodeView qrCodeView = (ZXingView)qrFragment.binding.zxingView;
+            QRCodeView qrCodeView = qrFragment.binding.barcodeView;
             // Scanning is switched on before the camera starts, and the one-shot callback is set
             // only while the preview is running.
             qrCodeView.scanning = true;
@@ -149,13 +121,10 @@ public final class UiTaskRunnable implements Runnable {
             }
 
             return;
-         case 4:
-            ((ClockFaceView)target).s();
-            return;
          case 5:
             CalendarBinding calendarBinding = (CalendarBinding)target;
-            ((RecyclerView)calendarBinding.recyclerView).scrollToPosition(0);
-            ((Handler)calendarBinding.handler).postDelayed((TaskRunnable2)calendarBinding.scrollTask, 800L);
+            ((RecyclerView)calendarBinding.secondary).scrollToPosition(0);
+            ((Handler)calendarBinding.primary).postDelayed((TaskRunnable2)calendarBinding.quinary, 800L);
             return;
          case 6:
             ((RelateNewsFragment)target).setupRecyclerView();
@@ -168,48 +137,6 @@ public final class UiTaskRunnable implements Runnable {
             return;
          case 9:
             ((ShareUserFragment)target).bindUser();
-            return;
-         case 10:
-            Options settleTracker = (Options)target;
-            // Cleared first so a new settle request can be posted while this one runs.
-            settleTracker.pending = false;
-            SideSheetBehavior behavior = (SideSheetBehavior)settleTracker.behavior;
-            DragHelper dragHelper = behavior.s;
-            // Keeps settling toward the target state until the drag helper reports motion
-            // finished.
-            if (dragHelper != null && dragHelper.continueSettling()) {
-               settleTracker.settleTo(settleTracker.targetState);
-            } else if (behavior.r == 2) {
-               behavior.x(settleTracker.targetState);
-            }
-
-            return;
-         case 11:
-            SphericalGLSurfaceView surfaceView = (SphericalGLSurfaceView)target;
-            Surface surface = surfaceView.r;
-            // Players are detached from the surface before it is released so none keep drawing to
-            // a freed surface.
-            if (surface != null) {
-               CopyOnWriteArrayList listeners = surfaceView.a;
-               Iterator listenerIterator = listeners.iterator();
-
-               while(listenerIterator.hasNext()) {
-                  ((ConfigHolder3)listenerIterator.next()).player.setVideoOutput(null);
-               }
-            }
-
-            SurfaceTexture surfaceTexture = surfaceView.n;
-            if (surfaceTexture != null) {
-               surfaceTexture.release();
-            }
-
-            if (surface != null) {
-               surface.release();
-            }
-
-            // Nulled after release so a repeat run does not release the same objects again.
-            surfaceView.n = null;
-            surfaceView.r = null;
             return;
          case 12:
             SplashActivity splash = (SplashActivity)target;
@@ -288,9 +215,6 @@ public final class UiTaskRunnable implements Runnable {
             // Runs even when the activity is finishing, so startTime counts every run.
             splash.startTime += 1L;
             return;
-         case 13:
-            ((PendingAction)target).execute();
-            return;
          case 14:
             ((SupportDialogBottomFragment)target).setupClickListeners();
             return;
@@ -311,19 +235,16 @@ public final class UiTaskRunnable implements Runnable {
             TabNotificationFragment notificationFragment = (TabNotificationFragment)target;
 
             try {
-               notificationFragment.setupList();
+               notificationFragment.bindAdapter();
                notificationFragment.binding.getClass();
-               ((LoadingIndicatorView)notificationFragment.binding.loadingView).setVisibility(8);
+               notificationFragment.binding.progressBar.setVisibility(8);
                notificationFragment.binding.getClass();
-               ((LinearLayout)notificationFragment.binding.emptyLayout).setVisibility(8);
+               notificationFragment.binding.loadMoreLayout.setVisibility(8);
                return;
             } catch (Exception e) {
                e.printStackTrace();
                return;
             }
-         case 18:
-            ((TextInputLayout)target).e.requestLayout();
-            return;
          case 19:
             ToolTipPopup popup = (ToolTipPopup)target;
             // Classes that crashed before are skipped so the same failure is not repeated.
@@ -341,11 +262,11 @@ public final class UiTaskRunnable implements Runnable {
          case 20:
             TvFragment tvFragment = (TvFragment)target;
             tvFragment.binding.getClass();
-            tvFragment.binding.mainLayout.setVisibility(0);
+            tvFragment.binding.layoutContent.setVisibility(0);
             tvFragment.selectedIndex = 0;
             ArrayList categories = tvFragment.categories;
             // Resets the selection to the first category, or null when the list is empty.
-            tvFragment.selectedCategory = categories.isEmpty() ? null : (Category)categories.get(0);
+            tvFragment.category = categories.isEmpty() ? null : (Category)categories.get(0);
             if (!categories.isEmpty()) {
                Locale locale = Locale.ENGLISH;
                DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
@@ -353,7 +274,7 @@ public final class UiTaskRunnable implements Runnable {
                Calendar calendar = tvFragment.calendar;
                String selectedDate = dateFormat.format(calendar.getTime());
                selectedDate.getClass();
-               tvFragment.selectedDate = selectedDate;
+               tvFragment.currentDate = selectedDate;
                String displayDate = new SimpleDateFormat("dd/MM/yyyy", locale).format(calendar.getTime());
                String dateLabel;
                // Dates are compared as "yyyy-MM-dd" text so the time of day does not matter.
@@ -392,16 +313,16 @@ public final class UiTaskRunnable implements Runnable {
                }
 
                tvFragment.binding.getClass();
-               tvFragment.binding.dateText.setText(dateLabel);
+               tvFragment.binding.textSelectedDate.setText(dateLabel);
                // A single category hides the picker row; otherwise the icons are rebuilt from
                // scratch.
                if (categories.size() == 1) {
                   tvFragment.binding.getClass();
-                  tvFragment.binding.categoryScroll.setVisibility(8);
+                  tvFragment.binding.layoutChannelList.setVisibility(8);
                } else {
                   tvFragment.binding.getClass();
-                  tvFragment.binding.categoryScroll.setVisibility(0);
-                  tvFragment.binding.categoryList.removeAllViews();
+                  tvFragment.binding.layoutChannelList.setVisibility(0);
+                  tvFragment.binding.layoutChannelListItem.removeAllViews();
                   int position = 0;
 
                   for (Iterator categoryIterator = categories.iterator(); categoryIterator.hasNext(); ++position) {
@@ -424,41 +345,40 @@ public final class UiTaskRunnable implements Runnable {
                      String image = category.getImage();
                      UiHelper.loadImage(imageContext, imageView, image, null, false, null, null, null, false, false, 0, 262120);
                      tvFragment.binding.getClass();
-                     tvFragment.binding.categoryList.addView(imageView);
+                     tvFragment.binding.layoutChannelListItem.addView(imageView);
                   }
 
                   int selectedIndex = tvFragment.selectedIndex;
                   if (selectedIndex >= 0 && selectedIndex < categories.size()) {
-                     tvFragment.selectCategory(tvFragment.selectedIndex, false);
+                     tvFragment.highlightChannel(tvFragment.selectedIndex, false);
                   }
 
-                  RecyclerView.Adapter currentAdapter = tvFragment.adapter;
+                  RecyclerView.Adapter currentAdapter = tvFragment.contentAdapter;
                   // An existing adapter is only refreshed, so the layout setup below runs once.
                   if (currentAdapter != null) {
                      currentAdapter.notifyDataSetChanged();
                   } else {
                      int spacing = tvFragment.getResources().getDimensionPixelSize(DimenIds.space_item);
-                     tvFragment.getContext();
-                     LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
-                     SpaceItemDecoration decoration = new SpaceItemDecoration(spacing);
+                     LinearLayoutManager layoutManager = new LinearLayoutManager(tvFragment.getContext(), 0, false);
+                     SpaceItemDecoration2 decoration = new SpaceItemDecoration2(spacing);
                      tvFragment.binding.getClass();
-                     RecyclerView recyclerView = tvFragment.binding.recyclerView;
+                     RecyclerView recyclerView = tvFragment.binding.recyclerViewChannel;
                      recyclerView.setNestedScrollingEnabled(true);
                      recyclerView.setHasFixedSize(true);
-                     recyclerView.setItemAnimator(new RecyclerItemAnimator());
+                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                      Context adapterContext = tvFragment.requireContext();
                      adapterContext = (Context)Objects.requireNonNull(adapterContext);
-                     tvFragment.adapter = new ContentAdapter(adapterContext, categories, 0);
-                     ContentAdapter contentAdapter = tvFragment.adapter;
-                     contentAdapter.layoutMode = 0;
+                     tvFragment.contentAdapter = new ContentAdapter(adapterContext, categories, 0);
+                     ContentAdapter contentAdapter = tvFragment.contentAdapter;
+                     contentAdapter.viewMode = 0;
                      // Guarded so rebuilding does not stack spacing decorations.
                      if (recyclerView.getItemDecorationCount() == 0) {
                         recyclerView.addItemDecoration(decoration);
                      }
 
                      recyclerView.setLayoutManager(layoutManager);
-                     recyclerView.setAdapter(tvFragment.adapter);
-                     contentAdapter = tvFragment.adapter;
+                     recyclerView.setAdapter(tvFragment.contentAdapter);
+                     contentAdapter = tvFragment.contentAdapter;
                      if (contentAdapter != null) {
                         contentAdapter.tag = new DispatchingCallback(tvFragment, 8);
                      }
@@ -466,17 +386,17 @@ public final class UiTaskRunnable implements Runnable {
                }
             }
 
-            if (tvFragment.selectedCategory != null) {
-               ArrayList playList = tvFragment.getPlayList();
+            if (tvFragment.category != null) {
+               ArrayList playList = tvFragment.buildItemParams();
                // The player is created only once, the first time a category is selected.
                if (tvFragment.playerFragment == null) {
-                  tvFragment.preparePlayer();
-                  Category coverCategory = tvFragment.selectedCategory;
+                  tvFragment.updateVideoHeight();
+                  Category coverCategory = tvFragment.category;
                   String cover = coverCategory != null ? coverCategory.getCover() : null;
-                  Category typeCategory = tvFragment.selectedCategory;
+                  Category typeCategory = tvFragment.category;
                   // Audio and radio categories both start the player in audio-only mode.
                   if (!StringUtils2.areEqual(typeCategory != null ? typeCategory.getType() : null, "audio")) {
-                     Category radioCategory = tvFragment.selectedCategory;
+                     Category radioCategory = tvFragment.category;
                      if (StringUtils2.areEqual(radioCategory != null ? radioCategory.getType() : null, "radio")) {
                         index = 1;
                      }
@@ -485,12 +405,12 @@ public final class UiTaskRunnable implements Runnable {
                   }
 
                   Boolean audioOnly = index != 0;
-                  Category playerCategory = tvFragment.selectedCategory;
-                  PlayerFragment createdPlayer = tvFragment.playerFragment = PlayerFragmentFactory.create(
+                  Category playerCategory = tvFragment.category;
+                  PlayerFragment createdPlayer = tvFragment.playerFragment = PlayerFragmentFactory.newInstance(
                      playList, cover, audioOnly, null, playerCategory != null ? playerCategory.getType() : null, null, null, true, "#000000", false, 0, 522984
                   );
-                  Category titleCategory = tvFragment.selectedCategory;
-                  createdPlayer.title = String.valueOf(titleCategory != null ? titleCategory.getTitle() : str);
+                  Category titleCategory = tvFragment.category;
+                  createdPlayer.serviceUrl = String.valueOf(titleCategory != null ? titleCategory.getTitle() : str);
                   PlayerFragment player = tvFragment.playerFragment;
                   if (player != null) {
                      player.fullScreenLocked = true;
@@ -511,7 +431,7 @@ public final class UiTaskRunnable implements Runnable {
                }
             }
 
-            tvFragment.loadContent();
+            tvFragment.fetchSchedules();
             return;
          case 21:
             UserInfoFragment userInfoFragment = (UserInfoFragment)target;
@@ -519,13 +439,10 @@ public final class UiTaskRunnable implements Runnable {
             userContext.getClass();
             CategoryFragmentState userBinding = userInfoFragment.binding;
             userBinding.getClass();
-            ImageView avatarView = (ImageView)userBinding.avatarImage;
+            ImageView avatarView = (ImageView)userBinding.imageAvatar;
             ItemUser currentUser = AppHelper.currentUser;
             String avatar = currentUser != null ? currentUser.getAvatar() : str;
             UiHelper.loadUserAvatar(userContext, avatarView, avatar, DrawableIds.img_logo_round, 32);
-            return;
-         case 22:
-            UserMetadata.a((UserMetadata)target);
             return;
          case 23:
             UserSettingFragment settingFragment = (UserSettingFragment)target;
@@ -537,64 +454,23 @@ public final class UiTaskRunnable implements Runnable {
             VsyncDisplayListener vsyncListener = (VsyncDisplayListener)target;
             vsyncListener.choreographer.postVsyncCallback(vsyncListener);
             return;
-         case 25:
-            LayoutChangeListener2 layoutListener = (LayoutChangeListener2)target;
-            if (!ErrorReporter.crashingClasses.contains(LayoutChangeListener2.class)) {
-               try {
-                  Reference activityRef = layoutListener.activityRef;
-                  View rootView = ViewFinder.findRootView((Activity)activityRef.get());
-                  Activity activity = (Activity)activityRef.get();
-                  if (rootView == null || activity == null) {
-                     return;
-                  }
-
-                  Iterator viewIterator = ViewHierarchy.getChildViews(rootView).iterator();
-
-                  scan:
-                  while(true) {
-                     while(true) {
-                        if (!viewIterator.hasNext()) {
-                           break scan;
-                        }
-
-                        View childView = (View)viewIterator.next();
-                        if (!ElementDescriptor.isSensitive(childView)) {
-                           String viewText = ViewHierarchy.getText(childView);
-                           // Only views with 1 to 300 characters of text are processed, and
-                           // sensitive views are skipped.
-                           if (viewText.length() > 0 && viewText.length() <= 300) {
-                              HashSet indexedViews = ViewIndexRegistry.indexedViews;
-                              str = activity.getLocalClassName();
-                              str.getClass();
-                              MonotonicTimeSource.processView(childView, rootView, str);
-                           }
-                        }
-                     }
-                  }
-               } catch (Exception ignored) {
-               } catch (Throwable throwable) {
-                  ErrorReporter.handleThrowable(LayoutChangeListener2.class, throwable);
-               }
-            }
-
-            return;
          case 26:
             VoucherGridViewHolder voucherHolder = (VoucherGridViewHolder)target;
-            voucherHolder.statusView.setVisibility(0);
+            voucherHolder.rootLayout.setVisibility(0);
             return;
          case 27:
             WeatherChildFragment weatherFragment = (WeatherChildFragment)target;
 
             try {
                weatherFragment.binding.getClass();
-               ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView)weatherFragment.binding.loadingView).setVisibility(8);
+               weatherFragment.binding.progressBar.setVisibility(8);
                return;
             } catch (Exception e) {
                e.printStackTrace();
                return;
             }
          case 28:
-            ((WebGameFragment)target).reloadGame();
+            ((WebGameFragment)target).initGame();
             return;
          default:
             WebGameOfflineFragment offlineFragment = (WebGameOfflineFragment)target;

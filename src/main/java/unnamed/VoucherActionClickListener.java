@@ -236,7 +236,7 @@ public final class VoucherActionClickListener implements View.OnClickListener {
 
       case 6:
         detailVoucherFragmentV4.binding.getClass();
-        (detailVoucherFragmentV4.binding.loadingLayout).setVisibility(0);
+        (detailVoucherFragmentV4.binding.progressBar).setVisibility(0);
         detailVoucherFragmentV4.loadVoucherDetail();
         return;
 
@@ -244,7 +244,7 @@ public final class VoucherActionClickListener implements View.OnClickListener {
         {
           if (detailVoucherFragmentV4.voucher != null) {
             detailVoucherFragmentV4.voucher.getClass();
-            ArrayList info = detailVoucherFragmentV4.voucher.getUsedStatuses();
+            ArrayList info = detailVoucherFragmentV4.voucher.getUsedStatus();
             // A null status list shows nothing; the list is shown only within a GeneralActivityV4.
             if (info != null) {
               Fragment info2 = new DetailUsedStatusFragmentV4();

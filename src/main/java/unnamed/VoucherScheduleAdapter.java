@@ -4,6 +4,7 @@ import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
 
 import vn.galnodex.bptv.features.tv.data.model.Schedule;
 import vn.galnodex.istudio.v4voucher.ItemStore;
@@ -82,7 +85,7 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                 ScheduleViewHolder scheduleHolder = (ScheduleViewHolder) viewHolder;
                 VoucherScheduleAdapter adapter = scheduleHolder.adapter;
                 Schedule schedule = (Schedule) adapter.items.get(position);
-                MediaViewBinding binding = scheduleHolder.binding;
+                ItemScheduleBinding binding = scheduleHolder.binding;
                 TextView hourText = (TextView) binding.textHour;
                 RelativeLayout leftCircleLayout = (RelativeLayout) binding.layoutLeftCircle;
                 TextView liveText = (TextView) binding.textLive;
@@ -92,16 +95,16 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                 if (frame != null) {
                     // Keeps at most the first 5 characters of the trimmed frame, e.g. "08:30 -
                     // 09:00" becomes "08:30".
-                    String trimmedFrame = us4.m0(frame).toString();
+                    String trimmedFrame = StringsKt.trim((CharSequence) frame).toString();
                     if (trimmedFrame != null) {
-                        hour = us4.l0(5, trimmedFrame);
+                        hour = StringsKt.take(trimmedFrame, 5);
                     }
                 }
                 hourText.setText(hour);
                 String title = "";
                 String program = schedule.getProgram();
                 if (program != null) {
-                    String trimmedProgram = us4.m0(program).toString();
+                    String trimmedProgram = StringsKt.trim((CharSequence) program).toString();
                     if (trimmedProgram != null) {
                         title = trimmedProgram;
                     }
@@ -111,7 +114,7 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                 if (description == null || description.length() == 0) {
                     subTitleText.setVisibility(8);
                 } else {
-                    subTitleText.setText(us4.m0(schedule.getDescription()).toString());
+                    subTitleText.setText(StringsKt.trim((CharSequence) schedule.getDescription()).toString());
                     subTitleText.setVisibility(0);
                 }
                 String shareUrl = schedule.getShareUrl();
@@ -150,16 +153,16 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                 String image = itemVoucher.getImage();
                 // Relative image paths get the portal host prefixed; this rewrites the item
                 // itself, so later binds see the full URL and skip it.
-                if (image != null && !ct4.P(image, "http", false)) {
+                if (image != null && !StringsKt.startsWith(image, "http", false)) {
                     itemVoucher.setImage("https://app.portal.example/".concat(image));
                 }
-                String discount = itemVoucher.getDiscount();
+                String discount = itemVoucher.getPercentDecrease();
                 if (discount != null && discount.length() != 0) {
-                    String discountValue = itemVoucher.getDiscount();
+                    String discountValue = itemVoucher.getPercentDecrease();
                     // Adds a percent sign once; the item is mutated, so the check keeps repeated
                     // binds from yielding "10%%".
-                    if (discountValue != null && !us4.Q(discountValue, "%", false)) {
-                        itemVoucher.setDiscount(discountValue.concat("%"));
+                    if (discountValue != null && !StringsKt.contains(discountValue, "%", false)) {
+                        itemVoucher.setPercentDecrease(discountValue.concat("%"));
                     }
                 }
                 if (viewHolder instanceof VoucherListViewHolder) {
@@ -171,21 +174,21 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                     ImageView storeLogo = listHolder.storeLogo;
                     ImageView descriptionIcon = listHolder.descriptionIcon;
                     TextView descriptionText = listHolder.descriptionText;
-                    AppUtils2.setHtmlText(listHolder.titleText, itemVoucher.getTitle());
-                    AppUtils.loadImage(fragmentActivity, listHolder.thumbnail, itemVoucher.getImage(), true, 8, Drawables.img_loading_vertical_v4);
-                    String typeName = itemVoucher.getTypeName();
+                    AppUtils2.setHtmlText(listHolder.titleText, itemVoucher.getName());
+                    AppUtils.loadImageWithPlaceholder(fragmentActivity, listHolder.thumbnail, itemVoucher.getImage(), true, 8, DrawableIds2.img_loading_vertical_v4);
+                    String typeName = itemVoucher.getPaymentName();
                     if (typeName == null || typeName.length() == 0) {
                         typeBadge.setVisibility(8);
                     } else {
-                        listHolder.typeText.setText(itemVoucher.getTypeName());
-                        Integer voucherType = itemVoucher.getType();
-                        typeBadge.setBackgroundResource((voucherType == null || voucherType.intValue() != 2) ? Drawables.bg_item_voucher_type_cash_back_v4 : Drawables.bg_item_voucher_type_v4);
+                        listHolder.typeText.setText(itemVoucher.getPaymentName());
+                        Integer voucherType = itemVoucher.getPaymentType();
+                        typeBadge.setBackgroundResource((voucherType == null || voucherType.intValue() != 2) ? DrawableIds2.bg_item_voucher_type_cash_back_v4 : DrawableIds2.bg_item_voucher_type_v4);
                         typeBadge.setVisibility(0);
                     }
                     // Alpha is reset first because a recycled view may still carry the dimmed 0.6
                     // from a status 5 row.
                     container.setAlpha(1.0f);
-                    Integer status = itemVoucher.getStatus();
+                    Integer status = itemVoucher.getStatusType();
                     // Statuses 3, 14, 15 and 16 take the compact layout with the store logo in the
                     // description icon slot; 5 is dimmed to 60%; all others use normal styling.
                     if ((status == null || status.intValue() != 3) && ((status == null || status.intValue() != 14) && ((status == null || status.intValue() != 15) && (status == null || status.intValue() != 16)))) {
@@ -195,25 +198,25 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                             // The cast requires both views to sit in a ConstraintLayout; each
                             // branch sets sizes explicitly so recycled rows never keep another
                             // branch's sizes.
-                            ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayoutParams) layoutParams;
+                            ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                             int iconSize = (int) AppUtils.dpToPx(15.0f, fragmentActivity);
                             marginLayoutParams.height = iconSize;
                             marginLayoutParams.width = iconSize;
                             ViewGroup.LayoutParams layoutParams2 = storeLogo.getLayoutParams();
-                            ViewGroup.MarginLayoutParams marginLayoutParams2 = (ConstraintLayoutParams) layoutParams2;
+                            ViewGroup.MarginLayoutParams marginLayoutParams2 = (ConstraintLayout.LayoutParams) layoutParams2;
                             int logoSize = (int) AppUtils.dpToPx(24.0f, fragmentActivity);
                             marginLayoutParams2.height = logoSize;
                             marginLayoutParams2.width = logoSize;
                             ItemStore store = itemVoucher.getStore();
-                            AppUtils.loadImageOrPlaceholder(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, Drawables.ic_shop_placeholder);
+                            AppUtils.loadImageNormal(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, DrawableIds2.ic_shop_placeholder);
                             if (itemVoucher.getStore() != null) {
                                 ItemStore voucherStore = itemVoucher.getStore();
                                 AppUtils2.setHtmlText(storeNameText, voucherStore.getName());
                             }
                             AppUtils2.setHtmlText(descriptionText, itemVoucher.getDescription());
-                            descriptionText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark5_v4));
-                            storeNameText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark5_v4));
-                            expiryText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark5_v4));
+                            descriptionText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark5_v4));
+                            storeNameText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark5_v4));
+                            expiryText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark5_v4));
                             String voucherDescription = itemVoucher.getDescription();
                             if (voucherDescription == null || voucherDescription.length() == 0) {
                                 descriptionText.setVisibility(8);
@@ -222,27 +225,27 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                                 descriptionText.setVisibility(0);
                                 descriptionIcon.setVisibility(0);
                             }
-                            AppUtils2.setHtmlText(expiryText, "HSD: " + itemVoucher.getExpiryDate());
+                            AppUtils2.setHtmlText(expiryText, "HSD: " + itemVoucher.getExpiredDate());
                         } else {
                             ViewGroup.LayoutParams layoutParams3 = descriptionIcon.getLayoutParams();
-                            ViewGroup.MarginLayoutParams marginLayoutParams3 = (ConstraintLayoutParams) layoutParams3;
+                            ViewGroup.MarginLayoutParams marginLayoutParams3 = (ConstraintLayout.LayoutParams) layoutParams3;
                             int iconSize = (int) AppUtils.dpToPx(15.0f, fragmentActivity);
                             marginLayoutParams3.height = iconSize;
                             marginLayoutParams3.width = iconSize;
                             ViewGroup.LayoutParams layoutParams4 = storeLogo.getLayoutParams();
-                            ViewGroup.MarginLayoutParams marginLayoutParams4 = (ConstraintLayoutParams) layoutParams4;
+                            ViewGroup.MarginLayoutParams marginLayoutParams4 = (ConstraintLayout.LayoutParams) layoutParams4;
                             int logoSize = (int) AppUtils.dpToPx(24.0f, fragmentActivity);
                             marginLayoutParams4.height = logoSize;
                             marginLayoutParams4.width = logoSize;
                             ItemStore store = itemVoucher.getStore();
-                            AppUtils.loadImageOrPlaceholder(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, Drawables.ic_shop_placeholder);
+                            AppUtils.loadImageNormal(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, DrawableIds2.ic_shop_placeholder);
                             if (itemVoucher.getStore() != null) {
                                 ItemStore voucherStore = itemVoucher.getStore();
                                 storeNameText.setText(voucherStore.getName());
                             }
                             descriptionText.setText(itemVoucher.getDescription());
-                            descriptionText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark4_v4));
-                            storeNameText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark3_v4));
+                            descriptionText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark4_v4));
+                            storeNameText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark3_v4));
                             String voucherDescription = itemVoucher.getDescription();
                             if (voucherDescription == null || voucherDescription.length() == 0) {
                                 descriptionText.setVisibility(8);
@@ -253,16 +256,16 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                             }
                             // Expiring vouchers show the date in an amber span; the other branch
                             // sets plain text.
-                            if (itemVoucher.isExpiringSoon()) {
+                            if (itemVoucher.isAboutToExpired()) {
                                 if (expiryText != null) {
-                                    expiryText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark4_v4));
+                                    expiryText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark4_v4));
                                 }
-                                AppUtils2.setHtmlText(expiryText, "HSD:" + ("<span style=\"color: #F8AF30\">" + ConcatUtils.concatStrings(" ", itemVoucher.getExpiryDate()) + "</span>"));
+                                AppUtils2.setHtmlText(expiryText, "HSD:" + ("<span style=\"color: #F8AF30\">" + CommonUtils.concatStrings(" ", itemVoucher.getExpiredDate()) + "</span>"));
                             } else {
                                 if (expiryText != null) {
-                                    expiryText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark4_v4));
+                                    expiryText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark4_v4));
                                 }
-                                String expiryLabel = ConcatUtils.concatStrings("HSD: ", itemVoucher.getExpiryDate());
+                                String expiryLabel = CommonUtils.concatStrings("HSD: ", itemVoucher.getExpiredDate());
                                 if (expiryText != null) {
                                     expiryText.setText(expiryLabel);
                                 }
@@ -270,57 +273,57 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                         }
                     } else {
                         ViewGroup.LayoutParams layoutParams5 = descriptionIcon.getLayoutParams();
-                        ViewGroup.MarginLayoutParams marginLayoutParams5 = (ConstraintLayoutParams) layoutParams5;
+                        ViewGroup.MarginLayoutParams marginLayoutParams5 = (ConstraintLayout.LayoutParams) layoutParams5;
                         int iconSize = (int) AppUtils.dpToPx(20.0f, fragmentActivity);
                         marginLayoutParams5.height = iconSize;
                         marginLayoutParams5.width = iconSize;
                         ViewGroup.LayoutParams layoutParams6 = storeLogo.getLayoutParams();
-                        ViewGroup.MarginLayoutParams marginLayoutParams6 = (ConstraintLayoutParams) layoutParams6;
+                        ViewGroup.MarginLayoutParams marginLayoutParams6 = (ConstraintLayout.LayoutParams) layoutParams6;
                         int logoSize = (int) AppUtils.dpToPx(20.0f, fragmentActivity);
                         marginLayoutParams6.height = logoSize;
                         marginLayoutParams6.width = logoSize;
                         ItemStore store = itemVoucher.getStore();
-                        AppUtils.loadImageOrPlaceholder(fragmentActivity, descriptionIcon, store != null ? store.getLogo() : null, Drawables.ic_shop_placeholder);
+                        AppUtils.loadImageNormal(fragmentActivity, descriptionIcon, store != null ? store.getLogo() : null, DrawableIds2.ic_shop_placeholder);
                         ItemStore voucherStore = itemVoucher.getStore();
                         AppUtils2.setHtmlText(descriptionText, voucherStore != null ? voucherStore.getName() : null);
-                        AppUtils2.setHtmlText(storeNameText, itemVoucher.getStatusLabel());
-                        descriptionText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark3_v4));
-                        storeNameText.setTextColor(fragmentActivity.getColor(Colors.color_text_dark4_v4));
+                        AppUtils2.setHtmlText(storeNameText, itemVoucher.getStatusName());
+                        descriptionText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark3_v4));
+                        storeNameText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark4_v4));
                         storeLogo.setVisibility(8);
-                        AppUtils2.setHtmlText(expiryText, "HSD: " + itemVoucher.getExpiryDate());
+                        AppUtils2.setHtmlText(expiryText, "HSD: " + itemVoucher.getExpiredDate());
                     }
                     typeBadge.setOnClickListener(new VoucherClickListener(itemVoucher, this));
                     container.setOnClickListener(new VoucherClickListener(this, itemVoucher, position, 2));
                 }
                 if (viewHolder instanceof VoucherGridViewHolder) {
                     VoucherGridViewHolder gridHolder = (VoucherGridViewHolder) viewHolder;
-                    ImageView storeLogo = gridHolder.storeLogo;
-                    TextView typeText = gridHolder.typeText;
-                    TextView storeNameText = gridHolder.storeNameText;
-                    TextView priceText = gridHolder.priceText;
-                    TextView titleText = gridHolder.titleText;
-                    TextView descriptionText = gridHolder.descriptionText;
-                    View container = gridHolder.container;
-                    View descriptionDivider = gridHolder.descriptionDivider;
-                    View typeBadge = gridHolder.typeBadge;
-                    AppUtils2.setHtmlText(titleText, itemVoucher.getTitle());
-                    AppUtils.scaleText(descriptionText, 1, 0.7f, 24);
-                    AppUtils.scaleText(priceText, 0, 0.0f, 30);
-                    AppUtils.scaleText(titleText, 2, 0.6f, 24);
-                    AppUtils.scaleText(storeNameText, 0, 0.0f, 30);
-                    AppUtils.scaleText(typeText, 1, 0.6f, 24);
-                    AppUtils.loadImage(fragmentActivity, gridHolder.thumbnail, itemVoucher.getImage(), true, 8, Drawables.img_loading_horizontal_v4);
-                    String typeName = itemVoucher.getTypeName();
+                    ImageView storeLogo = gridHolder.brandImage;
+                    TextView typeText = gridHolder.voucherTypeText;
+                    TextView storeNameText = gridHolder.brandText;
+                    TextView priceText = gridHolder.chipText;
+                    TextView titleText = gridHolder.nameText;
+                    TextView descriptionText = gridHolder.locationText;
+                    View container = gridHolder.rootLayout;
+                    View descriptionDivider = gridHolder.locationIcon;
+                    View typeBadge = gridHolder.voucherTypeLayout;
+                    AppUtils2.setHtmlText(titleText, itemVoucher.getName());
+                    scaleText(descriptionText, 1, 0.7f);
+                    scaleText(priceText, 1, 0.65f);
+                    scaleText(titleText, 2, 0.6f);
+                    scaleText(storeNameText, 1, 0.65f);
+                    scaleText(typeText, 1, 0.6f);
+                    AppUtils.loadImageWithPlaceholder(fragmentActivity, gridHolder.thumbnailImage, itemVoucher.getImage(), true, 8, DrawableIds2.img_loading_horizontal_v4);
+                    String typeName = itemVoucher.getPaymentName();
                     if (typeName == null || typeName.length() == 0) {
                         // INVISIBLE rather than GONE keeps the grid cells aligned when a voucher
                         // has no type.
                         typeBadge.setVisibility(4);
                     } else {
-                        typeText.setText(itemVoucher.getTypeName());
+                        typeText.setText(itemVoucher.getPaymentName());
                         // The tint mutates the badge drawable, which may be shared with other
                         // views using the same background.
                         Drawable background = typeBadge.getBackground();
-                        Integer voucherType = itemVoucher.getType();
+                        Integer voucherType = itemVoucher.getPaymentType();
                         background.setTint(Color.parseColor((voucherType == null || voucherType.intValue() != 2) ? "#F8CB28" : "#FA5A35"));
                         typeBadge.setVisibility(0);
                     }
@@ -346,10 +349,10 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                     }
                     priceText.setText(formattedPrice + " Chip");
                     ItemStore store = itemVoucher.getStore();
-                    AppUtils.loadRoundedImage(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, true, 8);
-                    AppUtils.roundCorners(fragmentActivity, storeLogo, 8.0f);
-                    ImageView thumbnail = gridHolder.thumbnail;
-                    AppUtils.roundCorners(fragmentActivity, thumbnail, 8.0f);
+                    AppUtils.loadImageRounded(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, true, 8);
+                    AppUtils.clipToRoundedOutline(fragmentActivity, storeLogo, 8.0f);
+                    ImageView thumbnail = gridHolder.thumbnailImage;
+                    AppUtils.clipToRoundedOutline(fragmentActivity, thumbnail, 8.0f);
                     if (itemVoucher.getStore() != null) {
                         ItemStore voucherStore = itemVoucher.getStore();
                         storeNameText.setText(voucherStore.getName());
@@ -369,7 +372,7 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
             case 0:
                 // Each required child is looked up in turn; missingId keeps the last ID tried so
                 // the error names the first one absent.
-                View itemView = LayoutInflater.from(this.context).inflate(ScheduleLayouts.item_schedule, viewGroup, false);
+                View itemView = LayoutInflater.from(this.context).inflate(LayoutIds2.item_schedule, viewGroup, false);
                 int missingId = ViewIds2.buttonShare;
                 ImageView shareButton = (ImageView) ViewBindings.findChildViewById(itemView, missingId);
                 if (shareButton != null) {
@@ -407,19 +410,8 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                                                                 missingId = ViewIds2.viewIndicator;
                                                                 View indicatorView = ViewBindings.findChildViewById(itemView, missingId);
                                                                 if (indicatorView != null) {
-                                                                    MediaViewBinding binding = new MediaViewBinding(0);
-                                                                    binding.root = (ConstraintLayout) itemView;
-                                                                    binding.buttonShare = shareButton;
-                                                                    binding.imageAlarm = alarmImage;
-                                                                    binding.imageReplay = replayImage;
-                                                                    binding.layoutContent = contentLayout;
-                                                                    binding.layoutLeftCircle = leftCircleLayout;
-                                                                    binding.layoutMainContent = mainContentLayout;
-                                                                    binding.textHour = hourText;
-                                                                    binding.textLive = liveText;
-                                                                    binding.textSubTitle = subTitleText;
-                                                                    binding.textTitle = titleText;
-                                                                    binding.viewIndicator = indicatorView;
+                                                                    ItemScheduleBinding binding = new ItemScheduleBinding((ConstraintLayout) itemView, shareButton, alarmImage, replayImage,
+                                                                            contentLayout, leftCircleLayout, mainContentLayout, hourText, liveText, subTitleText, titleText, indicatorView);
                                                                     return new ScheduleViewHolder(this, binding);
                                                                 }
                                                             }
@@ -441,13 +433,24 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
             default:
                 FragmentActivity fragmentActivity = (FragmentActivity) this.context;
                 if (this.viewStyle == 2) {
-                    View gridView = LayoutInflater.from(fragmentActivity).inflate(VoucherLayouts.item_voucher_gridview_v4, viewGroup, false);
+                    View gridView = LayoutInflater.from(fragmentActivity).inflate(LayoutIds2.item_voucher_gridview_v4, viewGroup, false);
                     holder = new VoucherGridViewHolder(this, gridView);
                 } else {
-                    View listView = LayoutInflater.from(fragmentActivity).inflate(VoucherLayouts.item_voucher_listview_v4, viewGroup, false);
+                    View listView = LayoutInflater.from(fragmentActivity).inflate(LayoutIds2.item_voucher_listview_v4, viewGroup, false);
                     holder = new VoucherListViewHolder(this, listView);
                 }
                 return holder;
         }
+    }
+
+    /**
+     * Once laid out, sets the text size to rate times the view height per row, e.g. a height of
+     * 120 px, 2 rows and rate 0.6 give 36 px.
+     */
+    private static void scaleText(TextView textView, int row, float rate) {
+        if (textView == null) {
+            return;
+        }
+        textView.post(() -> textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (textView.getHeight() / row) * rate));
     }
 }

@@ -155,10 +155,10 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
             // A missing position defaults to 0, so the label starts at "1/n"; for example,
             // position 2 of 5 photos reads "3/5".
             int tabPos = state != null ? state.getInt("TAB_POSITION") : 0;
-            zoomDialog.currentPosition = tabPos;
+            zoomDialog.startIndex = tabPos;
             ((TextView) binding.textIndex).setText((tabPos + 1) + "/" + (photos != null ? photos.size() : 1));
-            zoomDialog.showHeader = false;
-            zoomDialog.backgroundColorRes = ColorIds.color_background_white3_v4;
+            zoomDialog.showFirstIcon = false;
+            zoomDialog.backgroundColor = ColorIds.color_background_white3_v4;
             zoomDialog.positionListener = new GameFragmentRef(this, 27);
             FragmentManager fm = getChildFragmentManager();
             int containerId = ((FrameLayout) binding.frameLayout).getId();

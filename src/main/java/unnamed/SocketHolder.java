@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Process-wide socket state: the notify-socket session and the interactive presenter. */
+public final class SocketHolder {
+    public static Context context;
+    public static SocketSession client;
+    public static ItemPresenter presenter;
+    public static String currentKey;
+    /** Context the saved game is read from when no game is current. */
+    public static Context savedGame;
+
+    private SocketHolder() {
+    }
+}

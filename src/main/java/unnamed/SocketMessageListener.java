@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the text of one socket event. */
+public interface SocketMessageListener {
+    void onMessage(String message);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told the new playback speed. */
+public interface SpeedListener {
+    void setPlaybackSpeed(float speed);
+}
