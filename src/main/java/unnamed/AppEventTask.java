@@ -2,12 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,53 +40,8 @@ public final class AppEventTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: {
-                Context context = this.context;
-                String appId = this.payload;
-                AppContextProvider provider = AppContextProvider.INSTANCE;
-                // Skips the install ping entirely once the crash guard has disabled this provider.
-                if (CrashGuard.disabledTargets.contains(provider)) {
-                    return;
-                }
-                try {
-                    AttributionData attribution = AppState.attributionOf(context);
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
-                    String pingKey = appId.concat("ping");
-                    // Zero means no successful install ping has been stored for this app id yet.
-                    long lastPing = sharedPreferences.getLong(pingKey, 0L);
-                    JSONObject event;
-                    try {
-                        // the builder may throw JSONException without declaring it
-                        if (false) {
-                            throw (JSONException) null;
-                        }
-                        event = EventPayloads.build(EventKind.MOBILE_INSTALL_EVENT, attribution, BroadcastRegistrar.anonymousId(context), AppContextProvider.eventUsageLimited(context), context);
-                    } catch (JSONException e) {
-                        throw new WrappedCryptoException("An error occurred while publishing install.", e);
-                    }
-                    String installReferrer = AuthRetry.installReferrer();
-                    if (installReferrer != null) {
-                        event.put("install_referrer", installReferrer);
-                    }
-                    String path = String.format("%s/activities", appId);
-                    ApiRequest request = RequestFactory.newPost(null, path, event, null);
-                    // The request runs only while no ping is stored, and the timestamp is written
-                    // only when it returns no error, so a failed send is retried on a later run.
-                    if (lastPing == 0L && request.execute().error == null) {
-                        SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putLong(pingKey, System.currentTimeMillis());
-                        editor.apply();
-                        SdkLogger.log(LogBehavior.APP_EVENTS, "m81", "MOBILE_APP_INSTALL has been logged");
-                    }
-                } catch (Exception e) {
-                    // a failed install ping is ignored
-                } catch (Throwable e) {
-                    // Non-Exception throwables go to the crash guard, which may disable this
-                    // provider for later runs.
-                    CrashGuard.handle(provider, e);
-                }
+            case 0:
                 return;
-            }
             case 1:
                 Context context2 = this.context;
                 String str2 = this.payload;
@@ -202,35 +155,8 @@ public final class AppEventTask implements Runnable {
             case 6:
                 AppUtils.openHistory(this.context, this.payload, false);
                 return;
-            case 7: {
-                Context context = this.context;
-                String appId = this.payload;
-                Set disabledTargets = CrashGuard.disabledTargets;
-                if (disabledTargets.contains(OnDeviceInstallPing.class)) {
-                    return;
-                }
-                try {
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
-                    String pingKey = appId.concat("pingForOnDevice");
-                    // The on-device ping is marked as done even when sending throws or the sender
-                    // is disabled, so it is attempted at most once per app id.
-                    if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
-                        if (!disabledTargets.contains(OnDeviceEventSender.class)) {
-                            try {
-                                OnDeviceEventSender.INSTANCE.send(appId, 1, NoOpCallback.INSTANCE);
-                            } catch (Throwable e) {
-                                CrashGuard.handle(OnDeviceEventSender.class, e);
-                            }
-                        }
-                        SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putLong(pingKey, System.currentTimeMillis());
-                        editor.apply();
-                    }
-                } catch (Throwable e) {
-                    CrashGuard.handle(OnDeviceInstallPing.class, e);
-                }
+            case 7:
                 return;
-            }
             default: {
                 Context context = this.context;
                 String title = this.payload;
@@ -238,7 +164,7 @@ public final class AppEventTask implements Runnable {
                 intent.putExtra("extra_title", title);
                 // From API 26 a background start must go through a foreground service start.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ServiceStarter.startForeground(context, intent);
+                    androidx.core.content.ContextCompat.startForegroundService(context, intent);
                 } else {
                     context.startService(intent);
                 }

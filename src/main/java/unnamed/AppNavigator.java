@@ -13,9 +13,14 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SeekMap;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzvj;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -24,9 +29,13 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
+import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+
+import kotlin.text.StringsKt;
 
 import vn.galnodex.istudio.activity.BaseActivity;
 import vn.galnodex.istudio.activity.MainActivity;
@@ -44,12 +53,12 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
  * Every navigation helper is static; the instances exist only to serve as the shared
  * implementation of the listed callback interfaces, most of whose methods do nothing.
  */
-public final class AppNavigator implements BufferSource, ProgressListener, PageTransformer, Factory, SummaryProvider, LoadingCallback, PlaybackCallback, zzu {
+public final class AppNavigator implements ByteArrayLoader.Converter<ByteBuffer>, ViewPager2.PageTransformer, Preference.SummaryProvider<Preference>, LoadingCallback {
     public static final AppNavigator instance = new AppNavigator();
     public static AppNavigator currentInstance;
     public static final AppNavigator secondInstance = new AppNavigator();
-    public static final ExecutorHolder primaryExecutor = new ExecutorHolder(1);
-    public static final ExecutorHolder secondaryExecutor = new ExecutorHolder(0);
+    public static final Executor primaryExecutor = ArchTaskExecutor.getIOThreadExecutor();
+    public static final Executor secondaryExecutor = ArchTaskExecutor.getMainThreadExecutor();
 
     public static void openWebView(Context context, String url) {
         GeneralActivityV4 instance = GeneralActivityV4.activeInstance;
@@ -58,7 +67,7 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
         // Inside a GeneralActivityV4 the web view is pushed as a fragment instead of starting a
         // new activity.
         if (context instanceof GeneralActivityV4) {
-            WebviewTuongTacFragmentV4 webview = DebugLog.createWebviewFragment(url);
+            WebviewTuongTacFragmentV4 webview = WebviewTuongTacFragmentV4.newInstance(url);
             webview.isLoggedIn = Boolean.FALSE;
             ((GeneralActivityV4)context).showFragment(webview, false, true);
             return;
@@ -118,7 +127,7 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
         if(context == null) return;
         if(context instanceof MainActivity) {
             ((MainActivity) context).scrollToTab(GeneralActivityV4.launchMode);
-        } else if(StringUtils2.isEqual(ChannelConstants.defaultChannel, "galnodex") && (context instanceof BaseActivity)) {
+        } else if(StringUtils2.isEqual(ChannelConstants.channel, "galnodex") && (context instanceof BaseActivity)) {
             BaseActivity activity = (BaseActivity) context;
             if (!(activity instanceof MainActivity)) {
                 Intent intent = new Intent(activity, MainActivity.class);
@@ -136,15 +145,15 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
             if(fragment instanceof TabMainFragmentV4) {
                 ((TabMainFragmentV4) fragment).streamUrl = newChannel;
                 ((TabMainFragmentV4) fragment).liveStreamId = linkPlayChannel;
-                ((TabMainFragmentV4) activity.currentFragment).scrollToTab(GeneralActivityV4.launchMode);
+                ((TabMainFragmentV4) activity.currentFragment).scheduleTab(GeneralActivityV4.launchMode);
             } else {
                 int tabPosition = GeneralActivityV4.launchMode;
-                boolean showActionBar = isShowActionBar != null ? isShowActionBar.booleanValue() : ThemeColors.defaultShowActionBar;
+                boolean showActionBar = isShowActionBar != null ? isShowActionBar.booleanValue() : ThemeColors.themeOption;
                 boolean isLightTextStatus;
                 if (isStatusLightText != null) {
                     isLightTextStatus = isStatusLightText;
                 } else {
-                    int defaultStatus = ThemeColors.defaultStatus;
+                    int defaultStatus = ThemeColors.themeIndex;
                     // A null isStatusLightText always yields false here; the ThemeColors default
                     // is read but not used.
                     isLightTextStatus = false;
@@ -171,13 +180,13 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
             } else {
                 String channel;
                 Bundle args = new Bundle();
-                boolean isShow = isShowActionBar != null ? isShowActionBar.booleanValue() : ThemeColors.defaultShowActionBar;
+                boolean isShow = isShowActionBar != null ? isShowActionBar.booleanValue() : ThemeColors.themeOption;
                 args.putBoolean("IS_SHOW_ACTION_BAR", isShow);
                 boolean isLightText;
                 if (isStatusLightText != null) {
                     isLightText = isStatusLightText;
                 } else {
-                    int defaultStatus = ThemeColors.defaultStatus;
+                    int defaultStatus = ThemeColors.themeIndex;
                     isLightText = false;
                 }
                 args.putBoolean("IS_LIGHT_TEXT_STATUS", isLightText);
@@ -186,7 +195,7 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
                 if(newChannel != null) {
                     channel = newChannel;
                 } else {
-                    channel = ChannelConstants.defaultChannel;
+                    channel = ChannelConstants.channel;
                 }
                 args.putString("channel", channel);
                 args.putString("linkPlayChannel", linkPlayChannel);
@@ -196,7 +205,7 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
     }
 
     public static void openHome(Context context) {
-        AppNavigator.openMainScreen(context, true, null, null, ChannelConstants.defaultChannel, null);
+        AppNavigator.openMainScreen(context, true, null, null, ChannelConstants.channel, null);
     }
 
     public static void openMyVouchers(Activity context, boolean animated) {
@@ -260,8 +269,8 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
      * Builds the wrapper by reflection and returns null when any of the billing classes or methods
      * cannot be found.
      */
-    public static SkuDetailsParamsWrapper createBillingWrapper() {
-        SkuDetailsParamsWrapper call = null;
+    public static BillingReflectionInfo createBillingWrapper() {
+        BillingReflectionInfo call = null;
         Class<?> clazz = Log2.findClass("com.android.billingclient.api.SkuDetailsParams");
         Class<?> builderClass = Log2.findClass("com.android.billingclient.api.SkuDetailsParams$Builder");
         if (clazz != null && builderClass != null) {
@@ -270,21 +279,21 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
             Method skusList = Log2.findMethod(builderClass, "setSkusList", List.class);
             Method build = Log2.findMethod(builderClass, "build");
             if (newBuilder != null && billingType != null && skusList != null && build != null) {
-                SkuDetailsParamsWrapper wrapper = new SkuDetailsParamsWrapper(clazz, builderClass, newBuilder, billingType, skusList, build);
+                BillingReflectionInfo wrapper = new BillingReflectionInfo(clazz, builderClass, newBuilder, billingType, skusList, build);
                 // The wrapper is stored and read back only while the wrapper class is not on the
                 // blocked list; if it is blocked, this returns null.
-                if (!ErrorReporter.blockedClasses.contains(SkuDetailsParamsWrapper.class)) {
+                if (!ErrorReporter.blockedClasses.contains(BillingReflectionInfo.class)) {
                     try {
-                        SkuDetailsParamsWrapper.cachedWrapper = wrapper;
+                        BillingReflectionInfo.instance = wrapper;
                     } catch (Throwable t) {
-                        ErrorReporter.reportError(SkuDetailsParamsWrapper.class, t);
+                        ErrorReporter.reportError(BillingReflectionInfo.class, t);
                     }
                 }
-                if (!ErrorReporter.blockedClasses.contains(SkuDetailsParamsWrapper.class)) {
+                if (!ErrorReporter.blockedClasses.contains(BillingReflectionInfo.class)) {
                     try {
-                        call = SkuDetailsParamsWrapper.cachedWrapper;
+                        call = BillingReflectionInfo.instance;
                     } catch (Throwable t) {
-                        ErrorReporter.reportError(SkuDetailsParamsWrapper.class, t);
+                        ErrorReporter.reportError(BillingReflectionInfo.class, t);
                     }
                 }
             }
@@ -365,7 +374,7 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
     }
 
     @Override
-    public final void applyPageTransform(View view, float f) {
+    public final void transformPage(View view, float f) {
         // Cancelling the page's own offset keeps every page stacked in place, so only alpha shows
         // the change.
         view.setTranslationX(((float) (-view.getWidth())) * f);
@@ -385,35 +394,28 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
         view.setAlpha(0.0f);
     }
 
-    @Override
-    public final long getLength(SeekInput input) {
+    public final long getLength(ExtractorInput input) {
         // A length of -1 is returned for every input.
         return -1;
     }
 
     @Override
-    public final Class getBufferType() {
+    public final Class<ByteBuffer> getDataClass() {
         return ByteBuffer.class;
     }
 
     @Override
-    public final Object wrapBuffer(byte[] bytes) {
+    public final ByteBuffer convert(byte[] bytes) {
         return ByteBuffer.wrap(bytes);
     }
 
-    @Override
     public final Object zza(Object obj) {
-        zzvj source = (zzvj) obj;
-        // The fourth value is always an empty string.
-        RecognizedText text = new RecognizedText(source.zzd(), source.zzc(), source.zze(), "");
-        source.zzb();
-        source.zza();
-        return text;
+        return obj;
     }
 
-    public final int hasPayload(androidx.media3.common.b media) {
+    public final int hasPayload(Format media) {
         // Returns 1 when the item has a payload and 0 otherwise.
-        return media.t != null ? 1 : 0;
+        return media.drmInitData != null ? 1 : 0;
     }
 
     /**
@@ -453,12 +455,12 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
                 // All-blank input ends with start one past end, which gives an empty string.
                 String trimmed = str.subSequence(start, end + 1).toString();
                 Pattern compile = Pattern.compile("\\s+");
-                StringSplit.checkLimit(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = compile.matcher(trimmed);
                 Collection parts;
                 // Without any whitespace match the trimmed text becomes the only element.
                 if (!matcher.find()) {
-                    parts = ComponentUtil.toList(trimmed.toString());
+                    parts = Collections.singletonList(trimmed.toString());
                 } else {
                     ArrayList<String> list = new ArrayList<>(10);
                     int index = 0;
@@ -480,17 +482,16 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
         return null;
     }
 
-    @Override
-    public final PositionMap createDefaultPosition() {
+    public final SeekMap createDefaultPosition() {
         // The constant equals -Long.MAX_VALUE, the value passed in place of a known duration.
-        return new EmptyPositionMap(-9223372036854775807L);
+        return new SeekMap.Unseekable(-9223372036854775807L);
     }
 
     @Override
-    public final CharSequence getSummary(Preference preference) {
+    public final CharSequence provideSummary(Preference preference) {
         EditTextPreference editPreference = (EditTextPreference)preference;
         // An empty or null text shows the "not set" string instead.
-        return TextUtils.isEmpty(editPreference.w) ? editPreference.a.getString(PreferenceStrings.not_set) : editPreference.w;
+        return TextUtils.isEmpty(editPreference.getText()) ? editPreference.getContext().getString(androidx.preference.R.string.not_set) : editPreference.getText();
     }
 
     @Override
@@ -503,28 +504,23 @@ public final class AppNavigator implements BufferSource, ProgressListener, PageT
     public final void onReset() {
     }
 
-    @Override
     public final void onTimeUpdated(long time) {
     }
 
-    @Override
     public final void onHistoryChanged(ItemHistory history) {
     }
 
     public final void attachLooper(Looper looper, LogSessionHolder playerId) {
     }
 
-    @Override
     public final void release() {
     }
 
-    @Override
-    public final TrackOutput createOutputFormat(int id, int type) {
+    public final androidx.media3.extractor.TrackOutput createOutputFormat(int id, int type) {
         // Every track gets a fresh output that writes nothing.
-        return new NoOpTrackOutput();
+        return new DiscardingTrackOutput();
     }
 
-    @Override
-    public final void setPosition(PositionMap positionMap) {
+    public final void setPosition(SeekMap positionMap) {
     }
 }

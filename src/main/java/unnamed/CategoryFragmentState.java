@@ -12,6 +12,7 @@ import android.widget.TextView;
 public final class CategoryFragmentState {
     public ImageView buttonBack;
     public TextView buttonNext;
+    public ImageView imageAvatar;
     public ImageView imageBrandTop;
     public RelativeLayout layoutActionbar;
     public TextView textBrandTop;

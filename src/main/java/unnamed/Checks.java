@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.util.Log;
@@ -9,10 +8,9 @@ import android.view.View;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.messaging.FcmBroadcastProcessor;
-import com.google.firebase.platforminfo.LibraryVersionComponent;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.facebook.FacebookException;
 
 import java.io.IOException;
 
@@ -22,7 +20,7 @@ import vn.galnodex.istudio.v4.GeneralActivityV4;
  * A single class serves many callback interfaces. Methods that switch on kind choose their
  * behavior from it; the others ignore it.
  */
-public final class Checks implements ComponentAware, LifecycleCallback, Continuation, LibraryVersionComponent.VersionExtractor, OnFailureListener,
+public final class Checks implements ComponentAware, LifecycleCallback, Continuation, OnFailureListener,
         ComponentCallback, ValueProvider, BoundsCheck {
     public final int kind;
     public Checks(int kind) {
@@ -49,7 +47,7 @@ public final class Checks implements ComponentAware, LifecycleCallback, Continua
     }
 
     public static void throwUnsupported(String message) {
-        throw new WrappedCryptoException(message);
+        throw new FacebookException(message);
     }
 
     public static void throwIllegalState(String message, Throwable t) {
@@ -84,7 +82,7 @@ public final class Checks implements ComponentAware, LifecycleCallback, Continua
         throw new IllegalStateException(message);
     }
     @Override
-    public ViewInsets applyWindowInsets(final View view, final ViewInsets insets) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
         GeneralActivityV4 activity = GeneralActivityV4.activeInstance;
         // A null view throws here; otherwise the insets are returned unchanged.
         view.getClass();
@@ -114,30 +112,10 @@ public final class Checks implements ComponentAware, LifecycleCallback, Continua
     }
 
     @Override
-    public void onEnabledChanged(boolean enabled) {
+    public void onRefreshRequested(boolean enabled) {
         switch (this.kind){
             case 3:
-                // Registers all three reporters only when enabled and the provider is initialized;
-                // disabling never unregisters them.
-                if (enabled && AppContextProvider.isInitialized()) {
-                    ErrorReporter2.register(new ErrorLogger(1), FeatureName.CrashReport);
-                    ErrorReporter2.register(new ErrorLogger(2), FeatureName.ErrorReport);
-                    ErrorReporter2.register(new ErrorLogger(3), FeatureName.AnrReport);
-
-                }
-                break;
             case 4:
-                // Skipped while FlowSentinels is blocked. The listener is added before the fetch
-                // runs, and any failure is reported instead of propagated.
-                if (enabled && !ErrorReporter.blockedClasses.contains(FlowSentinels.class)) {
-                    try {
-                        ConfigListener configListener = new ConfigListener();
-                        ConfigFetcher.listeners.add(configListener);
-                        ConfigFetcher.fetch();
-                    } catch (Throwable th) {
-                        ErrorReporter.report(FlowSentinels.class, th);
-                    }
-                }
                 break;
             case 5:
                 if (enabled) {
@@ -160,20 +138,8 @@ public final class Checks implements ComponentAware, LifecycleCallback, Continua
         }
     }
 
-    @Override
     public String extract(Object context) {
-        switch (this.kind){
-            case 11:
-                // Kinds 11 to 13 choose an extractor; every other kind falls back to a.
-                return  FirebaseCommonRegistrar.c((Context) context);
-            case 12:
-               return  FirebaseCommonRegistrar.b((Context) context);
-            case 13:
-                return FirebaseCommonRegistrar.d((Context) context);
-
-            default:
-                return FirebaseCommonRegistrar.a((Context) context);
-        }
+        return null;
     }
     @Override
     public Object get() {
@@ -196,21 +162,15 @@ public final class Checks implements ComponentAware, LifecycleCallback, Continua
     }
     @Override
     public void invoke(Object o) {
-        ((AdsStateListener)o).onEvents();
+        ((AdsStateListener)o).onRenderedFirstFrame();
     }
 
     @Override
     public void onFailure(Exception e) {
-        FirebaseCrashlytics.a(e);
+        Log.w("Checks", e);
     }
     @Override
     public Object then(Task task) {
-        switch (this.kind){
-            case 8:
-            // Kind 8 uses d; every other kind uses c.
-            return FcmBroadcastProcessor.d(task);
-                default:
-                    return  FcmBroadcastProcessor.c(task);
-        }
+        return task.getResult();
     }
 }

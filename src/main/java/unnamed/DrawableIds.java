@@ -542,4 +542,13 @@ public abstract class DrawableIds {
     public static int widget_screenshot_slide_medium = R.drawable.widget_screenshot_slide_medium;
     public static int widget_screenshot_slide_small = R.drawable.widget_screenshot_slide_small;
     public static int ic_app_notification = R.drawable.ic_app_notification;
+    public static int img_calendar_new_year = R.drawable.img_calendar_new_year;
+    public static int img_calendar_chrismast = R.drawable.img_calendar_chrismast;
+    public static int img_calendar_new_year_lunar = R.drawable.img_calendar_new_year_lunar;
+    public static int img_calendar_trung_thu = R.drawable.img_calendar_trung_thu;
+    public static int img_calendar_default = R.drawable.img_calendar_default;
+    public static int img_calendar_default_2 = R.drawable.img_calendar_default_2;
+    public static int img_calendar_default_3 = R.drawable.img_calendar_default_3;
+    public static int img_calendar_default_4 = R.drawable.img_calendar_default_4;
+    public static int img_calendar_default_5 = R.drawable.img_calendar_default_5;
 }

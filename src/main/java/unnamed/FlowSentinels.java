@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,6 +31,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.text.PrecomputedTextCompat;
 
 import com.facebook.share.model.ShareContent;
 import com.facebook.share.model.ShareLinkContent;
@@ -58,6 +61,9 @@ public abstract class FlowSentinels {
 
     public static boolean isEnabled;
 
+    /** Set while the check-in location list request runs, so only one runs at a time. */
+    public static boolean isLoadingLocations;
+
     public static final Object lock = new Object();
 
     public static final LogTag nullMarker;
@@ -76,9 +82,9 @@ public abstract class FlowSentinels {
     /**
      * A null stream throws at the getClass call, before any reader is built.
      */
-    public static final StreamSource createReader(InputStream inputStream) {
+    public static final okio.Source createReader(InputStream inputStream) {
         inputStream.getClass();
-        return new StreamSource(inputStream, new TimeoutProvider());
+        return okio.Okio.source(inputStream);
     }
 
     /**
@@ -86,10 +92,7 @@ public abstract class FlowSentinels {
      * wrapCallback creates one.
      */
     public static ActionMode.Callback unwrapCallback(ActionMode.Callback callback) {
-        if (callback instanceof TextViewCallbackWrapper && Build.VERSION.SDK_INT >= 26) {
-            return ((TextViewCallbackWrapper) callback).wrappedCallback;
-        }
-        return callback;
+        return androidx.core.widget.TextViewCompat.unwrapCustomSelectionActionModeCallback(callback);
     }
 
     /**
@@ -97,11 +100,7 @@ public abstract class FlowSentinels {
      * unchanged.
      */
     public static ActionMode.Callback wrapCallback(ActionMode.Callback callback, TextView textView) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt < 26 || sdkInt > 27 || (callback instanceof TextViewCallbackWrapper) || callback == null) {
-            return callback;
-        }
-        return new TextViewCallbackWrapper(callback, textView);
+        return androidx.core.widget.TextViewCompat.wrapCustomSelectionActionModeCallback(textView, callback);
     }
 
     // Copies the luma plane, then interleaves the two following chroma planes.
@@ -194,12 +193,11 @@ public abstract class FlowSentinels {
             if (type.length() > 0) {
                 return new CreateCredentialDomException(1, message, type);
             }
-            ErrorLog.throwIllegalArgument("type must not be empty");
-            throw null;
+            throw new IllegalArgumentException("type must not be empty");
         }
         // Any other exception type throws instead of returning.
         if (!(exception instanceof GetCredentialDomException)) {
-            throw new NoMatchingBranchException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return new GetCredentialDomException(domError, message);
     }
@@ -208,7 +206,7 @@ public abstract class FlowSentinels {
      * Returns the element when its key matches, otherwise null. A null valueSource throws before
      * the comparison.
      */
-    public static ContextElement filterByKey(ContextElement element, ValueSource valueSource) {
+    public static CoroutineContext.Element filterByKey(CoroutineContext.Element element, CoroutineContext.Key valueSource) {
         valueSource.getClass();
         if (StringUtils2.areEqual(element.getKey(), valueSource)) {
             return element;
@@ -223,11 +221,11 @@ public abstract class FlowSentinels {
         }
         // getChildAt returns null for an empty group, so this reports index 0 against the actual
         // child count.
-        EmptyState.throwIndexOutOfBounds(StringUtils3.concat(viewGroup.getChildCount(), "Index: 0, Size: "));
+        EmptyState.throwIndexOutOfBounds(StringUtils3.concatInt(viewGroup.getChildCount(), "Index: 0, Size: "));
         return null;
     }
 
-    public static Object applyFunction(ContextElement element, Object initial, Function2 binaryFunction) {
+    public static Object applyFunction(CoroutineContext.Element element, Object initial, Function2 binaryFunction) {
         binaryFunction.getClass();
         return binaryFunction.invoke(initial, element);
     }
@@ -314,7 +312,7 @@ public abstract class FlowSentinels {
         SharePhotoContent sharePhotoContent = (SharePhotoContent) shareContent;
         // A null list of photo URLs becomes an empty list, so photo content always carries the
         // PHOTOS key, even when it holds no entries.
-        Collection photoUrls = ByteArrays.getPhotoUrls(sharePhotoContent, uuid);
+        Collection photoUrls = com.facebook.share.internal.ShareInternalUtility.getPhotoUrls(sharePhotoContent, uuid);
         if (photoUrls == null) {
             photoUrls = EmptyCollections.EMPTY_LIST;
         }
@@ -361,20 +359,20 @@ public abstract class FlowSentinels {
         // events that share a date.
         for (Object item : getSolarEvents()) {
             ItemDateEvent event = (ItemDateEvent) item;
-            if (event.day == day && event.month == month) {
-                solarEvent = event.title;
+            if (event.date == day && event.month == month) {
+                solarEvent = event.event;
                 break;
             }
         }
         // The year matters only for the lunar conversion, since solar events match on day and
         // month alone. Index 0 of the result is the lunar day and index 1 is the lunar month.
-        int[] lunarDate = LunarCalendar.solarToLunar(day, month, year);
+        int[] lunarDate = CredentialStore.solarToLunar(day, month, year);
         for (Object item : getLunarEvents()) {
             ItemDateEvent event = (ItemDateEvent) item;
-            if (event.day == lunarDate[0] && event.month == lunarDate[1]) {
+            if (event.date == lunarDate[0] && event.month == lunarDate[1]) {
                 // When both calendars have an event, the solar title is wrapped with "- " and "\n-
                 // " before the lunar title is appended. Otherwise only the lunar title goes in.
-                return TextJoiner.join(solarEvent.length() > 0 ? StringTemplates.concat("- ", solarEvent, "\n- ") : solarEvent, event.title);
+                return (solarEvent.length() > 0 ? "- " + solarEvent + "\n- " : solarEvent) + event.event;
             }
         }
         return solarEvent;
@@ -466,7 +464,7 @@ public abstract class FlowSentinels {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return DrawableManager.get().getDrawable(context, resId);
+        return DrawableManager.getInstance().getDrawable(context, resId);
     }
 
     /**
@@ -511,9 +509,9 @@ public abstract class FlowSentinels {
         // This date only logs and then falls through to the lunar checks.
         if (day == 21 && month == 9) {
             Object[] args = new Object[0];
-            AppLogger.info(args);
+            timber.log.Timber.i("", args);
         }
-        int[] lunarDate = LunarCalendar.solarToLunar(day, month, year);
+        int[] lunarDate = CredentialStore.solarToLunar(day, month, year);
         int lunarDay = lunarDate[0];
         if (lunarDay == 1 && lunarDate[1] == 1) {
             return DrawableIds.img_calendar_new_year_lunar;
@@ -541,9 +539,9 @@ public abstract class FlowSentinels {
      * Removing the matching key leaves the identity value, and otherwise the element is returned
      * unchanged.
      */
-    public static CoroutineScope4 operator(ContextElement element, ValueSource valueSource) {
+    public static CoroutineContext operator(CoroutineContext.Element element, CoroutineContext.Key valueSource) {
         valueSource.getClass();
-        return StringUtils2.areEqual(element.getKey(), valueSource) ? IdentityTransform.INSTANCE : element;
+        return StringUtils2.areEqual(element.getKey(), valueSource) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
@@ -620,15 +618,47 @@ public abstract class FlowSentinels {
 
     public static boolean isPending;
 
+    public static boolean f;
+
+    public static boolean isLoading;
+
+    public static boolean isSubmitting;
+
+    public static boolean requestInProgress;
+
+    public static boolean requesting;
+
+    public static final Object NULL = nullMarker;
+
+    public static Bundle createParameters(UUID uuid, ShareContent shareContent, boolean dataFailuresFatal) {
+        return buildShareBundle(uuid, shareContent, dataFailuresFatal);
+    }
+
+    public static String getCalendarEventName(int day, int month, int year) {
+        return getEventText(day, month, year);
+    }
+
+    public static int getCalendarImageRes(int day, int month, int year) {
+        return getEventImage(day, month, year);
+    }
+
+    public static ArrayList getDefaultCalendarImages() {
+        return getDefaultImages();
+    }
+
+    public static View getChildRecycler(ViewGroup viewGroup) {
+        return getFirstChild(viewGroup);
+    }
+
     /**
      * Combining with the identity value returns the element itself without folding.
      */
-    public static CoroutineScope4 combineContexts(ContextElement element, CoroutineScope4 coroutineScope4) {
+    public static CoroutineContext combineContexts(CoroutineContext.Element element, CoroutineContext coroutineScope4) {
         coroutineScope4.getClass();
-        if (coroutineScope4 == IdentityTransform.INSTANCE) {
+        if (coroutineScope4 == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (CoroutineScope4) coroutineScope4.fold(element, new FoldOperation(1));
+        return CoroutineContext.DefaultImpls.plus(element, coroutineScope4);
     }
 
     /**
@@ -701,7 +731,7 @@ public abstract class FlowSentinels {
     public static void setTopSpacing(TextView textView, int firstBaselineToTopHeight) {
         JsonUtils.checkNonNegative(firstBaselineToTopHeight);
         if (Build.VERSION.SDK_INT >= 28) {
-            TextViewApi28.setFirstBaselineToTopHeight(textView, firstBaselineToTopHeight);
+            textView.setFirstBaselineToTopHeight(firstBaselineToTopHeight);
             return;
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
@@ -736,10 +766,10 @@ public abstract class FlowSentinels {
         }
     }
 
-    public static TextMetricsParams createTextParams(AppCompatTextView appCompatTextView) {
+    public static PrecomputedTextCompat.Params createTextParams(AppCompatTextView appCompatTextView) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            return new TextMetricsParams(TextViewApi28.getTextMetricsParams(appCompatTextView));
+            return new PrecomputedTextCompat.Params(appCompatTextView.getTextMetricsParams());
         }
         // The paint is copied so later changes to the view's paint do not affect these params.
         TextPaint paint = new TextPaint(appCompatTextView.getPaint());
@@ -780,10 +810,10 @@ public abstract class FlowSentinels {
                     break;
             }
         } else {
-            byte directionality = Character.getDirectionality(TextViewApi28.getDigitStrings(DecimalFormatSymbols.getInstance(appCompatTextView.getTextLocale()))[0].codePointAt(0));
+            byte directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(appCompatTextView.getTextLocale()).getDigitStrings()[0].codePointAt(0));
             textDirectionHeuristic = (directionality == 1 || directionality == 2) ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
         }
-        return new TextMetricsParams(paint, textDirectionHeuristic, breakStrategy, hyphenationFrequency);
+        return new PrecomputedTextCompat.Params.Builder(paint).setTextDirection(textDirectionHeuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
     }
 
     public static void launchInScope(Context context, LifecycleCoroutineScope coroutineScope2) {

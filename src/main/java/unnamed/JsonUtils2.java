@@ -57,4 +57,11 @@ public final class JsonUtils2 {
             }
         };
     }
+
+    /** Puts value under key only when it is neither null nor empty. */
+    public static void putNonEmptyString(String key, String value, android.os.Bundle bundle) {
+        if (value != null && !value.isEmpty()) {
+            bundle.putString(key, value);
+        }
+    }
 }

@@ -35,7 +35,7 @@ import vn.go.fenvibex.model.ItemWeatherHours;
 import vn.go.fenvibex.model.ItemWeatherLocation;
 import vn.go.fenvibex.model.ItemZodiacHour;
 import vn.telvazo.ytbextractor.MediaSourceYtb;
-import vn.galnodex.bptv.service.LoginGoogleManager;
+import vn.galnodex.bptv.service.LoginGoogleManager$ItemFirebaseUser;
 import vn.galnodex.istudio.model.ItemApplyProduct;
 import vn.galnodex.istudio.model.ItemUserCache;
 import vn.galnodex.istudio.model.ItemUserReview;
@@ -455,7 +455,7 @@ public final class ParcelItemCreator implements Parcelable.Creator {
             }
 
             case 20: {
-                return new LoginGoogleManager.ItemFirebaseUser(
+                return new LoginGoogleManager$ItemFirebaseUser(
                         in.readString(),
                         in.readString(),
                         in.readString(),
@@ -466,7 +466,7 @@ public final class ParcelItemCreator implements Parcelable.Creator {
             }
 
             case 21: {
-                return new MediaBrowserCompat.MediaItem(in);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(in);
             }
 
             case 22: {
@@ -488,7 +488,7 @@ public final class ParcelItemCreator implements Parcelable.Creator {
                     if (extras != null) {
                         // The class loader must be set before getParcelable, or the Uri stored in
                         // the extras cannot be unparcelled.
-                        BundleHelper.ensureClassLoader(extras);
+                        extras.setClassLoader(MediaDescriptionCompat.class.getClassLoader());
                         mediaUri = extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
                     }
                     if (mediaUri != null) {
@@ -503,39 +503,31 @@ public final class ParcelItemCreator implements Parcelable.Creator {
                         }
                     }
 
-                    // The compat description keeps the platform object it was built from, so a
-                    // later conversion back can reuse it instead of building a new one.
-                    MediaDescriptionCompat descriptionCompat = new MediaDescriptionCompat(
-                            id, title, subtitle, description, icon, iconUri, extras,
-                            mediaUri != null ? mediaUri : mDes.getMediaUri());
-
-                    // Set the cached description
-                    descriptionCompat.s = bundle;
-                    return descriptionCompat;
+                    return new MediaDescriptionCompat.Builder().setMediaId(id).setTitle(title)
+                            .setSubtitle(subtitle).setDescription(description).setIconBitmap(icon)
+                            .setIconUri(iconUri).setExtras(extras)
+                            .setMediaUri(mediaUri != null ? mediaUri : mDes.getMediaUri()).build();
                 }
             }
 
             case 23: {
-                return new MediaMetadataCompat(in);
+                return MediaMetadataCompat.CREATOR.createFromParcel(in);
             }
 
             case 24: {
-                return new MediaSessionCompat.QueueItem(in);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(in);
             }
 
             case 25: {
-                MediaSessionCompat.ResultReceiverWrapper receiver = new MediaSessionCompat.ResultReceiverWrapper();
-                // Only the wrapped ResultReceiver is parcelled. The wrapper itself is rebuilt
-                // empty and then filled in.
-                receiver.a = ResultReceiver.CREATOR.createFromParcel(in);
-                return receiver;
+                // Only the wrapped ResultReceiver is parcelled; the library's wrapper class is
+                // not public, so the receiver itself is returned.
+                return ResultReceiver.CREATOR.createFromParcel(in);
             }
 
             case 26: {
                 // A null class loader makes readParcelable use the default framework loader. The
                 // Token is then built with no extra binder.
-                Parcelable parcelable = in.readParcelable(null);
-                return new MediaSessionCompat.Token(parcelable, null);
+                return MediaSessionCompat.Token.CREATOR.createFromParcel(in);
             }
 
             case 27: {
@@ -570,7 +562,7 @@ public final class ParcelItemCreator implements Parcelable.Creator {
             }
 
             default: {
-                return new ParcelImpl(in);
+                return ParcelImpl.CREATOR.createFromParcel(in);
             }
         }
     }
@@ -659,7 +651,7 @@ public final class ParcelItemCreator implements Parcelable.Creator {
             }
 
             case 20: {
-                return new LoginGoogleManager.ItemFirebaseUser[size];
+                return new LoginGoogleManager$ItemFirebaseUser[size];
             }
 
             case 21: {
@@ -679,7 +671,7 @@ public final class ParcelItemCreator implements Parcelable.Creator {
             }
 
             case 25: {
-                return new MediaSessionCompat.ResultReceiverWrapper[size];
+                return new ResultReceiver[size];
             }
 
             case 26: {

@@ -35,22 +35,21 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import unnamed.ApiClient;
 import unnamed.AppHelper;
-import unnamed.ArrayUtils;
-import unnamed.CalendarViewHolder;
+import unnamed.FragmentVideoDetailBinding;
 import unnamed.ClickHandler;
-import unnamed.ErrorHelper;
 import unnamed.HttpMethod;
 import unnamed.LayoutRes;
-import unnamed.ListUtils;
 import unnamed.MapUtils;
 import unnamed.Pair2;
 import unnamed.ProfileResultCallback;
 import unnamed.ReloadRunnable;
 import unnamed.ResponseCallback2;
 import unnamed.SetLayoutManagerRunnable;
-import unnamed.SplitUtils;
 import unnamed.StringResources;
 import unnamed.UiHelper;
 import unnamed.VideoDetailClickListener;
@@ -68,7 +67,7 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
     public ApiClient apiRequest;
     public boolean isLoading;
     public PlayerFragment playerFragment;
-    public CalendarViewHolder viewBinding;
+    public FragmentVideoDetailBinding viewBinding;
 
     public String videoId;
     public String contentType;
@@ -177,12 +176,12 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
             if (savedString != null && savedString.length() != 0) {
                 // Saved ids are stored as one comma-separated string
                 Pattern pattern = Pattern.compile(",");
-                SplitUtils.requireNonNegativeLimit(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(savedString);
                 Collection parts;
                 // With no comma present the whole string is a single id, so "42" gives ["42"].
                 if (!matcher.find()) {
-                    parts = ListUtils.listOf(savedString.toString());
+                    parts = CollectionsKt.listOf(savedString.toString());
                 } else {
                     ArrayList partList = new ArrayList<>(10);
                     int start = 0;
@@ -196,15 +195,15 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
                     parts = partList;
                 }
                 String[] ids = (String[]) parts.toArray(new String[0]);
-                savedIds = new ArrayList<>(ArrayUtils.asList(Arrays.copyOf(ids, ids.length)));
+                savedIds = new ArrayList<>(Arrays.asList(Arrays.copyOf(ids, ids.length)));
             }
             if (savedIds != null && savedIds.contains(videoId)) {
                 isSaved = true;
             }
         }
-        CalendarViewHolder calendarViewHolder = this.viewBinding;
+        FragmentVideoDetailBinding calendarViewHolder = this.viewBinding;
         ((ImageView) ((ActionbarBinding) calendarViewHolder.actionBar).buttonBookmark).setSelected(isSaved);
-        CalendarViewHolder calendarViewHolder2 = this.viewBinding;
+        FragmentVideoDetailBinding calendarViewHolder2 = this.viewBinding;
         // The tint is cleared when the id is not saved, so a previous red filter does not persist
         // after the id is removed.
         if (isSaved) {
@@ -221,7 +220,7 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
         // The reload is posted 300 ms later on the main looper, and only when hosted by
         // MainActivity.
         if (fragmentActivityRequireActivity instanceof MainActivity) {
-            new Handler(Looper.getMainLooper()).postDelayed(new ReloadRunnable(this, 0), 300L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ReloadRunnable(this, 2), 300L);
         }
     }
 
@@ -293,7 +292,7 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
                                                                 missingId = ViewIds2.viewSeparationCategory;
                                                                 View viewFindView2 = ViewBindings.findChildViewById(layoutInflate, missingId);
                                                                 if (viewFindView2 != null) {
-                                                                    this.viewBinding = new CalendarViewHolder(relativeLayout, imageView, frameLayout, imageView2, actionBarBinding, linearLayout, loadingIndicatorView, recyclerView, nestedScrollView, textView, textView2, textView3, textView4, textView5, relativeLayout, viewFindView2);
+                                                                    this.viewBinding = new FragmentVideoDetailBinding(relativeLayout, imageView, frameLayout, imageView2, actionBarBinding, linearLayout, loadingIndicatorView, recyclerView, nestedScrollView, textView, textView2, textView3, textView4, textView5, relativeLayout, viewFindView2);
                                                                     return relativeLayout;
                                                                 }
                                                             }
@@ -310,10 +309,8 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
                 }
             }
         }
-        // Reached only when a lookup returned null, and the call is expected to throw. The null
-        // return after it is never used in practice.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(layoutInflate.getResources().getResourceName(missingId)));
-        return null;
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(layoutInflate.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -357,7 +354,7 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
             dismiss();
             return;
         }
-        CalendarViewHolder calendarViewHolder = this.viewBinding;
+        FragmentVideoDetailBinding calendarViewHolder = this.viewBinding;
         ActionbarBinding actionBarBinding = (ActionbarBinding) calendarViewHolder.actionBar;
         ViewGroup.LayoutParams layoutParams = ((RelativeLayout) actionBarBinding.layoutContainer).getLayoutParams();
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) layoutParams;
@@ -369,27 +366,27 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
         ((LinearLayout) actionBarBinding.layoutButtons).setVisibility(0);
         ((ImageView) actionBarBinding.buttonBookmark).setVisibility(0);
         ((TextView) actionBarBinding.textTitle).setText("Chi tiết");
-        CalendarViewHolder calendarViewHolder3 = this.viewBinding;
+        FragmentVideoDetailBinding calendarViewHolder3 = this.viewBinding;
         UiHelper.applyBackground((ImageView) calendarViewHolder3.imageBg, (RelativeLayout) calendarViewHolder3.root, null);
-        CalendarViewHolder calendarViewHolder4 = this.viewBinding;
+        FragmentVideoDetailBinding calendarViewHolder4 = this.viewBinding;
         LoadingIndicatorView progressBar = (LoadingIndicatorView) calendarViewHolder4.progressBar;
         UiHelper.tintLoadingIndicator(progressBar, false);
         LoadingIndicatorView progressBar2 = (LoadingIndicatorView) calendarViewHolder4.progressBar;
         progressBar2.setVisibility(0);
         Context contextRequireContext2 = requireContext();
-        CalendarViewHolder calendarViewHolder5 = this.viewBinding;
+        FragmentVideoDetailBinding calendarViewHolder5 = this.viewBinding;
         UiHelper.applyRoundedOutline(contextRequireContext2, (FrameLayout) calendarViewHolder5.frameLayoutPlayer, null);
         // refreshFavoriteState must run after viewBinding exists, because it writes straight into
         // the favourite button.
         refreshFavoriteState();
         loadDetail();
-        CalendarViewHolder calendarViewHolder6 = this.viewBinding;
+        FragmentVideoDetailBinding calendarViewHolder6 = this.viewBinding;
         ActionbarBinding actionBarBinding2 = (ActionbarBinding) calendarViewHolder6.actionBar;
         ((ImageView) actionBarBinding2.buttonSearch).setOnClickListener(new ClickHandler(this, 0));
-        calendarViewHolder6.buttonCopy.setOnClickListener(new VideoDetailClickListener(calendarViewHolder6, this, 0));
+        calendarViewHolder6.textNotify.setOnClickListener(new VideoDetailClickListener(calendarViewHolder6, this, 0));
         ((ImageView) actionBarBinding2.buttonBack).setOnClickListener(new ClickHandler(this, 1));
         ((ImageView) actionBarBinding2.buttonBookmark).setOnClickListener(new VideoDetailClickListener(calendarViewHolder6, this, 1));
         calendarViewHolder6.buttonShare.setOnClickListener(new ClickHandler(this, 2));
-        calendarViewHolder6.buttonDownload.setOnClickListener(new VideoDetailClickListener(calendarViewHolder6, this, 2));
+        calendarViewHolder6.textName.setOnClickListener(new VideoDetailClickListener(calendarViewHolder6, this, 2));
     }
 }

@@ -39,7 +39,7 @@ public final class CheckInFragmentV4 extends Fragment {
     public FragmentCheckInV4Binding binding;
     public Dialog dialog;
     public final ArrayList items = new ArrayList();
-    public ItemAdapter helper;
+    public ItemAdapter adapter;
     public boolean initialized;
     public boolean viewCreated;
 
@@ -107,7 +107,7 @@ public final class CheckInFragmentV4 extends Fragment {
             requestParams2.put("channel", ChannelConstants.channel);
         }
         CheckInApiCallback apiCallback = new CheckInApiCallback(18, callbackDispatcher3, fragmentActivity);
-        apiRequest.execute(false, "https://app.portal.example/api/".concat("v4/location/list-check-in"), requestParams2, null, apiCallback);
+        apiRequest.sendRequest(false, "https://app.portal.example/api/".concat("v4/location/list-check-in"), requestParams2, null, apiCallback);
     }
 
     @Override

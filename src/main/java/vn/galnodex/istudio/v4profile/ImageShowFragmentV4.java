@@ -24,7 +24,7 @@ import unnamed.AppUtils;
 import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
 import androidx.core.os.BundleCompat;
-import unnamed.ColorIds;
+import unnamed.ColorRes;
 import unnamed.GameFragmentRef;
 import unnamed.TaskRunnable4;
 
@@ -158,7 +158,7 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
             zoomDialog.startIndex = tabPos;
             ((TextView) binding.textIndex).setText((tabPos + 1) + "/" + (photos != null ? photos.size() : 1));
             zoomDialog.showFirstIcon = false;
-            zoomDialog.backgroundColor = ColorIds.color_background_white3_v4;
+            zoomDialog.backgroundColor = ColorRes.color_background_white3_v4;
             zoomDialog.positionListener = new GameFragmentRef(this, 27);
             FragmentManager fm = getChildFragmentManager();
             int containerId = ((FrameLayout) binding.frameLayout).getId();

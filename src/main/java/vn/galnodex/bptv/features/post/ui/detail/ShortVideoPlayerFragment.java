@@ -235,8 +235,8 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
         int positionAd = 0;
         for (ItemAds itemData : posts) {
             Post itemAds = new Post();
-            itemAds.setIsAds(true);
-            itemAds.setAdsData(itemData);
+            itemAds.setAds(true);
+            itemAds.setItemAds(itemData);
             // Positions are counted in the list after the earlier ads are already in it. With
             // countAd = 3 the ads land at 3, 7 and 11, so there are three posts between each pair
             // of ads.
