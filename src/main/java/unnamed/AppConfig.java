@@ -12,4 +12,6 @@ public final class AppConfig {
     public static String background;
     /** Extra height in dp under the interactive header. */
     public static float scale;
+    /** When set, socket comments are handled only for users whose role ends in "admin". */
+    public static boolean adminOnly;
 }

@@ -28,7 +28,7 @@ public final class BankFragmentTask implements Runnable {
             case 1:
                 BankFragmentV4 loadingFragment = this.fragment;
                 // The dialog is kept on the fragment so that step 2 can dismiss it later.
-                loadingFragment.dialog = NavigationHelper.showLoadingDialog(loadingFragment.getActivity());
+                loadingFragment.dialog = AppUtils.showLoadingDialog(loadingFragment.getActivity());
                 break;
             case 2:
                 BankFragmentV4 dismissFragment = this.fragment;

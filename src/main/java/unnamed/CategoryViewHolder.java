@@ -64,7 +64,7 @@ public final class CategoryViewHolder extends androidx.recyclerview.widget.Recyc
         }
         final ChannelClickListener clickListener =
                 new ChannelClickListener(postListAdapter);
-        adapter.clickListener = clickListener;
+        adapter.scheduleListener = clickListener;
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import vn.galnodex.istudio.v4user.UserChangePasswordFragmentV4;
 
-/** Main-thread steps of the change-password sheet: 0 closes the loading dialog, 2 closes the sheet. */
+/** Main-thread steps of the change-password sheet: 0 closes the loading dialog, 1 shows it, 2 closes the sheet. */
 public final class ChangePasswordUiTask implements Runnable {
     public final UserChangePasswordFragmentV4 fragment;
     public final int kind;
@@ -24,6 +24,9 @@ public final class ChangePasswordUiTask implements Runnable {
                 }
                 return;
             }
+            case 1:
+                fragment.dialog = AppUtils.showLoadingDialog(fragment.getActivity());
+                return;
             case 2:
                 fragment.dismissAllowingStateLoss();
                 return;

@@ -324,7 +324,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 13: {
                 UserBankHolder holder = (UserBankHolder) source;
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (ItemViewHolder9) target;
-                HostPresenter helper = (HostPresenter) holder.scheduleListener;
+                ChannelClickListener helper = (ChannelClickListener) holder.scheduleListener;
                 if (helper != null) {
                     Object item = ((ArrayList) holder.items).get(viewHolder.getBindingAdapterPosition());
                     item.getClass();

@@ -13,7 +13,7 @@ import vn.galnodex.istudio.gameShow.comment.InteractiveCommentFragmentV4;
 import vn.galnodex.istudio.gameShow.comment.ItemComment;
 import vn.galnodex.istudio.model.ItemUser;
 
-public final class CommentSocketListener implements SocketListener {
+public final class CommentSocketListener implements SocketMessageListener {
     public final InteractiveCommentFragmentV4 fragment;
 
     public CommentSocketListener(InteractiveCommentFragmentV4 interactiveCommentFragmentV4) {
@@ -46,7 +46,7 @@ public final class CommentSocketListener implements SocketListener {
                 // In admin-only mode nothing is handled unless the current user's role ends in
                 // "admin"; a null user is refused.
                 if (AppConfig.adminOnly) {
-                    ItemUser user2 = interactiveCommentFragmentV42.user;
+                    ItemUser user2 = interactiveCommentFragmentV42.currentUser;
                     String role = user2 != null ? user2.role : null;
                     if (role == null || !role.endsWith("admin")) {
                         return;
@@ -68,7 +68,7 @@ public final class CommentSocketListener implements SocketListener {
                     // Reload resets paging to the first page and clears the end flag before
                     // loading again.
                     interactiveCommentFragmentV42.page = 1;
-                    interactiveCommentFragmentV42.loadedAll = false;
+                    interactiveCommentFragmentV42.loading = false;
                     interactiveCommentFragmentV42.loadComments();
                 }
             }

@@ -39,12 +39,12 @@ public final class ErrorListener implements OnErrorListener, OnPageChangeListene
                     String fileName = newsPaperDetailFragment.recognizedText;
                     // Throws if no file name is set, and the catch below ends the cleanup there.
                     fileName.getClass();
-                    File file = (File) ((ValueHolder) actionBarBinding.textTitle).value;
+                    File file = ((CacheDirectory) actionBarBinding.cache).dir;
                     // The directory is emptied and then recreated, so later downloads find it
                     // present.
                     FileUtils.deleteRecursively(file);
                     file.mkdirs();
-                    File cachedFile = ((CacheDirectory) actionBarBinding.rootLayout).getFile(fileName);
+                    File cachedFile = ((CacheDirectory) actionBarBinding.cache).getFile(fileName);
                     if (cachedFile.exists()) {
                         cachedFile.delete();
                     }

@@ -13,12 +13,11 @@ import java.nio.charset.CodingErrorAction;
 public abstract class FileUtils extends FlowSentinels {
 
     /**
-     * Deletes the tree in the order FileWalk yields; a failed delete does not stop the walk.
+     * Deletes the tree bottom-up, children before their folder; a failed delete does not stop the walk.
      */
     public static void deleteRecursively(File file) {
         file.getClass();
-        FileWalk walk = new FileWalk(file);
-        ElementIterator it = new FileWalkIterator(walk);
+        java.util.Iterator<File> it = kotlin.io.FilesKt.walkBottomUp(file).iterator();
         // tracks whether every file is gone; the result is not reported
         boolean res = true;
         while (it.hasNext()) {

@@ -11,12 +11,12 @@ import android.widget.ImageView;
  * Shows a loaded bitmap in the view. Modes 0 and 1 resize and set it right away; other modes hand
  * it to the main thread.
  */
-public final class ImageViewTarget extends TargetCallback {
+public final class ImageViewTarget extends com.bumptech.glide.request.target.CustomTarget<Object> {
     public final int mode;
     public final ImageView view;
 
     @Override
-    public void onResourceReady(Object resource, ResultListener resultListener) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition<? super Object> transition) {
         int mode = this.mode;
         // The resource must be a Bitmap.
         Bitmap bitmap = (Bitmap) resource;

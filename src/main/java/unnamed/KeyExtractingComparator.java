@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 public final class KeyExtractingComparator extends AbstractOrdering implements Serializable {
-    public final ValueMapper keyExtractor;
+    public final com.google.common.base.Function keyExtractor;
     public final AbstractOrdering comparator;
 
-    public KeyExtractingComparator(ValueMapper keyExtractor, AbstractOrdering comparator) {
+    public KeyExtractingComparator(com.google.common.base.Function keyExtractor, AbstractOrdering comparator) {
         super(0);
         this.keyExtractor = keyExtractor;
         this.comparator = comparator;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Loader.LoadErrorAction;
+import androidx.media3.exoplayer.upstream.Loader.Loadable;
+
 import java.io.IOException;
 
 /**

@@ -5,8 +5,8 @@ public final class MediaOptions {
     /**
      * Shared instance built from an untouched Builder2.
      */
-    public static final MediaOptions EMPTY = new Builder2().build();
-    public final MediaType2 type;
+    public static final MediaOptions DEFAULT = new Builder2().build();
+    public final Object type;
 
     public final long timeoutMillis;
 

@@ -53,6 +53,15 @@ public final class MediaViewBinding {
     public Object textView;
     public Object viewPager;
 
+    // Further slots of the covid screen (CovidVnFragment).
+    public Object chartView;
+    public Object layoutActionbar;
+    public Object layoutChart;
+    public Object layoutContent;
+    public Object progressBarChart;
+    public Object recyclerViewProvince;
+    public Object textViewMoreProvince;
+
     /**
      * Slots are filled by argument position as listed, not by matching parameter names.
      */

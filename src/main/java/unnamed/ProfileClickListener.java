@@ -43,7 +43,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 1:
                 Context context = setupProfileFragmentV4.getContext();
                 ItemAppConfig appConfig = SessionState.appConfig;
-                CoroutineUnwrapper.clear(null);
+                SessionState.user = null;
                 SessionState.userBank = null;
                 if (context != null) {
                     // The broadcast is skipped when the fragment has no context, though the rest
@@ -52,7 +52,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 CookieManager.getInstance().removeAllCookies(null);
                 CookieManager.getInstance().flush();
-                PrefsUtil.clearPrefs(context, null, null);
+                PrefsUtil.saveLogin(context, null, null);
                 // Deferred by 200 ms on the main thread so it runs after the back navigation
                 // starts.
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(12), 200L);

@@ -3,14 +3,21 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.ArrayList;
+import org.json.JSONObject;
+import vn.galnodex.istudio.fragment.NotifyHistoryFragment;
+import vn.galnodex.istudio.model.ItemNotifyHistory;
+
 /**
  * Merged callback. Kind 29 takes the config answer for SplashActivity and finishes it on the UI
  * thread (ActionRunnable2 case 6). Kind 24 hides the texts and buttons of a short video
  * (ShortVideoPlayerBinding) while a pre-roll ad plays; kind 16 is the ad row's own player, which
  * has nothing to hide. The View constructor holds the window's decor view for the insets
- * controllers.
+ * controllers. Kind 11 takes a page of NotifyHistoryFragment's history.
  */
-public final class ProgressListener implements AdsHelper, Renderer {
+public final class ProgressListener implements AdsHelper, Renderer, HttpCallback {
     public final int kind;
     public final Object host;
     public final View view;
@@ -41,6 +48,64 @@ public final class ProgressListener implements AdsHelper, Renderer {
             default:
                 return;
         }
+    }
+
+    /** Kind 11: the history request failed; the loader hides and a network error shows. */
+    @Override
+    public void onStatusChanged(int status) {
+        if (kind != 11) {
+            return;
+        }
+        NotifyHistoryFragment fragment = (NotifyHistoryFragment) host;
+        fragment.loading = false;
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new NotifyHistoryUpdater(fragment, 2));
+            activity.runOnUiThread(new ShowErrorRunnable(fragment, StringIds.msg_network_error, 11));
+        }
+    }
+
+    /**
+     * Kind 11: a history page arrived. Its items (the list field, or result) are appended, the
+     * page advances, and paging goes on while a full page came back.
+     */
+    @Override
+    public void onMessage(String response) {
+        if (kind != 11) {
+            return;
+        }
+        NotifyHistoryFragment fragment = (NotifyHistoryFragment) host;
+        fragment.loading = false;
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new NotifyHistoryUpdater(fragment, 2));
+        JSONObject json = JsonUtils.parseJsonObject(response);
+        String listJson = json == null ? null : JsonUtils.optString(json, "list");
+        if (json != null && (listJson == null || listJson.length() == 0)) {
+            listJson = JsonUtils.optString(json, "result");
+        }
+        ArrayList<ItemNotifyHistory> page = new ArrayList<>();
+        try {
+            ArrayList<ItemNotifyHistory> parsed = new Gson().fromJson(listJson, new TypeToken<ArrayList<ItemNotifyHistory>>() {}.getType());
+            if (parsed != null) {
+                page.addAll(parsed);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        fragment.reloadRequested = page.size() >= fragment.pageSize;
+        if (page.isEmpty()) {
+            if (fragment.items.isEmpty()) {
+                activity.runOnUiThread(new NotifyHistoryUpdater(fragment, 3));
+            }
+            return;
+        }
+        fragment.items.addAll(page);
+        fragment.total = fragment.items.size();
+        fragment.page++;
+        fragment.applyAdapter();
     }
 
     @Override

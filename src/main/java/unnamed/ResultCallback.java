@@ -4,5 +4,5 @@ package unnamed;
  * Receives a single result value.
  */
 public interface ResultCallback {
-    void onResult(ResultValue resultValue);
+    void onResult(Exception exception);
 }

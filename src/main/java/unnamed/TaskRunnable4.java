@@ -25,6 +25,7 @@ import vn.galnodex.istudio.v4voucher.ExplainFragmentV4;
 import vn.galnodex.istudio.v4voucher.GuideUseVoucherFragmentV4;
 import vn.galnodex.istudio.v4voucher.ListPlaceUseFragmentV4;
 import vn.galnodex.istudio.v4voucher.ListReasonCanNotUseVoucherFragmentV4;
+import vn.galnodex.istudio.v4voucher.VoucherFragmentV4;
 
 /**
  * Runnable whose action on {@code target} is chosen by {@code kind}.
@@ -69,7 +70,7 @@ implements Runnable {
                 ((GuideUseVoucherFragmentV4)this.target).setupContent();
                 break;
             case 18:
-                ((WebviewFragmentBinding)this.target).refresh();
+                ((VoucherFragmentV4)this.target).refresh();
                 break;
             case 19:
                 ((ImageShowFragmentV4)this.target).showImageViewer();

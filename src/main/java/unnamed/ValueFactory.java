@@ -8,7 +8,7 @@ public interface ValueFactory {
 
     ValueAnimatorHolder[] getAll();
 
-    ValueAnimatorHolder ofKey(ValueKey2 value);
+    ValueAnimatorHolder ofKey(com.google.android.material.shape.RelativeCornerSize value);
 
     ValueAnimatorHolder ofFloat(float from);
 

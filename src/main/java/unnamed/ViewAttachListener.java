@@ -27,7 +27,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         IBinder iBinder;
         switch (this.state) {
             case 0:
-                ViewAttachCallback callback = (ViewAttachCallback) this.first;
+                Function2 callback = (Function2) this.first;
                 if (callback != null) {
                     callback.invoke(view, this);
                     return;
@@ -56,12 +56,12 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 }
                 // Nothing is reported unless both the activity and its window token exist.
                 if (activity != null && iBinder != null) {
-                    ((androidx.window.layout.a) this.first).c(iBinder, activity);
+                    ((androidx.window.layout.SidecarCompat) this.first).register(iBinder, activity);
                     return;
                 }
                 return;
             default:
-                ((ViewGroup) this.first).addView((LayerView) this.second, 0);
+                ((ViewGroup) this.first).addView((View) this.second, 0);
                 view.removeOnAttachStateChangeListener(this);
                 return;
         }
@@ -81,19 +81,19 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 view.getClass();
                 return;
             default:
-                ((ViewGroup) this.first).addView((LayerView) this.second, 0);
+                ((ViewGroup) this.first).addView((View) this.second, 0);
                 view.removeOnAttachStateChangeListener(this);
                 return;
         }
     }
 
-    public ViewAttachListener(ViewGroup viewGroup, LayerView layerView) {
+    public ViewAttachListener(ViewGroup viewGroup, View layerView) {
         this.state = 2;
         this.first = viewGroup;
         this.second = layerView;
     }
 
-    public ViewAttachListener(androidx.window.layout.a windowTracker, Activity activity) {
+    public ViewAttachListener(androidx.window.layout.SidecarCompat windowTracker, Activity activity) {
         this.state = 1;
         windowTracker.getClass();
         this.first = windowTracker;

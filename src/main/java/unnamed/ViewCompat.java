@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class ViewCompat {
 
     public static void setCompatInsetsListener(final View view, ComponentCallback listener) {
@@ -29,7 +31,7 @@ public abstract class ViewCompat {
     public static WindowInsetsCompat applyInsetsWithRect(View v, WindowInsetsCompat insets, Rect rect) {
         WindowInsets unwrapped = insets.toWindowInsets();
         if (unwrapped != null) {
-            return WindowInsetsCompat.wrap(v, v.computeSystemWindowInsets(unwrapped, rect));
+            return WindowInsetsCompat.toWindowInsetsCompat(v.computeSystemWindowInsets(unwrapped, rect), v);
         }
         // When the insets can't be unwrapped, rect is emptied and the input is returned unchanged.
         rect.setEmpty();

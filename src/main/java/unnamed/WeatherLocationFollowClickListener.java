@@ -44,7 +44,7 @@ public final class WeatherLocationFollowClickListener implements View.OnClickLis
                 // A null TYPE argument is passed on purpose rather than leaving the key out.
                 bundle.putString("TYPE", null);
                 weatherLocationAddFragment.setArguments(bundle);
-                weatherLocationAddFragment.onLocationAdded = new FragmentAction(weatherLocationFollowFragment, 23);
+                weatherLocationAddFragment.callback = new DispatchingCallback(weatherLocationFollowFragment, 23);
                 BaseBottomSheetDialogFragment.showChild(weatherLocationFollowFragment, weatherLocationAddFragment);
                 return;
         }

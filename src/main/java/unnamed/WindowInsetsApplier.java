@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.WeakHashMap;
 
 /**
@@ -23,25 +25,25 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
     @Override // android.view.View.OnApplyWindowInsetsListener
     public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         View view2 = this.view;
-        WindowInsetsCompat compatInsets = WindowInsetsCompat.h(view, windowInsets);
+        WindowInsetsCompat compatInsets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
         int i = Build.VERSION.SDK_INT;
         ComponentCallback componentCallback = this.listener;
         // On older APIs, insets animation callbacks are dispatched by hand from here.
         if (i < 30) {
-            InsetsAnimationDispatcher.dispatch(windowInsets, view2);
+            ViewCompat.dispatchApplyWindowInsets(windowInsets, view2);
             // The listener still runs on identical insets, but lastInsets is left alone and no new
             // insets pass is requested.
             if (compatInsets.equals(this.lastInsets)) {
-                return componentCallback.onApplyWindowInsets(view, compatInsets).g();
+                return componentCallback.onApplyWindowInsets(view, compatInsets).toWindowInsets();
             }
         }
         this.lastInsets = compatInsets;
         WindowInsetsCompat applied = componentCallback.onApplyWindowInsets(view, compatInsets);
         if (i >= 30) {
-            return applied.g();
+            return applied.toWindowInsets();
         }
         // Below API 30, another insets pass is requested after a change.
         view.requestApplyInsets();
-        return applied.g();
+        return applied.toWindowInsets();
     }
 }

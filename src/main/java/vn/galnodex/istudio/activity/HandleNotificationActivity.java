@@ -16,11 +16,11 @@ import com.bumptech.glide.Glide;
 
 import unnamed.DrawableIds2;
 import com.bumptech.glide.Priority;
-import unnamed.HandleNotificationBinding;
+import vn.galnodex.istudio.databinding.ActivityHandleNotificationTtBinding;
 import unnamed.SessionState;
 import unnamed.LayoutIds2;
 import unnamed.ViewIds3;
-import unnamed.ViewFinder;
+import unnamed.AppUtils2;
 import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import com.bumptech.glide.request.RequestOptions;
@@ -35,7 +35,7 @@ import vn.galnodex.istudio.service.fcm.MyFirebaseData;
  */
 public final class HandleNotificationActivity extends BaseActivity {
 
-    public HandleNotificationBinding binding;
+    public ActivityHandleNotificationTtBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public final class HandleNotificationActivity extends BaseActivity {
         }
 
         RelativeLayout layout = (RelativeLayout) view;
-        binding = new HandleNotificationBinding(layout, imageBackground, imageBackgroundServer, imageLogoActionbarCenter);
+        binding = ActivityHandleNotificationTtBinding.bind(layout);
         setContentView(layout);
 
         AppUtils.loadImageResource(this, (ImageView) binding.imageBackground, DrawableIds2.bg_splash);
@@ -117,7 +117,7 @@ public final class HandleNotificationActivity extends BaseActivity {
             // A data extra of any other Parcelable type is tracked with a null id but still passed
             // on in savedState.
             final MyFirebaseData firebaseData = data instanceof MyFirebaseData ? (MyFirebaseData) data : null;
-            ViewFinder.trackEvent(this, "read", firebaseData != null ? firebaseData.getId() : null);
+            AppUtils2.postNotifyAction(this, "read", firebaseData != null ? firebaseData.getId() : null);
             SessionState.savedState = data;
 
             // When MainActivity is not running, the app is started through the splash with the

@@ -68,7 +68,7 @@ public final class RelateNewsFragment extends Fragment {
 		binding.recyclerView.setHasFixedSize(true);
 		adapter = new ContentAdapter(requireActivity(), items, 2);
 		binding.recyclerView.setAdapter(adapter);
-		adapter.itemListener = new MultiTypeDelegate(this, 25);
+		adapter.tag = new MultiTypeDelegate(this, 25);
 		// Paging hangs off this listener, which shares the same grid layout manager the list uses.
 		binding.recyclerView.addOnScrollListener(new InfiniteScrollListener(6, this, gridLayoutManager));
 	}

@@ -71,7 +71,7 @@ public final class ListUserShareFragment extends BottomSheetDialogFragment {
         if (bundle != null) {
             this.presenter = (ItemUser) bundle.getParcelable("USERNAME_TT");
         } else {
-            this.presenter = SessionState.currentUser;
+            this.presenter = SessionState.user;
         }
         // Runs before the listeners are attached, so the request is already in flight when the
         // user can tap retry or pull to refresh.

@@ -45,7 +45,7 @@ import unnamed.ActivityProvider;
 import unnamed.RequestParams2;
 import unnamed.FragmentRefreshListener;
 import unnamed.ApiRequest;
-import unnamed.BundleCompat;
+import androidx.core.os.BundleCompat;
 import unnamed.ChannelConstants;
 import unnamed.AppUtils;
 import unnamed.ShowErrorRunnable;
@@ -136,7 +136,7 @@ public final class VoucherHistoryFragmentV4 extends BottomSheetDialogFragment {
                 if (apiManager == null) {
                     apiManager = new ApiRequest(this.getActivity());
                 } else {
-                    apiManager.reset();
+                    apiManager.cancel();
                 }
                 ItemUser itemUser = SessionState.user;
                 RequestParams2 requestParams2 = new RequestParams2(3);
@@ -219,7 +219,7 @@ public final class VoucherHistoryFragmentV4 extends BottomSheetDialogFragment {
             if (extraArguments == null) {
                 list = null;
             } else if (Build.VERSION.SDK_INT >= 33) {
-                list = BundleCompat.getParcelableList(extraArguments, ItemHistory.class);
+                list = BundleCompat.getParcelableArrayList(extraArguments, "data", ItemHistory.class);
                 if (list == null) {
                     list = new ArrayList<>();
                 }

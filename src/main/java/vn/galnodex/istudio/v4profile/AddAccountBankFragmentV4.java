@@ -58,7 +58,7 @@ public final class AddAccountBankFragmentV4 extends BottomSheetDialogFragment {
   public final void setupViews() {
     if(!this.viewCreated)  {
       // Views are not ready yet: try again later
-      new Handler(Looper.getMainLooper()).postDelayed(new SetupRunnable(this, 0), 2000L);
+      new Handler(Looper.getMainLooper()).postDelayed(this::setupViews, 2000L);
       return;
     }
     Bundle arguments = this.getArguments();

@@ -31,7 +31,7 @@ import unnamed.ChannelConstants;
 import unnamed.HeaderHolder;
 import unnamed.MultiTextWatcher;
 import unnamed.RequestParams2;
-import unnamed.SetupTask;
+import unnamed.BankFragmentTask;
 
 /**
  * Searchable bottom sheet listing banks loaded from the API. allBanks holds the full list and
@@ -69,7 +69,7 @@ public final class BankFragmentV4 extends BottomSheetDialogFragment {
   public final void loadBanks() {
     if(!this.viewCreated)  {
       // Views are not ready yet: try again later
-      new Handler(Looper.getMainLooper()).postDelayed(new SetupTask(this, 0), 2000L);
+      new Handler(Looper.getMainLooper()).postDelayed(new BankFragmentTask(this, 0), 2000L);
       return;
     }
     // Height prefers the saved state, but the selected code always comes from the arguments.
@@ -106,11 +106,11 @@ public final class BankFragmentV4 extends BottomSheetDialogFragment {
     catch    (java.lang.Exception ignored) {
     }
     // Posted so it runs after the current layout pass, not inline.
-    new Handler(Looper.getMainLooper()).post(new SetupTask(this, 1));
+    new Handler(Looper.getMainLooper()).post(new BankFragmentTask(this, 1));
     FragmentActivity activity = getActivity();
     CallbackDispatcher3 callback = new CallbackDispatcher3(this, 13);
     if(activity == null)  {
-      callback.get(null);
+      callback.updateBankList(null);
     }
     else  {
       ApiRequest apiRequest = new ApiRequest(activity);
@@ -118,7 +118,7 @@ public final class BankFragmentV4 extends BottomSheetDialogFragment {
       // channel name.
       RequestParams2 body = new RequestParams2(3);
       body.put("channel", ChannelConstants.channel);
-      apiRequest.post(false, "https://portal.backend.example/api/".concat("v4/bank/list-bank"), body, null, new CallbackDispatcher4(19, callback, activity));
+      apiRequest.sendRequest(false, "https://portal.backend.example/api/".concat("v4/bank/list-bank"), body, null, new CallbackDispatcher4(19, callback, activity));
     }
     this.binding.buttonClose.setOnClickListener(new BackClickListener2(this, 2));
     // Setup search functionality
@@ -142,7 +142,7 @@ public final class BankFragmentV4 extends BottomSheetDialogFragment {
       adapter.selectedBankName = this.selectedBankName;
     }
     if(adapter != null)  {
-      adapter.bankSelectListener = this.bankSelectListener;
+      adapter.selectListener = this.bankSelectListener;
     }
   }
 

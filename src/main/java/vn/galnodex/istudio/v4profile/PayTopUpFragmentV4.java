@@ -14,6 +14,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.ActionRunnable;
@@ -21,7 +22,6 @@ import unnamed.AppState;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BottomSheetShowListener3;
-import unnamed.ProfileSheetDialog;
 import unnamed.SessionState;
 import unnamed.TopUpClickListener;
 
@@ -35,7 +35,7 @@ import vn.galnodex.istudio.model.ItemUser;
 public final class PayTopUpFragmentV4 extends BottomSheetDialogFragment {
 
     public int amount;
-    public ProfileSheetDialog sheetDialog;
+    public BottomSheetDialog sheetDialog;
 
     public FragmentTopUpV4Binding binding;
 

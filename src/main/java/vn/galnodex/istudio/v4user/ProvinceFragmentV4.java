@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
@@ -28,10 +29,9 @@ import unnamed.AppUtils;
 import unnamed.ChannelConstants;
 import unnamed.LayoutHolder2;
 import unnamed.MultiTextWatcher;
-import unnamed.ProvinceCallback;
 import unnamed.RequestParams2;
 import unnamed.ResponseCallback;
-import unnamed.RetryRunnable;
+import unnamed.ProvinceFragmentTask;
 import unnamed.UserBankHolder;
 
 /**
@@ -44,7 +44,7 @@ public final class ProvinceFragmentV4 extends BottomSheetDialogFragment {
     public boolean isViewCreated;
     public Bundle savedState;
     public int viewHeight;
-    public ProvinceCallback provinceCallback;
+    public BottomSheetDialog provinceCallback;
     public UserBankHolder adapter;
     public final ArrayList provinces = new ArrayList<>();
     public final ArrayList filteredProvinces = new ArrayList<>();
@@ -77,7 +77,7 @@ public final class ProvinceFragmentV4 extends BottomSheetDialogFragment {
         if (!isViewCreated) {
             // Before onViewCreated the binding is not ready, so this posts a RetryRunnable 2000 ms
             // later and touches no views.
-            new Handler(Looper.getMainLooper()).postDelayed(new RetryRunnable(this, 0), 2000);
+            new Handler(Looper.getMainLooper()).postDelayed(new ProvinceFragmentTask(this, 0), 2000);
             return;
         }
 
@@ -112,7 +112,7 @@ public final class ProvinceFragmentV4 extends BottomSheetDialogFragment {
         // and no request is sent.
         CallbackDispatcher4 callback = new CallbackDispatcher4(10, this, loadingDialog);
         if (activity == null) {
-            callback.onResult(null);
+            callback.onItemsReady(null);
         } else {
             ApiRequest request = new ApiRequest(activity);
             RequestParams2 params = new RequestParams2(3);

@@ -40,7 +40,7 @@ import unnamed.FlowSentinels;
 import unnamed.PasswordTextWatcher;
 import unnamed.RequestParams2;
 import unnamed.ResponseCallback;
-import unnamed.ShowLoadingRunnable;
+import unnamed.ChangePasswordUiTask;
 import unnamed.StringIds;
 import unnamed.StringUtils4;
 
@@ -147,7 +147,7 @@ public final class UserChangePasswordFragmentV4 extends BottomSheetDialogFragmen
 
             // The loading runnable is posted before the activity and isSubmitting checks. It is
             // shown even when no request follows.
-            new Handler(Looper.getMainLooper()).post(new ShowLoadingRunnable(this, 1));
+            new Handler(Looper.getMainLooper()).post(new ChangePasswordUiTask(this, 1));
 
             FragmentActivity activity = getActivity();
             CallbackHolder callback = new CallbackHolder(this, 12);

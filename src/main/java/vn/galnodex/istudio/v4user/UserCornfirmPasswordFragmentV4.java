@@ -35,12 +35,12 @@ import unnamed.DialogShowListener;
 import unnamed.DispatchRunnable2;
 import unnamed.DispatchingCallback;
 import unnamed.DrawableIds2;
-import unnamed.EditTextUtils;
+import unnamed.CommonUtils;
 import unnamed.EditorActionHandler;
 import unnamed.PasswordConfirmWatcher;
 import unnamed.ProgressRunnable;
 import unnamed.RequestParams2;
-import unnamed.RequestState;
+import unnamed.FlowSentinels;
 import unnamed.StringIds;
 import unnamed.StringUtils2;
 import unnamed.StringUtils4;
@@ -212,7 +212,7 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
             ((TextView) this.binding.textTitle).setText("Đặt lại mật khẩu");
         }
         Context context = getContext();
-        AppUtils.loadBackground(context, (ImageView) this.binding.imageBackground, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
+        AppUtils.loadImage(context, (ImageView) this.binding.imageBackground, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
         String[] textColors = ThemeColors.primaryTextColors;
         ((TextView) this.binding.textTitle).setTextColor(Color.parseColor(ThemeColors.colorFor(textColors)));
         ((TextView) this.binding.textSubtitle).setTextColor(Color.parseColor(textColors[ThemeColors.themeIndex]));
@@ -247,7 +247,7 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
 
     public final void submit() {
         if (validateInputs(true)) {
-            String strTrim = EditTextUtils.getTrimmedText((EditText) this.binding.editPassword);
+            String strTrim = CommonUtils.getTrimmedText((EditText) this.binding.editPassword);
             String type = this.type;
             // Any type other than "2" or "3", including the default "1", goes to registration with
             // the password in the arguments instead of calling the server; only "2" and "3" send
@@ -270,7 +270,7 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
             }
             // The password is read again the same way as strTrim above, so both hold the same
             // value.
-            String strH = EditTextUtils.getTrimmedText((EditText) this.binding.editPassword);
+            String strH = CommonUtils.getTrimmedText((EditText) this.binding.editPassword);
             RequestParams2 requestParams2 = new RequestParams2(3);
             requestParams2.put("phone", this.phone);
             requestParams2.put("password", strH);
@@ -284,8 +284,8 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
             FragmentActivity fragmentActivityW = getActivity();
             DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 11);
             // Only one request may run at a time
-            if (fragmentActivityW != null && !RequestState.requestInProgress) {
-                RequestState.requestInProgress = true;
+            if (fragmentActivityW != null && !FlowSentinels.requestInProgress) {
+                FlowSentinels.requestInProgress = true;
                 ApiRequest apiRequest = new ApiRequest(fragmentActivityW);
                 // A "channel" value is added only when the caller has not put one, so an explicit
                 // channel in the parameters is never overwritten.

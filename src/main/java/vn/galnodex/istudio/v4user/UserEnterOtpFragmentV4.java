@@ -73,11 +73,11 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
                 registerAccount();
                 return;
             }
-            otpCode = StringUtils3.concat(
-                    CommonUtils.trimmedText((EditText) binding.edt1),
-                    CommonUtils.trimmedText((EditText) binding.edt2),
-                    CommonUtils.trimmedText((EditText) binding.edt3),
-                    CommonUtils.trimmedText((EditText) binding.edt4));
+            otpCode = StringUtils3.concatFour(
+                    CommonUtils.getTrimmedText((EditText) binding.edt1),
+                    CommonUtils.getTrimmedText((EditText) binding.edt2),
+                    CommonUtils.getTrimmedText((EditText) binding.edt3),
+                    CommonUtils.getTrimmedText((EditText) binding.edt4));
             RequestParams2 params = new RequestParams2(3);
             params.put("phone", phone);
             params.put("code_otp_client", otpCode);
@@ -90,7 +90,7 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
                 if (!params.hasChannel()) {
                     params.put("channel", ChannelConstants.channel);
                 }
-                request.execute(true,
+                request.sendRequest(true,
                         "https://app.service.example/api/".concat("v4/confirm-otp"),
                         params,
                         null,
@@ -144,7 +144,7 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
                     if (!params.hasChannel()) {
                         params.put("channel", ChannelConstants.channel);
                     }
-                    request.execute(true,
+                    request.sendRequest(true,
                             "https://app.service.example/api/".concat("v4/register"),
                             params,
                             null,

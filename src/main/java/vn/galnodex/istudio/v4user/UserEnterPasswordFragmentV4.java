@@ -34,7 +34,7 @@ import unnamed.FlowSentinels;
 import unnamed.ThemeColors;
 import unnamed.DialogShowListener;
 import unnamed.DrawableIds2;
-import unnamed.TextViewLayoutRunnable;
+import unnamed.BlinkRunnable;
 import unnamed.EditorActionHandler;
 import unnamed.FragmentClickListener;
 import unnamed.ActivityProvider;
@@ -78,7 +78,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         new Handler(Looper.getMainLooper()).post(new FragmentTaskRunnable(this, 1));
         // The isEmail flag is passed through to the response callback, so the reply can be handled
         // per mode.
-        ViewFinder.J(this.getActivity(), params, new PermissionCallback(this, isEmail, 18));
+        ViewFinder.callApi(this.getActivity(), params, new PermissionCallback(this, isEmail, 18)::onPasswordResult);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
             // before sending and is checked here, so a repeat tap reports an error instead of
             // sending again.
             if (activity == null || FlowSentinels.f) {
-                holder.h("Có chút lỗi. Vui lòng thử lại sau!", null, false);
+                holder.onResponse("Có chút lỗi. Vui lòng thử lại sau!", null, false);
                 return;
             }
 
@@ -146,7 +146,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
                 params.put("channel", ChannelConstants.channel);
             }
             ApiResponseCallback responseCallback = new ApiResponseCallback(17, holder, activity);
-            request.e(true, "https://app.backend.example/api/".concat("v4/user/profile/delete"), params, null,
+            request.sendRequest(true, "https://app.backend.example/api/".concat("v4/user/profile/delete"), params, null,
                     responseCallback);
             return;
         }
@@ -176,7 +176,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
                 params.put("channel", ChannelConstants.channel);
             }
             CallbackDispatcher4 responseCallback = new CallbackDispatcher4(26, callback, activity);
-            request.e(true, "https://app.backend.example/api/".concat("v4/login"), params, null, responseCallback);
+            request.sendRequest(true, "https://app.backend.example/api/".concat("v4/login"), params, null, responseCallback);
         }
 
     }
@@ -347,7 +347,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
             binding = this.binding;
             binding.getClass();
             TextView textTitle = (TextView) binding.textTitle;
-            textTitle.post(new TextViewLayoutRunnable(textTitle, 1, 0.65F, true));
+            textTitle.post(new BlinkRunnable(textTitle, 1, 0.65F, true));
             binding = this.binding;
             binding.getClass();
             AppUtils.startBlink((TextView) binding.buttonForgotPassword, 1, 0.5F, 24);
@@ -360,7 +360,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
             Context context = this.getContext();
             binding = this.binding;
             binding.getClass();
-            AppUtils.D(context, (ImageView) binding.imageBackground, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
+            AppUtils.loadImage(context, (ImageView) binding.imageBackground, ThemeColors.loginBackground, DrawableIds2.bg_login_v4);
             context = this.getContext();
             binding = this.binding;
             binding.getClass();

@@ -31,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.AppConfig;
-import unnamed.NumberParser;
 import unnamed.StringUtils;
 import unnamed.StringIds;
 import unnamed.DispatchRunnable2;
@@ -52,9 +51,8 @@ import unnamed.PrefsUtil;
 import unnamed.ViewFinder;
 import unnamed.AppUtils;
 import unnamed.AppState;
-import unnamed.StringExtensions;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.LoginClickListener;
+import unnamed.UserLoginClickListener;
 import unnamed.LoginTaskRunnable;
 
 import vn.go.dradevia.util.ItemInteractiveConfig;
@@ -180,7 +178,7 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
                 }
             } catch (Exception unused) {
             }
-            ((TextView) binding.textCount).setText(StringExtensions.trimText(((EditText) binding.edtPhone).getText().toString()).toString().length() + "/10");
+            ((TextView) binding.textCount).setText(((EditText) binding.edtPhone).getText().toString().trim().length() + "/10");
             ((TextView) binding.buttonNext).setEnabled(validatePhone(false));
         }
         AppUtils.setParentFocusBackground((EditText) binding.edtPhone, 4);
@@ -213,16 +211,16 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
             // Any other value is treated as a numeric resource id.
             if (StringUtils2.startsWith(logoId, "http", false)) {
                 FragmentActivity activity = getActivity();
-                AppEventsLogger.loadImage(activity, AppConfig.logo, (ImageView) binding.imageLogo);
+                AppUtils.loadImageDefault(activity, (ImageView) binding.imageLogo, AppConfig.logo);
             } else {
                 Context activity2 = getActivity();
-                Integer logoResource = NumberParser.toIntOrNull(AppConfig.logo);
+                Integer logoResource = kotlin.text.StringsKt.toIntOrNull(AppConfig.logo);
                 ImageView imageLogo = (ImageView) binding.imageLogo;
                 // A LOGO_ID that does not parse as an integer leaves the logo unset.
                 if (logoResource != null && activity2 != null) {
                     RequestOptions options = (RequestOptions) new RequestOptions().priority(Priority.IMMEDIATE);
                     RequestBuilder request = Glide.with(activity2.getApplicationContext()).asBitmap().load(logoResource).apply(options);
-                    request.into(new ImageLoadCallback(imageLogo, 1));
+                    request.into(imageLogo);
                 }
             }
         }
@@ -236,12 +234,12 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
         AppUtils.applyStatusBarStyle(activityRequireActivity2, actionBar, Boolean.FALSE);
         View root = (RelativeLayout) binding.getRoot();
         if (root != null) {
-            root.setOnClickListener(new LoginClickListener(this, 0));
+            root.setOnClickListener(new UserLoginClickListener(this, 0));
         }
         ((EditText) binding.edtPhone).addTextChangedListener(new MultiTextWatcher(this, 16));
         ((EditText) binding.edtPhone).setOnEditorActionListener(new EditorActionHandler(this, 10));
-        ((TextView) binding.buttonNext).setOnClickListener(new LoginClickListener(this, 1));
-        ((ImageView) binding.buttonBack).setOnClickListener(new LoginClickListener(this, 2));
+        ((TextView) binding.buttonNext).setOnClickListener(new UserLoginClickListener(this, 1));
+        ((ImageView) binding.buttonBack).setOnClickListener(new UserLoginClickListener(this, 2));
     }
 
     /**

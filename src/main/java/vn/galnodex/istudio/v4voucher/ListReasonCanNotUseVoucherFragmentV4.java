@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
@@ -23,7 +24,6 @@ import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
 import unnamed.ErrorHandler;
 import unnamed.ReasonPresenter;
-import unnamed.SheetHolder;
 import unnamed.TaskRunnable4;
 import unnamed.VoucherActionHolder;
 
@@ -36,7 +36,7 @@ import vn.galnodex.istudio.v4.ItemV4;
 public final class ListReasonCanNotUseVoucherFragmentV4 extends BottomSheetDialogFragment {
 
     public FragmentListReasonCanNotUseVoucherV4Binding binding;
-    public SheetHolder sheetHolder;
+    public BottomSheetDialog sheetHolder;
     public ReasonPresenter extraHolder;
 
     public Bundle savedInstanceState;
@@ -134,7 +134,7 @@ public final class ListReasonCanNotUseVoucherFragmentV4 extends BottomSheetDialo
         ((RecyclerView) binding4.recyclerView).setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         // Item taps go through this handler, which is set after the adapter is attached to the
         // list.
-        itemV4Adapter.listener = new ErrorHandler(this, 21);
+        itemV4Adapter.handler = new ErrorHandler(this, 21);
         FragmentListReasonCanNotUseVoucherV4Binding binding5 = this.binding;
         ((ImageView) binding5.buttonClose).setOnClickListener(new BackClickListener2(this, 27));
     }

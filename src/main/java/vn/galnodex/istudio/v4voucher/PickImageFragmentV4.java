@@ -19,9 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.ActionRunnable;
 import unnamed.AppUtils2;
 import unnamed.BottomSheetShowListener3;
-import unnamed.ColorIds;
 import unnamed.MediaPicker;
-import unnamed.PickImageCallback;
+import unnamed.ColorRes;
 import unnamed.PickImageClickListener;
 
 /**
@@ -35,7 +34,7 @@ public final class PickImageFragmentV4 extends BottomSheetDialogFragment {
     public Bundle savedArguments;
     public boolean isViewReady;
     public MediaPicker mediaPicker;
-    public PickImageCallback callback;
+    public MediaPicker callback;
 
     public final void setupLayout() {
         // Waits for onViewCreated by re-posting itself every 2000 ms until isViewReady is set.
@@ -74,7 +73,7 @@ public final class PickImageFragmentV4 extends BottomSheetDialogFragment {
             catch (Exception ex) {}
         }
 
-        AppUtils2.getStyledResourceText(requireContext(), "Hoàn tiền sau", ColorIds.color_text_dark1_v4, false);
+        AppUtils2.getStyledResourceText(requireContext(), "Hoàn tiền sau", ColorRes.color_text_dark1_v4, false);
 
         if (arguments != null) {
             arguments.getString("data");

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -23,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
@@ -34,8 +36,6 @@ import unnamed.BottomSheetShowListener3;
 import unnamed.ContentAdapter;
 import unnamed.DispatchHelper;
 import unnamed.IconClickListener;
-import unnamed.IconCountDownTimer;
-import unnamed.IconDialogHelper;
 import unnamed.IconRunnable;
 import unnamed.IconSocketListener;
 import unnamed.MenuClickListener;
@@ -60,9 +60,9 @@ public final class IconFragment extends BottomSheetDialogFragment {
     public int height;
     public boolean viewCreated;
     public Bundle savedState;
-    public IconCountDownTimer countDownTimer;
+    public CountDownTimer countDownTimer;
     public boolean draggable = true;
-    public IconDialogHelper helper;
+    public BottomSheetDialog helper;
     public int state;
     public boolean flag;
     public IconSocketListener animator;
@@ -311,7 +311,7 @@ public final class IconFragment extends BottomSheetDialogFragment {
             ((AnimatedRecyclerView) this.binding.recyclerViewMenu).scheduleLayoutAnimation();
             // The listener is set after setAdapter, so it is in place before any item can be
             // tapped.
-            adapter.itemClickListener = new MenuClickListener(this, 14);
+            adapter.tag = new MenuClickListener(this, 14);
             return;
         }
 

@@ -254,7 +254,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       // callbacks do not reach a fragment without a context.
       HomeMenuAdapter adapter = this.task;
       if (adapter != null) {
-         CalendarBinding scrollTask = (CalendarBinding)adapter.callback;
+         CalendarBinding scrollTask = (CalendarBinding)adapter.scrollTask;
          if (scrollTask != null) {
             scrollTask.stop();
          }
@@ -276,8 +276,8 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       if (savedInstanceState != null) {
          this.items.clear();
          HomeMenuAdapter adapter = this.task;
-         if (adapter != null && adapter.callback != null) {
-            ((CalendarBinding)adapter.callback).stop();
+         if (adapter != null && adapter.scrollTask != null) {
+            ((CalendarBinding)adapter.scrollTask).stop();
          }
 
          this.task = null;

@@ -268,7 +268,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
         // callbacks do not touch a fragment that no longer has a context.
         HomeMenuAdapter adapter = this.menuAdapter;
         if (adapter != null) {
-            CalendarBinding task = (CalendarBinding) adapter.callback;
+            CalendarBinding task = (CalendarBinding) adapter.scrollTask;
             if (task != null) {
                 task.stop();
             }
@@ -296,8 +296,8 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
         if (savedInstanceState != null) {
             this.items.clear();
             HomeMenuAdapter adapter = this.menuAdapter;
-            if (adapter != null && adapter.callback != null) {
-                ((CalendarBinding) adapter.callback).stop();
+            if (adapter != null && adapter.scrollTask != null) {
+                ((CalendarBinding) adapter.scrollTask).stop();
             }
 
             this.menuAdapter = null;

@@ -27,10 +27,10 @@ import java.util.ArrayList;
 
 import unnamed.AnimRes;
 import unnamed.AppEventLogger;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.CarItemClickListener;
 import unnamed.CodeFormatter;
-import unnamed.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.DimenIds;
 import unnamed.DismissClickListener2;
 import unnamed.DispatchHelper;
@@ -39,7 +39,6 @@ import unnamed.HomeMenuAdapter;
 import unnamed.IdRes;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.LayoutIds;
-import unnamed.MarginLayoutParamsWrapper;
 import unnamed.MaterialIds;
 import unnamed.PriceFormatter;
 import com.bumptech.glide.Priority;
@@ -231,7 +230,7 @@ public final class CarChildFragment extends BaseFragment {
 																		// inflated layout.
 																		ViewParent parent = root.getParent();
 																		ViewGroup.LayoutParams layoutParams = ((View) parent).getLayoutParams();
-																		((MarginLayoutParamsWrapper) layoutParams).setMargins(getResources().getDimensionPixelSize(DimenIds.dimen_10), 0, getResources().getDimensionPixelSize(DimenIds.dimen_10), 0);
+																		((ViewGroup.MarginLayoutParams) layoutParams).setMargins(getResources().getDimensionPixelSize(DimenIds.dimen_10), 0, getResources().getDimensionPixelSize(DimenIds.dimen_10), 0);
 
 																		Context context = requireContext();
 																		String pic = itemCarDetail.getImage();

@@ -37,7 +37,7 @@ import unnamed.CallbackDispatcher3;
 import unnamed.IdRes;
 import unnamed.GraphRequestFactory;
 import unnamed.CallbackDispatcher4;
-import unnamed.CovidClickListener;
+import unnamed.CovidVnClickListener;
 import unnamed.CovidUpdateTask;
 import unnamed.DispatchHelper;
 import unnamed.RequestParams3;
@@ -300,16 +300,16 @@ public final class CovidVnFragment extends BaseBottomSheetDialogFragment {
 
         // Three click handlers share one listener class, told apart by the index: 0 for back, 1
         // for the notify text, 2 for view more provinces.
-        buttonBack.setOnClickListener(new CovidClickListener(this, 0));
+        buttonBack.setOnClickListener(new CovidVnClickListener(this, 0));
 
 
         TextView notifyMore = (TextView) this.binding.textNotify;
 
-        notifyMore.setOnClickListener(new CovidClickListener(this, 1));
+        notifyMore.setOnClickListener(new CovidVnClickListener(this, 1));
 
         TextView viewMoreCity = (TextView) this.binding.textViewMoreProvince;
 
-        viewMoreCity.setOnClickListener(new CovidClickListener(this, 2));
+        viewMoreCity.setOnClickListener(new CovidVnClickListener(this, 2));
     }
 
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of ListUserShareFragment's callback field; nothing calls it. */
+public interface ShareCallback {
+}
