@@ -281,6 +281,8 @@ class ActionBarBinding {
             binding.buttonComment = layoutButtonComment
             binding.imageThumbnail = textActionbarTitle
             binding.flagOrTextView = textTotalComment
+            binding.titleText = textActionbarTitle
+            binding.backButton = buttonActionbarBack
             return binding
         }
 

@@ -16,8 +16,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbkf;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zboe;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
@@ -38,8 +36,7 @@ import vn.go.dradevia.gameShow.ItemUserGame;
  * only changes toString.
  */
 public class ActionHistoryReceiver
-        implements BrandProvider, Tracker, BitmapPool,
-        Renderer, Registry2, Recorder, BrandMarker, zbkf {
+        implements Renderer, Recorder {
     /**
      * Shared instances. KIND_ZERO is also the key BlockedClasses uses to disable and report field
      * checks.
@@ -56,58 +53,44 @@ public class ActionHistoryReceiver
         this.kind = kind;
     }
 
-    @Override
     public void setProgress(float f) {}
 
-    @Override
     public Bitmap allocateBitmap(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
-    @Override
     public boolean draw(Canvas canvas) {
         return true;
     }
 
-    @Override
     public void setName(String name) {}
 
-    @Override
     public void flush() {}
 
     @Override
-    public Object newList() {
+    public Object create() {
         return new ArrayList();
     }
 
-    @Override
     public void setTracking(boolean  z) {}
 
-    @Override
     public void clear() {}
 
-    @Override
     public void setSize(int i) {}
 
-    @Override
     public void reset() {}
 
-    @Override
-    public void put(BitmapPool set, Bitmap bitmap) {}
+    public void put(Object set, Bitmap bitmap) {}
 
-    @Override
     public void trim() {}
 
-    @Override
-    public BrandMarker setEnabled(boolean z) {
+    public ActionHistoryReceiver setEnabled(boolean z) {
         return this;
     }
 
-    @Override
     public void destroy() {}
 
-    @Override
-    public BrandMarker asMarker() {
+    public ActionHistoryReceiver asMarker() {
         return this;
     }
 
@@ -197,7 +180,7 @@ public class ActionHistoryReceiver
             if (GlobalState.appContext == null) {
                 GlobalState.appContext = context != null ? context.getApplicationContext() : null;
             }
-            DependencyValidator.addEventObserverWithRegistry(context2, ChannelConstants.defaultChannel, new BandwidthMeterFactory(20, context2, itemConfiguredCallback), true);
+            DependencyValidator.addEventObserverWithRegistry(context2, ChannelConstants.channel, new BandwidthMeterFactory(20, context2, itemConfiguredCallback), true);
             new Thread(new DelayedSetupRunnable(null, 7)).start();
             try {
                 final int sdkInt = Build.VERSION.SDK_INT;
@@ -231,7 +214,7 @@ public class ActionHistoryReceiver
      * Produces ID_<model>_<build id>_<device>.
      */
     public static String getDeviceId() {
-        return KotlinHelper.builderOf("ID_", Build.MODEL, "_", Build.ID, "_").append(Build.DEVICE).toString();
+        return new StringBuilder(String.join("", "ID_", Build.MODEL, "_", Build.ID, "_")).append(Build.DEVICE).toString();
     }
 
     /**
@@ -267,7 +250,7 @@ public class ActionHistoryReceiver
      */
     public static final boolean isSensitiveField(View view) {
         ActionHistoryReceiver zero = ActionHistoryReceiver.KIND_ZERO;
-        Set blockedSet = BlockedClasses.blocked;
+        Set blockedSet = ErrorReporter.blocked;
         // Blocking the class itself turns off the whole check.
         if (blockedSet.contains(ActionHistoryReceiver.class)) {
             return false;
@@ -285,7 +268,7 @@ public class ActionHistoryReceiver
                     isPassword = textViewInput.getInputType() == 128
                             || textViewInput.getTransformationMethod() instanceof PasswordTransformationMethod;
                 } catch (Throwable th) {
-                    BlockedClasses.report(zero, th);
+                    ErrorReporter.handleThrowable(zero, th);
                     isPassword = false;
                 }
             } else {
@@ -297,45 +280,45 @@ public class ActionHistoryReceiver
                 return true;
             }
 
-            if (!BlockedClasses.blocked.contains(zero)) {
+            if (!ErrorReporter.blocked.contains(zero)) {
                 try {
                     if (textViewInput.getInputType() == 96) {
                         return true;
                     }
                 } catch (Throwable th2) {
-                    BlockedClasses.report(zero, th2);
+                    ErrorReporter.handleThrowable(zero, th2);
                 }
             }
 
-            if (!BlockedClasses.blocked.contains(zero)) {
+            if (!ErrorReporter.blocked.contains(zero)) {
                 try {
                     if (textViewInput.getInputType() == 112) {
                         return true;
                     }
                 } catch (Throwable th2) {
-                    BlockedClasses.report(zero, th2);
+                    ErrorReporter.handleThrowable(zero, th2);
                 }
             }
 
-            if (!BlockedClasses.blocked.contains(zero)) {
+            if (!ErrorReporter.blocked.contains(zero)) {
                 try {
                     if (textViewInput.getInputType() == 3) {
                         return true;
                     }
                 } catch (Throwable th2) {
-                    BlockedClasses.report(zero, th2);
+                    ErrorReporter.handleThrowable(zero, th2);
                 }
             }
 
             boolean c;
-            if (!BlockedClasses.blocked.contains(zero)) {
+            if (!ErrorReporter.blocked.contains(zero)) {
                 try {
                     if (textViewInput.getInputType() == 32) {
                         c = true;
                     } else {
                         // Otherwise the text is matched against the email pattern; empty text
                         // counts as not sensitive.
-                        String s = TextUtils2.textOf(textViewInput);
+                        String s = textViewInput.getText().toString();
                         if (s != null && s.length() != 0) {
                             c = Patterns.EMAIL_ADDRESS.matcher(s).matches();
                         } else {
@@ -343,7 +326,7 @@ public class ActionHistoryReceiver
                         }
                     }
                 } catch (Throwable th) {
-                    BlockedClasses.report(zero, th);
+                    ErrorReporter.handleThrowable(zero, th);
                     c = false;
                 }
             } else {
@@ -353,7 +336,7 @@ public class ActionHistoryReceiver
         } catch (Throwable th) {
             // Unexpected failures are reported against the class, not the instance, and never
             // escape.
-            BlockedClasses.report(ActionHistoryReceiver.class, th);
+            ErrorReporter.handleThrowable(ActionHistoryReceiver.class, th);
             return false;
         }
     }
@@ -368,7 +351,7 @@ public class ActionHistoryReceiver
             new Thread(new DelayedSetupRunnable(null, 7)).start();
             JSONObject jSONObject = new JSONObject();
             if (s == null || s.length() == 0) {
-                s = ChannelConstants.defaultChannel;
+                s = ChannelConstants.channel;
             }
             jSONObject.put("channel", s);
             ItemUserGame userInfo = AppState.currentUser;
@@ -413,19 +396,19 @@ public class ActionHistoryReceiver
      * Works out timing for the game, then shows, refreshes or skips the dialog. Without a current
      * user it only stores the game on socketItem and returns.
      */
-    public static void showGameDialog(androidx.fragment.app.y fragmentManager, ItemSocket socketItem, InteractiveFragmentHolder gameFragmentHolder, String notifyTrackingUrl) {
+    public static void showGameDialog(androidx.fragment.app.FragmentManager fragmentManager, ItemSocket socketItem, InteractiveFragmentHolder gameFragmentHolder, String notifyTrackingUrl) {
         ItemUserGame userInfo = AppState.currentUser;
         ItemMultiGame mdtMultiGame = socketItem.multiGame;
         String k = null;
         if (mdtMultiGame != null) {
-            Long l = mdtMultiGame.getEndTime();
+            Long l = mdtMultiGame.getEndTimeMs();
             // A missing end time counts as 0, giving a negative value, so nothing opens. An end
             // 10,500 ms ahead yields 10 seconds.
             int i2 = (int) (((l != null ? l.longValue() : 0L) - System.currentTimeMillis()) / 1000L);
             if (i2 <= 0) {
                 return;
             }
-            mdtMultiGame.setRemainingSeconds(i2);
+            mdtMultiGame.setCountdownTime(i2);
         } else {
             mdtMultiGame = null;
             try {
@@ -437,9 +420,9 @@ public class ActionHistoryReceiver
                 return;
             }
             long currentTimeMillis = System.currentTimeMillis();
-            Integer duration = mdtMultiGame.getDuration();
+            Integer duration = mdtMultiGame.getCountdownTime();
             // Converts duration seconds to an end time: 30 gives now plus 30,000 ms.
-            mdtMultiGame.setEndTime(currentTimeMillis + (duration != null ? duration.intValue() : 0) * 1000);
+            mdtMultiGame.setEndTimeMs(currentTimeMillis + (duration != null ? duration.intValue() : 0) * 1000L);
             socketItem.multiGame = mdtMultiGame;
         }
 
@@ -447,7 +430,7 @@ public class ActionHistoryReceiver
             socketItem.multiGame = mdtMultiGame;
             String str2 = mdtMultiGame.getLink();
             if (str2 != null && str2.length() != 0) {
-                StringReplaceUtils.startsWith(str2, "http", false);
+                kotlin.text.StringsKt.startsWith(str2, "http", false);
             }
             return;
         }
@@ -468,10 +451,10 @@ public class ActionHistoryReceiver
                 }
 
                 // The same game is already on screen: refresh it instead of opening a new dialog.
-                if (StringReplaceUtils.areEqual( s, k, false)) {
+                if (kotlin.text.StringsKt.equals(s, k, false)) {
                     GameIOFragment gameIOFragment = GlobalState.gameFragment;
                     if (gameIOFragment != null) {
-                        gameIOFragment.updateGame(b3);
+                        gameIOFragment.renderGame(b3);
                     }
                     return;
                 }
@@ -517,19 +500,12 @@ public class ActionHistoryReceiver
         }
     }
 
-    @Override
     public Bitmap obtainBitmap(int i, int i2, Bitmap.Config config) {
         return Bitmap.createBitmap(i, i2, config);
     }
 
-    @Override
     public void recycle(Bitmap bitmap) {
         bitmap.recycle();
-    }
-
-    @Override
-    public Object zba(Object obj) {
-        return ((zboe) obj).zba();
     }
 
     /**
@@ -548,14 +524,14 @@ public class ActionHistoryReceiver
                 StringUtils2.checkRadix(16);
                 String num = Integer.toString(hashCode, 16);
                 num.getClass();
-                return StringConcat.concat("CreationExtras.Key@", num, "<", KClasses.of(Bundle.class).getQualifiedName(), ">");
+                return String.join("", "CreationExtras.Key@", num, "<", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Bundle.class).getQualifiedName(), ">");
 
             case 18:
                 hashCode = hashCode();
                 StringUtils2.checkRadix(16);
                 String num2 = Integer.toString(hashCode, 16);
                 num2.getClass();
-                return StringConcat.concat("CreationExtras.Key@", num2, "<", KClasses.of(String.class).getQualifiedName(), ">");
+                return String.join("", "CreationExtras.Key@", num2, "<", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class).getQualifiedName(), ">");
 
             default:
                 return super.toString();
@@ -567,11 +543,11 @@ public class ActionHistoryReceiver
      * 4111 1111 1111 1111 sums to 30 and is accepted.
      */
     public boolean isValidCardNumber(TextView textView) {
-        if (BlockedClasses.blocked.contains(this)) {
+        if (ErrorReporter.blocked.contains(this)) {
             return false;
         }
         try {
-            String s2 = TextUtils2.textOf(textView);
+            String s2 = textView.getText().toString();
             Pattern p = Pattern.compile("\\s");
             p.getClass();
             s2.getClass();
@@ -611,7 +587,7 @@ public class ActionHistoryReceiver
             }
             return false;
         } catch (Throwable th) {
-            BlockedClasses.report(this, th);
+            ErrorReporter.handleThrowable(this, th);
             return false;
         }
     }

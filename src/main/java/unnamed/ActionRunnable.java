@@ -22,7 +22,6 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieTask;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
 import com.google.android.material.timepicker.MaterialTimePicker;
 
 import java.io.InputStream;
@@ -92,9 +91,6 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 5:
                 MaterialButton.b((MaterialButton) target);
-                return;
-            case 6:
-                MaterialCalendarGridView.a((MaterialCalendarGridView) target);
                 return;
             case 7:
                 {

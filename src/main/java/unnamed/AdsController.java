@@ -165,8 +165,8 @@ public final class AdsController {
                 args.putParcelable("result", ad);
                 args.putString("TITLE", title);
                 fragment.setArguments(args);
-                fragment.dismissCallback = new AdsFragmentCallback(this, fragment, ad);
-                fragment.actionCallback = new AdsFragmentCallback(this, ad, fragment);
+                fragment.completionCallback = new AdsFragmentCallback(this, fragment, ad);
+                fragment.finishCallback = new AdsFragmentCallback(this, ad, fragment);
 
                 // The ad is attached into the player view's container. If the parent fragment is
                 // detached and the activity is finishing or destroyed, nothing is attached, but

@@ -7,9 +7,17 @@ import android.os.Handler;
 import android.text.format.DateUtils;
 import android.widget.TextView;
 
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
-import androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.dash.DefaultDashChunkSource;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.smoothstreaming.DefaultSsChunkSource;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import java.util.Collections;
 import java.util.List;
@@ -52,7 +60,7 @@ public final class AdsRunnable implements Runnable {
                     // String.valueOf turns a null url into the text "null" here, so the log step
                     // never sees null.
                     String url = String.valueOf(fragment.url);
-                    DebugLog2 logger = Logging.logger;
+                    DebugLog2 logger = DebugLog2.instance;
                     // the message is built but only an empty argument list reaches the logger
                     "MY_CHECK_addLinkPlayWithUserAgent_: ".concat(url);
                     Object[] args = new Object[0];
@@ -60,7 +68,7 @@ public final class AdsRunnable implements Runnable {
                     DebugLog2.log(args);
                     // The factory is replaced before the source switch below, which reads it as
                     // cache.
-                    fragment.mediaDataSourceFactory = PlayerAdsFragment.createHttpConfig();
+                    fragment.httpConfig = PlayerAdsFragment.createHttpConfig();
                     // A source already held in currentSource is reused; a new one is built from
                     // url only when it is null.
                     MediaSource build = fragment.currentSource;
@@ -69,16 +77,15 @@ public final class AdsRunnable implements Runnable {
                         // A null url is parsed as an empty string, so Uri.parse never gets null.
                         Uri parse = Uri.parse(str == null ? "" : str);
                         parse.getClass();
-                        int contentType = ChannelMasks.inferContentType(parse);
-                        ClipConfig clipConfig = new ClipConfig(12);
-                        MediaItemSpec mediaItem = new MediaItemSpec("", new ClipSpec(clipConfig), new PlaylistItemSpec(parse, TrackList.EMPTY), new ExtraHolder(new ExtraInfo()), SpecConfig.DEFAULT, SpecFactory.DEFAULT);
-                        Cache cache = fragment.mediaDataSourceFactory;
+                        int contentType = Util.inferContentType(parse);
+                        MediaItem mediaItem = new MediaItem.Builder().setUri(parse).build();
+                        DefaultHttpDataSource.Factory cache = fragment.httpConfig;
                         // Content type picks the factory: 0 DASH, 1 SmoothStreaming, 2 HLS, 4
                         // CustomMediaSource. Any other value falls back to HLS.
                         switch (contentType) {
                             case 0:
                                 if (cache != null) {
-                                    build = new DashMediaSource$Factory(new PickerHelper(cache), PlayerAdsFragment.createHttpConfig()).createMediaSource(mediaItem);
+                                    build = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(cache), PlayerAdsFragment.createHttpConfig()).createMediaSource(mediaItem);
                                     break;
                                 } else {
                                     // A null factory ends in throw null, which raises
@@ -88,7 +95,7 @@ public final class AdsRunnable implements Runnable {
                                 }
                             case 1:
                                 if (cache != null) {
-                                    build = new SsMediaSource$Factory(new ApiCallback(cache), PlayerAdsFragment.createHttpConfig()).createMediaSource(mediaItem);
+                                    build = new SsMediaSource.Factory(new DefaultSsChunkSource.Factory(cache), PlayerAdsFragment.createHttpConfig()).createMediaSource(mediaItem);
                                     break;
                                 } else {
                                     Logger2.checkNotNull("mediaDataSourceFactory");
@@ -96,7 +103,7 @@ public final class AdsRunnable implements Runnable {
                                 }
                             case 2:
                                 if (cache != null) {
-                                    build = new HlsMediaSource$Factory(cache).createMediaSource(mediaItem);
+                                    build = new HlsMediaSource.Factory(cache).createMediaSource(mediaItem);
                                     break;
                                 } else {
                                     Logger2.checkNotNull("mediaDataSourceFactory");
@@ -104,10 +111,7 @@ public final class AdsRunnable implements Runnable {
                                 }
                             case 4:
                                 if (cache != null) {
-                                    ClientFactory clientFactory = new ClientFactory();
-                                    ExtractorProvider extractorProvider = new ExtractorProvider(clientFactory, 0);
-                                    LoadPolicy loadPolicy = new LoadPolicy(7);
-                                    build = new CustomMediaSource(mediaItem, cache, extractorProvider, SourceDefaults.manager, loadPolicy);
+                                    build = new ProgressiveMediaSource.Factory(cache, new DefaultExtractorsFactory()).createMediaSource(mediaItem);
                                     break;
                                 } else {
                                     Logger2.checkNotNull("mediaDataSourceFactory");
@@ -115,7 +119,7 @@ public final class AdsRunnable implements Runnable {
                                 }
                             default:
                                 if (cache != null) {
-                                    build = new HlsMediaSource$Factory(cache).createMediaSource(mediaItem);
+                                    build = new HlsMediaSource.Factory(cache).createMediaSource(mediaItem);
                                     break;
                                 } else {
                                     Logger2.checkNotNull("mediaDataSourceFactory");
@@ -123,13 +127,11 @@ public final class AdsRunnable implements Runnable {
                                 }
                         }
                     }
-                    ExoPlayerImpl player = fragment.player;
+                    ExoPlayer player = fragment.player;
                     if (player != null) {
-                        player.verifyApplicationThread();
                         // The single-item list replaces whatever sources the player held before
                         // prepare.
                         List list = Collections.singletonList(build);
-                        player.verifyApplicationThread();
                         player.setMediaSources(list, true);
                     }
                     player = fragment.player;
@@ -172,22 +174,22 @@ public final class AdsRunnable implements Runnable {
                             durationSeconds = 0L;
                         }
                         if (durationSeconds >= 0L) {
-                            long lastTime = fragment.lastTime;
+                            long lastTime = fragment.elapsedTime;
                             // Example: duration "15" and lastTime 3 show "00:12". Once lastTime
                             // passes the duration, or the duration is negative, the completion
                             // callback fires instead of another tick.
                             if (lastTime <= durationSeconds) {
                                 String formatElapsedTime = DateUtils.formatElapsedTime(durationSeconds - lastTime);
-                                String sb = StringBuilderUtils.withValue("duration = ", ", currentPosition = ", durationSeconds).append(fragment.lastTime)
+                                String sb = new StringBuilder("duration = ").append(durationSeconds).append(", currentPosition = ").append(fragment.elapsedTime)
                                         .append(", ").append(formatElapsedTime).toString();
-                                DebugLog2 logger = Logging.logger;
+                                DebugLog2 logger = DebugLog2.instance;
                                 "timerDurationPosition: ".concat(sb);
                                 Object[] args = new Object[0];
                                 logger.getClass();
                                 DebugLog2.log(args);
                                 ((TextView) fragment.binding.textAdsTime).setText(CommonUtils.concatAll("Quảng cáo ", fragment.title, "- ", formatElapsedTime));
-                                fragment.updateSkipText(fragment.lastTime);
-                                fragment.lastTime += 1L;
+                                fragment.updateSkipText(fragment.elapsedTime);
+                                fragment.elapsedTime += 1L;
                                 Handler handler = fragment.handler;
                                 AdsRunnable timer = fragment.imageRunnable;
                                 // Removing before posting leaves at most one pending tick of this
@@ -199,13 +201,13 @@ public final class AdsRunnable implements Runnable {
                         }
                         Callback2 callback = fragment.completionCallback;
                         if (callback != null) {
-                            callback.onComplete();
+                            callback.invoke();
                         }
                     }
                 }
                 return;
             case 3: {
-                ExoPlayerImpl player = fragment.player;
+                ExoPlayer player = fragment.player;
                 long duration;
                 if (player != null) {
                     duration = player.getDuration();
@@ -226,12 +228,12 @@ public final class AdsRunnable implements Runnable {
                     String remaining = DateUtils.formatElapsedTime((duration - currentPosition) / 1000L);
                     // While detached nothing is rescheduled, so the updates stop here.
                     if (fragment.isDetached()) {
-                        DebugLog2 logger = Logging.logger;
+                        DebugLog2 logger = DebugLog2.instance;
                         Object[] args = new Object[0];
                         logger.getClass();
                         DebugLog2.log(args);
                     } else {
-                        DebugLog2 logger = Logging.logger;
+                        DebugLog2 logger = DebugLog2.instance;
                         Object[] args = new Object[0];
                         logger.getClass();
                         DebugLog2.log(args);
@@ -244,7 +246,7 @@ public final class AdsRunnable implements Runnable {
                         fragment.scheduleTimeout();
                     }
                 } else {
-                    DebugLog2 logger = Logging.logger;
+                    DebugLog2 logger = DebugLog2.instance;
                     Object[] args = new Object[0];
                     logger.getClass();
                     DebugLog2.log(args);

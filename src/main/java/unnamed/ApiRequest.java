@@ -261,4 +261,13 @@ final public class ApiRequest {
             httpCallback.onStatusChanged(-100);
         }
     }
+
+    /** The same request as sendRequest; callers name it execute or request. */
+    public final void execute(boolean z, String str, RequestParams2 requestParams2, Headers headers, HttpCallback httpCallback) {
+        sendRequest(z, str, requestParams2, headers, httpCallback);
+    }
+
+    public final void request(boolean z, String str, RequestParams2 requestParams2, Headers headers, HttpCallback httpCallback) {
+        sendRequest(z, str, requestParams2, headers, httpCallback);
+    }
 }

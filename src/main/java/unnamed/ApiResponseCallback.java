@@ -10,12 +10,14 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import vn.galnodex.bptv.model.ItemAppConfig;
+import vn.galnodex.bptv.model.ItemUser;
 import vn.galnodex.istudio.voucher.ItemVoucher;
 
 /**
  * Merged request callback. Kind 19 reads the config answer, the envelope
  * {"status":200,"msg":"...","result":{...}}, and hands the ItemAppConfig to a ProgressListener.
- * Kind 27 reads a page of vouchers for a BookingListListener.
+ * Kind 27 reads a page of vouchers for a BookingListListener. Kinds 28/29 read a user for a
+ * UserActionListener.
  */
 public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
     public final int kind;
@@ -36,6 +38,10 @@ public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
                 return;
             case 27:
                 ((BookingListListener) target).onListResult(false, ((Context) context).getString(StringResources.msg_network_error), null);
+                return;
+            case 28:
+            case 29:
+                ((UserActionListener) target).onUserAction(false, ((Context) context).getString(StringResources.msg_network_error), null, null);
                 return;
             default:
                 return;
@@ -84,6 +90,32 @@ public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
                 } catch (Exception e) {
                     listener.onListResult(false, ((Context) context).getString(StringResources.msg_empty_data), null);
                 }
+                return;
+            }
+            case 28:
+            case 29: {
+                // Login (28) or profile edit (29): {"status":200,"msg":"...","result":{user}}. A login
+                // that carries a token becomes the current session.
+                UserActionListener listener = (UserActionListener) target;
+                ItemUser user;
+                String msg;
+                try {
+                    JSONObject json = new JSONObject(response);
+                    msg = json.optString("msg");
+                    if (json.optInt("status") != 200) {
+                        listener.onUserAction(false, msg, null, null);
+                        return;
+                    }
+                    user = new Gson().fromJson(json.optString("result"), ItemUser.class);
+                } catch (Exception e) {
+                    listener.onUserAction(false, ((Context) context).getString(StringResources.msg_empty_data), null, null);
+                    return;
+                }
+                if (kind == 28 && user != null && user.getAccessToken() != null && !user.getAccessToken().isEmpty()) {
+                    AppHelper.currentUser = user;
+                    AppHelper.saveAccessToken(user.getAccessToken());
+                }
+                listener.onUserAction(true, msg, null, user);
                 return;
             }
             default:

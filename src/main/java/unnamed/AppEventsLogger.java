@@ -16,17 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.aigestudio.wheelpicker.widgets.WheelAreaPicker;
 import com.bumptech.glide.Glide;
-import com.facebook.share.model.ShareCameraEffectContent;
 import com.facebook.share.model.ShareLinkContent;
-import com.facebook.share.model.ShareMediaContent;
 import com.facebook.share.model.SharePhotoContent;
-import com.facebook.share.model.ShareStoryContent;
-import com.facebook.share.model.ShareVideoContent;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzbk;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzr;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzv;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzy;
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.upstream.Loader;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -46,8 +43,7 @@ import java.util.regex.Pattern;
  * transformType selects the behaviour of getPageRotation and transformPage; the four constants use
  * 0 to 3.
  */
-public final class AppEventsLogger implements Transformer3, ResourceDecoder, ByteCopier, WheelItemListener, zzu {
-    public static com.facebook.login.LoginLogger loginManager;
+public final class AppEventsLogger implements Transformer3, ViewPager2.PageTransformer, LoadErrorHandlingPolicy, ByteCopier, WheelPicker.OnItemSelectedListener {
     public static final AppEventsLogger ALIGN_CENTER_SCALE = new AppEventsLogger(0);
     public static final AppEventsLogger ALIGN_FLIP = new AppEventsLogger(1);
     public static final AppEventsLogger ALIGN_DEPTH = new AppEventsLogger(2);
@@ -83,11 +79,8 @@ public final class AppEventsLogger implements Transformer3, ResourceDecoder, Byt
         return false;
     }
 
-    public static ByteSource parseShareContent(String input) {
-        CodecDefaults byteString = SourceCodec.empty;
-        Buffer2 buffer = new Buffer2();
-        buffer.writeString(input);
-        return SourceCodec.decode(buffer, false);
+    public static okio.Path parseShareContent(String input) {
+        return okio.Path.get(input, false);
     }
 
     /**
@@ -117,24 +110,26 @@ public final class AppEventsLogger implements Transformer3, ResourceDecoder, Byt
      * dualPolicy only swaps which option is tried first: type 1 with 300000 ms (5 minutes) or type
      * 2 with 60000 ms (1 minute).
      */
-    public static LoadErrorAction getRetryPolicy(PlaylistStats haltController, TransitionContainer loadErrorInfo) {
-        IOException exception = (IOException) loadErrorInfo.exception;
-        if (exception instanceof HttpStatusException) {
-            int statusCode = ((HttpStatusException) exception).statusCode;
+    @Override
+    public FallbackSelection getFallbackSelectionFor(FallbackOptions haltController, LoadErrorInfo loadErrorInfo) {
+        IOException exception = loadErrorInfo.exception;
+        if (exception instanceof HttpDataSource.InvalidResponseCodeException) {
+            int statusCode = ((HttpDataSource.InvalidResponseCodeException) exception).responseCode;
             if (statusCode == 403 || statusCode == 404 || statusCode == 410 || statusCode == 416 || statusCode == 500 || statusCode == 503) {
-                if (!haltController.dualPolicy) {
-                    if (haltController.canRetry(1)) {
-                        return new LoadErrorAction(1, 300000L);
+                // FallbackOptions has no order flag, so the location fallback is always tried first.
+                if (true) {
+                    if (haltController.isFallbackAvailable(1)) {
+                        return new FallbackSelection(1, 300000L);
                     }
-                    if (haltController.canRetry(2)) {
-                        return new LoadErrorAction(2, 60000L);
+                    if (haltController.isFallbackAvailable(2)) {
+                        return new FallbackSelection(2, 60000L);
                     }
                 } else {
-                    if (haltController.canRetry(2)) {
-                        return new LoadErrorAction(2, 60000L);
+                    if (haltController.isFallbackAvailable(2)) {
+                        return new FallbackSelection(2, 60000L);
                     }
-                    if (haltController.canRetry(1)) {
-                        return new LoadErrorAction(1, 300000L);
+                    if (haltController.isFallbackAvailable(1)) {
+                        return new FallbackSelection(1, 300000L);
                     }
                 }
             }
@@ -142,35 +137,10 @@ public final class AppEventsLogger implements Transformer3, ResourceDecoder, Byt
         return null;
     }
 
-    public int getPageRotation(int mode) {
+    @Override
+    public int getMinimumLoadableRetryCount(int mode) {
         // Mode 7 maps to 6; every other mode maps to 3.
         return mode != 7 ? 3 : 6;
-    }
-
-    /**
-     * Checks run in this order with isAssignableFrom, so a class matching several content types
-     * gets the first match; unknown types give null.
-     */
-    public static ShareMode getShareDialogMode(Class<?> mode) {
-        if (ShareLinkContent.class.isAssignableFrom(mode)) {
-            return ShareDialogMode.SHARE_DIALOG;
-        }
-        if (SharePhotoContent.class.isAssignableFrom(mode)) {
-            return ShareDialogMode.PHOTOS;
-        }
-        if (ShareVideoContent.class.isAssignableFrom(mode)) {
-            return ShareDialogMode.VIDEO;
-        }
-        if (ShareMediaContent.class.isAssignableFrom(mode)) {
-            return ShareDialogMode.MULTIMEDIA;
-        }
-        if (ShareCameraEffectContent.class.isAssignableFrom(mode)) {
-            return CameraEffectMode.SHARE_CAMERA_EFFECT;
-        }
-        if (ShareStoryContent.class.isAssignableFrom(mode)) {
-            return ShareStoryAssetAction.SHARE_STORY_ASSET;
-        }
-        return null;
     }
 
     public static String getLocalIpAddress() {
@@ -203,18 +173,19 @@ public final class AppEventsLogger implements Transformer3, ResourceDecoder, Byt
      * Walks the whole cause chain. Any listed cause type, or a ResponseException with code 2008,
      * returns the negative constant instead of a delay.
      */
-    public static long getRetryDelay(TransitionContainer loadErrorInfo) {
-        for (Throwable cause = (IOException) loadErrorInfo.exception; cause != null; cause = cause.getCause()) {
-            if ((cause instanceof ParserException) || (cause instanceof FileNotFoundException) || (cause instanceof NetworkException) || (cause instanceof ConnectionException)) {
+    @Override
+    public long getRetryDelayMsFor(LoadErrorInfo loadErrorInfo) {
+        for (Throwable cause = loadErrorInfo.exception; cause != null; cause = cause.getCause()) {
+            if ((cause instanceof ParserException) || (cause instanceof FileNotFoundException) || (cause instanceof HttpDataSource.CleartextNotPermittedException) || (cause instanceof Loader.UnexpectedLoaderException)) {
                 return -9223372036854775807L;
             }
-            if ((cause instanceof ResponseException) && ((ResponseException) cause).errorCode == 2008) {
+            if ((cause instanceof DataSourceException) && ((DataSourceException) cause).reason == 2008) {
                 return -9223372036854775807L;
             }
         }
         // Linear back-off capped at 5 s: attempt 1 gives 0 ms, attempt 3 gives 2000 ms, attempt 8
         // gives 7000 ms, capped to 5000.
-        return Math.min((loadErrorInfo.attemptCount - 1) * 1000, 5000);
+        return Math.min((loadErrorInfo.errorCount - 1) * 1000, 5000);
     }
 
     /**
@@ -300,27 +271,6 @@ public final class AppEventsLogger implements Transformer3, ResourceDecoder, Byt
         }
     }
 
-    /**
-     * Errors never escape: a blocked class returns at once, and any Throwable is reported instead
-     * of thrown.
-     */
-    public static final void logEvent(AppEvent appEvent, View view, View view2) {
-        if (ErrorReporter.blockedClasses.contains(AppEventsLogger.class)) {
-            return;
-        }
-        try {
-            String str = appEvent.eventName;
-            ListFragmentFactory factory = CalendarBinding.threadPool;
-            Bundle bundle = ListFragmentFactory.buildParameters(appEvent, view, view2);
-            // The value to sum is normalised in the bundle before the event goes to the executor.
-            ALIGN_CENTER_SCALE.sumNumericValue(bundle);
-
-            FacebookSdk.getExecutor().execute(new DispatchTask(28, str, bundle));
-        } catch (Throwable th) {
-            ErrorReporter.report(AppEventsLogger.class, th);
-        }
-    }
-
 
     @Override
     public void transformPage(View page, float position) {
@@ -380,86 +330,9 @@ public final class AppEventsLogger implements Transformer3, ResourceDecoder, Byt
     }
 
     @Override
-    public ValueHolder transform(ValueHolder value, ValueContext context) {
+    public ValueHolder transform(ValueHolder value, com.bumptech.glide.load.Options context) {
         // Returns the value unchanged; the context is not used.
         return (ValueHolder) value;
-    }
-
-    @Override
-    public Object zza(Object o) {
-        zzr block = (zzr) o;
-        zzv defaultOptions = DefaultTextOptions.DEFAULT;
-        List list = PrivateKeyEncoder.extractLines(block.zzb);
-        // A missing text becomes "" and a missing language becomes "und".
-        String str = zzy.zzb(block.zzd) ? "" : block.zzd;
-        Rect unionBounds = PrivateKeyEncoder.unionBounds(list);
-        String language = zzy.zzb(block.zzf) ? "und" : block.zzf;
-        float zze = block.zzb.zze;
-        zzbk.zzh();
-        return new TextResult(str, unionBounds, list, language);
-    }
-
-    /**
-     * Created once on the first call; later calls return the same instance whatever context is
-     * passed. A null context falls back to the application context.
-     */
-    public synchronized com.facebook.login.LoginLogger getLoginManager(Context context) {
-        if(context == null) {
-            context = FacebookSdk.getApplicationContext();
-        }
-        if(loginManager == null) {
-            loginManager = new com.facebook.login.LoginLogger(context,
-                    FacebookSdk.getApplicationId());
-        }
-        return loginManager;
-    }
-
-    public void sumNumericValue(final Bundle parameters) {
-        if (ErrorReporter.blockedClasses.contains(this)) {
-            return;
-        }
-        try {
-            // Takes the first number in "_valueToSum" and parses it with the app's locale, or the
-            // default locale if that is unavailable. Example: "USD 1,234.50" matches "1,234.50",
-            // which parses to 1234.5 in an English locale.
-            String textValue = parameters.getString("_valueToSum");
-            if (textValue != null) {
-                double value = 0;
-                try {
-                    Pattern p = Pattern.compile(
-                            "[-+]*\\d+([.,]\\d+)*([.,]\\d+)?",
-                            Pattern.MULTILINE
-                    );
-                    Matcher m = p.matcher(textValue);
-                    if (m.find()) {
-                        String text = m.group(0);
-
-                        Locale locale = null;
-                        try {
-                            locale = FacebookSdk.getApplicationContext().getResources()
-                                    .getConfiguration().locale;
-                        } catch (Exception e) {
-                            // ignore
-                        }
-                        if (locale == null) {
-                            locale = Locale.getDefault();
-                        }
-
-                        value = NumberFormat.getNumberInstance(locale).parse(text).doubleValue();
-                    }
-                } catch (ParseException e1) {
-                    // an amount that cannot be parsed is summed as zero
-                }
-
-                // A present value is always replaced by a double, which is 0 when nothing matched
-                // or parsing failed.
-                parameters.putDouble("_valueToSum", value);
-            }
-            // Set on every call, whether or not a value to sum was present.
-            parameters.putString("_is_fb_codeless", "1");
-        } catch (Throwable th) {
-            ErrorReporter.report(this, th);
-        }
     }
 
     @Override

@@ -30,7 +30,7 @@ import vn.galnodex.istudio.v4user.UserLoginActivityV4;
  * Context-backed helper that serves several callback interfaces, so the context must be set before
  * any of them is called.
  */
-public final class AppHelper2 implements ContextInitializer, MediaSource, MediaCallback, SupplierProvider, ValueProvider {
+public final class AppHelper2 implements ContextInitializer, SupplierProvider, ValueProvider {
     public Context context;
 
     public AppHelper2(Context context, boolean flag) {
@@ -47,11 +47,10 @@ public final class AppHelper2 implements ContextInitializer, MediaSource, MediaC
     }
 
     @Override
-    public final void onNetworkError(int networkType) {
+    public final void onError(int networkType) {
         this.context.getString(StringRes2.msg_network_error);
     }
 
-    @Override
     public final void initEmojiAsync(ChannelConstants initializerDispatcherListener) {
         ThreadFactoryImpl threadFactory = new ThreadFactoryImpl("EmojiCompatInitializer", 0);
         // At most one worker thread, and with core timeout allowed it exits after 15 seconds idle,
@@ -61,12 +60,11 @@ public final class AppHelper2 implements ContextInitializer, MediaSource, MediaC
         executor.execute(new DispatchRunnable(this, initializerDispatcherListener, executor, 12));
     }
 
-    @Override
     public final void onEmojiReady() {
     }
 
     @Override
-    public final void handleResponse(int i, String str) {
+    public final void onLoaded(int i, String str) {
         JSONObject jSONObject = null;
         // Null or empty responses skip parsing, and malformed JSON leaves the object null, so both
         // fall through to the empty-data branch.
@@ -88,25 +86,6 @@ public final class AppHelper2 implements ContextInitializer, MediaSource, MediaC
     @Override
     public final void openLogin() {
         ((Activity) this.context).startActivity(new Intent(this.context, (Class<?>) UserLoginActivityV4.class));
-    }
-
-    @Override
-    public final MediaAdapter createAdapter(FragmentNewsBinding fragmentNewsBinding) throws IOException {
-        int sdkInt = Build.VERSION.SDK_INT;
-        // From API 31 on, the asynchronous adapter is always used.
-        if (sdkInt < 31) {
-            Context context = this.context;
-            // Below API 31 only Amazon TV devices (API 28+) use the asynchronous adapter
-            if (context == null || sdkInt < 28 || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
-                return new GraphRequestFactory(17).create(fragmentNewsBinding);
-            }
-        }
-        int trackType = MediaTypes.getTrackType(((androidx.media3.common.b) fragmentNewsBinding.track).p);
-        MediaLog.info("Creating an asynchronous MediaCodec adapter for track type ".concat(MediaUtil.getTrackTypeString(trackType)));
-        AsyncAdapterFactory adapterFactory = new AsyncAdapterFactory(new MediaCodecFactory(trackType, 0), new MediaCodecFactory(trackType, 1));
-        // Queueing is synchronized on the asynchronous adapter.
-        adapterFactory.synchronizeQueueing = true;
-        return adapterFactory.create(fragmentNewsBinding);
     }
 
     @Override

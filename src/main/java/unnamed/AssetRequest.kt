@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -21,12 +22,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.ui.DefaultTimeBar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -56,6 +59,8 @@ import javax.crypto.CipherInputStream
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+
+import kotlin.jvm.internal.Ref
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -165,20 +170,16 @@ class AssetRequest : Callback, EventCallback2, ItemActionCallback, ItemConfigure
 
     // --- BitmapCallback implementation ---
 
-    override fun onBitmapLoaded(bitmap: Bitmap?) {
-        val builder = tertiary as NotificationBuilder
+    override fun onBitmapReady(bitmap: Bitmap?) {
+        val builder = tertiary as NotificationCompat.Builder
         if (bitmap != null) {
             builder.setLargeIcon(bitmap)
-            val style = PictureStyle()
-            val icon = IconCompat(1)
-            icon.b = bitmap
-            style.picture = icon
-            builder.setStyle(style)
+            builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))
         }
         val service = primary as MyFirebaseMessagingService
         val post = secondary as Post
         val manager = quaternary as NotificationManager
-        NotificationHelper.showPostNotification(service, post, builder, manager)
+        UiHelper.notifyWithPendingIntent(service, post, builder, manager)
     }
 
     // --- Callback implementations ---
@@ -186,32 +187,32 @@ class AssetRequest : Callback, EventCallback2, ItemActionCallback, ItemConfigure
     override fun onFailure(call: Call, e: IOException) {
         "url = " + (primary as String)
         val args = arrayOfNulls<Any>(0)
-        DebugLog.i(args)
+        DebugLog2.i(*args)
         e.printStackTrace()
-        val listener = secondary as ApiClientListener?
+        val listener = secondary as HttpCallback?
         if (listener != null) {
-            listener.onError(-101)
+            listener.onStatusChanged(-101)
         }
-        (tertiary as ApiClient).finished = true
+        (tertiary as ApiClient).closed = true
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val d = response.d
-        val listener = secondary as ApiClientListener?
+        val d = response.code
+        val listener = secondary as HttpCallback?
         if (listener != null) {
             try {
-                val body: ResponseBody? = response.n
-                val result = body?.p() ?: ""
-                Log2.write("ApiClient_url_response", (quaternary as Request).a.i().toString())
-                Log2.write("ApiClient_result_response", result)
-                Log2.write("ApiClient_result_response", "----------------")
-                listener.onResult(d, result)
+                val body: ResponseBody? = response.body
+                val result = body?.string() ?: ""
+                Log2.log("ApiClient_url_response", (quaternary as Request).url.toString())
+                Log2.log("ApiClient_result_response", result)
+                Log2.log("ApiClient_result_response", "----------------")
+                listener.onMessage(result)
             } catch (e: IOException) {
                 e.printStackTrace()
-                listener.onError(d)
+                listener.onStatusChanged(d)
             }
         }
-        (tertiary as ApiClient).finished = true
+        (tertiary as ApiClient).closed = true
     }
 
     // --- OnSuccessListener implementation ---
@@ -249,12 +250,12 @@ class AssetRequest : Callback, EventCallback2, ItemActionCallback, ItemConfigure
             10 -> {
                 val act = primary as FragmentActivity?
                 if (act != null) {
-                    val dialogRef = quaternary as HolderRef
-                    act.runOnUiThread(ActivityTask(1, dialogRef))
+                    val dialogRef = quaternary as Ref.ObjectRef<*>
+                    act.runOnUiThread { (dialogRef.element as Dialog?)?.dismiss() }
                 }
                 // The file at this path is deleted whether or not the event succeeded. A failure
                 // to delete is only printed.
-                val ref = (secondary as HolderRef).value as String?
+                val ref = (secondary as Ref.ObjectRef<*>).element as String?
                 if (ref != null) {
                     try {
                         val f = File(ref)
@@ -267,15 +268,15 @@ class AssetRequest : Callback, EventCallback2, ItemActionCallback, ItemConfigure
                     }
                 }
                 if (!success) {
-                    Handler(Looper.getMainLooper()).post(MessageTask(act, type, 0))
+                    Handler(Looper.getMainLooper()).post { if (act != null) Toast.makeText(act, type, Toast.LENGTH_SHORT).show() }
                 } else {
                     (tertiary as StateListener?)?.onStateChanged(type, true)
                     // The content and chip fields are both read from the object under the "result"
                     // key of data.
-                    val resultsObject = CommonUtils.getString(CommonUtils.parseJson(data), "result")
-                    val content = CommonUtils.getString(CommonUtils.parseJson(resultsObject), "content")
-                    val chip = CommonUtils.getString(CommonUtils.parseJson(resultsObject), "chip")
-                    Handler(Looper.getMainLooper()).post(MainThreadTask(act, content, chip, 5))
+                    val resultsObject = BaseWrapper.getString(BaseWrapper.parseObject(data), "result")
+                    val content = BaseWrapper.getString(BaseWrapper.parseObject(resultsObject), "content")
+                    val chip = BaseWrapper.getString(BaseWrapper.parseObject(resultsObject), "chip")
+                    Handler(Looper.getMainLooper()).post(DispatchRunnable(act, content, chip, 5))
                 }
             }
             else -> {
@@ -285,11 +286,11 @@ class AssetRequest : Callback, EventCallback2, ItemActionCallback, ItemConfigure
                     val handler = Handler(Looper.getMainLooper())
                     val firstText = secondary as String?
                     val secondText = tertiary as String?
-                    handler.post(CampaignTask(fragment, type, firstText, secondText, 1))
+                    handler.post(EventRunner(fragment, type, firstText, secondText, 1))
                 } else {
                     val handler = Handler(Looper.getMainLooper())
                     val gameFragment = quaternary as GameIOFragment?
-                    handler.post(MainThreadTask(fragment, gameFragment, type, 10))
+                    handler.post(DispatchRunnable(fragment, gameFragment, type, 10))
                 }
             }
         }
@@ -299,9 +300,9 @@ class AssetRequest : Callback, EventCallback2, ItemActionCallback, ItemConfigure
 
     override fun onItemRemoved(pos: Int, id: String?) {
         (tertiary as ArrayList<*>).removeAt(pos)
-        val adapter: ListAdapterBase? = (quaternary as HolderRef).value as ItemAdapter?
+        val adapter = (quaternary as Ref.ObjectRef<*>).element as RecyclerView.Adapter<*>?
         if (adapter != null) {
-            adapter.observable.notifyRangeRemoved(pos, 1)
+            adapter.notifyItemRangeRemoved(pos, 1)
         }
     }
 
@@ -312,7 +313,7 @@ class AssetRequest : Callback, EventCallback2, ItemActionCallback, ItemConfigure
                 putParcelableArrayList("data", articles)
             }
             startIndex = position
-            show((secondary as ImageGridAdapter).activity.supportFragmentManager, tag)
+            show((secondary as FragmentActivity).supportFragmentManager, tag)
         }
     }
 
@@ -320,26 +321,26 @@ class AssetRequest : Callback, EventCallback2, ItemActionCallback, ItemConfigure
 
     override fun onItemConfigured(success: Boolean, errorMsg: String?, item: ItemInteractiveConfig?) {
         val activity = primary as AppCompatActivity
-        val user: ItemUser? = SessionState.currentUser
+        val user: ItemUser? = SessionState.user
         // With no user the login screen is opened, but the method carries on anyway.
         if (user == null) {
-            LoginUtil.openLogin(activity, null)
+            BroadcastRegistrar.requireLogin(activity, null)
         }
         // With an open type present the screen opens only when it is greater than 0. With none, or
         // a null item, it always opens.
-        if (item?.getOpenType() != null) {
-            if (item.getOpenType()!! > 0) {
-                ScreenLauncher.open(activity, item.getUrl(), item.getTitle(), secondary as Class<*>)
+        if (item?.socketEnabled != null) {
+            if (item.socketEnabled!! > 0) {
+                AppUtils.connectSocket(activity, item.socketHost, item.socketPath, secondary as Class<*>)
             }
         } else {
-            ScreenLauncher.open(activity, item?.getUrl(), item?.getTitle(), secondary as Class<*>)
+            AppUtils.connectSocket(activity, item?.socketHost, item?.socketPath, secondary as Class<*>)
         }
         // This broadcast is sent whatever the outcome above.
         activity.sendBroadcast(Intent("update_interactive_config"))
         val frameLayout = tertiary as FrameLayout?
         if (frameLayout != null) {
             try {
-                Util.attachInteractiveView(activity, frameLayout, quaternary as IteratorIterableAdapter)
+                ViewFinder.createIconDialog(activity, frameLayout, quaternary as IconSocketListener)
             } catch (e: Exception) {
             }
         }
@@ -372,7 +373,7 @@ class AssetRequest : Callback, EventCallback2, ItemActionCallback, ItemConfigure
                     viewId = ViewIds2.imageHeader
                     if (ViewBindings.findChildViewById(inflated, viewId) as ImageView? != null) {
                         viewId = ViewIds2.layoutActionbar
-                        val layoutActionbar2 = ViewBindings.findChildViewById(inflated, viewId)
+                        val layoutActionbar2 = ViewBindings.findChildViewById<View>(inflated, viewId)
                         if (layoutActionbar2 != null) {
                             val binding = ActionBarBinding.bind(layoutActionbar2)
                             return AssetRequest(inflated as RelativeLayout, frameLayout, imageBg, binding, 21)

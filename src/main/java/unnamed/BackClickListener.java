@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 /** Merged back/close click listener; kind says which screen it closes and how. */
 public final class BackClickListener implements View.OnClickListener {
@@ -31,6 +32,10 @@ public final class BackClickListener implements View.OnClickListener {
                 if (player != null) {
                     player.togglePlayPause();
                 }
+                return;
+            case 8: // PlayerAdsShortFragment: skip removes the ad
+                Fragment ad = (Fragment) this.target;
+                ad.getParentFragmentManager().beginTransaction().remove(ad).commitAllowingStateLoss();
                 return;
             default:
                 return;

@@ -12,8 +12,9 @@ import vn.galnodex.adsextension.ItemAds;
 /**
  * Merged callback. Kind 2 reads the answer of v1/advertise/index, the envelope
  * {"status":200,"msg":"...","result":[ads]}, and hands the ItemAds list to an ItemsListener.
+ * Kind 21 shows an interactive push (context) through a SocketMessageHandler once the user is reloaded.
  */
-public final class BandwidthMeterFactory implements ContextInitializer {
+public final class BandwidthMeterFactory implements ContextInitializer, UserUpdateListener {
     public final int kind;
     public final Object target;
     public final Object context;
@@ -61,6 +62,15 @@ public final class BandwidthMeterFactory implements ContextInitializer {
                 return;
             default:
                 return;
+        }
+    }
+
+    @Override
+    public void onUpdated(boolean success) {
+        if (kind == 21 && success) {
+            SocketMessageHandler handler = (SocketMessageHandler) target;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new LoginResultRunnable((String) context, false,
+                    (androidx.appcompat.app.AppCompatActivity) handler.host, (Class) handler.extra, handler));
         }
     }
 }

@@ -33,9 +33,9 @@ public final class BikeFragmentClickListener implements View.OnClickListener {
                 // refreshed before showing it again.
                 if (bikeFragment.popupHolder != null) {
                     int position = bikeFragment.selectedIndex;
-                    bikeFragment.popupHolder.menuList.setSelection(position);
+                    bikeFragment.popupHolder.adapter.selectItem(position);
                     PopupHolder popupHolder = bikeFragment.popupHolder;
-                    popupHolder.show(bikeFragment.binding.buttonSelectBrand);
+                    popupHolder.showAt(bikeFragment.binding.buttonSelectBrand);
                 } else {
                     // Builds one menu item per brand name, in the same order, so the stored
                     // selected index matches the menu rows.
@@ -50,8 +50,8 @@ public final class BikeFragmentClickListener implements View.OnClickListener {
                     popupBuilder.textSize = 12;
                     popupBuilder.cornerRadius = 10.0f;
                     popupBuilder.elevation = 10.0f;
-                    popupBuilder.textColor = bikeFragment.requireContext().getColor(ColorResources.black);
-                    popupBuilder.selectedTextColor = bikeFragment.requireContext().getColor(ColorResources.yellow2);
+                    popupBuilder.textColor = bikeFragment.requireContext().getColor(ResourceIds2.black);
+                    popupBuilder.selectedTextColor = bikeFragment.requireContext().getColor(ResourceIds2.yellow2);
                     // -1 is the int form of opaque white as an ARGB color.
                     popupBuilder.menuColor = -1;
                     popupBuilder.selectedEffect = true;
@@ -59,16 +59,16 @@ public final class BikeFragmentClickListener implements View.OnClickListener {
                     popupBuilder.textGravity = 16;
                     popupBuilder.autoDismiss = true;
                     popupBuilder.dividerHeight = 1;
-                    popupBuilder.divider = new ColorDrawable(bikeFragment.requireContext().getColor(ColorResources.gray_light));
+                    popupBuilder.divider = new ColorDrawable(bikeFragment.requireContext().getColor(ResourceIds2.gray_light));
                     popupBuilder.onItemClickListener = new ForwardingCallback(bikeFragment, 3);
                     PopupHolder popupHolder2 = new PopupHolder(popupBuilder.context, popupBuilder);
                     // The holder is saved before it is shown, so the next click takes the reuse
                     // path above.
                     bikeFragment.popupHolder = popupHolder2;
                     int initialPosition = bikeFragment.selectedIndex;
-                    popupHolder2.menuAdapter.setSelectedPosition(initialPosition);
+                    popupHolder2.adapter.selectItem(initialPosition);
                     PopupHolder popupHolder3 = bikeFragment.popupHolder;
-                    popupHolder3.show(bikeFragment.binding.buttonSelectBrand);
+                    popupHolder3.showAt(bikeFragment.binding.buttonSelectBrand);
                 }
                 break;
         }

@@ -12,6 +12,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
+
 import vn.galnodex.bptv.fragment.PlayerFragment;
 import vn.galnodex.istudio.fragment.ChildPointHistoryFragment;
 
@@ -19,8 +22,7 @@ import vn.galnodex.istudio.fragment.ChildPointHistoryFragment;
  * The style field selects the slide animation. Only 7 and 16 have their own branches, so CUBE and
  * ALT_STYLE both take the default one.
  */
-public class BitmapTransformer implements NodeStore, ViewSlideListener, Recorder,
-        FloatTransform, HolderFactory, ValueSource {
+public class BitmapTransformer implements ViewSlideListener, Recorder, FloatTransform, HolderFactory {
     public static final BitmapTransformer CUBE = new BitmapTransformer(0);
     public static final BitmapTransformer ALT_STYLE = new BitmapTransformer(2);
     private static final float MIN_SCALE = 0.75f;
@@ -54,7 +56,7 @@ public class BitmapTransformer implements NodeStore, ViewSlideListener, Recorder
                 int height = bitmap.getHeight();
                 // Search limit is clamped to 10-60% of the height, then kept within [1, height -
                 // 1]. For example, height 1000 and 75% give 600.
-                int startY = RangeUtils.clampInt((int) (height * RangeUtils.clampFloat(startHorizontal, 10f, 60f) / 100f), 1, height - 1);
+                int startY = RangesKt.coerceIn((int) (height * RangesKt.coerceIn(startHorizontal, 10f, 60f) / 100f), 1, height - 1);
                 Integer bestLineY = null;
                 int bestScore = 0;
                 // Skips a 4% margin on each side and samples every third pixel.
@@ -89,17 +91,16 @@ public class BitmapTransformer implements NodeStore, ViewSlideListener, Recorder
                 // The crop starts at the line plus lineOffset. The bottom reserve is at most 45%,
                 // and endCrop is at least startCrop + 1. For example, height 1000 and 10% give
                 // endCrop 900.
-                int startCrop = RangeUtils.clampInt(bestLineY + extraOffset, 0, imgH - 1);
-                int reservePct = (int) (RangeUtils.clampFloat(bottomPercent, 0f, 45f) * imgH / 100f);
-                int endCrop = RangeUtils.clampInt(imgH - reservePct, startCrop + 1, imgH);
+                int startCrop = RangesKt.coerceIn(bestLineY + extraOffset, 0, imgH - 1);
+                int reservePct = (int) (RangesKt.coerceIn(bottomPercent, 0f, 45f) * imgH / 100f);
+                int endCrop = RangesKt.coerceIn(imgH - reservePct, startCrop + 1, imgH);
                 Bitmap cropped = Bitmap.createBitmap(bitmap, 0, startCrop, imgW, endCrop - startCrop);
                 // createBitmap can return the source itself, so recycle only a distinct result.
                 if (!cropped.equals(bitmap)) bitmap.recycle();
                 return cropped;
         }
         // Ordinals other than 0-2 end here.
-        BranchErrors.noMatchingBranch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -107,8 +108,8 @@ public class BitmapTransformer implements NodeStore, ViewSlideListener, Recorder
      * 1000, top 10 and bottom 20 keep rows 100 to 799.
      */
     public static Bitmap cropByPercent(Bitmap bitmap, float topPercent, float bottomPercent) {
-        topPercent = RangeUtils.clampFloat(topPercent, 0f, 45f);
-        bottomPercent = RangeUtils.clampFloat(bottomPercent, 0f, 45f);
+        topPercent = RangesKt.coerceIn(topPercent, 0f, 45f);
+        bottomPercent = RangesKt.coerceIn(bottomPercent, 0f, 45f);
         // With no cut the input is returned as is, not copied.
         if (topPercent <= 0f && bottomPercent <= 0f) return bitmap;
         int width = bitmap.getWidth(), height = bitmap.getHeight();
@@ -214,13 +215,9 @@ public class BitmapTransformer implements NodeStore, ViewSlideListener, Recorder
     /**
      * Each page fills the full width.
      */
+    @Override
     public float getPageWidth(float position) {
         return 1f;
-    }
-
-    @Override
-    public EntrySegment createNode(SegmentedMap map, int hash) {
-        return new WeakKeySegment(map, hash);
     }
 
     @Override
@@ -331,65 +328,14 @@ public class BitmapTransformer implements NodeStore, ViewSlideListener, Recorder
     }
 
     @Override
-    public ReferenceStrength getLeafType() {
-        return ReferenceStrength.WEAK;
-    }
-
-    @Override
-    public ReferenceStrength getRootType() {
-        return ReferenceStrength.STRONG;
-    }
-
-    @Override
     public void setExtractorSource(MediaExtractor source, Object pfd) throws IOException {
         // pfd must be a ParcelFileDescriptor, or the cast throws.
         source.setDataSource(((ParcelFileDescriptor) pfd).getFileDescriptor());
     }
 
     @Override
-    public MapEntry merge(EntrySegment node, MapEntry lhsRef, MapEntry rhsRef) {
-        // Copies the live entry se1 ahead of rhsRef. A collected key returns null, which drops the
-        // entry.
-        WeakKeySegment stmp = (WeakKeySegment) node;
-
-        WeakKeyEntry se1 = (WeakKeyEntry) lhsRef;
-        WeakKeyEntry se2 = (WeakKeyEntry) rhsRef;
-
-        Object value = se1.get();
-        if (value == null) {
-            return null;
-        }
-
-        final int hashCode = se1.hash;
-        if (se2 == null) {
-            se2 = new WeakKeyEntry(stmp.keyQueue, value, hashCode);
-        } else {
-            se2 = new LinkedWeakKeyEntry(stmp.keyQueue, value, hashCode, se2);
-        }
-        se2.value = se1.value;
-
-        return se2;
-    }
-
-    public Object newValueHolder() {
+    public Object create() {
         return new ReferenceCountedResource();
-    }
-
-    @Override
-    public void assign(EntrySegment node, MapEntry ref, Object ref2) {
-        WeakKeySegment stmp = (WeakKeySegment) node;
-
-        WeakKeyEntry se = (WeakKeyEntry) ref;
-        se.value = ref2;
-    }
-
-    @Override
-    public MapEntry insert(EntrySegment nodee, Object o, int hash, MapEntry next) {
-        WeakKeySegment node = (WeakKeySegment) nodee;
-
-        WeakKeyEntry nextEntry = (WeakKeyEntry) next;
-        // A null next creates a plain entry; otherwise a linked one is chained in front.
-        return nextEntry == null ? new WeakKeyEntry(node.keyQueue, o, hash) : new LinkedWeakKeyEntry(node.keyQueue, o, hash, nextEntry);
     }
 
     @Override

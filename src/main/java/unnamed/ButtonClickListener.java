@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import vn.galnodex.bptv.fragment.WebViewInAppFragment;
+
 /** Click listener of screen buttons, chosen by the owner's type and kind. */
 public final class ButtonClickListener implements View.OnClickListener {
     public final Object owner;
@@ -16,6 +18,16 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (owner instanceof WebViewInAppFragment) {
+            WebViewInAppFragment fragment = (WebViewInAppFragment) owner;
+            // 0 closes the sheet; 1 opens the page in the device's browser.
+            if (kind == 0) {
+                fragment.dismiss();
+            } else {
+                UiHelper.openUrl(fragment.requireContext(), fragment.url);
+            }
+            return;
+        }
         if (owner instanceof FragmentSearchBinding) {
             FragmentSearchBinding binding = (FragmentSearchBinding) owner;
             switch (kind) {

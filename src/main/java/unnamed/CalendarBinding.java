@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+import com.google.android.material.math.MathUtils;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -38,6 +40,7 @@ import com.google.android.material.circularreveal.CircularRevealHelper;
 import com.facebook.CurrentAccessTokenExpirationBroadcastReceiver;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -61,8 +64,7 @@ import org.json.JSONObject;
  * layout of one constructor. Calling a method on an instance built by a different constructor
  * throws ClassCastException.
  */
-public class CalendarBinding implements BitmapReadyListener {
-    public static final ListFragmentFactory factory = new ListFragmentFactory(5);
+public class CalendarBinding implements BitmapCallback {
     public static final CredentialStore credentials = new CredentialStore(3);
     public final Object primary;
     public Object secondary;
@@ -86,10 +88,10 @@ public class CalendarBinding implements BitmapReadyListener {
         this.quinary = new TaskRunnable2(this, 28);
 
         // init scroll state tracker
-        if ((ScrollStateListener) this.quaternary == null) {
-            this.quaternary = new ScrollStateListener(this, 4);
+        if ((AutoScrollListener) this.quaternary == null) {
+            this.quaternary = new AutoScrollListener(this);
         }
-        ScrollStateListener tracker = (ScrollStateListener) this.quaternary;
+        AutoScrollListener tracker = (AutoScrollListener) this.quaternary;
         tracker.getClass();
         // stop() removes this listener and the pending task, so call it when the RecyclerView goes
         // away.
@@ -250,7 +252,7 @@ public class CalendarBinding implements BitmapReadyListener {
         Handler handler = (Handler) this.primary;
         TaskRunnable2 task = (TaskRunnable2) this.quinary;
         handler.removeCallbacks(task);
-        ScrollStateListener tracker = (ScrollStateListener) this.quaternary;
+        AutoScrollListener tracker = (AutoScrollListener) this.quaternary;
         if (tracker != null) {
             RecyclerView recycler = (RecyclerView) this.secondary;
             recycler.removeOnScrollListener(tracker);
@@ -278,7 +280,7 @@ public class CalendarBinding implements BitmapReadyListener {
         View targetView = (ViewGroup) this.secondary;
 
         boolean noHighlight;
-        Vector3 point = (Vector3) this.quaternary;
+        CircularRevealWidget.RevealInfo point = (CircularRevealWidget.RevealInfo) this.quaternary;
         // A radius of Float.MAX_VALUE means the reveal reaches the edge limit set in setPoint.
         if (point != null && point.radius != Float.MAX_VALUE) {
             noHighlight = false;
@@ -311,13 +313,13 @@ public class CalendarBinding implements BitmapReadyListener {
 
         // draw central icon
         Drawable iconDrawable = (Drawable) this.quinary;
-        if (iconDrawable != null && (Vector3)this.quaternary != null) {
+        if (iconDrawable != null && (CircularRevealWidget.RevealInfo)this.quaternary != null) {
             Rect bounds = iconDrawable.getBounds();
-            Vector3 center = (Vector3) this.quaternary;
+            CircularRevealWidget.RevealInfo center = (CircularRevealWidget.RevealInfo) this.quaternary;
             // The icon is centred on the point. With the point at (100, 60) and 40x20 bounds, the
             // canvas is translated by (80, 50).
             float horizontalOffset = center.centerX - (float) bounds.width() / 2.0F;
-            Vector3 center2 = (Vector3) this.quaternary;
+            CircularRevealWidget.RevealInfo center2 = (CircularRevealWidget.RevealInfo) this.quaternary;
             float verticalOffset = center2.centerY - (float) bounds.height() / 2.0F;
 
             canvas.translate(horizontalOffset, verticalOffset);
@@ -331,13 +333,13 @@ public class CalendarBinding implements BitmapReadyListener {
      * Returns a copy, so callers cannot change the stored point. A Float.MAX_VALUE radius is
      * replaced with ViewFinder.maxRadius for the current view size.
      */
-    public Vector3 copyPoint() {
-        Vector3 point = (Vector3) this.quaternary;
+    public CircularRevealWidget.RevealInfo copyPoint() {
+        CircularRevealWidget.RevealInfo point = (CircularRevealWidget.RevealInfo) this.quaternary;
         if (point == null) {
             return null;
         }
 
-        Vector3 copy = new Vector3(point);
+        CircularRevealWidget.RevealInfo copy = new CircularRevealWidget.RevealInfo(point);
 
         if (copy.radius == Float.MAX_VALUE) {
             // fill in the radius from the point and the view size
@@ -347,7 +349,7 @@ public class CalendarBinding implements BitmapReadyListener {
 
             float width = (float) targetView.getWidth();
             float height = (float) targetView.getHeight();
-            float normalized = ViewFinder.maxRadius(px, py, width, height);
+            float normalized = MathUtils.distanceToFurthestCorner(px, py, 0, 0, width, height);
             copy.radius = normalized;
         }
         return copy;
@@ -365,7 +367,7 @@ public class CalendarBinding implements BitmapReadyListener {
         }
         // no point with a finite radius may be set
         boolean offscreen = false;
-        Vector3 point = (Vector3) this.quaternary;
+        CircularRevealWidget.RevealInfo point = (CircularRevealWidget.RevealInfo) this.quaternary;
         if (point == null || point.radius == Float.MAX_VALUE) {
             offscreen = true;
         }
@@ -677,13 +679,13 @@ public class CalendarBinding implements BitmapReadyListener {
         inner.put(key, value);
         // update the holder kept in tertiary
         LinkedHashMap stateMap = (LinkedHashMap) this.tertiary;
-        StateFlowHolder flow = (StateFlowHolder) stateMap.get(key);
+        MutableStateFlow flow = (MutableStateFlow) stateMap.get(key);
         if (flow != null) {
             flow.setValue(value);
         }
         // update the holder kept in quaternary
         LinkedHashMap saved = (LinkedHashMap) this.quaternary;
-        StateFlowHolder savedFlow = (StateFlowHolder) saved.get(key);
+        MutableStateFlow savedFlow = (MutableStateFlow) saved.get(key);
         if (savedFlow != null) {
             savedFlow.setValue(value);
         }
@@ -797,14 +799,14 @@ public class CalendarBinding implements BitmapReadyListener {
     }
 
     // sets the reveal point
-    public void setPoint(Vector3 p) {
+    public void setPoint(CircularRevealWidget.RevealInfo p) {
         View view = (ViewGroup) this.secondary;
         if (p == null) {
             this.quaternary = null;
         } else {
-            Vector3 existing = (Vector3) this.quaternary;
+            CircularRevealWidget.RevealInfo existing = (CircularRevealWidget.RevealInfo) this.quaternary;
             if (existing == null) {
-                this.quaternary = new Vector3(p);
+                this.quaternary = new CircularRevealWidget.RevealInfo(p);
             } else {
                 float x = p.centerX;
                 float y = p.centerY;
@@ -814,11 +816,11 @@ public class CalendarBinding implements BitmapReadyListener {
                 existing.radius = z;
             }
             // a radius at or past the computed limit is stored as Float.MAX_VALUE
-            float threshold = ViewFinder.maxRadius(p.centerX, p.centerY, (float) view.getWidth(), (float) view.getHeight());
+            float threshold = MathUtils.distanceToFurthestCorner(p.centerX, p.centerY, 0, 0, (float) view.getWidth(), (float) view.getHeight());
             // A radius within 0.0001 of the limit counts as full. With a limit of 500, a radius of
             // 499.99995 is stored as Float.MAX_VALUE.
             if (p.radius + 0.0001F >= threshold) {
-                ((Vector3) this.quaternary).radius = Float.MAX_VALUE;
+                ((CircularRevealWidget.RevealInfo) this.quaternary).radius = Float.MAX_VALUE;
             }
         }
         view.invalidate();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -85,41 +87,41 @@ public final class CalendarDateDetailBinding {
      * straight to the failure report. textTitle must exist but is not kept in the binding.
      */
     public static CalendarDateDetailBinding inflateChangeSpeed(LayoutInflater inflater) {
-        View rootView = inflater.inflate(Layouts.layout_change_speed_read_newspaper, null, false);
+        View rootView = inflater.inflate(LayoutRes.layout_change_speed_read_newspaper, null, false);
         // id always holds the ID of the latest lookup. When the chain falls through, it therefore
         // names the view that was missing.
-        int id = ViewIds.buttonClose;
-        ImageView buttonClose = (ImageView) ViewLookup.findChildViewById(rootView, id);
+        int id = ViewIds2.buttonClose;
+        ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (buttonClose != null) {
-            id = ViewIds.buttonMinus;
-            ImageView buttonMinus = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            id = ViewIds2.buttonMinus;
+            ImageView buttonMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buttonMinus != null) {
-                id = ViewIds.buttonPlus;
-                ImageView buttonPlus = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                id = ViewIds2.buttonPlus;
+                ImageView buttonPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (buttonPlus != null) {
-                    id = ViewIds.buttonSpeed1;
-                    TextView buttonSpeed1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                    id = ViewIds2.buttonSpeed1;
+                    TextView buttonSpeed1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (buttonSpeed1 != null) {
-                        id = ViewIds.buttonSpeed2;
-                        TextView buttonSpeed2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                        id = ViewIds2.buttonSpeed2;
+                        TextView buttonSpeed2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (buttonSpeed2 != null) {
-                            id = ViewIds.buttonSpeed3;
-                            TextView buttonSpeed3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                            id = ViewIds2.buttonSpeed3;
+                            TextView buttonSpeed3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (buttonSpeed3 != null) {
-                                id = ViewIds.buttonSpeed4;
-                                TextView buttonSpeed4 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                id = ViewIds2.buttonSpeed4;
+                                TextView buttonSpeed4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (buttonSpeed4 != null) {
-                                    id = ViewIds.buttonSpeed5;
-                                    TextView buttonSpeed5 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                    id = ViewIds2.buttonSpeed5;
+                                    TextView buttonSpeed5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (buttonSpeed5 != null) {
-                                        id = ViewIds.seekBar;
-                                        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewLookup.findChildViewById(rootView, id);
+                                        id = ViewIds2.seekBar;
+                                        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
                                         if (seekBar != null) {
-                                            id = ViewIds.textSpeed;
-                                            TextView textSpeed = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                            id = ViewIds2.textSpeed;
+                                            TextView textSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textSpeed != null) {
-                                                id = ViewIds.textTitle;
-                                                if ((TextView) ViewLookup.findChildViewById(rootView, id) != null) {
+                                                id = ViewIds2.textTitle;
+                                                if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                     // The LinearLayout cast and the argument types
                                                     // select the LinearLayout, three ImageView, five
                                                     // TextView, AppCompatSeekBar, TextView constructor.
@@ -142,7 +144,7 @@ public final class CalendarDateDetailBinding {
         }
         // Reached only when a lookup returned null. getResourceName turns id into the full
         // resource name for the message.
-        Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 
@@ -152,41 +154,41 @@ public final class CalendarDateDetailBinding {
      * present but are not stored.
      */
     public static CalendarDateDetailBinding inflateFeaturePost(LayoutInflater inflater, ViewGroup root) {
-        View rootView = inflater.inflate(Layouts.fragment_feature_post, root, false);
-        int id = ViewIds.horizontalTitle;
-        if ((HorizontalScrollView) ViewLookup.findChildViewById(rootView, id) != null) {
-            id = ViewIds.layoutHorizontalTitle;
-            LinearLayout layoutHorizontalTitle = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+        View rootView = inflater.inflate(LayoutRes.fragment_feature_post, root, false);
+        int id = ViewIds2.horizontalTitle;
+        if ((HorizontalScrollView) ViewBindings.findChildViewById(rootView, id) != null) {
+            id = ViewIds2.layoutHorizontalTitle;
+            LinearLayout layoutHorizontalTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutHorizontalTitle != null) {
-                id = ViewIds.layoutLoadMore;
-                LinearLayout layoutLoadMore = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+                id = ViewIds2.layoutLoadMore;
+                LinearLayout layoutLoadMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layoutLoadMore != null) {
                     // The root is cast before the remaining lookups run. A layout whose root is
                     // not a CustomSwipeRefreshLayout throws ClassCastException here instead of
                     // reporting a missing ID.
                     CustomSwipeRefreshLayout swipeRefreshLayout = (CustomSwipeRefreshLayout) rootView;
-                    id = ViewIds.layoutSearchHint;
-                    LinearLayout layoutSearchHint = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+                    id = ViewIds2.layoutSearchHint;
+                    LinearLayout layoutSearchHint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (layoutSearchHint != null) {
-                        id = ViewIds.layoutSearchHintList;
-                        if ((LinearLayout) ViewLookup.findChildViewById(rootView, id) != null) {
-                            id = ViewIds.progressBar;
-                            LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewLookup.findChildViewById(rootView, id);
+                        id = ViewIds2.layoutSearchHintList;
+                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
+                            id = ViewIds2.progressBar;
+                            LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
                             if (progressBar != null) {
-                                id = ViewIds.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+                                id = ViewIds2.recyclerView;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (recyclerView != null) {
-                                    id = ViewIds.textNotify;
-                                    TextView textNotify = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                    id = ViewIds2.textNotify;
+                                    TextView textNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textNotify != null) {
-                                        id = ViewIds.viewBackground;
-                                        View viewBackground = ViewLookup.findChildViewById(rootView, id);
+                                        id = ViewIds2.viewBackground;
+                                        View viewBackground = ViewBindings.findChildViewById(rootView, id);
                                         if (viewBackground != null) {
-                                            id = ViewIds.viewLineHorizontalTitleBottom;
-                                            View viewLineHorizontalTitleBottom = ViewLookup.findChildViewById(rootView, id);
+                                            id = ViewIds2.viewLineHorizontalTitleBottom;
+                                            View viewLineHorizontalTitleBottom = ViewBindings.findChildViewById(rootView, id);
                                             if (viewLineHorizontalTitleBottom != null) {
-                                                id = ViewIds.viewLineHorizontalTitleTop;
-                                                View viewLineHorizontalTitleTop = ViewLookup.findChildViewById(rootView, id);
+                                                id = ViewIds2.viewLineHorizontalTitleTop;
+                                                View viewLineHorizontalTitleTop = ViewBindings.findChildViewById(rootView, id);
                                                 if (viewLineHorizontalTitleTop != null) {
                                                     // The root view is passed twice and lands in both
                                                     // buttonSpeed2 and buttonSpeed3.
@@ -207,7 +209,7 @@ public final class CalendarDateDetailBinding {
                 }
             }
         }
-        Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 
@@ -216,38 +218,38 @@ public final class CalendarDateDetailBinding {
      * required but not kept.
      */
     public static CalendarDateDetailBinding inflateMixType(LayoutInflater inflater, ViewGroup root) {
-        View rootView = inflater.inflate(Layouts.fragment_mix_type, root, false);
-        int id = ViewIds.blurTarget;
-        BlurTarget blurTarget = (BlurTarget) ViewLookup.findChildViewById(rootView, id);
+        View rootView = inflater.inflate(LayoutRes.fragment_mix_type, root, false);
+        int id = ViewIds2.blurTarget;
+        BlurTarget blurTarget = (BlurTarget) ViewBindings.findChildViewById(rootView, id);
         if (blurTarget != null) {
-            id = ViewIds.buttonMore;
-            ImageView buttonMore = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            id = ViewIds2.buttonMore;
+            ImageView buttonMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buttonMore != null) {
-                id = ViewIds.frameLayout;
-                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+                id = ViewIds2.frameLayout;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (frameLayout != null) {
-                    id = ViewIds.guidelineRight;
-                    if ((Guideline) ViewLookup.findChildViewById(rootView, id) != null) {
-                        id = ViewIds.imageThumbnail;
-                        ImageView imageThumbnail = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                    id = ViewIds2.guidelineRight;
+                    if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
+                        id = ViewIds2.imageThumbnail;
+                        ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageThumbnail != null) {
-                            id = ViewIds.layoutTime;
-                            BlurView layoutTime = (BlurView) ViewLookup.findChildViewById(rootView, id);
+                            id = ViewIds2.layoutTime;
+                            BlurView layoutTime = (BlurView) ViewBindings.findChildViewById(rootView, id);
                             if (layoutTime != null) {
-                                id = ViewIds.textCategoryTitle;
-                                TextView textCategoryTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                id = ViewIds2.textCategoryTitle;
+                                TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textCategoryTitle != null) {
-                                    id = ViewIds.textLiveLabel;
-                                    TextView textLiveLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                    id = ViewIds2.textLiveLabel;
+                                    TextView textLiveLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textLiveLabel != null) {
-                                        id = ViewIds.textTime;
-                                        TextView textTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                        id = ViewIds2.textTime;
+                                        TextView textTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (textTime != null) {
-                                            id = ViewIds.textTitle;
-                                            TextView textTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                            id = ViewIds2.textTitle;
+                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textTitle != null) {
-                                                id = ViewIds.viewSeparationCategory;
-                                                View viewSeparationCategory = ViewLookup.findChildViewById(rootView, id);
+                                                id = ViewIds2.viewSeparationCategory;
+                                                View viewSeparationCategory = ViewBindings.findChildViewById(rootView, id);
                                                 if (viewSeparationCategory != null) {
                                                     // The ConstraintLayout root goes into buttonPlus and
                                                     // blurTarget into root, so root here is not the
@@ -267,7 +269,7 @@ public final class CalendarDateDetailBinding {
                 }
             }
         }
-        Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 
@@ -360,7 +362,7 @@ public final class CalendarDateDetailBinding {
      */
     public CalendarDateDetailBinding(RelativeLayout seekBar, RelativeLayout buttonSpeed1, LinearLayout root,
                                      RelativeLayout buttonSpeed2, RelativeLayout buttonSpeed3, ImageView buttonClose,
-                                     IncludeBinding buttonSpeed4, LinearLayout buttonSpeed5, SwitchCompat buttonMinus,
+                                     androidx.viewbinding.ViewBinding buttonSpeed4, LinearLayout buttonSpeed5, SwitchCompat buttonMinus,
                                      SwitchCompat buttonPlus, SwitchCompat textSpeed) {
         this.seekBar = seekBar;
         this.buttonSpeed1 = buttonSpeed1;

@@ -69,10 +69,8 @@ import vn.galnodex.istudio.v4profile.InviteFragmentV4;
  */
 public class CallbackDispatcher3 implements
         CursorSource,
-        PopupMenuListener,
         EventCallback2,
-        ResponseCallback, TypefaceListener, PageCallback, DismissListener, StartListener, ComponentCallback,
-        SourceProvider, MenuHoverListener, HttpCallback, InsetsListener, DialogCallback, DismissCallback {
+        HttpCallback, DismissCallback {
     /**
      * Volatile is needed for the double-checked locking in getInstance, so other threads never see
      * a half-built instance.
@@ -109,7 +107,11 @@ public class CallbackDispatcher3 implements
                 if (activity != null) {
                     // The UI task is posted whether or not the call succeeded, before any error or
                     // success handling.
-                    activity.runOnUiThread(new AddBankUiTask(fragment, 1));
+                    activity.runOnUiThread(() -> {
+                        if (fragment.dialog != null) {
+                            fragment.dialog.dismiss();
+                        }
+                    });
                 }
                 if (errorMessage != null) {
                     FragmentActivity fragmentActivity = fragment.getActivity();
@@ -120,8 +122,7 @@ public class CallbackDispatcher3 implements
                     }
                 }
                 if (success) {
-                    AddBankBinding binding = fragment.binding;
-                    ((TextView) binding.titleView).post(new ViewTask(1, fragment, errorMessage));
+                    fragment.binding.getRoot().post(new ViewTask(1, fragment, errorMessage));
                 }
                 return;
             }
@@ -213,33 +214,7 @@ public class CallbackDispatcher3 implements
     }
 
     @Override
-    public boolean onMenuItemSelected(Menu2 menu, MenuItem item) {
-        ActionMenuView pm = (ActionMenuView) this.target;
-        MenuItemCallback menuCallback = pm.J;
-        // Returns false when no menu callback is set. The item is otherwise forwarded to the
-        // toolbar's listener.
-        return menuCallback != null && ((Toolbar) ((CallbackHolder) menuCallback).target).Q.a(item);
-    }
-
-    @Override
-    public void onMenuClosed(Menu2 menu) {
-        ActionMenuView actionMenuView = (ActionMenuView) this.target;
-        DispatchingCallback pc = actionMenuView.E;
-        if (pc != null) {
-            pc.onMenuClosed(menu);
-        }
-    }
-
-    @Override
-    public ThumbnailSource getThumbnailSource(String key) {
-        SourceAdapter adapter = (SourceAdapter) this.target;
-        // The key is ignored. The first source is always returned.
-        ThumbnailSource source = adapter.sourceAt(0);
-        return source;
-    }
-
-    @Override
-    public void onHistoryLoaded(String resultJson) {
+    public void onMessage(String resultJson) {
         ChildPointHistoryFragment fragment = (ChildPointHistoryFragment) this.target;
         // Loading is cleared first so another page can be requested even if the handling below
         // fails.
@@ -341,10 +316,10 @@ public class CallbackDispatcher3 implements
     }
 
     @Override
-    public void onRequestFailed(int responseCode) {
+    public void onStatusChanged(int responseCode) {
         switch (kind) {
             case 7: {
-                RequestContinuation continuation = (RequestContinuation) this.target;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) this.target;
                 // The response code is joined into the message of the IOException that resumes the
                 // continuation as a failure.
                 IOException exception = new IOException(StringUtils3.concatInt(responseCode,
@@ -374,11 +349,10 @@ public class CallbackDispatcher3 implements
     }
 
     @Override
-    public void onStarted() {
-        ((ActionCallback) this.target).onStarted();
+    public void onDialogCreated() {
+        ((ActionCallback) this.target).onShow();
     }
 
-    @Override
     public void onProgress(int p) {}
 
     @Override
@@ -386,7 +360,6 @@ public class CallbackDispatcher3 implements
         ((ActionCallback) this.target).onDismiss();
     }
 
-    @Override
     public void onRefresh() {
         switch (kind) {
             case 14: {
@@ -405,7 +378,6 @@ public class CallbackDispatcher3 implements
         }
     }
 
-    @Override
     public void onOpenSettings() {
         switch (kind) {
             case 14: {
@@ -425,7 +397,6 @@ public class CallbackDispatcher3 implements
                 bundle.putInt("type", 1);
                 loginFragment.setArguments(bundle);
                 CommentListFragment commentFragment = (CommentListFragment) this.target;
-                loginFragment.onLoginListener = new CommentLoginCallback(commentFragment, 0);
                 new Handler(Looper.getMainLooper())
                         .postDelayed(new DispatchRunnable(commentFragment, loginFragment, null, 2), 0L);
                 return;
@@ -435,12 +406,6 @@ public class CallbackDispatcher3 implements
 
     public boolean handleResult(int requestCode, int resultCode, Bundle data) {
         return false;
-    }
-
-    public CallbackDispatcher3(HostFragment fragment, CarItemClickListener callback) {
-        this.kind = 18;
-        // The fragment argument is not kept. Only the callback is stored, under kind 18.
-        this.target = callback;
     }
 
     private final void handleCampaign(ItemCampaignV4 campaign) {}
@@ -504,22 +469,10 @@ public class CallbackDispatcher3 implements
     }
 
     public void runJsCallback(String content) {
-        AnyChartView pcv = (AnyChartView) this.target;
-        JsCallback cb = (JsCallback) pcv.getJsListener();
-        ((AnyChartView) cb.target).b.post(new TaskRunnable(cb, content, false, 5));
+        ((AnyChartView) this.target).getJsListener().onJsLineAdd(content);
     }
 
-    public void addEntry(EventRecord entry) {
-        Map<Long, EventRecord> o = (LinkedHashMap) this.target;
-        // entries are keyed by their first key; an existing key is not replaced
-        if (entry.keys.length > 0 &&
-                !o.containsKey(entry.keys[0])
-        ) {
-            o.put(entry.keys[0], entry);
-        }
-    }
-
-    public void onCovidLoaded(boolean success, String message, ItemCovid covida) {
+    public void onCovidResult(boolean success, String message, ItemCovid covida) {
         CovidVnFragment fragment = (CovidVnFragment) this.target;
         // A detached fragment returns early and leaves loading set.
         if (fragment.isDetached())
@@ -561,70 +514,6 @@ public class CallbackDispatcher3 implements
         }
     }
 
-    /**
-     * Concatenates every stored record's arrays into one record. LinkedHashMap iteration keeps
-     * insertion order, so position i in each output array stays aligned across the four arrays,
-     * given each record's arrays are aligned.
-     */
-    public EventRecord buildSnapshot() {
-        Map<Long, EventRecord> o = (LinkedHashMap) this.target;
-        List<int[]> bl = new ArrayList<int[]>();
-        List<long[]> al = new ArrayList<long[]>();
-        List<long[]> rl = new ArrayList<long[]>();
-        List<long[]> cl = new ArrayList<long[]>();
-        for (EventRecord t : o.values()) {
-            bl.add(t.offsets);
-            al.add(t.starts);
-            rl.add(t.durations);
-            cl.add(t.keys);
-        }
-        int[][] ba = bl.toArray(new int[bl.size()][]);
-        long blen = 0L;
-        for (int[] ca : ba) {
-            blen += (long) ca.length;
-        }
-        // The total is summed as a long and checked against its int cast. A total above
-        // Integer.MAX_VALUE, for example 3,000,000,000, fails the check instead of allocating a
-        // wrapped size.
-        int total = (int) blen;
-        Checks.checkArgument(blen, blen == total,
-                "the total number of elements (%s) in the arrays must fit in an int");
-        int[] b = new int[total];
-        int bpos = 0;
-        for (int[] ca : ba) {
-            System.arraycopy(ca, 0, b, bpos, ca.length);
-            bpos += ca.length;
-        }
-        long[] a = LongArrays.concat(al.toArray(new long[al.size()][]));
-        long[] r = LongArrays.concat(rl.toArray(new long[rl.size()][]));
-        long[] c = LongArrays.concat(cl.toArray(new long[cl.size()][]));
-        return new EventRecord(b, a, r, c);
-    }
-
-    @Override
-    public void onItemChanged(Menu2 menu, MenuItemBuilder item) {
-        LayoutListenerHolder p = (LayoutListenerHolder) this.target;
-        Handler handler = p.handler;
-        // All pending hover tasks are dropped, not just this menu's, so at most one delayed hover
-        // is queued.
-        p.handler.removeCallbacksAndMessages(null);
-        int i, size;
-        ArrayList unselect = p.entries;
-        size = unselect.size();
-        // find the entry of this menu; the following one is posted after a short delay
-        for (i = 0; i < size; i++) {
-            if (menu == ((MenuEntry) unselect.get(i)).menu)
-                break;
-        }
-        // A menu not in the entries list posts nothing.
-        if (i >= size)
-            return;
-        MenuEntry next = ++i < unselect.size() ? (MenuEntry) unselect.get(i) : null;
-        // The menu is the token, so onMenuItemCancelled can remove just this task. The 200 ms
-        // delay lets a quick pass over items be cancelled before it fires.
-        handler.postAtTime(new HoverRunnable(this, next, item, menu, 0), menu, SystemClock.uptimeMillis() + 200L);
-    }
-
     public void updateBankList(ArrayList responseData) {
         final BankFragmentV4 fragmentBank = (BankFragmentV4) this.target;
 
@@ -644,58 +533,17 @@ public class CallbackDispatcher3 implements
         binding.recyclerView.post(new BankFragmentTask(fragmentBank, 3));
     }
 
-    @Override
-    public void onTypefaceChanged(Typeface typeFace) {
-        TypefaceTarget lft = (TypefaceTarget) this.target;
-        // Only refreshes when the typeface was actually applied.
-        if (lft.applyTypeface(typeFace))
-            lft.refresh(false);
-    }
-
-    public static final BasicInfoFactory sharedDefault = new BasicInfoFactory(1);
-
     public CallbackDispatcher3(Object object, int i) {
         this.kind = i;
         this.target = object;
     }
 
-    @Override
     public void onScrolled(int position, float positionOffset) {}
 
-    @Override
     public void onPageSelected(int position) {}
 
     @Override
-    public WindowInsetsWrapper applyWindowInsets(View v, WindowInsetsWrapper insets) {
-        SheetDialog dialog = (SheetDialog) this.target;
-        InsetsCallback insetsAnimationCallback = dialog.edgeToEdgeCallback;
-        if (insetsAnimationCallback != null) {
-            // The old callback is removed before replacement, so the behavior never keeps
-            // callbacks for stale insets.
-            dialog.behavior.m0.remove(insetsAnimationCallback);
-        }
-        dialog.edgeToEdgeCallback = new InsetsCallback(dialog.sheetContainer, insets);
-        dialog.edgeToEdgeCallback.attach(dialog.getWindow());
-        BottomSheetBehavior behavior = dialog.behavior;
-        InsetsCallback insetsAnimationCallback2 = dialog.edgeToEdgeCallback;
-        ArrayList arrayList = behavior.m0;
-        // The containment check keeps the behavior's callback list free of duplicates.
-        if (!arrayList.contains(insetsAnimationCallback2)) {
-            arrayList.add(insetsAnimationCallback2);
-        }
-        return insets;
-    }
-
-    public NodeInfo getHeader(int p) {
-        return null;
-    }
-
-    public NodeInfo getFooter(int p) {
-        return null;
-    }
-
-    @Override
-    public Cursor query2(Uri thumbUri) {
+    public Cursor query(Uri thumbUri) {
         ContentResolver resolver = (ContentResolver) this.target;
         // The last path segment is used as the video id. The selection asks for kind 1 thumbnails
         // of that video, returning their data column.
@@ -712,61 +560,7 @@ public class CallbackDispatcher3 implements
             MediaStore.Images.Media.DATA
     };
 
-    public CallbackDispatcher3(int i) {
-        this.kind = i;
-        switch (i) {
-            case 3:
-                // API 26 and above get the newer node provider. Older versions use the API 19 one.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    this.target = new NodeProvider26(this);
-                    return;
-                } else {
-                    this.target = new NodeProvider19(this);
-                    return;
-
-                }
-            case 11:
-                this.target = new AtomicInteger(0);
-                return;
-            case 19:
-                this.target = new Bundle();
-                return;
-            case 25:
-                this.target = new LinkedHashMap();
-                return;
-
-            default:
-                SchemaRegistry globalRegistry = SchemaRegistry.shared;
-                InfoFactory messageInfoFactory;
-                // use the descriptor-based factory when it is on the classpath, else the fallback
-                try {
-                    // Any failure to find or invoke the descriptor factory, whether missing class,
-                    // missing method or a bad cast, falls back to sharedDefault.
-                    Class descriptorMessageInfoFactoryClass = Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory");
-                    Method getInstanceMethod = descriptorMessageInfoFactoryClass.getDeclaredMethod("getInstance", new Class[0]);
-                    Object descriptorMessageInfoFactoryObj = getInstanceMethod.invoke(null, new Object[0]);
-                    messageInfoFactory = (InfoFactory) descriptorMessageInfoFactoryObj;
-                } catch (Exception e) {
-                    messageInfoFactory = sharedDefault;
-                }
-                // The basic factory is listed before the resolved one.
-                InfoFactory[] messageInfoFactories = new InfoFactory[]{BasicInfoFactory.shared, messageInfoFactory};
-                CompositeInfoFactory composedMessageInfoFactory = new CompositeInfoFactory();
-                composedMessageInfoFactory.factories = messageInfoFactories;
-                Charset charset = ProtoDefaults.charset;
-                this.target = composedMessageInfoFactory;
-                return;
-        }
-    }
-
-    @Override
     public void onWarning(int avfcode, String warning) { }
-
-    @Override
-    public void onMenuItemCancelled(Menu2 menu, MenuItem item) {
-        LayoutListenerHolder pmv = (LayoutListenerHolder) this.target;
-        pmv.handler.removeCallbacksAndMessages(menu);
-    }
 
     public CallbackDispatcher3(int i, boolean doTrim) {
         // Target is left null, so only methods that ignore target work with this instance.

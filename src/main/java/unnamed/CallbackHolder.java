@@ -271,7 +271,7 @@ public final class CallbackHolder
         switch (kind) {
             case 10: {
                 // Opens this app's system settings page; any failure starting it is only printed.
-                final FragmentActivity act = ((UserInfoFragment) ((CallbackHolder2) target).target).requireActivity();
+                final FragmentActivity act = ((ProfileController) target).host.requireActivity();
                 act.getClass();
                 try {
                     final Intent intent = new Intent();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Component that keeps its dependencies and creates its value lazily, on first use.
  */
-public final class ComponentHost implements HostEntryPoint, HostComponent, Observer {
+public final class ComponentHost {
     public final DependencyHolder dependencies;
     public final LazyProperty lazyValue;
     public final ComponentHost self = this;

@@ -6,8 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
-import com.google.firebase.sessions.SessionData;
 
 import java.lang.reflect.Method;
 
@@ -46,12 +44,6 @@ public final class ConfigSupplier
                 Logger.i(args);
                 break;
             }
-            case 3:
-                return CrashlyticsWorkers.Companion.c();
-            case 4:
-                return CrashlyticsWorkers.Companion.a();
-            case 5:
-                return CrashlyticsWorkers.Companion.b();
             case 6: {
                 int defaultValue = CustomSwipeRefreshLayout.defaultValue;
                 return Boolean.TRUE;
@@ -89,8 +81,6 @@ public final class ConfigSupplier
             case 9:
             case 10:
                 return unit;
-            case 11:
-                return SessionData.a();
             case 12: {
                 Defaults defaults = Defaults.INSTANCE;
                 return unit;

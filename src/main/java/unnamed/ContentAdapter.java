@@ -35,6 +35,8 @@ public final class ContentAdapter extends BaseAdapter2 {
     public final Context context;
     public final ArrayList items;
     public Object tag;
+    /** Receives item clicks; the interaction list sets a HeaderHolder of kind 28 here. */
+    public Object itemClickListener;
     public int viewMode;
     public int itemWidth;
     public int itemHeight;

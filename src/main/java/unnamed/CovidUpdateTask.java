@@ -43,7 +43,7 @@ public final class CovidUpdateTask implements Runnable {
         switch (mode) {
             case 0:
                 if (!fragment.isDetached()) {
-                    fragment.reload();
+                    fragment.loadData();
                 }
                 return;
             case 1:
@@ -53,7 +53,7 @@ public final class CovidUpdateTask implements Runnable {
                     // Binding must be non-null; getClass throws otherwise, and the catch below
                     // prints the trace and keeps going.
                     binding.getClass();
-                    ((LoadingIndicatorView) binding.statusView).setVisibility(View.GONE);
+                    ((LoadingIndicatorView) binding.progressBar).setVisibility(View.GONE);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -63,7 +63,7 @@ public final class CovidUpdateTask implements Runnable {
                 MediaViewBinding binding = fragment.binding;
                 // Outside mode 1 nothing catches, so a null binding here stops the whole update.
                 binding.getClass();
-                ((LinearLayout) binding.contentLayout).setVisibility(View.VISIBLE);
+                ((LinearLayout) binding.layoutContent).setVisibility(View.VISIBLE);
 
                 ItemCovid covidDataForLastUpdate = fragment.covidData;
                 String updateTime = covidDataForLastUpdate != null ? covidDataForLastUpdate.getUpdateTime() : null;
@@ -73,13 +73,13 @@ public final class CovidUpdateTask implements Runnable {
                 if (updateTime != null && updateTime.length() != 0) {
                     MediaViewBinding binding2 = fragment.binding;
                     binding2.getClass();
-                    TextView textView = (TextView) binding2.subtitleText;
+                    TextView textView = (TextView) binding2.textTime;
                     ItemCovid dataForUpdateTime = fragment.covidData;
                     dataForUpdateTime.getClass();
                     textView.setText(dataForUpdateTime.getUpdateTime());
                     MediaViewBinding binding3 = fragment.binding;
                     binding3.getClass();
-                    ((TextView) binding3.subtitleText).setVisibility(View.VISIBLE);
+                    ((TextView) binding3.textTime).setVisibility(View.VISIBLE);
                 }
 
                 ItemCovid covidDataForGeneralInfo = fragment.covidData;
@@ -97,7 +97,7 @@ public final class CovidUpdateTask implements Runnable {
 
                         MediaViewBinding generalBinding = fragment.generalBinding;
                         generalBinding.getClass();
-                        TextView view = (TextView) generalBinding.casesTotalText;
+                        TextView view = (TextView) generalBinding.textAirQuality;
                         view.setText("Tổng: " + generalInfo.getTotalNumber());
                         String todayNumber = generalInfo.getTodayNumber();
 
@@ -107,41 +107,41 @@ public final class CovidUpdateTask implements Runnable {
                             String newNumberText = today ? StringUtils.concatStrings("Hôm nay: ", generalInfo.getTodayNumber()) : StringUtils.concatStrings("Hôm qua: ", generalInfo.getYesterdayNumber());
                             MediaViewBinding generalBinding2 = fragment.generalBinding;
                             generalBinding2.getClass();
-                            TextView textViewToday = (TextView) generalBinding2.casesTodayText;
+                            TextView textViewToday = (TextView) generalBinding2.textTemperature;
                             textViewToday.setText(newNumberText);
                         }
 
                         MediaViewBinding generalBinding3 = fragment.generalBinding;
                         generalBinding3.getClass();
-                        TextView view3 = (TextView) generalBinding3.panelView;
+                        TextView view3 = (TextView) generalBinding3.textAirQualityDescription;
                         view3.setText("Tổng: " + generalInfo.getCuredNumber());
                         String todayCuredNumber = generalInfo.getTodayCuredNumber();
 
                         if (todayCuredNumber != null && todayCuredNumber.length() != 0) {
                             MediaViewBinding generalBinding4 = fragment.generalBinding;
                             generalBinding4.getClass();
-                            TextView textViewToday2 = (TextView) generalBinding4.subtitleText;
+                            TextView textViewToday2 = (TextView) generalBinding4.textTemperatureMinMax;
                             String newTodayNumberText = "Hôm nay: " + generalInfo.getTodayCuredNumber();
                             textViewToday2.setText(newTodayNumberText);
                         }
 
                         MediaViewBinding generalBinding5 = fragment.generalBinding;
                         generalBinding5.getClass();
-                        TextView view5 = (TextView) generalBinding5.statusView;
+                        TextView view5 = (TextView) generalBinding5.textDescription;
                         view5.setText("Tổng: " + generalInfo.getTreatedNumber());
                         String todayTreatedNumber = generalInfo.getTodayTreatedNumber();
 
                         if (todayTreatedNumber != null && todayTreatedNumber.length() != 0) {
                             MediaViewBinding generalBinding6 = fragment.generalBinding;
                             generalBinding6.getClass();
-                            TextView textViewToday5 = (TextView) generalBinding6.treatedTodayText;
+                            TextView textViewToday5 = (TextView) generalBinding6.textUV;
                             String newTodayNumberText5 = "Hôm nay: " + generalInfo.getTodayTreatedNumber();
                             textViewToday5.setText(newTodayNumberText5);
                         }
 
                         MediaViewBinding generalBinding7 = fragment.generalBinding;
                         generalBinding7.getClass();
-                        TextView view7 = (TextView) generalBinding7.listView;
+                        TextView view7 = (TextView) generalBinding7.textHumidity;
                         view7.setText("Tổng: " + generalInfo.getDieNumber());
                         String todayDieNumber = generalInfo.getTodayDieNumber();
 
@@ -149,7 +149,7 @@ public final class CovidUpdateTask implements Runnable {
                             String newDieNumberText = today ? StringUtils.concatStrings("Hôm nay: ", generalInfo.getTodayDieNumber()) : StringUtils.concatStrings("Hôm qua: ", generalInfo.getYesterdayDieNumber());
                             MediaViewBinding generalBinding8 = fragment.generalBinding;
                             generalBinding8.getClass();
-                            TextView textViewToday8 = (TextView) generalBinding8.noteText;
+                            TextView textViewToday8 = (TextView) generalBinding8.textWind;
                             textViewToday8.setText(newDieNumberText);
                         }
                     }
@@ -164,11 +164,11 @@ public final class CovidUpdateTask implements Runnable {
 
                 MediaViewBinding binding5 = fragment.binding;
                 binding5.getClass();
-                ((RecyclerView) binding5.listView).setVisibility(View.GONE);
+                ((RecyclerView) binding5.recyclerViewProvince).setVisibility(View.GONE);
 
                 MediaViewBinding binding6 = fragment.binding;
                 binding6.getClass();
-                ((TextView) binding6.noteText).setVisibility(View.GONE);
+                ((TextView) binding6.textViewMoreProvince).setVisibility(View.GONE);
 
                 if (provinceList != null) {
                     boolean isEmpty = provinceList.isEmpty();
@@ -179,7 +179,7 @@ public final class CovidUpdateTask implements Runnable {
 
                         MediaViewBinding dimen3Binding = fragment.binding;
                         dimen3Binding.getClass();
-                        RecyclerView recyclerView = (RecyclerView) dimen3Binding.listView;
+                        RecyclerView recyclerView = (RecyclerView) dimen3Binding.recyclerViewProvince;
                         int dimen3 = DimenIds.dimen_3;
                         IntBox cornerRadius = new IntBox();
                         cornerRadius.value = dimen3;
@@ -193,7 +193,7 @@ public final class CovidUpdateTask implements Runnable {
 
                         MediaViewBinding binding8 = fragment.binding;
                         binding8.getClass();
-                        RecyclerView recyclerViewList = (RecyclerView) binding8.listView;
+                        RecyclerView recyclerViewList = (RecyclerView) binding8.recyclerViewProvince;
                         recyclerViewList.setVisibility(View.VISIBLE);
 
                         // At most 10 provinces are listed; with 11 or more the show-more text
@@ -203,7 +203,7 @@ public final class CovidUpdateTask implements Runnable {
                         } else {
                             MediaViewBinding binding9 = fragment.binding;
                             binding9.getClass();
-                            TextView textViewShowMore = (TextView) binding9.noteText;
+                            TextView textViewShowMore = (TextView) binding9.textViewMoreProvince;
                             textViewShowMore.setVisibility(View.VISIBLE);
 
                             for (int i = 0; i < 10; i++) {
@@ -212,33 +212,33 @@ public final class CovidUpdateTask implements Runnable {
                             }
                         }
 
-                        Object gridLayoutConstant = GridLayoutManager.P;
+                        Object gridLayoutConstant = GridLayoutManager.DEFAULT_SPAN_COUNT;
                         fragment.requireContext();
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireContext(), 1);
 
                         MediaViewBinding binding10 = fragment.binding;
                         binding10.getClass();
-                        RecyclerView provinceRecyclerView = (RecyclerView) binding10.listView;
+                        RecyclerView provinceRecyclerView = (RecyclerView) binding10.recyclerViewProvince;
                         provinceRecyclerView.setNestedScrollingEnabled(false);
 
                         MediaViewBinding binding11 = fragment.binding;
                         binding11.getClass();
-                        RecyclerView rv = (RecyclerView) binding11.listView;
+                        RecyclerView rv = (RecyclerView) binding11.recyclerViewProvince;
                         rv.setHasFixedSize(false);
 
                         Context gridContext2 = fragment.requireContext();
-                        CovidChartAdapter covidChartAdapter = new CovidChartAdapter(Objects.requireNonNull(gridContext2), reusableList);
+                        ProvinceAdapter covidChartAdapter = new ProvinceAdapter(Objects.requireNonNull(gridContext2), reusableList);
                         MediaViewBinding binding13 = fragment.binding;
                         binding13.getClass();
-                        ((RecyclerView) binding13.listView).setLayoutManager(gridLayoutManager);
+                        ((RecyclerView) binding13.recyclerViewProvince).setLayoutManager(gridLayoutManager);
 
                         MediaViewBinding binding14 = fragment.binding;
                         binding14.getClass();
-                        ((RecyclerView) binding14.listView).setAdapter(covidChartAdapter);
+                        ((RecyclerView) binding14.recyclerViewProvince).setAdapter(covidChartAdapter);
 
                         MediaViewBinding binding15 = fragment.binding;
                         binding15.getClass();
-                        ((RecyclerView) binding15.listView).scheduleLayoutAnimation();
+                        ((RecyclerView) binding15.recyclerViewProvince).scheduleLayoutAnimation();
                     }
                 }
 
@@ -255,7 +255,7 @@ public final class CovidUpdateTask implements Runnable {
                             if (chartDataList != null && chartDataList.size() >= 3) {
                                 MediaViewBinding binding18 = fragment.binding;
                                 binding18.getClass();
-                                ((RelativeLayout) binding18.panelView).setVisibility(View.VISIBLE);
+                                ((RelativeLayout) binding18.layoutChart).setVisibility(View.VISIBLE);
 
                                 MediaViewBinding binding19 = fragment.binding;
                                 binding19.getClass();
@@ -263,7 +263,7 @@ public final class CovidUpdateTask implements Runnable {
 
                                 MediaViewBinding binding20 = fragment.binding;
                                 binding20.getClass();
-                                anyChartView.setProgressBar((ProgressBar) binding20.progressBar);
+                                anyChartView.setProgressBar((ProgressBar) binding20.progressBarChart);
 
                                 MediaViewBinding binding21 = fragment.binding;
                                 binding21.getClass();
@@ -315,7 +315,7 @@ public final class CovidUpdateTask implements Runnable {
                                     objLabel.getClass();
                                     // The "/2021" year suffix is removed from labels; labels of
                                     // other years keep theirs.
-                                    String x = TextFunctions.replace((String) objLabel, "/2021", "", false);
+                                    String x = StringUtils.replace((String) objLabel, "/2021", "", false);
                                     // Each dataset must hold at least as many values as there are
                                     // labels, or get(i2) throws.
                                     ArrayList arrayList = ((ItemCovidChartData) chartDataList.get(0)).getChartData();

@@ -32,24 +32,24 @@ public final class CovidVnClickListener implements View.OnClickListener {
                 fragment.dismiss();
                 break;
             case 1: {
-                FragmentCovidGovBinding binding = fragment.binding;
+                MediaViewBinding binding = fragment.binding;
                 binding.getClass();
-                TextView internet_label = (TextView) binding.errorText;
+                TextView internet_label = (TextView) binding.textNotify;
                 // The error text is hidden and the loading indicator shown before loadData starts.
                 internet_label.setVisibility(View.GONE);
 
-                FragmentCovidGovBinding binding2 = fragment.binding;
+                MediaViewBinding binding2 = fragment.binding;
                 binding2.getClass();
-                LoadingIndicatorView loadingView = (LoadingIndicatorView) binding2.loadingIndicator;
+                LoadingIndicatorView loadingView = (LoadingIndicatorView) binding2.progressBar;
                 loadingView.setVisibility(View.VISIBLE);
 
                 fragment.loadData();
                 break;
             }
             default: {
-                FragmentCovidGovBinding binding = fragment.binding;
+                MediaViewBinding binding = fragment.binding;
                 binding.getClass();
-                TextView moreLabel = (TextView) binding.moreButton;
+                TextView moreLabel = (TextView) binding.textViewMoreProvince;
                 // The button is hidden even when there is no data to add.
                 moreLabel.setVisibility(View.GONE);
 
@@ -73,19 +73,19 @@ public final class CovidVnClickListener implements View.OnClickListener {
                             fragment.provinces.add(provinceList.get(i));
                         }
 
-                        FragmentCovidGovBinding binding3 = fragment.binding;
+                        MediaViewBinding binding3 = fragment.binding;
                         binding3.getClass();
-                        RecyclerView recyclerView = (RecyclerView) binding3.recyclerView;
-                        // The list is refreshed only when the adapter is a CovidChartAdapter;
+                        RecyclerView recyclerView = (RecyclerView) binding3.recyclerViewProvince;
+                        // The list is refreshed only when the adapter is a ProvinceAdapter;
                         // otherwise provinces grows without a notify.
-                        boolean hasChartAdapter = recyclerView.getAdapter() instanceof CovidChartAdapter;
+                        boolean hasChartAdapter = recyclerView.getAdapter() instanceof ProvinceAdapter;
 
                         if(hasChartAdapter){
-                            FragmentCovidGovBinding binding4 = fragment.binding;
+                            MediaViewBinding binding4 = fragment.binding;
                             binding4.getClass();
-                            ListRefresher adapter = ((RecyclerView) binding4.recyclerView).getAdapter();
+                            RecyclerView.Adapter adapter = ((RecyclerView) binding4.recyclerViewProvince).getAdapter();
                             adapter.getClass();
-                            CovidChartAdapter covidChartAdapter = (CovidChartAdapter) adapter;
+                            ProvinceAdapter covidChartAdapter = (ProvinceAdapter) adapter;
                             covidChartAdapter.notifyDataSetChanged();
                         }
                     }

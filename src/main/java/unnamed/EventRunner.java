@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.work.impl.WorkDatabase;
 
-import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import java.lang.reflect.Proxy;
@@ -517,9 +516,6 @@ public final class EventRunner implements Runnable {
                 }
                 return;
             }
-            case 9:
-                UserMetadata.c((UserMetadata) first, (String) second, (Map) third, (List) fourth);
-                return;
             default: {
                 JSONObject viewData = (JSONObject) first;
                 String buttonText = (String) second;

@@ -11,23 +11,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.activity.result.ActivityResult;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.tasks.Continuation;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
-import com.google.firebase.encoders.DataEncoder;
-import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.sessions.EventGDTLogger;
-import com.google.firebase.sessions.SessionEvent;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -63,16 +55,17 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
  * runs and target is cast to the type that branch expects, so a kind paired with the wrong target
  * type fails with ClassCastException.
  */
-public final class ForwardingCallback implements ActivityResultCallback2, TrackInfoFactory, ProgressListener, DragHandleListener, RefreshListener, ComponentProvider3, Deferred.DeferredHandler, Continuation, OnSuccessListener, ComponentAware, TabTextConfigurator, MenuItemSelectionListener, Transformer {
+public final class ForwardingCallback implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, ComponentAware, TabLayoutMediator.TabConfigurationStrategy, MenuItemSelectionListener {
     public final Object target;
     public final int kind;
+    public final AnalyticsListener.EventTime eventTime;
 
     public ForwardingCallback(final Object target, final int kind) {
         this.kind = kind;
         this.target = target;
+        this.eventTime = null;
     }
 
-    @Override
     public void onResultReceived(final Object o) {
         // Counts granted entries in the permission result map; shared by kinds 1 and 2.
         int n = 0;
@@ -119,7 +112,7 @@ public final class ForwardingCallback implements ActivityResultCallback2, TrackI
                 final DetailVoucherFragmentV4 targetObj3 = (DetailVoucherFragmentV4)this.target;
                 // Acts only on an OK result code (-1), and the isRequesting flag keeps a second
                 // redeem request from starting while one is in flight.
-                if (((ActivityResult)o).a == -1 && !targetObj3.isRequesting && !targetObj3.isDetached()) {
+                if (((ActivityResult)o).getResultCode() == -1 && !targetObj3.isRequesting && !targetObj3.isDetached()) {
                     // Refreshes the fragment's user from shared session state, since login may
                     // have happened in the launched activity.
                     targetObj3.user = SessionState.user;
@@ -155,7 +148,7 @@ public final class ForwardingCallback implements ActivityResultCallback2, TrackI
                                     return;
                                 }
                                 final RequestParams2 requestParams = new RequestParams2(3);
-                                requestParams.put("userId", String.valueOf(user.id));
+                                requestParams.put("userId", String.valueOf(user.userId));
                                 requestParams.put("channel", ChannelConstants.channel);
                                 requestParams.put("prizeType", "vp");
                                 requestParams.put("itemId", String.valueOf(voucher.getId()));
@@ -163,7 +156,7 @@ public final class ForwardingCallback implements ActivityResultCallback2, TrackI
                                 requestParams.put("price", String.valueOf(voucher.getPrice()));
                                 // Response code 29 selects how ResponseCallback routes the reply
                                 // to the access-gift listener.
-                                apiRequest.send(true, "https://backend.example/api/".concat("v2/user/accessGift"), requestParams, null, new ResponseCallback(29, accessGiftRequestListener, activity));
+                                apiRequest.sendRequest(true, "https://backend.example/api/".concat("v2/user/accessGift"), requestParams, null, accessGiftRequestListener);
                                 return;
                             }
                             // Reached when the activity or voucher is missing; reported to the
@@ -177,7 +170,7 @@ public final class ForwardingCallback implements ActivityResultCallback2, TrackI
                     // The toast is skipped when the fragment has no activity or the message
                     // resource is empty.
                     if (errorActivity != null && message != null && message.length() != 0) {
-                        StringUtils3.showToast(errorActivity, message, new Handler(Looper.getMainLooper()));
+                        AppUtils.showToast(errorActivity, message);
                     }
                 }
                 return;
@@ -185,72 +178,29 @@ public final class ForwardingCallback implements ActivityResultCallback2, TrackI
         }
     }
 
-    /**
-     * Only mediaLoadInfo is kept; the other arguments are ignored and kind is fixed at 20,
-     * matching the invoke branch that reads its dataType.
-     */
-    public ForwardingCallback(final PlaybackEventTime eventTime, final LoadEventDetails loadEventDetails, final MediaLoadInfo mediaLoadInfo, final IOException ex, final boolean b) {
-        this.kind = 20;
-        this.target = mediaLoadInfo;
-    }
-
     @Override
-    public Object apply(final Object o) {
-        return EventGDTLogger.a((EventGDTLogger)this.target, (SessionEvent)o);
-    }
-
-    @Override
-    public ImmutableList2 buildBatch(final int n, final TrackGroupKey trackGroupKey, final int[] array) {
-        final TrackSelectorParams params = (TrackSelectorParams)this.target;
-        final ListBuilder builder = ImmutableSequence.builder();
-        // One candidate per track in the group; array must hold at least trackGroupKey.length
-        // entries or this throws.
-        for (int i = 0; i < trackGroupKey.length; i++) {
-            builder.add(new TrackCandidate(n, trackGroupKey, i, params, array[i]));
-        }
-        return builder.build();
-    }
-
-    @Override
-    public void setProgress(final float progress) {
-        final ProgressModel model = ((ProgressController)this.target).model;
-        // Skips the refresh when the value is unchanged, so repeated identical updates cost
-        // nothing.
-        if (model.progress == progress) {
-            return;
-        }
-        model.progress = progress;
-        model.refresh(false);
-    }
-
-    @Override
-    public void setTabText(final com.google.android.material.tabs.b tab, final int n) {
+    public void onConfigureTab(final TabLayout.Tab tab, final int n) {
         // getOrNull yields null for an index outside menuItems, leaving the tab with no text
         // instead of throwing.
-        tab.a((CharSequence)CollectionUtils.getOrNull(n, ((CategoryFragment)this.target).menuItems));
+        tab.setText((CharSequence)CollectionUtils.getOrNull(n, ((CategoryFragment)this.target).menuItems));
     }
 
     @Override
-    public boolean onDragHandleTouch(final View view) {
-        return ((BottomSheetDragHandleView)this.target).c();
-    }
-
-    @Override
-    public void refreshContent() {
+    public void onRefresh() {
         switch (this.kind) {
             // Any kind except 9 is a pull-to-refresh on the discovery screen: stop the swipe
             // spinner, show the progress bar, clear old content, then reload.
             default: {
                 final DiscoveryFragmentV4 discoveryFragmentV4 = (DiscoveryFragmentV4)this.target;
-                final LayoutHolder binding = discoveryFragmentV4.binding;
+                final vn.galnodex.istudio.databinding.FragmentDiscoveryV4Binding binding = discoveryFragmentV4.binding;
                 Objects.requireNonNull(binding);
-                ((SwipeRefreshLayout)binding.refreshLayout).setRefreshing(false);
-                final LayoutHolder binding2 = discoveryFragmentV4.binding;
+                binding.layoutRefresh.setRefreshing(false);
+                final vn.galnodex.istudio.databinding.FragmentDiscoveryV4Binding binding2 = discoveryFragmentV4.binding;
                 Objects.requireNonNull(binding2);
-                ((ProgressBar)binding2.progressBar).setVisibility(0);
-                final LayoutHolder binding3 = discoveryFragmentV4.binding;
+                binding2.progressBar.setVisibility(0);
+                final vn.galnodex.istudio.databinding.FragmentDiscoveryV4Binding binding3 = discoveryFragmentV4.binding;
                 Objects.requireNonNull(binding3);
-                ((LinearLayout)binding3.container).removeAllViews();
+                binding3.layoutHomeContent.removeAllViews();
                 discoveryFragmentV4.updateVoucherInfo();
                 discoveryFragmentV4.loadHome();
                 break;
@@ -268,176 +218,38 @@ public final class ForwardingCallback implements ActivityResultCallback2, TrackI
     }
 
     @Override
-    public Object createInstance() {
-        switch (this.kind) {
-            default: {
-                // Fallback allocation without running any constructor; failures are wrapped with
-                // guidance on registering a creator or adapter.
-                final Class clazz = (Class)this.target;
-                try {
-                    return InstanceAllocator.instance.newInstance(clazz);
-                }
-                catch (Exception cause) {
-                    throw new RuntimeException("Unable to create instance of " + clazz + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", cause);
-                }
-            }
-            case 10: {
-                final Constructor constructor = (Constructor)this.target;
-                Object instance = null;
-                try {
-                    instance = constructor.newInstance(new Object[0]);
-                }
-                catch (InstantiationException cause2) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor(constructor) + "' with no args", cause2);
-                }
-                catch (InvocationTargetException ex) {
-                    // Unwraps InvocationTargetException so the constructor's own exception becomes
-                    // the cause.
-                    IllegalStateGuard.fail("Failed to invoke constructor '" + ReflectionSupport.describeConstructor(constructor) + "' with no args", ex.getCause());
-                }
-                catch (IllegalAccessException ex2) {
-                    final InstrumentUtils accessHelper = ReflectionSupport.accessHelper;
-                    IllegalStateGuard.fail("Unexpected IllegalAccessException occurred (Gson 2.14.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", ex2);
-                }
-                // Returns null only if fail returns normally rather than throwing.
-                return instance;
-            }
-        }
-    }
-
-    /**
-     * Posts a gzip-compressed JSON batch and maps the outcome to a BatchResponse. Connection
-     * failures give 500 and encoding or write failures give 400, so callers can tell transient
-     * errors from bad payloads.
-     */
-    public BatchResponse sendBatchRequest(final AssetRequest assetRequest) throws IOException {
-        final BackendFactory backendFactory = (BackendFactory)this.target;
-        final URL url = (URL)assetRequest.url;
-        if (Log.isLoggable(StringUtils2.logTag("CctTransportBackend"), 4)) {
-            String.format("Making request to: %s", url);
-        }
-        final HttpURLConnection httpURLConnection = (HttpURLConnection)url.openConnection();
-        // Connect timeout is fixed at 30000 ms (30 s); the read timeout comes from the factory.
-        httpURLConnection.setConnectTimeout(30000);
-        httpURLConnection.setReadTimeout(backendFactory.readTimeout);
-        httpURLConnection.setDoOutput(true);
-        // Redirects are not followed here; 301, 302 and 307 are returned with their Location so
-        // the caller can retry against the new URL.
-        httpURLConnection.setInstanceFollowRedirects(false);
-        httpURLConnection.setRequestMethod("POST");
-        httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "5.0.0"));
-        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-        httpURLConnection.setRequestProperty("Content-Type", "application/json");
-        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        final String s = (String)assetRequest.cookie;
-        if (s != null) {
-            // Sends back the NID value captured from an earlier response's Set-Cookie.
-            httpURLConnection.setRequestProperty("Cookie", "NID=".concat(s));
-        }
-        final String s2 = (String)assetRequest.apiKey;
-        if (s2 != null) {
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", s2);
-        }
-        // Closing the gzip stream writes the gzip trailer before the response is read, so the body
-        // must be complete before getResponseCode.
-        try (OutputStream outputStream = httpURLConnection.getOutputStream();
-             OutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
-            final DataEncoder dataEncoder = backendFactory.dataEncoder;
-            final BatchedLogRequest batchedLogRequest = (BatchedLogRequest)assetRequest.payload;
-            dataEncoder.encode(batchedLogRequest, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
-        }
-        catch (ConnectException | UnknownHostException ex) {
-            StringUtils2.error("CctTransportBackend");
-            return new BatchResponse(500, null, 0L, null);
-        }
-        catch (EncodingException | IOException ex) {
-            StringUtils2.error("CctTransportBackend");
-            return new BatchResponse(400, null, 0L, null);
-        }
-        final int responseCode = httpURLConnection.getResponseCode();
-        if (Log.isLoggable(StringUtils2.logTag("CctTransportBackend"), 4)) {
-            String.format("Status Code: %d", responseCode);
-        }
-        StringUtils2.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        StringUtils2.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
-        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-            return new BatchResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L, null);
-        }
-        // Any other non-200 status returns a zero wait and no cookie.
-        if (responseCode != 200) {
-            return new BatchResponse(responseCode, null, 0L, null);
-        }
-        try (InputStream inputStream = httpURLConnection.getInputStream();
-             InputStream gzipInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-            final long waitMillis = LogResponse.parse(new BufferedReader(new InputStreamReader(gzipInputStream))).waitMillis;
-            final String headerField = httpURLConnection.getHeaderField("Set-Cookie");
-            // value of the first NID cookie, if any
-            String cookie = null;
-            if (headerField != null) {
-                // Splits the header on semicolons and takes the first part named NID; for example
-                // "NID=abc; Path=/" gives "abc". Splitting with a limit of 2 keeps any '=' inside
-                // the value.
-                for (final String part : headerField.split(";")) {
-                    final String[] pair = part.trim().split("=", 2);
-                    if (pair.length == 2 && pair[0].equals("NID")) {
-                        cookie = pair[1];
-                        break;
-                    }
-                }
-            }
-            return new BatchResponse(responseCode, null, waitMillis, cookie);
-        }
-    }
-
-    @Override
-    public void handle(final Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy)this.target, provider);
-    }
-
-    @Override
     public void invoke(final Object o) {
         // Kinds 18 to 21 update a playback metrics collector; 27, 28 and the default forward state
         // to an ads listener.
         switch (this.kind) {
             case 18: {
-                final PlaybackError error = (PlaybackError)this.target;
-                ((MetricsCollector)(PlaybackAnalyticsListener)o).pendingError = error;
+                ((AnalyticsListener)o).onPlayerError(this.eventTime, (PlaybackException)this.target);
                 break;
             }
             case 19: {
-                final DecoderStats stats = (DecoderStats)this.target;
-                final MetricsCollector collector = (MetricsCollector)(PlaybackAnalyticsListener)o;
-                // Accumulates counts across calls, so each decoder report adds to the running
-                // totals.
-                collector.droppedFrames += stats.droppedBuffers;
-                collector.playedFrames += stats.renderedBuffers;
+                // The video renderer was disabled: the listener takes its final decoder counts
+                // (dropped and rendered buffers) and adds them to its running totals.
+                ((AnalyticsListener)o).onVideoDisabled(this.eventTime, (DecoderCounters)this.target);
                 break;
             }
             case 21: {
                 // Kind 21 only checks that the listener is non-null.
-                Objects.requireNonNull((PlaybackAnalyticsListener)o);
-                break;
-            }
-            case 20: {
-                final MediaLoadInfo mediaLoadInfo = (MediaLoadInfo)this.target;
-                final MetricsCollector collector2 = (MetricsCollector)(PlaybackAnalyticsListener)o;
-                Objects.requireNonNull(collector2);
-                collector2.ioErrorType = mediaLoadInfo.dataType;
+                Objects.requireNonNull((AnalyticsListener)o);
                 break;
             }
             case 27: {
-                final PlaybackParams params = (PlaybackParams)this.target;
-                ((AdsStateListener)o).onPlaybackParamsChanged(params);
+                final androidx.media3.common.PlaybackParameters params = (androidx.media3.common.PlaybackParameters)this.target;
+                ((AdsStateListener)o).onPlaybackParametersChanged(params);
                 break;
             }
             case 28: {
-                final TrackSelections trackSelections = (TrackSelections)this.target;
-                ((AdsStateListener)o).onTrackSelectionsChanged(trackSelections);
+                final androidx.media3.common.Tracks trackSelections = (androidx.media3.common.Tracks)this.target;
+                ((AdsStateListener)o).onTracksChanged(trackSelections);
                 break;
             }
             default: {
-                final OrderedList orderedList = (OrderedList)this.target;
-                ((AdsStateListener)o).onOrderedListChanged(orderedList);
+                final androidx.media3.common.text.CueGroup cueGroup = (androidx.media3.common.text.CueGroup)this.target;
+                ((AdsStateListener)o).onCues(cueGroup);
                 break;
             }
         }
@@ -450,16 +262,16 @@ public final class ForwardingCallback implements ActivityResultCallback2, TrackI
                 final BikeFragment bikeFragment = (BikeFragment)this.target;
                 final PowerMenuItem powerMenuItem = (PowerMenuItem)o;
                 bikeFragment.selectedIndex = n;
-                final PopupHolder helper = bikeFragment.helper;
+                final PopupHolder helper = bikeFragment.popupHolder;
                 Objects.requireNonNull(helper);
                 final int selectedIndex = bikeFragment.selectedIndex;
-                helper.menu.setSelectedPosition(selectedIndex);
+                helper.adapter.selectItem(selectedIndex);
                 try {
-                    final BikeViews binding = bikeFragment.binding;
+                    final FragmentBikeBinding binding = bikeFragment.binding;
                     Objects.requireNonNull(binding);
                     // Moves the pager without animation; a failure here is logged and ignored so
                     // that selection state already updated above stays set.
-                    binding.pager.setCurrentItem(n, false);
+                    binding.viewPager.setCurrentItem(n, false);
                 }
                 catch (Exception ex2) {
                     ex2.printStackTrace();
@@ -474,11 +286,11 @@ public final class ForwardingCallback implements ActivityResultCallback2, TrackI
                 final PopupHolder pagerCallback = carFragment.pagerCallback;
                 Objects.requireNonNull(pagerCallback);
                 final int selectedPosition = carFragment.selectedPosition;
-                pagerCallback.menu.setSelectedPosition(selectedPosition);
+                pagerCallback.adapter.selectItem(selectedPosition);
                 try {
-                    final BikeViews binding2 = carFragment.binding;
+                    final vn.go.fenvibex.databinding.FragmentCarBinding binding2 = carFragment.binding;
                     Objects.requireNonNull(binding2);
-                    binding2.pager.setCurrentItem(n, false);
+                    binding2.viewPager.setCurrentItem(n, false);
                 }
                 catch (Exception ex3) {
                     ex3.printStackTrace();
@@ -491,12 +303,8 @@ public final class ForwardingCallback implements ActivityResultCallback2, TrackI
     @Override
     public void onSuccess(final Object o) {
         switch (this.kind) {
-            default: {
-                CredentialProviderPlayServicesImpl.$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc((CancellableCredentialCallback)this.target, o);
-                break;
-            }
             // Kinds 15 and 16 behave identically.
-            case 15: {
+            default: {
                 ((CallbackDispatcher5)this.target).invoke(o);
                 break;
             }
@@ -507,30 +315,18 @@ public final class ForwardingCallback implements ActivityResultCallback2, TrackI
         }
     }
 
-    @Override
-    public Object then(final Task task) {
-        switch (this.kind) {
-            default: {
-                // Kind 13 wraps a Runnable; every other kind treats the target as a
-                // SuccessContinuation.
-                return CrashlyticsWorker.e((SuccessContinuation)this.target, task);
-            }
-            case 13: {
-                return CrashlyticsWorker.d((Runnable)this.target, task);
-            }
-        }
-    }
-
     /**
      * The long argument is not stored; kind is fixed at 21, which only null-checks the listener.
      */
-    public ForwardingCallback(final PlaybackEventTime eventTime, final Object target, final long n) {
+    public ForwardingCallback(final AnalyticsListener.EventTime eventTime, final Object target, final long n) {
         this.kind = 21;
         this.target = target;
+        this.eventTime = eventTime;
     }
 
-    public ForwardingCallback(final PlaybackEventTime eventTime, final Object target, final int kind) {
+    public ForwardingCallback(final AnalyticsListener.EventTime eventTime, final Object target, final int kind) {
         this.kind = kind;
         this.target = target;
+        this.eventTime = eventTime;
     }
 }

@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import vn.galnodex.bptv.fragment.SearchFragment;
+import vn.galnodex.istudio.v4.WebviewTuongTacDialogFragmentV4;
 import vn.galnodex.istudio.v4.WebviewTuongTacFragmentV4;
 import vn.galnodex.istudio.v4HunterChip.DetailCampaignFragmentV4;
 import vn.galnodex.istudio.v4Interactive.InteractivePlayerFragment;
@@ -44,6 +45,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                 AppNavigator.startGeneralActivity(fragment.requireContext(), "my_voucher", null, null);
             } else if (kind == 1) {
                 fragment.handleBack();
+            }
+        } else if (target instanceof WebviewTuongTacDialogFragmentV4) {
+            WebviewTuongTacDialogFragmentV4 fragment = (WebviewTuongTacDialogFragmentV4) target;
+            if (kind == 0) {
+                AppNavigator.startGeneralActivity(fragment.requireContext(), "my_voucher", null, null);
+            } else if (fragment.binding.webView.canGoBack()) {
+                fragment.binding.webView.goBack();
+            } else {
+                fragment.dismiss();
             }
         } else if (target instanceof SubMyVoucherFragmentV4) {
             SubMyVoucherFragmentV4 fragment = (SubMyVoucherFragmentV4) target;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * An array-backed list whose elements occupy indexes 0 to length - 1. The array may be longer than
  * length.
  */
-public final class ImmutableList2 extends ImmutableListBase {
+public final class ImmutableList2 extends java.util.AbstractList<Object> {
     public static final ImmutableList2 EMPTY = new ImmutableList2(new Object[0], 0);
     public final transient Object[] elements;
     public final transient int length;
@@ -16,7 +16,6 @@ public final class ImmutableList2 extends ImmutableListBase {
         this.length = length;
     }
 
-    @Override
     public final int copyTo(int offset, Object[] destination) {
         Object[] source = this.elements;
         int count = this.length;
@@ -25,22 +24,18 @@ public final class ImmutableList2 extends ImmutableListBase {
         return offset + count;
     }
 
-    @Override
     public final Object[] internalArray() {
         return this.elements;
     }
 
-    @Override
     public final int internalArrayEnd() {
         return this.length;
     }
 
-    @Override
     public final int internalArrayStart() {
         return 0;
     }
 
-    @Override
     public final boolean isPartialView() {
         return false;
     }
@@ -59,8 +54,7 @@ public final class ImmutableList2 extends ImmutableListBase {
         return this.length;
     }
 
-    @Override
     public Object writeReplace() {
-        return super.writeReplace();
+        return this;
     }
 }

@@ -32,7 +32,7 @@ public final class IndicatorAnimatorListener implements ValueAnimator.AnimatorUp
 		float halfWidth = scale * size / 2.0F;
 		// The 12 dimension shifts only the left edge, so the drawn rect is that much narrower than
 		// twice halfWidth.
-		float rectLeft = navigationView.getResources().getDimension(AppDimens.dimen_12) + (centerX - halfWidth);
+		float rectLeft = navigationView.getResources().getDimension(DimenResIds.dimen_12) + (centerX - halfWidth);
 		float bottomOffset = navigationView.bottomOffset;
 		float rectTop = navigationView.getHeight() - bottomOffset - size;
 		float rectRight = centerX + halfWidth;
@@ -47,11 +47,11 @@ public final class IndicatorAnimatorListener implements ValueAnimator.AnimatorUp
 		if (!navigationView.indicatorUnderIcon) {
 			rect.set(rectLeft, rectTop, rectRight, rectBottom);
 		} else {
-			float thickness = navigationView.getResources().getDimension(AppDimens.dimen_3);
+			float thickness = navigationView.getResources().getDimension(DimenResIds.dimen_3);
 			float top = targetView.getTop();
 			// Under-icon mode places a bar as thick as the 3 dimension, starting 20 below the
 			// target's top, in place of the bottom-anchored square.
-			float iconTop = navigationView.getResources().getDimension(AppDimens.dimen_20) + top;
+			float iconTop = navigationView.getResources().getDimension(DimenResIds.dimen_20) + top;
 			rect.set(rectLeft, iconTop, rectRight, thickness + iconTop);
 		}
 		navigationView.invalidate();

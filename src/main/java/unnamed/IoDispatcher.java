@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class IoDispatcher extends TaskDispatcher {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
+    public static final IoDispatcher instance = INSTANCE;
 
-    @Override // unnamed.TaskDispatcher
-    public final TaskDispatcher limitParallelism(int i) {
-        ScopeFactory.checkParallelism(i);
-        if (i >= SchedulerLimits.maxPoolSize) {
-            return this;
-        }
-        return super.limitParallelism(i);
+    public final CoroutineDispatcher limitParallelism(int i) {
+        return Dispatchers.getIO().limitedParallelism(i, null);
     }
 
-    @Override // unnamed.TaskDispatcher
-    public final void dispatch(CoroutineScope4 coroutineScope4, Runnable runnable) {
-        SharedScheduler.INSTANCE.scheduler.dispatch(runnable, true, false);
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
+        Dispatchers.getIO().dispatch(context, runnable);
     }
 
-    @Override // unnamed.TaskDispatcher
-    public final void dispatchYield(CoroutineScope4 coroutineScope4, Runnable runnable) {
-        SharedScheduler.INSTANCE.scheduler.dispatch(runnable, true, true);
+    @Override
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
+        Dispatchers.getIO().dispatchYield(context, runnable);
     }
 
-    @Override // unnamed.TaskDispatcher
+    @Override
     public final String toString() {
         return "Dispatchers.IO";
     }

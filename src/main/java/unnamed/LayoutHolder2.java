@@ -2,14 +2,19 @@ package unnamed;
 
 import vn.galnodex.bptv.activity.SplashActivity;
 import vn.galnodex.bptv.model.ItemAppConfig;
+import vn.galnodex.istudio.v4profile.UpdateProfileFragmentV4;
+import vn.galnodex.istudio.v4user.ItemProvinceV4;
+import vn.galnodex.istudio.v4user.ProvinceFragmentV4;
+import vn.galnodex.istudio.v4user.UserRegisterFragmentV4;
 
 /**
  * Merged callback holding two values; kind picks the role. Kind 6 answers the update prompt that
  * SplashActivity shows when the config names a newer version (adapter = the activity, binding =
  * the config): Close goes on to the app-open ad, Update opens the version's URL and closes the
- * splash.
+ * splash. Kind 12 takes the province picked in a ProvinceFragmentV4 (binding) for the profile or
+ * register form (adapter) and closes the list.
  */
-public final class LayoutHolder2 implements DialogCallback, UiCallbacks {
+public final class LayoutHolder2 implements DialogCallback, UiCallbacks, ProvinceClickListener {
     public final int kind;
     public final Object adapter;
     public final Object binding;
@@ -48,5 +53,19 @@ public final class LayoutHolder2 implements DialogCallback, UiCallbacks {
 
     @Override
     public void onDismiss() {
+    }
+
+    @Override
+    public void onProvinceClick(ItemProvinceV4 province) {
+        if (adapter instanceof UpdateProfileFragmentV4) {
+            UpdateProfileFragmentV4 fragment = (UpdateProfileFragmentV4) adapter;
+            fragment.province = province;
+            fragment.binding.textAddress.setText(province.getName());
+        } else if (adapter instanceof UserRegisterFragmentV4) {
+            UserRegisterFragmentV4 fragment = (UserRegisterFragmentV4) adapter;
+            fragment.province = province;
+            ((android.widget.TextView) fragment.binding.editPlace).setText(province.getName());
+        }
+        ((ProvinceFragmentV4) binding).dismiss();
     }
 }

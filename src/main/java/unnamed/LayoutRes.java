@@ -62,4 +62,6 @@ public abstract class LayoutRes {
     public static int layout_podcast_detail_list = R.layout.layout_podcast_detail_list;
     public static int widget_post_listview = R.layout.widget_post_listview;
     public static int widget_post_slide_medium = R.layout.widget_post_slide_medium;
+    public static int fragment_feature_post = R.layout.fragment_feature_post;
+    public static int layout_change_speed_read_newspaper;
 }

@@ -9,12 +9,21 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.FacebookException;
+import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginClient;
+import com.facebook.login.LoginConfiguration;
+import com.facebook.login.LoginManager;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Pattern;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import vn.galnodex.bptv.fragment.LoginFragment;
 
@@ -47,7 +56,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
                 com.facebook.login.j loginCompanion = com.facebook.login.l.i_2;
                 com.facebook.login.l loginManager = loginCompanion.a();
-                LoginCallbackManager callbackManager = loginFragment.callbackManager;
+                CallbackManagerImpl callbackManager = loginFragment.sessionHelper;
                 if (callbackManager == null) {
                     // The fragment field is set late; reaching this before it is assigned throws
                     // instead of proceeding with a null manager.
@@ -56,15 +65,12 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
 
                 FacebookLoginCallback loginCallback = new FacebookLoginCallback(loginFragment);
-                Integer requestCode = Integer.valueOf(CodeFormatter.requestCodeFor(1));
-
-                LoginCallbackAdapter callbackAdapter = new LoginCallbackAdapter(loginManager, loginCallback);
-                // The result callback must be registered under this request code before the login
-                // request starts, otherwise the activity result for it has no handler.
-                callbackManager.callbacks.put(requestCode, callbackAdapter);
+                // The result callback must be registered before the login request starts,
+                // otherwise the activity result for it has no handler.
+                ((LoginManager) loginManager).registerCallback(callbackManager, loginCallback);
 
                 com.facebook.login.l loginManager2 = loginCompanion.a();
-                LoginCallbackManager callbackManager2 = loginFragment.callbackManager;
+                CallbackManagerImpl callbackManager2 = loginFragment.sessionHelper;
 
                 if (callbackManager2 == null) {
                     StringUtils2.throwUninitializedProperty("callbackManager");
@@ -72,23 +78,23 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 // Only read permissions are requested; the loop below rejects any permission the
                 // login manager classifies as publish or manage before a request is built.
-                Collection permissions = ArrayUtils.listOf(new String[]{"email", "public_profile", "read_insights"});
+                Collection permissions = Arrays.asList(new String[]{"email", "public_profile", "read_insights"});
                 FragmentActivity activity = loginFragment.getActivity();
                 if (activity == null) {
                     // A detached fragment has no activity to host the login UI, so the flow stops
                     // here with an exception rather than starting half way.
-                    throw new WrappedCryptoException("Cannot obtain activity context on the fragment " + loginFragment);
+                    throw new FacebookException("Cannot obtain activity context on the fragment " + loginFragment);
                 }
                 Iterator iterator = permissions.iterator();
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
                     com.facebook.login.j loginCompanion2 = com.facebook.login.l.i_2;
                     if (com.facebook.login.j.b(str)) {
-                        throw new WrappedCryptoException(CodeFormatter.concat("Cannot pass a publish or manage permission (", str, ") to a request for read authorization"));
+                        throw new FacebookException(CodeFormatter.concat("Cannot pass a publish or manage permission (", str, ") to a request for read authorization"));
                     }
                 }
 
-                LoginClient.Request request = loginManager2.a(new FailureHandler(permissions));
+                LoginClient.Request request = loginManager2.a(new LoginConfiguration(permissions));
                 loginManager2.g(new ResponseCallback(activity, callbackManager2), request);
                 // Re-enables the button one second later regardless of whether login has finished.
                 new Handler(Looper.getMainLooper()).postDelayed(new LoginDelayedAction(loginFragment, v, 2), 1000L);
@@ -103,33 +109,33 @@ public final class LoginClickListener implements View.OnClickListener {
                 // finished.
                 UiHelper.showWaitingDialog(requireContext2, true);
                 // The dispatcher is created once and reused on later clicks.
-                if (loginFragment2.callbackDispatcher == null) {
+                if (loginFragment2.helper == null) {
                     FragmentActivity activity2 = Objects.requireNonNull(loginFragment2.requireActivity());
-                    loginFragment2.callbackDispatcher = new CallbackDispatcher4(1, activity2, new ErrorHandler(loginFragment2, 22));
+                    loginFragment2.helper = new CallbackDispatcher4(1, activity2, new ErrorHandler(loginFragment2, 22));
                 }
-                CallbackDispatcher4 callbackDispatcher4 = loginFragment2.callbackDispatcher;
+                CallbackDispatcher4 callbackDispatcher4 = loginFragment2.helper;
                 if (callbackDispatcher4 != null) {
 
-                    CoroutineDispatchers coroutineDispatchers = DispatchersHolder.instance;
+                    CoroutineDispatcher coroutineDispatchers = Dispatchers.getIO();
                     // The work runs on the IO dispatcher so the click handler returns at once on
                     // the main thread.
-                    JsonUtils.launch(ScopeFactory.create(DispatchersIO.dispatcher), null, null, new SuspendTask(callbackDispatcher4, null, 13), 3);
+                    BaseWrapper.launchTask(CoroutineScopeKt.CoroutineScope(coroutineDispatchers), null, null, new SuspendTask(callbackDispatcher4, null, 13), 3);
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new LoginErrorTask(loginFragment2, 1), 3000L);
                 return;
             case 3:
                 LoginFragment loginFragment3 = this.fragment;
                 v.setEnabled(false);
-                int mode = loginFragment3.mode;
+                int mode = loginFragment3.type;
 
                 // Mode 1 is login and mode 2 is registration; any other mode submits nothing but
                 // still schedules the button re-enable.
                 if (mode == 1) {
                     LoginBinding binding = loginFragment3.binding;
                     binding.getClass();
-                    EditText usernameInput = (EditText) binding.usernameInput;
+                    EditText usernameInput = (EditText) binding.editUsername;
                     String trimmedText = CommonUtils.getTrimmedText(usernameInput);
-                    EditText passwordInput = (EditText) binding.passwordInput;
+                    EditText passwordInput = (EditText) binding.editPassword;
                     String trimmedText2 = CommonUtils.getTrimmedText(passwordInput);
                     // Checks stop at the first failure: empty username, then empty password, then
                     // a password shorter than 4 characters; each focuses the offending field and
@@ -153,15 +159,15 @@ public final class LoginClickListener implements View.OnClickListener {
                         UiHelper.showFancyToast(requireContext5, "Mật khẩu quá ngắn", ResultStatus.ERROR, 8);
                         passwordInput.requestFocus();
                     } else {
-                        loginFragment3.sendAuthRequest("v1/user/login", MapUtils.mapOf(new Pair2("username", trimmedText), new Pair2("password", trimmedText2)));
+                        loginFragment3.postLogin("v1/user/login", MapUtils.mapOf(new Pair2("username", trimmedText), new Pair2("password", trimmedText2)));
                     }
                 } else if (mode == 2) {
                     LoginBinding binding2 = loginFragment3.binding;
                     binding2.getClass();
-                    String trimmedText3 = CommonUtils.getTrimmedText((EditText) binding2.fullNameInput);
-                    String trimmedText4 = CommonUtils.getTrimmedText((EditText) binding2.phoneInput);
-                    String trimmedText5 = CommonUtils.getTrimmedText((EditText) binding2.passwordInput);
-                    String trimmedText6 = CommonUtils.getTrimmedText(binding2.confirmPasswordInput);
+                    String trimmedText3 = CommonUtils.getTrimmedText((EditText) binding2.editFulName);
+                    String trimmedText4 = CommonUtils.getTrimmedText((EditText) binding2.editPhone);
+                    String trimmedText5 = CommonUtils.getTrimmedText((EditText) binding2.editPassword);
+                    String trimmedText6 = CommonUtils.getTrimmedText(binding2.editConfirmPassword);
                     // Registration requires a full name of at least 5 characters after trimming.
                     if (trimmedText3.length() < 5) {
                         Context requireContext6 = loginFragment3.requireContext();
@@ -197,7 +203,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             UiHelper.showFancyToast(requireContext9, "Xác nhận mật khẩu không đúng", ResultStatus.ERROR, 8);
                         } else {
                             // The phone number is sent as the username field.
-                            loginFragment3.sendAuthRequest("v1/user/register", MapUtils.mapOf(new Pair2("full_name", trimmedText3), new Pair2("username", trimmedText4), new Pair2("password", trimmedText5), new Pair2("confirm_password", trimmedText6)));
+                            loginFragment3.postLogin("v1/user/register", MapUtils.mapOf(new Pair2("full_name", trimmedText3), new Pair2("username", trimmedText4), new Pair2("password", trimmedText5), new Pair2("confirm_password", trimmedText6)));
                         }
                     }
                 }
@@ -211,23 +217,23 @@ public final class LoginClickListener implements View.OnClickListener {
                 v.setEnabled(false);
                 LoginBinding binding3 = loginFragment4.binding;
                 binding3.getClass();
-                TextView switchModeText = binding3.switchModeText;
-                TextView submitText = binding3.submitButton;
-                View confirmInput = binding3.confirmPasswordInput;
-                View fullNameInput = (EditText) binding3.fullNameInput;
-                TextView titleText = binding3.titleText;
-                int currentMode = loginFragment4.mode;
+                TextView switchModeText = binding3.buttonSubtitle;
+                TextView submitText = binding3.buttonConfirm;
+                View confirmInput = binding3.editConfirmPassword;
+                View fullNameInput = (EditText) binding3.editFulName;
+                TextView titleText = binding3.textHeaderSubTitle;
+                int currentMode = loginFragment4.type;
                 // Visibility 0 shows and 8 hides the full name and confirm fields, so the form and
                 // labels always match the mode being switched to.
                 if (currentMode == 1) {
-                    loginFragment4.mode = 2;
+                    loginFragment4.type = 2;
                     titleText.setText("Đăng ký để cập nhật\ntin tức mới nhất");
                     fullNameInput.setVisibility(0);
                     confirmInput.setVisibility(0);
                     submitText.setText("Đăng ký tài khoản");
                     switchModeText.setText("Đăng nhập");
                 } else if (currentMode == 2) {
-                    loginFragment4.mode = 1;
+                    loginFragment4.type = 1;
                     titleText.setText("Đăng nhập để cập nhật\ntin tức mới nhất");
                     fullNameInput.setVisibility(8);
                     confirmInput.setVisibility(8);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,13 +13,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.login.widget.ProfilePictureView;
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
 import org.json.JSONArray;
 
+import vn.go.dradevia.util.IgnoreFailureTypeAdapterFactory;
+import vn.galnodex.istudio.databinding.FragmentProfileInviteV4Binding;
+import vn.galnodex.istudio.databinding.FragmentUserLoginV4Binding;
 import vn.galnodex.istudio.model.ItemUser;
 import vn.galnodex.istudio.v4.ItemV4;
 import vn.galnodex.istudio.v4profile.InviteFragmentV4;
@@ -30,8 +33,7 @@ import vn.galnodex.istudio.v4user.UserLoginActivityV4;
 import vn.galnodex.istudio.v4user.UserLoginFragmentV4;
 
 /**
- * One runnable for four jobs chosen by type: 0 socket push, 1 profile picture, 2 invite stats, 3
- * login result. Each constructor fixes the meaning of the generic fields.
+ * One runnable for three jobs chosen by type: 0 socket push, 2 invite stats, 3 login result. Each constructor fixes the meaning of the generic fields.
  */
 public final class LoginResultRunnable implements Runnable {
    public final int type;
@@ -40,15 +42,6 @@ public final class LoginResultRunnable implements Runnable {
    public final Object second;
    public final Object first;
    public final Object third;
-
-   public LoginResultRunnable(PictureLoadCallback first, Exception owner, boolean flag, Bitmap second, PermissionResultCallback third) {
-      this.type = 1;
-      this.first = first;
-      this.owner = owner;
-      this.flag = flag;
-      this.second = second;
-      this.third = third;
-   }
 
    @Override
    public final void run() {
@@ -60,16 +53,16 @@ public final class LoginResultRunnable implements Runnable {
             Context context = (AppCompatActivity)this.owner;
             Class activityClass = (Class)this.second;
             SocketMessageHandler handler = (SocketMessageHandler)this.third;
-            String message = JsonUtils.getString(JsonUtils.parseObject(payload), "message");
-            String title = JsonUtils.getString(JsonUtils.parseObject(payload), "title");
+            String message = JsonUtils.optString(JsonUtils.parseJsonObject(payload), "message");
+            String title = JsonUtils.optString(JsonUtils.parseJsonObject(payload), "title");
             if(title == null) {
                // A fallback title is used when the payload has no title.
                title = "Tri\u1ec7u ph\u00fa Voucher";
             }
 
-            JsonUtils.getString(JsonUtils.parseObject(payload), "channel");
-            JSONArray receivers = JsonUtils.getArray(JsonUtils.parseObject(payload), "receiver_id");
-            String image = JsonUtils.getString(JsonUtils.parseObject(payload), "image");
+            JsonUtils.optString(JsonUtils.parseJsonObject(payload), "channel");
+            JSONArray receivers = JsonUtils.optJsonArray(JsonUtils.parseJsonObject(payload), "receiver_id");
+            String image = JsonUtils.optString(JsonUtils.parseJsonObject(payload), "image");
             // A missing or empty receiver list means everyone gets the push.
             if(receivers != null && receivers.length() > 0) {
                ItemUser user = SessionState.user;
@@ -84,7 +77,7 @@ public final class LoginResultRunnable implements Runnable {
                // started carrying the payload.
                if(userId == null) {
                   if(this.flag) {
-                     LoginFlow.launch(context, new BandwidthMeterFactory(21, handler, payload));
+                     BroadcastRegistrar.register(context, new BandwidthMeterFactory(21, handler, payload));
                   }
 
                   return;
@@ -118,15 +111,6 @@ public final class LoginResultRunnable implements Runnable {
             }
             return;
          }
-         case 1: {
-            PictureLoadCallback callback = (PictureLoadCallback)this.first;
-            Exception error = (Exception)this.owner;
-            Bitmap bitmap = (Bitmap)this.second;
-            PermissionResultCallback resultCallback = (PermissionResultCallback)this.third;
-            callback.getClass();
-            ProfilePictureView.a((ProfilePictureView)resultCallback.view, new PictureLoadCallback(callback, error, this.flag, bitmap));
-            return;
-         }
          case 2: {
             Dialog dialog = (Dialog)this.owner;
             InviteFragmentV4 fragment = (InviteFragmentV4)this.second;
@@ -141,45 +125,44 @@ public final class LoginResultRunnable implements Runnable {
                FragmentActivity activity = fragment.getActivity();
                if(activity != null && message != null && message.length() != 0) {
                   Looper mainLooper = Looper.getMainLooper();
-                  StringUtils3.showToast(activity, message, new Handler(mainLooper));
+                  AppUtils.showToast(activity, message);
                }
             } else {
-               String result = JsonUtils.getString(JsonUtils.parseObject(response), "result");
-               String policies = JsonUtils.getString(JsonUtils.parseObject(result), "referer_policies");
-               int sumChip = JsonUtils.getInt(JsonUtils.parseObject(result), "users_sum_chip");
-               int usersCount = JsonUtils.getInt(JsonUtils.parseObject(result), "users_count");
-               ScreenViewHolder binding = fragment.binding;
+               String result = JsonUtils.optString(JsonUtils.parseJsonObject(response), "result");
+               String policies = JsonUtils.optString(JsonUtils.parseJsonObject(result), "referer_policies");
+               int sumChip = JsonUtils.optInt(JsonUtils.parseJsonObject(result), "users_sum_chip");
+               int usersCount = JsonUtils.optInt(JsonUtils.parseJsonObject(result), "users_count");
+               FragmentProfileInviteV4Binding binding = fragment.binding;
                binding.getClass();
-               ((TextView)binding.countText).setText(AppUtils2.padTwoDigits(usersCount));
+               ((TextView)binding.textInviteCount).setText(AppUtils2.padTwoDigits(usersCount));
                binding = fragment.binding;
                binding.getClass();
-               ((TextView)binding.chipText).setText(AppUtils2.padTwoDigits(sumChip));
+               ((TextView)binding.textChip).setText(AppUtils2.padTwoDigits(sumChip));
                // Policy parsing failure is ignored and leaves the list unchanged.
-               Type listType = new TypeToken().type;
+               Type listType = new TypeToken<ArrayList<ItemV4>>() {}.getType();
                ArrayList items = null;
                try {
-                  JsonBuilder builder = new JsonBuilder();
-                  builder.mode = 1;
-                  CustomAdapterFactory factory = new CustomAdapterFactory();
-                  builder.factories.add(factory);
-                  items = (ArrayList)new JsonConverter(builder).fromJson(policies, listType);
+                  GsonBuilder builder = new GsonBuilder();
+                  builder.setLenient();
+                  IgnoreFailureTypeAdapterFactory factory = new IgnoreFailureTypeAdapterFactory();
+                  builder.registerTypeAdapterFactory(factory);
+                  items = (ArrayList)builder.create().fromJson(policies, listType);
                } catch (Exception ignored) {
                }
 
                // The list is bound only when parsing gave a non-empty list with a non-null first
                // item.
                if((items != null ? (ItemV4)CollectionUtils.first(items) : null) != null) {
-                  fragment.requireContext();
-                  LinearLayoutManager layoutManager = new LinearLayoutManager();
+                  LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.requireContext());
                   Context context = fragment.requireContext();
                   context.getClass();
                   HomeCardAdapter adapter = new HomeCardAdapter(context, items, 6);
                   binding = fragment.binding;
                   binding.getClass();
-                  ((RecyclerView)binding.listView).setAdapter(adapter);
+                  ((RecyclerView)binding.recyclerView).setAdapter(adapter);
                   binding = fragment.binding;
                   binding.getClass();
-                  ((RecyclerView)binding.listView).setLayoutManager(layoutManager);
+                  ((RecyclerView)binding.recyclerView).setLayoutManager(layoutManager);
                }
             }
 
@@ -187,15 +170,15 @@ public final class LoginResultRunnable implements Runnable {
          }
          default: {
             ApiCallback callback = (ApiCallback)this.owner;
-            String data = (String)callback.data;
+            String data = (String)callback.secondary;
             String message = (String)this.first;
             String status = (String)this.second;
             String response = (String)this.third;
-            UserLoginFragmentV4 fragment = (UserLoginFragmentV4)callback.fragment;
+            UserLoginFragmentV4 fragment = (UserLoginFragmentV4)callback.primary;
             fragment.getClass();
             Looper mainLooper = Looper.getMainLooper();
             // The loading state is cleared on the main thread before the status is handled.
-            new Handler(mainLooper).post(new UiRunnable(fragment, 2));
+            new Handler(mainLooper).post(new LoginTaskRunnable(fragment, 2));
             if(this.flag) {
                if(status != null) {
                   // Switching on the hash of "1", "2", "3" is confirmed with equals in each case.
@@ -205,7 +188,7 @@ public final class LoginResultRunnable implements Runnable {
                         break;
                      }
 
-                     UserEnterPasswordFragmentV4 passwordFragment = ResultHelper.createEnterPasswordFragment(24, data, message);
+                     UserEnterPasswordFragmentV4 passwordFragment = ResultHelper.newUserEnterPasswordFragment(24, data, message);
                      FragmentActivity activity = fragment.getActivity();
                      UserLoginActivityV4 loginActivity = null;
                      if(activity instanceof UserLoginActivityV4) {
@@ -220,11 +203,11 @@ public final class LoginResultRunnable implements Runnable {
                   case 50: {
                      // Status 2 opens OTP entry unless the callback asks to skip it; expire_time
                      // sets the countdown.
-                     if(!status.equals("2") || callback.skipOtp) {
+                     if(!status.equals("2") || callback.flag) {
                         break;
                      }
 
-                     int expireTime = JsonUtils.getInt(JsonUtils.getObject(JsonUtils.parseObject(response), "result"), "expire_time");
+                     int expireTime = JsonUtils.optInt(JsonUtils.optJsonObject(JsonUtils.parseJsonObject(response), "result"), "expire_time");
                      UserEnterOtpFragmentV4 otpFragment = new UserEnterOtpFragmentV4();
                      Bundle arguments = new Bundle();
                      arguments.putBoolean("STATUS_BAR_MARGIN", true);
@@ -255,12 +238,12 @@ public final class LoginResultRunnable implements Runnable {
                      FragmentActivity activity = fragment.getActivity();
                      if(activity != null && message != null && message.length() != 0) {
                         Looper looper = Looper.getMainLooper();
-                        StringUtils3.showToast(activity, message, new Handler(looper));
+                        AppUtils.showToast(activity, message);
                      }
 
-                     LoginBinding binding = fragment.binding;
+                     FragmentUserLoginV4Binding binding = fragment.binding;
                      binding.getClass();
-                     ((EditText)binding.inputText).requestFocus();
+                     ((EditText)binding.edtPhone).requestFocus();
                      break;
                   }
                   default:
@@ -272,12 +255,12 @@ public final class LoginResultRunnable implements Runnable {
                FragmentActivity activity = fragment.getActivity();
                if(activity != null && message != null && message.length() != 0) {
                   Looper looper = Looper.getMainLooper();
-                  StringUtils3.showToast(activity, message, new Handler(looper));
+                  AppUtils.showToast(activity, message);
                }
 
-               LoginBinding binding = fragment.binding;
+               FragmentUserLoginV4Binding binding = fragment.binding;
                binding.getClass();
-               ((EditText)binding.inputText).requestFocus();
+               ((EditText)binding.edtPhone).requestFocus();
             }
 
             return;

@@ -2,7 +2,7 @@ package unnamed;
 
 import vn.galnodex.istudio.v4user.UserLoginFragmentV4;
 
-/** Main-thread steps of the phone login sheet: 0 re-enables the next button, 1 shows the loading dialog. */
+/** Main-thread steps of the phone login sheet: 0 re-enables the next button, 1 shows the loading dialog, 2 hides it. */
 public final class LoginTaskRunnable implements Runnable {
     public final UserLoginFragmentV4 fragment;
     public final int kind;
@@ -23,6 +23,11 @@ public final class LoginTaskRunnable implements Runnable {
             case 1:
                 if (fragment.getActivity() != null) {
                     fragment.dialog = AppUtils.showLoadingDialog(fragment.getActivity());
+                }
+                break;
+            case 2:
+                if (fragment.dialog != null) {
+                    fragment.dialog.dismiss();
                 }
                 break;
             default:

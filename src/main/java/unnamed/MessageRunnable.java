@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.login.widget.LoginButton;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
@@ -82,15 +81,6 @@ public final class MessageRunnable implements Runnable {
         this.action = action;
         this.target = target;
         this.argument = argument;
-    }
-
-    /**
-     * Builds the action-2 task that fetches login-button settings for the given application id.
-     */
-    public MessageRunnable(String applicationId, LoginButton loginButton) {
-        this.action = 2;
-        this.argument = applicationId;
-        this.target = loginButton;
     }
 
     /**
@@ -159,36 +149,6 @@ public final class MessageRunnable implements Runnable {
                     e.printStackTrace();
                     return;
                 }
-            case 2:
-                LoginButton loginButton = (LoginButton) this.target;
-                String applicationId = (String) this.argument;
-                int loginButtonConstant = LoginButton.I;
-                // Fetches settings on the calling thread, then posts action 3 to the UI thread so
-                // the view is touched only there.
-                ConfigResponse settings = ConfigFetcher.fetch(applicationId, false);
-                loginButton.getActivity().runOnUiThread(new MessageRunnable(3, loginButton, settings));
-                return;
-            case 3:
-                LoginButton tooltipButton = (LoginButton) this.target;
-                ConfigResponse configResponse = (ConfigResponse) this.argument;
-                int tooltipButtonConstant = LoginButton.I;
-                // Skips work for a button already in the blocked set, and for a missing config; a
-                // Throwable is reported to that set rather than rethrown.
-                if (!BlockedClasses.blocked.contains(tooltipButton) && configResponse != null) {
-                    try {
-                        // The tooltip value is applied only while the button is visible (0) and
-                        // the config enables it.
-                        if (configResponse.enabled && tooltipButton.getVisibility() == 0) {
-                            tooltipButton.h(configResponse.value);
-                            return;
-                        }
-                        return;
-                    } catch (Throwable e) {
-                        BlockedClasses.report(tooltipButton, e);
-                        return;
-                    }
-                }
-                return;
             case 4:
                 LoginFragment loginFragment = (LoginFragment) this.target;
                 String loginError = (String) this.argument;

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsetsAnimation;
 import android.widget.SeekBar;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,6 +21,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.smarteist.autoimageslider.SliderPager;
 
 import org.json.JSONObject;
+import vn.galnodex.istudio.databinding.FragmentProfileUpdateV4Binding;
+import vn.galnodex.istudio.model.ItemVersion;
 
 import vn.galnodex.bptv.widget.MaxHeightNestedScrollView;
 import vn.galnodex.istudio.activity.SplashActivity;
@@ -30,7 +34,7 @@ import vn.galnodex.istudio.v4user.ProvinceFragmentV4;
  * One class serving many listener interfaces; kind chooses the behaviour, and each method assumes
  * primary and secondary hold that kind's types.
  */
-public final class MultiCallback implements HttpCallback, ComponentCallback, SupplierProvider, ResponseListener, OnCompleteListener {
+public final class MultiCallback implements HttpCallback, ComponentCallback, SupplierProvider, ResponseListener {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -41,8 +45,8 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
      */
     public MultiCallback(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 17;
-        this.primary = InsetsCompat.toCompatInsets(bounds.getLowerBound());
-        this.secondary = InsetsCompat.toCompatInsets(bounds.getUpperBound());
+        this.primary = Insets.toCompatInsets(bounds.getLowerBound());
+        this.secondary = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     @Override
@@ -54,7 +58,7 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
                 ViewGroup sliderPager = (SliderPager) this.secondary;
                 WindowInsetsCompat applyInsets = androidx.core.view.ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
                 // Consumed insets are returned as they are, with no child dispatch.
-                if (!applyInsets.mImpl.isConsumed()) {
+                if (!applyInsets.isConsumed()) {
                     Rect rect3 = (Rect) this.primary;
                     rect3.left = applyInsets.getSystemWindowInsetLeft();
                     rect3.top = applyInsets.getSystemWindowInsetTop();
@@ -105,7 +109,7 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
             case 3:
                 // Clears the loading flag on failure too, so a new profile update can start.
                 FlowSentinels.isLoading = false;
-                ((ProfileUpdateListener) this.primary).onUpdateResult(false, ((FragmentActivity) this.secondary).getString(StringIds.msg_network_error), null, null);
+                ((ProfileUpdateListener) this.primary).onLoginResult(false, ((FragmentActivity) this.secondary).getString(StringIds.msg_network_error), null, null);
                 return;
             default:
                 DelegatingHost delegatingHost = (DelegatingHost) this.primary;
@@ -118,79 +122,15 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
         }
     }
 
-    /**
-     * Reads the entry map under the lock object made in the EntryCache constructor.
-     */
-    public boolean containsEntry(EntryKey entryKey) {
-        boolean containsKey;
-        synchronized (this.secondary) {
-            containsKey = ((EntryCache) this.primary).entries.containsKey(entryKey);
-        }
-        return containsKey;
-    }
-
-    /**
-     * Walks children from i toward i2, excluding i2, in either direction; a match on the i3 flags
-     * returns at once, while the i4 flags keep the last match as a fallback.
-     */
-    public View findMatchingView(int i, int i2, int i3, int i4) {
-        MatchState matchState = (MatchState) this.secondary;
-        SliderItemAccess sliderItemAccess = (SliderItemAccess) this.primary;
-        int childCount = sliderItemAccess.getChildCount();
-        int parentWidth = sliderItemAccess.getParentWidth();
-        // The step sign lets the same loop scan forward or backward.
-        int step = i2 > i ? 1 : -1;
-        View view2 = null;
-        for (; i != i2; i += step) {
-            View childAt = sliderItemAccess.getChildAt(i);
-            int viewPosition = sliderItemAccess.getViewPosition(childAt);
-            int indexOfChild = sliderItemAccess.indexOfChild(childAt);
-            matchState.childCount = childCount;
-            matchState.parentWidth = parentWidth;
-            matchState.viewMin = viewPosition;
-            matchState.boundsCheck = indexOfChild;
-            // A zero flag set skips that test.
-            if (i3 != 0) {
-                matchState.midpointCheck = i3;
-                if (matchState.matches()) {
-                    return childAt;
-                }
-            }
-            if (i4 != 0) {
-                matchState.midpointCheck = i4;
-                if (matchState.matches()) {
-                    view2 = childAt;
-                }
-            }
-        }
-        return view2;
-    }
-
     @Override
-    public void closeSplash() {
+    public void onDismissed() {
         ((SplashActivity) this.primary).saveConfigAndProceed();
     }
 
-    public boolean isViewAcceptable(View view) {
-        MatchState matchState = (MatchState) this.secondary;
-        SliderItemAccess sliderItemAccess = (SliderItemAccess) this.primary;
-        int childCount = sliderItemAccess.getChildCount();
-        int parentWidth = sliderItemAccess.getParentWidth();
-        int viewPosition = sliderItemAccess.getViewPosition(view);
-        int indexOfChild = sliderItemAccess.indexOfChild(view);
-        matchState.childCount = childCount;
-        matchState.parentWidth = parentWidth;
-        matchState.viewMin = viewPosition;
-        matchState.boundsCheck = indexOfChild;
-        // Fixed flag set for the single-view acceptance test.
-        matchState.midpointCheck = 24579;
-        return matchState.matches();
-    }
-
     @Override
-    public void openLink() {
+    public void openLogin() {
         Context splashActivity = (SplashActivity) this.primary;
-        String str = ((ItemVersion) this.secondary).url;
+        String str = ((ItemVersion) this.secondary).getUrl();
         // An empty url opens nothing; a missing viewer is only logged.
         if (str.length() != 0) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
@@ -209,14 +149,14 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
         switch (this.kind) {
             case 0:
                 CashbackResponseHandler cashbackResponseHandler = (CashbackResponseHandler) this.primary;
-                JSONObject parse = JsonUtils.parse(str);
+                JSONObject parse = BaseWrapper.parse(str);
                 // Unparsable or empty bodies report the empty-data message and never the raw text.
                 if (parse == null) {
                     cashbackResponseHandler.onEvent(((FragmentActivity) this.secondary).getString(StringIds.msg_empty_data), null, false);
                     return;
                 }
-                int i = JsonUtils.getInt(parse, "status");
-                String string = JsonUtils.getString(parse, "message");
+                int i = JsonUtils.optInt(parse, "status");
+                String string = BaseWrapper.getString(parse, "message");
                 // Only status 200 counts as success; any other status passes the server message
                 // with the raw body.
                 if (i != 200) {
@@ -228,20 +168,20 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
                 }
             case 1:
                 StatusHandler statusHandler = (StatusHandler) this.primary;
-                JSONObject parse2 = JsonUtils.parse(str);
+                JSONObject parse2 = BaseWrapper.parse(str);
                 if (parse2 == null) {
                     statusHandler.onEvent(((FragmentActivity) this.secondary).getString(StringIds.msg_empty_data), str, false);
                     return;
                 }
-                int i2 = JsonUtils.getInt(parse2, "status");
-                String string2 = JsonUtils.getString(parse2, "message");
+                int i2 = JsonUtils.optInt(parse2, "status");
+                String string2 = BaseWrapper.getString(parse2, "message");
                 if (i2 != 200) {
                     statusHandler.onEvent(string2, str, false);
                     return;
                 } else {
                     // On 200 with a result present this kind sends no event at all; only a missing
                     // result reports failure.
-                    if (JsonUtils.getString(parse2, "result") == null) {
+                    if (BaseWrapper.getString(parse2, "result") == null) {
                         statusHandler.onEvent(string2, str, false);
                         return;
                     }
@@ -249,13 +189,13 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
                 }
             case 2:
                 FcmTokenUpdater fcmTokenUpdater = (FcmTokenUpdater) this.primary;
-                JSONObject parse3 = JsonUtils.parse(str);
+                JSONObject parse3 = BaseWrapper.parse(str);
                 if (parse3 == null) {
                     fcmTokenUpdater.onEvent(((Activity) this.secondary).getString(StringIds.msg_empty_data), str, false);
                     return;
                 }
-                int i3 = JsonUtils.getInt(parse3, "status");
-                String string3 = JsonUtils.getString(parse3, "message");
+                int i3 = JsonUtils.optInt(parse3, "status");
+                String string3 = BaseWrapper.getString(parse3, "message");
                 if (i3 != 200) {
                     fcmTokenUpdater.onEvent(string3, str, false);
                     return;
@@ -267,24 +207,24 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
                 ProfileUpdateListener profileUpdateListener = (ProfileUpdateListener) this.primary;
                 // Clears the loading flag before parsing, so every outcome leaves it false.
                 FlowSentinels.isLoading = false;
-                JSONObject parse4 = JsonUtils.parse(str);
+                JSONObject parse4 = BaseWrapper.parse(str);
                 if (parse4 == null) {
-                    profileUpdateListener.onUpdateResult(false, ((FragmentActivity) this.secondary).getString(StringIds.msg_empty_data), null, null);
+                    profileUpdateListener.onLoginResult(false, ((FragmentActivity) this.secondary).getString(StringIds.msg_empty_data), null, null);
                     return;
                 }
-                int i4 = JsonUtils.getInt(parse4, "status");
-                String string4 = JsonUtils.getString(parse4, "message");
+                int i4 = JsonUtils.optInt(parse4, "status");
+                String string4 = BaseWrapper.getString(parse4, "message");
                 if (i4 != 200) {
-                    profileUpdateListener.onUpdateResult(false, string4, null, str);
+                    profileUpdateListener.onLoginResult(false, string4, null, str);
                     return;
                 } else {
-                    profileUpdateListener.onUpdateResult(true, string4, null, str);
+                    profileUpdateListener.onLoginResult(true, string4, null, str);
                     return;
                 }
             default:
                 Context context = (Context) this.secondary;
                 DelegatingHost delegatingHost = (DelegatingHost) this.primary;
-                JSONObject parse5 = JsonUtils.parse(str);
+                JSONObject parse5 = BaseWrapper.parse(str);
                 if (parse5 == null) {
                     if (context != null) {
                         delegatingHost.notifyUserUpdate(context.getString(StringIds.msg_not_data), false);
@@ -292,10 +232,10 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
                     }
                     return;
                 }
-                int i5 = JsonUtils.getInt(parse5, "status");
-                JsonUtils.getString(parse5, "msg");
-                String string6 = JsonUtils.getString(parse5, "result");
-                JsonUtils.getString(parse5, "avatar");
+                int i5 = JsonUtils.optInt(parse5, "status");
+                BaseWrapper.getString(parse5, "msg");
+                String string6 = BaseWrapper.getString(parse5, "result");
+                BaseWrapper.getString(parse5, "avatar");
                 // On failure this kind shows the result field, not msg, as the message.
                 if (i5 != 200) {
                     if (context != null) {
@@ -321,63 +261,32 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
         }
     }
 
-    /**
-     * Fails fast on a null key before taking the lock.
-     */
-    public EntryRef getEntry(EntryKey entryKey) {
-        entryKey.getClass();
-        EntryRef entryRef;
-        synchronized (this.secondary) {
-            entryRef = ((EntryCache) this.primary).get(entryKey);
-        }
-        return entryRef;
-    }
-
     public void hideLoading() {
         PostVideoAdapter postVideoAdapter = (PostVideoAdapter) this.primary;
         ShortVideoPlayerBinding shortVideoPlayerBinding = (ShortVideoPlayerBinding) this.secondary;
         // Any failure while hiding controls is only logged, so the views may stay partly visible.
         try {
-            postVideoAdapter.controlsHidden = true;
-            postVideoAdapter.updateSeekBar();
-            PostVideoAdapter.checkScrollViewIsVisible(postVideoAdapter, shortVideoPlayerBinding, false);
+            postVideoAdapter.isScrolling = true;
+            postVideoAdapter.cancelSeekTimer();
+            PostVideoAdapter.updateSeekBarLayout(postVideoAdapter, shortVideoPlayerBinding, false);
             shortVideoPlayerBinding.progressBar.setVisibility(8);
-            ((MaxHeightNestedScrollView) shortVideoPlayerBinding.controlsContainer).setVisibility(8);
-            shortVideoPlayerBinding.emptyView.setVisibility(8);
-            ((SeekBar) shortVideoPlayerBinding.seekBar).setVisibility(8);
+            ((MaxHeightNestedScrollView) shortVideoPlayerBinding.layoutInfo).setVisibility(8);
+            shortVideoPlayerBinding.viewInfoGradient.setVisibility(8);
+            ((SeekBar) shortVideoPlayerBinding.seekBarTime).setVisibility(8);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public EntryRef getEntryLocked(EntryKey entryKey) {
-        EntryRef entryLocked;
-        synchronized (this.secondary) {
-            entryLocked = ((EntryCache) this.primary).getLocked(entryKey);
-        }
-        return entryLocked;
-    }
-
-    @Override
-    public void onComplete(Task task) {
-        TaskTracker taskTracker = (TaskTracker) this.primary;
-        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.secondary;
-        // Drops the finished source from the tracker under the tracker's own lock.
-        synchronized (taskTracker.lock) {
-            taskTracker.tasks.remove(taskCompletionSource);
-        }
-    }
-
-    @Override
     public void onProvinceSelected(ItemProvinceV4 provinceV4) {
         UpdateProfileFragmentV4 updateProfileFragmentV4 = (UpdateProfileFragmentV4) this.primary;
-        UpdateProfileBinding binding = updateProfileFragmentV4.binding;
-        binding.provinceField.setText(provinceV4.getName());
+        FragmentProfileUpdateV4Binding binding = updateProfileFragmentV4.binding;
+        binding.textAddress.setText(provinceV4.getName());
         updateProfileFragmentV4.province = provinceV4;
         ((ProvinceFragmentV4) this.secondary).dismiss();
-        UpdateProfileBinding binding2 = updateProfileFragmentV4.binding;
+        FragmentProfileUpdateV4Binding binding2 = updateProfileFragmentV4.binding;
         // Re-validates after the province changes so the save button follows the new input.
-        binding2.saveButton.setEnabled(updateProfileFragmentV4.validateInput(false));
+        binding2.buttonNext.setEnabled(updateProfileFragmentV4.validateInput(false));
     }
 
     @Override
@@ -401,26 +310,6 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
         this.kind = i;
         this.primary = obj;
         this.secondary = obj2;
-    }
-
-    /**
-     * A private lock object guards this cache for containsEntry, getEntry and getEntryLocked.
-     */
-    public MultiCallback(EntryCache entryCache) {
-        this.kind = 10;
-        this.primary = entryCache;
-        this.secondary = new Object();
-    }
-
-    /**
-     * Starts with no flags set; each lookup method sets them before matching.
-     */
-    public MultiCallback(SliderItemAccess sliderItemAccess) {
-        this.kind = 15;
-        this.primary = sliderItemAccess;
-        MatchState matchState = new MatchState();
-        matchState.midpointCheck = 0;
-        this.secondary = matchState;
     }
 
     /**

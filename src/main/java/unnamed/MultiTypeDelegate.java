@@ -12,13 +12,28 @@ import vn.go.fenvibex.fragment.qrcode.QrCodeResultFragment;
 import vn.go.fenvibex.fragment.BaseFragment;
 
 /** Callback shared by several screens; kind picks the screen and what the callback does. */
-public final class MultiTypeDelegate implements ActionCallback, QrScanListener {
+public final class MultiTypeDelegate implements ActionCallback, QrScanListener, ExtractionCallback {
     public final Object target;
     public final int kind;
 
     public MultiTypeDelegate(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    /** Kind 13: the istudio player's YouTube lookup; the first stream plays, none replays the launch URL. */
+    @Override
+    public void onSourcesLoaded(java.util.ArrayList sources) {
+        vn.galnodex.istudio.fragment.PlayerFragment fragment = (vn.galnodex.istudio.fragment.PlayerFragment) target;
+        if (fragment.isDetached() || !fragment.isAdded() || fragment.getActivity() == null) {
+            return;
+        }
+        if (sources == null || sources.isEmpty() || ((vn.telvazo.ytbextractor.MediaSourceYtb) sources.get(0)).mediaSource == null) {
+            fragment.resetPlayback();
+            return;
+        }
+        fragment.mediaSourceHolder = ((vn.telvazo.ytbextractor.MediaSourceYtb) sources.get(0)).mediaSource;
+        fragment.getActivity().runOnUiThread(fragment::preparePlayback);
     }
 
     /** Camera permissions granted: the scanner sheet puts the scanner into its frame. */

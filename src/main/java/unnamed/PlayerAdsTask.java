@@ -10,9 +10,16 @@ import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
-import androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.dash.DefaultDashChunkSource;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.smoothstreaming.DefaultSsChunkSource;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import java.util.Collections;
 import java.util.List;
@@ -62,7 +69,7 @@ public final class PlayerAdsTask implements Runnable {
                     Logger2.i(args);
                     // The data source factory is rebuilt on every run, before the branch below
                     // reads it into factory.
-                    fragment.mediaDataSourceFactory = PlayerAdsShortFragment.createDataSourceFactory();
+                    fragment.httpDataSourceFactory = PlayerAdsShortFragment.createDataSourceFactory();
 
                     // An existing activeSource is used as is; a new source is built only when it
                     // is null.
@@ -81,16 +88,9 @@ public final class PlayerAdsTask implements Runnable {
 
                         // key picks the source type below: 0 DASH, 1 SmoothStreaming, 2, 3 and any
                         // unknown value HLS, 4 progressive.
-                        int key = CommentConstants.inferContentType(parse);
-                        MetadataHelper metadata = MetadataHelper.DEFAULT;
-
-                        PlaylistItemSpec playlistItem = new PlaylistItemSpec(parse, Schema.DEFAULT);
-
-                        ExtractorFactory playlistParser = new ExtractorFactory();
-                        ExtractorProvider playlistParserFactory = new ExtractorProvider(playlistParser);
-                        DrmSessionFactory drm = new DrmSessionFactory(new ResultHelper(12));
-                        MediaItemSpec mediaItem = new MediaItemSpec("", drm, playlistItem, playlistParserFactory, MediaConstants.DEFAULT, metadata);
-                        DataSourceProvider factory = fragment1.mediaDataSourceFactory;
+                        int key = Util.inferContentType(parse);
+                        MediaItem mediaItem = new MediaItem.Builder().setUri(parse).build();
+                        DefaultHttpDataSource.Factory factory = fragment1.httpDataSourceFactory;
                         // Every branch throws, instead of building a source, when the data source
                         // factory is null.
                         switch (key) {
@@ -99,7 +99,7 @@ public final class PlayerAdsTask implements Runnable {
                                     // DASH and SmoothStreaming get the wrapped factory plus a
                                     // second, freshly created factory. HLS and progressive use the
                                     // factory directly.
-                                    DashMediaSource$Factory dashMediaSourceFactory = new DashMediaSource$Factory(new PickerHelper(factory), PlayerAdsShortFragment.createDataSourceFactory());
+                                    DashMediaSource.Factory dashMediaSourceFactory = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(factory), PlayerAdsShortFragment.createDataSourceFactory());
                                     source = dashMediaSourceFactory.createMediaSource(mediaItem);
                                 } else {
                                     StringUtils2.throwUninitializedProperty("mediaDataSourceFactory");
@@ -108,7 +108,7 @@ public final class PlayerAdsTask implements Runnable {
                                 break;
                             case 1:
                                 if (factory != null) {
-                                    SsMediaSource$Factory ssMediaSourceFactory = new SsMediaSource$Factory(new ApiCallback(factory), PlayerAdsShortFragment.createDataSourceFactory());
+                                    SsMediaSource.Factory ssMediaSourceFactory = new SsMediaSource.Factory(new DefaultSsChunkSource.Factory(factory), PlayerAdsShortFragment.createDataSourceFactory());
                                     source = ssMediaSourceFactory.createMediaSource(mediaItem);
                                 } else {
                                     StringUtils2.throwUninitializedProperty("mediaDataSourceFactory");
@@ -117,7 +117,7 @@ public final class PlayerAdsTask implements Runnable {
                                 break;
                             case 2:
                                 if (factory != null) {
-                                    HlsMediaSource$Factory hlsMediaSourceFactory = new HlsMediaSource$Factory(factory);
+                                    HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(factory);
                                     source = hlsMediaSourceFactory.createMediaSource(mediaItem);
                                 } else {
                                     StringUtils2.throwUninitializedProperty("mediaDataSourceFactory");
@@ -130,7 +130,7 @@ public final class PlayerAdsTask implements Runnable {
                             case 3:
                             default:
                                 if (factory != null) {
-                                    HlsMediaSource$Factory hlsMediaSourceFactory = new HlsMediaSource$Factory(factory);
+                                    HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(factory);
                                     source = hlsMediaSourceFactory.createMediaSource(mediaItem);
                                 } else {
                                     StringUtils2.throwUninitializedProperty("mediaDataSourceFactory");
@@ -139,11 +139,7 @@ public final class PlayerAdsTask implements Runnable {
                                 break;
                             case 4:
                                 if (factory != null) {
-                                    MpdElement mpdParser = new MpdElement();
-                                    FragmentRefreshListener extractorFactory = new FragmentRefreshListener(mpdParser, 0);
-                                    AppEventsLogger loadErrorHandlingPolicy = new AppEventsLogger(7);
-                                    ProgressiveSource progressiveSource = new ProgressiveSource(mediaItem, factory, extractorFactory, AppNavigator.DEFAULT, loadErrorHandlingPolicy);
-                                    source = progressiveSource;
+                                    source = new ProgressiveMediaSource.Factory(factory, new DefaultExtractorsFactory()).createMediaSource(mediaItem);
                                 } else {
                                     StringUtils2.throwUninitializedProperty("mediaDataSourceFactory");
                                     throw null;
@@ -221,7 +217,7 @@ public final class PlayerAdsTask implements Runnable {
                                 Object[] args = new Object[0];
                                 logger.getClass();
                                 Logger2.i(args);
-                                fragment.updateCountdown(fragment.elapsedTime);
+                                fragment.updateSkipText(fragment.elapsedTime);
                                 fragment.elapsedTime = fragment.elapsedTime + 1;
                                 Handler handler = fragment.handler;
                                 PlayerAdsTask imageRunnable = fragment.imageRunnable;
@@ -287,7 +283,7 @@ public final class PlayerAdsTask implements Runnable {
                         Logger2.i(args2);
 
                         // The position is passed in whole seconds, truncated: 12500 ms becomes 12.
-                        fragment.updateCountdown((position / 1000));
+                        fragment.updateSkipText((position / 1000));
                         fragment.scheduleSkipButton();
                     }
                 } else {
@@ -301,16 +297,16 @@ public final class PlayerAdsTask implements Runnable {
                 break;
             }
             case 4: {
-                FragmentNewsBinding binding2 = fragment.binding;
+                FragmentPlayerAdsShortBinding binding2 = fragment.binding;
                 // The binding must be non-null here; getClass throws on null.
                 binding2.getClass();
-                LoadingIndicatorView loadingView = ((LoadingIndicatorView) binding2.loadingIndicator);
+                LoadingIndicatorView loadingView = binding2.progressBar;
 
                 loadingView.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
-                fragment.runPendingAction();
+                fragment.resolveUrl();
                 break;
             }
         }

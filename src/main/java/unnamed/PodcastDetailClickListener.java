@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import kotlin.random.Random;
 
 import java.util.ArrayList;
 
@@ -47,10 +51,10 @@ public final class PodcastDetailClickListener implements
                 } else {
                     PodcastDetailBinding binding = host.binding;
                     if (binding.buttonShuffle.isSelected()) {
-                        DefaultRandom defaultRandom = RandomSource.DEFAULT;
+                        Random defaultRandom = Random.Default;
                         // Shuffle picks any index, possibly the current one again, and skips the
                         // navigation button update.
-                        host.currentIndex = RandomSource.defaultImpl.nextInt(host.posts.size());
+                        host.currentIndex = defaultRandom.nextInt(host.posts.size());
                     } else {
                         // Wraps from the first post to the last: with 4 posts, index 0 becomes 3.
                         if (host.currentIndex <= 0) {
@@ -64,24 +68,24 @@ public final class PodcastDetailClickListener implements
                 }
                 break;
             case 1:
-                host.seek(false);
+                host.changePlaybackSpeed(false);
                 break;
             case 2:
-                n61 player = host.player;
+                ExoPlayer player = host.player;
                 if (player != null) {
                     // State 4 restarts playback from the beginning before resuming; other states
                     // toggle play and pause.
-                    if (player.r() == 4) {
-                        player.J(1L);
-                        player.Q(true);
+                    if (player.getPlaybackState() == 4) {
+                        player.seekTo(1L);
+                        player.setPlayWhenReady(true);
                     } else {
-                        Boolean toggled = !player.p();
-                        player.Q(toggled);
+                        Boolean toggled = !player.getPlayWhenReady();
+                        player.setPlayWhenReady(toggled);
                     }
                 }
                 break;
             case 3:
-                host.seek(true);
+                host.changePlaybackSpeed(true);
                 break;
             case 4:
                 host.playNext();
@@ -101,7 +105,7 @@ public final class PodcastDetailClickListener implements
                 args.putInt("TOP_MARGIN", 0);
                 commentFragment.setArguments(args);
                 (new Handler(Looper.getMainLooper())).postDelayed(new DispatchRunnable(host, commentFragment, null, 2), 0L);
-                (new Handler(Looper.getMainLooper())).postDelayed(new ViewEnableTask(host, view, 2), 500L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new ViewRunnable(view, 7), 500L);
                 break;
             case 7:
                 // Share is likewise debounced for 500 ms.
@@ -110,8 +114,8 @@ public final class PodcastDetailClickListener implements
                 String url = host.currentPost != null ? host.currentPost.getUrl() : null;
                 Post post = host.currentPost;
                 String sharedId = post != null ? post.getId() : null;
-                UiHelper.share(context, url, sharedId);
-                (new Handler(Looper.getMainLooper())).postDelayed(new ViewEnableTask(host, view, 0), 500L);
+                UiHelper.shareArticle(context, url, sharedId);
+                (new Handler(Looper.getMainLooper())).postDelayed(new ViewRunnable(view, 7), 500L);
                 break;
             default:
                 // The list sheet needs a current post and a loaded list; otherwise a loading
@@ -120,7 +124,7 @@ public final class PodcastDetailClickListener implements
                     View listView = host.getLayoutInflater().inflate(
                             LayoutRes.layout_podcast_detail_list, null);
                     Context dialogContext = host.requireContext();
-                    ReplyHandler dialog = new ReplyHandler(dialogContext, StyleRes.BottomSheetDialog);
+                    BottomSheetDialog dialog = new BottomSheetDialog(dialogContext, StyleRes.BottomSheetDialog);
                     dialog.setContentView(listView);
                     TextView title =
                             listView.findViewById(IdRes.textActionbarTitle);
@@ -130,15 +134,13 @@ public final class PodcastDetailClickListener implements
                     child = listView.findViewById(IdRes.buttonActionbarBack);
                     child.setOnClickListener(new DismissClickListener2(dialog, 6));
                     child = listView.findViewById(IdRes.imageBg);
-                    UiHelper.loadBackground((ImageView) child, listView.findViewById(IdRes.viewRoot), null);
-                    Object sharedState = GridLayoutManager.P;
-                    host.requireContext();
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
-                    gridLayoutManager.K = new SpanSizeLookup2(host, 3);
+                    UiHelper.applyBackground((ImageView) child, listView.findViewById(IdRes.viewRoot), null);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(host.requireContext(), 2);
+                    gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup2(host, 3));
                     child = listView.findViewById(IdRes.recyclerView);
                     ((RecyclerView) child).setHasFixedSize(false);
                     child = listView.findViewById(IdRes.recyclerView);
-                    ((RecyclerView) child).setItemAnimator(new oq0());
+                    ((RecyclerView) child).setItemAnimator(new DefaultItemAnimator());
 
                     Context adapterContext = host.requireContext();
                     ArrayList posts = host.posts;
@@ -149,11 +151,15 @@ public final class PodcastDetailClickListener implements
                     ((RecyclerView) child).setLayoutManager(gridLayoutManager);
                     child = listView.findViewById(IdRes.recyclerView);
                     ((RecyclerView) child).setAdapter(host.adapter);
-                    PostGuard guard = new PostGuard();
                     PostListAdapter adapter = host.adapter;
                     if (adapter != null) {
-                        adapter.onItemClickListener =
-                                new TaggedHolder(guard, host, dialog, 20);
+                        // Picking a post in the sheet closes it and plays that post.
+                        adapter.onItemClickListener = (picked, position) -> {
+                            dialog.dismiss();
+                            host.currentIndex = position;
+                            host.currentPost = picked;
+                            host.showCurrentPost();
+                        };
                     }
 
                     // Scrolling follows show so the RecyclerView is attached when it moves to the
@@ -161,12 +167,12 @@ public final class PodcastDetailClickListener implements
                     dialog.show();
                     child = listView.findViewById(IdRes.recyclerView);
                     ((RecyclerView) child).scrollToPosition(host.currentIndex);
-                    View sheet = dialog.findViewById(MaterialIdRes.design_bottom_sheet);
+                    View sheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (sheet != null) {
                         // Opens the sheet in state 3 as soon as it appears.
-                        BottomSheetBehavior behavior = BottomSheetBehavior.E(sheet);
-                        behavior.O(3);
-                        behavior.U = true;
+                        BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
+                        behavior.setState(3);
+                        behavior.setSkipCollapsed(true);
                     }
                 } else {
                     Context toastContext = host.requireContext();

@@ -36,7 +36,7 @@ public final class PodcastDetailListener implements androidx.media3.common.Playe
                 if (newState == 4) {
                     PodcastDetailFragment podcastDetailFragment =
                             (PodcastDetailFragment) baseBottomSheetDialogFragment;
-                    n61 player = podcastDetailFragment.player;
+                    androidx.media3.exoplayer.ExoPlayer player = podcastDetailFragment.player;
                     // With no player the event is dropped. Repeat mode 1 calls J(0L) then Q(true)
                     // on the same player, mode 2 calls playNext, and every other mode does
                     // nothing.
@@ -49,8 +49,8 @@ public final class PodcastDetailListener implements androidx.media3.common.Playe
                             }
                             return;
                         } else {
-                            player.J(0L);
-                            player.Q(true);
+                            player.seekTo(0L);
+                            player.setPlayWhenReady(true);
                             return;
                         }
                     }
@@ -93,13 +93,13 @@ public final class PodcastDetailListener implements androidx.media3.common.Playe
         switch (kind) {
             case 0:
                 PodcastDetailFragment podcastDetailFragment = (PodcastDetailFragment) baseBottomSheetDialogFragment;
-                ProgressRunnable progressRunnable = podcastDetailFragment.progressRunnable;
-                FragmentPodcastDetailBinding fragmentPodcastDetailBinding =
+                PodcastDetailRunnable progressRunnable = podcastDetailFragment.pendingRunnable;
+                PodcastDetailBinding fragmentPodcastDetailBinding =
                         podcastDetailFragment.binding;
                 // getClass() throws NullPointerException here if the binding is null, before any
                 // view or handler is touched.
                 fragmentPodcastDetailBinding.getClass();
-                fragmentPodcastDetailBinding.buttonPlayPause.setSelected(isLoading);
+                fragmentPodcastDetailBinding.buttonPlay.setSelected(isLoading);
                 Handler handler = podcastDetailFragment.handler;
                 // Removing before posting keeps at most one pending copy of the runnable.
                 // postDelayed alone would queue another copy each time loading is reported. The

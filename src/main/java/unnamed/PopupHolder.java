@@ -13,6 +13,10 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -21,7 +25,7 @@ import java.util.WeakHashMap;
  * Owns two popups: a full-window dimmed background and a wrap-sized menu, both configured once
  * from the settings in this constructor.
  */
-public final class PopupHolder implements LifecycleCallbacks {
+public final class PopupHolder implements DefaultLifecycleObserver {
     public boolean isInitialized = true;
     public boolean isShowing = false;
     public final boolean isDismissible;
@@ -35,11 +39,11 @@ public final class PopupHolder implements LifecycleCallbacks {
     public final PopupWindow backgroundPopup;
     public final PowerMenuAdapter adapter;
     public int marginSize;
-    public MenuItemClickListener itemClickListener;
+    public MenuItemSelectionListener itemClickListener;
 
-    public PopupHolder(Context context, ChunkIndexHolder settings) {
+    public PopupHolder(Context context, PopupBuilder settings) {
         ItemClickDispatcher itemClick = new ItemClickDispatcher(this, 0);
-        MenuItemClickListener emptyClick = new EmptyState(10);
+        MenuItemSelectionListener emptyClick = (position, item) -> { };
         BackClickListener2 backClick = new BackClickListener2(this, 0);
         OutsideTouchListener touchInterceptor = new OutsideTouchListener(this, 0);
 
@@ -59,7 +63,7 @@ public final class PopupHolder implements LifecycleCallbacks {
                 // The background root must be non-null because it is cast to RelativeLayout and
                 // used as a popup's content.
                 if (backgroundRoot == null) {
-                    ThrowHelper.throwNpe("rootView");
+                    Intrinsics.throwNpe("rootView");
                     throw null;
                 }
                 this.backgroundView = (RelativeLayout) backgroundRoot;
@@ -86,8 +90,6 @@ public final class PopupHolder implements LifecycleCallbacks {
                 this.itemClickListener = emptyClick;
                 this.listView.setOnItemClickListener(itemClick);
 
-                EventDispatcher.dpToPixels(10.0f, context);
-                new PreferenceStore(context);
                 this.adapter = new PowerMenuAdapter(this.listView);
 
                 // Some popup and background properties set above are set again below from the
@@ -127,8 +129,8 @@ public final class PopupHolder implements LifecycleCallbacks {
                     this.menuPopup.setAnimationStyle(AnimationStyleIds.ElasticMenuAnimation_Center);
                 }
 
-                this.cardView.setRadius(settings.menuRadius);
-                this.cardView.setCardElevation(settings.menuShadow);
+                this.cardView.setRadius(settings.cornerRadius);
+                this.cardView.setCardElevation(settings.elevation);
 
                 // -16777216 is 0xFF000000, opaque black; alpha 0.6 replaces the 0.5 set earlier.
                 this.backgroundView.setBackgroundColor(-16777216);
@@ -142,13 +144,13 @@ public final class PopupHolder implements LifecycleCallbacks {
                 this.menuPopup.setFocusable(dismiss);
                 this.menuPopup.setClippingEnabled(true);
 
-                this.isDismissible = settings.dismissible;
+                this.isDismissible = settings.autoDismiss;
                 this.isLifecycleAware = true;
 
                 // Only a context that exposes a lifecycle gets this observer, so automatic
                 // dismissal on destroy depends on it.
-                if (context instanceof HasLifecycle) {
-                    ((HasLifecycle) context).getLifecycle().addObserver(this);
+                if (context instanceof LifecycleOwner) {
+                    ((LifecycleOwner) context).getLifecycle().addObserver(this);
                 }
 
                 ColorDrawable divider = settings.divider;
@@ -170,7 +172,7 @@ public final class PopupHolder implements LifecycleCallbacks {
 
                 this.adapter.singleSelection = true;
 
-                MenuItemClickListener listener = settings.itemClickListener;
+                MenuItemSelectionListener listener = settings.onItemClickListener;
                 // The configured listener replaces the empty one; the list keeps the same
                 // dispatcher.
                 if (listener != null) {
@@ -227,7 +229,7 @@ public final class PopupHolder implements LifecycleCallbacks {
             }
         }
         // Reached when either child lookup returned null; the message names that view's resource.
-        ThrowHelper.throwNpe("Missing required view with ID: ".concat(menuRoot.getResources().getResourceName(missingId)));
+        Intrinsics.throwNpe("Missing required view with ID: ".concat(menuRoot.getResources().getResourceName(missingId)));
         throw null;
     }
 
@@ -266,22 +268,22 @@ public final class PopupHolder implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStart(HasLifecycle lifecycle) {
+    public final void onStart(LifecycleOwner lifecycle) {
     }
 
     @Override
-    public final void onResume() {
+    public final void onResume(LifecycleOwner lifecycle) {
     }
 
     @Override
-    public final void onCreate(HasLifecycle lifecycle) {
+    public final void onCreate(LifecycleOwner lifecycle) {
     }
 
     /**
      * Dismisses both popups when the observed lifecycle is destroyed.
      */
     @Override
-    public final void onDestroy(HasLifecycle lifecycle) {
+    public final void onDestroy(LifecycleOwner lifecycle) {
         dismiss();
     }
 }

@@ -16,13 +16,25 @@ import vn.galnodex.bptv.fragment.VideoDetailFragment;
 
 public final class PostItemClickListener implements PostActionListener {
     public final PodcastDetailFragment fragment;
+    /** The hosting sheet; a host other than the podcast screen opens each item through UiHelper.openPost. */
+    public final androidx.fragment.app.Fragment host;
 
     public PostItemClickListener(PodcastDetailFragment podcastDetailFragment) {
         this.fragment = podcastDetailFragment;
+        this.host = podcastDetailFragment;
+    }
+
+    public PostItemClickListener(androidx.fragment.app.Fragment host) {
+        this.fragment = null;
+        this.host = host;
     }
 
     @Override
     public final void onPostOpened(Post post, int index) {
+        if (fragment == null) {
+            UiHelper.openPost(post, host, null, null, null);
+            return;
+        }
         Post post2;
         post.getClass();
         PostType.Detail detail;

@@ -21,19 +21,19 @@ class PostRepository(
                 type.url,
                 type.params,
             )
-            val root = JsonUtils.parseObject(json)
-            val statusCode = JsonUtils.getStatusCode(root)
-            val message = JsonUtils.getString(root, "msg")
+            val root = BaseWrapper.parseObject(json)
+            val statusCode = BaseWrapper.getStatusCode(root)
+            val message = BaseWrapper.getString(root, "msg")
             if (statusCode == 200) {
-                val dataObject = JsonUtils.getDataObject(root)
+                val dataObject = BaseWrapper.getDataObject(root)
                 // The "data" field holds a JSON string that is parsed a second time into a Post.
-                val detail = IntToStringUtils.fromJson(Post::class.java, JsonUtils.getString(dataObject, "data"))
+                val detail = IntToStringUtils.fromJson(Post::class.java, BaseWrapper.getString(dataObject, "data"))
                 if (detail == null) {
                     ErrorResult("Không có dữ liệu")
                 } else {
                     // Related posts take the layout that matches how the detail screen is shown.
                     val style = if (boxViewType) "boxview" else "text"
-                    val relateList = IntToStringUtils.listFromJson(Post::class.java, JsonUtils.getString(dataObject, "relate"))
+                    val relateList = IntToStringUtils.listFromJson(Post::class.java, BaseWrapper.getString(dataObject, "relate"))
                     for (p in relateList) {
                         p.style = style
                     }
@@ -59,7 +59,7 @@ class PostRepository(
                             )
                         }
                     }
-                    SuccessResult(detail, message)
+                    SuccessResult2(detail, message)
                 }
             } else ErrorResult(message)
         } catch (e: Exception) {
@@ -88,7 +88,7 @@ class PostRepository(
                         Post(
                             title = postHome.title,
                             type = postHome.type,
-                            viewType = postHome.type,
+                            style = postHome.type,
                         )
                     )
                     continue
@@ -100,7 +100,7 @@ class PostRepository(
                             title = postHome.title,
                             data = postHome.data,
                             type = postHome.type,
-                            viewType = postHome.type,
+                            style = postHome.type,
                             id = postHome.categoryId,
                             categoryId = postHome.categoryId,
                             cardType = postHome.cardType,
@@ -127,12 +127,12 @@ class PostRepository(
                     result.add(Post(
                         isHeader = true,
                         title = postHome.title,
-                        viewType = postHome.type,
+                        style = postHome.type,
                         categoryId = postHome.categoryId,
                         id = postHome.categoryId,
                         cardType = postHome.cardType,
                         screenCategory = postHome.screenCategory,
-                        enableGroupFeature = enableGroupFeature,
+                        isBoxVoucher = enableGroupFeature,
                     ))
                 }
                 // Checked again because untitled sections and the excluded types never reach the
@@ -223,7 +223,7 @@ class PostRepository(
                                 title = null,
                                 data = postChildren,
                                 type = "horizontal",
-                                viewType = postHome.type,
+                                style = postHome.type,
                                 cardType = postHome.cardType,
                                 id = postHome.categoryId,
                             )
@@ -274,13 +274,13 @@ class PostRepository(
                 type.url,
                 type.params,
             )
-            val root = JsonUtils.parseObject(json)
-            val statusCode = JsonUtils.getStatusCode(root)
-            val message = JsonUtils.getString(root, "msg")
+            val root = BaseWrapper.parseObject(json)
+            val statusCode = BaseWrapper.getStatusCode(root)
+            val message = BaseWrapper.getString(root, "msg")
             if (statusCode == 200) {
-                val result = JsonUtils.getString(root, "result")
+                val result = BaseWrapper.getString(root, "result")
                 // Group features are turned on only for the voucher home type.
-                SuccessResult(parseHomeList(result, type is PostType.HomeVoucher), message)
+                SuccessResult2(parseHomeList(result, type is PostType.HomeVoucher), message)
             } else ErrorResult(message)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -311,18 +311,18 @@ class PostRepository(
                 type.url,
                 params,
             )
-            val root = JsonUtils.parseObject(json)
-            val statusCode = JsonUtils.getStatusCode(root)
-            val message = JsonUtils.getString(root, "msg")
+            val root = BaseWrapper.parseObject(json)
+            val statusCode = BaseWrapper.getStatusCode(root)
+            val message = BaseWrapper.getString(root, "msg")
             if (statusCode == 200) {
-                val list = IntToStringUtils.listFromJson(Post::class.java, JsonUtils.getString(root, "result"))
+                val list = IntToStringUtils.listFromJson(Post::class.java, BaseWrapper.getString(root, "result"))
                 // Search results are always shown in the "listview3" layout.
                 if (type is PostType.Search) {
                     for (p in list) {
                         p.style = "listview3"
                     }
                 }
-                SuccessResult(list, message)
+                SuccessResult2(list, message)
             } else ErrorResult(message)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -17,7 +17,7 @@ import vn.galnodex.istudio.model.ItemNotifyHistory;
  * has nothing to hide. The View constructor holds the window's decor view for the insets
  * controllers. Kind 11 takes a page of NotifyHistoryFragment's history.
  */
-public final class ProgressListener implements AdsHelper, Renderer, HttpCallback {
+public final class ProgressListener implements AdsHelper, Renderer, HttpCallback, DrawableCallback {
     public final int kind;
     public final Object host;
     public final View view;
@@ -26,6 +26,15 @@ public final class ProgressListener implements AdsHelper, Renderer, HttpCallback
         this.kind = kind;
         this.host = host;
         this.view = null;
+    }
+
+    /** Kind 14: the istudio player's audio artwork, shown as the player's default artwork. */
+    @Override
+    public void onDrawableLoaded(android.graphics.drawable.Drawable drawable) {
+        vn.galnodex.istudio.fragment.PlayerFragment fragment = (vn.galnodex.istudio.fragment.PlayerFragment) host;
+        if (fragment.playerView != null) {
+            fragment.playerView.setDefaultArtwork(drawable);
+        }
     }
 
     public ProgressListener(View view) {

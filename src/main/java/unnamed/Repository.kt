@@ -57,7 +57,7 @@ class Repository(private val apiClient: ApiClient) {
                 ErrorResult(message)
             } else {
                 val commentList =
-                    AppUtils2.listFromJson(
+                    AppUtils2.parseList(
                         InteractionComment::class.java,
                         BaseWrapper.getString(responseObj, "result")
                     )
@@ -127,7 +127,7 @@ class Repository(private val apiClient: ApiClient) {
             } else {
 
                 val items =
-                    AppUtils2.listFromJson(
+                    AppUtils2.parseList(
                         Interaction::class.java,
                         BaseWrapper.getString(responseObj, "result")
                     )

@@ -9,8 +9,6 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -31,7 +29,7 @@ import vn.galnodex.istudio.v4user.UserEnterPasswordFragmentV4;
  * One class serving many callback roles; the type field picks the behaviour where methods switch
  * on it.
  */
-public class ResultHelper implements IndexCallback, StatusCallback, ValueTranscoder, EventDispatcher, HttpCallback, zzu {
+public class ResultHelper implements HttpCallback {
     /**
      * Shared instances for types 1 and 2.
      */
@@ -50,7 +48,7 @@ public class ResultHelper implements IndexCallback, StatusCallback, ValueTransco
         Iterator iterator = set.iterator();
         // Any element in the set is rejected
         if (iterator.hasNext()) {
-            throw Errors.unexpectedElement(iterator);
+            throw new IllegalArgumentException("Unexpected element: " + iterator.next());
         }
     }
 
@@ -93,55 +91,6 @@ public class ResultHelper implements IndexCallback, StatusCallback, ValueTransco
     private final void ignoreText(String str) {
     }
 
-    /**
-     * Does nothing when the SDK is disabled; a missing directory or a failed listing counts as no
-     * reports.
-     */
-    public static void sendCrashReports() {
-        if (SdkState.isDisabled()) {
-            return;
-        }
-        File reportsDir = ReportStore.getReportsDirectory();
-        File[] files;
-        if (reportsDir == null) {
-            files = new File[0];
-        } else {
-            files = reportsDir.listFiles(new ReportFileFilter(5));
-            if (files == null) {
-                files = new File[0];
-            }
-        }
-        ArrayList<Object> reports = new ArrayList<>(files.length);
-        int length = files.length;
-        for (int i = 0; i < length; i++) {
-            reports.add(ReportParser.parse(files[i]));
-        }
-        ArrayList<Object> validReports = new ArrayList<>();
-        int size = reports.size();
-        int i = 0;
-        while (i < size) {
-            Object report = reports.get(i);
-            i++;
-            // Only reports that pass isValid are kept for sorting and upload.
-            if (((CrashReport) report).isValid()) {
-                validReports.add(report);
-            }
-        }
-        List sortedReports = CollectionUtils.sortedWith(new ReportComparator(5), validReports);
-        JSONArray array = new JSONArray();
-        // At most five reports are sent
-        Iterator iterator = RangeUtils.until(0, Math.min(sortedReports.size(), 5)).iterator();
-        while (true) {
-            IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-            if (!rangeIterator.hasNextValue) {
-                break;
-            }
-            array.put(sortedReports.get(rangeIterator.nextInt()));
-        }
-        // The callback receives the whole sorted list, not only the five sent.
-        ReportStore.upload("crash_reports", array, new ReportUploadCallback(sortedReports, 1));
-    }
-
     public ResultHelper(int i) {
         this.type = i;
     }
@@ -154,17 +103,12 @@ public class ResultHelper implements IndexCallback, StatusCallback, ValueTransco
     }
 
     @Override
-    public void onIndex(int index) {
+    public void onStatusChanged(int index) {
         int i = this.type;
     }
 
-    @Override
     public Class getParcelClass() {
         return ParcelFileDescriptor.class;
-    }
-
-    public HelperAdapter createHelper() {
-        return new HelperAdapter(this);
     }
 
     public Signature[] getPackageSignatures(PackageManager pm, String packageName) throws PackageManager.NameNotFoundException {
@@ -172,7 +116,6 @@ public class ResultHelper implements IndexCallback, StatusCallback, ValueTransco
         return pm.getPackageInfo(packageName, 64).signatures;
     }
 
-    @Override
     public void onError(int code, Object value) {
         switch (code) {
             case 6:
@@ -183,22 +126,21 @@ public class ResultHelper implements IndexCallback, StatusCallback, ValueTransco
         }
     }
 
-    @Override
     public Object openDescriptor(File file) throws FileNotFoundException {
         // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
         return ParcelFileDescriptor.open(file, 268435456);
     }
 
     @Override
-    public void onResponse(String response) {
+    public void onMessage(String response) {
         switch (this.type) {
             case 15:
                 // A null parse result is ignored; the status and message values are read but not
                 // used.
-                JSONObject root = JsonUtils.parseObject(response);
+                JSONObject root = BaseWrapper.parseObject(response);
                 if (root != null) {
-                    JsonUtils.optBoolean(root, "status");
-                    JsonUtils.optString(root, "message");
+                    root.optBoolean("status");
+                    BaseWrapper.optString(root, "message");
                     return;
                 }
                 return;
@@ -207,57 +149,7 @@ public class ResultHelper implements IndexCallback, StatusCallback, ValueTransco
         }
     }
 
-    @Override
     public void closeDescriptor(Object obj) throws IOException {
         ((ParcelFileDescriptor) obj).close();
-    }
-
-    @Override
-    public ValueHolder renderSync(ValueHolder holder, RenderOptions options) {
-        switch (this.type) {
-            case 10:
-                // Type 10 copies the raw encoded bytes of an animated image through a read-only
-                // view; every other type renders an SVG to a drawable.
-                ByteBuffer byteBuffer = ((FrameSource) ((AnimatedImage) holder.get()).state.source).decoder.data.asReadOnlyBuffer();
-                return new ResultWrapper(BufferUtils.toBytes(byteBuffer));
-            default:
-                SvgDocument svgDocument = (SvgDocument) holder.get();
-                Picture picture = svgDocument.renderToPicture(null);
-                PictureDrawable pictureDrawable = new PictureDrawable(picture);
-                return new ResultWrapper(pictureDrawable);
-        }
-    }
-
-    /**
-     * Installs the given instance and reports whether one was already set. Either step is skipped,
-     * and the result may be false, if PickerHelper is disabled or access fails.
-     */
-    public synchronized boolean replaceInstance(PickerHelper pickerHelper) {
-        PickerHelper cachedInstance = null;
-        if (!ErrorReporter.disabledClasses.contains(PickerHelper.class)) {
-            try {
-                cachedInstance = PickerHelper.instance;
-            } catch (Throwable th) {
-                ErrorReporter.handle(PickerHelper.class, th);
-            }
-        }
-        if (!ErrorReporter.disabledClasses.contains(PickerHelper.class)) {
-            try {
-                PickerHelper.instance = pickerHelper;
-            } catch (Throwable th) {
-                ErrorReporter.handle(PickerHelper.class, th);
-            }
-        }
-        return cachedInstance != null;
-    }
-
-    @Override
-    public Object zza(Object data) {
-        String value = (String) ((TextValue) data).text;
-        if (value == null) {
-            // A missing text becomes an empty string, so callers never get null.
-            return "";
-        }
-        return value;
     }
 }

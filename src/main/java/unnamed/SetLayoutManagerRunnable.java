@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.facebook.AccessToken;
-import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import java.io.File;
@@ -96,9 +95,6 @@ public final class SetLayoutManagerRunnable implements Runnable {
                     view.setEnabled(true);
                     break;
                 }
-                break;
-            case 2:
-                UserMetadata.b((UserMetadata) this.target, (List) this.payload);
                 break;
             case 3:
                 UserRegisterFragmentV4 userRegisterFragmentV4 = (UserRegisterFragmentV4) this.target;
@@ -539,7 +535,7 @@ public final class SetLayoutManagerRunnable implements Runnable {
                         file.getAbsolutePath();
                         // The listener is notified only after the muxer has been stopped and
                         // released.
-                        videoExportListener.dispatcher.notifyResult(videoExportListener.id, false);
+                        videoExportListener.dispatcher.uploadScore(videoExportListener.id, false);
                     }
                     file.getClass();
                     break;

@@ -40,16 +40,16 @@ public final class SplashAction implements Runnable {
       // Codes 0 and 4 to 7, as well as any unknown code, all show the network error dialog.
       case 0:
          {
-            int defaultValue = SplashActivity.DEFAULT_INT;
+            int defaultValue = SplashActivity.CLASS_INIT;
             activity.showNetworkErrorDialog();
             return;
          }
       case 1:
-         ((LinearLayout) activity.viewBinding.statusLayout).setVisibility(0);
+         ((LinearLayout) activity.viewBinding.buttonSpeed5).setVisibility(0);
          return;
       case 2:
          {
-            int defaultValue = SplashActivity.DEFAULT_INT;
+            int defaultValue = SplashActivity.CLASS_INIT;
             // Skips navigation once the activity is destroyed or finishing, so a late run starts
             // nothing.
             if(!activity.isDestroyed() && !activity.isFinishing()) {
@@ -71,39 +71,39 @@ public final class SplashAction implements Runnable {
             return;
          }
       case 3:
-         ((SliderLayout) activity.viewBinding.introSlider).setVisibility(0);
-         ((RelativeLayout) activity.viewBinding.sliderOverlay).setVisibility(0);
+         ((SliderLayout) activity.viewBinding.textSpeed).setVisibility(0);
+         ((RelativeLayout) activity.viewBinding.seekBar).setVisibility(0);
          return;
       case 4:
          {
-            int defaultValue = SplashActivity.DEFAULT_INT;
+            int defaultValue = SplashActivity.CLASS_INIT;
             activity.showNetworkErrorDialog();
             return;
          }
       case 5:
          {
-            int defaultValue = SplashActivity.DEFAULT_INT;
+            int defaultValue = SplashActivity.CLASS_INIT;
             activity.showNetworkErrorDialog();
             return;
          }
       case 6:
          {
-            int defaultValue = SplashActivity.DEFAULT_INT;
+            int defaultValue = SplashActivity.CLASS_INIT;
             activity.showNetworkErrorDialog();
             return;
          }
       case 7:
          {
-            int defaultValue = SplashActivity.DEFAULT_INT;
+            int defaultValue = SplashActivity.CLASS_INIT;
             activity.showNetworkErrorDialog();
             return;
          }
       case 8:
-         ((ImageView) activity.viewBinding.logoImage).setVisibility(0);
+         ((ImageView) activity.viewBinding.buttonPlus).setVisibility(0);
          return;
       case 9:
          {
-            int defaultValue = SplashActivity.DEFAULT_INT;
+            int defaultValue = SplashActivity.CLASS_INIT;
             // builds the intro slider from the bundled intro images
             ValueHolder2 photos = new ValueHolder2();
             ArrayList list = new ArrayList<>();
@@ -128,15 +128,15 @@ public final class SplashAction implements Runnable {
                // The slide loads from the drawable resource, not from a URL.
                slide.loadFromUrl = false;
                slide.imageOption = new ImageLoadOption(18);
-               ((SliderLayout) activity.viewBinding.introSlider).a(slide);
+               ((SliderLayout) activity.viewBinding.textSpeed).a(slide);
             }
 
-            ((SliderLayout) activity.viewBinding.introSlider).f();
-            ((SliderLayout) activity.viewBinding.introSlider).setPresetTransformer(SliderTransformer.Default);
-            ((SliderLayout) activity.viewBinding.introSlider).setPresetIndicator(IndicatorPosition.Center_Bottom);
-            ((SliderLayout) activity.viewBinding.introSlider).getPagerIndicator().f(DrawableIds2.ic_index_selected_v42, DrawableIds2.ic_index_unselect_v42);
-            ((SliderLayout) activity.viewBinding.introSlider).f();
-            SliderLayout slider = (SliderLayout) activity.viewBinding.introSlider;
+            ((SliderLayout) activity.viewBinding.textSpeed).f();
+            ((SliderLayout) activity.viewBinding.textSpeed).setPresetTransformer(SliderLayout.Transformer.Default);
+            ((SliderLayout) activity.viewBinding.textSpeed).setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+            ((SliderLayout) activity.viewBinding.textSpeed).getPagerIndicator().f(DrawableIds2.ic_index_selected_v42, DrawableIds2.ic_index_unselect_v42);
+            ((SliderLayout) activity.viewBinding.textSpeed).f();
+            SliderLayout slider = (SliderLayout) activity.viewBinding.textSpeed;
             slider.u = true;
             ViewGroup.LayoutParams layoutParams = slider.getPagerIndicator().getLayoutParams();
             // params stays null unless the indicator sits in a RelativeLayout, in which case the
@@ -149,7 +149,7 @@ public final class SplashAction implements Runnable {
                params.bottomMargin = (int) (activity.getResources().getDisplayMetrics().densityDpi / 160.0F * 132.0F);
             }
             OutlineHolder outlineHolder = new OutlineHolder();
-            SliderLayout pageSlider = (SliderLayout) activity.viewBinding.introSlider;
+            SliderLayout pageSlider = (SliderLayout) activity.viewBinding.textSpeed;
             IntroPageChangeListener pageListener = new IntroPageChangeListener(activity, outlineHolder, photos);
             ArrayList pageListeners = pageSlider.a.d0;
             // The listener is added only if an equal one is not already registered, so page
@@ -158,10 +158,10 @@ public final class SplashAction implements Runnable {
                pageListeners.add(pageListener);
             }
             (new Handler(Looper.getMainLooper())).postDelayed(new SplashAction(activity, 3), 300L);
-            ((TextView) activity.viewBinding.primaryActionText).setOnClickListener(new SplashClickListener(activity, 0));
-            ((TextView) activity.viewBinding.secondaryActionText).setOnClickListener(new SplashClickListener(activity, 1));
-            ((TextView) activity.viewBinding.tertiaryActionText).setOnClickListener(new SplashClickListener(activity, 2));
-            ((ImageView) activity.viewBinding.navigationImage).setOnClickListener(new ClickDispatcher(8, activity, photos));
+            ((TextView) activity.viewBinding.buttonSpeed1).setOnClickListener(new SplashClickListener(activity, 0));
+            ((TextView) activity.viewBinding.buttonSpeed2).setOnClickListener(new SplashClickListener(activity, 1));
+            ((TextView) activity.viewBinding.buttonSpeed3).setOnClickListener(new SplashClickListener(activity, 2));
+            ((ImageView) activity.viewBinding.buttonClose).setOnClickListener(new ClickDispatcher(8, activity, photos));
             // The key is spelled "FIRT_TIME". Any reader must use exactly this spelling.
             SharedPreferences sharedPreferences = activity.getSharedPreferences("CONFIG", 0);
             SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
 import androidx.fragment.app.FragmentActivity
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -108,7 +110,7 @@ class SuspendTask(
         val activity = callback.owner as FragmentActivity
         try {
             val response = getCredential(activity, CallbackDispatcher4.buildSignInRequest(callback))
-            CallbackDispatcher4.handleCredentialResponse(callback, response as CredentialResponse)
+            CallbackDispatcher4.handleCredentialResponse(callback, response)
             return
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
@@ -116,7 +118,7 @@ class SuspendTask(
         }
         try {
             val response = getCredential(activity, CallbackDispatcher4.buildIdTokenRequest(callback))
-            CallbackDispatcher4.handleCredentialResponse(callback, response as CredentialResponse)
+            CallbackDispatcher4.handleCredentialResponse(callback, response)
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             e.printStackTrace()
@@ -124,10 +126,8 @@ class SuspendTask(
         }
     }
 
-    private suspend fun getCredential(activity: FragmentActivity, request: AuthRequest): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            LoginNavigation.getCredential(activity, request, continuation)
-        }
+    private suspend fun getCredential(activity: FragmentActivity, request: GetCredentialRequest): GetCredentialResponse =
+        CredentialManager.create(activity).getCredential(activity, request)
 
     /** The voice chosen in the voice dialog is read from its start by the voice player. */
     private fun playVoice() {

@@ -22,7 +22,6 @@ import android.widget.RelativeLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_common.zza;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.bottomappbar.BottomAppBar;
@@ -38,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import vn.go.fenvibex.fragment.BaseBottomSheetDialogFragment;
 import vn.go.fenvibex.fragment.BaseFragment;
-import vn.go.fenvibex.fragment.calendar.CalendarChildMonthFragment;
+import vn.go.fenvibex.fragment.calendar.CalendarChildFragment;
 import vn.go.fenvibex.fragment.calendar.CalendarDateDetailFragment;
 import vn.go.fenvibex.fragment.car.CarFragment;
 import vn.go.fenvibex.model.ItemDate;
@@ -51,7 +50,7 @@ import vn.galnodex.istudio.v4user.UserLoginActivityV4;
  * One wrapper class serves many unrelated callbacks; kind picks the branch and fixes the runtime
  * type of target, so a wrong kind makes the casts in each method throw ClassCastException.
  */
-public final class TypedWrapper implements CursorSource, PresenterCallback, ResultCallback, ProgressCallback, ItemCallback, DismissCallback, StateCallback, WindowInsetsListener, TypefaceCallback, LoadCallback, SelectionCallback, SupplierProvider, ScrollCallback, PageCallback, EventHandler, CloseCallback, ComponentCallback {
+public final class TypedWrapper implements CursorSource, DismissCallback, SupplierProvider {
     public static TypedWrapper instance;
     public static final Object LOCK = new Object();
     public static final String[] PROJECTION = {"_data"};
@@ -59,139 +58,12 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
     public final int kind;
     public Object target;
 
-    /**
-     * Every entry is stored under the same ServiceKey.class key, so after the loop the map holds
-     * only the value of the last entry the set yields; an empty set leaves an empty map.
-     */
-    public TypedWrapper(Set set) {
-        kind = 0;
-        target = new HashMap<>();
-        for (ServiceEntry entry : (Set<ServiceEntry>) set) {
-            HashMap map = (HashMap) target;
-            // getClass() here fails fast with NullPointerException on a null entry before anything
-            // is stored.
-            entry.getClass();
-            map.put(ServiceKey.class, entry.value);
-        }
-    }
-
-    /**
-     * Lazily creates one shared instance under LOCK, so concurrent first calls start only one
-     * handler thread.
-     */
-    public static TypedWrapper getInstance() {
-        TypedWrapper result;
-        synchronized (LOCK) {
-            if (TypedWrapper.instance == null) {
-                // Priority 9 is passed straight to the HandlerThread; the thread is started before
-                // getLooper(), which blocks until the looper exists.
-                HandlerThread thread = new HandlerThread("MLHandler", 9);
-                thread.start();
-                Looper looper = thread.getLooper();
-                TypedWrapper.instance = new TypedWrapper(looper);
-            }
-            result = TypedWrapper.instance;
-        }
-        return result;
-    }
-
     private final void noOp() {}
 
-    /**
-     * The returned Task completes through the source handed to CallableTask, which runs on
-     * TaskExecutor rather than on the caller's thread.
-     */
-    public static Task submit(Callable callable) {
-        TaskCompletionSource source = new TaskCompletionSource<>();
-        CallableTask task = new CallableTask(8, callable, source);
-        TaskExecutor.INSTANCE.execute(task);
-        return source.getTask();
-    }
-
-    @Override
-    public WindowInsetsState applyInsets(View view, WindowInsetsState insets) {
-        InsetsImpl impl = insets.impl;
-        CoordinatorLayout layout = (CoordinatorLayout) target;
-        // Equal insets return early, which skips a redundant requestLayout on repeated dispatches.
-        if (!Objects.equals(layout.x, insets)) {
-            layout.x = insets;
-            int top = insets.getTop();
-            int i = 0;
-            boolean willNotDraw = true;
-            boolean hasTopInset;
-            if (top > 0) {
-                hasTopInset = true;
-            } else {
-                hasTopInset = false;
-            }
-            layout.y = hasTopInset;
-            // Drawing stays enabled while a top inset exists or a background is set; otherwise the
-            // layout may skip onDraw.
-            layout.setWillNotDraw(hasTopInset || layout.getBackground() != null ? false : willNotDraw);
-            if (!impl.isConsumed()) {
-                int childCount = layout.getChildCount();
-                for (; i < childCount; i++) {
-                    View childAt = layout.getChildAt(i);
-                    WeakHashMap viewMap = ViewSupport.viewMap;
-                    // The loop stops early once the insets report consumed for a child that fits
-                    // system windows and has a behavior.
-                    if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
-                        break;
-                    }
-                }
-            }
-            layout.requestLayout();
-        }
-        return insets;
-    }
-
-    @Override
-    public WindowInsetsState onInsetsChanged(View view, WindowInsetsState insets, InitialPadding padding) {
-        BottomAppBar bar = (BottomAppBar) target;
-        // The bottom inset is recorded only when q0 is set; left and right are tracked only when
-        // r0 and s0 are set.
-        if (bar.q0) {
-            bar.w0 = insets.getBottom();
-        }
-        boolean leftEnabled = bar.r0;
-        int i = 1;
-        int rightChanged = 0;
-        int leftChanged;
-        if (leftEnabled) {
-            leftChanged = bar.y0 != insets.getLeft() ? 1 : 0;
-            bar.y0 = insets.getLeft();
-        } else {
-            leftChanged = 0;
-        }
-        if (bar.s0) {
-            rightChanged = bar.x0 == insets.getRight() ? 0 : i;
-            bar.x0 = insets.getRight();
-        }
-        // With no left or right change, running animators are left alone and no relayout happens.
-        if (leftChanged == 0 && rightChanged == 0) {
-            return insets;
-        }
-        // Both animators are cancelled before G() and F() run, so a stale animation cannot
-        // overwrite the new positions.
-        Animator firstAnimator = bar.h0;
-        if (firstAnimator != null) {
-            firstAnimator.cancel();
-        }
-        Animator secondAnimator = bar.g0;
-        if (secondAnimator != null) {
-            secondAnimator.cancel();
-        }
-        bar.G();
-        bar.F();
-        return insets;
-    }
-
-    @Override
     public int getSource() {
         return ((ContentInfo) target).getSource();
     }
 
-    @Override
     public void onResult(boolean success, String message, ArrayList list) {
         int kind = this.kind;
         boolean fallback = false;
@@ -199,7 +71,7 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
             case 20:
                 {
                     CarFragment fragment = (CarFragment) target;
-                    ArrayList items = fragment.items;
+                    ArrayList items = fragment.cars;
                     // A detached fragment ignores the result entirely, and loading then stays
                     // true.
                     if (!fragment.isDetached()) {
@@ -208,7 +80,7 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
                             if (message != null) {
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {
-                                    activity.runOnUiThread(new MessageAction(23, fragment, message));
+                                    activity.runOnUiThread(new ViewTask(23, fragment, message));
                                 }
                             }
                         } else if (list != null && !list.isEmpty()) {
@@ -217,20 +89,20 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
                             items.clear();
                             items.addAll(list);
                             try {
-                                fragment.updateList();
+                                fragment.buildPages();
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {
-                                    activity.runOnUiThread(new RefreshAction(fragment, 1));
+                                    activity.runOnUiThread(() -> fragment.setBrandText(fragment.selectedPosition));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         } else {
-                            String string = fragment.requireActivity().getString(UtilityStrings.msg_empty_data);
+                            String string = fragment.requireActivity().getString(StringRes.msg_empty_data);
                             if (string != null) {
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {
-                                    activity.runOnUiThread(new MessageAction(23, fragment, string));
+                                    activity.runOnUiThread(new ViewTask(23, fragment, string));
                                 }
                             }
                         }
@@ -245,7 +117,7 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
                             if (message != null) {
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {
-                                    activity.runOnUiThread(new MessageAction(29, fragment, message));
+                                    activity.runOnUiThread(new ViewTask(29, fragment, message));
                                 }
                             }
                         } else if (list != null && !list.isEmpty()) {
@@ -263,16 +135,16 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
                             fragment.comments.addAll(list);
                             Activity activity = fragment.getActivity();
                             if (activity != null) {
-                                activity.runOnUiThread(new UpdateAction(fragment, 20));
+                                activity.runOnUiThread(fragment::setupRecyclerView);
                             }
                         } else {
                             // An empty or null page ends paging and shows the no-comment text.
                             fragment.hasMore = false;
-                            String string = fragment.getString(CommentStrings.no_comment);
+                            String string = fragment.getString(StringResources.no_comment);
                             if (string != null) {
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {
-                                    activity.runOnUiThread(new MessageAction(29, fragment, string));
+                                    activity.runOnUiThread(new ViewTask(29, fragment, string));
                                 }
                             }
                         }
@@ -283,11 +155,10 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
     }
 
     @Override
-    public void onShown() {
-        ((PopupListener) target).onShown();
+    public void onDialogCreated() {
+        ((ActionCallback) target).onShow();
     }
 
-    @Override
     public void onCancel() {
         switch (kind) {
             case 12:
@@ -298,20 +169,6 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
         }
     }
 
-    @Override
-    public void onCloseMenu(MenuModel menu, boolean closeAll) {
-        // Closing a submenu closes from its root menu, so the whole menu chain is dismissed before
-        // the callback is told.
-        if (menu instanceof SubMenuModel) {
-            ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
-        }
-        PresenterCallback callback = ((androidx.appcompat.widget.b) target).e;
-        if (callback != null) {
-            callback.onCloseMenu(menu, closeAll);
-        }
-    }
-
-    @Override
     public void onConfirm() {
         switch (kind) {
             case 12:
@@ -335,40 +192,14 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
         }
     }
 
-    @Override
     public int getFlags() {
         return ((ContentInfo) target).getFlags();
     }
 
-    @Override
     public ClipData getClip() {
         return ((ContentInfo) target).getClip();
     }
 
-    @Override
-    public ResourceHolder transcode(ResourceHolder resource, LoadOptions options) {
-        Resources resources = (Resources) target;
-        // A null resource passes through as null instead of being wrapped.
-        if (resource == null) {
-            return null;
-        }
-        return new DrawableResource(resources, resource);
-    }
-
-    @Override
-    public LookupResult lookup(String key) {
-        return ((Registry) target).find(key);
-    }
-
-    @Override
-    public void onTypefaceLoaded(Typeface typeface) {
-        TextStyleHost host = (TextStyleHost) target;
-        if (host.applyTypeface(typeface)) {
-            host.refresh(false);
-        }
-    }
-
-    @Override
     public ContentInfo getContentInfo() {
         return (ContentInfo) target;
     }
@@ -383,28 +214,13 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
-        androidx.appcompat.widget.b menuView = (androidx.appcompat.widget.b) target;
-        // Opening the menu already held in c is refused and returns false without touching I.
-        if (menu != menuView.c) {
-            menuView.I = ((SubMenuModel) menu).menuItem.id;
-            PresenterCallback callback = menuView.e;
-            if (callback != null) {
-                return callback.onOpenSubMenu(menu);
-            }
-        }
-        return false;
-    }
-
-    @Override
     public void onDismiss() {
-        ((PopupListener) target).onDismiss();
+        ((ActionCallback) target).onDismiss();
     }
 
-    @Override
     public void onDateClick(ItemDate date) {
-        CalendarChildMonthFragment parent = (CalendarChildMonthFragment) target;
-        int[] values = {date.day, date.month, date.year};
+        CalendarChildFragment parent = (CalendarChildFragment) target;
+        int[] values = {date.date, date.month, date.year};
         CalendarDateDetailFragment fragment = new CalendarDateDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putIntArray("data", values);
@@ -412,38 +228,24 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
         BaseFragment.showFragment(parent, fragment);
     }
 
-    @Override
-    public void onLoaded(ArrayList list, boolean success) {
-        ListLoader loader = (ListLoader) target;
-        Activity activity = loader.activity;
-        // Items are replaced only on non-empty success, and the UI is posted only while the
-        // activity is neither finishing nor destroyed.
-        if (success && list != null && !list.isEmpty()) {
-            loader.items = list;
-            if (!activity.isDestroyed() && !activity.isFinishing()) {
-                try {
-                    activity.runOnUiThread(new LoadedAction(loader, 1));
-                    return;
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    return;
-                }
-            }
-        }
-    }
-
     public void onCampaignsLoaded(ArrayList list) {
         CampaignFragmentV4 fragment = (CampaignFragmentV4) target;
-        ArrayList campaigns = fragment.campaigns;
+        ArrayList campaigns = fragment.items;
         // Action 2 is posted on every call, even when the list is empty; the list is refreshed
         // only for non-empty input.
-        new Handler(Looper.getMainLooper()).post(new CampaignAction(fragment, 2));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fragment.loader != null) {
+                fragment.loader.dismiss();
+            }
+        });
         if (list != null && !list.isEmpty()) {
             campaigns.clear();
             campaigns.addAll(list);
-            CampaignViews views = fragment.views;
-            views.getClass();
-            views.rootView.post(new CampaignAction(fragment, 3));
+            fragment.binding.getRoot().post(() -> {
+                if (fragment.adapter != null) {
+                    fragment.adapter.notifyDataSetChanged();
+                }
+            });
         }
     }
 
@@ -455,11 +257,6 @@ public final class TypedWrapper implements CursorSource, PresenterCallback, Resu
             default:
                 return super.toString();
         }
-    }
-
-    public TypedWrapper(Looper looper) {
-        kind = 1;
-        target = new zza(looper);
     }
 
     /**

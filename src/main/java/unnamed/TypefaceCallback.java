@@ -2,13 +2,13 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-import com.google.android.material.chip.Chip;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Font callback that uses mode to choose between refreshing a chip and completing a weakly held
  * callback.
  */
-public final class TypefaceCallback extends Coroutines {
+public final class TypefaceCallback extends TextAppearanceFontCallback {
     public final int mode;
     public final Object target;
 
@@ -22,14 +22,6 @@ public final class TypefaceCallback extends Coroutines {
     @Override
     public final void onFontRetrieved(Typeface typeface, boolean z) {
         switch (this.mode) {
-            case 0:
-                Chip chip = (Chip) this.target;
-                // Setting the text again forces the chip to measure it with the new typeface
-                // before layout and redraw.
-                chip.setText(chip.e.showOriginalText ? chip.e.originalText : chip.getText());
-                chip.requestLayout();
-                chip.invalidate();
-                return;
             default:
                 // A font retrieved synchronously is ignored here; only an asynchronous result
                 // marks completion.
@@ -50,7 +42,7 @@ public final class TypefaceCallback extends Coroutines {
     }
 
     @Override
-    public final void onFontRequestFailed(int i) {
+    public final void onFontRetrievalFailed(int i) {
         switch (this.mode) {
             case 0:
                 return;

@@ -486,7 +486,7 @@ public final class UiStateCollector implements FlowCollector {
                 ListState listY = (ListState) obj;
                 InteractionFragment interactionFragment = (InteractionFragment) obj2;
 
-                CalendarDateDetailBinding binding3 = interactionFragment.binding;
+                InteractionListBinding binding3 = interactionFragment.binding;
                 binding3.getClass();
                 LinearLayout linearLayout2 = (LinearLayout) binding3.retryLayout;
                 TextView textViewB = (TextView) binding3.messageText;

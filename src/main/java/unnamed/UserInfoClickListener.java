@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -50,9 +52,9 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 CallbackHolder cancelCallback = new CallbackHolder(fragment, 16);
                 // The loading dialog is cancelable and its callback is handed the fragment.
                 UiHelper.showLoadingDialog(dialogContext, true, dialogContext.getString(StringResources.please_waiting), cancelCallback);
-                EnterInviteCodeBinding binding = fragment.binding;
+                UserInfoBinding binding = fragment.binding;
                 binding.getClass();
-                String name = CommonUtils.getTrimmedText((EditText) binding.nameInput);
+                String name = CommonUtils.getTrimmedText((EditText) binding.editFullName);
                 // The request body carries only the trimmed name; the listener gets the same
                 // value.
                 Map<String, String> params = Collections.singletonMap("name", name);
@@ -76,7 +78,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                     // Stops at the first permission that is not granted; only when all are granted
                     // does it fall through.
                     for (String permission : permissions) {
-                        int grant = PrivateKeyEncoder.checkPermission(hostContext, permission);
+                        int grant = ContextCompat.checkSelfPermission(hostContext, permission);
                         if (grant == 0) {
                             continue;
                         }
@@ -90,7 +92,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                             UiHelper.showDialogWithResId(permissionDialogContext, false, StringResources.notification, StringResources.msg_accept_permission, StringResources.close, StringResources.yes, new CallbackHolder(controller, 10));
                         } else {
                             controller.requestCount = requestCount + 1;
-                            ((o7) controller.launcher).a(permissions);
+                            controller.launcher.launch(permissions);
                         }
                         return;
                     }

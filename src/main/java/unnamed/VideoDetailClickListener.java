@@ -15,10 +15,10 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 public final class VideoDetailClickListener implements View.OnClickListener {
     public final int mode;
-    public final CalendarViewHolder binding;
+    public final FragmentVideoDetailBinding binding;
     public final VideoDetailFragment fragment;
 
-    public VideoDetailClickListener(CalendarViewHolder calendarViewHolder, VideoDetailFragment videoDetailFragment, int i) {
+    public VideoDetailClickListener(FragmentVideoDetailBinding calendarViewHolder, VideoDetailFragment videoDetailFragment, int i) {
         this.mode = i;
         this.binding = calendarViewHolder;
         this.fragment = videoDetailFragment;
@@ -28,15 +28,15 @@ public final class VideoDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.mode;
         VideoDetailFragment videoDetailFragment = this.fragment;
-        CalendarViewHolder calendarViewHolder = this.binding;
+        FragmentVideoDetailBinding calendarViewHolder = this.binding;
         switch (i) {
             case 0:
                 // The button is disabled while the action runs, and the delayed runnable
                 // re-enables it after 500 ms, which stops double taps.
                 view.setEnabled(false);
-                calendarViewHolder.errorView.setVisibility(View.GONE);
-                ((LoadingIndicatorView) calendarViewHolder.loadingView).setVisibility(View.VISIBLE);
-                videoDetailFragment.reloadContent();
+                calendarViewHolder.textNotify.setVisibility(View.GONE);
+                ((LoadingIndicatorView) calendarViewHolder.progressBar).setVisibility(View.VISIBLE);
+                videoDetailFragment.loadDetail();
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewRunnable(view, 7), 500L);
                 return;
             case 1:
@@ -48,12 +48,12 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                     AppHelper2 helper = new AppHelper2(Objects.requireNonNull(videoDetailFragment.requireContext()), false);
                     Post post = fragment.post;
                     postId = post != null ? post.getId() : null;
-                    ArrayList savedIds = helper.getSavedPostIds();
+                    ArrayList savedIds = helper.getSavedNewsIds();
                     // Removal happens only when the id is already saved, so nothing is written
                     // when there is no change.
                     if (savedIds != null && CollectionUtils.contains(savedIds, postId)) {
                         savedIds.remove(postId);
-                        helper.setSavedPostIds(savedIds);
+                        helper.saveNewsIds(savedIds);
                     }
                 } else {
                     AppHelper2 helper = new AppHelper2(Objects.requireNonNull(videoDetailFragment.requireContext()), false);
@@ -61,7 +61,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                     postId = post2 != null ? post2.getId() : null;
                     // Adding skips null or empty ids and ids already saved.
                     if (postId != null && postId.length() != 0) {
-                        ArrayList savedIds = helper.getSavedPostIds();
+                        ArrayList savedIds = helper.getSavedNewsIds();
                         if (savedIds == null || !savedIds.contains(postId)) {
                             if (savedIds == null) {
                                 savedIds = new ArrayList();
@@ -72,20 +72,20 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                             if (savedIds.size() > 100) {
                                 savedIds.remove(savedIds.size() - 1);
                             }
-                            helper.setSavedPostIds(savedIds);
+                            helper.saveNewsIds(savedIds);
                         }
                     }
                 }
-                videoDetailFragment.updateBookmarkState();
+                videoDetailFragment.refreshFavoriteState();
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewRunnable(view, 6), 500L);
                 return;
             default:
-                String text = calendarViewHolder.titleView.getText().toString();
+                String text = calendarViewHolder.textName.getText().toString();
                 if (text.length() > 0) {
                     Context context = videoDetailFragment.requireContext();
                     Objects.requireNonNull(context);
                     // The tooltip is shown only for non-empty title text and stays for 6 seconds.
-                    StandardHelper.showTooltip(context, calendarViewHolder.titleView, text, TooltipListener.BOTTOM, 6000L, true, false);
+                    UiHelper.showTooltip(context, calendarViewHolder.textName, text, TooltipListener.BOTTOM, 6000L, true, false);
                     return;
                 }
                 return;

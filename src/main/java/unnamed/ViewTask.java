@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import java.util.List;
@@ -69,12 +68,6 @@ public final class ViewTask implements Runnable {
                     accountListener.onAccountSelected(accountBankResponse, true);
                 }
                 addAccountBankFragmentV4.dismiss();
-                return;
-            case 2:
-                ((CallbackDispatcher) this.first).addFuture((ListenableFuture) this.second);
-                return;
-            case 3:
-                ((CallbackDispatcher) this.first).addResult((PendingResult) this.second);
                 return;
             case 4:
                 TaskWrapper taskWrapper = (TaskWrapper) this.first;
@@ -418,11 +411,5 @@ public final class ViewTask implements Runnable {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
-    }
-
-    public ViewTask(CallbackDispatcher callbackDispatcher, int i, ListenableFuture listenableFuture) {
-        this.kind = 2;
-        this.first = callbackDispatcher;
-        this.second = listenableFuture;
     }
 }

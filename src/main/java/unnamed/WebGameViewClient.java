@@ -20,7 +20,6 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 
 import com.anychart.AnyChartView;
-import com.facebook.FacebookRequestError;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.Map;
@@ -31,6 +30,8 @@ import vn.galnodex.bptv.fragment.WebViewInAppFragment;
 import vn.galnodex.istudio.fragment.WebViewDialogBottomFragment;
 import vn.galnodex.istudio.v4.WebviewTuongTacDialogFragmentV4;
 import vn.galnodex.istudio.v4.WebviewTuongTacFragmentV4;
+import vn.galnodex.istudio.databinding.FragmentTabVoucherTtBinding;
+import vn.galnodex.istudio.databinding.FragmentWebViewTtDialogV4Binding;
 import vn.galnodex.istudio.v4HunterChip.DetailCampaignFragmentV4;
 import vn.galnodex.istudio.v4news.DetailNewsFragmentV4;
 import vn.galnodex.istudio.zinteractive.webGame.WebGameFragment;
@@ -46,7 +47,7 @@ public final class WebGameViewClient extends WebViewClient {
     
     /**
      * kind and target must match: 0 AnyChartView, 1 DetailCampaignFragmentV4, 2
-     * DetailNewsFragmentV4, 3 RedirectWebDialog, 4 WebGameFragment, 5 WebGameOfflineFragment, 6
+     * DetailNewsFragmentV4, 4 WebGameFragment, 5 WebGameOfflineFragment, 6
      * WebViewDialogBottomFragment, 7 WebViewFragment, 8 WebViewInAppFragment, 9
      * WebviewTuongTacDialogFragmentV4, 10 WebviewTuongTacFragmentV4.
      */
@@ -109,15 +110,15 @@ public final class WebGameViewClient extends WebViewClient {
                 if (restored) {
                     script = js.toString();
                 } else {
-                    StringBuilder builder = js.append((String) ((JsChart) chartView.c).jsBase)
+                    StringBuilder builder = js.append(chartView.c.getJsBase())
                             .append(".container(\"container\");");
-                    script = CodeFormatter.appendFooter((String) ((JsChart) chartView.c).jsBase, ".draw();", builder);
+                    script = CodeFormatter.appendFooter(chartView.c.getJsBase(), ".draw();", builder);
                 }
 
                 // The license key call comes first, and the chart script is wrapped in
                 // anychart.onDocumentReady so it runs only after the page document is ready.
                 chartView.b.evaluateJavascript(CodeFormatter.appendAll(new StringBuilder("anychart.licenseKey(\""), chartView.t,
-                        "\");anychart.onDocumentReady(function () {\n", script, "});"), new ScriptResultCallback(this));
+                        "\");anychart.onDocumentReady(function () {\n", script, "});"), null);
                 // Clearing d sends every later page finish down the append branch.
                 chartView.d = false;
                 chartView.e = true;
@@ -131,53 +132,20 @@ public final class WebGameViewClient extends WebViewClient {
                 // once the fragment has left its activity, and then the posted task is skipped.
                 DetailCampaignFragmentV4 fragment = (DetailCampaignFragmentV4) this.target;
                 if (!fragment.isDetached()) {
-                    fragment.refreshContent();
+                    fragment.hideLoading();
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
-                        activity.runOnUiThread(new FragmentTask(fragment, 4));
+                        activity.runOnUiThread(new FragmentTask(fragment, false, 4));
                     }
                 }
 
                 return;
             }
             case 2: {
-                NewsDetailBinding binding = ((DetailNewsFragmentV4) this.target).binding;
+                vn.galnodex.istudio.databinding.FragmentDetailNewsV4Binding binding = ((DetailNewsFragmentV4) this.target).binding;
                 binding.getClass();
                 ((ProgressBar) binding.progressBar).setVisibility(8);
                 super.onPageFinished(view, url);
-                return;
-            }
-            case 3: {
-                view.getClass();
-                url.getClass();
-                super.onPageFinished(view, url);
-                RedirectWebDialog dialog = (RedirectWebDialog) this.target;
-                // Once the dialog is completed, the loading dialog is left as it is.
-                if (!dialog.completed) {
-                    Dialog loadingDialog = dialog.loadingDialog;
-                    if (loadingDialog != null) {
-                        loadingDialog.dismiss();
-                    }
-                }
-
-                View backgroundView = dialog.backgroundView;
-                if (backgroundView != null) {
-                    // Color 0 is fully transparent, so content behind the web view shows through.
-                    backgroundView.setBackgroundColor(0);
-                }
-
-                View progressView = dialog.progressView;
-                if (progressView != null) {
-                    progressView.setVisibility(0);
-                }
-
-                ImageView logoView = dialog.logoView;
-                if (logoView != null) {
-                    logoView.setVisibility(0);
-                }
-
-                // pageLoaded is set last, after every view update for the finished page.
-                dialog.pageLoaded = true;
                 return;
             }
             case 4: {
@@ -195,9 +163,9 @@ public final class WebGameViewClient extends WebViewClient {
                 return;
             }
             case 6: {
-                BottomWebViewBinding binding = ((WebViewDialogBottomFragment) this.target).binding;
+                vn.galnodex.istudio.databinding.FragmentWebviewDialogTtBinding binding = ((WebViewDialogBottomFragment) this.target).binding;
                 binding.getClass();
-                ((ProgressBar) binding.progressBar).setVisibility(8);
+                ((ProgressBar) binding.progressBarHorizontal).setVisibility(8);
                 super.onPageFinished(view, url);
                 return;
             }
@@ -206,17 +174,17 @@ public final class WebGameViewClient extends WebViewClient {
                 url.getClass();
                 WebViewFragment fragment = (WebViewFragment) this.target;
                 if (!fragment.isDetached() && fragment.isAdded()) {
-                    WebViewFragmentBinding binding = fragment.viewBinding;
+                    WebLinkResultBinding binding = fragment.viewBinding;
                     binding.getClass();
-                    ((LinearProgressIndicator) binding.progressIndicator).setVisibility(8);
+                    ((LinearProgressIndicator) binding.second).setVisibility(8);
                     // In viewer mode, a finish with a null or empty title triggers a reload. This
                     // check runs again on every later finish.
                     if (fragment.usingDocViewer) {
                         String title = view.getTitle();
                         if (title == null || title.length() == 0) {
-                            WebViewFragmentBinding currentBinding = fragment.viewBinding;
+                            WebLinkResultBinding currentBinding = fragment.viewBinding;
                             currentBinding.getClass();
-                            ((WebView) currentBinding.webView).reload();
+                            ((WebView) currentBinding.third).reload();
                         }
                     }
 
@@ -250,23 +218,23 @@ public final class WebGameViewClient extends WebViewClient {
             }
             case 9: {
                 WebviewTuongTacDialogFragmentV4 fragment = (WebviewTuongTacDialogFragmentV4) this.target;
-                WebviewTuongTacBinding binding = fragment.binding;
+                FragmentWebViewTtDialogV4Binding binding = fragment.binding;
                 binding.getClass();
-                binding.leftTab.setVisibility(8);
-                WebviewTuongTacBinding currentBinding = fragment.binding;
+                binding.layoutChip.setVisibility(8);
+                FragmentWebViewTtDialogV4Binding currentBinding = fragment.binding;
                 currentBinding.getClass();
-                currentBinding.rightTab.setVisibility(8);
+                currentBinding.layoutTime.setVisibility(8);
                 super.onPageFinished(view, url);
                 return;
             }
             default: {
                 WebviewTuongTacFragmentV4 fragment = (WebviewTuongTacFragmentV4) this.target;
-                WebviewTuongTacBinding binding = fragment.binding;
+                FragmentTabVoucherTtBinding binding = fragment.binding;
                 binding.getClass();
-                binding.leftTab.setVisibility(8);
-                WebviewTuongTacBinding currentBinding = fragment.binding;
+                binding.layoutChip.setVisibility(8);
+                FragmentTabVoucherTtBinding currentBinding = fragment.binding;
                 currentBinding.getClass();
-                currentBinding.rightTab.setVisibility(8);
+                currentBinding.layoutTime.setVisibility(8);
                 super.onPageFinished(view, url);
                 return;
             }
@@ -288,27 +256,10 @@ public final class WebGameViewClient extends WebViewClient {
                 return;
             }
             case 2: {
-                NewsDetailBinding binding = ((DetailNewsFragmentV4) this.target).binding;
+                vn.galnodex.istudio.databinding.FragmentDetailNewsV4Binding binding = ((DetailNewsFragmentV4) this.target).binding;
                 binding.getClass();
                 ((ProgressBar) binding.progressBar).setVisibility(0);
                 super.onPageStarted(view, url, favicon);
-                return;
-            }
-            case 3: {
-                view.getClass();
-                url.getClass();
-                AppContextProvider provider = AppContextProvider.instance;
-                super.onPageStarted(view, url, favicon);
-                RedirectWebDialog dialog = (RedirectWebDialog) this.target;
-                // Same completed guard as in onPageFinished, so a completed dialog never shows the
-                // loading dialog again.
-                if (!dialog.completed) {
-                    Dialog loadingDialog = dialog.loadingDialog;
-                    if (loadingDialog != null) {
-                        loadingDialog.show();
-                    }
-                }
-
                 return;
             }
             case 4: {
@@ -327,14 +278,14 @@ public final class WebGameViewClient extends WebViewClient {
             }
             case 6: {
                 WebViewDialogBottomFragment fragment = (WebViewDialogBottomFragment) this.target;
-                BottomWebViewBinding binding = fragment.binding;
+                vn.galnodex.istudio.databinding.FragmentWebviewDialogTtBinding binding = fragment.binding;
                 binding.getClass();
-                ((ProgressBar) binding.progressBar).setVisibility(0);
+                ((ProgressBar) binding.progressBarHorizontal).setVisibility(0);
                 // The progress is reset to 0 so each new page starts an empty bar, not the
                 // previous page's value.
-                BottomWebViewBinding currentBinding = fragment.binding;
+                vn.galnodex.istudio.databinding.FragmentWebviewDialogTtBinding currentBinding = fragment.binding;
                 currentBinding.getClass();
-                ((ProgressBar) currentBinding.progressBar).setProgress(0);
+                ((ProgressBar) currentBinding.progressBarHorizontal).setProgress(0);
                 super.onPageStarted(view, url, favicon);
                 return;
             }
@@ -343,9 +294,9 @@ public final class WebGameViewClient extends WebViewClient {
                 url.getClass();
                 WebViewFragment fragment = (WebViewFragment) this.target;
                 if (!fragment.isDetached() && fragment.isAdded()) {
-                    WebViewFragmentBinding binding = fragment.viewBinding;
+                    WebLinkResultBinding binding = fragment.viewBinding;
                     binding.getClass();
-                    ((LinearProgressIndicator) binding.progressIndicator).setVisibility(0);
+                    ((LinearProgressIndicator) binding.second).setVisibility(0);
                     super.onPageStarted(view, url, favicon);
                 }
 
@@ -367,12 +318,12 @@ public final class WebGameViewClient extends WebViewClient {
             }
             case 9: {
                 WebviewTuongTacDialogFragmentV4 fragment = (WebviewTuongTacDialogFragmentV4) this.target;
-                WebviewTuongTacBinding binding = fragment.binding;
+                FragmentWebViewTtDialogV4Binding binding = fragment.binding;
                 binding.getClass();
-                binding.leftTab.setVisibility(8);
-                WebviewTuongTacBinding currentBinding = fragment.binding;
+                binding.layoutChip.setVisibility(8);
+                FragmentWebViewTtDialogV4Binding currentBinding = fragment.binding;
                 currentBinding.getClass();
-                currentBinding.rightTab.setVisibility(8);
+                currentBinding.layoutTime.setVisibility(8);
                 super.onPageStarted(view, url, favicon);
                 // The action bar is updated only after the default handling and after both tabs
                 // are hidden.
@@ -381,12 +332,12 @@ public final class WebGameViewClient extends WebViewClient {
             }
             case 10: {
                 WebviewTuongTacFragmentV4 fragment = (WebviewTuongTacFragmentV4) this.target;
-                WebviewTuongTacBinding binding = fragment.binding;
+                FragmentTabVoucherTtBinding binding = fragment.binding;
                 binding.getClass();
-                binding.leftTab.setVisibility(8);
-                WebviewTuongTacBinding currentBinding = fragment.binding;
+                binding.layoutChip.setVisibility(8);
+                FragmentTabVoucherTtBinding currentBinding = fragment.binding;
                 currentBinding.getClass();
-                currentBinding.rightTab.setVisibility(8);
+                currentBinding.layoutTime.setVisibility(8);
                 super.onPageStarted(view, url, favicon);
                 return;
             }
@@ -410,12 +361,12 @@ public final class WebGameViewClient extends WebViewClient {
                 super.onReceivedError(view, request, error);
                 DetailCampaignFragmentV4 fragment = (DetailCampaignFragmentV4) this.target;
                 if (!fragment.isDetached()) {
-                    fragment.refreshContent();
+                    fragment.hideLoading();
                 }
                 return;
             }
             case 2: {
-                NewsDetailBinding binding = ((DetailNewsFragmentV4) this.target).binding;
+                vn.galnodex.istudio.databinding.FragmentDetailNewsV4Binding binding = ((DetailNewsFragmentV4) this.target).binding;
                 binding.getClass();
                 ((ProgressBar) binding.progressBar).setVisibility(8);
                 super.onReceivedError(view, request, error);
@@ -427,9 +378,9 @@ public final class WebGameViewClient extends WebViewClient {
                 error.getClass();
                 WebViewFragment fragment = (WebViewFragment) this.target;
                 if (!fragment.isDetached() && fragment.isAdded()) {
-                    WebViewFragmentBinding binding = fragment.viewBinding;
+                    WebLinkResultBinding binding = fragment.viewBinding;
                     binding.getClass();
-                    ((LinearProgressIndicator) binding.progressIndicator).setVisibility(8);
+                    ((LinearProgressIndicator) binding.second).setVisibility(8);
                     super.onReceivedError(view, request, error);
                 }
 
@@ -456,124 +407,6 @@ public final class WebGameViewClient extends WebViewClient {
         }
     }
 
-    /**
-     * For kind 3 the load is cancelled and the dialog is sent a RedirectException with code -11.
-     * Other kinds keep the default handling.
-     */
-    @Override
-    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        if (this.kind == 3) {
-            view.getClass();
-            handler.getClass();
-            error.getClass();
-            super.onReceivedSslError(view, handler, error);
-            handler.cancel();
-            ((RedirectWebDialog) this.target).notifyError(new RedirectException(null, -11, null));
-        } else {
-            super.onReceivedSslError(view, handler, error);
-        }
-
-    }
-
-    /**
-     * Only kind 3 customises this string overload; other kinds fall through to the default.
-     */
-    @Override
-    public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (this.kind == 3) {
-            RedirectWebDialog dialog = (RedirectWebDialog) this.target;
-            view.getClass();
-            url.getClass();
-            AppContextProvider provider = AppContextProvider.instance;
-            Uri uri = Uri.parse(url);
-            String path = uri.getPath();
-            // Stays true, meaning the web view does not load the URL, unless the URL ends up being
-            // loaded inside the web view.
-            boolean handled = true;
-            // Non-zero when the URL points at a dialog endpoint, which stays inside the web view
-            int dialogPath = path != null && Pattern.matches("^/(v\\d+\\.\\d+/)??dialog/.*", uri.getPath()) ? 1 : 0;
-            // A URL starting with the dialog's redirect prefix ends the flow: its parameters
-            // decide success, cancel or error.
-            if (TextPrefixes.startsWith(url, dialog.redirectPrefix, false)) {
-                Bundle values = dialog.parseUrlParams(url);
-                String error = values.getString("error");
-                if (error == null) {
-                    error = values.getString("error_type");
-                }
-
-                // The message is taken from error_msg, then error_message, then error_description;
-                // the first non-null one wins.
-                String errorMessage = values.getString("error_msg");
-                if (errorMessage == null) {
-                    errorMessage = values.getString("error_message");
-                }
-
-                if (errorMessage == null) {
-                    errorMessage = values.getString("error_description");
-                }
-
-                // A missing, empty or non-numeric error_code becomes -1, so "abc" counts the same
-                // as no code.
-                String errorCodeText = values.getString("error_code");
-                int errorCode;
-                if (errorCodeText != null && !TextChecks.isNullOrEmpty(errorCodeText)) {
-                    try {
-                        errorCode = Integer.parseInt(errorCodeText);
-                    } catch (NumberFormatException e) {
-                        errorCode = -1;
-                    }
-                } else {
-                    errorCode = -1;
-                }
-
-                // Success needs no error, no message and code -1. Any one of them present makes
-                // the result an error or a cancel.
-                if (TextChecks.isNullOrEmpty(error) && TextChecks.isNullOrEmpty(errorMessage) && errorCode == -1) {
-                    LoginCallback callback = dialog.callback;
-                    // callbackSent ensures onSuccess fires at most once if the redirect URL loads
-                    // again. The dialog is dismissed only when the callback is sent.
-                    if (callback != null && !dialog.callbackSent) {
-                        dialog.callbackSent = true;
-                        callback.onSuccess(values, null);
-                        dialog.dismiss();
-                    }
-                } else if (error != null
-                        && (error.equals("access_denied") || error.equals("OAuthAccessDeniedException"))) {
-                    // An access-denied error counts as the user cancelling, not as an error.
-                    dialog.cancel();
-                } else if (errorCode == 4201) {
-                    // Error code 4201 is also handled as a cancel.
-                    dialog.cancel();
-                } else {
-                    // Every other error combination is reported through notifyError with code,
-                    // type and message.
-                    FacebookRequestError requestError = new FacebookRequestError(errorCode, error, errorMessage);
-                    dialog.notifyError(new LoginError(requestError, errorMessage));
-                }
-            } else if (TextPrefixes.startsWith(url, "fbconnect://cancel", false)) {
-                dialog.cancel();
-            } else {
-                // A URL that is neither a dialog path nor contains "touch" goes to an external app
-                // through ACTION_VIEW. If no app can handle it, the exception is swallowed and the
-                // web view loads the URL itself.
-                if (dialogPath == 0 && !TextOps.contains(url, "touch", false)) {
-                    try {
-                        dialog.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-                        return handled;
-                    } catch (ActivityNotFoundException e) {
-                    }
-                }
-
-                // Dialog paths and "touch" URLs stay inside the web view.
-                handled = false;
-            }
-
-            return handled;
-        } else {
-            return super.shouldOverrideUrlLoading(view, url);
-        }
-    }
-
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         switch (this.kind) {
@@ -589,7 +422,7 @@ public final class WebGameViewClient extends WebViewClient {
                     // Kinds 4 and 5 record the target URL but still leave the navigation to the
                     // default.
                     request.getUrl().toString();
-                    ((WebGameFragment) this.target).currentUrl = request.getUrl().toString();
+                    ((WebGameFragment) this.target).url = request.getUrl().toString();
                 }
 
                 return super.shouldOverrideUrlLoading(view, request);
@@ -608,10 +441,10 @@ public final class WebGameViewClient extends WebViewClient {
                 // A non-empty URL starting with "http" (including https) is reloaded with
                 // fragment.headers so the headers go with every navigation. Returning true cancels
                 // the original load. Other schemes use the default.
-                if (requestUrl.length() > 0 && TextPrefixes.startsWith(requestUrl, "http", true)) {
-                    WebViewFragmentBinding binding = fragment.viewBinding;
+                if (requestUrl.length() > 0 && kotlin.text.StringsKt.startsWith(requestUrl, "http", true)) {
+                    WebLinkResultBinding binding = fragment.viewBinding;
                     binding.getClass();
-                    ((WebView) binding.webView).loadUrl(requestUrl, fragment.headers);
+                    ((WebView) binding.third).loadUrl(requestUrl, fragment.headers);
                     return true;
                 }
 
@@ -619,21 +452,21 @@ public final class WebGameViewClient extends WebViewClient {
             }
             case 9: {
                 WebviewTuongTacDialogFragmentV4 fragment = (WebviewTuongTacDialogFragmentV4) this.target;
-                WebviewTuongTacBinding binding = fragment.binding;
+                FragmentWebViewTtDialogV4Binding binding = fragment.binding;
                 binding.getClass();
-                binding.overlay.setVisibility(4);
+                binding.progressBar.setVisibility(4);
                 if (request != null) {
                     request.getUrl().toString();
                     String requestUrl = request.getUrl().toString();
                     requestUrl.getClass();
                     // Only a URL that is non-empty after trimming takes this path; a blank one
                     // falls through to the default.
-                    if (TextOps.trim(requestUrl).toString().length() > 0) {
+                    if (kotlin.text.StringsKt.trim((CharSequence) requestUrl).toString().length() > 0) {
                         String rawUrl = request.getUrl().toString();
                         rawUrl.getClass();
                         // The trimmed URL is stored on the fragment before loading, so it is kept
                         // even if the load throws.
-                        String trimmedUrl = fragment.url = TextOps.trim(rawUrl).toString();
+                        String trimmedUrl = fragment.url = kotlin.text.StringsKt.trim((CharSequence) rawUrl).toString();
 
                         // true is returned whether or not the call throws, so the web view never
                         // loads this URL itself.
@@ -655,19 +488,19 @@ public final class WebGameViewClient extends WebViewClient {
             }
             case 10: {
                 WebviewTuongTacFragmentV4 fragment = (WebviewTuongTacFragmentV4) this.target;
-                WebviewTuongTacBinding binding = fragment.binding;
+                FragmentTabVoucherTtBinding binding = fragment.binding;
                 binding.getClass();
-                binding.overlay.setVisibility(4);
+                binding.progressBar.setVisibility(4);
                 if (request != null) {
                     request.getUrl().toString();
                     String requestUrl = request.getUrl().toString();
                     requestUrl.getClass();
                     // Same flow as kind 9, except the trimmed URL is stored in data and passed to
                     // requestLocation.
-                    if (TextOps.trim(requestUrl).toString().length() > 0) {
+                    if (kotlin.text.StringsKt.trim((CharSequence) requestUrl).toString().length() > 0) {
                         String rawUrl = request.getUrl().toString();
                         rawUrl.getClass();
-                        String trimmedUrl = fragment.data = TextOps.trim(rawUrl).toString();
+                        String trimmedUrl = fragment.data = kotlin.text.StringsKt.trim((CharSequence) rawUrl).toString();
 
                         try {
                             fragment.requestLocation(trimmedUrl, Boolean.TRUE);
@@ -686,22 +519,5 @@ public final class WebGameViewClient extends WebViewClient {
             default:
                 return super.shouldOverrideUrlLoading(view, request);
         }
-    }
-
-    @Override
-    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        if (this.kind == 3) {
-            view.getClass();
-            description.getClass();
-            failingUrl.getClass();
-            super.onReceivedError(view, errorCode, description, failingUrl);
-            // This older callback is used only by kind 3. It passes the description, code and
-            // failing URL on unchanged in a RedirectException.
-            RedirectWebDialog dialog = (RedirectWebDialog) this.target;
-            dialog.notifyError(new RedirectException(description, errorCode, failingUrl));
-        } else {
-            super.onReceivedError(view, errorCode, description, failingUrl);
-        }
-
     }
 }

@@ -28,37 +28,35 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.HttpSourceConfig;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import unnamed.SkipClickListener;
-import unnamed.StringReplaceUtils;
+import kotlin.text.StringsKt;
 import unnamed.OutlineHolder;
 import unnamed.ImageResIds;
 import unnamed.LogUtils;
 import unnamed.LearnMoreClickListener;
 import unnamed.Logger2;
-import unnamed.ParcelListReader;
-import unnamed.LoadPriority;
+import unnamed.CommonUtils;
+import com.bumptech.glide.Priority;
 import unnamed.Callback2;
 import unnamed.OutlineProvider;
-import unnamed.PlayerTrackSelector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import unnamed.LayoutResIds;
 import unnamed.AdsStateListener;
-import unnamed.AdsFetcher;
+import unnamed.AdsLoader;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.IdResIds;
 import unnamed.AdsRunnable;
-import unnamed.AppNavigator;
-import unnamed.BundleReader;
+import androidx.core.os.BundleCompat;
 import unnamed.DimenResIds;
-import unnamed.BandwidthMeterFactory;
-import unnamed.ErrorLog;
-import unnamed.MultiTypeDelegate;
-import unnamed.StringExtensions;
-import unnamed.ImageLoadOptions;
-import unnamed.PlaybackError;
-import unnamed.BaseLoadOptions;
-import unnamed.PlayerBuilder;
+import unnamed.ErrorHelper;
+import unnamed.AdsSourceCallback;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.media3.common.PlaybackException;
+import com.bumptech.glide.request.BaseRequestOptions;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import unnamed.StreamLoader;
 
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
@@ -72,7 +70,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
     public ExoPlayer player;
 
     @Nullable
-    public PlayerTrackSelector trackSelector;
+    public DefaultTrackSelector trackSelector;
 
     @Nullable
     public StreamLoader youtubeExtractor;
@@ -96,9 +94,9 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
     @NonNull
     public String title = "";
     @Nullable
-    public HttpSourceConfig httpConfig;
+    public DefaultHttpDataSource.Factory httpConfig;
     @Nullable
-    public AdsFetcher adsLoader;
+    public AdsLoader adsLoader;
     @Nullable
     public Callback2 finishCallback;
     public long elapsedTime;
@@ -124,12 +122,12 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
      * timeouts, and redirects that may switch between http and https.
      */
     @NonNull
-    public static HttpSourceConfig createHttpConfig() {
-        HttpSourceConfig httpConfig = new HttpSourceConfig(0);
-        httpConfig.userAgent = "Mozilla/5.0 (Windows NT 6.1; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/80.2.3986.149 Safari/517.32";
-        httpConfig.connectTimeoutMs = 45000;
-        httpConfig.readTimeoutMs = 45000;
-        httpConfig.allowCrossProtocolRedirects = true;
+    public static DefaultHttpDataSource.Factory createHttpConfig() {
+        DefaultHttpDataSource.Factory httpConfig = new DefaultHttpDataSource.Factory();
+        httpConfig.setUserAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/80.2.3986.149 Safari/517.32");
+        httpConfig.setConnectTimeoutMs(45000);
+        httpConfig.setReadTimeoutMs(45000);
+        httpConfig.setAllowCrossProtocolRedirects(true);
         return httpConfig;
     }
 
@@ -140,7 +138,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
         if (args != null) {
             // From API 33 the parcelable is read through BundleReader. Older releases use the
             // untyped getParcelable("result"). The title falls back to "" so it is never null.
-            this.itemAds = (ItemAds) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) BundleReader.getResult(args) : args.getParcelable("result"));
+            this.itemAds = (ItemAds) (Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelable(args, "result", ItemAds.class) : args.getParcelable("result"));
             String title = args.getString("TITLE", "");
             this.title = title;
         }
@@ -183,7 +181,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
         }
 
         String resourceName = view.getResources().getResourceName(id);
-        ErrorLog.report("Missing required view with ID: ".concat(resourceName));
+        ErrorHelper.fail("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 
@@ -203,9 +201,9 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
      */
     public final void initPlayer() {
         if (player == null) {
-            this.trackSelector = new PlayerTrackSelector(requireContext(), new AppNavigator());
-            PlayerBuilder builder = new PlayerBuilder(requireContext(), new BandwidthMeterFactory(requireContext()));
-            PlayerTrackSelector trackSelector = this.trackSelector;
+            this.trackSelector = new DefaultTrackSelector(requireContext(), new AdaptiveTrackSelection.Factory());
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(requireContext(), new DefaultRenderersFactory(requireContext()));
+            DefaultTrackSelector trackSelector = this.trackSelector;
             if (trackSelector == null) {
                 Logger2.fail("trackSelector");
                 throw null;
@@ -254,11 +252,11 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
         String url1 = url;
         if (url1 != null && url1.length() != 0) {
             LogUtils.log(new Object[0]);
-            AdsFetcher adsLoader1 = adsLoader;
+            AdsLoader adsLoader1 = adsLoader;
             if (adsLoader1 != null) {
-                adsLoader1.stop();
+                adsLoader1.cancelAll();
             }
-            boolean contains = StringReplaceUtils.startsWith(url, "ytb=", false);
+            boolean contains = StringsKt.startsWith(url, "ytb=", false);
             if (contains) {
                 if (isDetached()) {
                     return;
@@ -281,7 +279,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
                 }
                 this.youtubeExtractor = new StreamLoader(Objects.requireNonNull(requireContext()));
                 StreamLoader youtubeExtractor = this.youtubeExtractor;
-                youtubeExtractor.listener = new MultiTypeDelegate(this, 12);
+                youtubeExtractor.listener = new AdsSourceCallback(this, 12);
                 youtubeExtractor.load(substring);
             } else {
                 this.normalizeUrl();
@@ -327,7 +325,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
     }
 
     @Override
-    public final void onAdState(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // State 2 shows the progress indicator and state 3 hides it. State 4 ends the ad through
         // completionCallback. All other states are ignored.
         switch (state) {
@@ -364,25 +362,25 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
         if (!isDetached() && isAdded()) {
             String url1 = url;
             if (url1 != null && url1.length() != 0) {
-                this.url = StringExtensions.trim(url).toString();
+                this.url = StringsKt.trim((CharSequence) url).toString();
 
                 String encCharList = "\\n";
-                String res = StringReplaceUtils.replace(url, encCharList, "", false);
+                String res = StringsKt.replace(url, encCharList, "", false);
 
                 String encCharList1 = "\\t";
-                String res1 = StringReplaceUtils.replace(res, encCharList1, "", false);
+                String res1 = StringsKt.replace(res, encCharList1, "", false);
 
                 String encCharList2 = "\\r";
-                String res2 = StringReplaceUtils.replace(res1, encCharList2, "", false);
+                String res2 = StringsKt.replace(res1, encCharList2, "", false);
 
                 String encCharList3 = "\\";
-                String res3 = StringReplaceUtils.replace(res2, encCharList3, "", false);
-                url = StringExtensions.trim(res3).toString();
+                String res3 = StringsKt.replace(res2, encCharList3, "", false);
+                url = StringsKt.trim((CharSequence) res3).toString();
 
                 String listItem = "//";
-                boolean isSchemeRelative = StringReplaceUtils.startsWith(url, listItem, false);
+                boolean isSchemeRelative = StringsKt.startsWith(url, listItem, false);
                 if (isSchemeRelative) {
-                    url = ParcelListReader.concatStrings("http:", url);
+                    url = CommonUtils.concatStrings("http:", url);
                 }
 
                 // Playback is handed to the UI thread, because normalizeUrl can be reached from
@@ -511,10 +509,10 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
                     binding1.getClass();
                     ((TextView) binding1.buttonLearnMore).setOnClickListener(new LearnMoreClickListener(this, 7));
                     ((TextView) binding1.buttonSkip).setOnClickListener(new SkipClickListener(5, binding1, this));
-                    AdsFetcher adsLoader1 = adsLoader;
+                    AdsLoader adsLoader1 = adsLoader;
                     // Stops any fetch left over from an earlier view before a new one may start.
                     if (adsLoader1 != null) {
-                        adsLoader1.stop();
+                        adsLoader1.cancelAll();
                     }
 
                     FragmentPlayerAdsBinding binding2 = this.binding;
@@ -556,11 +554,11 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
                         ads4.getClass();
                         String fileLink = ads4.getFileLink();
                         if (fileLink != null && fileLink.length() != 0) {
-                            ImageLoadOptions options = (ImageLoadOptions) (new ImageLoadOptions())
-                                    .priority(LoadPriority.IMMEDIATE);
+                            RequestOptions options = new RequestOptions()
+                                    .priority(Priority.IMMEDIATE);
                             int img_loading_util = ImageResIds.img_loading_util;
-                            BaseLoadOptions baseOptions = ((ImageLoadOptions) options.placeholder(img_loading_util)).error(img_loading_util);
-                            ImageLoadOptions requestOptions = (ImageLoadOptions) baseOptions;
+                            BaseRequestOptions<?> baseOptions = options.placeholder(img_loading_util).error(img_loading_util);
+                            RequestOptions requestOptions = (RequestOptions) baseOptions;
                             Glide.with(context).load(fileLink).apply(requestOptions).into(imageAds);
                         }
 
@@ -580,7 +578,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
                             String fileLink2 = ads5.getFileLink();
                             this.params.add(new ItemSimpleParam("HD", fileLink2));
                             this.initPlayer();
-                            this.adsLoader = new AdsFetcher(Objects.requireNonNull(requireContext()));
+                            this.adsLoader = new AdsLoader(Objects.requireNonNull(requireContext()));
                             if (!this.params.isEmpty()) {
                                 isDetached();
                                 currentIndex = 0;
@@ -615,7 +613,7 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
 
     @SuppressLint("UnsafeOptInUsageError")
     @Override
-    public final void onPlayerError(@NonNull PlaybackError error) {
+    public final void onPlayerError(@NonNull PlaybackException error) {
         error.getClass();
         if (!isDetached() && isAdded()) {
             error.printStackTrace();

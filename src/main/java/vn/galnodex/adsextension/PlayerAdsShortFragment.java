@@ -29,37 +29,36 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Timer;
 
-import unnamed.Cache;
-import unnamed.VideoSize;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.common.VideoSize;
 import unnamed.StringUtils;
 import unnamed.ImageResIds;
-import unnamed.CountdownState;
+import kotlin.jvm.internal.Ref;
 import unnamed.BackClickListener;
 import unnamed.StringUtils2;
 import unnamed.CommonUtils;
 import com.bumptech.glide.Priority;
-import unnamed.TrackSelector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import unnamed.LayoutResIds;
 import unnamed.AdsStateListener;
 import unnamed.AdsLoader;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
 import unnamed.TextSizeUtils;
 import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.IdResIds;
-import unnamed.AdsRunnable;
-import unnamed.FragmentNewsBinding;
-import unnamed.AppNavigator;
-import unnamed.ProgressListener;
-import unnamed.BundleCompat;
+import unnamed.PlayerAdsTask;
+import unnamed.FragmentPlayerAdsShortBinding;
+import unnamed.AdsSourceCallback;
+import androidx.core.os.BundleCompat;
 import unnamed.DimenResIds;
-import unnamed.BandwidthMeterFactory;
 import unnamed.DispatchHelper;
 import unnamed.ProgressTimerTask;
 import unnamed.StringUtils4;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.PlaybackError;
-import unnamed.ItemClickListener4;
-import unnamed.PlayerBuilder;
+import androidx.media3.common.PlaybackException;
+import unnamed.LearnMoreClickListener;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import unnamed.StreamLoader;
 import unnamed.Log2;
 
@@ -68,9 +67,9 @@ import vn.galnodex.adsextension.service.ItemSimpleParam;
 
 public final class PlayerAdsShortFragment extends BaseFragment implements AdsStateListener {
 
-    public FragmentNewsBinding binding;
-    public Cache httpDataSourceFactory;
-    public TrackSelector trackSelector;
+    public FragmentPlayerAdsShortBinding binding;
+    public DefaultHttpDataSource.Factory httpDataSourceFactory;
+    public DefaultTrackSelector trackSelector;
     public StreamLoader youtubeExtractor;
     public long lastUpdateTime;
     public long elapsedTime;
@@ -91,12 +90,12 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
 
     }
 
-    public static Cache createDataSourceFactory() {
-        Cache factory = new Cache(0);
-        factory.userAgent = "Mozilla/5.0 (Windows NT 6.1; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/80.2.3986.149 Safari/517.32";
-        factory.connectTimeoutMs = 45000;
-        factory.readTimeoutMs = 45000;
-        factory.followRedirects = true;
+    public static DefaultHttpDataSource.Factory createDataSourceFactory() {
+        DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
+        factory.setUserAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/80.2.3986.149 Safari/517.32");
+        factory.setConnectTimeoutMs(45000);
+        factory.setReadTimeoutMs(45000);
+        factory.setAllowCrossProtocolRedirects(true);
         return factory;
     }
 
@@ -107,7 +106,7 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
             return;
         }
         Log2.logger.log();
-        if (adHelper!=null) adHelper.reset();
+        if (adHelper!=null) adHelper.cancelAll();
 
         // A "ytb=" prefix marks a video id to be extracted instead of a direct URL; the four
         // prefix characters are cut off, so "ytb=abc" loads "abc".
@@ -119,7 +118,7 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
                 youtubeExtractor.stop();
             }
             youtubeExtractor = new StreamLoader(Objects.requireNonNull(requireContext()));
-            youtubeExtractor.progressListener = new ProgressListener(this, 13);
+            youtubeExtractor.progressListener = new AdsSourceCallback(this, 13);
             youtubeExtractor.load(id);
         } else {
             resolveUrl();
@@ -142,8 +141,8 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
         if (player != null) {
             return;
         }
-        trackSelector = new TrackSelector(requireContext(), new AppNavigator());
-        PlayerBuilder builder = new PlayerBuilder(requireContext(), new BandwidthMeterFactory(requireContext()));
+        trackSelector = new DefaultTrackSelector(requireContext(), new AdaptiveTrackSelection.Factory());
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(requireContext(), new DefaultRenderersFactory(requireContext()));
         builder.setTrackSelector(trackSelector);
         player = builder.build();
         player.prepare();
@@ -178,7 +177,7 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
         }
         // Player work is posted to the UI thread because this method can be reached from extractor
         // callbacks.
-        requireActivity().runOnUiThread(new AdsRunnable(this, 0));
+        requireActivity().runOnUiThread(new PlayerAdsTask(this, 0));
     }
 
     public final void nextSource() {
@@ -189,7 +188,7 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
         if (currentIndex >= qualityParams.size()) {
             currentIndex = 0;
         }
-        requireActivity().runOnUiThread(new AdsRunnable(this, 1));
+        requireActivity().runOnUiThread(new PlayerAdsTask(this, 1));
     }
 
     /**
@@ -292,7 +291,7 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
         if (bundle != null) {
             // API 33 and above use the compat getter; older releases read the "result" key
             // directly.
-            adItem = (ItemAds) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) BundleCompat.getParcelableCompat(bundle)
+            adItem = (ItemAds) (Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelable(bundle, "result", ItemAds.class)
                     : bundle.getParcelable("result"));
             String moduleTitle = bundle.getString("TITLE", "");
         }
@@ -326,7 +325,7 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
                                     id = IdResIds.textTitle;
                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         RelativeLayout root = (RelativeLayout) view;
-                                        binding = new FragmentNewsBinding(root, buttonLearnMore, buttonSkipAds, imageAds,
+                                        binding = new FragmentPlayerAdsShortBinding(root, buttonLearnMore, buttonSkipAds, imageAds,
                                                 playerViewAds, progressBar, seekBarTime);
                                         return root;
                                     }
@@ -348,9 +347,9 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
         super.onDetach();
     }
 
-    public final AdsRunnable imageRunnable = new AdsRunnable(this, 2);
+    public final PlayerAdsTask imageRunnable = new PlayerAdsTask(this, 2);
 
-    public final AdsRunnable timeoutRunnable  = new AdsRunnable(this, 3);
+    public final PlayerAdsTask timeoutRunnable  = new PlayerAdsTask(this, 3);
 
     @Override
     public void onPause() {
@@ -397,23 +396,23 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
                     ((SeekBar) binding.seekBarTime).setVisibility(View.GONE);
                     return;
                 }
-                CountdownState state = new CountdownState();
+                Ref.LongRef state = new Ref.LongRef();
                 long timeSkip = 0;
                 try{
                     timeSkip = Long.parseLong(Objects.requireNonNull(adItem.getDuration()));
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                state.remainingMillis = timeSkip;
+                state.element = timeSkip;
                 // A zero, negative or unparsable duration hides the progress bar and starts no
                 // timer.
-                if(state.remainingMillis<=0){
+                if(state.element<=0){
                     ((SeekBar) binding.seekBarTime).setVisibility(View.GONE);
                 }else{
                     // Duration is parsed as seconds and turned into milliseconds for the
                     // countdown; e.g. "15" gives 15000 ms, ticked by a task every 100 ms after a
                     // 100 ms start delay.
-                    state.remainingMillis = timeSkip * 1000L;
+                    state.element = timeSkip * 1000L;
                     ((SeekBar) binding.seekBarTime).setVisibility(View.VISIBLE);
 
                     // A new Timer is made on every resume; onPause cancels the previous one, so
@@ -438,10 +437,10 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
         if(adItem.getLink()!=null && adItem.getLink().length()!=0) {
             ((TextView) binding.buttonLearnMore).setVisibility(View.VISIBLE);
         }
-        ((TextView) binding.buttonLearnMore).setOnClickListener(new ItemClickListener4(this, 19));
+        ((TextView) binding.buttonLearnMore).setOnClickListener(new LearnMoreClickListener(this, 19));
         ((TextView) binding.buttonSkipAds).setOnClickListener(new BackClickListener(this, 8));
         if (adHelper != null) {
-            adHelper.reset();
+            adHelper.cancelAll();
         }
         ((TextView) binding.buttonLearnMore).setVisibility(adItem!=null && adItem.getLink()!=null && adItem.getLink().length()!=0?View.VISIBLE:View.GONE);
         ((TextView) binding.buttonSkipAds).setVisibility(
@@ -482,7 +481,7 @@ public final class PlayerAdsShortFragment extends BaseFragment implements AdsSta
     }
 
     @Override
-    public void onPlayerError(@NonNull PlaybackError error) {
+    public void onPlayerError(@NonNull PlaybackException error) {
         // Errors after the fragment is gone are ignored because its views and context are no
         // longer available.
         if(isDetached() || !isAdded()) return;

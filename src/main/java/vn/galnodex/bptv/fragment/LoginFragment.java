@@ -28,15 +28,15 @@ import unnamed.StringResources;
 import unnamed.LoginBinding;
 import unnamed.PermissionResultCallback;
 import unnamed.DrawableIds;
-import unnamed.ContractFactory;
-import unnamed.SessionHelper;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.facebook.internal.CallbackManagerImpl;
 import unnamed.ApiClient;
 import unnamed.LayoutRes;
 import unnamed.UiHelper;
 import unnamed.AppHelper;
 import unnamed.HttpMethod;
 import unnamed.DispatchRunnable4;
-import unnamed.ColorRes2;
+import unnamed.ColorRes;
 import unnamed.ViewIds2;
 import unnamed.CallbackDispatcher4;
 import unnamed.DispatchHelper;
@@ -44,7 +44,7 @@ import unnamed.DimenRes2;
 import unnamed.ApiResponseCallback;
 import unnamed.BackClickListener2;
 import unnamed.LoginClickListener;
-import unnamed.LoginResponseListener;
+import unnamed.LoginCallback2;
 import unnamed.BackKeyListener;
 
 import vn.galnodex.bptv.model.ItemUser;
@@ -56,7 +56,7 @@ import vn.galnodex.bptv.model.ItemUser;
 public final class LoginFragment extends BaseBottomSheetDialogFragment {
     public ApiClient request;
     public FirebaseAuth firebaseAuth;
-    public SessionHelper sessionHelper;
+    public CallbackManagerImpl sessionHelper;
     public LoginBinding binding;
     public CallbackDispatcher4 helper;
     public int type = 1;
@@ -65,7 +65,7 @@ public final class LoginFragment extends BaseBottomSheetDialogFragment {
         this.lightStatusBar = false;
         // Activity-result launchers must be registered before the fragment is created. This is why
         // the registration sits in the constructor and not in a lifecycle callback.
-        ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ContractFactory(2),
+        ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new PermissionResultCallback(this, 15));
         permissionLauncher.getClass();
     }
@@ -132,7 +132,7 @@ public final class LoginFragment extends BaseBottomSheetDialogFragment {
             Context callbackContext = this.requireContext();
             callbackContext.getClass();
             String apiUrl = AppHelper.buildApiUrl(url);
-            LoginResponseListener listener = new LoginResponseListener(this);
+            LoginCallback2 listener = new LoginCallback2(this);
             ApiClient client = new ApiClient();
             // The client is kept in a field so onDetach can cancel requests that are still in
             // flight.
@@ -317,7 +317,7 @@ public final class LoginFragment extends BaseBottomSheetDialogFragment {
         }
 
         title.setText("");
-        title.setTextColor(this.requireContext().getColor(ColorRes2.white));
+        title.setTextColor(this.requireContext().getColor(ColorRes.white));
         UiHelper.applyBackground(null, (RelativeLayout) binding.rootLayout, null);
         Context confirmContext = this.requireContext();
         confirmContext.getClass();
@@ -338,7 +338,7 @@ public final class LoginFragment extends BaseBottomSheetDialogFragment {
         // Firebase auth and the session helper are created here, before the click listeners that
         // use them are wired up below.
         this.firebaseAuth = auth;
-        this.sessionHelper = new SessionHelper();
+        this.sessionHelper = new CallbackManagerImpl();
 
         LoginBinding viewBinding = this.binding;
         viewBinding.getClass();

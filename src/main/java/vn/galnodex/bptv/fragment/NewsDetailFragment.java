@@ -43,22 +43,20 @@ import unnamed.CallbackDispatcher2;
 import unnamed.ContextMenuClickListener;
 import unnamed.Logger2;
 import unnamed.MapUtils;
-import unnamed.DelayedFragmentRunnable;
 import unnamed.NewsDetailClickListener;
 import unnamed.DetailClickListener;
-import unnamed.ConfigurationRunnable;
+import unnamed.NewsDetailRunnable;
 import unnamed.ApiClient;
 import unnamed.LayoutRes;
 import unnamed.DetailWebViewClient;
 import unnamed.UiHelper;
 import unnamed.AppHelper;
 import unnamed.HttpMethod;
-import unnamed.ScrollChangeListener;
+import unnamed.MonotonicTimeSource;
 import unnamed.DispatchRunnable4;
 import unnamed.ViewIds2;
 import unnamed.CallbackDispatcher4;
 import unnamed.FragmentNewsDetailBinding;
-import unnamed.DetailAdapter;
 import unnamed.Pair2;
 import unnamed.DispatchHelper;
 import unnamed.DimenRes2;
@@ -81,7 +79,7 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
 
     public Post post;
 
-    public DetailAdapter adapter;
+    public RecyclerView.Adapter adapter;
 
     public VoiceNewsFragment voiceNewsFragment;
 
@@ -273,7 +271,7 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
         webView.setWebViewClient(new DetailWebViewClient(this, binding, 1));
         webView.setBackgroundColor(Color.TRANSPARENT);
 
-        ((NestedScrollView) binding.scrollView).setOnScrollChangeListener(new ScrollChangeListener(13));
+        ((NestedScrollView) binding.scrollView).setOnScrollChangeListener(new MonotonicTimeSource());
         // The load starts before the listeners are set, and it does not wait for them, because the
         // request is asynchronous.
         loadArticle();
@@ -294,7 +292,7 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
         // The 300 ms delay gives the host activity time to finish its own layout after rotation
         // before this sheet reacts.
         if (requireActivity() instanceof MainActivity) {
-            new Handler(Looper.getMainLooper()).postDelayed(new ConfigurationRunnable(this, 0), 300L);
+            new Handler(Looper.getMainLooper()).postDelayed(new NewsDetailRunnable(this, 0), 300L);
         }
     }
 
@@ -396,7 +394,7 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
         // Any exception during cleanup is caught and printed, so super.onDetach is always reached.
         try {
             if (request != null) request.cancelAll();
-            if (voiceNewsFragment != null) voiceNewsFragment.release();
+            if (voiceNewsFragment != null) voiceNewsFragment.releasePlayer();
             stopVideo();
             if (requireActivity() instanceof MainActivity) {
                 MainActivity act = (MainActivity) requireActivity();
@@ -417,7 +415,7 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
             menu.setHeaderTitle("Menu");
             MenuItem download = menu.add(0, 1, 0, "Lưu ảnh");
             download.setOnMenuItemClickListener(new ContextMenuClickListener(0, result, this));
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedFragmentRunnable(this, 25), 1200L);
+            new Handler(Looper.getMainLooper()).postDelayed(new NewsDetailRunnable(this, 0), 1200L);
         }
     }
 

@@ -48,8 +48,8 @@ import okhttp3.OkHttpClient;
 
 import unnamed.PlayerFullscreenDialog;
 import unnamed.PostVideoAdapter;
-import unnamed.Cache;
-import unnamed.VideoSize;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.common.VideoSize;
 import unnamed.StringUtils;
 import unnamed.IntBox;
 import unnamed.CallbackDispatcher2;
@@ -61,10 +61,10 @@ import unnamed.ImageLoadListener;
 import unnamed.CommonUtils;
 import unnamed.PlayerRunnable;
 import com.bumptech.glide.Priority;
-import unnamed.ContractFactory;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RoundOutlineProvider;
 import unnamed.PlayerClickHandler;
-import unnamed.TrackSelector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import unnamed.AdsController;
 import unnamed.LayoutRes;
 import unnamed.AppEventTask;
@@ -77,7 +77,7 @@ import unnamed.VolumeListener;
 import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.PlayerListener;
 import unnamed.ApiClient2;
-import unnamed.Player;
+import androidx.media3.common.Player;
 import unnamed.UiCallbacks;
 import unnamed.SettingsObserver;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -86,25 +86,22 @@ import unnamed.ColorRes2;
 import unnamed.ViewIds2;
 import unnamed.StreamCallback;
 import unnamed.ShortVideoPlayerBinding;
-import unnamed.AppNavigator;
-import unnamed.OrientationListener;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
+import unnamed.PlayerOrientationListener;
 import unnamed.LayoutRunnable;
-import unnamed.BundleCompat;
+import androidx.core.os.BundleCompat;
 import unnamed.PlayerResizeListener;
-import unnamed.BandwidthMeterFactory;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import unnamed.DispatchHelper;
-import unnamed.Decoder2;
 import unnamed.DimenRes2;
 import unnamed.MultiCallback;
 import unnamed.StringUtils4;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.LayoutHolder2;
 import unnamed.ExoIds;
-import unnamed.PlaybackError;
-import unnamed.PlayerBuilder;
+import androidx.media3.common.PlaybackException;
 import unnamed.VideoSizeListener;
 import unnamed.StreamLoader;
-import unnamed.WindowParams;
 import unnamed.AssetRequest;
 import unnamed.Log2;
 
@@ -141,16 +138,16 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
     public boolean detectPortrait;
     public boolean shortPlayer;
     public AssetRequest binding;
-    public OrientationListener orientationListener;
+    public PlayerOrientationListener orientationListener;
     public SettingsObserver rotationObserver;
     public StreamLoader streamLoader;
     public MediaSource pendingRequest;
     public int audioVolume;
     public ExoPlayer player;
     public PlayerFullscreenDialog fullScreenDialog;
-    public TrackSelector trackSelector;
+    public DefaultTrackSelector trackSelector;
     public Context appContext;
-    public Cache httpDataSourceFactory;
+    public DefaultHttpDataSource.Factory httpDataSourceFactory;
     public PlayerListener playerListener;
     public AppEventTask pendingBackgroundTask;
     public boolean fullScreenLocked;
@@ -178,7 +175,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
         backgroundDelayMs = BACKGROUND_RESUME_DEBOUNCE_MS;
         mainHandler = new Handler(Looper.getMainLooper());
         resumePlayback = true;
-        registerForActivityResult(new ContractFactory(1), new PermissionResultCallback(this, 28)).getClass();
+        registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 28)).getClass();
     }
 
     public static final void updateSystemUi(PlayerFragment this$0) {
@@ -194,12 +191,12 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
         }
     }
 
-    public static Cache buildHttpDataSourceFactory() {
-        Cache factory = new Cache(0);
-        factory.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/92.0.4515.131 Safari/537.36";
-        factory.connectTimeoutMs = 45000;
-        factory.readTimeoutMs = 45000;
-        factory.allowCrossProtocolRedirects = true;
+    public static DefaultHttpDataSource.Factory buildHttpDataSourceFactory() {
+        DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
+        factory.setUserAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/92.0.4515.131 Safari/537.36");
+        factory.setConnectTimeoutMs(45000);
+        factory.setReadTimeoutMs(45000);
+        factory.setAllowCrossProtocolRedirects(true);
         ItemAppConfig appConfig = AppHelper.appConfig;
         ArrayList<ItemSimpleParam> headerList;
         if (appConfig != null) {
@@ -216,14 +213,8 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
                 ItemSimpleParam param = iterator.next();
                 headers.put(param.getKey(), String.valueOf(param.getValue()));
             }
-            HeaderHolder requestProperties = (HeaderHolder) factory.requestProperties;
-            // The snapshot is cleared and the map replaced under one lock so readers never see a
-            // half-updated header set.
-            synchronized (requestProperties) {
-                requestProperties.snapshot = null;
-                ((HashMap) requestProperties.properties).clear();
-                ((HashMap) requestProperties.properties).putAll(headers);
-            }
+            // The configured headers replace any earlier default request headers.
+            factory.setDefaultRequestProperties(headers);
             return factory;
         }
         return factory;
@@ -305,9 +296,9 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
             ApiClient2 client = httpClientHolder;
             // Work still queued on the previous HTTP client's dispatcher is dropped before a new
             // load starts, so a late response from an earlier item does not reach the player.
-            if (client != null && !client.closed) {
+            if (client != null && !client.cancelled) {
                 try {
-                    OkHttpClient okHttpClient = client.client;
+                    OkHttpClient okHttpClient = client.httpClient;
                     if (okHttpClient != null) {
                         Dispatcher dispatcher = okHttpClient.dispatcher();
                         if (dispatcher != null) {
@@ -427,9 +418,9 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
         initPlayer();
         // The old client's queued calls are dropped before it is replaced, as in loadMedia.
         ApiClient2 client = httpClientHolder;
-        if (client != null && !client.closed) {
+        if (client != null && !client.cancelled) {
             try {
-                OkHttpClient okHttpClient = client.client;
+                OkHttpClient okHttpClient = client.httpClient;
                 if (okHttpClient != null) {
                     Dispatcher dispatcher = okHttpClient.dispatcher();
                     if (dispatcher != null) {
@@ -464,7 +455,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
             }
             if (orientationListener == null) {
                 Context context2 = requireContext();
-                orientationListener = new OrientationListener(this, context2);
+                orientationListener = new PlayerOrientationListener(this, context2);
             }
             OrientationEventListener orientationEventListener = orientationListener;
             if (orientationEventListener != null) {
@@ -480,10 +471,10 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
         if (window != null) {
             if (Build.VERSION.SDK_INT >= 28) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                WindowParams.applyCutoutMode(attributes);
+                attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 window.setAttributes(attributes);
             }
-            Decoder2.applyStatusBarStyle(window, false);
+            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         }
     }
 
@@ -493,17 +484,15 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
      */
     public final void initPlayer() {
         if (player == null) {
-            AppNavigator appNavigator = new AppNavigator();
-            this.trackSelector = new TrackSelector(requireContext(), appNavigator);
-            BandwidthMeterFactory bandwidthMeter = new BandwidthMeterFactory(requireContext());
-            PlayerBuilder playerBuilder = new PlayerBuilder(requireContext(), bandwidthMeter);
-            // Builder settings must be applied before build; the checks fail if it was already
+            AdaptiveTrackSelection.Factory appNavigator = new AdaptiveTrackSelection.Factory();
+            this.trackSelector = new DefaultTrackSelector(requireContext(), appNavigator);
+            DefaultRenderersFactory bandwidthMeter = new DefaultRenderersFactory(requireContext());
+            ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(requireContext(), bandwidthMeter);
+            // Builder settings must be applied before build; the builder fails if it was already
             // built.
-            Assertions.checkState(!playerBuilder.built);
-            playerBuilder.seekBackIncrementMs = 10000L;
-            Assertions.checkState(!playerBuilder.built);
-            playerBuilder.seekForwardIncrementMs = 10000L;
-            TrackSelector trackSelector = this.trackSelector;
+            playerBuilder.setSeekBackIncrementMs(10000L);
+            playerBuilder.setSeekForwardIncrementMs(10000L);
+            DefaultTrackSelector trackSelector = this.trackSelector;
             if (trackSelector == null) {
                 StringUtils2.throwMissing("trackSelector");
                 throw null;
@@ -543,7 +532,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
             }
             AdsHelper adsHelper2 = adsHelper;
             if (adsHelper2 != null) {
-                adsHelper2.attach();
+                adsHelper2.onAdFinished();
             }
             ExoPlayer playerController4 = player;
             if (playerController4 != null) {
@@ -820,14 +809,14 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
         // Only reachable for negative dimensions, since zero returns earlier; the scroll view is
         // then collapsed to height 0.
         if (!isPortrait && (videoWidth <= 0 || videoHeight <= 0)) {
-            ((MaxHeightNestedScrollView) shortBinding.scrollView).setMaxHeight(0);
+            ((MaxHeightNestedScrollView) shortBinding.layoutInfo).setMaxHeight(0);
             return;
         }
         // Portrait video lays out with a fixed 16:9 frame; landscape video uses its own pixel size
         // as the ratio.
         int outCol = isPortrait ? 16 : videoWidth;
         int outRow = isPortrait ? 9 : videoHeight;
-        shortBinding.root.post(new LayoutRunnable(outRow, outCol, 1, shortBinding, adapter));
+        shortBinding.rootView.post(new LayoutRunnable(outRow, outCol, 1, shortBinding, adapter));
     }
 
     public final void keepScreenOn() {
@@ -950,7 +939,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
         if (volumeListener2 == null) {
             return;
         }
-        volumeListener2.setMuted(volume <= 0.0f);
+        volumeListener2.onResult(volume <= 0.0f);
     }
 
     @Override
@@ -1058,7 +1047,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
         if (Build.VERSION.SDK_INT >= 33) {
             // On API 33 and later the compat reader is used and a missing list becomes empty; on
             // older levels a null list becomes empty on the next line.
-            list = BundleCompat.getParcelableArrayListCompat(arguments, "LIST");
+            list = BundleCompat.getParcelableArrayList(arguments, "LIST", ItemSimpleParam.class);
             if (list == null) {
                 ArrayList arrayList = new ArrayList<>();
                 list = arrayList;
@@ -1277,7 +1266,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
         restored = false;
         AdsHelper adsHelper2 = adsHelper;
         if (adsHelper2 != null) {
-            adsHelper2.reset();
+            adsHelper2.onAdStarted();
         }
         if (backgroundColor != null && backgroundColor.length() != 0) {
             try {
@@ -1360,7 +1349,7 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
     }
 
     @Override
-    public final void onPlayerError(PlaybackError err) {
+    public final void onPlayerError(PlaybackException err) {
         err.getClass();
         if (!isDetached() && isAdded()) {
             err.printStackTrace();

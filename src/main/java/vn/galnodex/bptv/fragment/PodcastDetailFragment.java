@@ -47,76 +47,56 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ActionbarBinding;
-import unnamed.AdaptiveSelectionFactory;
-import unnamed.AnimResources;
-import unnamed.ApiRequest;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
+import unnamed.AnimatorResources;
+import unnamed.ApiClient;
 import unnamed.AppHelper;
-import unnamed.AudioPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.BindingClickListener;
-import unnamed.ClippingBuilder;
-import unnamed.ClippingProperties;
-import unnamed.CollectionConversions;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineDispatcherImpl;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineJobImpl;
-import unnamed.CoroutineScopes;
-import unnamed.DashChunkSourceFactory;
-import unnamed.DefaultExtractors;
-import unnamed.DefaultRandom;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.media3.exoplayer.dash.DefaultDashChunkSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import kotlin.random.Random;
 import unnamed.DialogShowListener;
-import unnamed.DispatcherHolder;
-import unnamed.Exceptions;
-import unnamed.ExtractorFactoryAdapter;
-import unnamed.FlowCollectTask;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.ErrorHelper;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import unnamed.FragmentCoroutine;
-import unnamed.FragmentScrollListener;
-import unnamed.HttpDataSourceFactory;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import unnamed.HttpMethod;
-import unnamed.IdResources;
-import unnamed.ImmutableMapImpl;
-import unnamed.ImmutableSequence;
-import unnamed.IoDispatcher;
-import unnamed.IterableHelpers;
-import unnamed.KeyValuePair;
-import unnamed.KotlinChecks;
-import unnamed.LayoutResources;
-import unnamed.LifecycleHelpers;
-import unnamed.LifecycleScope;
-import unnamed.LiveSettings;
-import unnamed.LiveSettingsBuilder;
-import unnamed.LoadErrorPolicy;
-import unnamed.LocalSettings;
-import unnamed.MapHelpers;
-import unnamed.MediaInfo;
-import unnamed.MediaItemInfo;
-import unnamed.MediaSourceBase;
-import unnamed.MediaUtil;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import vn.galnodex.bptv.R;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.collections.MapsKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.common.util.Util;
 import unnamed.MessageRunnable;
-import unnamed.EventSource;
-import unnamed.PlaybackParameters;
-import unnamed.PlayerBuilder;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import unnamed.PodcastDetailListener;
-import unnamed.PodcastAdapter;
-import unnamed.PodcastClickListener;
+import unnamed.PostListAdapter;
+import unnamed.PodcastDetailClickListener;
 import unnamed.PodcastCoroutine;
 import unnamed.PodcastDetailBinding;
 import unnamed.PodcastDetailRunnable;
 import unnamed.PodcastRequestCallback;
 import unnamed.ProgressChangeListener;
-import unnamed.ProgressiveSource;
-import unnamed.RandomHolder;
-import unnamed.RegularImmutableSequence;
-import unnamed.RenderersFactoryImpl;
-import unnamed.RequestInfo;
 import unnamed.RequestListener;
-import unnamed.SimpleFunction;
-import unnamed.SsChunkSourceFactory;
-import unnamed.StringHelpers;
+import androidx.media3.exoplayer.smoothstreaming.DefaultSsChunkSource;
+import kotlin.text.StringsKt;
 import unnamed.StringResources;
-import unnamed.ToastType;
-import unnamed.TrackSelectorImpl;
-import unnamed.Utils;
+import unnamed.AppUtils;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import unnamed.UiHelper;
 import unnamed.ViewStateRunnable;
 
 import vn.galnodex.bptv.features.category.data.model.Category;
@@ -130,8 +110,8 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
  * and the waveform job are released or cancelled in onDetach.
  */
 public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
-    public AudioPlayer player;
-    public HttpDataSourceFactory mediaDataSourceFactory;
+    public ExoPlayer player;
+    public DefaultHttpDataSource.Factory mediaDataSourceFactory;
     public String mediaUrl;
     /**
      * Cached waveform entries; showCurrentPost matches an entry to the current post by its file
@@ -140,16 +120,16 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
     public ArrayList podcastList;
     public String cardType;
     public PodcastDetailBinding binding;
-    public FragmentScrollListener scrollListener;
-    public CoroutineJobImpl loadJob;
-    public PodcastAdapter adapter;
+    public NestedScrollView.OnScrollChangeListener scrollListener;
+    public Job loadJob;
+    public PostListAdapter adapter;
     /**
      * Index into posts of the entry being played. playNext and updateNavigationButtons expect it
      * to stay within 0 to posts.size() - 1.
      */
     public int lastPosition;
     public int currentIndex;
-    public ApiRequest request;
+    public ApiClient request;
     /**
      * Set to true when the detail request is sent, so loadPodcastDetail does nothing while a
      * request is in flight.
@@ -172,18 +152,20 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
      * carries over when the track changes.
      */
     public float playbackSpeed = 1.0F;
+    /** 0 plays through once, 1 repeats the current track, 2 goes on to the next track at the end. */
+    public int repeatMode;
 
     /**
      * Builds the HTTP data source used for media loading. It sends a fixed desktop browser user
      * agent, waits up to 45 seconds to connect and to read, and follows redirects between http and
      * https.
      */
-    public static HttpDataSourceFactory createDataSourceFactory() {
-        HttpDataSourceFactory factory = new HttpDataSourceFactory(0);
-        factory.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/92.0.4515.131 Safari/537.36";
-        factory.connectTimeoutMs = 45000;
-        factory.readTimeoutMs = 45000;
-        factory.allowCrossProtocolRedirects = true;
+    public static DefaultHttpDataSource.Factory createDataSourceFactory() {
+        DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
+        factory.setUserAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/92.0.4515.131 Safari/537.36");
+        factory.setConnectTimeoutMs(45000);
+        factory.setReadTimeoutMs(45000);
+        factory.setAllowCrossProtocolRedirects(true);
         return factory;
     }
 
@@ -210,7 +192,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             textSpeed.setText(String.format(format, Arrays.copyOf(new Object[]{String.valueOf(playbackSpeed)}, 1)));
             // Any increase leaves room to slow down again, so the rewind button is turned back on.
             setViewEnabled(buttonRewind, true);
-            AudioPlayer audioPlayer = player;
+            ExoPlayer audioPlayer = player;
             if (audioPlayer != null) {
                 float newSpeed = playbackSpeed;
                 PlaybackParameters parameters = audioPlayer.getPlaybackParameters();
@@ -236,7 +218,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             textSpeed.setText(String.format(format, Arrays.copyOf(new Object[]{String.valueOf(playbackSpeed)}, 1)));
             // Any decrease leaves room to speed up again, so the forward button is turned back on.
             setViewEnabled(buttonForward, true);
-            AudioPlayer audioPlayer = player;
+            ExoPlayer audioPlayer = player;
             if (audioPlayer != null) {
                 float newSpeed = playbackSpeed;
                 PlaybackParameters parameters = audioPlayer.getPlaybackParameters();
@@ -314,14 +296,14 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
                     }
                 }
                 String id = this.postId;
-                KeyValuePair idPair = new KeyValuePair("id", id);
+                Pair idPair = new Pair("id", id);
                 String type = this.contentType;
-                KeyValuePair typePair = new KeyValuePair("content_type", type);
+                Pair typePair = new Pair("content_type", type);
                 String currentCardType = cardType;
                 // An empty card type becomes null here; message is still null at this point. The
                 // null is then dropped by the filter below.
                 String cardTypeValue = currentCardType != null && currentCardType.length() != 0 ? currentCardType : message;
-                Map map = MapHelpers.mapOf(idPair, typePair, new KeyValuePair("card_type", cardTypeValue));
+                Map map = MapsKt.mapOf(idPair, typePair, new Pair("card_type", cardTypeValue));
                 AbstractMap params = new LinkedHashMap<>();
                 // Only non-null values are sent. For example, a post with no card type sends just
                 // id and content_type.
@@ -334,14 +316,14 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
                 requestContext.getClass();
                 String url = AppHelper.buildApiUrl("v1/article/view");
                 PodcastRequestCallback callback = new PodcastRequestCallback(this);
-                ApiRequest apiRequest = new ApiRequest();
+                ApiClient apiRequest = new ApiClient();
                 PodcastDetailFragment fragment = callback.fragment;
                 // The request is stored so onDetach can cancel it. loading stays true until the
                 // callback clears it.
                 fragment.request = apiRequest;
                 fragment.loading = true;
                 RequestListener listener = new RequestListener(23, callback, requestContext);
-                ApiRequest.request(apiRequest, HttpMethod.GET, url, params, listener);
+                ApiClient.enqueue(apiRequest, HttpMethod.GET, url, params, listener);
                 return;
             }
             // Offline path: loading is cleared and the message is posted to the UI thread. If no
@@ -372,9 +354,9 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
         PodcastDetailBinding currentBinding = binding;
         currentBinding.getClass();
         if (currentBinding.buttonShuffle.isSelected()) {
-            DefaultRandom random = RandomHolder.instance;
+            Random random = Random.Default;
             int size = posts.size();
-            currentIndex = RandomHolder.random.nextInt(size);
+            currentIndex = random.nextInt(size);
         } else {
             // Setting -1 before the increment wraps the last index round to 0. For example, with 5
             // posts, index 4 becomes 0.
@@ -475,7 +457,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             timeBinding.getClass();
             TextView textTime = timeBinding.textTime;
             Post timePost = this.currentPost;
-            textTime.setText(Utils.formatPublishDate(timePost != null ? timePost.getPublishDate() : null));
+            textTime.setText(UiHelper.formatDateOrTimeFromString(timePost != null ? timePost.getPublishDate() : null));
         } catch (Exception e) {
             e.printStackTrace();
             PodcastDetailBinding timeBinding = binding;
@@ -495,13 +477,13 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
         ImageView imageThumbnail = thumbnailBinding.imageThumbnail;
         Post thumbnailPost = this.currentPost;
         thumbnailPost.getClass();
-        Utils.loadImage(context, imageThumbnail, thumbnailPost.getThumbnail(), null, false, null, null, null, false, true, 0, 233976);
+        UiHelper.loadImage(context, imageThumbnail, thumbnailPost.getThumbnail(), null, false, null, null, null, false, true, 0, 233976);
         PodcastDetailBinding clearBinding = binding;
         clearBinding.getClass();
         // The old animation is cleared first so that the spin restarts for the new track rather
         // than running on top of the old one.
         clearBinding.imageThumbnail.clearAnimation();
-        Animation animation = AnimationUtils.loadAnimation(requireContext(), AnimResources.rotate_infinite);
+        Animation animation = AnimationUtils.loadAnimation(requireContext(), AnimatorResources.rotate_infinite);
         PodcastDetailBinding animationBinding = binding;
         animationBinding.getClass();
         animationBinding.imageThumbnail.startAnimation(animation);
@@ -511,7 +493,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
         // Each post gets a new player. The previous one is released, and player is reset to null
         // even if release throws, so the branch below always builds a new one.
         try {
-            AudioPlayer oldPlayer = player;
+            ExoPlayer oldPlayer = player;
             if (oldPlayer != null) {
                 oldPlayer.release();
             }
@@ -520,16 +502,16 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             e.printStackTrace();
         }
         if (player == null) {
-            AdaptiveSelectionFactory selectionFactory = new AdaptiveSelectionFactory();
-            TrackSelectorImpl trackSelector = new TrackSelectorImpl(requireActivity(), selectionFactory);
-            RenderersFactoryImpl renderersFactory = new RenderersFactoryImpl(requireActivity());
-            PlayerBuilder builder = new PlayerBuilder(requireActivity(), renderersFactory);
+            AdaptiveTrackSelection.Factory selectionFactory = new AdaptiveTrackSelection.Factory();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(requireActivity(), selectionFactory);
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(requireActivity());
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(requireActivity(), renderersFactory);
             builder.setTrackSelector(trackSelector);
-            AudioPlayer newPlayer = player = builder.build();
+            ExoPlayer newPlayer = player = builder.build();
             PodcastDetailListener listener = new PodcastDetailListener(this, 0);
             // This listener is attached to every player built here, since a new player is made on
             // each track change.
-            newPlayer.listeners.add(listener);
+            newPlayer.addListener(listener);
             PodcastDetailBinding playerBinding = binding;
             playerBinding.getClass();
             playerBinding.playerControlView.setPlayer(player);
@@ -537,7 +519,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             controlBinding.getClass();
             PlayerView playerView = controlBinding.playerControlView;
             playerView.showController();
-            AudioPlayer startPlayer = player;
+            ExoPlayer startPlayer = player;
             if (startPlayer != null) {
                 // Set before the source is attached, so playback starts as soon as prepare
                 // finishes.
@@ -553,68 +535,58 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             uri.getClass();
             // The content type chosen here picks the source: 0 is DASH, 1 is SmoothStreaming, 2 is
             // HLS and 4 is progressive. Any other value falls back to HLS.
-            int contentTypeValue = MediaUtil.inferContentType(uri);
-            ClippingBuilder clippingBuilder = new ClippingBuilder(12);
-            RegularImmutableSequence emptySequence = ImmutableSequence.empty;
-            ImmutableMapImpl emptyMap = ImmutableMapImpl.empty;
-            List list = Collections.EMPTY_LIST;
-            LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
-            RequestInfo requestInfo = RequestInfo.empty;
-            LocalSettings localSettings = new LocalSettings(uri, emptyMap);
-            MediaItemInfo mediaItem = new MediaItemInfo("", new ClippingProperties(clippingBuilder), localSettings, new LiveSettings(liveBuilder), MediaInfo.empty, requestInfo);
-            HttpDataSourceFactory dataSourceFactory = mediaDataSourceFactory;
-            MediaSourceBase mediaSource;
+            int contentTypeValue = Util.inferContentType(uri);
+            MediaItem mediaItem = MediaItem.fromUri(uri);
+            DefaultHttpDataSource.Factory dataSourceFactory = mediaDataSourceFactory;
+            MediaSource mediaSource;
             if (contentTypeValue != 0) {
                 if (contentTypeValue != 1) {
                     if (contentTypeValue != 2) {
                         if (contentTypeValue != 4) {
                             if (dataSourceFactory == null) {
-                                KotlinChecks.throwUninitializedPropertyAccessException("mediaDataSourceFactory");
+                                Intrinsics.throwUninitializedPropertyAccessException("mediaDataSourceFactory");
                                 throw null;
                             }
                             mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
                         } else {
                             if (dataSourceFactory == null) {
-                                KotlinChecks.throwUninitializedPropertyAccessException("mediaDataSourceFactory");
+                                Intrinsics.throwUninitializedPropertyAccessException("mediaDataSourceFactory");
                                 throw null;
                             }
-                            DefaultExtractors extractors = new DefaultExtractors();
-                            ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(extractors, 0);
-                            LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy(7);
-                            mediaSource = new ProgressiveSource(mediaItem, dataSourceFactory, extractorFactory, AdaptiveSelectionFactory.noDrmSessionManager, loadErrorPolicy);
+                            mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(mediaItem);
                         }
                     } else {
                         if (dataSourceFactory == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("mediaDataSourceFactory");
+                            Intrinsics.throwUninitializedPropertyAccessException("mediaDataSourceFactory");
                             throw null;
                         }
                         mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
                     }
                 } else {
                     if (dataSourceFactory == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("mediaDataSourceFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaDataSourceFactory");
                         throw null;
                     }
-                    mediaSource = new SsMediaSource.Factory(new SsChunkSourceFactory(dataSourceFactory), createDataSourceFactory()).createMediaSource(mediaItem);
+                    mediaSource = new SsMediaSource.Factory(new DefaultSsChunkSource.Factory(dataSourceFactory), createDataSourceFactory()).createMediaSource(mediaItem);
                 }
             } else {
                 if (dataSourceFactory == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("mediaDataSourceFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaDataSourceFactory");
                     throw null;
                 }
-                mediaSource = new DashMediaSource.Factory(new DashChunkSourceFactory(dataSourceFactory), createDataSourceFactory()).createMediaSource(mediaItem);
+                mediaSource = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(dataSourceFactory), createDataSourceFactory()).createMediaSource(mediaItem);
             }
-            AudioPlayer sourcePlayer = player;
+            ExoPlayer sourcePlayer = player;
             if (sourcePlayer != null) {
                 sourcePlayer.setMediaSource(mediaSource, false);
             }
-            AudioPlayer preparePlayer = player;
+            ExoPlayer preparePlayer = player;
             if (preparePlayer != null) {
                 preparePlayer.prepare();
             }
             // The current speed is reapplied because each new player starts at its default
             // parameters.
-            AudioPlayer speedPlayer = player;
+            ExoPlayer speedPlayer = player;
             if (speedPlayer != null) {
                 float speed = playbackSpeed;
                 PlaybackParameters parameters = speedPlayer.getPlaybackParameters();
@@ -623,7 +595,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
         } else if (!isDetached() && isAdded()) {
             Context toastContext = requireContext();
             toastContext.getClass();
-            Utils.showToast(toastContext, "Kh\u00f4ng t\u00ecm th\u1ea5y file", ToastType.ERROR, 8);
+            AppUtils.showToast(toastContext, "Kh\u00f4ng t\u00ecm th\u1ea5y file");
         }
         Post wavePost = this.currentPost;
         wavePost.getClass();
@@ -635,7 +607,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
                 waveBinding.progressBarWaveForm.setVisibility(0);
                 // Any earlier waveform job is cancelled first, so a late result from the previous
                 // track cannot replace this one.
-                CoroutineJob job = loadJob;
+                Job job = loadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -657,7 +629,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
                             podcastUrl = podcast.getUrl();
                             matchPost = this.currentPost;
                             matchPost.getClass();
-                        } while (!KotlinChecks.areEqual(podcastUrl, matchPost.getFile()) || podcast.getData().length() <= 0);
+                        } while (!Intrinsics.areEqual(podcastUrl, matchPost.getFile()) || podcast.getData().length() <= 0);
                         waveData = podcast.getData();
                     }
                 }
@@ -667,12 +639,12 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
                         // Any part that is not a number makes parseInt throw. The exception is
                         // caught below, and the code then falls through to fetch the waveform in
                         // the background.
-                        Iterable parts = StringHelpers.split(waveData, new String[]{","}, 0, 6);
-                        ArrayList samples = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(parts, 10));
+                        Iterable parts = StringsKt.split(waveData, new String[]{","}, false, 0);
+                        ArrayList samples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
                             samples.add(Integer.valueOf(Integer.parseInt(part)));
                         }
-                        int[] sampleArray = CollectionConversions.toIntArray(samples);
+                        int[] sampleArray = CollectionsKt.toIntArray(samples);
                         PodcastDetailBinding sampleBinding = binding;
                         sampleBinding.getClass();
                         sampleBinding.waveForm.setSampleFrom(sampleArray);
@@ -682,13 +654,13 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
                         e.printStackTrace();
                     }
                 }
-                CoroutineDispatcherImpl dispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // The waveform is fetched on the IO dispatcher. The job is kept so a later track
                 // or onDetach can cancel it.
-                loadJob = CoroutineBuilders.launch(CoroutineScopes.createScope(IoDispatcher.instance), null, null, new FragmentCoroutine(this, null, 6), 3);
+                loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCoroutine(this, null, 6));
             }
         }
-        PodcastAdapter podcastAdapter = adapter;
+        PostListAdapter podcastAdapter = adapter;
         if (podcastAdapter != null) {
             // The list highlights the current index. The whole list is redrawn because the
             // previously selected row has to change as well.
@@ -700,7 +672,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
         // The scroll listener is attached only once, although this method runs on every track
         // change.
         if (scrollListener == null) {
-            scrollListener = new FragmentScrollListener(this, 16);
+            scrollListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> updateHeaderAlpha(scrollY);
             PodcastDetailBinding scrollBinding = binding;
             scrollBinding.getClass();
             scrollBinding.scrollView.setOnScrollChangeListener(scrollListener);
@@ -735,107 +707,107 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
         inflater.getClass();
         Context context = requireContext();
         context.getClass();
-        Utils.initResources(context);
-        View view = inflater.inflate(LayoutResources.fragment_podcast_detail, group, false);
-        int id = IdResources.buttonForward;
+        UiHelper.applySavedLocale(context);
+        View view = inflater.inflate(R.layout.fragment_podcast_detail, group, false);
+        int id = R.id.buttonForward;
         ImageView buttonForward = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonForward != null) {
-            id = IdResources.buttonNext;
+            id = R.id.buttonNext;
             ImageView buttonNext = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonNext != null) {
-                id = IdResources.buttonPlay;
+                id = R.id.buttonPlay;
                 ImageView buttonPlay = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (buttonPlay != null) {
-                    id = IdResources.buttonPrevious;
+                    id = R.id.buttonPrevious;
                     ImageView buttonPrevious = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (buttonPrevious != null) {
-                        id = IdResources.buttonRepeat;
+                        id = R.id.buttonRepeat;
                         ImageView buttonRepeat = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (buttonRepeat != null) {
-                            id = IdResources.buttonRewind;
+                            id = R.id.buttonRewind;
                             ImageView buttonRewind = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (buttonRewind != null) {
-                                id = IdResources.buttonShare;
+                                id = R.id.buttonShare;
                                 ImageView buttonShare = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (buttonShare != null) {
-                                    id = IdResources.buttonShuffle;
+                                    id = R.id.buttonShuffle;
                                     ImageView buttonShuffle = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (buttonShuffle != null) {
-                                        id = IdResources.imageBg;
+                                        id = R.id.imageBg;
                                         ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (imageBg != null) {
-                                            id = IdResources.imageThumbnail;
+                                            id = R.id.imageThumbnail;
                                             ImageView imageThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageThumbnail != null) {
-                                                id = IdResources.layoutActionbar;
+                                                id = R.id.layoutActionbar;
                                                 View layoutActionbarView = ViewBindings.findChildViewById(view, id);
                                                 if (layoutActionbarView != null) {
                                                     ActionbarBinding layoutActionbar = ActionbarBinding.bind(layoutActionbarView);
-                                                    id = IdResources.layoutContent;
+                                                    id = R.id.layoutContent;
                                                     RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                     if (layoutContent != null) {
-                                                        id = IdResources.layoutController;
+                                                        id = R.id.layoutController;
                                                         if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                                            id = IdResources.layoutOtherNews;
+                                                            id = R.id.layoutOtherNews;
                                                             LinearLayout layoutOtherNews = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                     id);
                                                             if (layoutOtherNews != null) {
-                                                                id = IdResources.layoutTime;
+                                                                id = R.id.layoutTime;
                                                                 if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                                                    id = IdResources.playerControlView;
+                                                                    id = R.id.playerControlView;
                                                                     PlayerView playerControlView = (PlayerView) ViewBindings.findChildViewById(view,
                                                                             id);
                                                                     if (playerControlView != null) {
-                                                                        id = IdResources.progressBar;
+                                                                        id = R.id.progressBar;
                                                                         LoadingIndicatorView progressBar = (LoadingIndicatorView) ViewBindings.findChildViewById(view,
                                                                                 id);
                                                                         if (progressBar != null) {
-                                                                            id = IdResources.progressBarWaveForm;
+                                                                            id = R.id.progressBarWaveForm;
                                                                             LoadingIndicatorView progressBarWaveForm = (LoadingIndicatorView) ViewBindings.findChildViewById(view,
                                                                                     id);
                                                                             if (progressBarWaveForm != null) {
-                                                                                id = IdResources.recyclerView;
+                                                                                id = R.id.recyclerView;
                                                                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                                         id);
                                                                                 if (recyclerView != null) {
-                                                                                    id = IdResources.scrollView;
+                                                                                    id = R.id.scrollView;
                                                                                     NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view,
                                                                                             id);
                                                                                     if (scrollView != null) {
-                                                                                        id = IdResources.textCategoryTitle;
+                                                                                        id = R.id.textCategoryTitle;
                                                                                         TextView textCategoryTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                                                 id);
                                                                                         if (textCategoryTitle != null) {
-                                                                                            id = IdResources.textDescription;
+                                                                                            id = R.id.textDescription;
                                                                                             TextView textDescription = (TextView) ViewBindings.findChildViewById(view,
                                                                                                     id);
                                                                                             if (textDescription != null) {
-                                                                                                id = IdResources.textNotify;
+                                                                                                id = R.id.textNotify;
                                                                                                 TextView textNotify = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (textNotify != null) {
-                                                                                                id = IdResources.textOtherNewsTitle;
+                                                                                                id = R.id.textOtherNewsTitle;
                                                                                                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                                                                id = IdResources.textSpeed;
+                                                                                                id = R.id.textSpeed;
                                                                                                 TextView textSpeed = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (textSpeed != null) {
-                                                                                                id = IdResources.textTime;
+                                                                                                id = R.id.textTime;
                                                                                                 TextView textTime = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (textTime != null) {
-                                                                                                id = IdResources.textTitle;
+                                                                                                id = R.id.textTitle;
                                                                                                 TextView textTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (textTitle != null) {
-                                                                                                id = IdResources.viewBackground;
+                                                                                                id = R.id.viewBackground;
                                                                                                 View viewBackground = ViewBindings.findChildViewById(view, id);
                                                                                                 if (viewBackground != null) {
                                                                                                 RelativeLayout rootLayout = (RelativeLayout) view;
-                                                                                                id = IdResources.viewSeparationCategory;
+                                                                                                id = R.id.viewSeparationCategory;
                                                                                                 View viewSeparationCategory = ViewBindings.findChildViewById(view, id);
                                                                                                 if (viewSeparationCategory != null) {
-                                                                                                id = IdResources.waveForm;
+                                                                                                id = R.id.waveForm;
                                                                                                 WaveformSeekBar waveForm = (WaveformSeekBar) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (waveForm != null) {
@@ -878,7 +850,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             }
         }
         // id holds the last looked-up ID, which is the one whose view was missing.
-        Exceptions.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -887,13 +859,13 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
         // Cleanup order: cancel the request, drop the pending runnable, release the player, cancel
         // the waveform job. An exception in any step is logged and never stops super.onDetach.
         try {
-            ApiRequest currentRequest = this.request;
+            ApiClient currentRequest = this.request;
             if (currentRequest != null) {
-                currentRequest.cancel();
+                currentRequest.cancelAll();
             }
             handler.removeCallbacks(pendingRunnable);
             try {
-                AudioPlayer currentPlayer = player;
+                ExoPlayer currentPlayer = player;
                 if (currentPlayer != null) {
                     currentPlayer.release();
                 }
@@ -901,7 +873,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            CoroutineJob job = loadJob;
+            Job job = loadJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -933,14 +905,14 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             activity.getClass();
             // The top margin equals the status bar height, which keeps the action bar out from
             // under it.
-            params.setMargins(0, Utils.getStatusBarHeight(activity), 0, 0);
+            params.setMargins(0, UiHelper.getStatusBarHeight(activity), 0, 0);
             ((TextView) actionbar.textTitle).setText("Chi ti\u1ebft Audio");
             ((LinearLayout) actionbar.layoutButtons).setVisibility(0);
             ((ImageView) actionbar.buttonBookmark).setVisibility(0);
-            Utils.setBlurBackground(currentBinding.imageBg, currentBinding.viewRoot, null);
+            UiHelper.applyBackground(currentBinding.imageBg, currentBinding.viewRoot, null);
             LoadingIndicatorView progressBar = currentBinding.progressBar;
-            Utils.setupLoadingIndicator(progressBar, false);
-            Utils.setupLoadingIndicator(currentBinding.progressBarWaveForm, false);
+            UiHelper.tintLoadingIndicator(progressBar, false);
+            UiHelper.tintLoadingIndicator(currentBinding.progressBarWaveForm, false);
             progressBar.setVisibility(0);
             Context context = requireContext();
             context.getClass();
@@ -957,26 +929,24 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             // The list is cleared before the flow collector starts and the detail request goes
             // out, so entries from before cannot mix with the new load.
             posts.clear();
-            LifecycleScope scope = LifecycleHelpers.lifecycleScope(this);
-            EventSource source = new EventSource(1);
+            // The cached waveforms are read off the main thread while the screen is alive.
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             PodcastCoroutine collector = new PodcastCoroutine(this, null, 0);
-            SimpleFunction firstFunction = new SimpleFunction(19);
-            SimpleFunction secondFunction = new SimpleFunction(8);
-            CoroutineBuilders.launch(scope, null, null, new FlowCollectTask(source, firstFunction, collector, secondFunction, null, 0), 3);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, collector);
             loadPodcastDetail();
             PodcastDetailBinding clickBinding = binding;
             clickBinding.getClass();
             ActionbarBinding clickActionbar = clickBinding.layoutActionbar;
-            ((ImageView) clickActionbar.buttonBack).setOnClickListener(new PodcastClickListener(this, 5));
+            ((ImageView) clickActionbar.buttonBack).setOnClickListener(new PodcastDetailClickListener(this, 5));
             clickBinding.textNotify.setOnClickListener(new BindingClickListener(clickBinding, this, 3));
-            ((ImageView) clickActionbar.buttonSearch).setOnClickListener(new PodcastClickListener(this, 8));
+            ((ImageView) clickActionbar.buttonSearch).setOnClickListener(new PodcastDetailClickListener(this, 8));
             clickBinding.buttonRepeat.setOnClickListener(new BindingClickListener(this, clickBinding, 4));
             clickBinding.buttonShuffle.setOnClickListener(new BindingClickListener(this, clickBinding, 0));
-            clickBinding.buttonPrevious.setOnClickListener(new PodcastClickListener(this, 0));
-            clickBinding.buttonRewind.setOnClickListener(new PodcastClickListener(this, 1));
-            clickBinding.buttonPlay.setOnClickListener(new PodcastClickListener(this, 2));
-            clickBinding.buttonForward.setOnClickListener(new PodcastClickListener(this, 3));
-            clickBinding.buttonNext.setOnClickListener(new PodcastClickListener(this, 4));
+            clickBinding.buttonPrevious.setOnClickListener(new PodcastDetailClickListener(this, 0));
+            clickBinding.buttonRewind.setOnClickListener(new PodcastDetailClickListener(this, 1));
+            clickBinding.buttonPlay.setOnClickListener(new PodcastDetailClickListener(this, 2));
+            clickBinding.buttonForward.setOnClickListener(new PodcastDetailClickListener(this, 3));
+            clickBinding.buttonNext.setOnClickListener(new PodcastDetailClickListener(this, 4));
             clickBinding.textTitle.setOnClickListener(new BindingClickListener(clickBinding, this, 1));
             ((ImageView) clickActionbar.buttonBookmark).setOnClickListener(new BindingClickListener(clickBinding, this, 2));
             PodcastDetailBinding progressBinding = binding;
@@ -985,8 +955,8 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             PodcastDetailBinding completionBinding = binding;
             completionBinding.getClass();
             completionBinding.waveForm.setOnCompletionListener(new PodcastRequestCallback(this));
-            ((ImageView) clickActionbar.buttonMore).setOnClickListener(new PodcastClickListener(this, 6));
-            clickBinding.buttonShare.setOnClickListener(new PodcastClickListener(this, 7));
+            ((ImageView) clickActionbar.buttonMore).setOnClickListener(new PodcastDetailClickListener(this, 6));
+            clickBinding.buttonShare.setOnClickListener(new PodcastDetailClickListener(this, 7));
             return;
         }
         Context context = requireContext();

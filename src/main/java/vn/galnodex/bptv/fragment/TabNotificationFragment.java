@@ -25,9 +25,8 @@ import java.util.Map;
 
 import unnamed.ApiClient;
 import unnamed.AppHelper;
-import unnamed.BaseAdapter2;
 import unnamed.CollectionUtils;
-import unnamed.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.DelegatingHost;
 import unnamed.DispatchHelper;
 import unnamed.FragmentNewsBinding;
@@ -170,9 +169,9 @@ public final class TabNotificationFragment extends Fragment {
         this.posts.clear();
         // Marks this load as a reload.
         this.isReload = true;
-        BaseAdapter2 currentAdapter = (BaseAdapter2) this.adapter;
+        PostListAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            currentAdapter.release();
+            currentAdapter.releasePlayer();
         }
 
         currentBinding = this.binding;
@@ -188,9 +187,9 @@ public final class TabNotificationFragment extends Fragment {
      * listeners are set up only once, on first call.
      */
     public final void bindAdapter() {
-        BaseAdapter2 currentAdapter = (BaseAdapter2) this.adapter;
+        PostListAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            currentAdapter.release();
+            currentAdapter.releasePlayer();
         } else {
             // Two-column grid; SpanSizeLookup2 decides how many columns each item spans.
             GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
@@ -295,9 +294,9 @@ public final class TabNotificationFragment extends Fragment {
         // dropped so the list is built again from scratch.
         if (savedInstanceState != null) {
             this.posts.clear();
-            BaseAdapter2 currentAdapter = (BaseAdapter2) this.adapter;
+            PostListAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
-                currentAdapter.release();
+                currentAdapter.releasePlayer();
             }
 
             this.adapter = null;

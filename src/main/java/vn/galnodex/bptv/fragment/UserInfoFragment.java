@@ -15,11 +15,11 @@ import android.widget.TextView;
 
 import unnamed.AppHelper;
 import unnamed.ApiClient;
-import unnamed.CallbackHolder2;
-import unnamed.CategoryFragmentState;
+import unnamed.ProfileController;
+import unnamed.UserInfoBinding;
 import unnamed.CommonUtils;
 import unnamed.DrawableIds;
-import unnamed.ErrorUtils;
+import unnamed.DispatchHelper;
 import unnamed.ItemSelectTextWatcher;
 import unnamed.LayoutRes;
 import unnamed.ProfileResultCallback;
@@ -41,8 +41,8 @@ public final class UserInfoFragment extends BaseBottomSheetDialogFragment {
      * fragment.
      */
     public ApiClient holder;
-    public CallbackHolder2 callbackHolder;
-    public CategoryFragmentState binding;
+    public ProfileController callbackHolder;
+    public UserInfoBinding binding;
 
     /**
      * Cập nhật trạng thái cho phép người dùng nhấn gửi hay không.
@@ -50,7 +50,7 @@ public final class UserInfoFragment extends BaseBottomSheetDialogFragment {
     public final void updateSubmitState() {
         // Submit is enabled only when the trimmed full name has at least 5 characters; the isEmpty
         // test is already covered by the length test.
-        CategoryFragmentState b = this.binding;
+        UserInfoBinding b = this.binding;
         String fullName = CommonUtils.getTrimmedText((EditText) b.editFullName);
         if (fullName.isEmpty() || fullName.length() < 5) {
             ((TextView) b.buttonSubmit).setEnabled(false);
@@ -132,7 +132,7 @@ public final class UserInfoFragment extends BaseBottomSheetDialogFragment {
             break;
         }
 
-        CategoryFragmentState binding = new CategoryFragmentState();
+        UserInfoBinding binding = new UserInfoBinding();
         binding.buttonChangeAvatar = buttonChangeAvatar;
         binding.buttonSubmit = buttonSubmit;
         binding.editEmail = edit;
@@ -148,7 +148,7 @@ public final class UserInfoFragment extends BaseBottomSheetDialogFragment {
         } while (false);
 
         String name = view.getResources().getResourceName(id);
-        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(name));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(name));
         return null;
     }
 
@@ -172,7 +172,7 @@ public final class UserInfoFragment extends BaseBottomSheetDialogFragment {
             return;
         }
 
-        CategoryFragmentState b = this.binding;
+        UserInfoBinding b = this.binding;
         LayoutActionbarBinding actionBar = (LayoutActionbarBinding) b.layoutActionbar;
 
         int mt = UiHelper.getStatusBarHeight(requireActivity());
@@ -222,7 +222,7 @@ public final class UserInfoFragment extends BaseBottomSheetDialogFragment {
         }
         // Sets the submit button's state for the pre-filled name before any text watcher exists.
         this.updateSubmitState();
-        this.callbackHolder = new CallbackHolder2(this);
+        this.callbackHolder = new ProfileController(this);
         this.callbackHolder.callback = new ProfileResultCallback(this, 3);
 
         b = this.binding;

@@ -53,13 +53,12 @@ import unnamed.MapUtils;
 import unnamed.StringUtils2;
 import unnamed.UserBankHolder;
 import unnamed.FadeAnimationListener;
-import unnamed.ItemViewHolder;
 import unnamed.MainThreadRunnable;
 import unnamed.ItemClickListener;
 import unnamed.PlayerCallback;
 import unnamed.PlayerFragmentFactory;
-import unnamed.LayoutIds;
-import unnamed.ListItemAnimator;
+import vn.galnodex.bptv.R;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.ErrorHelper;
 
 import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
@@ -76,7 +75,7 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
     public PlayerFragment playerFragment;
     public GridLayoutManager layoutManager;
     public final ArrayList posts = new ArrayList();
-    public ItemViewHolder currentItemHolder;
+    public RecyclerView.ViewHolder currentItemHolder;
     public int currentPosition;
     public boolean isFirstLoad = true;
     public boolean isLoading;
@@ -151,7 +150,7 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
                 tag.getClass();
                 // The holder is read from the view tag, so each item view must carry its
                 // ItemViewHolder as tag or this cast fails.
-                ItemViewHolder itemviewholder = videoboxdetailfragment.currentItemHolder = (ItemViewHolder)tag;
+                RecyclerView.ViewHolder itemviewholder = videoboxdetailfragment.currentItemHolder = (RecyclerView.ViewHolder) tag;
                 videoboxdetailfragment.playedHolders.add(itemviewholder);
                 videoboxdetailfragment.startPlayback();
                 return;
@@ -371,11 +370,11 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
             View view = viewholder.itemView.findViewById(ViewIds2.viewDimmer);
             view.getClass();
             fadeView(view, false);
-            ItemViewHolder itemviewholder = currentItemHolder;
+            RecyclerView.ViewHolder itemviewholder = currentItemHolder;
             itemviewholder.getClass();
             // 0 is View.VISIBLE; the content container must be shown before the player fragment is
             // placed into it by its id.
-            itemviewholder.contentView.setVisibility(0);
+            itemviewholder.itemView.findViewById(ViewIds2.frameLayoutPlayer).setVisibility(0);
             if(playerFragment != null)
             {
                 PlayerFragment playerfragment = playerFragment;
@@ -405,9 +404,9 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
             playerFragment = PlayerFragmentFactory.newInstance(list, s4, isAudio, timeStartPosition, "video",
                     category != null ? category.getId() : null, post.getId(), false, null, false, 0, 524160);
             playerFragment.fragmentCallback = new PlayerCallback(this);
-            ItemViewHolder itemviewholder1 = currentItemHolder;
+            RecyclerView.ViewHolder itemviewholder1 = currentItemHolder;
             itemviewholder1.getClass();
-            int containerId = itemviewholder1.contentView.getId();
+            int containerId = itemviewholder1.itemView.findViewById(ViewIds2.frameLayoutPlayer).getId();
             PlayerFragment playerfragment1 = playerFragment;
             playerfragment1.getClass();
             UiHelper.replaceChildFragment(this, containerId, playerfragment1, 24);
@@ -486,7 +485,7 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
         ((RecyclerView)actionbarbinding.recyclerView).setHasFixedSize(false);
         ActionBarBinding actionbarbinding1 = binding;
         actionbarbinding1.getClass();
-        ((RecyclerView)actionbarbinding1.recyclerView).setItemAnimator(new ListItemAnimator());
+        ((RecyclerView)actionbarbinding1.recyclerView).setItemAnimator(new DefaultItemAnimator());
         Activity activity = getActivity();
         if(activity != null)
             activity.runOnUiThread(new MainThreadRunnable(this, 1));
@@ -530,7 +529,7 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
 
         UiHelper.applySavedLocale(context);
 
-        View rootView = inflater.inflate(LayoutIds.fragment_video_box_detail, parent, false);
+        View rootView = inflater.inflate(R.layout.fragment_video_box_detail, parent, false);
 
         int id = ViewIds2.buttonBack;
 

@@ -24,14 +24,13 @@ import java.util.regex.Pattern;
 import unnamed.ButtonClickListener;
 import unnamed.CommonUtils;
 import unnamed.DialogKeyListener;
-import unnamed.Errors;
-import unnamed.InAppDialog;
-import unnamed.InAppWebViewClient;
+import unnamed.DispatchHelper;
+import unnamed.WebGameViewClient;
 import unnamed.LayoutRes;
 import unnamed.StringUtils;
 import unnamed.UiHelper;
-import unnamed.ViewIds;
-import unnamed.WebViewBinding;
+import unnamed.ViewIds2;
+import unnamed.WebViewInAppBinding;
 
 /**
  * Bottom sheet that opens the "result" argument in a WebView, routing PDF and Office links through
@@ -39,21 +38,21 @@ import unnamed.WebViewBinding;
  * that reads it assumes the view exists.
  */
 public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
-    public String result;
-    public boolean isDocument;
-    public InAppDialog dialog;
-    public WebViewBinding binding;
+    public String url;
+    public boolean useViewer;
+    public Dialog dialog;
+    public WebViewInAppBinding binding;
 
     /**
      * Static so it can be handed a fragment from outside; both header texts start hidden and are
      * shown only when their argument is non-null.
      */
     public static final void bindHeader(WebViewInAppFragment fragment, String title, String url) {
-        WebViewBinding binding = fragment.binding;
+        WebViewInAppBinding binding = fragment.binding;
         binding.getClass();
-        TextView textTitle = (TextView) binding.f;
+        TextView textTitle = (TextView) binding.textTitle;
         textTitle.setVisibility(8);
-        TextView textSite = (TextView) binding.e;
+        TextView textSite = (TextView) binding.textSite;
         textSite.setVisibility(8);
         String host = "";
         if (title != null) {
@@ -84,12 +83,12 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
      * the settings and clients apply to the first page.
      */
     public final void setupWebView() {
-        WebViewBinding binding = this.binding;
+        WebViewInAppBinding binding = this.binding;
         binding.getClass();
-        ((WebView) binding.r).clearCache(true);
-        WebViewBinding binding1 = this.binding;
+        ((WebView) binding.webView).clearCache(true);
+        WebViewInAppBinding binding1 = this.binding;
         binding1.getClass();
-        WebSettings settings = ((WebView) binding1.r).getSettings();
+        WebSettings settings = ((WebView) binding1.webView).getSettings();
         settings.getClass();
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
@@ -107,18 +106,18 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
         // above.
         settings.setCacheMode(2);
         CookieManager instance = CookieManager.getInstance();
-        WebViewBinding binding2 = this.binding;
+        WebViewInAppBinding binding2 = this.binding;
         binding2.getClass();
-        instance.setAcceptThirdPartyCookies((WebView) binding2.r, true);
-        WebViewBinding binding3 = this.binding;
+        instance.setAcceptThirdPartyCookies((WebView) binding2.webView, true);
+        WebViewInAppBinding binding3 = this.binding;
         binding3.getClass();
-        ((WebView) binding3.r).setWebChromeClient(new WebChromeClient());
-        WebViewBinding binding4 = this.binding;
+        ((WebView) binding3.webView).setWebChromeClient(new WebChromeClient());
+        WebViewInAppBinding binding4 = this.binding;
         binding4.getClass();
-        ((WebView) binding4.r).setWebViewClient(new InAppWebViewClient(this, 8));
-        WebViewBinding binding5 = this.binding;
+        ((WebView) binding4.webView).setWebViewClient(new WebGameViewClient(this, 8));
+        WebViewInAppBinding binding5 = this.binding;
         binding5.getClass();
-        ((WebView) binding5.r).setWebChromeClient(new WebChromeClient());
+        ((WebView) binding5.webView).setWebChromeClient(new WebChromeClient());
     }
 
     /**
@@ -126,7 +125,7 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
      */
     @Override
     public final void dismiss() {
-        InAppDialog dialog = this.dialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -139,7 +138,7 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         dialogInterface.getClass();
-        InAppDialog dialog = this.dialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -150,7 +149,7 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         BaseBundle arguments = getArguments();
         if (arguments != null) {
-            result = arguments.getString("result");
+            url = arguments.getString("result");
         }
     }
 
@@ -159,36 +158,36 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
         inflater.getClass();
         Context context = requireContext();
         context.getClass();
-        UiHelper.prepareContext(context);
+        UiHelper.applySavedLocale(context);
         View view = inflater.inflate(LayoutRes.fragment_webview_in_app, container, false);
-        int id = ViewIds.buttonBack;
+        int id = ViewIds2.buttonBack;
         ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
-            id = ViewIds.buttonMore;
+            id = ViewIds2.buttonMore;
             ImageView buttonMore = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonMore != null) {
-                id = ViewIds.layoutActionbar;
+                id = ViewIds2.layoutActionbar;
                 RelativeLayout layoutActionbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (layoutActionbar != null) {
                     RelativeLayout root = (RelativeLayout) view;
-                    id = ViewIds.progressBar;
+                    id = ViewIds2.progressBar;
                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
-                        id = ViewIds.textNotify;
+                        id = ViewIds2.textNotify;
                         if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                            id = ViewIds.textSite;
+                            id = ViewIds2.textSite;
                             TextView textSite = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textSite != null) {
-                                id = ViewIds.textTitle;
+                                id = ViewIds2.textTitle;
                                 TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textTitle != null) {
-                                    id = ViewIds.viewLine;
+                                    id = ViewIds2.viewLine;
                                     View viewLine = ViewBindings.findChildViewById(view, id);
                                     if (viewLine != null) {
-                                        id = ViewIds.webView;
+                                        id = ViewIds2.webView;
                                         WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                                         if (webView != null) {
-                                            binding = new WebViewBinding(root, buttonBack, buttonMore, layoutActionbar,
+                                            binding = new WebViewInAppBinding(root, buttonBack, buttonMore, layoutActionbar,
                                                     progressBar, textSite, textTitle, viewLine, webView);
                                             root.getClass();
                                             return root;
@@ -202,7 +201,7 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
             }
         }
         // Reached only when a lookup returns null.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -212,12 +211,12 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
      */
     @Override
     public final void onDetach() {
-        WebViewBinding binding = this.binding;
+        WebViewInAppBinding binding = this.binding;
         binding.getClass();
-        ((WebView) binding.r).clearCache(true);
-        WebViewBinding binding1 = this.binding;
+        ((WebView) binding.webView).clearCache(true);
+        WebViewInAppBinding binding1 = this.binding;
         binding1.getClass();
-        ((WebView) binding1.r).destroy();
+        ((WebView) binding1.webView).destroy();
         super.onDetach();
     }
 
@@ -229,9 +228,9 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
         if (dialog != null) {
             dialog.setOnKeyListener(new DialogKeyListener(this));
         }
-        WebViewBinding binding = this.binding;
+        WebViewInAppBinding binding = this.binding;
         binding.getClass();
-        ViewGroup.LayoutParams layoutParams = ((RelativeLayout) binding.c).getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = ((RelativeLayout) binding.layoutActionbar).getLayoutParams();
         layoutParams.getClass();
         ViewGroup.MarginLayoutParams params = (RelativeLayout.LayoutParams) layoutParams;
         Context context = requireActivity();
@@ -239,11 +238,11 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
         // Push the action bar below the status bar
         int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         params.setMargins(0, identifier != 0 ? context.getResources().getDimensionPixelSize(identifier) : 0, 0, 0);
-        String result = this.result;
+        String result = this.url;
         // With a null or empty result nothing is loaded, but the buttons are still wired below.
         if (result != null && result.length() != 0) {
-            isDocument = false;
-            String result1 = this.result;
+            useViewer = false;
+            String result1 = this.url;
             result1.getClass();
             String url;
             // Substring checks, so ".docx", ".xlsx" and ".pptx" already match ".doc", ".xls" and
@@ -251,25 +250,25 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
             // document.
             documentCheck: {
                 if (!StringUtils.contains(result1, ".pdf", false)) {
-                    String result2 = this.result;
+                    String result2 = this.url;
                     result2.getClass();
                     if (!StringUtils.contains(result2, ".doc", false)) {
-                        String result3 = this.result;
+                        String result3 = this.url;
                         result3.getClass();
                         if (!StringUtils.contains(result3, ".docx", false)) {
-                            String result4 = this.result;
+                            String result4 = this.url;
                             result4.getClass();
                             if (!StringUtils.contains(result4, ".xls", false)) {
-                                String result5 = this.result;
+                                String result5 = this.url;
                                 result5.getClass();
                                 if (!StringUtils.contains(result5, ".xlsx", false)) {
-                                    String result6 = this.result;
+                                    String result6 = this.url;
                                     result6.getClass();
                                     if (!StringUtils.contains(result6, ".ppt", false)) {
-                                        String result7 = this.result;
+                                        String result7 = this.url;
                                         result7.getClass();
                                         if (!StringUtils.contains(result7, ".pptx", false)) {
-                                            url = this.result;
+                                            url = this.url;
                                             url.getClass();
                                             break documentCheck;
                                         }
@@ -280,27 +279,27 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
                     }
                 }
                 // Office and PDF files are shown through the Google Docs viewer
-                isDocument = true;
+                useViewer = true;
                 // The raw result is appended without encoding, so any query of its own runs into
                 // the viewer's parameters.
-                url = CommonUtils.concat("https://drive.google.com/viewerng/viewer?embedded=true&url=", this.result);
+                url = CommonUtils.concatStrings("https://drive.google.com/viewerng/viewer?embedded=true&url=", this.url);
             }
             // A failure while configuring or loading is only printed; the sheet stays open with an
             // empty page.
             try {
                 setupWebView();
-                WebViewBinding binding1 = this.binding;
+                WebViewInAppBinding binding1 = this.binding;
                 binding1.getClass();
-                ((WebView) binding1.r).loadUrl(url);
+                ((WebView) binding1.webView).loadUrl(url);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        WebViewBinding binding1 = this.binding;
+        WebViewInAppBinding binding1 = this.binding;
         binding1.getClass();
-        ((ImageView) binding1.a).setOnClickListener(new ButtonClickListener(this, 0));
-        WebViewBinding binding2 = this.binding;
+        ((ImageView) binding1.buttonBack).setOnClickListener(new ButtonClickListener(this, 0));
+        WebViewInAppBinding binding2 = this.binding;
         binding2.getClass();
-        ((ImageView) binding2.b).setOnClickListener(new ButtonClickListener(this, 1));
+        ((ImageView) binding2.buttonMore).setOnClickListener(new ButtonClickListener(this, 1));
     }
 }

@@ -31,7 +31,7 @@ import unnamed.ChannelConstants;
 import unnamed.DetailVideoClickListener;
 import unnamed.DispatchHelper;
 import unnamed.ErrorHandler;
-import unnamed.FragmentListAdapter;
+import unnamed.ActionHistoryPagerAdapter;
 import unnamed.LayoutIds2;
 import unnamed.MediaViewBinding;
 import unnamed.PageChangeListener;
@@ -525,7 +525,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
                                                                                     ArrayList list = this.fragments;
                                                                                     list.add(relateFragment);
                                                                                     FragmentManager fragmentManager = getSupportFragmentManager();
-                                                                                    FragmentListAdapter adapter = new FragmentListAdapter(fragmentManager, list, null);
+                                                                                    ActionHistoryPagerAdapter adapter = new ActionHistoryPagerAdapter(fragmentManager, list, null);
                                                                                     MediaViewBinding adapterBinding = this.binding;
                                                                                     if (adapterBinding != null) {
                                                                                         ((ViewPager) adapterBinding.viewPager).setAdapter(adapter);

@@ -30,7 +30,7 @@ import unnamed.CoroutineUnwrapper;
 import unnamed.DispatchHelper;
 import unnamed.ItemPresenter;
 import unnamed.LayoutIds2;
-import unnamed.PresenterHolder;
+import unnamed.SocketHolder;
 import unnamed.PushTokenManager;
 import unnamed.SessionState;
 import unnamed.ShowErrorRunnable;
@@ -224,7 +224,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
 
-            j(true, true, getString(StringIds.notification),
+            this.loadingDialog = AppUtils.showConfirmDialog(this, true, getString(StringIds.notification),
                     getString(StringIds.exit_msg), getString(StringIds.exit),
                     getString(StringIds.close), new ActivityListener(this));
             return true;
@@ -253,7 +253,7 @@ public final class MainActivity extends BaseActivity {
         super.onResume();
         // Any dialog left open from before the pause is dismissed each time the activity returns
         // to the foreground.
-        Dialog dialog = this.d;
+        Dialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -274,19 +274,19 @@ public final class MainActivity extends BaseActivity {
         isActive = false;
         super.onDestroy();
         SessionState.userBank = null;
-        CoroutineUnwrapper.clearState(null);
+        CoroutineUnwrapper.setUser(null);
         // Clearing the shared config means a new MainActivity will stop after setContentView in
         // onCreate unless the config is set again first.
         SessionState.appConfig = null;
         SessionState.savedState = null;
         BaseWrapper.enabled = true;
 
-        ItemPresenter presenter = PresenterHolder.presenter;
+        ItemPresenter presenter = SocketHolder.presenter;
         // The presenter is released before the holder is cleared, so the next holder reads null
         // rather than a released object.
         if (presenter != null) presenter.release();
 
-        PresenterHolder.presenter = null;
+        SocketHolder.presenter = null;
     }
 
     public final String title = "";
@@ -419,7 +419,7 @@ public final class MainActivity extends BaseActivity {
         currentFragment = fragments.get(i);
 
         if (currentFragment instanceof TabHomeFragmentV4) {
-            ((TabHomeFragmentV4) currentFragment).loadWhenReady();
+            ((TabHomeFragmentV4) currentFragment).setupUiWhenReady();
         } else if (currentFragment instanceof TabProfileFragmentV4) {
             ((TabProfileFragmentV4) currentFragment).loadContent();
         } else if (currentFragment instanceof WebviewTuongTacFragmentV4) {

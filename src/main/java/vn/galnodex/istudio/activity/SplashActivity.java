@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.glide.slider.library.SliderLayout;
 
-import unnamed.CalendarDateDetailBinding;
+import vn.galnodex.istudio.databinding.ActivitySplashTtBinding;
 import unnamed.DispatchingCallback;
 import unnamed.StringUtils;
 import unnamed.StringIds;
@@ -36,7 +36,7 @@ import unnamed.DispatchHelper;
 import unnamed.AppUtils;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.BroadcastRegistrar;
-import unnamed.SplashRunnable;
+import unnamed.SplashAction;
 
 import vn.galnodex.istudio.htextview.EvaporateTextView;
 import vn.galnodex.istudio.model.ItemAppConfig;
@@ -48,13 +48,13 @@ import vn.galnodex.istudio.model.ItemAppConfig;
 public final class SplashActivity extends BaseActivity {
     public static final int CLASS_INIT = 0;
     public ItemAppConfig config;
-    public CalendarDateDetailBinding viewBinding;
+    public ActivitySplashTtBinding viewBinding;
     public String launchImage;
     public String imagePath;
     public String logoPath;
 
     /**
-     * Each outcome is handed to the UI thread as a SplashRunnable. Code 0 is used when there is no
+     * Each outcome is handed to the UI thread as a SplashAction. Code 0 is used when there is no
      * active network or it is not connected, and code 1 otherwise.
      */
     public final void checkNetwork() {
@@ -64,10 +64,10 @@ public final class SplashActivity extends BaseActivity {
         // A null NetworkInfo means no default network, so it is treated the same as a disconnected
         // one.
         if (ni == null || !ni.isConnected()) {
-            this.runOnUiThread(new SplashRunnable(this, 0));
+            this.runOnUiThread(new SplashAction(this, 0));
             return;
         }
-        this.runOnUiThread(new SplashRunnable(this, 1));
+        this.runOnUiThread(new SplashAction(this, 1));
     }
 
     /**
@@ -80,13 +80,13 @@ public final class SplashActivity extends BaseActivity {
         // Both null and empty values go to the first-run branch (code 9). Any non-empty value
         // posts code 1 right away and code 2 through the main looper.
         if (firstTime != null && firstTime.length() != 0) {
-            this.runOnUiThread(new SplashRunnable(this, 1));
+            this.runOnUiThread(new SplashAction(this, 1));
             // Even with a zero delay, posting to the Handler queues code 2 behind the work already
             // waiting on the main thread, instead of running it inline.
-            new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this, 2), 0L);
+            new Handler(Looper.getMainLooper()).postDelayed(new SplashAction(this, 2), 0L);
             return;
         }
-        this.runOnUiThread(new SplashRunnable(this, 9));
+        this.runOnUiThread(new SplashAction(this, 9));
     }
 
     /**
@@ -181,7 +181,7 @@ public final class SplashActivity extends BaseActivity {
                                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView3 != null) {
                                                                     RelativeLayout root = (RelativeLayout) view;
-                                                                    this.viewBinding = new CalendarDateDetailBinding(root, textView, textView2, textViewLogin, imageViewNext, imageViewBackground, imageViewBackgroundServer, linearLayoutBottom, layoutIntro, layoutLoading, sliderLayout, textView3);
+                                                                    this.viewBinding = ActivitySplashTtBinding.bind(view);
                                                                     this.setContentView(root);
                                                                     // The shared config and user are cleared on every
                                                                     // splash start. The prior config is kept only in a
@@ -272,7 +272,7 @@ public final class SplashActivity extends BaseActivity {
     public final void saveConfigAndProceed() {
         String configLaunch = config.getImageLaunch();
         if (configLaunch != null && configLaunch.length() != 0) {
-            this.runOnUiThread(new SplashRunnable(this, 8));
+            this.runOnUiThread(new SplashAction(this, 8));
             SharedPreferences preferences = this.getSharedPreferences("CONFIG", 0);
             SharedPreferences.Editor editor = preferences.edit();
             boolean shouldUpdateLaunch = false;

@@ -22,10 +22,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.AccountClickListener;
 import unnamed.BottomSheetShowListener3;
 import unnamed.DelayedSetupRunnable;
-import unnamed.InteractiveHolder;
+import unnamed.InteractiveFragmentHolder;
 import unnamed.ScreenViewHolder;
 import unnamed.SessionState;
-import unnamed.UserInfoPanel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.WebviewFragmentBinding;
 
 import vn.galnodex.istudio.model.ItemUser;
@@ -36,7 +36,7 @@ import vn.galnodex.istudio.v4Interactive.InteractiveFragment;
  * on it.
  */
 public final class AccountFragment extends BottomSheetDialogFragment {
-    public WebviewFragmentBinding balance; public UserInfoPanel userInfo; public boolean viewCreated; public InteractiveHolder interactiveHolder; public String data; public Bundle savedArguments; public FragmentAccountBinding views;
+    public WebviewFragmentBinding balance; public BottomSheetDialog userInfo; public boolean viewCreated; public InteractiveFragmentHolder interactiveHolder; public String data; public Bundle savedArguments; public FragmentAccountBinding views;
 
     /**
      * Fills in the texts, visibility and click handlers. It must run only after the view exists.
@@ -134,7 +134,7 @@ public final class AccountFragment extends BottomSheetDialogFragment {
     public final void onDismiss(@NonNull DialogInterface dialogInterface) {
         // Hides the phone input on the interactive screen while the sheet closes. Any failure here
         // is ignored, so a missing screen view never blocks the dismiss.
-        InteractiveHolder holder = this.interactiveHolder;
+        InteractiveFragmentHolder holder = this.interactiveHolder;
         if (holder != null) {
             InteractiveFragment fragment = holder.fragment;
 
@@ -212,7 +212,7 @@ public final class AccountFragment extends BottomSheetDialogFragment {
         // Must be set before setUpViews is called. Otherwise setUpViews would only schedule
         // another delayed retry.
         this.viewCreated = true;
-        InteractiveHolder holder = this.interactiveHolder;
+        InteractiveFragmentHolder holder = this.interactiveHolder;
         if (holder != null) {
             InteractiveFragment fragment = holder.fragment;
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import unnamed.ActionBarBinding;
 import unnamed.ApiRequest;
 import unnamed.AppUtils;
-import unnamed.BundleHelper;
+import androidx.core.os.BundleCompat;
 import unnamed.CallbackDispatcher3;
 import unnamed.ChannelConstants;
 import unnamed.DialogShowListener;
@@ -254,7 +254,7 @@ public final class ChildPointHistoryFragment extends BottomSheetDialogFragment {
             if (arguments2 == null) {
                 parcelableArrayList = null;
             } else if (Build.VERSION.SDK_INT >= 33) {
-                parcelableArrayList = BundleHelper.getParcelableList(arguments2, ItemHistory.class);
+                parcelableArrayList = BundleCompat.getParcelableArrayList(arguments2, "data", ItemHistory.class);
                 if (parcelableArrayList == null) {
                     parcelableArrayList = new ArrayList();
                 }

@@ -46,15 +46,14 @@ import org.json.JSONObject;
 import unnamed.AppState;
 import unnamed.BaseWrapper;
 import unnamed.BottomSheetCallback;
-import unnamed.ClickHandler;
+import unnamed.ChannelConstants;
 import unnamed.ConfigCallback;
-import unnamed.ConfigDefaults;
 import unnamed.DataCallback;
 import unnamed.DialogDismissClickListener;
 import unnamed.DispatchRunnable2;
 import unnamed.ErrorHandler;
 import unnamed.EventDispatcher;
-import unnamed.FragmentCallback;
+import unnamed.LiveStreamActions;
 import unnamed.IntToStringUtils;
 import unnamed.LayoutIds2;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -100,7 +99,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
     public BroadcastReceiver configReceiver;
     public IconFragment iconFragment;
     public Integer savedOrientation;
-    public String serverUrl = ConfigDefaults.defaultServerUrl;
+    public String serverUrl = ChannelConstants.defaultServerUrl;
     public Timer refreshTimer;
     public boolean isResumed;
     public String streamData;
@@ -117,7 +116,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
         this.streamData = streamData;
         ActivityResultLauncher launcher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new FragmentCallback(this)
+                new LiveStreamActions(this, 0)
         );
         activityLauncher = launcher;
         isFirstResume = true;
@@ -176,7 +175,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
                         // default server, taking the shared AppState config. The sub action is
                         // used only for a non-default server, which fetches its own config.
                         if (StringUtils2.isEqual(intent.getAction(), "update_interactive_config")) {
-                            if (StringUtils2.isEqual(outerFragment.serverUrl, ConfigDefaults.defaultServerUrl)) {
+                            if (StringUtils2.isEqual(outerFragment.serverUrl, ChannelConstants.defaultServerUrl)) {
                                 ItemInteractiveConfig config = AppState.interactiveConfig;
                                 InteractiveLiveStreamFragment outer = outerFragment;
                                 outer.interactiveConfig = config;
@@ -186,7 +185,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
                                     new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(27, outer, config));
                                 }
                             }
-                        } else if (!StringUtils2.isEqual(outerFragment.serverUrl, ConfigDefaults.defaultServerUrl)) {
+                        } else if (!StringUtils2.isEqual(outerFragment.serverUrl, ChannelConstants.defaultServerUrl)) {
                             EventDispatcher.dispatch(context, outerFragment.serverUrl, new ConfigCallback(outerFragment), false);
                         }
                     }
@@ -229,7 +228,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
      * first and the callback takes over.
      */
     public final void loadConfig() {
-        if (StringUtils2.isEqual(serverUrl, ConfigDefaults.defaultServerUrl)) {
+        if (StringUtils2.isEqual(serverUrl, ChannelConstants.defaultServerUrl)) {
             showPlayer();
         } else {
             Context ctx = (Context) getContext();
@@ -368,9 +367,9 @@ public final class InteractiveLiveStreamFragment extends Fragment {
             // Runs 200 ms later so the committed transaction has time to attach the player first.
             new Handler(Looper.getMainLooper()).postDelayed(new StartRunnable(this, 16), 200L);
 
-            ((TextView) binding.buttonLogin).setOnClickListener(new ClickHandler(this, 0));
-            ((TextView) binding.buttonRegister).setOnClickListener(new ClickHandler(this, 1));
-            ((SwipeRefreshLayout) binding.layoutRefresh).setOnRefreshListener(new FragmentCallback(this));
+            ((TextView) binding.buttonLogin).setOnClickListener(new LiveStreamActions(this, 0));
+            ((TextView) binding.buttonRegister).setOnClickListener(new LiveStreamActions(this, 1));
+            ((SwipeRefreshLayout) binding.layoutRefresh).setOnRefreshListener(new LiveStreamActions(this, 0));
 
             FragmentActivity activity = getActivity();
             // The static flag limits the dialog to one attempt per process, even if later checks
@@ -528,7 +527,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
                 }
                 FragmentActivity act = getActivity();
                 FrameLayout frameLayout = (FrameLayout) binding.frameLayoutInteractive;
-                iconFragment = ViewFinder.showBottomSheet(
+                iconFragment = ViewFinder.createIconDialog(
                         act, frameLayout, new BottomSheetCallback(this, 0));
             }
         }

@@ -33,51 +33,39 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.PlayerFullscreenDialog;
-import unnamed.Cache;
-import unnamed.VideoSize;
-import unnamed.SourceWrapper;
-import unnamed.ImmutableCollection;
-import unnamed.ExtractorHolder;
-import unnamed.ExtractorFactory;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
 import unnamed.CallbackDispatcher2;
-import unnamed.MediaItemHolder;
-import unnamed.TagSet;
-import unnamed.ApiCallback;
+import androidx.media3.exoplayer.smoothstreaming.DefaultSsChunkSource;
 import unnamed.TouchBlocker;
-import unnamed.MediaItemSource;
-import unnamed.TrackSelector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import unnamed.PlayerRunnable2;
 import unnamed.PlayerClickListener;
 import unnamed.LayoutIds2;
 import unnamed.AdsStateListener;
 import androidx.media3.exoplayer.ExoPlayer;
-import unnamed.CommentConstants;
-import unnamed.MediaOptions;
-import unnamed.LoadErrorHandler;
 import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.ApiRequest;
 import unnamed.VolumeSeekListener;
 import unnamed.AppEventsLogger;
-import unnamed.PickerHelper;
-import unnamed.CustomMediaSource;
-import unnamed.ClientFactory;
-import unnamed.AppNavigator;
+import androidx.media3.exoplayer.dash.DefaultDashChunkSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
 import unnamed.ProgressListener;
 import unnamed.ViewIds3;
 import unnamed.ActionRunnable;
-import unnamed.BandwidthMeterFactory;
-import unnamed.ResultHelper;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import unnamed.MultiTypeDelegate;
 import unnamed.AppUtils;
-import unnamed.HlsExtractorConfig;
+import androidx.media3.exoplayer.hls.DefaultHlsExtractorFactory;
 import unnamed.ExoIds;
-import unnamed.PlaybackError;
+import androidx.media3.common.PlaybackException;
 import unnamed.DrawableIds;
-import unnamed.PlayerBuilder;
 import unnamed.VideoSizeListener;
 import unnamed.StreamLoader;
-import unnamed.ImmutableList2;
-import unnamed.Schema;
 
 import vn.galnodex.istudio.activity.BaseActivity;
 import vn.galnodex.istudio.activity.MainActivity;
@@ -126,11 +114,11 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
     public boolean isRunPlay;
     public boolean playWhenReady = true;
     public PlayerView playerView;
-    public Cache httpDataSourceFactory;
+    public DefaultHttpDataSource.Factory httpDataSourceFactory;
     public ExoPlayer player;
     public StreamLoader youtubeExtractor;
     public MediaSource mediaSourceHolder;
-    public TrackSelector trackSelector;
+    public DefaultTrackSelector trackSelector;
     public long startPosition = -1L;
 
     public PlayerFragment() {
@@ -151,7 +139,7 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
             if (isLiveStream) {
                 // An unfinished request is left running so the same live URL is not requested
                 // twice.
-                if (loadingDialog != null && !loadingDialog.isFinished) {
+                if (loadingDialog != null && !loadingDialog.cancelled) {
                     return;
                 }
                 if (loadingDialog == null) {
@@ -159,7 +147,7 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
                 } else {
                     loadingDialog.cancel();
                 }
-                loadingDialog.request(youtubeUrl, new CallbackDispatcher2(this, 25));
+                loadingDialog.getWithBrowserHeaders(youtubeUrl, new CallbackDispatcher2(this, 25));
                 return;
             }
             // The previous loader is cancelled before a new one is created, so a late result from
@@ -193,7 +181,7 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
             return;
         }
         // Waits while a live URL is still being resolved, since dataUrl may be about to change.
-        if (loadingDialog != null && !loadingDialog.isFinished) {
+        if (loadingDialog != null && !loadingDialog.cancelled) {
             return;
         }
         // A paused on-demand player with progress is resumed in place instead of rebuilt; live
@@ -207,14 +195,14 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
 
             getActivity().runOnUiThread(new PlayerRunnable2(this, 6));
             // Checked again because the runnable posted above may start a request.
-            if (loadingDialog != null && !loadingDialog.isFinished) return;
+            if (loadingDialog != null && !loadingDialog.cancelled) return;
 
             if (player == null) {
                 playerView.setControllerVisibilityListener(this);
-                final AppNavigator selectionFactory = new AppNavigator();
+                final AdaptiveTrackSelection.Factory selectionFactory = new AdaptiveTrackSelection.Factory();
 
-                trackSelector = new TrackSelector(getActivity(), selectionFactory);
-                PlayerBuilder playerBuilder = new PlayerBuilder(getActivity(), new BandwidthMeterFactory(getActivity()));
+                trackSelector = new DefaultTrackSelector(getActivity(), selectionFactory);
+                ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(getActivity(), new DefaultRenderersFactory(getActivity()));
                 playerBuilder.setTrackSelector(trackSelector);
                 player = playerBuilder.build();
 
@@ -236,41 +224,32 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
                 mediaSource = mediaSourceHolder;
             } else {
                 Uri uri = Uri.parse(dataUrl);
-                int type = CommentConstants.getContentType(uri);
-                Schema defaultSchema = ImmutableCollection.EMPTY;
-                List emptyList = Collections.EMPTY_LIST;
-                MediaItemSource mediaItemSource = new MediaItemSource(
-                        "",
-                        new SourceWrapper(new ResultHelper(12)),
-                        new MediaItemHolder(uri, ImmutableList2.EMPTY),
-                        new ExtractorFactory(new ExtractorHolder()),
-                        MediaOptions.DEFAULT,
-                        TagSet.EMPTY
-                );
+                int type = Util.inferContentType(uri);
+                MediaItem mediaItemSource = MediaItem.fromUri(uri);
 
                 switch (type) {
                     case 0: // DASH
                         mediaSource = new DashMediaSource.Factory(
-                                new PickerHelper(httpDataSourceFactory),
+                                new DefaultDashChunkSource.Factory(httpDataSourceFactory),
                                 createHttpDataSourceFactory()
                         ).createMediaSource(mediaItemSource);
                         break;
                     case 2: // HLS
                         if (isAudio) {
                             HlsMediaSource.Factory factory = new HlsMediaSource.Factory(httpDataSourceFactory);
-                            factory.setExtractorFactory(new HlsExtractorConfig(4, 0));
+                            factory.setExtractorFactory(new DefaultHlsExtractorFactory(4, false));
                             mediaSource = factory.createMediaSource(mediaItemSource);
                         } else {
                             mediaSource = new HlsMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItemSource);
                         }
                         break;
                     case 1: // SmoothStreaming
-                        mediaSource = new SsMediaSource.Factory(new ApiCallback(httpDataSourceFactory), createHttpDataSourceFactory()).createMediaSource(mediaItemSource);
+                        mediaSource = new SsMediaSource.Factory(new DefaultSsChunkSource.Factory(httpDataSourceFactory), createHttpDataSourceFactory()).createMediaSource(mediaItemSource);
                         break;
                     default:
                         // Unknown content types fall back to HLS; only type 4 uses the custom
                         // progressive-style source.
-                        mediaSource = type != 4 ? new HlsMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItemSource) : new CustomMediaSource(mediaItemSource, httpDataSourceFactory, new LoadErrorHandler(new ClientFactory(), 0), AppNavigator.sessionManager, new AppEventsLogger(7));
+                        mediaSource = type != 4 ? new HlsMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItemSource) : new ProgressiveMediaSource.Factory(httpDataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(mediaItemSource);
                         break;
                 }
             }
@@ -288,19 +267,19 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
         }
     }
 
-    public final Cache createHttpDataSourceFactory() {
-        Cache cache = new Cache(0);
-        cache.userAgent = "Mozilla/5.0 (Windows NT 6.1; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/80.2.3986.149 Safari/517.32";
+    public final DefaultHttpDataSource.Factory createHttpDataSourceFactory() {
+        DefaultHttpDataSource.Factory cache = new DefaultHttpDataSource.Factory();
+        cache.setUserAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/80.2.3986.149 Safari/517.32");
         // Both connect and read timeouts are 45000 ms, that is 45 seconds each.
-        cache.connectTimeoutMs = 45000;
-        cache.readTimeoutMs = 45000;
+        cache.setConnectTimeoutMs(45000);
+        cache.setReadTimeoutMs(45000);
         // Allows redirects between http and https, which the default HTTP data source refuses.
-        cache.allowCrossProtocolRedirects = true;
+        cache.setAllowCrossProtocolRedirects(true);
         return cache;
     }
 
     @Override
-    public final void onTracksChanged(VideoSize videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
 
     }
 
@@ -355,7 +334,7 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
     }
 
     @Override
-    public final void onPlayerError(PlaybackError e) {
+    public final void onPlayerError(PlaybackException e) {
         // Errors after detach are ignored, because getActivity would be null there.
         if (!isDetached() && isAdded()) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import vn.go.dradevia.gameShow.ItemSocket
-import vn.galnodex.istudio.app.DBManager
+import unnamed.SessionState
 import vn.galnodex.istudio.app.MyApplication
 import vn.galnodex.istudio.model.ItemAppConfig
 import vn.galnodex.istudio.model.ItemCategory
@@ -33,8 +33,8 @@ class JsonParser {
             val baseApiUrl = getString(jObject, "api_url")
             // A missing or null "has_invite" counts as no invite.
             val invite = getBoolean(jObject, "has_invite") ?: false
-            val itemAppConfig = ItemAppConfig(logo, launchBackground, shareLink, baseApiUrl, invite)
-            DBManager.setItemAppConfig(itemAppConfig)
+            val itemAppConfig = ItemAppConfig(logo, launchBackground, shareLink, baseApiUrl, invite, false)
+            SessionState.appConfig = itemAppConfig
 
             MyApplication.getInstance().setBaseApiUrl(baseApiUrl)
 
@@ -164,12 +164,12 @@ class JsonParser {
                 introduceName,
                 introduceAvatar,
                 storesJsonString,
-                countEndows
+                countEndows, 0, 0
             )
             // Commentable is set after construction, so it is already on the object persisted by
             // the next line.
             itemUser.commentable = canComment
-            DBManager.setItemUser(itemUser)
+            SessionState.user = itemUser
             return itemUser
         }
 
@@ -189,7 +189,7 @@ class JsonParser {
                     val name = getString(jsonObject, "name")
                     val type = getString(jsonObject, "type")
                     val style = getInt(jsonObject, "style")
-                    val cat = ItemCategory(id, name, type, style)
+                    val cat = ItemCategory(type?.toIntOrNull(), id, name, null, null)
                     arrayList.add(cat)
                 } catch (ignored: JSONException) {
                 }
@@ -211,7 +211,7 @@ class JsonParser {
                     val jsonObject = jsonArray.getJSONObject(i)
                     val title = getString(jsonObject, "title")
                     val image = getString(jsonObject, "image")
-                    val photo = ItemPhoto(title, image)
+                    val photo = ItemPhoto(title, image, null, 8)
                     photos.add(photo)
                 } catch (ignored: JSONException) {
                 }
@@ -224,10 +224,10 @@ class JsonParser {
             if (jsonArray == null) {
                 return null
             }
-            val screenSize = ScreenSize(activity)
+            val screenSize = activity.resources.displayMetrics
             // The shorter screen side gives the same thumbnail size in portrait and landscape.
             val widthImages =
-                if (screenSize.width > screenSize.height) screenSize.height else screenSize.width
+                if (screenSize.widthPixels > screenSize.heightPixels) screenSize.heightPixels else screenSize.widthPixels
             // The height is 16:9 with integer division, so a 1080x1920 screen gives "1080x607".
             val resizeImage = widthImages.toString() + "x" + widthImages * 9 / 16
 
@@ -272,9 +272,9 @@ class JsonParser {
             var srcThumbImage = src ?: getString(jsonObject, "image")
             // Without a given size, swap the 100x100 thumbnail for a 16:9 one sized to the screen's shorter side
             if (resizeImage?.isEmpty() != false) {
-                val screenSize = ScreenSize(activity)
+                val screenSize = activity.resources.displayMetrics
                 val widthImages =
-                    if (screenSize.width > screenSize.height) screenSize.height else screenSize.width
+                    if (screenSize.widthPixels > screenSize.heightPixels) screenSize.heightPixels else screenSize.widthPixels
                 val resizeImageTemp = widthImages.toString() + "x" + widthImages * 9 / 16
 
                 srcThumbImage = srcThumbImage?.replace("100x100", resizeImageTemp)

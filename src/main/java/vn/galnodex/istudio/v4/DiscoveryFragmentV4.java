@@ -34,7 +34,7 @@ import unnamed.HomeCallback;
 import unnamed.ColorRes;
 import unnamed.ForwardingCallback;
 import unnamed.SessionState;
-import unnamed.PrefsHelper;
+import unnamed.HandleRegistry;
 import unnamed.RequestParams2;
 import unnamed.ApiRequest;
 import unnamed.ChannelConstants;
@@ -85,7 +85,7 @@ public final class DiscoveryFragmentV4 extends Fragment {
             this.uiInitialized = true;
 
             FragmentActivity activity = requireActivity();
-            AppUtils.loadImageWithListener(activity, this.binding.layoutActionbar, null);
+            AppUtils.applyStatusBarStyle(activity, this.binding.layoutActionbar, null);
             ((SwipeRefreshLayout) this.binding.layoutRefresh).setColorSchemeColors(requireActivity().getColor(ColorRes.color_primary_v4));
             ((SwipeRefreshLayout) this.binding.layoutRefresh).setVisibility(View.VISIBLE);
             // Voucher info and the home request start before the listeners are attached, so a tap
@@ -224,7 +224,7 @@ public final class DiscoveryFragmentV4 extends Fragment {
 
             // The user's point total is formatted with thousands separators; when logged out the
             // field shows a literal 0 instead.
-            branchesTextView.setText("" + AppUtils2.formatThousands(user.point));
+            branchesTextView.setText("" + AppUtils2.formatThousands(user.chip));
             binding.iconVoucher.setVisibility(View.VISIBLE);
             ((TextView) binding.textVoucherHunter).setText("Săn voucher ngay");
         } else {
@@ -278,9 +278,9 @@ public final class DiscoveryFragmentV4 extends Fragment {
             request.cancel();
         }
         String sliderKey = this.keySlider;
-        PrefsHelper.remove(sliderKey);
+        HandleRegistry.remove(sliderKey);
         String homeLayoutKey = this.keyHomeLayout;
-        PrefsHelper.remove(homeLayoutKey);
+        HandleRegistry.remove(homeLayoutKey);
         super.onDetach();
     }
 

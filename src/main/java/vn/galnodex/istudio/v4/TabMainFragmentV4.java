@@ -34,10 +34,10 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AppConfig;
-import unnamed.AppHolder;
+import unnamed.SocketHolder;
 import unnamed.ReportVoucherBinding;
 import unnamed.AppEventLogger;
-import unnamed.NumberParser;
+import kotlin.text.StringsKt;
 import unnamed.DispatchingCallback;
 import unnamed.StringIds;
 import unnamed.CallbackHolder;
@@ -135,7 +135,7 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
         }
 
         if (fragment instanceof TabHomeFragmentV4) {
-            ((TabHomeFragmentV4) fragment).loadWhenReady();
+            ((TabHomeFragmentV4) fragment).setupUiWhenReady();
         } else if (fragment instanceof TabProfileFragmentV4) {
             ((TabProfileFragmentV4) fragment).loadContent();
         } else if (fragment instanceof WebviewTuongTacFragmentV4) {
@@ -186,7 +186,7 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
         List<String> uiFragments = new ArrayList<>();
         fragments.add(discoveryFragmentV4);
         uiFragments.add(getString(StringIds.home));
-        ((DiscoveryFragmentV4) discoveryFragmentV4).liveStreamId = new DispatchingCallback(this, 5);
+        ((DiscoveryFragmentV4) discoveryFragmentV4).adapter = new DispatchingCallback(this, 5);
 
         //tuong tac
         Fragment webviewFragmentV4 = new WebviewTuongTacFragmentV4();
@@ -435,7 +435,7 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
             } else{
                 Context context = getContext();
                 ImageView imageLogo = (ImageView) binding.imageLogo;
-                Integer logoResource = NumberParser.parseInteger(AppConfig.logo);
+                Integer logoResource = StringsKt.toIntOrNull(AppConfig.logo);
                 // Glide.with needs a non-null context; if the fragment is detached, the logo is
                 // skipped.
                 if (context != null) {
@@ -457,7 +457,7 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
 
         Bundle args1 = getArguments();
         // Login is checked only when no user session is cached.
-        if (SessionState.currentUser == null) {
+        if (SessionState.user == null) {
             BroadcastRegistrar.checkLogin(requireContext(), new CallbackHolder(this,5));
         }
         ((ConstraintLayout) binding.tabMain).post(new TabMainFragmentRunnable(this,4));
@@ -545,7 +545,7 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
             return;
         }
         Context applicationContext = activity != null ? activity.getApplicationContext() : null;
-        ItemPresenter presenter = AppHolder.presenter;
+        ItemPresenter presenter = SocketHolder.presenter;
         ActionHistoryReceiver.runWithPermission(activity,
                 new AppEventLogger(22, activity, applicationContext));
     }

@@ -31,16 +31,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.Objects;
 
 import unnamed.AppUtils;
-import unnamed.AppWebChromeClient;
+import unnamed.ApiCallback;
 import unnamed.BaseWrapper;
 import unnamed.BottomSheetShowListener;
 import unnamed.BroadcastRegistrar;
 import unnamed.CallbackHolder;
 import unnamed.ChannelConstants;
+import unnamed.FragmentClickListener;
 import unnamed.FragmentRefreshListener;
 import unnamed.LocationLoadCallback;
-import unnamed.MobileJsInterface;
-import unnamed.PermissionResultCallback;
 import unnamed.PermissionUtil;
 import unnamed.ScrollChangedListener;
 import unnamed.SessionState;
@@ -48,9 +47,10 @@ import unnamed.SetLayoutManagerRunnable;
 import unnamed.StringIds;
 import unnamed.StringUtils;
 import unnamed.WebGameViewClient;
-import unnamed.WebviewClickListener;
+import unnamed.WebAppInterface;
 
 import vn.galnodex.istudio.activity.BaseActivity;
+import vn.galnodex.istudio.util.MyChromeClient;
 import vn.galnodex.istudio.model.ItemUser;
 
 public final class WebviewTuongTacDialogFragmentV4 extends BottomSheetDialogFragment {
@@ -132,27 +132,27 @@ public final class WebviewTuongTacDialogFragmentV4 extends BottomSheetDialogFrag
             CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true);
 
             // JavaScript
-            binding.webView.addJavascriptInterface(new MobileJsInterface(this), "Mobile");
+            binding.webView.addJavascriptInterface(new WebAppInterface(this), "Mobile");
 
             // WebViewClient
             binding.webView.setWebViewClient(new WebGameViewClient(this, 9));
 
             // WebChromeClient
-            binding.webView.setWebChromeClient(new AppWebChromeClient(Objects.requireNonNull(requireActivity())));
+            binding.webView.setWebChromeClient(new MyChromeClient(Objects.requireNonNull(requireActivity())));
 
             user = SessionState.user;
 
             resetWebView();
         }
 
-        binding.buttonMyVoucher.setOnClickListener(new WebviewClickListener(this, 0));
+        binding.buttonMyVoucher.setOnClickListener(new FragmentClickListener(this, 0));
         binding.layoutRefresh.setOnRefreshListener(new FragmentRefreshListener(this, 19));
         ViewTreeObserver vto = binding.layoutRefresh.getViewTreeObserver();
         if (vto != null) {
             vto.addOnScrollChangedListener(new ScrollChangedListener(this, 2));
         }
 
-        binding.buttonBack.setOnClickListener(new WebviewClickListener(this, 1));
+        binding.buttonBack.setOnClickListener(new FragmentClickListener(this, 1));
         updateActionBarVisibility();
     }
 
@@ -232,7 +232,7 @@ public final class WebviewTuongTacDialogFragmentV4 extends BottomSheetDialogFrag
         FragmentActivity activity = getActivity();
         LocationLoadCallback callback = new LocationLoadCallback(this, url, showLog);
         if (activity == null) {
-            callback.onResult(null, 101);
+            callback.onLocationResult(null, 101);
             return;
         }
 
@@ -241,11 +241,11 @@ public final class WebviewTuongTacDialogFragmentV4 extends BottomSheetDialogFrag
                 Manifest.permission.ACCESS_COARSE_LOCATION
         };
 
-        if (PermissionUtil.canRequest(activity, perms)) {
-            PermissionUtil.request(activity, perms, new PermissionResultCallback(
+        if (PermissionUtil.hasPermissions(activity, perms)) {
+            PermissionUtil.requestPermissions(activity, perms, new ApiCallback(
                     activity, false, callback, 4));
         } else {
-            callback.onResult(null, 102);
+            callback.onLocationResult(null, 102);
         }
     }
 

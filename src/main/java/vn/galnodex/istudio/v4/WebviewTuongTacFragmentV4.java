@@ -21,26 +21,26 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.ActivityChromeClient;
-import unnamed.ConfigHolder;
+import unnamed.ApiCallback;
+import unnamed.AppUtils;
+import unnamed.BaseWrapper;
+import unnamed.ChannelConstants;
+import unnamed.AppState;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentRefreshListener;
 import unnamed.FragmentRunnable;
 import vn.galnodex.istudio.databinding.FragmentTabVoucherTtBinding;
-import unnamed.FragmentWebViewClient;
+import unnamed.WebGameViewClient;
 import unnamed.LocationResultHandler;
-import unnamed.PermissionResultCallback;
-import unnamed.PermissionUtils;
-import unnamed.ReceiverUtils;
-import unnamed.ScreenState;
-import unnamed.ScreenUtils;
+import unnamed.PermissionUtil;
 import unnamed.ScrollChangedListener;
-import unnamed.Strings;
+import unnamed.StringIds;
 import unnamed.SessionState;
 import unnamed.WebAppInterface;
 
 import vn.go.dradevia.util.ItemInteractiveConfig;
 import vn.galnodex.istudio.activity.BaseActivity;
+import vn.galnodex.istudio.util.MyChromeClient;
 import vn.galnodex.istudio.model.ItemUser;
 
 /**
@@ -156,12 +156,12 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
                 if (getActivity() != null) {
                     FragmentActivity activity = requireActivity();
                     // When the top space is hidden, null is passed in place of the WebView.
-                    ScreenUtils.setupTopSpace(activity, isShowTopSpace ? binding.webView : null, isLoggedIn);
+                    AppUtils.applyStatusBarStyle(activity, isShowTopSpace ? binding.webView : null, isLoggedIn);
                 }
 
                 // The interactive config is only applied on the first load.
                 if (isInteractiveMode && configLoaded == true) {
-                    ItemInteractiveConfig config = ConfigHolder.interactiveConfig;
+                    ItemInteractiveConfig config = AppState.interactiveConfig;
                     // With no config loaded, location is treated as required.
                     isLocationRequired = config != null ? config.requireLocation : true;
                     configLoaded = false;
@@ -195,8 +195,8 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
             cookieManager.setAcceptThirdPartyCookies(binding.webView, true);
             // Pages can call into this fragment through window.Mobile.
             binding.webView.addJavascriptInterface(new WebAppInterface(this), "Mobile");
-            binding.webView.setWebViewClient(new FragmentWebViewClient(this, 10));
-            binding.webView.setWebChromeClient(new ActivityChromeClient(requireActivity()));
+            binding.webView.setWebViewClient(new WebGameViewClient(this, 10));
+            binding.webView.setWebChromeClient(new MyChromeClient(requireActivity()));
             user = SessionState.user;
             reloadWebView();
         } else {
@@ -259,13 +259,13 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
         boolean isUseGPS = isLocationRequired;
         LocationResultHandler locationRequest = new LocationResultHandler(needFlutter, this, data);
         if (activity == null) {
-            locationRequest.onResult((Location) null, 101);
+            locationRequest.onLocationResult((Location) null, 101);
         } else {
-            boolean isEnabledPermission = PermissionUtils.hasPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            boolean isEnabledPermission = PermissionUtil.hasPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
             if (!isUseGPS && !isEnabledPermission) {
-                locationRequest.onResult((Location) null, 102);
+                locationRequest.onLocationResult((Location) null, 102);
             } else {
-                PermissionUtils.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, new PermissionResultCallback(activity, isUseGPS, locationRequest, 4));
+                PermissionUtil.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, new ApiCallback(activity, isUseGPS, locationRequest, 4));
             }
         }
 
@@ -297,7 +297,7 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
         super.onPause();
         // Pausing unregisters the receiver, so broadcasts sent while the fragment is not resumed
         // are never seen.
-        ScreenState.isWebviewActive = false;
+        BaseWrapper.isInteractiveShowing = false;
         if (updateReceiver != null) {
             try {
                 FragmentActivity activity = getActivity();
@@ -329,7 +329,7 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
                     FragmentActivity activity = getActivity();
                     BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                     if (baseActivity != null) {
-                        baseActivity.showMessage(Strings.msg_require_accept_permission);
+                        baseActivity.showMessage(StringIds.msg_require_accept_permission);
                     }
                     return;
                 }
@@ -353,7 +353,7 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
             if (Build.VERSION.SDK_INT >= 33) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    ReceiverUtils.registerReceiver(activity, updateReceiver, filter);
+                    ContextCompat.registerReceiver(activity, updateReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
                 }
             } else {
                 FragmentActivity activity = getActivity();
@@ -363,7 +363,7 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
             }
         }
 
-        ScreenState.isWebviewActive = true;
+        BaseWrapper.isInteractiveShowing = true;
         // A reload that was requested while paused runs here, once.
         if (needsReload == true) {
             needsReload = false;

@@ -29,9 +29,7 @@ import unnamed.AppUtils;
 import unnamed.ApiRequest;
 import unnamed.AssetRequest;
 import unnamed.BottomSheetShowListener3;
-import unnamed.CampaignChromeClient;
-import unnamed.CampaignCountDownTimer;
-import unnamed.CampaignDialogHelper;
+import unnamed.FullscreenChromeClient;
 import unnamed.ChannelConstants;
 import unnamed.FragmentClickListener;
 import unnamed.LayoutHolder2;
@@ -62,12 +60,12 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
     public boolean isBottomSheet;
     public Dialog dialog;
     public boolean isViewCreated;
-    public CampaignCountDownTimer countDownTimer;
+    public CountDownTimer countDownTimer;
     /**
      * Registered in setupContent and unregistered in onDestroy, or when setupContent runs again.
      */
     public DetailCampaignFragmentV4$registerBroadCast$1 broadcastReceiver;
-    public CampaignDialogHelper helper;
+    public Dialog helper;
     
     public DetailCampaignFragmentV4() {
         super();
@@ -150,7 +148,7 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
                 settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
                 CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true);
                 
-                binding.webView.setWebChromeClient(new CampaignChromeClient(Objects.requireNonNull(requireActivity())));
+                binding.webView.setWebChromeClient(new FullscreenChromeClient(Objects.requireNonNull(requireActivity())));
                 binding.webView.setWebViewClient(new WebGameViewClient(this, 1));
                 // Colour 0 is fully transparent, so the sheet background shows through the page.
                 binding.webView.setBackgroundColor(0);

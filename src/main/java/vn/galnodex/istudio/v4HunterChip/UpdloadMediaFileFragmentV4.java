@@ -41,13 +41,13 @@ import unnamed.CodeFormatter;
 import unnamed.DispatchingCallback;
 import unnamed.LayoutHolder2;
 import unnamed.MediaPhotoAdapter;
-import unnamed.MediaResultCallback;
+import unnamed.MediaPickResultHandler;
 import unnamed.PermissionCallback;
 import unnamed.PermissionUtil;
 import unnamed.PickerHelper;
 import unnamed.PostRunnable;
 import unnamed.RequestParams2;
-import unnamed.SheetController;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.StringUtils2;
 import unnamed.StringUtils4;
 import unnamed.ApiRequest;
@@ -59,7 +59,7 @@ import vn.galnodex.istudio.model.ItemPhoto;
  * and description, and send them.
  */
 public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment {
-    public SheetController sheet;
+    public BottomSheetDialog sheet;
 
     public FragmentUploadMediaFileV4Binding binding;
     public MediaPhotoAdapter mediaAdapter;
@@ -78,9 +78,9 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
      * fragment starts, as the activity-result API requires. The second argument of each callback
      * selects its result branch.
      */
-    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MediaResultCallback(this, 0));
+    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MediaPickResultHandler(this, 0));
 
-    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MediaResultCallback(this, 1));
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MediaPickResultHandler(this, 1));
 
     // Creates an empty temp file in the app's pictures or movies folder
     public static final File createMediaFile(UpdloadMediaFileFragmentV4 fragment, boolean isImage) throws IOException {

@@ -31,6 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.SocketCallback;
 import unnamed.AppConfig;
 import unnamed.AppState;
 import unnamed.AppUtils;
@@ -43,17 +44,15 @@ import unnamed.DrawableIds2;
 import unnamed.EventDispatcher;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentLongClickListener;
-import unnamed.FragmentRefreshListener;
+import unnamed.LiveSocketCallback;
 import unnamed.InteractiveRunnable;
 import unnamed.ItemClickListener4;
 import unnamed.ItemPresenter;
 import unnamed.JsonParser;
 import unnamed.LoginFlags;
-import unnamed.NameRegistry;
 import unnamed.PendingAction;
 import unnamed.PermissionCallback;
 import unnamed.PermissionUtil;
-import unnamed.RegistryCallback;
 import unnamed.SocketHolder;
 import unnamed.SocketMessageHandler;
 import unnamed.StringUtils;
@@ -80,6 +79,8 @@ public final class InteractiveFragment extends Fragment {
     public boolean isAdmin;
     public ItemUser user;
     public boolean resumed;
+    public unnamed.LiveStreamController liveStreamController;
+    public unnamed.ViewsListener viewsListener;
 
     public InteractiveFragment() {
         // New instances start on the default channel and are marked as the main channel, so the
@@ -96,7 +97,7 @@ public final class InteractiveFragment extends Fragment {
         checkLoginStatus(this, false, 3);
 
         ItemPresenter presenter = SocketHolder.presenter;
-        ActionHistoryReceiver.notifyChannel(channelId);
+        ActionHistoryReceiver.joinChannel(channelId);
         postRefresh();
     }
 
@@ -124,11 +125,11 @@ public final class InteractiveFragment extends Fragment {
     public final void registerAdminSocket() {
         FragmentInteractiveBinding holder = this.screenViewHolder;
         holder.getClass();
-        ((ConstraintLayout) holder.errorText).post(new InteractiveRunnable(this, 1));
+        ((ConstraintLayout) holder.layoutHeader).post(new InteractiveRunnable(this, 1));
 
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        FragmentRefreshListener refreshListener = new FragmentRefreshListener(this);
+        LiveSocketCallback refreshListener = new LiveSocketCallback(this);
         String channelId = this.channelId;
         channelId.getClass();
         // The previous handler key is removed from both the presenter callbacks and the registry
@@ -138,9 +139,9 @@ public final class InteractiveFragment extends Fragment {
         if (oldPresenter != null) {
             String oldKey = SocketHolder.currentKey;
             oldPresenter.callbacks.remove(oldKey);
-            NameRegistry oldRegistry = oldPresenter.registry;
+            io.socket.client.Socket oldRegistry = oldPresenter.registry;
             if (oldRegistry != null) {
-                ((ConcurrentHashMap) oldRegistry.handlers).remove(oldKey);
+                oldRegistry.off(oldKey);
             }
         }
         ItemPresenter newPresenter = SocketHolder.presenter;
@@ -148,9 +149,9 @@ public final class InteractiveFragment extends Fragment {
             String adminTag = ItemPresenter.ADMIN_TAG;
             SocketMessageHandler handler = new SocketMessageHandler(childFragmentManager, refreshListener, channelId, 0);
             newPresenter.callbacks.put(adminTag, handler);
-            NameRegistry newRegistry = newPresenter.registry;
+            io.socket.client.Socket newRegistry = newPresenter.registry;
             if (newRegistry != null) {
-                newRegistry.register(adminTag, new RegistryCallback(handler, 3));
+                newRegistry.on(adminTag, new SocketCallback(handler, 3));
             }
         }
         // currentKey is set even when no presenter exists, so a later onPause or
@@ -162,9 +163,9 @@ public final class InteractiveFragment extends Fragment {
         // The user id comes from the current game when one exists and has a user id, and from
         // ActionHistoryReceiver's default otherwise.
         if (gameState == null || (userId = gameState.getUserId()) == null) {
-            userId = ActionHistoryReceiver.getDefaultUserId();
+            userId = ActionHistoryReceiver.getDeviceId();
         }
-        JSONObject object = ActionHistoryReceiver.buildResumeMessage("minigame", "resume", userId, channelId);
+        JSONObject object = ActionHistoryReceiver.buildMessage("minigame", "resume", userId, channelId);
 
         ItemPresenter presenter = SocketHolder.presenter;
         if (presenter != null) {
@@ -253,12 +254,12 @@ public final class InteractiveFragment extends Fragment {
         // The name label is built from the fullname and code. Fullname "An" with code 12 gives "An
         // (ID: 12)", code 12 alone gives "ID: 12", and fullname alone is shown as is.
         if ((nameUser != null ? nameUser.fullname : null) != null) {
-            if ((nameUser != null ? nameUser.code : null) != null) {
+            if ((nameUser != null ? nameUser.userId : null) != null) {
                 fullname = (nameUser != null ? nameUser.fullname : null) + " (ID: "
-                        + String.valueOf(nameUser != null ? nameUser.code : null) + ")";
+                        + String.valueOf(nameUser != null ? nameUser.userId : null) + ")";
             }
-        } else if (nameUser != null && nameUser.code != null) {
-            fullname = "ID: " + nameUser.code;
+        } else if (nameUser != null && nameUser.userId != null) {
+            fullname = "ID: " + nameUser.userId;
         }
         FragmentInteractiveBinding nameHolder = this.screenViewHolder;
         nameHolder.getClass();
@@ -356,9 +357,9 @@ public final class InteractiveFragment extends Fragment {
             if (removePresenter != null) {
                 String currentKey = SocketHolder.currentKey;
                 removePresenter.callbacks.remove(currentKey);
-                NameRegistry registry = removePresenter.registry;
+                io.socket.client.Socket registry = removePresenter.registry;
                 if (registry != null) {
-                    ((ConcurrentHashMap) registry.handlers).remove(currentKey);
+                    registry.off(currentKey);
                 }
             }
         } catch (Throwable thrown) {
@@ -545,7 +546,7 @@ public final class InteractiveFragment extends Fragment {
             try {
                 FragmentInteractiveBinding holder = fragment.screenViewHolder;
                 holder.getClass();
-                int height = ((ConstraintLayout) holder.errorText).getHeight();
+                int height = ((ConstraintLayout) holder.layoutHeader).getHeight();
                 float scale = AppConfig.scale;
                 Context context = fragment.requireContext();
                 // The height is the header's height plus scale converted from dp to pixels. For

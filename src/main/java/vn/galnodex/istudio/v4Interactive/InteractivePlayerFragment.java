@@ -26,9 +26,24 @@ import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
-import androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.dash.DefaultDashChunkSource;
+import androidx.media3.exoplayer.hls.DefaultHlsExtractorFactory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.smoothstreaming.DefaultSsChunkSource;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import com.glide.slider.library.SliderLayout;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
@@ -48,66 +63,35 @@ import java.util.Objects;
 
 import unnamed.PlayerFullscreenDialog;
 import unnamed.SlideClickListener;
-import unnamed.Cache;
-import unnamed.VideoSize;
-import unnamed.IndicatorPosition;
-import unnamed.ChunkSourceFactory;
-import unnamed.ImmutableCollection;
-import unnamed.SliderTransformer;
-import unnamed.ExtractorList;
-import unnamed.ExtractorFactory;
 import unnamed.CallbackDispatcher2;
-import unnamed.Assertions;
-import unnamed.MediaInfo;
 import unnamed.ColorRes;
 import unnamed.StringUtils2;
-import unnamed.DefaultTag;
 import unnamed.DrawableIds2;
 import unnamed.AppLog;
 import unnamed.StartTask;
-import unnamed.ApiCallback;
-import unnamed.MediaSourceSpec;
-import unnamed.TrackSelector;
 import unnamed.ImageSlide;
 import unnamed.AdsStateListener;
 import unnamed.ErrorHandler;
 import androidx.media3.exoplayer.ExoPlayer;
-import unnamed.CommentConstants;
-import unnamed.Sentinel;
-import unnamed.MediaFlags;
 import unnamed.FragmentRefreshListener;
 import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.ApiRequest;
 import unnamed.VolumeSeekListener;
-import unnamed.StreamTask;
+import unnamed.LiveStreamTask;
 import unnamed.AppEventsLogger;
-import unnamed.PickerHelper;
-import unnamed.ProgressiveSource;
-import unnamed.ClientFactory;
-import unnamed.AppNavigator;
 import unnamed.ViewIds3;
-import unnamed.BandwidthMeterFactory;
-import unnamed.ResultHelper;
 import unnamed.AppUtils;
 import unnamed.AppState;
-import unnamed.ExtractorOptions;
 import unnamed.JsonParser;
 import unnamed.PackageFlags;
 import unnamed.WebviewFragmentBinding;
 import unnamed.ScreenTask;
-import unnamed.PlaybackError;
 import unnamed.FragmentClickListener;
-import unnamed.ValueSupplier2;
 import unnamed.ItemClickListener4;
 import unnamed.FragmentTouchListener;
-import unnamed.PlayerBuilder;
 import unnamed.VideoSizeListener;
 import unnamed.StreamLoader;
-import unnamed.ImmutableList2;
 import unnamed.PlayerCallbacks;
-import unnamed.ValueFactory;
-import unnamed.SessionManager;
-import unnamed.Schema;
 import unnamed.AssetRequest;
 
 import vn.go.dradevia.util.ItemObject;
@@ -133,7 +117,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
     public StreamLog streamLog;
     public String youtubeUrl;
     public StreamLoader streamLoader;
-    public Cache httpConfig;
+    public DefaultHttpDataSource.Factory httpConfig;
     public MediaSource mediaSource;
     public boolean waitingForUrl;
     public RelativeLayout rootLayout;
@@ -143,7 +127,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
     public String mediaType;
     public ApiRequest youtubeExtractor;
     public PlayerView playerView;
-    public TrackSelector renderersFactory;
+    public DefaultTrackSelector renderersFactory;
     public String originalUrl;
     public String imageUrl;
     public String tabTag;
@@ -159,7 +143,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
     public final boolean fullScreenEnabled = true;
     public final PlayerCallbacks eventListener = new PlayerCallbacks(this);
     public boolean playerVideoBox;
-    public final Lazy sessionManager = LazyKt.lazy(new ValueFactory(this, 6));
+    public final Lazy sessionManager = LazyKt.lazy(() -> new DefaultBandwidthMeter.Builder(requireContext()).build());
 
     static {
         cookieManager = new CookieManager();
@@ -172,13 +156,13 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
         originalUrl = "";
     }
 
-    public final Cache createHttpConfig() {
-        Cache cache = new Cache(0);
+    public final DefaultHttpDataSource.Factory createHttpConfig() {
+        DefaultHttpDataSource.Factory cache = new DefaultHttpDataSource.Factory();
         String userAgent = "Mozilla/5.0 (Windows NT 6.1; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/80.2.3986.149 Safari/517.32";
-        cache.userAgent = userAgent;
-        cache.connectTimeout = 45000;
-        cache.readTimeout = 45000;
-        cache.allowCrossProtocolRedirects = true;
+        cache.setUserAgent(userAgent);
+        cache.setConnectTimeoutMs(45000);
+        cache.setReadTimeoutMs(45000);
+        cache.setAllowCrossProtocolRedirects(true);
         return cache;
     }
 
@@ -239,8 +223,8 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
                     banner.clickListener = new SlideClickListener(12, item, this);
                     layoutBinding.sliderLayout.a(banner);
                 }
-                layoutBinding.sliderLayout.setPresetTransformer(SliderTransformer.Accordion);
-                layoutBinding.sliderLayout.setPresetIndicator(IndicatorPosition.Center_Bottom);
+                layoutBinding.sliderLayout.setPresetTransformer(SliderLayout.Transformer.Accordion);
+                layoutBinding.sliderLayout.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
                 layoutBinding.sliderLayout.getPagerIndicator().e(requireActivity().getColor(ColorRes.indicator_selected), requireActivity().getColor(ColorRes.indicator_unselected));
                 layoutBinding.sliderLayout.setDuration(5000L);
                 layoutBinding.sliderLayout.u = true;
@@ -329,7 +313,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
                 return;
             } else {
                 ApiRequest extractor = youtubeExtractor;
-                if (extractor == null || extractor.loaded) {
+                if (extractor == null || extractor.cancelled) {
                     if (liveStream || player == null || player.getPlaybackState() == androidx.media3.common.Player.STATE_ENDED) {
                     } else {
                         player.getClass();
@@ -344,26 +328,24 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
                     releasePlayer();
                     requireActivity().runOnUiThread(new StartTask(this, 17));
                     ApiRequest extra = youtubeExtractor;
-                    if (extra == null || extra.loaded) {
+                    if (extra == null || extra.cancelled) {
                         if (player == null) {
                             PlayerView pv = playerView;
                             if (pv != null) pv.setControllerVisibilityListener(this);
-                            AppNavigator navigator = new AppNavigator();
+                            AdaptiveTrackSelection.Factory navigator = new AdaptiveTrackSelection.Factory();
                             FragmentActivity activity = requireActivity();
-                            renderersFactory = new TrackSelector(activity, navigator);
-                            BandwidthMeterFactory factory = new BandwidthMeterFactory(requireActivity());
+                            renderersFactory = new DefaultTrackSelector(activity, navigator);
+                            DefaultRenderersFactory factory = new DefaultRenderersFactory(requireActivity());
                             FragmentActivity fragActivity = requireActivity();
-                            PlayerBuilder builder = new PlayerBuilder(fragActivity, factory);
-                            TrackSelector rf = renderersFactory;
+                            ExoPlayer.Builder builder = new ExoPlayer.Builder(fragActivity, factory);
+                            DefaultTrackSelector rf = renderersFactory;
                             rf.getClass();
                             builder.setTrackSelector(rf);
                             Lazy lazySession = sessionManager;
                             Object session = lazySession.getValue();
                             session.getClass();
-                            SessionManager sessionMgr = (SessionManager) session;
-                            Assertions.checkState(!builder.built);
-                            Assertions.checkArgument(sessionMgr != Sentinel.NONE);
-                            builder.supplier = new ValueSupplier2(sessionMgr, 2);
+                            DefaultBandwidthMeter sessionMgr = (DefaultBandwidthMeter) session;
+                            builder.setBandwidthMeter(sessionMgr);
                             ExoPlayer ctrl = builder.build();
                             player = ctrl;
                             ctrl.addListener(this);
@@ -375,16 +357,16 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
                             playWhenReady = true;
                             Object lz = lazySession.getValue();
                             lz.getClass();
-                            SessionManager sm = (SessionManager) lz;
+                            DefaultBandwidthMeter sm = (DefaultBandwidthMeter) lz;
                             PlayerCallbacks callbacks = eventListener;
-                            sm.updateListener(callbacks);
+                            sm.removeEventListener(callbacks);
                             if (liveStream) {
                                 Object lz2 = lazySession.getValue();
                                 lz2.getClass();
-                                SessionManager sm2 = (SessionManager) lz2;
+                                DefaultBandwidthMeter sm2 = (DefaultBandwidthMeter) lz2;
                                 Looper looper = Looper.getMainLooper();
                                 Handler h = new Handler(looper);
-                                sm2.attach(h, callbacks);
+                                sm2.addEventListener(h, callbacks);
                             }
                         }
                         this.httpConfig = createHttpConfig();
@@ -393,65 +375,52 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
                             String urlStr = mediaUrl;
                             Uri uri = Uri.parse(urlStr);
                             uri.getClass();
-                            int type = CommentConstants.inferContentType(uri);
-                            ResultHelper helper = new ResultHelper(12);
-                            Schema schema = ImmutableCollection.EMPTY;
-                            ImmutableList2 uriList = ImmutableList2.EMPTY;
-                            List tracks = Collections.EMPTY_LIST;
-                            ExtractorList extList = new ExtractorList();
-                            DefaultTag tag = DefaultTag.INSTANCE;
-                            MediaInfo mediaInfo = new MediaInfo(uri, uriList);
-                            MediaFlags flags = MediaFlags.DEFAULT;
-                            ChunkSourceFactory chunkFactory = new ChunkSourceFactory(helper);
-                            ExtractorFactory extFactory = new ExtractorFactory(extList);
-                            MediaSourceSpec spec = new MediaSourceSpec("", chunkFactory, mediaInfo, extFactory, flags, tag);
+                            int type = Util.inferContentType(uri);
+                            MediaItem spec = MediaItem.fromUri(uri);
                             if (type != 0) {
                                 if (type != 1) {
                                     if (type != 2) {
-                                        Cache cfg = httpConfig;
+                                        DefaultHttpDataSource.Factory cfg = httpConfig;
                                         if (type == 4) {
                                             if (cfg != null) {
-                                                ClientFactory cf = new ClientFactory();
-                                                FragmentRefreshListener listener = new FragmentRefreshListener(cf, 0);
-                                                AppEventsLogger logger = new AppEventsLogger(7);
-                                                ProgressiveSource src = new ProgressiveSource(spec, cfg, listener, AppNavigator.secondInstance, logger);
+                                                ProgressiveMediaSource src = new ProgressiveMediaSource.Factory(cfg, new DefaultExtractorsFactory()).createMediaSource(spec);
                                                 sourceHolder = src;
                                             } else {
                                                 sourceHolder = null;
                                             }
                                         }
                                         if (sourceHolder == null) {
-                                            Cache nonNullCfg = Objects.requireNonNull(cfg);
-                                            HlsMediaSource$Factory factory = new HlsMediaSource$Factory(nonNullCfg);
-                                            sourceHolder = factory.a(spec);
+                                            DefaultHttpDataSource.Factory nonNullCfg = Objects.requireNonNull(cfg);
+                                            HlsMediaSource.Factory factory = new HlsMediaSource.Factory(nonNullCfg);
+                                            sourceHolder = factory.createMediaSource(spec);
                                         }
                                     } else {
                                         boolean isAudio = audioOnly;
                                         if (isAudio) {
-                                            ExtractorOptions options = new ExtractorOptions(4, 0);
-                                            Cache nonNullCfg2 = Objects.requireNonNull(httpConfig);
-                                            HlsMediaSource$Factory hlsFactory = new HlsMediaSource$Factory(nonNullCfg2);
-                                            hlsFactory.b = options;
-                                            sourceHolder = hlsFactory.a(spec);
+                                            DefaultHlsExtractorFactory options = new DefaultHlsExtractorFactory(4, false);
+                                            DefaultHttpDataSource.Factory nonNullCfg2 = Objects.requireNonNull(httpConfig);
+                                            HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(nonNullCfg2);
+                                            hlsFactory.setExtractorFactory(options);
+                                            sourceHolder = hlsFactory.createMediaSource(spec);
                                         } else {
-                                            Cache nonNullCfg3 = Objects.requireNonNull(httpConfig);
-                                            HlsMediaSource$Factory hlsFactory2 = new HlsMediaSource$Factory(nonNullCfg3);
-                                            sourceHolder = hlsFactory2.a(spec);
+                                            DefaultHttpDataSource.Factory nonNullCfg3 = Objects.requireNonNull(httpConfig);
+                                            HlsMediaSource.Factory hlsFactory2 = new HlsMediaSource.Factory(nonNullCfg3);
+                                            sourceHolder = hlsFactory2.createMediaSource(spec);
                                         }
                                     }
                                 } else {
-                                    Cache cacheCfg = Objects.requireNonNull(httpConfig);
-                                    ApiCallback callbackFactory = new ApiCallback(cacheCfg);
-                                    Cache srcCfg = createHttpConfig();
-                                    SsMediaSource$Factory ssFactory = new SsMediaSource$Factory(callbackFactory, srcCfg);
-                                    sourceHolder = ssFactory.a(spec);
+                                    DefaultHttpDataSource.Factory cacheCfg = Objects.requireNonNull(httpConfig);
+                                    DefaultSsChunkSource.Factory callbackFactory = new DefaultSsChunkSource.Factory(cacheCfg);
+                                    DefaultHttpDataSource.Factory srcCfg = createHttpConfig();
+                                    SsMediaSource.Factory ssFactory = new SsMediaSource.Factory(callbackFactory, srcCfg);
+                                    sourceHolder = ssFactory.createMediaSource(spec);
                                 }
                             } else {
-                                Cache nonNullCfg4 = Objects.requireNonNull(this.httpConfig);
-                                PickerHelper helper2 = new PickerHelper(nonNullCfg4);
-                                Cache srcCfg2 = createHttpConfig();
-                                DashMediaSource$Factory dashFactory = new DashMediaSource$Factory(helper2, srcCfg2);
-                                sourceHolder = dashFactory.a(spec);
+                                DefaultHttpDataSource.Factory nonNullCfg4 = Objects.requireNonNull(this.httpConfig);
+                                DefaultDashChunkSource.Factory helper2 = new DefaultDashChunkSource.Factory(nonNullCfg4);
+                                DefaultHttpDataSource.Factory srcCfg2 = createHttpConfig();
+                                DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(helper2, srcCfg2);
+                                sourceHolder = dashFactory.createMediaSource(spec);
                             }
                         }
                         boolean playReq = this.playRequested;
@@ -559,7 +528,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
             player = null;
             Object sessionManagerObj = sessionManager.getValue();
             sessionManagerObj.getClass();
-            ((SessionManager) sessionManagerObj).updateListener(eventListener);
+            ((DefaultBandwidthMeter) sessionManagerObj).removeEventListener(eventListener);
         }
 
         StreamLog log = streamLog;
@@ -1026,7 +995,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
 
                     if (liveStream) {
                         ApiRequest extractor = youtubeExtractor;
-                        if (extractor == null || extractor.loaded) {
+                        if (extractor == null || extractor.cancelled) {
                             if (extractor == null) {
                                 FragmentActivity act10 = getActivity();
                                 youtubeExtractor = new ApiRequest(act10);
@@ -1034,7 +1003,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
                                 extractor.cancel();
                             }
                             ApiRequest request = youtubeExtractor;
-                            request.request(youtubeUrl, new CallbackDispatcher2(this, 2));
+                            request.getWithBrowserHeaders(youtubeUrl, new CallbackDispatcher2(this, 2));
                         }
                     } else {
                         StreamLoader loader = streamLoader;
@@ -1131,7 +1100,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
     }
 
     @Override
-    public final void onPlayerError(PlaybackError playbackError) {
+    public final void onPlayerError(PlaybackException playbackError) {
         playbackError.getClass();
         if (isDetached()) {
         } else if (!isAdded()) {
@@ -1145,7 +1114,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
                 if (activity != null) {
                     FragmentActivity act = f.getActivity();
                     if (act != null) {
-                        StreamTask t = new StreamTask(f, 5);
+                        LiveStreamTask t = new LiveStreamTask(f, 5);
                         act.runOnUiThread((Runnable)t);
                     }
                 }

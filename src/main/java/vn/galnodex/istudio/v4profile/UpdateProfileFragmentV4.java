@@ -30,24 +30,23 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.regex.Pattern;
 
-import unnamed.AppDrawables;
-import unnamed.AppFonts;
-import unnamed.AppStrings;
+import unnamed.DrawableIds2;
+import unnamed.FontResources;
+import unnamed.StringIds;
 import unnamed.BirthdaySetListener;
-import unnamed.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.OptionClickListener;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileResultCallback;
 import unnamed.ProfileRunnable;
 import unnamed.ProfileTextWatcher;
-import unnamed.ProvinceSelectCallback;
+import unnamed.LayoutHolder2;
 import unnamed.RequestCallback;
-import unnamed.ScreenUtils;
-import unnamed.StringExtensions;
+import unnamed.AppUtils;
+import kotlin.text.StringsKt;
 import unnamed.ThemeColors;
-import unnamed.UiUtils;
 import unnamed.SessionState;
-import unnamed.ValueHolder;
+import unnamed.ValueHolder2;
 
 import vn.galnodex.istudio.model.ItemUser;
 import vn.galnodex.istudio.v4user.ItemProvinceV4;
@@ -106,7 +105,7 @@ public final class UpdateProfileFragmentV4 extends Fragment {
                 topSpaceView = null;
             }
 
-            UiUtils.applyTopSpace(activity, topSpaceView, Boolean.FALSE);
+            AppUtils.applyStatusBarStyle(activity, topSpaceView, Boolean.FALSE);
             // Runs before the gender switch because it refreshes this.user from the session, which
             // the switch reads just below.
             this.fillUserInfo();
@@ -163,7 +162,7 @@ public final class UpdateProfileFragmentV4 extends Fragment {
      * dd/MM/yyyy; parse failures are swallowed on purpose so a bad value just falls back to today.
      */
     public final void showDatePicker() {
-        ValueHolder calendarHolder = new ValueHolder();
+        ValueHolder2 calendarHolder = new ValueHolder2();
         calendarHolder.value = Calendar.getInstance();
         // This pattern must match the one BirthdaySetListener writes back with, since the same
         // format instance is handed to it.
@@ -224,7 +223,7 @@ public final class UpdateProfileFragmentV4 extends Fragment {
                 Context context = this.getContext();
                 ImageView avatarView = this.binding.imageAvatar;
                 ItemUser currentUser = this.user;
-                UiUtils.loadImage(context, avatarView, currentUser.avatar, true, 4, AppDrawables.ic_avatar_no_user_v4);
+                AppUtils.loadImageWithPlaceholder(context, avatarView, currentUser.avatar, true, 4, DrawableIds2.ic_avatar_no_user_v4);
 
                 currentUser = this.user;
                 this.binding.edtName.setText(currentUser != null ? currentUser.fullName : null);
@@ -269,15 +268,15 @@ public final class UpdateProfileFragmentV4 extends Fragment {
      */
     public final void showProvinceDialog() {
         Context context = this.requireContext();
-        int width = ScreenUtils.getDisplayMetrics(context).widthPixels;
+        int width = context.getResources().getDisplayMetrics().widthPixels;
         int height = context.getResources().getDisplayMetrics().heightPixels * 3 / 4;
-        String address = StringExtensions.trim(this.binding.textAddress.getText().toString()).toString();
+        String address = StringsKt.trim(this.binding.textAddress.getText().toString()).toString();
         ProvinceFragmentV4 provinceFragment = new ProvinceFragmentV4();
         Bundle bundle = new Bundle();
         bundle.putString("data", address);
         bundle.putInt("height", height);
         provinceFragment.setArguments(bundle);
-        provinceFragment.listener = new ProvinceSelectCallback(12, this, provinceFragment);
+        provinceFragment.itemClickListener = new LayoutHolder2(12, this, provinceFragment);
         provinceFragment.show(this.getChildFragmentManager(), provinceFragment.getTag());
     }
 
@@ -286,8 +285,8 @@ public final class UpdateProfileFragmentV4 extends Fragment {
      * chosen option in semi-bold and the others in regular.
      */
     public final void setupClickableField(View view) {
-        Typeface regular = FontLoader.getFont(this.requireContext(), AppFonts.archivo_regular);
-        Typeface semiBold = FontLoader.getFont(this.requireContext(), AppFonts.archivo_semi_bold);
+        Typeface regular = ResourcesCompat.getFont(this.requireContext(), FontResources.archivo_regular);
+        Typeface semiBold = ResourcesCompat.getFont(this.requireContext(), FontResources.archivo_semi_bold);
         view.setOnClickListener(new OptionClickListener(this, regular, view, semiBold, 3));
     }
 
@@ -325,7 +324,7 @@ public final class UpdateProfileFragmentV4 extends Fragment {
         String name = text.subSequence(start, end + 1).toString();
         // A name that is empty after trimming skips the pattern and falls through to the generic
         // name-invalid message at the end.
-        if (StringExtensions.trim(name).toString().length() > 0) {
+        if (StringsKt.trim(name).toString().length() > 0) {
             // Accepts ASCII letters, the Latin range U+00C0 to U+1EF9 (which covers Vietnamese
             // letters) and whitespace; digits and punctuation fail and fall through to the generic
             // name error.
@@ -336,7 +335,7 @@ public final class UpdateProfileFragmentV4 extends Fragment {
                 if (name.length() == 0 || name.length() > 20 || name.length() < 4) {
                     if (showError) {
                         this.binding.edtName.requestFocus();
-                        Toast.makeText(this.requireContext(), AppStrings.msg_name_invalid, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.requireContext(), StringIds.msg_name_invalid, Toast.LENGTH_SHORT).show();
                     }
                     return false;
                 }
@@ -362,7 +361,7 @@ public final class UpdateProfileFragmentV4 extends Fragment {
 
         if (showError) {
             this.binding.edtName.requestFocus();
-            Toast.makeText(this.requireContext(), AppStrings.msg_name_invalid, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.requireContext(), StringIds.msg_name_invalid, Toast.LENGTH_SHORT).show();
         }
 
         return false;

@@ -25,10 +25,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 
 import unnamed.CallbackHolder;
-import unnamed.ColorIds;
+import unnamed.ColorRes;
 import unnamed.BottomSheetShowListener2;
 import unnamed.UserBankHolder;
-import unnamed.BankAccountCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.RequestParams2;
 import unnamed.MultiTextWatcher;
 import unnamed.ApiRequest;
@@ -43,7 +43,7 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
 
     public FragmentBankAccountV4Binding binding;
     public Bundle savedState;
-    public BankAccountCallback callback;
+    public BottomSheetDialog callback;
     public CallbackDispatcher4 requestHandler;
     public boolean viewCreated;
     public boolean bottomSheet;
@@ -84,7 +84,7 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
         // takes up its space.
         if (this.bottomSheet) {
             binding.getClass();
-            ((ConstraintLayout) binding.layoutActionbar).setBackgroundColor(requireContext().getColor(ColorIds.color_background_white3_v4));
+            ((ConstraintLayout) binding.layoutActionbar).setBackgroundColor(requireContext().getColor(ColorRes.color_background_white3_v4));
             binding.getClass();
             ((ImageView) binding.buttonBack).setVisibility(4);
             binding.buttonBack.setVisibility(4);
@@ -95,7 +95,7 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
             ((TextView) binding.textActionbarTitle).setText("Chọn tài khoản đã lưu");
         } else {
             binding.getClass();
-            ((ConstraintLayout) binding.layoutActionbar).setBackgroundColor(requireContext().getColor(ColorIds.color_white_v4));
+            ((ConstraintLayout) binding.layoutActionbar).setBackgroundColor(requireContext().getColor(ColorRes.color_white_v4));
             binding.getClass();
             ((ImageView) binding.buttonBack).setVisibility(0);
             binding.buttonBack.setVisibility(0);

@@ -160,7 +160,7 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
                 reviewImageAdapter1.itemWidth = n;
                 reviewImageAdapter1.itemHeight = n;
                 // At most 4 images can be attached through the adapter.
-                reviewImageAdapter1.maxCount = 4;
+                reviewImageAdapter1.maxItems = 4;
                 reviewImageAdapter1.editable = true;
             }
             // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed, so thumbnails scroll

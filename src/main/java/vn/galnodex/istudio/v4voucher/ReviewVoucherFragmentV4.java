@@ -358,8 +358,8 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
         reviewImageAdapter.itemWidth = height;
         reviewImageAdapter.itemHeight = height;
         // The adapter shows at most 4 images, and showAddButton keeps an add tile in the list.
-        reviewImageAdapter.maxImages = 4;
-        reviewImageAdapter.showAddButton = true;
+        reviewImageAdapter.maxItems = 4;
+        reviewImageAdapter.editable = true;
         // Orientation 0 is horizontal, so the images sit in one row that scrolls sideways.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
         FragmentReviewVoucherV4Binding binding2 = this.binding;

@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AppConfig;
-import unnamed.NumberParser;
+import kotlin.text.StringsKt;
 import unnamed.StringUtils;
 import unnamed.ShowVoucherRunnable;
 import unnamed.StaffVoucherClickListener;
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DrawableIds;
 import unnamed.ChannelConstants;
 import unnamed.AppUtils;
@@ -201,13 +201,13 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
 
         // The app icon is shown for every channel except the one compared here, and for that one
         // it is hidden.
-        if (!EqualityUtils.areEqual(ChannelConstants.channel, "galnodex")) {
+        if (!Intrinsics.areEqual(ChannelConstants.channel, "galnodex")) {
             // A logoUrl starting with "http" is loaded as a URL. Anything else is parsed as a
             // number and used as a drawable resource, so it must hold a numeric resource id.
             if (StringUtils.startsWith(AppConfig.logo, "http", false)) {
                 AppUtils.loadImageUrl(requireContext(), binding.icApp, AppConfig.logo);
             } else {
-                AppUtils.loadImageResource(requireContext(), binding.icApp, NumberParser.parse(AppConfig.logo));
+                AppUtils.loadImageResource(requireContext(), binding.icApp, StringsKt.toIntOrNull(AppConfig.logo));
             }
             binding.icApp.setVisibility(0);
         } else {

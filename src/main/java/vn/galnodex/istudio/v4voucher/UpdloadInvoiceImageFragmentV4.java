@@ -38,8 +38,7 @@ import unnamed.ImageSelectListener;
 import unnamed.ClickListener;
 import unnamed.ApiCallback;
 import unnamed.ApiRequest;
-import unnamed.CameraPermissionCallback;
-import unnamed.ContractFactory2;
+import unnamed.DelegatingHost;
 import unnamed.BaseAdapter2;
 import unnamed.ChannelConstants;
 import unnamed.CodeFormatter;
@@ -93,7 +92,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
                 new ResultCallback(this, 3));
         activityResultLauncher.getClass();
         this.cameraLauncher = activityResultLauncher;
-        this.registerForActivityResult(new ContractFactory2(10),
+        this.registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(10),
                 new ResultCallback(this,
                         0));
         this.registerForActivityResult(new ContractFactory(0),
@@ -168,7 +167,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
         updateUploadButton();
         BaseAdapter2 refresher = this.previewAdapter;
         if (refresher != null) {
-            refresher.notifyChanged();
+            refresher.refresh();
         } else {
             FragmentUploadInvoiceImageV4Binding screenBinding = this.binding;
             screenBinding.getClass();
@@ -187,7 +186,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
             imageAdapter.itemHeight = recyclerViewHeight;
             // The adapter is capped at 8 items.
             imageAdapter.maxItems = 8;
-            imageAdapter.enableScroll = true;
+            imageAdapter.editable = true;
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 0, false);
             FragmentUploadInvoiceImageV4Binding listBinding = this.binding;
             listBinding.getClass();
@@ -229,7 +228,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
 
     public final void requestCameraPermission() {
         PermissionUtil.requestPermissions(this.getActivity(), new String[]{"android.permission.CAMERA"},
-                new CameraPermissionCallback(this, 29));
+                new DelegatingHost(this, 29));
     }
 
     /**

@@ -41,20 +41,17 @@ import java.util.Timer;
 
 import org.json.JSONObject;
 
-import unnamed.R;
+import vn.galnodex.bptv.R;
 import unnamed.LayoutChangeListener;
-import unnamed.TouchListener;
 import unnamed.StringUtils;
-import unnamed.ItemHolder2;
 import unnamed.CollectionUtils;
 import unnamed.DispatchRunnable2;
-import unnamed.ArrayUtils;
+import java.util.Arrays;
 import unnamed.GameIOBinding;
-import unnamed.InteractiveHost;
+import unnamed.InteractiveFragmentHolder;
 import unnamed.ItemSelectAdapter;
-import unnamed.SwipeGestureListener;
 import unnamed.StringUtils2;
-import unnamed.AnimatorHost;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.DialogShowListener;
 import unnamed.CommonUtils;
 import unnamed.EditorActionHandler;
@@ -62,13 +59,13 @@ import unnamed.InteractiveRunnable;
 import unnamed.KeyboardPopupWindow;
 import unnamed.MultiTextWatcher;
 import unnamed.AppEventsLogger;
-import unnamed.BundleCompat;
+import androidx.core.os.BundleCompat;
 import unnamed.ChannelConstants;
 import unnamed.DispatchHelper;
 import unnamed.ProgressTimerTask;
 import unnamed.JsonParser;
-import unnamed.GameSocketHelper;
-import unnamed.AuthRetry;
+import unnamed.ActionHistoryReceiver;
+import unnamed.LoginNavigation;
 import unnamed.TaskRunnable4;
 import unnamed.ViewTask;
 import unnamed.ItemSpacingDecoration;
@@ -77,7 +74,6 @@ import unnamed.GameFragmentRef;
 import unnamed.AppState;
 import unnamed.SwipeCallback;
 import unnamed.ClickListener;
-import unnamed.ActionRunnable;
 import unnamed.KeyboardListener;
 import unnamed.GameResultListener;
 
@@ -97,12 +93,13 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
     public int requestedHeight;
     public final ArrayList selectedItems;
     public ItemSocket socket;
-    public InteractiveHost host;
+    public InteractiveFragmentHolder holder;
+    public String trackingUrl;
     public Timer countdownTimer;
     public boolean viewReady;
     public boolean hasHint;
     public String baseUrl;
-    public GameResultListener resultListener;
+    public GameResultListener factory;
     public KeyboardPopupWindow keyboardPopup;
     public Bundle savedState;
     public int screenWidth;
@@ -116,7 +113,7 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
         isMultiAnswer = Boolean.FALSE;
         screenWidth = 1080;
         selectedItems = new ArrayList<>();
-        baseUrl = ChannelConstants.baseUrl;
+        baseUrl = ChannelConstants.channel;
         // This sentinel is only assigned here; nothing shown reads it.
         unusedSentinel = -123;
     }
@@ -132,7 +129,7 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
             return;
         }
         if (!this.viewReady) {
-            new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(0, this), 2000L);
+            new Handler(Looper.getMainLooper()).postDelayed(this::setupViews, 2000L);
             return;
         }
         // Saved state wins over the arguments, so after recreation the saved bundle is read
@@ -141,7 +138,7 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
         // On API 33 and later the typed Parcelable getter is used through BundleCompat. Older
         // releases use the untyped getParcelable with the key "data". A missing bundle gives null.
         socket = (ItemSocket) (data == null ? null
-                : Build.VERSION.SDK_INT >= 33 ? (Parcelable) BundleCompat.getDataParcelable(data)
+                : Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelable(data, "data", ItemSocket.class)
                 : data.getParcelable("data"));
         // With no socket or no game the sheet dismisses. Execution still falls through to the
         // listener setup below, so binding must not be null here.
@@ -184,40 +181,40 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
             // Test mode overwrites the current user with a random id in 34000..36999
             // (nextInt(3000) + 34000) and a random two-part name. This changes the shared AppState
             // user object itself, not a copy.
-            if (ChannelConstants.testMode) {
+            if (AppState.isTest) {
                 if (user != null) user.setUserId(String.valueOf(new Random().nextInt(3000) + 34000));
-                List<String> firstNames = ArrayUtils.asList(
+                List<String> firstNames = Arrays.asList(
                     new String[]{"Nguyen", "Tran", "Le", "Pham", "Hoang", "Vo", "Dang", "Bui", "Do", "Ngo"});
-                List<String> lastNames = ArrayUtils.asList(
+                List<String> lastNames = Arrays.asList(
                     new String[]{"An", "Binh", "Cuong", "Dung", "Hieu", "Khanh", "Lam", "Minh", "Nam", "Phong", "Quang", "Son", "Tuan", "Viet"});
-                if (user != null) user.setFullName(CollectionUtils.pickRandom(firstNames) + " " + CollectionUtils.pickRandom(lastNames));
+                if (user != null) user.setUserName(CollectionUtils.pickRandom(firstNames) + " " + CollectionUtils.pickRandom(lastNames));
             }
 
             // A missing chip requirement becomes -1, which skips the check. The user is blocked
             // only when both values are known and the user's chip is strictly below the
             // requirement. For example, requirement 50 with a user chip of 49 is blocked, and 50
             // passes.
-            int minPlayers = game != null && game.getChip() != null ? game.getChip() : -1;
-            if (minPlayers > 0 && ((AppState.currentUser != null ? AppState.currentUser.getChip() : null) != null
-                    && (AppState.currentUser != null ? AppState.currentUser.getChip() : null) < minPlayers)) {
+            int minPlayers = game != null && game.getNewChip() != null ? game.getNewChip() : -1;
+            if (minPlayers > 0 && ((AppState.currentUser != null ? AppState.currentUser.getUserChip() : null) != null
+                    && (AppState.currentUser != null ? AppState.currentUser.getUserChip() : null) < minPlayers)) {
                 showNotice("Số chip của bạn không đủ để tham gia!");
-                GameSocketHelper.hideKeyboard(getContext());
+                ActionHistoryReceiver.hideKeyboard(getContext());
                 return;
             }
 
             // The balance gate follows the chip gate: -1 or 0 disables it, and a null user balance
             // never blocks.
-            int minEnergy = game != null && game.getMinBalance() != null ? game.getMinBalance() : -1;
-            if (minEnergy > 0 && ((AppState.currentUser != null ? AppState.currentUser.getBalance() : null) != null
-                    && (AppState.currentUser != null ? AppState.currentUser.getBalance() : null) < minEnergy)) {
+            int minEnergy = game != null && game.getPrice() != null ? game.getPrice() : -1;
+            if (minEnergy > 0 && ((AppState.currentUser != null ? AppState.currentUser.getAmount() : null) != null
+                    && (AppState.currentUser != null ? AppState.currentUser.getAmount() : null) < minEnergy)) {
                 showNotice("Tài khoản của bạn không đủ để tham gia!");
-                GameSocketHelper.hideKeyboard(getContext());
+                ActionHistoryReceiver.hideKeyboard(getContext());
                 return;
             }
 
             // socket is not null-checked here. Submission assumes setupViews found a socket;
             // otherwise this line throws and sneakyThrow rethrows the exception.
-            JSONObject payload = GameSocketHelper.buildJoinPayload(socket.getRoomId(), "join",
+            JSONObject payload = ActionHistoryReceiver.buildMessage(socket.getType(), "join",
                     String.valueOf(user != null ? user.getUserId() : null), baseUrl);
 
             // validItems stays null when the choice list is hidden, and that null is passed to
@@ -232,7 +229,7 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
                     for (Object obj : selectedItems) {
                         ItemSelect itemSelect = (ItemSelect) obj;
                         if (StringUtils2.equalsValue(itemSelect.getSelected(), true)) {
-                            itemSelect.setNote("");
+                            itemSelect.setHintText("");
                             filtered.add(itemSelect);
                         }
                     }
@@ -258,7 +255,7 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
             // counts as empty.
             if (binding.editText.getVisibility() == View.VISIBLE) {
                 answer = CommonUtils.getTrimmedText(binding.editText);
-                if (game != null && game.getInputType() != null && game.getInputType() == 1) {
+                if (game != null && game.getTypeInput() != null && game.getTypeInput() == 1) {
                     answer = StringUtils.replace(answer, " ", "", false);
                 }
                 if (answer.length() == 0) {
@@ -274,7 +271,7 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
             // With no typed answer the game's chip value is sent as the answer. For example, chip
             // 20 sends "20". If chip is null the answer stays "".
             if (answer.length() == 0 && game != null) {
-                Integer defaultValue = game.getChip();
+                Integer defaultValue = game.getNewChip();
                 answer = defaultValue != null ? String.valueOf(defaultValue) : "";
             }
 
@@ -283,17 +280,17 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
                 // chosen items. The trailing -256 is passed through unchanged.
                 ItemUserGame userData = new ItemUserGame(
                     String.valueOf(user.getUserId()),
-                    user.getFullName(),
-                    user.getAvatar(),
-                    user.getChip(),
+                    user.getUserName(),
+                    user.getUserAvatar(),
+                    user.getUserChip(),
                     baseUrl,
                     answer,
                     game != null ? game.getGameId() : null,
                     validItems,
                     -256);
-                userData.setExtra(user.getExtra());
-                userData.setProfile(user.getProfile());
-                userData.applyContext(getContext());
+                userData.setPhone(user.getPhone());
+                userData.setAdmin(user.getAdmin());
+                userData.updateDeviceInfo(getContext());
                 // If serialisation fails, userJson stays null and "data" is put with a null value.
                 JSONObject userJson = null;
                 try {
@@ -303,16 +300,16 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
                 }
                 payload.put("data", userJson);
 
-                if (this.resultListener != null) {
-                    this.resultListener.onResult(payload.toString(), answer);
+                if (this.factory != null) {
+                    this.factory.onResult(payload.toString(), answer);
                 }
-                String gameName = game != null && game.getName() != null ? game.getName() : "";
+                String gameName = game != null && game.getGameName() != null ? game.getGameName() : "";
                 showNotice("Bạn đã tham gia Minigame " + gameName);
             } else {
                 // Without a user, the payload goes out with no "data" field and no notice is
                 // shown.
-                if (this.resultListener != null) {
-                    this.resultListener.onResult(payload.toString(), answer);
+                if (this.factory != null) {
+                    this.factory.onResult(payload.toString(), answer);
                 }
             }
         } catch (Throwable thrown) {
@@ -334,14 +331,14 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
         // The sheet closes when the user's chip, and then separately their balance, is strictly
         // above getLimit(). Both checks read the same limit. A limit of 0 or less, or a null user
         // value, never closes it.
-        int minViewers = this.game.getLimit() != null ? this.game.getLimit() : -1;
-        if (minViewers > 0 && ((AppState.currentUser != null ? AppState.currentUser.getChip() : null) != null && (AppState.currentUser != null ? AppState.currentUser.getChip() : null) > minViewers)) {
+        int minViewers = this.game.getChipMax() != null ? this.game.getChipMax() : -1;
+        if (minViewers > 0 && ((AppState.currentUser != null ? AppState.currentUser.getUserChip() : null) != null && (AppState.currentUser != null ? AppState.currentUser.getUserChip() : null) > minViewers)) {
             dismiss();
             return;
         }
 
-        int minEnergy = this.game.getLimit() != null ? this.game.getLimit() : -1;
-        if (minEnergy > 0 && ((AppState.currentUser != null ? AppState.currentUser.getBalance() : null) != null && (AppState.currentUser != null ? AppState.currentUser.getBalance() : null) > minEnergy)) {
+        int minEnergy = this.game.getChipMax() != null ? this.game.getChipMax() : -1;
+        if (minEnergy > 0 && ((AppState.currentUser != null ? AppState.currentUser.getAmount() : null) != null && (AppState.currentUser != null ? AppState.currentUser.getAmount() : null) > minEnergy)) {
             dismiss();
             return;
         }
@@ -402,36 +399,38 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
         // close, confirm and button URL checks below do not.
         if (this.game.getBackground() != null && !this.game.getBackground().isEmpty()
                 && StringUtils.startsWith(this.game.getBackground(), "http", true)) {
-            AppEventsLogger.loadImage(this.getContext(), binding.imgBackground, this.game.getBackground());
+            AppEventsLogger.loadImageImmediate(this.getContext(), binding.imgBackground, this.game.getBackground());
         }
 
-        AuthRetry.applyViewStyle(binding.buttonClose, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getButtonClose() : null, this.screenWidth, null);
-        if (this.game != null && this.game.getPosition() != null && this.game.getPosition().getButtonClose() != null) {
-            String imageUrl = this.game.getPosition().getButtonClose().getImage();
+        LoginNavigation.applyItemStyle(binding.buttonClose, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getClose() : null, this.screenWidth, null);
+        if (this.game != null && this.game.getPosition() != null && this.game.getPosition().getClose() != null) {
+            String imageUrl = this.game.getPosition().getClose().getBackground();
             if (imageUrl != null && StringUtils.startsWith(imageUrl, "http", false)) {
-                AppEventsLogger.loadImage(this.getContext(), binding.buttonClose, imageUrl);
+                AppEventsLogger.loadImageImmediate(this.getContext(), binding.buttonClose, imageUrl);
             }
         }
 
         // Any earlier timer is cancelled before a new one starts, so re-rendering never runs two
         // countdowns. The first tick fires at once, then once a second, sharing one CountdownState
         // with the posted display update.
-        if (this.game.getCountdown() != null && this.game.getCountdown() > 0) {
-            AuthRetry.applyViewStyle((TextView) binding.textTimeCountDown, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getCountdown() : null, this.screenWidth, this.getContext());
+        if (this.game.getCountdownTime() != null && this.game.getCountdownTime() > 0) {
+            LoginNavigation.applyItemStyle((TextView) binding.textTimeCountDown, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getTime() : null, this.screenWidth, this.getContext());
             ((TextView) binding.textTimeCountDown).setVisibility(View.VISIBLE);
-            long remainingSeconds = this.game.getCountdown();
+            long remainingSeconds = this.game.getCountdownTime();
             if (countdownTimer != null) countdownTimer.cancel();
             CountdownState countdown = new CountdownState();
             countdown.value = remainingSeconds;
             ((TextView) binding.textTimeCountDown).post(new DispatchRunnable2(5, this, countdown));
             countdownTimer = new Timer();
-            countdownTimer.schedule(new ProgressTimerTask(countdown, this), 0L, 1000L);
+            kotlin.jvm.internal.Ref.LongRef counter = new kotlin.jvm.internal.Ref.LongRef();
+            counter.element = remainingSeconds;
+            countdownTimer.schedule(new ProgressTimerTask(counter, this), 0L, 1000L);
         } else {
             ((TextView) binding.textTimeCountDown).setVisibility(View.INVISIBLE);
         }
 
         if (game.getTitle() != null && game.getTitle().length() != 0) {
-            AuthRetry.applyViewStyle(binding.textTitle, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getTitle() : null, this.screenWidth, this.getContext());
+            LoginNavigation.applyItemStyle(binding.textTitle, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getTitle() : null, this.screenWidth, this.getContext());
             binding.textTitle.setVisibility(View.VISIBLE);
             String titleText = game.getTitle();
             if (titleText != null && titleText.length() != 0) {
@@ -443,17 +442,17 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
 
         // A non-empty hint turns on the text input and the keyboard popup. A new popup and
         // listener are created on every render.
-        if (this.game != null && this.game.getHint() != null && this.game.getHint().length() != 0) {
-            AuthRetry.applyViewStyle(binding.editText, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getEditText() : null, this.screenWidth, this.getContext());
+        if (this.game != null && this.game.getPlaceholder() != null && this.game.getPlaceholder().length() != 0) {
+            LoginNavigation.applyItemStyle(binding.editText, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getInputText() : null, this.screenWidth, this.getContext());
             keyboardPopup = new KeyboardPopupWindow(Objects.requireNonNull(this.requireActivity()), 1);
-            keyboardPopup.listeners.add(new KeyboardListener(this));
+            keyboardPopup.items.add(new KeyboardListener(this));
 
             binding.editText.setVisibility(View.VISIBLE);
-            binding.editText.setHint(this.game.getHint());
+            binding.editText.setHint(this.game.getPlaceholder());
             // inputType 8194 is TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL, so the keyboard is
             // numeric with a decimal point. The watcher is added on each render and is never
             // removed.
-            if (this.game != null && this.game.getInputType() != null && this.game.getInputType() == 1) {
+            if (this.game != null && this.game.getTypeInput() != null && this.game.getTypeInput() == 1) {
                 binding.editText.setInputType(8194);
                 binding.editText.addTextChangedListener(new MultiTextWatcher(this.binding.editText, 0));
             }
@@ -461,20 +460,20 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
             binding.editText.setVisibility(View.GONE);
         }
 
-        if (this.game.getAvatar() != null && this.game.getAvatar().length() != 0) {
-            AuthRetry.applyViewStyle(binding.imgAvatar, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getAvatar() : null, this.screenWidth, this.getContext());
+        if (this.game.getImage() != null && this.game.getImage().length() != 0) {
+            LoginNavigation.applyItemStyle(binding.imgAvatar, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getImage() : null, this.screenWidth, this.getContext());
             binding.imgAvatar.setVisibility(View.VISIBLE);
-            AppEventsLogger.loadImage(this.getContext(), binding.imgAvatar, this.game.getAvatar());
+            AppEventsLogger.loadImageImmediate(this.getContext(), binding.imgAvatar, this.game.getImage());
         } else {
             binding.imgAvatar.setVisibility(View.GONE);
         }
 
         // The sale chip is drawn with a strikethrough over its full text, set after the plain text
         // so the span covers exactly that string.
-        if (this.game.getSaleChip() != null) {
-            AuthRetry.applyViewStyle(binding.textSaleChip, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getSaleChip() : null, this.screenWidth, this.getContext());
+        if (this.game.getOldChip() != null) {
+            LoginNavigation.applyItemStyle(binding.textSaleChip, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getChip() : null, this.screenWidth, this.getContext());
             binding.textSaleChip.setVisibility(View.VISIBLE);
-            binding.textSaleChip.setText(String.valueOf(this.game.getSaleChip()));
+            binding.textSaleChip.setText(String.valueOf(this.game.getOldChip()));
             String oldChipText = binding.textSaleChip.getText().toString();
             SpannableString spanString = new SpannableString(oldChipText);
             spanString.setSpan(new StrikethroughSpan(), 0, oldChipText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -483,15 +482,15 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
             binding.textSaleChip.setVisibility(View.GONE);
         }
 
-        if (this.game.getChip() != null) {
-            AuthRetry.applyViewStyle((TextView) binding.textChip, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getChip() : null, this.screenWidth, this.getContext());
+        if (this.game.getNewChip() != null) {
+            LoginNavigation.applyItemStyle((TextView) binding.textChip, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getNewChip() : null, this.screenWidth, this.getContext());
             ((TextView) binding.textChip).setVisibility(View.VISIBLE);
-            ((TextView) binding.textChip).setText(String.valueOf(this.game.getChip()));
+            ((TextView) binding.textChip).setText(String.valueOf(this.game.getNewChip()));
         } else {
             ((TextView) binding.textChip).setVisibility(View.GONE);
         }
 
-        String buttonName = game.getButtonText();
+        String buttonName = game.getButtonName();
         // The confirm button and its background show when either a label or a background image
         // exists. hasHint tracks that state and does not depend on the hint text.
         if ((buttonName == null || buttonName.length() == 0)
@@ -501,11 +500,11 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
             this.hasHint = false;
         } else {
             this.hasHint = true;
-            AuthRetry.applyViewStyle(binding.buttonConfirm, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getButtonConfirm() : null, this.screenWidth, this.getContext());
+            LoginNavigation.applyItemStyle(binding.buttonConfirm, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getButton() : null, this.screenWidth, this.getContext());
             binding.buttonConfirm.setVisibility(View.VISIBLE);
             binding.bgButton.setVisibility(View.VISIBLE);
 
-            String confirmText = game.getButtonText();
+            String confirmText = game.getButtonName();
             if (confirmText == null) {
                 confirmText = "";
             }
@@ -514,25 +513,25 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
             String avatarUrl = game.getButtonBackground();
             if (avatarUrl != null && avatarUrl.length() != 0
                     && StringUtils.startsWith(game.getButtonBackground(), "http", false)) {
-                AppEventsLogger.loadAvatar(this.getContext(), binding.bgButton, game.getButtonBackground());
+                AppEventsLogger.loadImageIfPresent(this.getContext(), binding.bgButton, game.getButtonBackground());
             }
         }
 
-        this.isMultiAnswer = this.game != null && this.game.getMultiAnswer() != null ? this.game.getMultiAnswer() : Boolean.FALSE;
-        this.showChoices = this.game != null && this.game.isShowChoices();
+        this.isMultiAnswer = this.game != null && this.game.isMultiSelect();
+        this.showChoices = this.game != null && StringUtils2.equalsValue(this.game.getIsDrag(), true);
 
         // The game's items are copied into the shared selectedItems list, optionally shuffled. The
         // adapter holds this same list, so reordering and selection act on what submitAnswer
         // reads.
-        if (this.game != null && this.game.getItems() != null && !this.game.getItems().isEmpty()) {
+        if (this.game != null && this.game.getItemSelects() != null && !this.game.getItemSelects().isEmpty()) {
             selectedItems.clear();
-            selectedItems.addAll(this.game != null ? this.game.getItems() : null);
+            selectedItems.addAll(this.game != null ? this.game.getItemSelects() : null);
             if (this.game != null && this.game.isShuffle()) {
                 Collections.shuffle(selectedItems);
             }
 
             ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
-            AuthRetry.applyViewStyle((RecyclerView) binding.recyclerView, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getItemList() : null, this.screenWidth, null);
+            LoginNavigation.applyItemStyle((RecyclerView) binding.recyclerView, this.game != null && this.game.getPosition() != null ? this.game.getPosition().getTableView() : null, this.screenWidth, null);
 
             FragmentActivity activity = getActivity();
             ItemSelectAdapter newAdapter = new ItemSelectAdapter();
@@ -542,7 +541,7 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
 
             this.adapter.backgroundUrl = this.game.getItemBackground();
             if (this.adapter != null) {
-                this.adapter.selectedBackgroundUrl = this.game.getItemSelectedBackground();
+                this.adapter.selectedBackgroundUrl = this.game.getItemBackgroundSelected();
             }
             if (this.adapter != null) {
                 this.adapter.gamePosition = this.game.getPosition();
@@ -554,18 +553,18 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
             // A null column count falls back to 1. GridLayoutManager throws for a count below 1,
             // while the decoration below clamps its own copy.
             GridLayoutManager layoutManager = new GridLayoutManager(requireContext(),
-                    this.game != null && this.game.getColumns() != null ? this.game.getColumns() : 1);
+                    this.game != null && this.game.getColumn() != null ? this.game.getColumn() : 1);
 
             try {
                 if (this.game != null && this.game.getPosition() != null &&
-                        this.game.getPosition().getItemList() != null) {
+                        this.game.getPosition().getTableView() != null) {
                     // Spacing is a fraction of the scaled width. For example, 0.02 × 1080 gives 21
                     // px. The decoration is added only if none exists yet, so a re-render keeps
                     // the old spacing.
-                    float spacingScale = this.game.getPosition().getItemList().getSpacing();
+                    float spacingScale = this.game.getPosition().getTableView().getItem();
                     ItemSpacingDecoration decoration = new ItemSpacingDecoration();
                     decoration.spacing = (int) (spacingScale * this.screenWidth);
-                    decoration.spanCount = this.game != null && this.game.getColumns() != null ? this.game.getColumns() : 1;
+                    decoration.spanCount = this.game != null && this.game.getColumn() != null ? this.game.getColumn() : 1;
                     if (decoration.spanCount <= 0) {
                         decoration.spanCount = 1;
                     }
@@ -585,59 +584,11 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
             // directions); in a single column they are 3 (up and down). The column count is read
             // from socket.multiGame, not from the game argument.
             if (StringUtils2.equalsValue(this.isMultiAnswer, true)) {
-                int spanCount = this.socket != null && this.socket.multiGame != null && this.socket.multiGame.getColumns() != null ? this.socket.multiGame.getColumns() : 1;
+                int spanCount = this.socket != null && this.socket.multiGame != null && this.socket.multiGame.getColumn() != null ? this.socket.multiGame.getColumn() : 1;
                 int swipeDirs = spanCount > 1 ? 15 : 3;
                 SwipeCallback swipeCallback = new SwipeCallback(swipeDirs, this);
-                AnimatorHost touchHelper = new AnimatorHost(swipeCallback);
-                // attach the drag helper to the choice list, detaching it from any previous list first
-                RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
-                // Attaching is skipped when the helper is already on this list. Otherwise the old
-                // list loses its decoration and listeners, pending recover animations are
-                // cancelled, and their views are cleared before the helper moves over.
-                RecyclerView attached = touchHelper.recyclerView;
-                if (attached != recyclerView) {
-                    TouchListener itemTouchListener = touchHelper.itemTouchListener;
-                    if (attached != null) {
-                        attached.removeItemDecoration(touchHelper);
-                        touchHelper.recyclerView.removeOnItemTouchListener(itemTouchListener);
-                        touchHelper.recyclerView.removeOnChildAttachStateChangeListener(touchHelper);
-                        ArrayList recoverAnimations = touchHelper.recoverAnimations;
-                        // This loop always reads index 0 and relies on clear() afterwards rather
-                        // than on removing each entry.
-                        for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
-                            ItemHolder2 recoverAnimation = (ItemHolder2) recoverAnimations.get(0);
-                            recoverAnimation.animator.cancel();
-                            touchHelper.callback.clearView(touchHelper.recyclerView, recoverAnimation.viewHolder);
-                        }
-                        recoverAnimations.clear();
-                        touchHelper.overdrawChild = null;
-                        VelocityTracker velocityTracker = touchHelper.velocityTracker;
-                        if (velocityTracker != null) {
-                            velocityTracker.recycle();
-                            touchHelper.velocityTracker = null;
-                        }
-                        SwipeGestureListener gestureListener = touchHelper.gestureListener;
-                        if (gestureListener != null) {
-                            gestureListener.shouldReactToLongPress = false;
-                            touchHelper.gestureListener = null;
-                        }
-                        if (touchHelper.gestureDetector != null) {
-                            touchHelper.gestureDetector = null;
-                        }
-                    }
-                    touchHelper.recyclerView = recyclerView;
-                    Resources resources = recyclerView.getResources();
-                    // Swipe velocities come from dimens and the slop from the platform touch slop
-                    // of the list's context.
-                    touchHelper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                    touchHelper.maxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                    touchHelper.slop = ViewConfiguration.get(touchHelper.recyclerView.getContext()).getScaledTouchSlop();
-                    touchHelper.recyclerView.addItemDecoration(touchHelper);
-                    touchHelper.recyclerView.addOnItemTouchListener(itemTouchListener);
-                    touchHelper.recyclerView.addOnChildAttachStateChangeListener(touchHelper);
-                    touchHelper.gestureListener = new SwipeGestureListener(touchHelper);
-                    touchHelper.gestureDetector = new GestureDetector(touchHelper.recyclerView.getContext(), touchHelper.gestureListener);
-                }
+                // The drag helper is attached to the choice list (detached from any earlier list first).
+                new ItemTouchHelper(swipeCallback).attachToRecyclerView((RecyclerView) this.binding.recyclerView);
             }
         } else {
             ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
@@ -648,7 +599,11 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
         if (binding.textNotify.getVisibility() != View.VISIBLE
                 && binding.editText.getVisibility() == View.VISIBLE
                 && ((RecyclerView) binding.recyclerView).getVisibility() != View.VISIBLE) {
-            binding.editText.post(new ActionRunnable(1, this));
+            binding.editText.post(() -> {
+                // Focuses the answer box and raises the keyboard.
+                binding.editText.requestFocus();
+                ((android.view.inputmethod.InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(binding.editText, 0);
+            });
         }
     }
 
@@ -762,12 +717,12 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
     public final void onDismiss(DialogInterface dialog) {
         if (countdownTimer != null) countdownTimer.cancel();
 
-        GameSocketHelper.hideKeyboard(this.getContext());
+        ActionHistoryReceiver.hideKeyboard(this.getContext());
 
-        if (this.host != null) {
-            InteractiveFragment fragment = this.host.fragment;
+        if (this.holder != null) {
+            InteractiveFragment fragment = this.holder.fragment;
             try {
-                fragment.screenHolder.gameOverlay.setVisibility(View.GONE);
+                fragment.screenViewHolder.viewDimmer.setVisibility(View.GONE);
             } catch (Exception ignored) {
             }
         }
@@ -781,7 +736,7 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
         if (this.keyboardPopup != null) {
             // The listener passed here is a new instance, so it cannot match one registered
             // earlier and nothing is removed. The popup itself is still dismissed.
-            this.keyboardPopup.popupView.getViewTreeObserver().removeOnGlobalLayoutListener(
+            this.keyboardPopup.resizeContainer.getViewTreeObserver().removeOnGlobalLayoutListener(
                 new LayoutChangeListener(this.keyboardPopup, 2));
             this.keyboardPopup.dismiss();
         }
@@ -794,9 +749,9 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
         // the dialog copies the activity's system-UI flags so bars stay hidden or shown
         // consistently.
         if (this.keyboardPopup != null) {
-            this.keyboardPopup.contentView = this.keyboardPopup.activity.findViewById(android.R.id.content);
-            if (this.keyboardPopup.contentView != null) {
-                this.keyboardPopup.contentView.post(new TaskRunnable4(this.keyboardPopup, 26));
+            this.keyboardPopup.contentRoot = this.keyboardPopup.activity.findViewById(android.R.id.content);
+            if (this.keyboardPopup.contentRoot != null) {
+                this.keyboardPopup.contentRoot.post(new TaskRunnable4(this.keyboardPopup, 26));
             }
         }
         try {
@@ -844,10 +799,10 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
 
         // Tells the host fragment the game is open and shows its overlay. onDismiss hides that
         // overlay again.
-        if (this.host != null) {
-            new Handler(Looper.getMainLooper()).post(new InteractiveRunnable(this.host.fragment, 2));
+        if (this.holder != null) {
+            new Handler(Looper.getMainLooper()).post(new InteractiveRunnable(this.holder.fragment, 2));
             try {
-                this.host.fragment.screenHolder.gameOverlay.setVisibility(View.VISIBLE);
+                this.holder.fragment.screenViewHolder.viewDimmer.setVisibility(View.VISIBLE);
             } catch (Exception ignored) {
             }
         }

@@ -294,6 +294,10 @@ public final class ItemMultiGame implements Parcelable {
         return this.isDrag;
     }
 
+    public final Integer getPrice() {
+        return price;
+    }
+
     public final boolean isShuffle() {
         return this.isShuffle;
     }

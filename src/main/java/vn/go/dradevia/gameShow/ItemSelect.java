@@ -66,6 +66,10 @@ public final class ItemSelect implements Parcelable {
     return this.hintText;
   }
 
+  public void setHintText(String hintText) {
+    this.hintText = hintText;
+  }
+
   public String getImage() {
     return this.image;
   }

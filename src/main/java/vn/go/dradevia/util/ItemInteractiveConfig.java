@@ -529,6 +529,19 @@ public final class ItemInteractiveConfig implements Parcelable {
       return pathSocket;
    }
 
+   // The notify socket's settings: host and path are the live socket's, a period of 0 or less turns it off.
+   public final Integer getSocketEnabled() {
+      return timePeriod;
+   }
+
+   public final String getSocketHost() {
+      return portSocket;
+   }
+
+   public final String getSocketPath() {
+      return pathSocket;
+   }
+
    public final Boolean getPlayHome() {
       return playHome;
    }

@@ -33,11 +33,11 @@ class JsonParser {
                 try {
                     // When "ids" is missing, getJsonArray returns null, toString gives "null" and
                     // Gson yields null; malformed ids are swallowed, leaving lsIds null.
-                    lsIds = AppUtils.getGson().fromJson(getJsonArray(jObject, "ids").toString(), object: TypeToken<ArrayList<String>>() {}.type)
+                    lsIds = com.google.gson.Gson().fromJson(getJsonArray(jObject, "ids").toString(), object: TypeToken<ArrayList<String>>() {}.type)
                 } catch (e: Exception) {
                 }
 
-                return ItemSocket(type, key, userId, channel, msg, jsonData, null, isTest, null, lsIds)
+                return ItemSocket(type, key, userId, channel, msg, jsonData, null, isTest, null, lsIds, null)
             }
         }
 

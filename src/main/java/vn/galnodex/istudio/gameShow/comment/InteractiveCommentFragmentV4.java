@@ -33,7 +33,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.PresenterHolder;
+import unnamed.SocketCallback;
+import unnamed.CommentPageCallback;
+import unnamed.CommentV4ClickListener;
+import unnamed.SocketHolder;
 import unnamed.LayoutChangeListener;
 import unnamed.GlobalLayoutListener;
 import unnamed.StringIds;
@@ -52,12 +55,10 @@ import unnamed.KeyboardPopupWindow;
 import unnamed.ErrorHandler;
 import unnamed.RequestParams2;
 import unnamed.ApiRequest;
-import unnamed.InsetsListenerHelper;
-import unnamed.NameRegistry;
+import androidx.core.view.ViewCompat;
 import unnamed.ChannelConstants;
 import unnamed.ResultHelper;
 import unnamed.AppUtils;
-import unnamed.ListenerWrapper;
 import unnamed.AppState;
 import unnamed.StringUtils4;
 import unnamed.WebviewFragmentBinding;
@@ -194,13 +195,13 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
                     // The comment author is built once from the logged-in session user and then
                     // reused. If nobody is logged in, the comment is dropped, but the field has
                     // already been cleared.
-                    if (commentUser == null && SessionState.loggedInUser != null) {
-                        ItemUser itemUser = SessionState.loggedInUser;
+                    if (commentUser == null && SessionState.user != null) {
+                        ItemUser itemUser = SessionState.user;
                         currentUser = itemUser;
                         ItemCommentUser itemCommentUser =
-                                new ItemCommentUser(String.valueOf(itemUser.id),
-                                        currentUser.fullName, currentUser.avatar,
-                                        currentUser.nickname);
+                                new ItemCommentUser(String.valueOf(itemUser.userId),
+                                        currentUser.fullname, currentUser.avatar,
+                                        currentUser.fullname);
                         commentUser = itemCommentUser;
                     }
 
@@ -242,7 +243,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
 
                     String msgDataString = messageData.toString();
                     msgDataString.getClass();
-                    ItemPresenter presenter = PresenterHolder.presenter;
+                    ItemPresenter presenter = SocketHolder.presenter;
                     if (presenter != null) {
                         presenter.dispatch(0, "comment", msgDataString);
                     }
@@ -295,10 +296,10 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
         FragmentActivity activity = getActivity();
         Integer numericPage = page;
         Integer perPage = limit;
-        WebviewFragmentBinding callback = new WebviewFragmentBinding(this);
+        CommentPageCallback callback = new CommentPageCallback(this);
         String channel = channelId;
         if (activity == null) {
-            callback.deliver(null);
+            callback.onItemsReady(null);
             return;
         }
         ApiRequest request = new ApiRequest(activity);
@@ -316,9 +317,9 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
      * Later calls only refresh the data and, if auto-scroll is on, jump to the newest comment.
      */
     public final void setupRecyclerView() {
-        BaseAdapter2 recyclerView = this.commentAdapter;
+        MultiViewTypeAdapter recyclerView = this.commentAdapter;
         if (recyclerView != null) {
-            recyclerView.notifyDataChanged();
+            recyclerView.notifyDataSetChanged();
             if (this.autoScrollEnabled) {
                 this.scrollToLastComment();
                 return;
@@ -385,7 +386,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
      * null argument falls back to the app's interactive config.
      */
     public final void updateInputVisibility(Boolean necessityConfig) {
-        ItemUser user = this.currentUser = SessionState.loggedInUser;
+        ItemUser user = this.currentUser = SessionState.user;
         if(user == null){
             this.binding.getClass();
             ((LinearLayout) this.binding.layoutBottomButton).setVisibility(View.VISIBLE);
@@ -447,7 +448,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
                     .removeOnGlobalLayoutListener(this.globalLayoutListener);
             this.globalLayoutListener = null;
             View deco = this.requireActivity().getWindow().getDecorView();
-            InsetsListenerHelper.setInsetsListener(deco, null);
+            ViewCompat.setOnApplyWindowInsetsListener(deco, null);
         }
         this.binding = null;
     }
@@ -466,13 +467,13 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
             observer.removeOnGlobalLayoutListener(new LayoutChangeListener(weaponsPanel, 1));
             weaponsPanel.dismiss();
         }
-        ItemPresenter singletonPresenter = PresenterHolder.presenter;
+        ItemPresenter singletonPresenter = SocketHolder.presenter;
         if (singletonPresenter != null) {
             String key1 = "comment";
             singletonPresenter.listeners.remove(key1);
-            NameRegistry currentRegistry = singletonPresenter.registry;
+            io.socket.client.Socket currentRegistry = singletonPresenter.registry;
             if (currentRegistry != null) {
-                ((ConcurrentHashMap) currentRegistry.entries).remove(key1);
+                currentRegistry.off(key1);
             }
         }
         super.onPause();
@@ -501,23 +502,23 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
         }
         // Any existing "comment" listener is removed before a new one is registered. This avoids
         // leaving two handlers for the same key.
-        ItemPresenter singletonPresenter = PresenterHolder.presenter;
+        ItemPresenter singletonPresenter = SocketHolder.presenter;
         if (singletonPresenter != null) {
             String key1 = "comment";
             singletonPresenter.listeners.remove(key1);
-            NameRegistry currentRegistry = singletonPresenter.registry;
+            io.socket.client.Socket currentRegistry = singletonPresenter.registry;
             if (currentRegistry != null) {
-                ((ConcurrentHashMap) currentRegistry.entries).remove(key1);
+                currentRegistry.off(key1);
             }
         }
         CommentSocketListener commentSocketListener = new CommentSocketListener(this);
-        ItemPresenter singletonPresenter2 = PresenterHolder.presenter;
+        ItemPresenter singletonPresenter2 = SocketHolder.presenter;
         String key2 = "comment";
         if (singletonPresenter2 != null) {
             singletonPresenter2.listeners.put(key2, commentSocketListener);
-            NameRegistry currentRegistry = singletonPresenter2.registry;
+            io.socket.client.Socket currentRegistry = singletonPresenter2.registry;
             if (currentRegistry != null) {
-                currentRegistry.register(key2, new ListenerWrapper(commentSocketListener, 3));
+                currentRegistry.on(key2, new SocketCallback(commentSocketListener, 3));
             }
         }
     }
@@ -539,7 +540,7 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
         this.binding.getClass();
         RelativeLayout layoutInput = (RelativeLayout) binding.layoutInput;
         PermissionResultCallback callback = new PermissionResultCallback(this, 13);
-        InsetsListenerHelper.setInsetsListener(layoutInput, callback);
+        ViewCompat.setOnApplyWindowInsetsListener(layoutInput, callback);
         // Below API 30, keyboard height is tracked through decor-view global layout changes.
         // onDestroyView removes that listener again.
         if (Build.VERSION.SDK_INT < 30) {
@@ -554,14 +555,14 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
         this.loadComments();
         this.setupRecyclerView();
         this.binding.getClass();
-        ((ImageView) this.binding.buttonEmoji).setOnClickListener(new CommentClickListener(this, 0));
+        ((ImageView) this.binding.buttonEmoji).setOnClickListener(new CommentV4ClickListener(this, 0));
         this.binding.getClass();
         ((EditText) this.binding.editMessage)
                 .setOnEditorActionListener(new EditorActionHandler(this, 4));
         this.binding.getClass();
-        ((RecyclerView) this.binding.recyclerView).setOnClickListener(new CommentClickListener(this, 1));
+        ((RecyclerView) this.binding.recyclerView).setOnClickListener(new CommentV4ClickListener(this, 1));
         this.binding.getClass();
-        ((TextView) this.binding.buttonLogin).setOnClickListener(new CommentClickListener(this, 2));
+        ((TextView) this.binding.buttonLogin).setOnClickListener(new CommentV4ClickListener(this, 2));
         this.binding.getClass();
         ((ImageView) this.binding.buttonSend).setOnClickListener(new ItemClickListener4(0));
     }

@@ -52,7 +52,6 @@ import unnamed.ChannelConstants;
 import unnamed.ButtonBottomBinding;
 import unnamed.AppUtils;
 import unnamed.UiTaskRunnable;
-import unnamed.AuthRetry;
 import unnamed.VideoEncoderConfig;
 
 import vn.galnodex.istudio.activity.BaseActivity;
@@ -433,7 +432,7 @@ public final class WebGameFragment extends BottomSheetDialogFragment {
         mConfig.profile = 1;
         mConfig.frameRate = frameRate;
         mConfig.bitRate = 2000000;
-        mConfig.source = source;
+        mConfig.frameSource = source;
         mConfig.iFrameInterval = 5;
         FragmentActivity activity = requireActivity();
         File outFile = mConfig.file;
@@ -445,7 +444,7 @@ public final class WebGameFragment extends BottomSheetDialogFragment {
         String outputFileAbsPath = outFile.getAbsolutePath();
         new VideoFrameSource(outputFileAbsPath, 10f);
         exporter.config = mConfig;
-        exporter.listener = new VideoExportListener(this, score);
+        exporter.callback = new VideoExportListener(this, score);
 
         Thread myThready = new Thread(new SetLayoutManagerRunnable(22, exporter, resultIm));
         myThready.start();
@@ -476,14 +475,14 @@ public final class WebGameFragment extends BottomSheetDialogFragment {
                     if (targetFile.exists()) {
                         params2.put("screenshot_file", targetFile.toString());
                         params2.put("typedata", ApiRequest.getMimeType(targetFile));
-                        params2.put("typeext", ApiRequest.getFileExtension(targetFile.getName()));
+                        params2.put("typeext", ApiRequest.getExtension(targetFile.getName()));
                         String apiPath;
                         if (hasScreenshot) {
                             apiPath = uploadScoreUrl;
                         } else {
                             apiPath = uploadVideoScoreUrl;
                         }
-                        request.send(true, ChannelConstants.buildApiUrl(apiPath), params2, null, new AuthRetry(18));
+                        request.sendRequest(true, ChannelConstants.buildApiUrl(apiPath), params2, null, null);
                     }
                 }
             }

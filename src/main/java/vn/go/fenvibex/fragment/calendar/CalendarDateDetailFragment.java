@@ -42,10 +42,9 @@ import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.BottomSheetShowListener3;
 import unnamed.ViewIds;
-import unnamed.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.GraphRequestFactory;
 import unnamed.ConfigSupplier;
-import unnamed.MarginLayoutParamsWrapper;
 import unnamed.DrawableIds;
 import unnamed.DimenIds;
 import unnamed.DispatchHelper;
@@ -168,9 +167,9 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
         // The margins go on the sheet's parent container, not on this fragment's root view, and
         // only when the parent's params are MarginLayoutParamsWrapper.
         ViewGroup.LayoutParams layoutParams = ((View) parent).getLayoutParams();
-        if (layoutParams instanceof MarginLayoutParamsWrapper) {
-            ((MarginLayoutParamsWrapper) layoutParams).setMarginStart(margin);
-            ((MarginLayoutParamsWrapper) layoutParams).setMarginEnd(margin);
+        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) layoutParams).setMarginStart(margin);
+            ((ViewGroup.MarginLayoutParams) layoutParams).setMarginEnd(margin);
         }
         Context requireContext = requireContext();
         ViewParent parent2 = view.getParent();
@@ -334,7 +333,7 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
             GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
             ((RecyclerView) this.binding.recyclerViewZodiacHour).setNestedScrollingEnabled(true);
             ((RecyclerView) this.binding.recyclerViewZodiacHour).setHasFixedSize(true);
-            ((RecyclerView) this.binding.recyclerViewZodiacHour).setItemAnimator(new ListItemAnimator());
+            ((RecyclerView) this.binding.recyclerViewZodiacHour).setItemAnimator(new DefaultItemAnimator());
             Context requireContext2 = requireContext();
             HomeCardAdapter homeCardAdapter = new HomeCardAdapter(requireContext2, list, 0, false);
             // The check avoids stacking another spacing decoration each time this method runs on

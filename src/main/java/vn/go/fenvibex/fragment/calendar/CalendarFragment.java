@@ -31,7 +31,7 @@ import unnamed.IntBox;
 import unnamed.LayoutIds;
 import unnamed.RoundOutlineProvider;
 import unnamed.StringRes;
-import unnamed.TabPageSync;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.TabSelectedListener;
 import unnamed.TabTitleProvider;
 
@@ -185,7 +185,7 @@ public final class CalendarFragment extends BaseBottomSheetDialogFragment {
 		TabLayout tabs = (TabLayout) binding.tabLayout;
 		ViewPager2 pager = (ViewPager2) binding.viewPager;
 		TabTitleProvider titleProvider = new TabTitleProvider(0, titles);
-		TabPageSync sync = new TabPageSync(tabs, pager, titleProvider);
+		TabLayoutMediator sync = new TabLayoutMediator(tabs, pager, titleProvider);
 		// Tabs are built from the titles only once the sync is attached, so the bold loop has to
 		// come after this.
 		sync.attach();

@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 
 import unnamed.AnimRes;
-import unnamed.AppEventLogger;
+import vn.go.fenvibex.databinding.FragmentCarChildBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.CarItemClickListener;
 import unnamed.CodeFormatter;
@@ -40,7 +40,7 @@ import unnamed.IdRes;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.LayoutIds;
 import unnamed.MaterialIds;
-import unnamed.PriceFormatter;
+import unnamed.AppUtils2;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ScrollSyncListener;
@@ -60,7 +60,7 @@ import vn.go.fenvibex.model.ItemCarDetail;
 public final class CarChildFragment extends BaseFragment {
 	public ItemCar car;
 	public ItemCarDetail carDetail;
-	public AppEventLogger binding;
+	public FragmentCarChildBinding binding;
 
 	@Override
 	public final void onCreate(Bundle bundle) {
@@ -97,7 +97,7 @@ public final class CarChildFragment extends BaseFragment {
 			id = IdRes.textNotify;
 			TextView textNotify = (TextView) ViewBindings.findChildViewById(view, id);
 			if (textNotify != null) {
-				binding = new AppEventLogger(layout, recyclerView, textNotify, 19);
+				binding = FragmentCarChildBinding.bind(view);
 				return layout;
 			}
 		}
@@ -119,27 +119,27 @@ public final class CarChildFragment extends BaseFragment {
 
 		ArrayList data = car.getData();
 		if (data != null && !data.isEmpty()) {
-			((TextView) binding.thirdView).setVisibility(8);
-			((RecyclerView) binding.secondView).setVisibility(0);
+			binding.textNotify.setVisibility(8);
+			binding.recyclerView.setVisibility(0);
 
 			int itemSizeSpace = getResources().getDimensionPixelSize(DimenIds.space_item);
 			SpaceItemDecoration2 itemDecoration = new SpaceItemDecoration2(itemSizeSpace, 1, 0);
 
 			GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 1);
 
-			((RecyclerView) binding.secondView).setHasFixedSize(true);
-			((RecyclerView) binding.secondView).setItemAnimator(new DefaultItemAnimator());
+			binding.recyclerView.setHasFixedSize(true);
+			binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 			// The view can be created again with the same RecyclerView settings. This check keeps
 			// the spacing decoration from being added a second time, which would double the gaps.
-			if (((RecyclerView) binding.secondView).getItemDecorationCount() == 0) {
-				((RecyclerView) binding.secondView).addItemDecoration(itemDecoration);
+			if (binding.recyclerView.getItemDecorationCount() == 0) {
+				binding.recyclerView.addItemDecoration(itemDecoration);
 			}
 
 			HomeMenuAdapter adapter = new HomeMenuAdapter(requireContext(), data, Boolean.FALSE, 1);
-			((RecyclerView) binding.secondView).setLayoutManager(layoutManager);
-			((RecyclerView) binding.secondView).setAdapter(adapter);
-			((RecyclerView) binding.secondView).scheduleLayoutAnimation();
+			binding.recyclerView.setLayoutManager(layoutManager);
+			binding.recyclerView.setAdapter(adapter);
+			binding.recyclerView.scheduleLayoutAnimation();
 			// Clicks on list items are routed back to this fragment.
 			adapter.scrollTask = new CarItemClickListener(this, 16);
 
@@ -152,8 +152,8 @@ public final class CarChildFragment extends BaseFragment {
 				);
 			}
 		} else {
-			((TextView) binding.thirdView).setVisibility(0);
-			((RecyclerView) binding.secondView).setVisibility(8);
+			binding.textNotify.setVisibility(0);
+			binding.recyclerView.setVisibility(8);
 		}
 	}
 
@@ -276,9 +276,9 @@ public final class CarChildFragment extends BaseFragment {
 																		textOrigin.setText(((CharSequence)pic));
 																		// Prices go through PriceFormatter rather than the
 																		// empty-string fallback used for the other fields.
-																		textPrice.setText(PriceFormatter.format(
+																		textPrice.setText(AppUtils2.formatThousands(
 																			itemCarDetail.getPrice()));
-																		textPriceSell.setText(PriceFormatter.format(
+																		textPriceSell.setText(AppUtils2.formatThousands(
 																			itemCarDetail.getPriceSell()));
 
 																		pic = itemCarDetail.getEngine();

@@ -51,11 +51,11 @@ import unnamed.FlagB;
 import unnamed.DialogShowListener;
 import unnamed.LayoutIds;
 import unnamed.IdRes;
-import unnamed.RateListAdapter;
+import unnamed.MultiTypeItemAdapter;
 import unnamed.StringRes;
 import unnamed.CarItemClickListener;
 import unnamed.TaskRunnable2;
-import unnamed.oq0;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.GraphRequestFactory;
 import unnamed.DimenIds;
 import unnamed.TabTitleProvider;
@@ -64,7 +64,7 @@ import unnamed.CalendarBinding;
 import unnamed.StringUtils4;
 import unnamed.ApiResponseCallback;
 import unnamed.ResponseCallback;
-import unnamed.TabPageSync;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.CurrencySelectListener;
 import unnamed.DebugLog2;
 
@@ -429,8 +429,8 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		((RecyclerView) binding2.recyclerViewAutoScroll).setHasFixedSize(true);
 		FragmentCurrencyBinding binding3 = this.binding;
 		binding3.getClass();
-		((RecyclerView) binding3.recyclerViewAutoScroll).setItemAnimator(new oq0());
-		RateListAdapter listener = new RateListAdapter(Objects.requireNonNull(requireContext()), model, false);
+		((RecyclerView) binding3.recyclerViewAutoScroll).setItemAnimator(new DefaultItemAnimator());
+		MultiTypeItemAdapter listener = new MultiTypeItemAdapter(Objects.requireNonNull(requireContext()), model, false);
 		FragmentCurrencyBinding binding4 = this.binding;
 		binding4.getClass();
 		((RecyclerView) binding4.recyclerViewAutoScroll).setLayoutManager(linearLayoutManager);
@@ -493,7 +493,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		child.getClass();
 		ViewPager2 textView = (ViewPager2) child.viewPager;
 		TabTitleProvider binding = new TabTitleProvider(1, arrayList);
-		new TabPageSync(epChildFragment, textView, binding).attach();
+		new TabLayoutMediator(epChildFragment, textView, binding).attach();
 		FragmentCurrencyBinding binding2 = this.binding;
 		binding2.getClass();
 		// Child 0 of a `TabLayout` is the strip holding the tab views. Each tab gets an end margin

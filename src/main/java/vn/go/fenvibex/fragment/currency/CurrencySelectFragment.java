@@ -28,7 +28,7 @@ import unnamed.AppNavigator;
 import unnamed.AssetRequest;
 import unnamed.BackClickListener2;
 import unnamed.BottomSheetShowListener3;
-import unnamed.BundleHelper;
+import androidx.core.os.BundleCompat;
 import unnamed.CurrencySearchActionListener;
 import unnamed.CurrencySelectListener;
 import unnamed.CurrencySelectRunnable;
@@ -36,7 +36,7 @@ import unnamed.DispatchHelper;
 import unnamed.DispatchRunnable3;
 import unnamed.IdRes;
 import unnamed.LayoutIds;
-import unnamed.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.MultiTextWatcher;
 import unnamed.MultiViewTypeAdapter;
 import vn.galnodex.bptv.loadingIndicator.Indicator;
@@ -89,7 +89,7 @@ public final class CurrencySelectFragment extends BottomSheetDialogFragment {
             if (Build.VERSION.SDK_INT >= 33) {
                 // On API 33+ a missing list becomes empty, so nothing is shown; on older releases
                 // a missing list throws at the getClass check below.
-                arrayList = BundleHelper.getParcelableList(bundle);
+                arrayList = BundleCompat.getParcelableArrayList(bundle, "data", ItemCurrencyPrice.class);
                 if (arrayList == null) {
                     arrayList = new ArrayList();
                 }
@@ -213,7 +213,7 @@ public final class CurrencySelectFragment extends BottomSheetDialogFragment {
             ((RecyclerView) binding1.fifth).setHasFixedSize(false);
             AssetRequest binding2 = this.binding;
             binding2.getClass();
-            ((RecyclerView) binding2.fifth).setItemAnimator(new ListItemAnimator());
+            ((RecyclerView) binding2.fifth).setItemAnimator(new DefaultItemAnimator());
             // Layout manager and adapter are attached on the UI thread after these settings.
             this.requireActivity().runOnUiThread(new DispatchRunnable3(19, this, layoutManager));
         }

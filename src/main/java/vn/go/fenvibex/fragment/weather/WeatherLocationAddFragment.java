@@ -38,7 +38,7 @@ import unnamed.FlagB;
 import unnamed.SearchEditorActionListener;
 import unnamed.IdRes;
 import unnamed.MultiTextWatcher;
-import unnamed.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.AppNavigator;
 import unnamed.DispatchHelper;
 import unnamed.CalendarBinding;
@@ -132,9 +132,9 @@ public final class WeatherLocationAddFragment extends BottomSheetDialogFragment 
         if (dialog != null)
             dialog.setOnShowListener(new BottomSheetShowListener2(this, 8));
         Context context = requireContext();
-        LoadingIndicatorView progressBar = (LoadingIndicatorView) binding.third;
+        LoadingIndicatorView progressBar = (LoadingIndicatorView) binding.tertiary;
         // progress color chosen in settings, -1 when none was saved
-        int colorId = context.getSharedPreferences(AppNavigator.getPrefsName(context), Context.MODE_PRIVATE).getInt("KEY_PROGRESS_COLOR", -1);
+        int colorId = context.getSharedPreferences(AppNavigator.getPreferencesName(context), Context.MODE_PRIVATE).getInt("KEY_PROGRESS_COLOR", -1);
         if (colorId != -1) {
             Indicator indicator = progressBar.getIndicator();
             if (indicator != null) {
@@ -143,10 +143,10 @@ public final class WeatherLocationAddFragment extends BottomSheetDialogFragment 
             }
         }
         fetchLocations();
-        ((ImageView) binding.first).setOnClickListener(new LocationAddClickListener(this, 0));
-        ((TextView) binding.fifth).setOnClickListener(new LocationAddClickListener(this, 1));
-        ((EditText) binding.second).addTextChangedListener(new MultiTextWatcher(this, 17));
-        ((EditText) binding.second).setOnEditorActionListener(new SearchEditorActionListener(this, 3));
+        ((ImageView) binding.primary).setOnClickListener(new LocationAddClickListener(this, 0));
+        ((TextView) binding.quinary).setOnClickListener(new LocationAddClickListener(this, 1));
+        ((EditText) binding.secondary).addTextChangedListener(new MultiTextWatcher(this, 17));
+        ((EditText) binding.secondary).setOnEditorActionListener(new SearchEditorActionListener(this, 3));
     }
 
     /**
@@ -200,8 +200,8 @@ public final class WeatherLocationAddFragment extends BottomSheetDialogFragment 
         }
         int spanCount = 1;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanCount);
-        ((RecyclerView) binding.fourth).setHasFixedSize(false);
-        ((RecyclerView) binding.fourth).setItemAnimator(new DefaultItemAnimator());
+        ((RecyclerView) binding.quaternary).setHasFixedSize(false);
+        ((RecyclerView) binding.quaternary).setItemAnimator(new DefaultItemAnimator());
         // Uses requireActivity, so unlike the adapter branch this throws if the fragment has lost
         // its activity.
         requireActivity().runOnUiThread(new SetLayoutManagerRunnable(21, this, gridLayoutManager));

@@ -73,6 +73,10 @@ public final class Interaction {
         return contentType;
     }
 
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
+    }
+
     public String getCreatedAt() {
         return createdAt;
     }

@@ -36,30 +36,30 @@ import unnamed.CollectionUtils;
 import unnamed.DefaultFactoryProvider;
 import unnamed.DispatchHelper;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.HasLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.HomeCardAdapter;
-import unnamed.IntProgression;
-import unnamed.IntProgressionIterator;
-import unnamed.IntProgressionRange;
-import unnamed.IterableUtils;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import unnamed.LayoutRes;
 import unnamed.LazyInitializer;
 import unnamed.LoadCommentsBlock;
 import unnamed.Logger2;
 import unnamed.Log2;
-import unnamed.MainHandlerHolder;
-import unnamed.PendingTask;
-import unnamed.RandomSource;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.random.Random;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SlideClickListener;
+import unnamed.ResultStatus;
 import unnamed.StringUtils4;
 import unnamed.SuspendTask;
 import unnamed.UiHelper;
 import unnamed.ValueSupplier;
 import unnamed.ViewClickListener;
 import unnamed.ViewIds2;
-import unnamed.ViewModelScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ViewModelStoreSupplier;
 
 import vn.galnodex.bptv.core.ui.CustomSwipeRefreshLayout;
@@ -71,9 +71,9 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
  */
 public final class InteractionCommentFragment extends Hilt_InteractionCommentFragment {
     public ActionBarBinding binding;
-    public PendingTask pendingJob;
+    public Job pendingJob;
     public String exchangeId;
-    public final MainHandlerHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final ArrayList comments;
     public long lastUpdateTime;
     public HomeCardAdapter adapter;
@@ -82,7 +82,7 @@ public final class InteractionCommentFragment extends Hilt_InteractionCommentFra
         LazyInitializer lazyInitializer = new LazyInitializer(this, 2);
         LazyInitializer lazyInitializer1 = new LazyInitializer(lazyInitializer, 3);
         ValueSupplier lazy = AppUtils2.lazy(LazyThreadSafetyMode.NONE, lazyInitializer1);
-        this.viewModel$delegate = new MainHandlerHolder(Reflection.getOrCreateKotlinClass(ArticleLoader.class), new ViewModelStoreSupplier(lazy, 2), new DefaultFactoryProvider(this, lazy, 1), new ViewModelStoreSupplier(lazy, 3));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ArticleLoader.class), new ViewModelStoreSupplier(lazy, 2), new DefaultFactoryProvider(this, lazy, 1), new ViewModelStoreSupplier(lazy, 3));
         this.comments = new ArrayList();
         // Set after super construction so the sheet cannot be swiped away.
         this.hideable = false;
@@ -93,12 +93,12 @@ public final class InteractionCommentFragment extends Hilt_InteractionCommentFra
      * and 1-9. Zero is absent from the alphabet, so codes never contain "0".
      */
     public static String generateCode() {
-        IntProgression intProgression = new IntProgressionRange(1, 6, 1);
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(intProgression, 10));
+        IntProgression intProgression = new IntRange(1, 6);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intProgression, 10));
         Iterator it = intProgression.iterator();
         while (true) {
-            IntProgressionIterator intProgressionIterator = (IntProgressionIterator) it;
-            if (!intProgressionIterator.hasNext) {
+            IntIterator intProgressionIterator = (IntIterator) it;
+            if (!intProgressionIterator.hasNext()) {
                 return CollectionUtils.joinToString(arrayList, "", null, null, null, 62);
             }
 
@@ -106,7 +106,7 @@ public final class InteractionCommentFragment extends Hilt_InteractionCommentFra
             arrayList.add(
                     Character.valueOf(
                             StringUtils4.randomChar(
-                                    "ABCDEFGHIJKLMNOPQRSTUVWXYZ123456789", RandomSource.defaultRandom)));
+                                    "ABCDEFGHIJKLMNOPQRSTUVWXYZ123456789", Random.Default)));
         }
     }
 
@@ -159,7 +159,7 @@ public final class InteractionCommentFragment extends Hilt_InteractionCommentFra
             job.cancel(null);
         }
         // The job is kept in jobs so onDestroyView can cancel it.
-        Job launch = BaseWrapper.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new SuspendTask(viewModel, singletonMap, null, 10), 3);
+        Job launch = BaseWrapper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, singletonMap, null, 10), 3);
         linkedHashMap.put(obj2, launch);
     }
 
@@ -182,9 +182,9 @@ public final class InteractionCommentFragment extends Hilt_InteractionCommentFra
         // Clears the list shared with the adapter as well as the adapter itself before a fresh
         // fetch with reset.
         comments.clear();
-        BaseAdapter2 baseAdapter2 = this.adapter;
+        HomeCardAdapter baseAdapter2 = this.adapter;
         if (baseAdapter2 != null) {
-            baseAdapter2.clear();
+            baseAdapter2.notifyDataSetChanged();
         }
 
         ((CustomSwipeRefreshLayout) binding.layoutRefresh).setRefreshing(false);
@@ -300,7 +300,7 @@ public final class InteractionCommentFragment extends Hilt_InteractionCommentFra
         if (exchangeId == null || exchangeId.length() == 0) {
             Context requireContext = requireContext();
             requireContext.getClass();
-            UiHelper.showFancyToast$default(requireContext, "Không tìm thấy dữ liệu", null, 12);
+            UiHelper.showFancyToast(requireContext, "Không tìm thấy dữ liệu", ResultStatus.DEFAULT, 12);
             dismiss();
             return;
         }
@@ -356,12 +356,12 @@ public final class InteractionCommentFragment extends Hilt_InteractionCommentFra
         TextView textView2 = (TextView) binding5.buttonQuestion;
         textView2.setOnClickListener(new ViewClickListener(this, 2));
 
-        HasLifecycle viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Both collectors are tied to the view lifecycle scope, so they stop with the view.
         BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LoadCommentsBlock(this, null, 3), 3);
 
-        HasLifecycle viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
         BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LoadCommentsBlock(this, null, 1), 3);
 

@@ -32,7 +32,6 @@ import java.util.Objects;
 import unnamed.FullscreenChromeClient;
 import unnamed.PostDetailViews;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PlaybackSpeed;
 import unnamed.LazyInitializer;
 import unnamed.ClickDispatcher2;
 import unnamed.ViewModelStoreSupplier;
@@ -47,17 +46,18 @@ import unnamed.DetailWebViewClient;
 import unnamed.UiHelper;
 import unnamed.InteractionDetailCollector;
 import androidx.media3.exoplayer.ExoPlayer;
-import unnamed.Coroutines;
-import unnamed.DefaultItemAnimator;
+import kotlin.math.MathKt;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.ScrollChangeHandler;
 import unnamed.ValueSupplier;
 import unnamed.DetailViewModel;
 import unnamed.ImageViewHolder;
-import unnamed.MainHandlerHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.DimenRes2;
 import kotlin.reflect.KClass;
-import unnamed.IntToStringUtils;
-import unnamed.ViewLifecycleOwner;
+import unnamed.AppUtils2;
+import unnamed.AppUtils;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.BaseWrapper;
 import unnamed.LayoutPostDetailBottomBinding;
 
@@ -83,7 +83,7 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
     /**
      * The DetailViewModel is resolved lazily on first use, not in the constructor.
      */
-    public final MainHandlerHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     
     public final ArrayList items;
     
@@ -97,12 +97,12 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
         // Lazily resolved DetailViewModel scoped to this fragment
         LazyInitializer ownerProducer = new LazyInitializer(this, 4);
         LazyInitializer storeOwnerProducer = new LazyInitializer(ownerProducer, 5);
-        ValueSupplier storeOwner = IntToStringUtils.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        ValueSupplier storeOwner = AppUtils2.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DetailViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(storeOwner, 4);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(storeOwner, 5);
         DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, storeOwner, 2);
-        viewModel$delegate = new MainHandlerHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         items = new ArrayList<>();
         pendingItems = new ArrayList<>();
         otherItems = new ArrayList<>();
@@ -124,8 +124,8 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        UiHelper.applyTheme(context);
-        RelativeLayout root = (binding = PostDetailViews.inflate(inflater, container)).root;
+        UiHelper.applySavedLocale(context);
+        RelativeLayout root = (binding = PostDetailViews.inflate(inflater, container)).rootView;
         return root;
     }
     
@@ -185,43 +185,43 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
         String id = detailId;
         // Both a null id and an empty id skip setup and go straight to the toast below.
         if (id != null && id.length() != 0) {
-            binding.loadingIndicator.setVisibility(View.VISIBLE);
-            UiHelper.styleLoadingIndicator(binding.loadingIndicator, false);
+            binding.progressBar.setVisibility(View.VISIBLE);
+            UiHelper.tintLoadingIndicator(binding.progressBar, false);
             PostDetailViews views = binding;
-            RelativeLayout root = views.root;
-            LoadingIndicatorView loadingIndicator = views.loadingIndicator;
+            RelativeLayout root = views.rootView;
+            LoadingIndicatorView loadingIndicator = views.progressBar;
             ViewGroup.LayoutParams layoutParams = views.scrollView.getLayoutParams();
             ViewGroup.MarginLayoutParams params = (RelativeLayout.LayoutParams) layoutParams;
             FragmentActivity activity = requireActivity();
             // Keep the content below the status bar
             params.setMargins(0, UiHelper.getStatusBarHeight(activity), 0, 0);
-            ((TextView) views.header.titleText).setText("Chi ti\u1ebft tin");
+            ((TextView) views.actionBar.titleText).setText("Chi ti\u1ebft tin");
             Context context = requireContext();
-            if (UiHelper.isTablet(context)) {
-                UiHelper.applyBackground(views.backgroundView, root, null);
+            if (UiHelper.isDarkMode(context)) {
+                UiHelper.applyBackground(views.imageBg, root, null);
             } else {
                 UiHelper.applyBackground(null, root, null);
             }
-            UiHelper.styleLoadingIndicator(loadingIndicator, false);
-            UiHelper.styleLoadingIndicator(views.loadMoreIndicator, false);
+            UiHelper.tintLoadingIndicator(loadingIndicator, false);
+            UiHelper.tintLoadingIndicator(views.progressBarWebView, false);
             loadingIndicator.setVisibility(View.VISIBLE);
             Context paddingContext = requireContext();
-            UiHelper.applyPadding(paddingContext, (LinearLayout) views.bottomBar.buttonPlayVoice, DimenRes2.dimen_30);
+            UiHelper.applyRoundedOutline(paddingContext, (LinearLayout) views.bottomBar.buttonPlayVoice, DimenRes2.dimen_30);
 
             PostDetailViews clickViews = binding;
             LayoutPostDetailBottomBinding actions = clickViews.bottomBar;
             ((ImageView) actions.buttonClose).setOnClickListener(new InteractionDetailClickListener(this, 0));
-            ((ImageView) clickViews.header.backButton).setOnClickListener(new InteractionDetailClickListener(this, 3));
-            clickViews.overlayView.setOnClickListener(new InteractionDetailClickListener(this, 4));
+            ((ImageView) clickViews.actionBar.backButton).setOnClickListener(new InteractionDetailClickListener(this, 3));
+            clickViews.viewBackground.setOnClickListener(new InteractionDetailClickListener(this, 4));
             ((ImageView) actions.buttonSave).setOnClickListener(new InteractionDetailClickListener(this, 5));
             ((ImageView) actions.buttonFontSize).setOnClickListener(new ClickDispatcher2(16, clickViews, this));
             ((ImageView) actions.buttonShare).setOnClickListener(new InteractionDetailClickListener(this, 6));
             ((ImageView) actions.buttonComment).setOnClickListener(new InteractionDetailClickListener(this, 7));
-            ImageViewHolder speedControls = clickViews.speedControls;
-            ((ImageView) speedControls.slowerButton).setOnClickListener(new InteractionDetailClickListener(this, 8));
-            ((ImageView) speedControls.fasterButton).setOnClickListener(new InteractionDetailClickListener(this, 9));
-            ((LinearLayout) speedControls.speedPanel).setOnClickListener(new InteractionDetailClickListener(this, 1));
-            ((TextView) speedControls.speedText).setOnClickListener(new InteractionDetailClickListener(this, 2));
+            ImageViewHolder speedControls = clickViews.voiceController;
+            ((ImageView) speedControls.buttonReadAloud).setOnClickListener(new InteractionDetailClickListener(this, 8));
+            ((ImageView) speedControls.buttonPlayPause).setOnClickListener(new InteractionDetailClickListener(this, 9));
+            ((LinearLayout) speedControls.layoutSpeed).setOnClickListener(new InteractionDetailClickListener(this, 1));
+            ((TextView) speedControls.textSpeed).setOnClickListener(new InteractionDetailClickListener(this, 2));
 
             // Two-column grid. The span lookup lets some items take both columns.
             GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
@@ -242,7 +242,7 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
             recyclerView.setAdapter(adapter);
             PostListAdapter postListAdapter = adapter;
             if (postListAdapter != null) {
-                postListAdapter.itemClickListener = new PostItemClickListener(this);
+                postListAdapter.onItemClickListener = new PostItemClickListener(this);
             }
 
             PostDetailViews webViews = binding;
@@ -271,13 +271,13 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
             webView.setWebViewClient(new DetailWebViewClient(this, webViews, 0));
             webView.setBackgroundColor(0);
             webViews.scrollView.setOnScrollChangeListener(new ScrollChangeHandler());
-            ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
             BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new InteractionDetailCollector(this, null, 1), 3);
             return;
         }
         Context context = requireContext();
-        UiHelper.showToast(context, "Kh\u00f4ng t\u00ecm th\u1ea5y id", null, 12);
+        AppUtils.showToast(context, "Kh\u00f4ng t\u00ecm th\u1ea5y id");
     }
     
     /**
@@ -285,19 +285,19 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
      * present.
      */
     public final void applySpeed(float speed) {
-        ((TextView) binding.speedControls.speedText).setText(speed + "x");
+        ((TextView) binding.voiceController.textSpeed).setText(speed + "x");
         VoiceNewsFragment fragment = voiceNewsFragment;
         if (fragment != null) {
             ExoPlayer player = fragment.player;
             if (player != null) {
-                player.setPlaybackSpeed(new PlaybackSpeed(speed));
+                player.setPlaybackSpeed(speed);
             }
         }
     }
     
     public final void syncSpeedSlider(AppCompatSeekBar speedSeekBar, float speed) {
         // Slider steps of 0.05 starting at 0.25x
-        speedSeekBar.setProgress(Coroutines.roundToInt((RangesKt.coerceIn(speed, 0.25F, 2.0F) - 0.25F) / 0.05F));
+        speedSeekBar.setProgress(MathKt.roundToInt((RangesKt.coerceIn(speed, 0.25F, 2.0F) - 0.25F) / 0.05F));
         applySpeed(speed);
     }
 }

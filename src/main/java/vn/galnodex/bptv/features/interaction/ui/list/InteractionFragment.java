@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 
 import unnamed.SlideClickListener;
 import unnamed.InteractionViewModel;
-import unnamed.CalendarDateDetailBinding;
+import unnamed.InteractionListBinding;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ItemHolder;
 import unnamed.LazyInitializer;
@@ -31,16 +31,16 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ContentAdapter;
 import unnamed.UiHelper;
 import unnamed.HeaderHolder;
-import unnamed.DefaultItemAnimator;
-import unnamed.ViewModelScopeProvider;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ValueSupplier;
 import unnamed.ChildAttachListener;
-import unnamed.MainHandlerHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.InteractionListCollector;
 import unnamed.FetchCoroutine;
 import kotlin.reflect.KClass;
-import unnamed.IntToStringUtils;
-import unnamed.ViewLifecycleOwner;
+import unnamed.AppUtils2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.BackClickListener2;
 import unnamed.BaseWrapper;
 import unnamed.RefreshGate;
@@ -50,7 +50,7 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 public final class InteractionFragment extends Hilt_InteractionFragment {
     
-    public CalendarDateDetailBinding binding;
+    public InteractionListBinding binding;
     
     public long lastLoadTime;
     
@@ -61,7 +61,7 @@ public final class InteractionFragment extends Hilt_InteractionFragment {
     /**
      * The InteractionViewModel is resolved lazily on first use, not in the constructor.
      */
-    public final MainHandlerHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     
     public final ArrayList items;
     
@@ -69,12 +69,12 @@ public final class InteractionFragment extends Hilt_InteractionFragment {
         // Lazily resolved InteractionViewModel scoped to this fragment
         LazyInitializer ownerProducer = new LazyInitializer(this, 6);
         LazyInitializer storeOwnerProducer = new LazyInitializer(ownerProducer, 7);
-        ValueSupplier storeOwner = IntToStringUtils.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        ValueSupplier storeOwner = AppUtils2.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(InteractionViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(storeOwner, 6);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(storeOwner, 7);
         DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, storeOwner, 3);
-        viewModel$delegate = new MainHandlerHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         items = new ArrayList<>();
     }
     
@@ -84,9 +84,9 @@ public final class InteractionFragment extends Hilt_InteractionFragment {
         if (adapter != null) {
             adapter.refresh();
         }
-        UiHelper.styleLoadingIndicator((LoadingIndicatorView) binding.loadingIndicator, false);
+        UiHelper.tintLoadingIndicator((LoadingIndicatorView) binding.loadingIndicator, false);
         CustomSwipeRefreshLayout swipeRefresh = (CustomSwipeRefreshLayout) binding.swipeRefresh;
-        UiHelper.styleSwipeRefresh(swipeRefresh);
+        UiHelper.applyPrimaryColorScheme(swipeRefresh);
     }
     
     @Override
@@ -98,8 +98,8 @@ public final class InteractionFragment extends Hilt_InteractionFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        UiHelper.applyTheme(context);
-        CustomSwipeRefreshLayout root = (CustomSwipeRefreshLayout) (binding = CalendarDateDetailBinding.inflate(inflater, container)).root;
+        UiHelper.applySavedLocale(context);
+        CustomSwipeRefreshLayout root = (CustomSwipeRefreshLayout) (binding = InteractionListBinding.inflate(inflater, container)).root;
         return root;
     }
     
@@ -107,11 +107,11 @@ public final class InteractionFragment extends Hilt_InteractionFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((LoadingIndicatorView) binding.loadingIndicator).setVisibility(View.VISIBLE);
-        CalendarDateDetailBinding views = binding;
-        UiHelper.styleLoadingIndicator((LoadingIndicatorView) views.loadingIndicator, false);
+        InteractionListBinding views = binding;
+        UiHelper.tintLoadingIndicator((LoadingIndicatorView) views.loadingIndicator, false);
         CustomSwipeRefreshLayout swipeRefresh = (CustomSwipeRefreshLayout) views.swipeRefresh;
-        UiHelper.styleSwipeRefresh(swipeRefresh);
-        CalendarDateDetailBinding listenerViews = binding;
+        UiHelper.applyPrimaryColorScheme(swipeRefresh);
+        InteractionListBinding listenerViews = binding;
         ((TextView) listenerViews.retryButton).setOnClickListener(new BackClickListener2(this, 24));
         ((CustomSwipeRefreshLayout) listenerViews.swipeRefresh).setOnRefreshListener(new SlideClickListener(11, listenerViews, this));
         // Single-column list.
@@ -130,7 +130,7 @@ public final class InteractionFragment extends Hilt_InteractionFragment {
         ((RecyclerView) binding.recyclerView).setAdapter(this.contentAdapter);
         ((RecyclerView) binding.recyclerView).addOnChildAttachStateChangeListener(new ChildAttachListener(this));
         ((CustomSwipeRefreshLayout) binding.swipeRefresh).setShouldAllowRefresh(new RefreshGate(this, 5));
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
         BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new InteractionListCollector(this, null, 1), 3);
         fetchData(false);
@@ -175,14 +175,14 @@ public final class InteractionFragment extends Hilt_InteractionFragment {
             previous.cancel(null);
         }
         // The job runs in the view model scope and is kept so onDestroyView can cancel it.
-        jobs.put(key, BaseWrapper.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null, new FetchCoroutine(viewModel, null, 2), 3));
+        jobs.put(key, BaseWrapper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchCoroutine(viewModel, null, 2), 3));
     }
     
     /**
      * Clears the list, shows the loading indicator and loads the data again.
      */
     public final void reload() {
-        CalendarDateDetailBinding views = this.binding;
+        InteractionListBinding views = this.binding;
         ((TextView) views.retryButton).setVisibility(View.GONE);
         ((LinearLayout) views.emptyView).setVisibility(View.GONE);
         // The fragment's list is cleared here; fetchData(true) also clears the view model's items.

@@ -72,7 +72,7 @@ import unnamed.DispatchHelper;
 import unnamed.MultiTypeDelegate;
 import unnamed.PlaybackStats;
 import unnamed.JobHandle;
-import unnamed.HasLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.DispatcherHolder2;
 import unnamed.BaseWrapper;
 import unnamed.NewsPaperDetailCollector;
@@ -357,7 +357,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         // pageList survives view recreation because it is a final field. The job that fills it is
         // launched only when it is still empty, and it is tied to the view lifecycle.
         if (pageList.isEmpty()) {
-            HasLifecycle owner = getViewLifecycleOwner();
+            LifecycleOwner owner = getViewLifecycleOwner();
             BaseWrapper.launchJob(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new SuspendTaskRunner(this, null, 7), 3);
         }
 
@@ -561,7 +561,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         // The extraction flow is buffered with capacity -2 and SUSPEND on overflow, so producers
         // wait instead of dropping results.
         BufferedFlowOperator textFlow = new BufferedFlowOperator(action, context, -2, overflow, 0);
-        HasLifecycle owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
         SwitchFunction onFinished = new SwitchFunction(this, 11);
         ValueHolder2 taskHolder = new ValueHolder2();
@@ -572,15 +572,15 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         taskHolder.value = task;
         recognitionTask = task;
 
-        HasLifecycle owner1 = getViewLifecycleOwner();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         // Four collectors observe the same task under the view lifecycle scope, each selected by
         // its index 1 to 4. They stop when the view is destroyed.
         BaseWrapper.launchJob(LifecycleOwnerKt.getLifecycleScope(owner1), null, null, new NewsPaperDetailCollector(this, task, null, 1), 3);
-        HasLifecycle owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         BaseWrapper.launchJob(LifecycleOwnerKt.getLifecycleScope(owner2), null, null, new NewsPaperDetailCollector(this, task, null, 2), 3);
-        HasLifecycle owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         BaseWrapper.launchJob(LifecycleOwnerKt.getLifecycleScope(owner3), null, null, new NewsPaperDetailCollector(this, task, null, 3), 3);
-        HasLifecycle owner4 = getViewLifecycleOwner();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         BaseWrapper.launchJob(LifecycleOwnerKt.getLifecycleScope(owner4), null, null, new NewsPaperDetailCollector(this, task, null, 4), 3);
     }
 }

@@ -47,7 +47,7 @@ import unnamed.ErrorState;
 import unnamed.PostDetailViews;
 import unnamed.PostMapper;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PlaybackSpeedEvent;
+import androidx.media3.common.PlaybackParameters;
 import unnamed.LazyInitializer;
 import unnamed.EmptyState;
 import unnamed.SuspendTask;
@@ -72,22 +72,22 @@ import unnamed.PostOpenHandler;
 import unnamed.StringUtils3;
 import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.PostDetailCoroutine;
-import unnamed.Coroutines;
+import kotlin.math.MathKt;
 import unnamed.FragmentViewModelFactory;
-import unnamed.DefaultItemAnimator;
-import unnamed.ViewModelScopeProvider;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.CommentLoader;
 import unnamed.ValueSupplier;
 import unnamed.PostInteractionViewModel;
 import unnamed.ImageViewHolder;
-import unnamed.MainHandlerHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.DimenRes2;
 import unnamed.StringUtils4;
 import kotlin.reflect.KClass;
 import unnamed.ApiResponseCallback;
 import unnamed.AppUtils2;
-import unnamed.HasLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.BaseWrapper;
 import unnamed.LayoutPostDetailBottomBinding;
 import unnamed.Log2;
@@ -114,8 +114,8 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
     public boolean isInteraction;
     public PostType.Detail postType;
     public VoiceNewsFragment voiceFragment;
-    public final MainHandlerHolder detailViewModel;
-    public final MainHandlerHolder interactionViewModel;
+    public final ViewModelLazy detailViewModel;
+    public final ViewModelLazy interactionViewModel;
     /**
      * These three lists are handed by reference to the adapters and to the voice fragment. They
      * are cleared and refilled in place, never replaced, so the holders keep seeing current data.
@@ -140,14 +140,14 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerLazy, 1);
         // Each holder resolves its view model lazily on first getValue(), so building them in the
         // constructor does not touch the fragment's state.
-        detailViewModel = new MainHandlerHolder(viewModelClass, storeSupplier, factory, extrasSupplier);
+        detailViewModel = new ViewModelLazy(viewModelClass, storeSupplier, factory, extrasSupplier);
         FragmentOwnerSupplier ownerSupplier1 = new FragmentOwnerSupplier(this, 1);
         ValueSupplier ownerLazy1 = AppUtils2.lazy(mode, new LazyInitializer(ownerSupplier1, 11));
         KClass viewModelClass1 = Reflection.getOrCreateKotlinClass(CommentLoader.class);
         ViewModelStoreSupplier storeSupplier1 = new ViewModelStoreSupplier(ownerLazy1, 12);
         ViewModelStoreSupplier extrasSupplier1 = new ViewModelStoreSupplier(ownerLazy1, 13);
         FragmentViewModelFactory factory1 = new FragmentViewModelFactory(this, ownerLazy1, 0);
-        interactionViewModel = new MainHandlerHolder(viewModelClass1, storeSupplier1, factory1, extrasSupplier1);
+        interactionViewModel = new ViewModelLazy(viewModelClass1, storeSupplier1, factory1, extrasSupplier1);
         relatedPosts = new ArrayList<>();
         mostViewPosts = new ArrayList<>();
         voiceItems = new ArrayList<>();
@@ -162,9 +162,9 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
     public static final void renderState(PostDetailFragment postDetailFragment, ListState listState, PostMapper postMapper) {
         PostDetailViews stateBinding = postDetailFragment.binding;
         stateBinding.getClass();
-        View contentView = stateBinding.contentView;
-        TextView textView = stateBinding.errorText;
-        LoadingIndicatorView loadingIndicatorView = stateBinding.loadingIndicator;
+        View contentView = stateBinding.contentLayout;
+        TextView textView = stateBinding.textNotify;
+        LoadingIndicatorView loadingIndicatorView = stateBinding.progressBar;
         if (listState instanceof EmptyState) {
             loadingIndicatorView.setVisibility(0);
             textView.setVisibility(8);
@@ -186,15 +186,15 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                 PostDetailViews detailBinding = postDetailFragment.binding;
                 detailBinding.getClass();
                 WebView webView = detailBinding.webView;
-                TextView textView2 = detailBinding.dateText;
-                TextView textView3 = detailBinding.categoryText;
+                TextView textView2 = detailBinding.textTime;
+                TextView textView3 = detailBinding.textCategoryTitle;
                 LayoutPostDetailBottomBinding actionBinding = detailBinding.bottomBar;
                 TextView textView4 = (TextView) actionBinding.textTotalComment;
                 ArrayList arrayList3 = postDetailFragment.voiceItems;
-                ImageViewHolder voiceBinding = detailBinding.voiceBinding;
-                View voiceLayout = (ConstraintLayout) voiceBinding.voiceLayout;
-                TextView textView5 = (TextView) voiceBinding.voiceTitle;
-                View view = detailBinding.voiceContainer;
+                ImageViewHolder voiceBinding = detailBinding.voiceController;
+                View voiceLayout = (View) voiceBinding.root;
+                TextView textView5 = (TextView) voiceBinding.voiceName;
+                View view = detailBinding.frameLayout;
                 Post post2 = postDetailFragment.post;
                 Collection voiceList = post2 != null ? post2.getVoiceList() : null;
                 // The voice list is rebuilt on every success, so a new post never plays tracks
@@ -254,17 +254,17 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                         imageView.clearColorFilter();
                     }
                 }
-                detailBinding.contentView.setVisibility(0);
+                detailBinding.contentLayout.setVisibility(0);
                 if (postDetailFragment.isInteraction) {
                     textView3.setVisibility(8);
                 } else {
                     textView3.setVisibility(0);
                 }
-                TextView textView6 = detailBinding.titleText;
+                TextView textView6 = detailBinding.textName;
                 Post post7 = postDetailFragment.post;
                 String title = post7 != null ? post7.getTitle() : null;
                 textView6.setText(title != null ? StringUtils4.trim(title).toString() : "");
-                TextView textView7 = (TextView) detailBinding.toolbarBinding.toolbarTitle;
+                TextView textView7 = (TextView) detailBinding.actionBar.titleText;
                 Post post8 = postDetailFragment.post;
                 String title2 = post8 != null ? post8.getTitle() : null;
                 textView7.setText(title2 != null ? StringUtils4.trim(title2).toString() : "");
@@ -357,7 +357,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                 // Match the page theme to the system night mode
                 String str = (requireContext.getResources().getConfiguration().uiMode & 0x30) == 32 ? "dark" : "light";
                 Post post18 = postDetailFragment.post;
-                String q = StringUtils3.concat(post18 != null ? post18.getWebView() : null, separator, "theme=", str);
+                String q = StringUtils3.concatFour(post18 != null ? post18.getWebView() : null, separator, "theme=", str);
                 "PostDetailFragment: ".concat("webViewUrl: ".concat(q));
                 Object[] objArr = new Object[0];
                 Log2.tree.getClass();
@@ -370,21 +370,21 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                 if (relateList != null) {
                     arrayList2.addAll(relateList);
                 }
-                BaseAdapter2 relatedListAdapter = postDetailFragment.relatedAdapter;
+                PostListAdapter relatedListAdapter = postDetailFragment.relatedAdapter;
                 if (relatedListAdapter != null) {
-                    relatedListAdapter.refresh();
+                    relatedListAdapter.notifyDataSetChanged();
                 }
                 postDetailFragment.binding.getClass();
                 // Each grid is hidden when its list comes back null or empty.
-                postDetailFragment.binding.relatedContainer.setVisibility(arrayList2.isEmpty() ? 8 : 0);
+                postDetailFragment.binding.relateListLayout.setVisibility(arrayList2.isEmpty() ? 8 : 0);
                 arrayList.clear();
                 ArrayList<Post> mostViewList = post.getMostViewList();
                 if (mostViewList != null) {
                     arrayList.addAll(mostViewList);
                 }
-                BaseAdapter2 mostViewListAdapter = postDetailFragment.mostViewAdapter;
+                PostListAdapter mostViewListAdapter = postDetailFragment.mostViewAdapter;
                 if (mostViewListAdapter != null) {
-                    mostViewListAdapter.refresh();
+                    mostViewListAdapter.notifyDataSetChanged();
                 }
                 postDetailFragment.binding.getClass();
                 // The runnable is posted to run after the new content has been laid out.
@@ -435,12 +435,12 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
 
     public final void setPlaybackSpeed(float f) {
         this.binding.getClass();
-        ((TextView) this.binding.voiceBinding.speedText).setText(f + "x");
+        ((TextView) this.binding.voiceController.textSpeed).setText(f + "x");
         VoiceNewsFragment voiceNewsFragment = this.voiceFragment;
         if (voiceNewsFragment != null) {
             ExoPlayer playerController = voiceNewsFragment.player;
             if (playerController != null) {
-                playerController.setPlaybackParameters(new PlaybackSpeedEvent(f));
+                playerController.setPlaybackParameters(new PlaybackParameters(f));
             }
         }
     }
@@ -451,7 +451,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
      * unclamped.
      */
     public final void syncSpeedSlider(AppCompatSeekBar appCompatSeekBar, float f) {
-        appCompatSeekBar.setProgress(Coroutines.roundToInt((RangesKt.coerceIn(f, 0.25f, 2.0f) - 0.25f) / 0.05f));
+        appCompatSeekBar.setProgress(MathKt.roundToInt((RangesKt.coerceIn(f, 0.25f, 2.0f) - 0.25f) / 0.05f));
         setPlaybackSpeed(f);
     }
 
@@ -492,7 +492,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
             if (job != null) {
                 job.cancel(null);
             }
-            jobs.put(key, BaseWrapper.launch(ViewModelScopeProvider.viewModelScope(commentLoader), null, null, new SuspendTask(commentLoader, id, null, 12), 3));
+            jobs.put(key, BaseWrapper.launch(ViewModelKt.getViewModelScope(commentLoader), null, null, new SuspendTask(commentLoader, id, null, 12), 3));
             return;
         }
         Context context = AppHelper.appContext;
@@ -562,7 +562,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         // The saved locale is applied before inflating so the layout's strings use it.
         UiHelper.applySavedLocale(requireContext);
         this.binding = PostDetailViews.inflate(layoutInflater, viewGroup);
-        RelativeLayout root = this.binding.root;
+        RelativeLayout root = this.binding.rootView;
         return root;
     }
 
@@ -594,26 +594,26 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.binding.getClass();
-        this.binding.loadingIndicator.setVisibility(0);
+        this.binding.progressBar.setVisibility(0);
         this.binding.getClass();
-        UiHelper.tintLoadingIndicator(this.binding.loadingIndicator, false);
+        UiHelper.tintLoadingIndicator(this.binding.progressBar, false);
         this.binding.getClass();
-        RelativeLayout relativeLayout = this.binding.root;
-        LoadingIndicatorView loadingIndicator = this.binding.loadingIndicator;
+        RelativeLayout relativeLayout = this.binding.rootView;
+        LoadingIndicatorView loadingIndicator = this.binding.progressBar;
         ViewGroup.LayoutParams layoutParams = this.binding.scrollView.getLayoutParams();
         // The scroll view sits below the status bar by its height.
         ViewGroup.MarginLayoutParams layoutParams2 = (RelativeLayout.LayoutParams) layoutParams;
         FragmentActivity requireActivity = requireActivity();
         layoutParams2.setMargins(0, UiHelper.getStatusBarHeight(requireActivity), 0, 0);
-        ((TextView) this.binding.toolbarBinding.toolbarTitle).setText("Chi ti\u1ebft tin");
+        ((TextView) this.binding.actionBar.titleText).setText("Chi ti\u1ebft tin");
         Context requireContext = requireContext();
         if (UiHelper.isDarkMode(requireContext)) {
-            UiHelper.applyBackground(this.binding.backgroundImage, relativeLayout, null);
+            UiHelper.applyBackground(this.binding.imageBg, relativeLayout, null);
         } else {
             UiHelper.applyBackground(null, relativeLayout, null);
         }
         UiHelper.tintLoadingIndicator(loadingIndicator, false);
-        UiHelper.tintLoadingIndicator(this.binding.mostViewLoadingIndicator, false);
+        UiHelper.tintLoadingIndicator(this.binding.progressBarWebView, false);
         loadingIndicator.setVisibility(0);
         Context requireContext2 = requireContext();
         UiHelper.applyRoundedOutline(requireContext2, (LinearLayout) this.binding.bottomBar.buttonPlayVoice, DimenRes2.dimen_30);
@@ -621,23 +621,23 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         PostDetailViews viewBinding = this.binding;
         LayoutPostDetailBottomBinding actionHistoryBinding = viewBinding.bottomBar;
         ((ImageView) actionHistoryBinding.buttonClose).setOnClickListener(new PostDetailClickListener(this, 3));
-        ((ImageView) viewBinding.toolbarBinding.toolbarAction).setOnClickListener(new PostDetailClickListener(this, 6));
-        viewBinding.categoryText.setOnClickListener(new PostDetailClickListener(this, 7));
-        viewBinding.errorText.setOnClickListener(new PostDetailClickListener(this, 8));
+        ((ImageView) viewBinding.actionBar.backButton).setOnClickListener(new PostDetailClickListener(this, 6));
+        viewBinding.textCategoryTitle.setOnClickListener(new PostDetailClickListener(this, 7));
+        viewBinding.textNotify.setOnClickListener(new PostDetailClickListener(this, 8));
         ((ImageView) actionHistoryBinding.buttonComment).setOnClickListener(new PostDetailClickListener(this, 9));
         ((ImageView) actionHistoryBinding.buttonSave).setOnClickListener(new ClickDispatcher(1, viewBinding, this));
         ((ImageView) actionHistoryBinding.buttonFontSize).setOnClickListener(new PostDetailClickListener(this, 10));
         ((ImageView) actionHistoryBinding.buttonShare).setOnClickListener(new PostDetailClickListener(this, 0));
-        ImageViewHolder imageViewHolder = viewBinding.voiceBinding;
-        ((ImageView) imageViewHolder.prevButton).setOnClickListener(new PostDetailClickListener(this, 1));
-        ((ImageView) imageViewHolder.nextButton).setOnClickListener(new PostDetailClickListener(this, 2));
-        ((LinearLayout) imageViewHolder.speedButton).setOnClickListener(new PostDetailClickListener(this, 4));
-        ((TextView) imageViewHolder.speedText).setOnClickListener(new PostDetailClickListener(this, 5));
+        ImageViewHolder imageViewHolder = viewBinding.voiceController;
+        ((ImageView) imageViewHolder.buttonReadAloud).setOnClickListener(new PostDetailClickListener(this, 1));
+        ((ImageView) imageViewHolder.buttonPlayPause).setOnClickListener(new PostDetailClickListener(this, 2));
+        ((LinearLayout) imageViewHolder.layoutSpeed).setOnClickListener(new PostDetailClickListener(this, 4));
+        ((TextView) imageViewHolder.textSpeed).setOnClickListener(new PostDetailClickListener(this, 5));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         // Both grids have 2 columns. The lookup decides how many columns each item spans.
         gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, 0));
         this.binding.getClass();
-        RecyclerView recyclerView = this.binding.relatedRecycler;
+        RecyclerView recyclerView = this.binding.recyclerView;
         recyclerView.setHasFixedSize(false);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setFocusable(false);
@@ -657,7 +657,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(requireContext(), 2);
         gridLayoutManager2.setSpanSizeLookup(new GridSpanSizeLookup(this, 1));
         this.binding.getClass();
-        RecyclerView recyclerView2 = this.binding.mostViewRecycler;
+        RecyclerView recyclerView2 = this.binding.recyclerViewMostView;
         recyclerView2.setHasFixedSize(false);
         recyclerView2.setItemAnimator(new DefaultItemAnimator());
         recyclerView2.setFocusable(false);
@@ -699,11 +699,11 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         webView.setWebViewClient(new DetailWebViewClient(this, webBinding, 2));
         webView.setBackgroundColor(0);
         webBinding.scrollView.setOnScrollChangeListener(new MonotonicTimeSource());
-        HasLifecycle viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Both collectors are tied to the view lifecycle, so they stop when the view is destroyed.
         // They are started before the first load so they see its results.
         BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new PostDetailCoroutine(this, null, 1), 3);
-        HasLifecycle viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         BaseWrapper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new PostDetailCoroutine(this, null, 3), 3);
         loadPostData();
     }

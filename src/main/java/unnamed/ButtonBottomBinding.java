@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds one clip export's activity, output file, encoder config and listener. */
+public final class ButtonBottomBinding {
+    public Object activity;
+    public Object outputFile;
+    public Object config;
+    public VideoExportListener callback;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a page's width as a fraction of the pager's width. */
+public interface FloatTransform {
+    float getPageWidth(float position);
+}

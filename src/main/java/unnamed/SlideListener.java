@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a slide is tapped. */
+public interface SlideListener {
+    void onSlideClick();
+}
