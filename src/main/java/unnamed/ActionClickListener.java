@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.overflow.OverflowLinearLayout;
 
@@ -24,6 +26,8 @@ import vn.go.dradevia.gameShow.GameIOFragment;
 import vn.go.dradevia.gameShow.ItemSelect;
 import vn.galnodex.bptv.features.category.ui.CategoryFragment;
 import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.istudio.databinding.FragmentReportUseVoucherV4Binding;
+import vn.galnodex.istudio.databinding.FragmentReviewVoucherV4Binding;
 import vn.galnodex.istudio.model.ItemPhoto;
 import vn.galnodex.istudio.v4.ItemV4;
 import vn.galnodex.istudio.v4HunterChip.UpdloadMediaFileFragmentV4;
@@ -80,24 +84,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Category dialog: close the dialog, then jump the pager to the chosen page with
                 // no scroll animation.
                 CategoryFragment categoryFragment = (CategoryFragment) target;
-                DialogHandle dialog = (CategoryDialog) data;
-                RootCoordinatorLayoutBinding binding = categoryFragment.binding;
+                BottomSheetDialog dialog = (BottomSheetDialog) data;
+                FragmentFeatureCategoryBinding binding = categoryFragment.binding;
                 // Fails fast with NullPointerException if the fragment's view binding is already
                 // gone.
                 binding.getClass();
                 dialog.dismiss();
-                ((ViewPager2) binding.viewPager).d(position, false);
+                ((ViewPager2) binding.viewPager).setCurrentItem(position, false);
                 break;
             // Photo grid: in video mode it opens the item in an external player; in image mode it
             // opens a full-screen gallery at the tapped index.
             case 1:
                 MediaPhotoAdapter photoAdapter = (MediaPhotoAdapter) target;
                 ItemPhoto photoItem = (ItemPhoto) data;
-                CallbackHolder callback = photoAdapter.callback;
+                CallbackHolder callback = photoAdapter.onItemClickListener;
                 // A null callback means nobody is listening, so the click does nothing.
                 if (callback != null) {
                     UpdloadMediaFileFragmentV4 fragment = (UpdloadMediaFileFragmentV4) callback.target;
-                    if (!fragment.isImageMode) {
+                    if (!fragment.isImage) {
                         String videoUrl = photoItem.image;
                         // A video item with no URL is ignored and nothing is launched.
                         if (videoUrl != null) {
@@ -108,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             fragment.startActivity(playVideoIntent);
                         }
                     } else {
-                        ArrayList imageList = fragment.imageList;
+                        ArrayList imageList = fragment.selectedPhotos;
                         ImageShowFragmentV4 imageShowFragment = new ImageShowFragmentV4();
                         Bundle args = new Bundle();
                         args.putParcelableArrayList("data", imageList);
@@ -132,12 +136,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 ItemV4 item = (ItemV4) data;
                 ErrorHandler errorHandler = (ErrorHandler) voucherActionHolder.handler;
                 if (errorHandler != null) {
-                    ListReasonCanNotUseVoucherFragmentV4 canNotUseVoucherFragmentV4 = (ListReasonCanNotUseVoucherFragmentV4) errorHandler.target;
-                    ReasonPresenter reasonPresenter = canNotUseVoucherFragmentV4.presenter;
+                    ListReasonCanNotUseVoucherFragmentV4 canNotUseVoucherFragmentV4 = (ListReasonCanNotUseVoucherFragmentV4) errorHandler.fragment;
+                    ReasonPresenter reasonPresenter = canNotUseVoucherFragmentV4.extraHolder;
                     if (reasonPresenter != null) {
-                        ScreenViewHolder screenViewHolder = reasonPresenter.host.viewHolder;
+                        FragmentReportUseVoucherV4Binding screenViewHolder = reasonPresenter.host.binding;
                         screenViewHolder.getClass();
-                        ((TextView) screenViewHolder.reasonText).setText(item.getTitle());
+                        ((TextView) screenViewHolder.textReason).setText(item.getTitle());
                     }
                     // The picker is dismissed even when there is no presenter, so a tap always
                     // closes it.
@@ -154,9 +158,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (gameFragmentRef != null) {
                     GameIOFragment gameIOFragment = (GameIOFragment) gameFragmentRef.target;
                     int index = 0;
-                    if (!gameIOFragment.manualSubmit) {
+                    if (!gameIOFragment.hasHint) {
                         item2.setSelected(true);
-                        ArrayList selectedItems = gameIOFragment.itemList;
+                        ArrayList selectedItems = gameIOFragment.selectedItems;
                         int size = selectedItems.size();
                         while (index < size) {
                             // Every item except the tapped one is cleared, which keeps single
@@ -168,20 +172,20 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             index++;
                         }
-                        gameIOFragment.onItemSelected();
-                    } else if (gameIOFragment.multiSelect) {
+                        gameIOFragment.submitAnswer();
+                    } else if (gameIOFragment.showChoices) {
                         Boolean selected = item2.getSelected();
                         // A null selected state counts as false, so the first tap selects the
                         // item.
                         item2.setSelected(Boolean.valueOf(!(selected != null ? selected.booleanValue() : false)));
-                        BaseAdapter2 baseAdapter2 = gameIOFragment.adapter;
+                        ItemSelectAdapter baseAdapter2 = gameIOFragment.adapter;
                         if (baseAdapter2 != null) {
                             // Only the toggled row changed, so only that row is redrawn.
                             baseAdapter2.notifyItemChanged(position);
                         }
                     } else {
                         item2.setSelected(true);
-                        ArrayList selectedItems2 = gameIOFragment.itemList;
+                        ArrayList selectedItems2 = gameIOFragment.selectedItems;
                         int size2 = selectedItems2.size();
                         while (index < size2) {
                             if (index != position) {
@@ -190,7 +194,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             index++;
                         }
-                        BaseAdapter2 baseAdapter22 = gameIOFragment.adapter;
+                        ItemSelectAdapter baseAdapter22 = gameIOFragment.adapter;
                         if (baseAdapter22 != null) {
                             // All other rows may have been deselected, so the whole list is
                             // redrawn.
@@ -208,7 +212,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (userBankRef != null) {
                     UserBankFragmentV4 userBankFragment = userBankRef.fragment;
                     String str = null;
-                    if (!userBankFragment.pickMode) {
+                    if (!userBankFragment.bottomSheet) {
                         ActionItemUserBankFragmentV4 actionItemUserBankFragmentV4 = new ActionItemUserBankFragmentV4();
                         Bundle args2 = new Bundle();
                         args2.putString("data", null);
@@ -217,36 +221,36 @@ public final class ActionClickListener implements View.OnClickListener {
                         actionItemUserBankFragmentV4.show(userBankFragment.getChildFragmentManager(), "userbank");
                         // The callback is attached after show(), so the sheet must not call it
                         // until the user acts.
-                        actionItemUserBankFragmentV4.callback = new MultiCallback(13, userBankFragment, itemUserBank);
+                        actionItemUserBankFragmentV4.presenter = new MultiCallback(13, userBankFragment, itemUserBank);
                     } else {
-                        CallbackDispatcher4 callbackDispatcher4 = userBankFragment.pickCallback;
+                        CallbackDispatcher4 callbackDispatcher4 = userBankFragment.requestHandler;
                         if (callbackDispatcher4 != null) {
-                            UserBankFragmentV4 userBankFragmentV4 = (UserBankFragmentV4) callbackDispatcher4.first;
+                            UserBankFragmentV4 userBankFragmentV4 = (UserBankFragmentV4) callbackDispatcher4.owner;
                             // The picker is dismissed before the review screen is filled in.
                             userBankFragmentV4.dismiss();
                             ItemUserBankV4 itemUserBankV4 = itemUserBank;
-                            ReviewVoucherFragmentV4 reviewVoucherFragmentV4 = (ReviewVoucherFragmentV4) callbackDispatcher4.second;
-                            reviewVoucherFragmentV4.selectedBank = itemUserBankV4;
+                            ReviewVoucherFragmentV4 reviewVoucherFragmentV4 = (ReviewVoucherFragmentV4) callbackDispatcher4.payload;
+                            reviewVoucherFragmentV4.userBank = itemUserBankV4;
                             Context context = reviewVoucherFragmentV4.getContext();
-                            ReviewViewBinding reviewViewBinding = reviewVoucherFragmentV4.binding;
+                            FragmentReviewVoucherV4Binding reviewViewBinding = reviewVoucherFragmentV4.binding;
                             reviewViewBinding.getClass();
-                            ImageView sourceLogo = reviewViewBinding.sourceLogo;
-                            ItemUserBankV4 itemUserBankV42 = reviewVoucherFragmentV4.selectedBank;
+                            ImageView sourceLogo = reviewViewBinding.imageAvatar;
+                            ItemUserBankV4 itemUserBankV42 = reviewVoucherFragmentV4.userBank;
                             ItemBankV4 bank;
                             // Falls back to the default bank icon when there is no bank or no
                             // logo.
-                            AppUtils.loadImage(context, sourceLogo, (itemUserBankV42 == null || (bank = itemUserBankV42.getBank()) == null) ? null : bank.getLogo(), false, 4, AppDrawableIds.ic_bank_default_v4);
-                            ReviewViewBinding reviewViewBinding2 = reviewVoucherFragmentV4.binding;
+                            AppUtils.loadImageWithPlaceholder(context, sourceLogo, (itemUserBankV42 == null || (bank = itemUserBankV42.getBank()) == null) ? null : bank.getLogo(), false, 4, DrawableIds2.ic_bank_default_v4);
+                            FragmentReviewVoucherV4Binding reviewViewBinding2 = reviewVoucherFragmentV4.binding;
                             reviewViewBinding2.getClass();
-                            TextView sourceName = reviewViewBinding2.sourceName;
-                            ItemUserBankV4 itemUserBankV43 = reviewVoucherFragmentV4.selectedBank;
+                            TextView sourceName = reviewViewBinding2.textFullName;
+                            ItemUserBankV4 itemUserBankV43 = reviewVoucherFragmentV4.userBank;
                             sourceName.setText(itemUserBankV43 != null ? itemUserBankV43.getAccountName() : null);
-                            ReviewViewBinding reviewViewBinding3 = reviewVoucherFragmentV4.binding;
+                            FragmentReviewVoucherV4Binding reviewViewBinding3 = reviewVoucherFragmentV4.binding;
                             reviewViewBinding3.getClass();
-                            TextView numberSource = reviewViewBinding3.numberSource;
-                            ItemUserBankV4 itemUserBankV44 = reviewVoucherFragmentV4.selectedBank;
+                            TextView numberSource = reviewViewBinding3.textAccount;
+                            ItemUserBankV4 itemUserBankV44 = reviewVoucherFragmentV4.userBank;
                             String accountNumber = itemUserBankV44 != null ? itemUserBankV44.getAccountNumber() : null;
-                            ItemUserBankV4 itemUserBankV45 = reviewVoucherFragmentV4.selectedBank;
+                            ItemUserBankV4 itemUserBankV45 = reviewVoucherFragmentV4.userBank;
                             ItemBankV4 bankInfo;
                             if (itemUserBankV45 != null && (bankInfo = itemUserBankV45.getBank()) != null) {
                                 str = bankInfo.getShortName();
@@ -255,55 +259,6 @@ public final class ActionClickListener implements View.OnClickListener {
                             // example "123 - null".
                             numberSource.setText(accountNumber + " - " + str);
                         }
-                    }
-                }
-                break;
-            // Overflow button: rebuilds the popup menu from the hidden children each time, so
-            // items always reflect their current enabled and checked state.
-            case 5:
-                OverflowLinearLayout overflowLinearLayout = (OverflowLinearLayout) target;
-                FailureHandler failureHandler = (FailureHandler) data;
-                int unused = OverflowLinearLayout.d;
-                MenuBuilder menu = (MenuBuilder) failureHandler.menu;
-                // The menu is cleared first, so repeated taps do not add duplicate items.
-                menu.clear();
-                CascadingMenuPopupHelper cascadingMenuPopupHelper = (CascadingMenuPopupHelper) failureHandler.popupHelper;
-                cascadingMenuPopupHelper.forceShowIcon = true;
-                MenuPopupController popup = cascadingMenuPopupHelper.popup;
-                if (popup != null) {
-                    popup.setForceShowIcon(true);
-                }
-                // The LinkedHashSet keeps the children's insertion order, so menu items appear in
-                // that same order.
-                Iterator it = ((LinkedHashSet) overflowLinearLayout.c).iterator();
-                while (it.hasNext()) {
-                    View child = (View) it.next();
-                    LayoutParamsHolder layoutParamsHolder = (LayoutParamsHolder) child.getLayoutParams();
-                    MenuItemBuilder menuItem = menu.addItem(0, 0, 0, JsonUtils.resolveTitle(child, layoutParamsHolder.title));
-                    Drawable drawable = layoutParamsHolder.icon;
-                    if (drawable != null) {
-                        // Here position is used as the horizontal inset of the icon in pixels, not
-                        // as a list index.
-                        menuItem.setIcon(new InsetDrawable(drawable, position, 0, position, 0));
-                    }
-                    if (child instanceof MaterialButton) {
-                        MaterialButton materialButton = (MaterialButton) child;
-                        menuItem.setCheckable(materialButton.k());
-                        menuItem.setChecked(materialButton.F);
-                    }
-                    menuItem.setEnabled(child.isEnabled());
-                    // Choosing a menu item forwards the click to the matching hidden child view.
-                    menuItem.clickListener = new ContextMenuClickListener(1, child, menuItem);
-                }
-                if (!cascadingMenuPopupHelper.isShowing()) {
-                    if (cascadingMenuPopupHelper.anchorView != null) {
-                        cascadingMenuPopupHelper.showAt(0, 0, false, false);
-                        break;
-                    } else {
-                        // The popup cannot be placed without an anchor, so this path reports an
-                        // error instead.
-                        DispatchHelper.throwIllegalStateMessage("MenuPopupHelper cannot be used without an anchor");
-                        break;
                     }
                 }
                 break;

@@ -95,56 +95,6 @@ public class ActionHistoryReceiver
     }
 
     /**
-     * Sorts permissions.data entries into granted, declined and expired lists by their status.
-     * Entries with an empty name, the "installed" entry, or any other status are dropped. A
-     * missing permissions or data key throws JSONException.
-     */
-    public static final PermissionState parsePermissions(JSONObject jSONObject) throws JSONException {
-        JSONArray jSONArray = jSONObject.getJSONObject("permissions").getJSONArray("data");
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList();
-        int length = jSONArray.length();
-        for (int i = 0; i < length; i++) {
-            JSONObject optJSONObject = jSONArray.optJSONObject(i);
-            String optString = optJSONObject.optString("permission");
-            optString.getClass();
-            if (optString.length() != 0 && !optString.equals("installed")) {
-                String optString2 = optJSONObject.optString("status");
-                if (optString2 != null) {
-                    // The hash picks a case, and equals then guards against another status sharing
-                    // that hash.
-                    switch (optString2.hashCode()) {
-                        case -1309235419:
-                            if (optString2.equals("expired")) {
-                                arrayList3.add(optString);
-                                break;
-                            }
-                            break;
-                        case 280295099:
-                            if (optString2.equals("granted")) {
-                                arrayList.add(optString);
-                                break;
-                            }
-                            break;
-                        case 568196142:
-                            if (optString2.equals("declined")) {
-                                arrayList2.add(optString);
-                                break;
-                            }
-                            break;
-                    }
-                }
-            }
-        }
-        PermissionState permissionState = new PermissionState();
-        permissionState.granted = arrayList;
-        permissionState.declined = arrayList2;
-        permissionState.expired = arrayList3;
-        return permissionState;
-    }
-
-    /**
      * Argument order differs from key order: the third argument is user_id and the fourth is
      * channel.
      */
@@ -180,7 +130,7 @@ public class ActionHistoryReceiver
             if (GlobalState.appContext == null) {
                 GlobalState.appContext = context != null ? context.getApplicationContext() : null;
             }
-            DependencyValidator.addEventObserverWithRegistry(context2, ChannelConstants.channel, new BandwidthMeterFactory(20, context2, itemConfiguredCallback), true);
+            EventDispatcher.dispatch(context2, ChannelConstants.channel, new BandwidthMeterFactory(20, context2, itemConfiguredCallback), true);
             new Thread(new DelayedSetupRunnable(null, 7)).start();
             try {
                 final int sdkInt = Build.VERSION.SDK_INT;
@@ -358,14 +308,14 @@ public class ActionHistoryReceiver
             // A session user gets device info filled in; otherwise the user comes from
             // PermissionHelper.
             if (userInfo != null) {
-                userInfo.fillDeviceInfo(GlobalState.appContext);
+                userInfo.updateDeviceInfo(GlobalState.appContext);
             }
             if (userInfo == null) {
-                userInfo = PermissionHelper.loadUser(GlobalState.appContext);
+                userInfo = PermissionUtil.loadGame(GlobalState.appContext);
             }
 
             Object parsedUser;
-            String e = new JsonParser().toJson(userInfo);
+            String e = new com.google.gson.Gson().toJson(userInfo);
             // An empty or unparsable serialized user leaves data null.
             if (e.length() == 0) {
                 parsedUser = null;
@@ -413,7 +363,7 @@ public class ActionHistoryReceiver
             mdtMultiGame = null;
             try {
                 // Parse failures are ignored; a null result ends the call below.
-                mdtMultiGame = (ItemMultiGame) new JsonParser().fromJson(socketItem.getData(), new TypeRef<>(ItemMultiGame.class));
+                mdtMultiGame = new com.google.gson.Gson().fromJson(socketItem.getData(), ItemMultiGame.class);
             } catch (Exception e) {
             }
             if (mdtMultiGame == null) {
@@ -428,7 +378,7 @@ public class ActionHistoryReceiver
 
         if (userInfo == null) {
             socketItem.multiGame = mdtMultiGame;
-            String str2 = mdtMultiGame.getLink();
+            String str2 = mdtMultiGame.getImage();
             if (str2 != null && str2.length() != 0) {
                 kotlin.text.StringsKt.startsWith(str2, "http", false);
             }
@@ -477,7 +427,7 @@ public class ActionHistoryReceiver
                 gameIOFragment3.holder = gameFragmentHolder;
             }
             if (gameIOFragment3 != null) {
-                gameIOFragment3.factory = new ListFragmentFactory(10);
+                gameIOFragment3.factory = new GameAnswerSender();
             }
             if (gameIOFragment3 != null) {
                 try {

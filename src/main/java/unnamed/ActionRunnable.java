@@ -36,6 +36,9 @@ import vn.galnodex.bptv.fragment.ImageZoomPagerFragment;
 import vn.galnodex.bptv.fragment.MyCommentListFragment;
 import vn.galnodex.bptv.fragment.NotificationFragment;
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
+import vn.galnodex.istudio.databinding.FragmentActionHistoryV4Binding;
+import vn.galnodex.istudio.databinding.FragmentDetailNewsV4Binding;
+import vn.galnodex.istudio.databinding.FragmentSubMyVoucherV4Binding;
 import vn.galnodex.istudio.fragment.MyDialogFragment;
 import vn.galnodex.istudio.fragment.PlayerFragment;
 import vn.galnodex.istudio.fragment.PointChaseFragment;
@@ -66,73 +69,48 @@ public final class ActionRunnable implements Runnable {
         ArrayList<PostPaper> list = null;
         Object target = this.target;
         // Each case casts target to its own class; any type above 28 falls to the default branch,
-        // which expects a CalendarDateDetailBinding.
+        // which expects a FragmentSubMyVoucherV4Binding.
         switch (type) {
             case 0:
                 {
                     // A null job is skipped, so posting this with no job is harmless.
-                    CancellableJob job = (CancellableJob) target;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) target;
                     if (job != null) {
                         job.cancel(null);
                     }
                     return;
                 }
-            case 1:
-                LottieCompositionFactory.m((JsonReader) target);
-                return;
-            case 2:
-                LottieCompositionFactory.a((LottieTaskHolder) target);
-                return;
-            case 3:
-                LottieCompositionFactory.r((InputStream) target);
-                return;
-            case 4:
-                LottieTask.a((LottieTask) target);
-                return;
-            case 5:
-                MaterialButton.b((MaterialButton) target);
-                return;
-            case 7:
-                {
-                    TimeSelectionPresenter presenter = ((MaterialTimePicker) target).s;
-                    // The presenter is only driven when it is that concrete class; any other
-                    // presenter is left untouched.
-                    if (presenter instanceof com.google.android.material.timepicker.h) {
-                        ((com.google.android.material.timepicker.h) presenter).e();
-                    }
-                    return;
-                }
             case 8:
                 {
-                    HomeViewBinding homeViewBinding = (HomeViewBinding) target;
-                    ViewGroup.LayoutParams layoutParams = ((ImageView) homeViewBinding.headerImage).getLayoutParams();
+                    FragmentDetailNewsV4Binding homeViewBinding = (FragmentDetailNewsV4Binding) target;
+                    ViewGroup.LayoutParams layoutParams = ((ImageView) homeViewBinding.imageBgMain).getLayoutParams();
                     // getClass() serves as a null check: a missing layout params object throws
                     // here instead of at the cast below.
                     layoutParams.getClass();
-                    ((RelativeLayout.LayoutParams) layoutParams).height = ((RelativeLayout) homeViewBinding.headerLayout).getHeight();
-                    ((ImageView) homeViewBinding.headerImage).setVisibility(0);
+                    ((RelativeLayout.LayoutParams) layoutParams).height = ((RelativeLayout) homeViewBinding.layoutBackground).getHeight();
+                    ((ImageView) homeViewBinding.imageBgMain).setVisibility(0);
                     return;
                 }
             case 9:
                 {
-                    CategoryFragmentState categoryFragmentState = (CategoryFragmentState) target;
-                    ViewGroup.LayoutParams layoutParams = ((ImageView) categoryFragmentState.headerImage).getLayoutParams();
+                    FragmentActionHistoryV4Binding categoryFragmentState = (FragmentActionHistoryV4Binding) target;
+                    ViewGroup.LayoutParams layoutParams = ((ImageView) categoryFragmentState.imageBgMain).getLayoutParams();
                     layoutParams.getClass();
-                    ((RelativeLayout.LayoutParams) layoutParams).height = ((RelativeLayout) categoryFragmentState.headerLayout).getHeight();
-                    ((ImageView) categoryFragmentState.headerImage).setVisibility(0);
+                    ((RelativeLayout.LayoutParams) layoutParams).height = ((RelativeLayout) categoryFragmentState.layoutActionbar).getHeight();
+                    ((ImageView) categoryFragmentState.imageBgMain).setVisibility(0);
                     return;
                 }
             case 10:
                 {
-                    CalendarDateDetailBinding calendarDateDetailBinding = (CalendarDateDetailBinding) target;
-                    ViewGroup.LayoutParams layoutParams = ((ImageView) calendarDateDetailBinding.headerImage).getLayoutParams();
+                    FragmentSubMyVoucherV4Binding calendarDateDetailBinding = (FragmentSubMyVoucherV4Binding) target;
+                    ViewGroup.LayoutParams layoutParams = ((ImageView) calendarDateDetailBinding.imageBgMain).getLayoutParams();
                     layoutParams.getClass();
-                    ((RelativeLayout.LayoutParams) layoutParams).height = ((RelativeLayout) calendarDateDetailBinding.emptyView).getHeight();
-                    ((ImageView) calendarDateDetailBinding.headerImage).setVisibility(0);
+                    ((RelativeLayout.LayoutParams) layoutParams).height = ((RelativeLayout) calendarDateDetailBinding.layoutActionbar).getHeight();
+                    ((ImageView) calendarDateDetailBinding.imageBgMain).setVisibility(0);
                     return;
                 }
             case 11:
-                ((MyChannelFavouriteFragmentV4) target).updateView();
+                ((MyChannelFavouriteFragmentV4) target).setupView();
                 return;
             case 12:
                 {
@@ -153,85 +131,14 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
             case 13:
-                ((MyDialogFragment) target).onViewReady();
+                ((MyDialogFragment) target).populateViews();
                 return;
-            case 14:
-                ((FailureHandler) target).onFailure(true);
-                return;
-            case 15:
-                {
-                    NetworkTypeNotifier notifier = (NetworkTypeNotifier) target;
-                    // The listener is read through a reference that can return null; when it does,
-                    // the network change is dropped.
-                    NetworkTypeListener listener = (NetworkTypeListener) notifier.listenerRef.get();
-                    if (listener != null) {
-                        int networkType = notifier.observer.getNetworkType();
-                        BandwidthEstimator estimator = listener.estimator;
-                        // All estimator fields are read and reset under its lock so a concurrent
-                        // sample cannot mix old and new network state.
-                        synchronized (estimator) {
-                            int currentType = estimator.networkType;
-                            // Acts only when no type was known yet or resets are enabled, and then
-                            // only if the type changed or the country code is still unset.
-                            if ((currentType == 0 || estimator.resetOnNetworkTypeChange)
-                                    && (currentType != networkType || estimator.countryCode == null)) {
-                                estimator.networkType = networkType;
-                                // Types 1, 0 and 8 store the new type but leave the bitrate
-                                // estimate and sample state untouched.
-                                if (networkType != 1 && networkType != 0 && networkType != 8) {
-                                    if (estimator.countryCode == null) {
-                                        Context context = estimator.context;
-                                        String info = CommentConstants.INFO;
-                                        String countryCode;
-                                        TelephonyManager telephonyManager;
-                                        String networkCountryIso;
-                                        // Country comes from the network's ISO code when a
-                                        // telephony service gives a non-empty one, otherwise from
-                                        // the default locale; it is resolved once and kept.
-                                        if (context != null
-                                                && (telephonyManager = (TelephonyManager) context.getSystemService("phone"))
-                                                != null
-                                                && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
-                                            countryCode = ChannelConstants.toUpperCase(networkCountryIso);
-                                        } else {
-                                            countryCode = ChannelConstants.toUpperCase(Locale.getDefault().getCountry());
-                                        }
-                                        estimator.countryCode = countryCode;
-                                    }
-                                    estimator.bitrateEstimate = estimator.initialBitrateFor(networkType);
-                                    estimator.clock.getClass();
-                                    long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    // Elapsed time is reported only while streams are active; with
-                                    // none the sample is reported as 0 ms.
-                                    int elapsedMs = estimator.streamCount > 0 ? (int) (elapsedRealtime - estimator.sampleStartMs) : 0;
-                                    // The partial sample is reported with the new estimate before
-                                    // the counters are reset, so bytes from the old network are
-                                    // not lost silently.
-                                    estimator.notifySample(estimator.sampleBytes, elapsedMs, estimator.bitrateEstimate);
-                                    estimator.sampleStartMs = elapsedRealtime;
-                                    estimator.sampleBytes = 0L;
-                                    estimator.totalBytes = 0L;
-                                    estimator.totalElapsedMs = 0L;
-                                    PercentileWindow percentile = estimator.percentile;
-                                    percentile.samples.clear();
-                                    // Clearing the samples and resetting order, index and weight
-                                    // together keeps the percentile window empty and consistent
-                                    // for the new network.
-                                    percentile.sortOrder = -1;
-                                    percentile.nextSampleIndex = 0;
-                                    percentile.totalWeight = 0;
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
             case 16:
                 {
                     NewsPaperDetailFragment fragment = (NewsPaperDetailFragment) target;
-                    NewsPaperBinding binding = fragment.binding;
+                    PdfViewBinding binding = fragment.binding;
                     binding.getClass();
-                    TextView titleView = (TextView) ((ListScreenBinding) binding.header).titleView;
+                    TextView titleView = (TextView) ((ActionBarBinding) binding.actionBar).title;
                     Post post = fragment.post;
                     String title;
                     // A missing post or title shows an empty title rather than failing.
@@ -240,7 +147,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     titleView.setText(title);
                     Post post1 = fragment.post;
-                    fragment.postId = post1 != null ? post1.getId() : null;
+                    fragment.articleId = post1 != null ? post1.getId() : null;
                     Post post2 = fragment.post;
                     fragment.contentType = post2 != null ? post2.getContentType() : null;
                     Post post3 = fragment.post;
@@ -264,22 +171,21 @@ public final class ActionRunnable implements Runnable {
                             fragment.fileUrl = file;
                             "NewsPaperDetailFragment: ".concat("---Start Load: ".concat(file));
                             Object[] args = new Object[0];
-                            DebugLog.INSTANCE.getClass();
-                            LogFormatter.format(args);
-                            ListScreenBinding contentBinding = fragment.contentBinding;
+                            Logger2.i(args);
+                            ActionBarBinding contentBinding = fragment.components;
                             // Without a content binding the URL is stored but nothing is loaded.
                             if (contentBinding != null) {
-                                LoadingJob loadJob = fragment.loadJob;
+                                kotlinx.coroutines.Job loadJob = fragment.loadJob;
                                 // Any earlier load is cancelled first so only one load job writes
                                 // to the content view.
                                 if (loadJob != null) {
                                     loadJob.cancel(null);
                                 }
-                                ViewLifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                                 viewLifecycleOwner.getClass();
                                 // The job is tied to the view lifecycle, so it stops when the
                                 // fragment's view is destroyed.
-                                fragment.loadJob = CoroutineLauncher.launch(LifecycleScopes.of(viewLifecycleOwner), null, null,
+                                fragment.loadJob = BaseWrapper.launchJob(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getIO(), null,
                                         new CoroutineTask(contentBinding, fragment, null, 15), 3);
                             }
                         } else {
@@ -311,15 +217,15 @@ public final class ActionRunnable implements Runnable {
                                     nonEmptyImages.add(item);
                                 }
                             }
-                            ArrayList imageList = ListUtils.toArrayList(nonEmptyImages);
+                            ArrayList imageList = new ArrayList<>(nonEmptyImages);
                             if (!imageList.isEmpty()) {
                                 ArrayList imageUrls = new ArrayList<>(imageList);
-                                NewsPaperBinding binding2 = fragment.binding;
+                                PdfViewBinding binding2 = fragment.binding;
                                 binding2.getClass();
-                                ((FrameLayout) binding2.imageContainer).setVisibility(8);
-                                NewsPaperBinding binding3 = fragment.binding;
+                                ((FrameLayout) binding2.contentContainer).setVisibility(8);
+                                PdfViewBinding binding3 = fragment.binding;
                                 binding3.getClass();
-                                int id = ((FrameLayout) binding3.imageContainer).getId();
+                                int id = ((FrameLayout) binding3.contentContainer).getId();
                                 String firstImage = (String) imageUrls.get(0);
                                 Fragment zoomFragment = new ImageZoomPagerFragment();
                                 Bundle bundle = new Bundle();
@@ -329,18 +235,18 @@ public final class ActionRunnable implements Runnable {
                                 bundle.putStringArrayList("data", imageUrls);
                                 bundle.putBoolean("SHOW_CLOSE_BUTTON", false);
                                 zoomFragment.setArguments(bundle);
-                                UiHelper.addFragment(fragment, id, zoomFragment, 24);
+                                UiHelper.replaceChildFragment(fragment, id, zoomFragment, 24);
                             } else {
                                 Context context = fragment.requireContext();
                                 context.getClass();
-                                Toast.makeText(context, Strings.msg_empty_data, 0).show();
+                                Toast.makeText(context, StringIds.msg_empty_data, 0).show();
                                 fragment.dismiss();
                             }
                         }
                     } else {
                         Context context = fragment.requireContext();
                         context.getClass();
-                        Toast.makeText(context, Strings.msg_empty_data, 0).show();
+                        Toast.makeText(context, StringIds.msg_empty_data, 0).show();
                         fragment.dismiss();
                     }
                     return;
@@ -350,33 +256,23 @@ public final class ActionRunnable implements Runnable {
                     NotificationFragment notificationFragment = (NotificationFragment) target;
                     try {
                         notificationFragment.setupRecyclerView();
-                        ListScreenBinding listScreenBinding = notificationFragment.binding;
+                        FragmentNotificationBinding listScreenBinding = notificationFragment.binding;
                         listScreenBinding.getClass();
-                        ((LoadingIndicatorView) listScreenBinding.loadingView).setVisibility(8);
-                        ListScreenBinding listScreenBinding2 = notificationFragment.binding;
+                        ((LoadingIndicatorView) listScreenBinding.progressBar).setVisibility(8);
+                        FragmentNotificationBinding listScreenBinding2 = notificationFragment.binding;
                         listScreenBinding2.getClass();
-                        ((LinearLayout) listScreenBinding2.emptyView).setVisibility(8);
+                        ((LinearLayout) listScreenBinding2.layoutLoadMore).setVisibility(8);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     return;
                 }
             case 18:
-                ((PayTopUpFragmentV4) target).updateView();
+                ((PayTopUpFragmentV4) target).loadContent();
                 return;
             case 19:
-                ((PickImageFragmentV4) target).updateView();
+                ((PickImageFragmentV4) target).setupLayout();
                 return;
-            case 20:
-                ((TaskCounter) target).count--;
-                return;
-            case 21:
-                {
-                    PlayerControlView playerControlView = (PlayerControlView) target;
-                    float[] values = PlayerControlView.R0;
-                    playerControlView.s();
-                    return;
-                }
             case 22:
                 ((PlayerFragment) target).progressBar.setVisibility(0);
                 return;
@@ -384,22 +280,22 @@ public final class ActionRunnable implements Runnable {
                 ((PlayerView) target).invalidate();
                 return;
             case 24:
-                ((PointChaseFragment) target).updateView();
+                ((PointChaseFragment) target).setupViews();
                 return;
             case 25:
-                ((PointFragment) target).updateView();
+                ((PointFragment) target).refreshPointView();
                 return;
             case 26:
-                ((PointHistoryFragment) target).updateView();
+                ((PointHistoryFragment) target).setupTabs();
                 return;
             case 27:
-                ((PointIntroFragment) target).updateView();
+                ((PointIntroFragment) target).refreshIntroView();
                 return;
             case 28:
                 ((RecyclerView) target).requestFocus();
                 return;
             default:
-                ((LoadingIndicatorView) ((CalendarDateDetailBinding) target).loadingView).setVisibility(0);
+                ((LoadingIndicatorView) ((FragmentSubMyVoucherV4Binding) target).loadingTab).setVisibility(0);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import vn.galnodex.istudio.activity.MainActivity;
 
 /**
  * Steps of the istudio main screen run later on the main thread: 0 refreshes the current tab
- * after a restart, 2 builds the pages, 3 starts the interactive dialog, 4 opens the first tab,
+ * after a restart, 1 opens the check-in, 2 builds the pages, 3 starts the interactive dialog, 4 opens the first tab,
  * 5 hides the loading bar once the start has settled.
  */
 public final class ActivityRunnable implements Runnable {
@@ -31,6 +31,9 @@ public final class ActivityRunnable implements Runnable {
                 if (!activity.fragments.isEmpty()) {
                     activity.selectTab(((ViewPager2) activity.binding.viewPager).getCurrentItem());
                 }
+                break;
+            case 1:
+                AppNavigator.openCheckIn(activity, true);
                 break;
             case 2:
                 activity.setupViewPager();

@@ -127,11 +127,11 @@ public final class AdsController {
                     // stop the ad from being attached.
                     try {
                         pf.exitFullScreen();
-                        OverlayController overlay = pf.overlayController;
+                        androidx.media3.ui.PlayerView overlay = (androidx.media3.ui.PlayerView) pf.binding.playerView;
                         if (overlay != null) {
-                            overlay.hide();
+                            overlay.hideController();
                         }
-                        ((LoadingIndicatorView) pf.binding.loadingIndicator).setVisibility(View.GONE);
+                        ((LoadingIndicatorView) pf.binding.progressBar).setVisibility(View.GONE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

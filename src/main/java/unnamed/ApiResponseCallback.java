@@ -1,5 +1,7 @@
 package unnamed;
 
+import vn.go.fenvibex.model.ItemCategory;
+import vn.go.fenvibex.model.ItemBikeDetail;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -120,6 +122,19 @@ public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
             }
             default:
                 return;
+        }
+    }
+
+    /** Kind 4: a bike in the bike price card's nested list was tapped; the card's category opens. */
+    public void onBikeClick(ItemBikeDetail detail) {
+        if (kind != 4) {
+            return;
+        }
+        HomeMenuAdapter adapter = (HomeMenuAdapter) target;
+        CategoryActionListener listener = (CategoryActionListener) adapter.horizontal;
+        if (listener != null) {
+            int position = ((BikeListViewHolder) context).getBindingAdapterPosition();
+            listener.onItemClick((ItemCategory) adapter.items.get(position), position);
         }
     }
 }

@@ -6,6 +6,13 @@ public final class AppConfig {
     public static String apiPath = "api/";
     public static String partnerId;
     public static String partnerKey;
+    /** Height of the istudio tab bar in dp, measured once it is laid out. */
+    public static int heightDp;
+    /** Store links of the app, shared when the referral screen is off. */
+    public static String androidLink;
+    // When set, every discovery banner slide shows this image instead of its own.
+    public static String bannerImageUrl;
+    public static String iosLink;
     /** A logo image URL, or a drawable id as text; "-1" means none. */
     public static String logo = "-1";
     /** A background image URL, or null for none. */

@@ -51,15 +51,6 @@ public final class AppHelper2 implements ContextInitializer, SupplierProvider, V
         this.context.getString(StringRes2.msg_network_error);
     }
 
-    public final void initEmojiAsync(ChannelConstants initializerDispatcherListener) {
-        ThreadFactoryImpl threadFactory = new ThreadFactoryImpl("EmojiCompatInitializer", 0);
-        // At most one worker thread, and with core timeout allowed it exits after 15 seconds idle,
-        // so no thread stays alive after emoji setup.
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(), threadFactory);
-        executor.allowCoreThreadTimeOut(true);
-        executor.execute(new DispatchRunnable(this, initializerDispatcherListener, executor, 12));
-    }
-
     public final void onEmojiReady() {
     }
 
@@ -76,8 +67,8 @@ public final class AppHelper2 implements ContextInitializer, SupplierProvider, V
             }
         }
         if (jSONObject != null) {
-            JsonUtils2.checkStatus(jSONObject);
-            JsonUtils2.showMessage(jSONObject, "msg");
+            jSONObject.optInt("status");
+            jSONObject.optString("msg");
         } else {
             this.context.getString(StringRes2.msg_empty_data);
         }
@@ -97,13 +88,13 @@ public final class AppHelper2 implements ContextInitializer, SupplierProvider, V
     public final int getActionBarHeight() {
         int dimensionPixelSize;
         Context context = this.context;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, ActionBarStyleable.ActionBar, ActionBarAttrs.actionBarStyle, 0);
-        int layoutDimension = obtainStyledAttributes.getLayoutDimension(ActionBarStyleable.ActionBar_height, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, androidx.appcompat.R.styleable.ActionBar, androidx.appcompat.R.attr.actionBarStyle, 0);
+        int layoutDimension = obtainStyledAttributes.getLayoutDimension(androidx.appcompat.R.styleable.ActionBar_height, 0);
         Resources resources = context.getResources();
         // When tabs are not embedded, the height is capped at the stacked maximum, for example a
         // 64px bar with a 48px cap gives 48.
-        if (!context.getResources().getBoolean(BoolRes.abc_action_bar_embed_tabs)) {
-            dimensionPixelSize = Math.min(layoutDimension, resources.getDimensionPixelSize(DimenRes.abc_action_bar_stacked_max_height));
+        if (!context.getResources().getBoolean(androidx.appcompat.R.bool.abc_action_bar_embed_tabs)) {
+            dimensionPixelSize = Math.min(layoutDimension, resources.getDimensionPixelSize(androidx.appcompat.R.dimen.abc_action_bar_stacked_max_height));
         } else {
             dimensionPixelSize = layoutDimension;
         }
@@ -126,7 +117,7 @@ public final class AppHelper2 implements ContextInitializer, SupplierProvider, V
         Collection list;
         // Without a comma the whole string is one id, for example "12" gives ["12"].
         if (!matcher.find()) {
-            list = ListUtils.listOf(string.toString());
+            list = java.util.Collections.singletonList(string.toString());
         } else {
             ArrayList arrayList = new ArrayList(10);
             int i = 0;
@@ -139,7 +130,7 @@ public final class AppHelper2 implements ContextInitializer, SupplierProvider, V
             list = arrayList;
         }
         String[] strArr = (String[]) list.toArray(new String[0]);
-        return new ArrayList(ArrayHelper.asList(Arrays.copyOf(strArr, strArr.length)));
+        return new ArrayList(Arrays.asList(Arrays.copyOf(strArr, strArr.length)));
     }
 
     public final int getScreenType() {

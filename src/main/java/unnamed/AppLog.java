@@ -47,4 +47,19 @@ public final class AppLog {
         }
         prefs.edit().putString("DATA_LIST", gson.toJson(logs)).apply();
     }
+
+    /**
+     * Uploads the saved live-stream logs (STREAM_LOG DATA_LIST) with the device key to
+     * v4/stream-log, as a push "send_stream_log" asks; nothing is sent when there are none.
+     */
+    public static void sendStreamLog(Context context) {
+        String json = context.getSharedPreferences("STREAM_LOG", Context.MODE_PRIVATE).getString("DATA_LIST", "");
+        if (json == null || json.isEmpty()) {
+            return;
+        }
+        RequestParams2 params = new RequestParams2(3);
+        params.put("device_id", PrefsUtil.getDeviceKey(context));
+        params.put("data", json);
+        new ApiRequest(context).sendRequest(true, "https://app.backend.example/api/v4/stream-log", params, null, null);
+    }
 }

@@ -59,8 +59,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 
 import com.glide.slider.library.SliderLayout;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -110,9 +108,7 @@ import vn.galnodex.istudio.v4HunterChip.UpdloadMediaFileFragmentV4;
 import vn.galnodex.istudio.v4profile.InviteFragmentV4;
 import vn.galnodex.istudio.v4user.UserLoginActivityV4;
 
-public class AppUtils implements
-        DataSerializer, DebugSwitch, ChunkIterator, FileEncoder, SlideTransformer, TimeSource, MessageSink,
-        ValueCallback, StateObserver, zzu {
+public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransformer, HttpCallback {
     public static final AppUtils DEFAULT = new AppUtils(1);
     public static final AppUtils SECONDARY = new AppUtils(2);
     public final int transformType;
@@ -1113,7 +1109,7 @@ public class AppUtils implements
                                     }
                                     ItemCampaignV4 campaign = new ItemCampaignV4(
                                             item.getImage(),
-                                            item.getType(), item.getContentId(),
+                                            item.getType(), item.getId(),
                                             item.getTitle(), 32752
                                     );
                                     UpdloadMediaFileFragmentV4 uploadFragment = new UpdloadMediaFileFragmentV4();
@@ -1138,7 +1134,7 @@ public class AppUtils implements
                                     }
                                     ItemCampaignV4 campaign = new ItemCampaignV4(
                                             item.getImage(),
-                                            item.getType(), item.getContentId(),
+                                            item.getType(), item.getId(),
                                             item.getTitle(), 32752
                                     );
                                     UpdloadMediaFileFragmentV4 uploadFragment = new UpdloadMediaFileFragmentV4();
@@ -1146,7 +1142,7 @@ public class AppUtils implements
                                     bundle.putBoolean("STATUS_BAR_MARGIN", false);
                                     bundle.putParcelable("data", campaign);
                                     uploadFragment.setArguments(bundle);
-                                    uploadFragment.uploadImage = false;
+                                    uploadFragment.isImage = false;
                                     uploadFragment.show(((FragmentActivity) mContext).getSupportFragmentManager(),
                                             uploadFragment.getTag());
                                     return;
@@ -1163,7 +1159,7 @@ public class AppUtils implements
                                     String contentId;
                                     ItemCampaignV4 campaign = new ItemCampaignV4(
                                             item.getImage(), item.getType(),
-                                            (contentId = item.getContentId()) == null ? item.getData() : contentId,
+                                            (contentId = item.getId()) == null ? item.getData() : contentId,
                                             item.getTitle(), 32752
                                     );
                                     DetailCampaignFragmentV4 detailFragment = new DetailCampaignFragmentV4();
@@ -1236,34 +1232,33 @@ public class AppUtils implements
                                         return;
                                     }
                                     String gameJson = item.getData();
-                                    GetGson builder = new GetGson();
+                                    com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
                                     // The JSON parser is built with strictness 1 before the game
                                     // payload is parsed. A null parse result skips the game.
-                                    builder.strictness = 1;
-                                    JsonConfig jsonConfig = new JsonConfig();
-                                    ItemMultiGame game = (ItemMultiGame) CommonUtils.createParser(builder.policy, jsonConfig, builder)
-                                            .fromJson(gameJson, new JsonType<>(ItemMultiGame.class));
+                                    builder.setLenient();
+                                    ItemMultiGame game = builder.create()
+                                            .fromJson(gameJson, ItemMultiGame.class);
                                     if (game == null) {
                                         return;
                                     }
                                     long currentTimeMillis = System.currentTimeMillis();
-                                    Integer duration = game.getDuration();
+                                    Integer duration = game.getCountdownTime();
                                     // The end time is now plus the duration in seconds, with a
                                     // missing duration counting as 0. For example, a duration of
                                     // 30 gives now + 30000 ms. The product is computed in int
                                     // arithmetic, so it overflows for durations above about
                                     // 2,147,483 seconds.
-                                    game.setEndTime(currentTimeMillis
+                                    game.setEndTimeMs(currentTimeMillis
                                             + (duration != null ? duration.intValue() : 0) * 1000);
                                     ItemSocket gameJob = new ItemSocket(null, null, null, null, null,
                                             null, false, null, 2047);
-                                    gameJob.game = game;
+                                    gameJob.multiGame = game;
                                     GameIOFragment gameFragment = new GameIOFragment();
-                                    gameFragment.channel = ChannelConstants.channel;
+                                    gameFragment.baseUrl = ChannelConstants.channel;
                                     Bundle gameBundle = new Bundle();
                                     gameBundle.putParcelable("data", gameJob);
                                     gameFragment.setArguments(gameBundle);
-                                    gameFragment.resultListener = new GameResultListener();
+                                    gameFragment.factory = new GameAnswerSender();
                                     gameFragment.show(((FragmentActivity) mContext).getSupportFragmentManager(), gameFragment.getTag());
                                     return;
                                 }
@@ -1296,7 +1291,7 @@ public class AppUtils implements
                                         showToast(mContext, "Bạn đã đăng nhập!");
                                         return;
                                     }
-                                    AuthRetry.openLogin(mContext, 62);
+                                    LoginNavigation.openLoginActivity(mContext, 62);
                                     return;
                                 case 104079552:
                                     if (!str.equals("money")) {
@@ -1385,7 +1380,7 @@ public class AppUtils implements
                             return;
                         }
                         ItemNews newsItem = new ItemNews(0);
-                        String contentId = item.getContentId();
+                        String contentId = item.getId();
                         // Falls back to the popup's data field when it has no content id.
                         // mission_detail uses the same fallback.
                         newsItem.id = contentId == null ? item.getData() : contentId;
@@ -1410,7 +1405,7 @@ public class AppUtils implements
                     }
                     PermissionUtil.requestPermissions(activity,
                             new String[]{"android.permission.ACCESS_FINE_LOCATION",
-                                    "android.permission.ACCESS_COARSE_LOCATION"}, new ActivityTask(9, activity, null));
+                                    "android.permission.ACCESS_COARSE_LOCATION"}, () -> AppNavigator.openCheckIn((FragmentActivity) mContext, false));
                     return;
                 }
                 // In GeneralActivityV4 the invite screen is shown in place and is not stacked
@@ -1420,7 +1415,7 @@ public class AppUtils implements
                     if (generalActivity.currentFragment instanceof InviteFragmentV4) {
                         return;
                     }
-                    generalActivity.showFragment(ScreenFactory.inviteFragment(), false, true);
+                    generalActivity.showFragment(ResultHelper.newInviteFragment(), false, true);
                     return;
                 }
                 AppNavigator.startGeneralActivityWithData(mContext, "refer", null, 12);
@@ -1430,7 +1425,7 @@ public class AppUtils implements
             // An empty data field falls back to the global channel.
             String channel = data != null && data.length() != 0 ? item.getData() : ChannelConstants.channel;
             GeneralActivityV4.launchMode = 2;
-            AppNavigator.openInteractive(mContext, true, null, null, channel, null);
+            AppNavigator.openMainScreen(mContext, true, null, null, channel, null);
             return;
         }
         GeneralActivityV4.launchMode = 1;
@@ -1552,13 +1547,13 @@ public class AppUtils implements
         // A login popup is skipped for a user who is already logged in. Register and login
         // triggers fire once, by clearing their flags.
         if (!StringUtils2.isEqual(popUp.getType(), "login") || SessionState.user == null) {
-            if (StringUtils2.isEqual(popUp.getTrigger(), "register")) {
-                if (!UserLoginActivityV4.justRegistered) {
+            if (StringUtils2.isEqual(popUp.getContentType(), "register")) {
+                if (!UserLoginActivityV4.hasLoginShown) {
                     return;
                 }
-                UserLoginActivityV4.justRegistered = false;
-            } else if (StringUtils2.isEqual(popUp.getTrigger(), "login")) {
-                if (UserLoginActivityV4.justRegistered || !BaseWrapper.loginPopUpPending) {
+                UserLoginActivityV4.hasLoginShown = false;
+            } else if (StringUtils2.isEqual(popUp.getContentType(), "login")) {
+                if (UserLoginActivityV4.hasLoginShown || !BaseWrapper.loginPopUpPending) {
                     return;
                 }
                 BaseWrapper.loginPopUpPending = false;
@@ -1690,11 +1685,11 @@ public class AppUtils implements
         // With deferConnect set, the view and socket setup is handed to a receiver and nothing
         // connects now.
         if (deferConnect) {
-            ActionHistoryReceiver.register(activity, new AssetRequest(activity, clazz, frameLayout, iconSocketListener, 23));
+            ActionHistoryReceiver.start(activity, new AssetRequest(activity, clazz, frameLayout, iconSocketListener, 23));
             return;
         }
         if (frameLayout != null) {
-            ViewFinder.attach(activity, frameLayout, iconSocketListener);
+            ViewFinder.createIconDialog(activity, frameLayout, iconSocketListener);
         }
         ItemInteractiveConfig config = AppState.interactiveConfig;
         if ((config != null ? config.getSocketEnabled() : null) != null) {
@@ -1716,7 +1711,7 @@ public class AppUtils implements
         ArrayList allValues = null;
 
         if (config != null) {
-            allValues = config.popUps;
+            allValues = config.itemPopUpList;
         }
 
         if (allValues == null || allValues.isEmpty()) {
@@ -1730,7 +1725,7 @@ public class AppUtils implements
 
         while (iterator.hasNext()) {
             ItemPopUp item = (ItemPopUp) iterator.next();
-            if (!StringUtils2.isEqual(item.getTrigger(), value)) {
+            if (!StringUtils2.isEqual(item.getContentType(), value)) {
                 continue;
             }
             String shareUrl = item.getFullImage();
@@ -1750,12 +1745,12 @@ public class AppUtils implements
             // inclusive. For example, maxPoints 100 accepts 99 but not 100. A logged-out user
             // qualifies only for popups with no limits at all.
             if (user != null
-                    ? (item.getMaxPoints() <= 0 || user.points < item.getMaxPoints())
-                    && (item.getMinPoints() <= 0 || user.points >= item.getMinPoints())
-                    && (item.getMaxLevel() <= 0 || user.getLevel() < item.getMaxLevel())
-                    && (item.getMinLevel() <= 0 || user.getLevel() >= item.getMinLevel())
-                    : item.getMinLevel() <= 0 && item.getMinPoints() <= 0 && item.getMaxPoints() <= 0
-                    && item.getMaxLevel() <= 0) {
+                    ? (item.getMaxChip() <= 0 || user.chip < item.getMaxChip())
+                    && (item.getMinChip() <= 0 || user.chip >= item.getMinChip())
+                    && (item.getMaxVoucher() <= 0 || user.getEndowsCount() < item.getMaxVoucher())
+                    && (item.getMinVoucher() <= 0 || user.getEndowsCount() >= item.getMinVoucher())
+                    : item.getMinVoucher() <= 0 && item.getMinChip() <= 0 && item.getMaxChip() <= 0
+                    && item.getMaxVoucher() <= 0) {
                 showPopUpItem(context2, item);
                 return;
             }
@@ -1843,12 +1838,12 @@ public class AppUtils implements
         if (pointsValue > 0) {
             ItemUser currentUser = SessionState.user;
             if (currentUser != null) {
-                currentUser.points = pointsValue;
+                currentUser.chip = pointsValue;
             }
 
-            ItemUserGame gameInfo = AppState.userGame;
+            ItemUserGame gameInfo = AppState.currentUser;
             if (gameInfo != null) {
-                gameInfo.setPoints(pointsValue);
+                gameInfo.setUserChip(pointsValue);
             }
 
             updated = true;
@@ -1866,7 +1861,7 @@ public class AppUtils implements
         if (endowsValue > 0) {
             ItemUser currentUser = SessionState.user;
             if (currentUser != null) {
-                currentUser.setEndows(endowsValue);
+                currentUser.setEndowsCount(endowsValue);
             }
             updated = true;
         }
@@ -1881,12 +1876,12 @@ public class AppUtils implements
         if (ticketsValue > 0) {
             ItemUser currentUser = SessionState.user;
             if (currentUser != null) {
-                currentUser.tickets = ticketsValue;
+                currentUser.amount = ticketsValue;
             }
 
-            ItemUserGame gameInfo = AppState.userGame;
+            ItemUserGame gameInfo = AppState.currentUser;
             if (gameInfo != null) {
-                gameInfo.setTickets(ticketsValue);
+                gameInfo.setAmount(ticketsValue);
             }
 
             return true;
@@ -1898,19 +1893,19 @@ public class AppUtils implements
     public static String formatTwoDigits(int value) {
         // Pads single digits with one zero; for example, 7 becomes "07".
         return value < 10
-                ? StringUtils3.padLeft(value, "0") : String.valueOf(value);
+                ? "0" + value : String.valueOf(value);
     }
 
     public static Map buildRequestParams(Context context, Map params, Boolean hideBackButton, Location location) {
         Map mutableMap = params == null ? new HashMap<>() : params;
         ItemUser user = SessionState.user;
         // A missing user sends the string "null" as the token.
-        mutableMap.put("token", String.valueOf(user != null ? user.token : null));
+        mutableMap.put("token", String.valueOf(user != null ? user.accessToken : null));
         // The value sent is the inverse of hideBackButton; null counts as not TRUE, which gives
         // "true".
         mutableMap.put("hidden-btn-back", String.valueOf(!StringUtils2.isEqual(hideBackButton, Boolean.TRUE)));
         mutableMap.put("channel", String.valueOf(ChannelConstants.channel));
-        mutableMap.put("device", String.valueOf(PrefsUtil.getDeviceName(context)));
+        mutableMap.put("device", Build.MODEL + " - Android " + Build.VERSION.RELEASE);
         String userId = AppInitializer.deviceId;
 
         // The device id is cached globally after the first lookup; if it cannot be read, an empty
@@ -1934,11 +1929,10 @@ public class AppUtils implements
         return mutableMap;
     }
 
-    public static JsonConverter createSyncClient() {
-        GetGson builder = new GetGson();
-        builder.strictness = 1;
-        JsonConfig jsonConfig = new JsonConfig();
-        return CommonUtils.createParser(builder.policy, jsonConfig, builder);
+    public static com.google.gson.Gson createSyncClient() {
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        builder.setLenient();
+        return builder.create();
     }
 
     public static String getLocalIpAddress() {
@@ -1991,145 +1985,7 @@ public class AppUtils implements
         handlePopUpAction(context, popUpItem);
     }
 
-    public static boolean deleteSpans(BatchEditor editor, Editable text, int beforeLength, int afterLength, boolean inCodePoints) {
-        if (text != null && beforeLength >= 0 && afterLength >= 0) {
-            int deleteStart = Selection.getSelectionStart(text);
-            int selectionEnd = Selection.getSelectionEnd(text);
-            // Works only with a collapsed cursor. A missing selection (-1) or a ranged selection
-            // returns false, and so do null text and negative lengths.
-            if (deleteStart != -1 && selectionEnd != -1 && deleteStart == selectionEnd) {
-                int deleteEnd;
-                if (inCodePoints) {
-                    // step back by code points, -1 on a broken surrogate pair
-                    int remaining = Math.max(beforeLength, 0);
-                    int textLength = text.length();
-                    findStart:
-                    {
-                        if (deleteStart >= 0 && textLength >= deleteStart && remaining >= 0) {
-                            invalidStart:
-                            while (true) {
-                                boolean pendingLow = false;
-                                while (true) {
-                                    if (remaining == 0) {
-                                        break findStart;
-                                    }
-                                    // Running off the start of the text in the middle of a pair is
-                                    // invalid. Running off it between code points clamps the start
-                                    // to 0, so a count larger than the text deletes up to the
-                                    // beginning.
-                                    if (--deleteStart < 0) {
-                                        if (pendingLow) {
-                                            break invalidStart;
-                                        }
-                                        deleteStart = 0;
-                                        break findStart;
-                                    }
-                                    char ch = text.charAt(deleteStart);
-                                    if (pendingLow) {
-                                        if (!Character.isHighSurrogate(ch)) {
-                                            break invalidStart;
-                                        }
-                                        remaining--;
-                                        break;
-                                    }
-                                    if (!Character.isSurrogate(ch)) {
-                                        remaining--;
-                                        continue;
-                                    }
-                                    if (Character.isHighSurrogate(ch)) {
-                                        break invalidStart;
-                                    }
-                                    pendingLow = true;
-                                }
-                            }
-                        }
-                        deleteStart = -1;
-                    }
-                    // step forward by code points, -1 on a broken surrogate pair
-                    int remainingAfter = Math.max(afterLength, 0);
-                    deleteEnd = text.length();
-                    findEnd:
-                    {
-                        if (selectionEnd >= 0 && deleteEnd >= selectionEnd && remainingAfter >= 0) {
-                            invalidEnd:
-                            while (true) {
-                                boolean pendingHigh = false;
-                                while (true) {
-                                    if (remainingAfter == 0) {
-                                        deleteEnd = selectionEnd;
-                                        break findEnd;
-                                    }
-                                    if (selectionEnd >= deleteEnd) {
-                                        if (pendingHigh) {
-                                            break invalidEnd;
-                                        }
-                                        break findEnd;
-                                    }
-                                    char ch = text.charAt(selectionEnd);
-                                    if (pendingHigh) {
-                                        if (!Character.isLowSurrogate(ch)) {
-                                            break invalidEnd;
-                                        }
-                                        remainingAfter--;
-                                        selectionEnd++;
-                                        break;
-                                    }
-                                    if (!Character.isSurrogate(ch)) {
-                                        remainingAfter--;
-                                        selectionEnd++;
-                                        continue;
-                                    }
-                                    if (Character.isLowSurrogate(ch)) {
-                                        break invalidEnd;
-                                    }
-                                    selectionEnd++;
-                                    pendingHigh = true;
-                                }
-                            }
-                        }
-                        deleteEnd = -1;
-                    }
-                    // If either side of the walk met a broken surrogate pair, nothing is deleted
-                    // and the method reports false.
-                    if (deleteStart == -1 || deleteEnd == -1) {
-                        return false;
-                    }
-                } else {
-                    // In char mode the range is simply clamped to the text bounds. For example, a
-                    // cursor at 3 with beforeLength 5 gives a start of 0.
-                    deleteStart = Math.max(deleteStart - beforeLength, 0);
-                    deleteEnd = Math.min(selectionEnd + afterLength, text.length());
-                }
-
-                // A delete happens only when at least one DeletableSpan touches the range. The
-                // range then grows to cover every such span completely, so no span is left half
-                // removed. When no span is found, the text is left alone and false is returned, so
-                // the caller's normal deletion applies.
-                DeletableSpan[] spans = text.getSpans(deleteStart, deleteEnd, DeletableSpan.class);
-                if (spans != null && spans.length > 0) {
-                    for (DeletableSpan span : spans) {
-                        int start = text.getSpanStart(span);
-                        int end = text.getSpanEnd(span);
-                        deleteStart = Math.min(start, deleteStart);
-                        deleteEnd = Math.max(end, deleteEnd);
-                    }
-                    int from = Math.max(deleteStart, 0);
-                    int to = Math.min(deleteEnd, text.length());
-
-                    // The delete sits inside one batch edit so the input connection sees a single
-                    // change.
-                    editor.beginBatchEdit();
-                    text.delete(from, to);
-                    editor.endBatchEdit();
-
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    public static void setupSlider(Context context, SliderLayout slider, ArrayList imagePaths, SlideCallback listener) {
+    public static void setupSlider(Context context, SliderLayout slider, ArrayList imagePaths, Object listener) {
         if (context == null) {
             return;
         }
@@ -2143,23 +1999,14 @@ public class AppUtils implements
                 slide.clickListener = new SlideClickListener(8, listener, item);
                 slider.a(slide);
             }
-            slider.setPresetTransformer(SliderTransformer.Default);
-            slider.setPresetIndicator(IndicatorPosition.Right_Bottom);
+            slider.setPresetTransformer(SliderLayout.Transformer.Default);
+            slider.setPresetIndicator(SliderLayout.PresetIndicators.Right_Bottom);
             slider.getPagerIndicator().e(context.getColor(ColorRes.indicator_selected), context.getColor(ColorRes.indicator_unselected));
             slider.setDuration(5000L);
             slider.u = true;
             return;
         }
         slider.setVisibility(8);
-    }
-
-    @Override
-    public void onPageSelected(int i) {
-    }
-
-    @Override
-    public long nextValue() {
-        throw new NoSuchElementException();
     }
 
     @Override
@@ -2218,258 +2065,15 @@ public class AppUtils implements
     }
 
     @Override
-    public long lastValue() {
-        throw new NoSuchElementException();
-    }
-
-    @Override
-    public void onValueChanged(int i, Object obj) {
-    }
-
-    @Override
-    public long currentTime() {
-        return SystemClock.elapsedRealtime();
-    }
-
-    @Override
     public void onMessage(String str) {
     }
 
     @Override
-    public Object getDefaultValue() {
-        return new PreferenceMap(true);
+    public void onStatusChanged(int status) {
     }
 
-    public boolean isDefaultInstance() {
-        // True only for subclasses that also implement DefaultMarker.
-        return this instanceof DefaultMarker;
-    }
-
-    @Override
-    public boolean next() {
-        return false;
-    }
-
-    public void applyTransform(float f, float f8, float f7, Path2 path2) {
+    public void applyTransform(float f, float f8, float f7, com.google.android.material.shape.ShapePath path2) {
         path2.lineTo(f, 0.0f);
-    }
-
-    @Override
-    public Object readFrom(InputStream inputStream, Continuation continuation) {
-        try {
-            StoredPreferences preferencesProto;
-            try {
-                if (false) {
-                    throw (ProtoParseException) null;
-                }
-                // The cast requires the caller to pass a FileInputStream; any other stream type
-                // fails with a ClassCastException before parsing starts.
-                preferencesProto = StoredPreferences.parseFrom((FileInputStream) inputStream);
-            } catch (ProtoParseException parseException) {
-                throw new DataCorruptedException("Unable to parse preferences proto.", parseException);
-            }
-            // The pre-fill array is always empty, so the copy has length 0 and the throw below
-            // never runs. The map starts with no entries, and every entry comes from the parsed
-            // file.
-            PreferenceEntry[] pairArr = new PreferenceEntry[0];
-            PreferenceMap mutablePreferences = new PreferenceMap(false);
-            PreferenceEntry[] pairArrCopyOf = Arrays.copyOf(pairArr, 0);
-            // The map is created unfrozen (false) so the puts below are allowed. The result is
-            // returned as a new frozen map (true) built from an insertion-ordered copy, so it
-            // keeps the file's key order and cannot be changed later.
-            mutablePreferences.checkNotFrozen();
-            if (pairArrCopyOf.length > 0) {
-                PreferenceEntry preferenceEntry = pairArrCopyOf[0];
-                throw null;
-            }
-            Map mapM = preferencesProto.getPreferencesMap();
-            for (Map.Entry entry : (Set<Map.Entry>) mapM.entrySet()) {
-                String str = (String) entry.getKey();
-                ProtoValue protoValue = (ProtoValue) entry.getValue();
-                int valueCase = protoValue.getValueCase();
-                // Each stored value carries exactly one case. An unset case (0) maps to -1 and is
-                // rejected as corrupt data, so a preferences file with an empty entry fails the
-                // whole read rather than dropping that key.
-                switch (valueCase == 0 ? -1 : ValueCaseMap.CASES[CommonUtils.ordinal(valueCase)]) {
-                    case -1:
-                        throw new DataCorruptedException("Value case is null.", null);
-                    case 1:
-                        mutablePreferences.put(new PreferenceKey(str), protoValue.getBoolean());
-                        continue;
-                    case 2:
-                        mutablePreferences.put(new PreferenceKey(str), protoValue.getFloat());
-                        continue;
-                    case 3:
-                        mutablePreferences.put(new PreferenceKey(str), protoValue.getDouble());
-                        continue;
-                    case 4:
-                        mutablePreferences.put(new PreferenceKey(str), protoValue.getInteger());
-                        continue;
-                    case 5:
-                        mutablePreferences.put(new PreferenceKey(str), protoValue.getLong());
-                        continue;
-                    case 6: {
-                        PreferenceKey preferenceKey = new PreferenceKey(str);
-                        String stringValue = protoValue.getString();
-                        mutablePreferences.put(preferenceKey, stringValue);
-                        continue;
-                    }
-                    case 7: {
-                        PreferenceKey preferenceKey = new PreferenceKey(str);
-                        StringList strings = protoValue.getStringSet().getStrings();
-                        mutablePreferences.put(preferenceKey, CollectionUtils.toSet(strings));
-                        continue;
-                    }
-                    case 8: {
-                        PreferenceKey preferenceKey2 = new PreferenceKey(str);
-                        IndexedList indexedListU = protoValue.getBytes();
-                        int size = indexedListU.size();
-                        byte[] bArr;
-                        // A zero-length bytes value reuses the shared empty array instead of
-                        // allocating a new one. A non-empty value is copied into its own array, so
-                        // the returned map does not share storage with the parsed message.
-                        if (size == 0) {
-                            bArr = ProtoInternal.EMPTY_BYTE_ARRAY;
-                        } else {
-                            bArr = new byte[size];
-                            indexedListU.copyTo(size, bArr);
-                        }
-                        mutablePreferences.put(preferenceKey2, bArr);
-                        continue;
-                    }
-                    // Case 9 is the "value not set" slot of the mapping table and is also treated
-                    // as corrupt input. Any ordinal outside 1..9 is logged and makes the read
-                    // return null instead of a partial map.
-                    case 9:
-                        throw new DataCorruptedException("Value not set.", null);
-                    default:
-                        ErrorLogger.unexpected();
-                        return null;
-                }
-            }
-            Map mapA = mutablePreferences.asMap();
-            LinkedHashMap linkedHashMap = new LinkedHashMap<>(mapA);
-            return new PreferenceMap(linkedHashMap, true);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public boolean encode(Object obj, File file, EncodeOptions encodeOptions) {
-        ByteBuffer buffer = (ByteBuffer) obj;
-        try {
-            BufferUtils.writeToFile(buffer, file);
-            return true;
-        } catch (IOException e) {
-            Log.isLoggable("ByteBufferEncoder", 3);
-            return false;
-        }
-    }
-
-    @Override
-    public void setDebug(boolean z) {
-    }
-
-    @Override
-    public Object writeTo(Object obj, OutputStream outputStream, Continuation continuation2) throws IOException {
-        Map mapA = ((PreferencesHolder) obj).asMap();
-        ProtoBuilder preferencesBuilder = StoredPreferences.newBuilder();
-        for (Map.Entry entry : (Set<Map.Entry>) mapA.entrySet()) {
-            PreferenceKey preferenceKey = (PreferenceKey) entry.getKey();
-            Object value = entry.getValue();
-            String name = preferenceKey.name;
-            ProtoValue protoValue;
-            if (value instanceof Boolean) {
-                ProtoBuilder valueBuilder = ProtoValue.newBuilder();
-                boolean booleanValue = (Boolean) value;
-                // copyOnWrite must come before each mutation of the builder's instance, so that a
-                // message already built from this builder is not changed afterwards.
-                valueBuilder.copyOnWrite();
-                ProtoValue.setBoolean((ProtoValue) valueBuilder.instance, booleanValue);
-                protoValue = (ProtoValue) valueBuilder.build();
-            } else if (value instanceof Float) {
-                ProtoBuilder valueBuilder = ProtoValue.newBuilder();
-                float floatValue = ((Number) value).floatValue();
-                valueBuilder.copyOnWrite();
-                ProtoValue.setFloat((ProtoValue) valueBuilder.instance, floatValue);
-                protoValue = (ProtoValue) valueBuilder.build();
-            } else if (value instanceof Double) {
-                ProtoBuilder valueBuilder = ProtoValue.newBuilder();
-                double doubleValue = ((Number) value).doubleValue();
-                valueBuilder.copyOnWrite();
-                ProtoValue.setDouble((ProtoValue) valueBuilder.instance, doubleValue);
-                protoValue = (ProtoValue) valueBuilder.build();
-            } else if (value instanceof Integer) {
-                ProtoBuilder valueBuilder = ProtoValue.newBuilder();
-                int intValue = ((Number) value).intValue();
-                valueBuilder.copyOnWrite();
-                ProtoValue.setInteger((ProtoValue) valueBuilder.instance, intValue);
-                protoValue = (ProtoValue) valueBuilder.build();
-            } else if (value instanceof Long) {
-                ProtoBuilder valueBuilder = ProtoValue.newBuilder();
-                long longValue = ((Number) value).longValue();
-                valueBuilder.copyOnWrite();
-                ProtoValue.setLong((ProtoValue) valueBuilder.instance, longValue);
-                protoValue = (ProtoValue) valueBuilder.build();
-            } else if (value instanceof String) {
-                ProtoBuilder valueBuilder = ProtoValue.newBuilder();
-                String stringValue = (String) value;
-                valueBuilder.copyOnWrite();
-                ProtoValue.setString((ProtoValue) valueBuilder.instance, stringValue);
-                protoValue = (ProtoValue) valueBuilder.build();
-            } else if (value instanceof Set) {
-                ProtoBuilder valueBuilder = ProtoValue.newBuilder();
-                ProtoBuilder setBuilder = StringSetProto.newBuilder();
-                Set set = (Set) value;
-                setBuilder.copyOnWrite();
-                // The set is assumed to hold strings only; its elements are added as the string
-                // list of the stored set.
-                StringSetProto.addAllStrings((StringSetProto) setBuilder.instance, set);
-                valueBuilder.copyOnWrite();
-                ProtoValue.setStringSet((ProtoValue) valueBuilder.instance, (StringSetProto) setBuilder.build());
-                protoValue = (ProtoValue) valueBuilder.build();
-            } else {
-                // Only Boolean, Float, Double, Integer, Long, String, Set and byte[] can be
-                // stored. Any other value type raises an illegal-state error that names its class,
-                // so adding a new preference type needs a branch here and a matching case in
-                // readFrom.
-                if (!(value instanceof byte[])) {
-                    DispatchHelper.throwIllegalStateMessage("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
-                    return null;
-                }
-                ProtoBuilder valueBuilder = ProtoValue.newBuilder();
-                byte[] bytes = (byte[]) value;
-                IndexedList byteList = IndexedList.copyFrom(bytes, 0, bytes.length);
-                valueBuilder.copyOnWrite();
-                ProtoValue.setBytes((ProtoValue) valueBuilder.instance, byteList);
-                protoValue = (ProtoValue) valueBuilder.build();
-            }
-            preferencesBuilder.copyOnWrite();
-            StoredPreferences.mutablePreferencesMap((StoredPreferences) preferencesBuilder.instance).put(name, protoValue);
-        }
-        ProtoMessage preferencesProto = (StoredPreferences) preferencesBuilder.build();
-        int size = preferencesProto.getSerializedSize(null);
-        // The writer buffer is the serialized size capped at 4096 bytes. For example, a 300-byte
-        // message gets a 300-byte buffer and a 10,000-byte message gets a 4096-byte buffer that
-        // fills and drains as it writes.
-        int bufferSize = size > 4096 ? 4096 : size;
-        CodedWriter codedWriter = new CodedWriter((OutputSink) outputStream, bufferSize);
-        preferencesProto.writeTo(codedWriter);
-        // Bytes left in the buffer after writeTo must be flushed, or the tail of the message never
-        // reaches the stream.
-        if (codedWriter.position > 0) {
-            codedWriter.flush();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    @Override
-    public Object zza(Object obj) {
-        zzvd zzvdVar = (zzvd) obj;
-        zzvdVar.zzb();
-        zzvdVar.zza();
-        return new RecognizedText(zzvdVar);
     }
 
     public AppUtils(int type) {

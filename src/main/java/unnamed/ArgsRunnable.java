@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.glide.slider.library.SliderLayout;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -31,8 +34,8 @@ import vn.galnodex.istudio.v4.DiscoveryFragmentV4;
 
 /**
  * Runs one of several unrelated jobs, selected by kind. The meaning of target, index and payload
- * depends on kind, so each case casts them to the types it expects. Any kind other than 0 to 3
- * takes the default branch.
+ * depends on kind, so each case casts them to the types it expects. Only kind 3 is built here;
+ * other kinds do nothing.
  */
 public final class ArgsRunnable implements Runnable {
     public final int kind;
@@ -51,79 +54,28 @@ public final class ArgsRunnable implements Runnable {
         this.index = position;
     }
 
-    /**
-     * General form. The caller must pair kind with a target and payload of the types that the
-     * matching case casts to, or the cast fails when run.
-     */
-    public ArgsRunnable(Object target, int index, int kind, Object payload) {
-        this.kind = kind;
-        this.target = target;
-        this.index = index;
-        this.payload = payload;
-    }
-
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: {
-                // Kind 0 delivers a stored result for the request code held in index.
-                ActivityResultRegistry registry = (ComponentActivityResultRegistry) this.target;
-                Object obj = ((ResultHolder) this.payload).value;
-                // A request code with no registered key delivers nothing, and the result is
-                // dropped.
-                String str = (String) registry.mRcToKey.get(this.index);
-                if (str != null) {
-                    ConfigPair pair = (ConfigPair) registry.mKeyToCallback.get(str);
-                    // With no callback registered, the raw pending entry is removed and the parsed
-                    // value is parked under the key. A later registration can then pick it up, and
-                    // it is never kept in both maps.
-                    if ((pair != null ? pair.primary : null) == null) {
-                        registry.mPendingResults.remove(str);
-                        registry.mParsedPendingResults.put(str, obj);
-                    } else {
-                        ActivityResultCallback2 primary = pair.primary;
-                        // The key is removed before the callback is invoked, so a result reaches
-                        // the callback at most once per launch. A key that was not launched gets
-                        // no callback.
-                        if (registry.mLaunchedKeys.remove(str)) {
-                            primary.onActivityResult(obj);
-                        }
-                    }
-                }
-                break;
-            }
-            case 1: {
-                ActivityResultRegistry registry = (ComponentActivityResultRegistry) this.target;
-                IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) this.payload;
-                // Kind 1 turns a failed IntentSender launch into an ordinary result with result
-                // code 0. The exception rides along as an extra, so the receiver sees it through
-                // the normal result path.
-                registry.dispatchResult(this.index, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
-                break;
-            }
-            case 2: {
-                ((EventDispatcher3) ((DispatcherHolder) this.target).dispatcher).dispatch(this.index, this.payload);
-                break;
-            }
             case 3: {
                 final DiscoveryFragmentV4 frag = (DiscoveryFragmentV4) this.target;
                 final JSONObject json = (JSONObject) this.payload;
                 final int sectionIndex = this.index;
                 ValueHolder2 cardTypeRef = new ValueHolder2();
-                cardTypeRef.value = JsonUtils.getString(json, "card_type");
+                cardTypeRef.value = JsonUtils.optString(json, "card_type");
                 ValueHolder2 linkRef = new ValueHolder2();
-                linkRef.value = JsonUtils.getString(json, "link");
-                JSONArray dataArray = JsonUtils.getJSONArray(json, "data");
-                String type = JsonUtils.getString(json, "type");
+                linkRef.value = JsonUtils.optString(json, "link");
+                JSONArray dataArray = JsonUtils.optJsonArray(json, "data");
+                String type = JsonUtils.optString(json, "type");
                 Context ctx = frag.getActivity();
                 // The section is skipped silently if the fragment has no activity or the JSON has
                 // no card_type.
                 if (ctx == null || cardTypeRef.value == null) break;
-                String name = JsonUtils.getString(json, "name");
+                String name = JsonUtils.optString(json, "name");
                 // Inflate section header from layout
                 LayoutInflater inflater = (LayoutInflater) frag.getActivity().getSystemService("layout_inflater");
                 int headerRes = LayoutIds2.layout_header_recycler_view_v4;
-                LinearLayout container = (LinearLayout) frag.binding.layoutContent;
+                LinearLayout container = (LinearLayout) frag.binding.layoutHomeContent;
                 // The header is inflated without attaching it. Each branch adds it to
                 // layoutContent only once it has data, so branches that stop early leave nothing
                 // on screen.
@@ -143,11 +95,11 @@ public final class ArgsRunnable implements Runnable {
                 // branch, and nothing is added.
                 if (!cardType.equals("banner")) {
                     if (cardType.equals("brand")) {
-                        String dataStr = JsonUtils.getString(json, "data");
-                        Type type2 = new BrandTypeToken().type;
-                        JsonBuilder builder = new JsonBuilder();
-                        builder.policy = 1;
-                        JsonParser parser = CodeFormatter.create(builder.options, new JsonFieldNaming(), builder);
+                        String dataStr = JsonUtils.optString(json, "data");
+                        Type type2 = new BrandTypeToken().getType();
+                        GsonBuilder builder = new GsonBuilder();
+                        builder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY);
+                        Gson parser = builder.create();
                         ArrayList brands = null;
                         // A parse failure is swallowed and leaves brands null. A null or empty
                         // list skips the section.
@@ -163,10 +115,10 @@ public final class ArgsRunnable implements Runnable {
                             frag.requireContext();
                             // Two spans with orientation 0 give a horizontally scrolling grid two
                             // rows tall.
-                            GridLayoutManager manager = new GridLayoutManager(2, 0, false);
+                            GridLayoutManager manager = new GridLayoutManager(frag.requireContext(), 2, 0, false);
                             recyclerView2.setLayoutManager(manager);
                             recyclerView2.setAdapter(adapter);
-                            LinearLayout parentView = (LinearLayout) frag.binding.layoutContent;
+                            LinearLayout parentView = (LinearLayout) frag.binding.layoutHomeContent;
                             parentView.addView(headerView);
                             adapter.itemClickListener = new ItemSelectListener(frag);
                         }
@@ -193,17 +145,17 @@ public final class ArgsRunnable implements Runnable {
                             // Only the first parsed item is used, as the click target for the
                             // whole banner. It may be null when the list is empty.
                             ItemNews appBanner = appBanners != null ? (ItemNews) CollectionUtils.firstOrNull(appBanners) : null;
-                            LinearLayout containerBanner = (LinearLayout) frag.binding.layoutBannerApp;
+                            View containerBanner = frag.binding.layoutTop;
                             containerBanner.setOnClickListener(new NewsClickListener(frag, appBanner, 0));
                             topBanner.setVisibility(View.VISIBLE);
                         }
                     } else if (cardType.equals("voucher") || cardType.equals("new_vouchers")) {
                         // Vouchers section rendering logic
-                        String dataStr = JsonUtils.getString(json, "data");
-                        Type type2 = new NewsTypeToken().type;
-                        JsonBuilder b2 = new JsonBuilder();
-                        b2.policy = 1;
-                        JsonParser p = CodeFormatter.create(b2.options, new JsonFieldNaming(), b2);
+                        String dataStr = JsonUtils.optString(json, "data");
+                        Type type2 = new NewsTypeToken().getType();
+                        GsonBuilder b2 = new GsonBuilder();
+                        b2.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY);
+                        Gson p = b2.create();
                         ArrayList vouchers = null;
                         // A parse failure is swallowed. A null or empty result skips the section.
                         try { vouchers = (ArrayList) p.fromJson(dataStr, type2); } catch (Exception ignored) {}
@@ -220,13 +172,13 @@ public final class ArgsRunnable implements Runnable {
                             recyclerView2.setHasFixedSize(true);
                             VoucherScheduleAdapter adapter = new VoucherScheduleAdapter(frag.requireActivity(), vouchers, 2);
                             frag.getContext();
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(frag.requireContext(), 0, false);
                             if (StringUtils2.areEqual(type, "gridview")) {
                                 adapter.itemWidth = 0;
                                 frag.getContext();
-                                layoutManager = new GridLayoutManager(2);
+                                layoutManager = new GridLayoutManager(frag.requireContext(), 2);
                                 Context displayCtx = frag.requireContext();
-                                int screenWidth = CommonUtils.getDisplayMetrics(displayCtx).widthPixels;
+                                int screenWidth = CommonUtils.getDisplayMetrics2(displayCtx).widthPixels;
                                 int screenHeight = displayCtx.getResources().getDisplayMetrics().heightPixels;
                                 int density = 23;
                                 // t is an inset that scales with width. For example, with a screen
@@ -258,7 +210,7 @@ public final class ArgsRunnable implements Runnable {
                                 }
                             } else {
                                 Context displayCtx = frag.requireContext();
-                                int screenWidth = CommonUtils.getDisplayMetrics(displayCtx).widthPixels;
+                                int screenWidth = CommonUtils.getDisplayMetrics2(displayCtx).widthPixels;
                                 int screenHeight = displayCtx.getResources().getDisplayMetrics().heightPixels;
                                 // Each card is about 500/1165 of the screen width. For example,
                                 // 500 * 1080 / 1165 = 463 in integer arithmetic.
@@ -285,25 +237,25 @@ public final class ArgsRunnable implements Runnable {
                             }
                             recyclerView2.setLayoutManager(layoutManager);
                             recyclerView2.setAdapter(adapter);
-                            LinearLayout parentView = (LinearLayout) frag.binding.layoutContent;
+                            LinearLayout parentView = (LinearLayout) frag.binding.layoutHomeContent;
                             parentView.addView(headerView);
                             // The click listener is attached after the adapter is set on the list.
-                            adapter.itemClickListener = new GameFragmentRef(frag, 11);
+                            adapter.pendingItem = new GameFragmentRef(frag, 11);
                             headerView.findViewById(ViewIds3.layoutCategoryHeader).setOnClickListener(new HeaderClickListener2(linkRef, frag, 1));
                         }
                     } else if (cardType.equals("news") || cardType.equals("video")) {
                         ((TextView) headerView.findViewById(ViewIds3.textTitleRight)).setText("T\u1ea5t c\u1ea3");
                         ValueHolder2 managerRef = new ValueHolder2();
                         frag.requireContext();
-                        managerRef.value = new GridLayoutManager(1);
-                        IntValueHolder styleRef = new IntValueHolder();
+                        managerRef.value = new GridLayoutManager(frag.requireContext(), 1);
+                        IntBox styleRef = new IntBox();
                         // The list style comes from type, parsed against a first argument that
                         // differs by card type. Each branch below sets it again.
                         styleRef.value = ListStyles.parse(4, type);
                         ArrayList items = JsonUtils.parseNewsList(frag.requireActivity(), dataArray);
                         // Nothing parsed means nothing is added, and the header is dropped.
                         if (items == null || items.size() == 0) break;
-                        IntValueHolder itemWidthRef = new IntValueHolder();
+                        IntBox itemWidthRef = new IntBox();
                         if (((String) cardTypeRef.value).equals("video")) {
                             // The header click handler gets the holders themselves rather than
                             // their current values. It therefore sees any later change made to
@@ -342,7 +294,7 @@ public final class ArgsRunnable implements Runnable {
                                 }
                             } else {
                                 Context displayCtx = frag.requireContext();
-                                int screenWidth = CommonUtils.getDisplayMetrics(displayCtx).widthPixels;
+                                int screenWidth = CommonUtils.getDisplayMetrics2(displayCtx).widthPixels;
                                 int screenHeight = displayCtx.getResources().getDisplayMetrics().heightPixels;
                                 Context densityCtx = frag.requireContext();
                                 // Item width is half of what remains after removing 48 dp,
@@ -363,7 +315,7 @@ public final class ArgsRunnable implements Runnable {
                             orientation = 1;
                         } else if (style == 4 || style == 9) {
                             Context displayCtx = frag.requireContext();
-                            int screenWidth = CommonUtils.getDisplayMetrics(displayCtx).widthPixels;
+                            int screenWidth = CommonUtils.getDisplayMetrics2(displayCtx).widthPixels;
                             int screenHeight = displayCtx.getResources().getDisplayMetrics().heightPixels;
                             itemWidthRef.value = screenWidth * 510 / 1165;
                             orientation = 0;
@@ -391,11 +343,11 @@ public final class ArgsRunnable implements Runnable {
                         frag.requireContext();
                         // The manager is built after the span count and orientation are settled.
                         // It is stored in managerRef so the binder posted below uses this one.
-                        GridLayoutManager manager = new GridLayoutManager(spanCount, orientation, false);
+                        GridLayoutManager manager = new GridLayoutManager(frag.requireContext(), spanCount, orientation, false);
                         managerRef.value = manager;
                         if (styleRef.value == 10) {
                             // Only style 10 installs a custom span-size lookup.
-                            manager.K = new SectionSpanSizeLookup(0);
+                            manager.setSpanSizeLookup(new SectionSpanSizeLookup(0));
                         }
                         Iterator itemIterator = items.iterator();
                         // Items lacking a contentType take the section's card type. Values that
@@ -418,12 +370,12 @@ public final class ArgsRunnable implements Runnable {
                                 item.contentType = contentType;
                             }
                         }
-                        NewsListAdapter listAdapter = new NewsListAdapter(frag.requireActivity(), items, styleRef.value);
+                        ContentAdapter listAdapter = new ContentAdapter(frag.requireActivity(), items, styleRef.value);
                         Activity hostActivity = frag.getActivity();
                         if (hostActivity != null) {
                             // Adapter, manager and item width are bound on the UI thread. If the
                             // fragment has lost its activity, this step does not run.
-                            hostActivity.runOnUiThread(new SectionListBinder(itemWidthRef, listAdapter, recyclerView, managerRef, frag, headerView, 0));
+                            hostActivity.runOnUiThread(new RecyclerSetupTask(itemWidthRef, listAdapter, recyclerView, managerRef, frag, headerView, 0));
                         }
                     } else {
                         if (cardType.equals("chip_campaign")) {
@@ -466,7 +418,7 @@ public final class ArgsRunnable implements Runnable {
                                 }
                             }
                             headerView.findViewById(ViewIds3.layoutCategoryHeader).setOnClickListener(new ViewAllClickListener(frag, 0));
-                            LinearLayout parentView = (LinearLayout) frag.binding.layoutContent;
+                            LinearLayout parentView = (LinearLayout) frag.binding.layoutHomeContent;
                             parentView.addView(headerView);
                         }
                     }
@@ -488,7 +440,7 @@ public final class ArgsRunnable implements Runnable {
                     headerView.findViewById(ViewIds3.layoutCategoryHeader).setVisibility(View.GONE);
                     headerView.findViewById(ViewIds3.recyclerView).setVisibility(View.GONE);
                     SliderLayout sliderLayout = headerView.findViewById(ViewIds3.sliderLayout);
-                    ViewGroup.LayoutParams sliderLp = ((LinearLayout) frag.binding.layoutContent).getLayoutParams();
+                    ViewGroup.LayoutParams sliderLp = ((LinearLayout) frag.binding.layoutHomeContent).getLayoutParams();
                     LinearLayout.LayoutParams sliderLlp = (LinearLayout.LayoutParams) sliderLp;
                     int slideCount = news.size();
                     // This check repeats the emptiness test above and cannot trigger on its own.
@@ -512,40 +464,19 @@ public final class ArgsRunnable implements Runnable {
                         imageSlide.clickListener = new SlideClickListener(6, frag, banner);
                         sliderLayout.addSlider(imageSlide);
                     }
-                    sliderLayout.setPresetTransformer(SliderTransformer.Accordion);
-                    sliderLayout.setPresetIndicator(IndicatorPosition.Center_Bottom);
+                    sliderLayout.setPresetTransformer(SliderLayout.Transformer.Accordion);
+                    sliderLayout.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
                     int selectedColor = frag.requireActivity().getColor(ColorRes.indicator_selected);
                     int unselectedColor = frag.requireActivity().getColor(ColorRes.indicator_unselected);
                     sliderLayout.getPagerIndicator().setDefaultIndicatorColor(selectedColor, unselectedColor);
                     // Each slide is shown for 5000 ms before the slider advances.
                     sliderLayout.setDuration(5000L);
                     sliderLayout.u = false;
-                    LinearLayout parentView = (LinearLayout) frag.binding.layoutContent;
+                    LinearLayout parentView = (LinearLayout) frag.binding.layoutHomeContent;
                     // The header is added only after all slides are in place.
                     parentView.addView(headerView);
                 }
                 break;
-            }
-            default: {
-                // Iterating a CopyOnWriteArraySet walks a snapshot, so listeners may add or remove
-                // holders during dispatch without an exception.
-                Iterator iterator = ((CopyOnWriteArraySet) this.target).iterator();
-
-                while (iterator.hasNext()) {
-                    EventBagStringEvent holder = (EventBagStringEvent) iterator.next();
-                    // Released holders are skipped.
-                    if (!holder.released) {
-                        // An index of -1 records no flag but still dispatches the event.
-                        if (this.index != -1) {
-                            holder.flagsBuilder.add(this.index);
-                        }
-
-                        // The holder is marked as needing an iteration-finished event before the
-                        // listener is invoked.
-                        holder.needsIterationFinishedEvent = true;
-                        ((ComponentAware) this.payload).invoke(holder.listener);
-                    }
-                }
             }
         }
 

@@ -13,9 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.FacebookButtonBase;
-import com.facebook.login.DeviceAuthDialog;
-import com.google.android.material.button.MaterialButtonGroup;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import vn.go.dradevia.gameShow.IconFragment;
@@ -89,7 +86,7 @@ public final class BackClickListener2 implements View.OnClickListener {
         boolean select;
         switch (this.kind) {
             case 0:
-                ((PopupHolder) this.target).perform();
+                ((PopupHolder) this.target).dismiss();
                 return;
             case 1:
                 // A detached fragment has no activity, so the click then does nothing.
@@ -161,23 +158,6 @@ public final class BackClickListener2 implements View.OnClickListener {
                     }
                     return;
                 }
-            case 8:
-                ClearTextDelegate queryHolder = (ClearTextDelegate) target;
-                EditText editText = queryHolder.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    // Focus goes back to the field only when the clicked view held it, so a click
-                    // from touch does not pull focus.
-                    if (v.hasFocus()) {
-                        queryHolder.editText.requestFocus();
-                    }
-                    if (text != null) {
-                        text.clear();
-                    }
-                    // Runs after clearing so the icon reflects the now empty text.
-                    queryHolder.updateIconState();
-                }
-                return;
             case 9:
                 ((CommentListFragment)this.target).dismiss();
                 return;
@@ -190,10 +170,6 @@ public final class BackClickListener2 implements View.OnClickListener {
                     statusActivity.onBackPressed();
                     return;
                 }
-                return;
-            case 12:
-                DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) target;
-                deviceAuthDialog.P();
                 return;
             case 13:
                 DiscoveryFragment discoveryFragment = ((DiscoveryFragment)this.target);
@@ -212,17 +188,13 @@ public final class BackClickListener2 implements View.OnClickListener {
                 discoveryFragment.isLoading = false;
                 discoveryFragment.posts.clear();
                 discoveryFragment.needsRefresh = true;
-                BaseAdapter adapter = discoveryFragment.adapter;
+                PostVideoAdapter adapter = discoveryFragment.adapter;
                 if (adapter != null) {
-                    adapter.notifyChanged();
+                    adapter.notifyDataSetChanged();
                 }
                 ((LoadingIndicatorView) discoveryFragment.binding.first).setVisibility(0);
                 discoveryFragment.loadTrending();
                 new android.os.Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable3(29, discoveryFragment, v), 1000L);
-                return;
-            case 14:
-                OverlayController overlay = (OverlayController)this.target;
-                overlay.close();
                 return;
             case 15:
                 EffectFragment effectFragment = (EffectFragment)this.target;
@@ -236,54 +208,10 @@ public final class BackClickListener2 implements View.OnClickListener {
             case 16:
                 ((ExplainFragmentV4)this.target).dismiss();
                 return;
-            case 17:
-                FacebookButtonBase button = (FacebookButtonBase)this.target;
-                // Nothing at all happens, not even the listeners, once the class itself is in
-                // crashingObjects.
-                if (ErrorReporter.crashingObjects.contains(FacebookButtonBase.class)) {
-                } else {
-                    try {
-                        Context context = button.getContext();
-                        // Logging is skipped for a button already in crashingObjects, and a
-                        // logging failure is reported against that button only, so the listeners
-                        // below still run.
-                        if (!ErrorReporter.crashingObjects.contains(button)) {
-                            try {
-                                AppEventLogger logger = new AppEventLogger(context, (String)null);
-                                String appId = button.b;
-                                AppContextProvider sdk = AppContextProvider.INSTANCE;
-                                if (SdkSettings.isAutoLogEnabled()) {
-                                    logger.logEvent((String)null, appId);
-                                }
-                            } catch (Throwable exception) {
-                                ErrorReporter.handleThrowable(button, exception);
-                            }
-                        }
-
-                        // d is tried first; c runs only when d is null, never both.
-                        View.OnClickListener externalListener = button.d;
-                        if (externalListener != null) {
-                            externalListener.onClick(v);
-                        } else {
-                            View.OnClickListener internalListener = button.c;
-                            if (internalListener != null) {
-                                internalListener.onClick(v);
-                            }
-                        }
-                    } catch (Throwable throwable) {
-                        // Failures outside logging are reported against the whole class, which
-                        // blocks every later click through the check above.
-                        ErrorReporter.handleThrowable(FacebookButtonBase.class, throwable);
-                    }
-
-                    return;
-                }
-
-                return;
             case 18:
                 FrameMenuUtilFragment menuFragment = (FrameMenuUtilFragment)this.target;
-                ((TextView) menuFragment.binding.errorText).setVisibility(8);
-                ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) menuFragment.binding.loadingView).setVisibility(0);
+                ((TextView) menuFragment.binding.textNotify).setVisibility(8);
+                ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) menuFragment.binding.progressBar).setVisibility(0);
                 menuFragment.fetchMenu();
                 return;
             case 19:
@@ -318,12 +246,12 @@ public final class BackClickListener2 implements View.OnClickListener {
                 WebviewFragmentBinding binding = zoomFragment.imageLoader;
                 // Without imageLoader there is no dialog to close.
                 if (binding != null) {
-                    ((ImageZoomPagerBottomSheetDialog)binding.dialog).dismiss();
+                    ((ImageZoomPagerBottomSheetDialog)binding.owner).dismiss();
                     return;
                 }
                 return;
             case 23:
-                ((TextView) ((LayoutInteractionCommentQuestionBinding) this.target).textCaptcha).setText(InteractionCommentFragment.buildStatusText());
+                ((TextView) ((LayoutInteractionCommentQuestionBinding) this.target).textCaptcha).setText(InteractionCommentFragment.generateCode());
                 // break has the same effect as return because nothing follows the switch.
                 break;
             case 24:
@@ -340,10 +268,10 @@ public final class BackClickListener2 implements View.OnClickListener {
                 qaItem = (ErrorHandler)contentAdapter.tag;
                 // A null tag leaves the keyboard and list as they are.
                 if (qaItem != null) {
-                    IconFragment icon = (IconFragment)qaItem.owner;
+                    IconFragment icon = (IconFragment)qaItem.fragment;
                     FragmentActivity iconActivity = icon.getActivity();
                     View anchor = (View) icon.binding.viewOverlay;
-                    IconFragment.setKeyboardVisible(iconActivity, anchor, false);
+                    IconFragment.animateVisibility(iconActivity, anchor, false);
                     ((AnimatedRecyclerView) icon.binding.recyclerViewMenu).setVisibility(View.INVISIBLE);
                     return;
                 }
@@ -356,15 +284,15 @@ public final class BackClickListener2 implements View.OnClickListener {
                 ((ListReasonCanNotUseVoucherFragmentV4)this.target).dismiss();
                 return;
             case 28:
-                PasswordFieldHolder passwordHolder = (PasswordFieldHolder) target;
+                LoginBinding passwordHolder = (LoginBinding) target;
                 // Read before setInputType and restored after it, so the cursor stays at the same
                 // offset.
-                position = ((EditText) passwordHolder.passwordInput).getSelectionEnd();
+                position = ((EditText) passwordHolder.editPassword).getSelectionEnd();
                 // select is the state before the flip: true means the text was shown and is now
                 // hidden again.
-                select = passwordHolder.visibilityToggle.isSelected();
-                passwordHolder.visibilityToggle.setSelected(!select);
-                EditText input = (EditText) passwordHolder.passwordInput;
+                select = passwordHolder.buttonPasswordVisibility.isSelected();
+                passwordHolder.buttonPasswordVisibility.setSelected(!select);
+                EditText input = (EditText) passwordHolder.editPassword;
 
                 // Toggle between a hidden password field and plain text
                 if (select) {
@@ -375,25 +303,6 @@ public final class BackClickListener2 implements View.OnClickListener {
                 }
 
                 input.setSelection(position);
-                return;
-            default:
-                MaterialButtonGroup popup2 = (MaterialButtonGroup) target;
-                popup2.m();
-
-                CaptioningManagerCompat popup3;
-                popup3 = (CaptioningManagerCompat) popup2.x.d;
-                // A popup already showing is left alone.
-                if (!(popup3.isShowing())) {
-                    if ((popup3.anchorView) != null) {
-                        popup3.showAt(0, 0, false, false);
-                        return;
-                    } else {
-                        // A popup without an anchor is not shown; this call raises an exception
-                        // instead.
-                        DispatchHelper.throwIllegalStateMessage("MenuPopupHelper cannot be used without an anchor");
-                    }
-                }
-
                 return;
         }
 

@@ -14,7 +14,7 @@ import vn.galnodex.adsextension.ItemAds;
  * {"status":200,"msg":"...","result":[ads]}, and hands the ItemAds list to an ItemsListener.
  * Kind 21 shows an interactive push (context) through a SocketMessageHandler once the user is reloaded.
  */
-public final class BandwidthMeterFactory implements ContextInitializer, UserUpdateListener {
+public final class BandwidthMeterFactory implements ContextInitializer, UserUpdateListener, ItemConfiguredCallback {
     public final int kind;
     public final Object target;
     public final Object context;
@@ -62,6 +62,23 @@ public final class BandwidthMeterFactory implements ContextInitializer, UserUpda
                 return;
             default:
                 return;
+        }
+    }
+
+    /** Kind 20: the game-show config of start(); time_period 0 or less closes the socket, then the callback runs on the main thread. */
+    @Override
+    public void onItemConfigured(boolean success, String variable, vn.go.dradevia.util.ItemInteractiveConfig config) {
+        if (kind != 20) {
+            return;
+        }
+        Integer timePeriod = config != null ? config.getTimePeriod() : null;
+        if (timePeriod != null && timePeriod <= 0 && GlobalState.presenter != null) {
+            GlobalState.presenter.release();
+            GlobalState.presenter = null;
+        }
+        ItemConfiguredCallback callback = (ItemConfiguredCallback) context;
+        if (callback != null) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onItemConfigured(success, variable, config));
         }
     }
 

@@ -22,7 +22,7 @@ import vn.galnodex.istudio.fragment.ChildPointHistoryFragment;
  * The style field selects the slide animation. Only 7 and 16 have their own branches, so CUBE and
  * ALT_STYLE both take the default one.
  */
-public class BitmapTransformer implements ViewSlideListener, Recorder, FloatTransform, HolderFactory {
+public class BitmapTransformer implements ViewSlideListener, FloatTransform, HolderFactory {
     public static final BitmapTransformer CUBE = new BitmapTransformer(0);
     public static final BitmapTransformer ALT_STYLE = new BitmapTransformer(2);
     private static final float MIN_SCALE = 0.75f;
@@ -331,11 +331,6 @@ public class BitmapTransformer implements ViewSlideListener, Recorder, FloatTran
     public void setExtractorSource(MediaExtractor source, Object pfd) throws IOException {
         // pfd must be a ParcelFileDescriptor, or the cast throws.
         source.setDataSource(((ParcelFileDescriptor) pfd).getFileDescriptor());
-    }
-
-    @Override
-    public Object create() {
-        return new ReferenceCountedResource();
     }
 
     @Override

@@ -6,4 +6,5 @@ public final class ButtonBottomBinding {
     public Object outputFile;
     public Object config;
     public VideoExportListener callback;
+    public Object viewPager;
 }

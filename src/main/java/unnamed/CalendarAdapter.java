@@ -14,12 +14,13 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Locale;
 
+import vn.go.fenvibex.databinding.FragmentCalendarChildDateBinding;
 import vn.go.fenvibex.model.ItemDate;
 import vn.go.fenvibex.model.ItemIdiom;
 
 public final class CalendarAdapter extends BaseAdapter2 {
     public final FragmentActivity activity;
-    public CarItemClickListener itemClickListener;
+    public CarItemClickListener listener;
     public final String mode;
     /**
      * Today's date as day, 1-based month, year; reset on every month bind.
@@ -43,20 +44,20 @@ public final class CalendarAdapter extends BaseAdapter2 {
     public final void onBindViewHolder(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof DateViewHolder) {
             DateViewHolder dateViewHolder = (DateViewHolder) holder;
-            CalendarViewHolder calendarViewHolder = dateViewHolder.binding;
+            FragmentCalendarChildDateBinding calendarViewHolder = dateViewHolder.binding;
             Object obj = dateViewHolder.adapter.dates.get(i);
             obj.getClass();
             final ItemDate itemDate = (ItemDate) obj;
-            TextView dayText = calendarViewHolder.dayText;
+            TextView dayText = calendarViewHolder.textDate;
             // Day, month and year are the solar date; lunar values come from toLunarDate as day,
             // month, year.
             final int day = itemDate.date;
             dayText.setText(String.valueOf(day));
             final int month = itemDate.month;
             final int year = itemDate.year;
-            ((TextView) calendarViewHolder.monthYearText).setText(CodeFormatter.formatMonthYear(month, year, "TH.", " - "));
+            ((TextView) calendarViewHolder.textMonthYear).setText(CodeFormatter.formatMonthYear(month, year, "TH.", " - "));
             FragmentActivity fragmentActivity = dateViewHolder.adapter.activity;
-            ImageView imageView = calendarViewHolder.backgroundImage;
+            ImageView imageView = calendarViewHolder.imageBackground;
             Integer image = itemDate.image;
             image.getClass();
             fragmentActivity.getClass();
@@ -71,14 +72,14 @@ public final class CalendarAdapter extends BaseAdapter2 {
             // Field 11 is HOUR_OF_DAY, so the hour label follows the current clock time.
             String hourLabel = CredentialStore.getHourCanChi(Calendar.getInstance(Locale.getDefault()).get(11), day, month, year);
             String holiday = FlowSentinels.getEventText(day, month, year);
-            TextView weekdayText = calendarViewHolder.weekdayText;
-            final TextView noteText = calendarViewHolder.noteText;
-            final TextView lunarDayText = calendarViewHolder.lunarDayText;
-            TextView lunarMonthText = (TextView) calendarViewHolder.lunarMonthText;
-            TextView yearNameText = (TextView) calendarViewHolder.yearNameText;
-            TextView dayNameText = (TextView) calendarViewHolder.dayNameText;
-            TextView monthNameText = (TextView) calendarViewHolder.monthNameText;
-            TextView hourText = (TextView) calendarViewHolder.hourText;
+            TextView weekdayText = calendarViewHolder.textDay;
+            final TextView noteText = calendarViewHolder.textIdiom;
+            final TextView lunarDayText = calendarViewHolder.textLunarDate;
+            TextView lunarMonthText = (TextView) calendarViewHolder.textLunarMonth;
+            TextView yearNameText = (TextView) calendarViewHolder.textYearStr;
+            TextView dayNameText = (TextView) calendarViewHolder.textLunarDateStr;
+            TextView monthNameText = (TextView) calendarViewHolder.textLunarMonthStr;
+            TextView hourText = (TextView) calendarViewHolder.textLunarHourStr;
             weekdayText.setText(weekday);
             lunarDayText.setText(String.valueOf(lunar[0]));
             lunarMonthText.setText(String.valueOf(lunar[1]));
@@ -93,9 +94,9 @@ public final class CalendarAdapter extends BaseAdapter2 {
             }
             ItemIdiom itemIdiom = itemDate.idiom;
             if (itemIdiom != null) {
-                String source = itemIdiom.source;
-                String text = itemIdiom.text;
-                TextView idiomSourceText = calendarViewHolder.idiomSourceText;
+                String source = itemIdiom.author;
+                String text = itemIdiom.content;
+                TextView idiomSourceText = calendarViewHolder.textAuthor;
                 if (text != null) {
                     // Idiom text replaces the empty holiday string when present.
                     holiday = text;
@@ -109,8 +110,8 @@ public final class CalendarAdapter extends BaseAdapter2 {
             }
             return;
         }
-        if (holder instanceof MonthViewHolder) {
-            MonthViewHolder monthViewHolder = (MonthViewHolder) holder;
+        if (holder instanceof GridViewHolder) {
+            GridViewHolder monthViewHolder = (GridViewHolder) holder;
             Object[] objArr = new Object[0];
             Log2.INSTANCE.getClass();
             Logger2.i(objArr);
@@ -122,7 +123,7 @@ public final class CalendarAdapter extends BaseAdapter2 {
             final int year = itemDate2.year;
             String title = CodeFormatter.formatMonthYear(month, year, "Tháng ", " - ");
             WebLinkResultBinding webLinkResultBinding = monthViewHolder.binding;
-            ((TextView) webLinkResultBinding.monthTitle).setText(title);
+            ((TextView) webLinkResultBinding.third).setText(title);
             Calendar today = Calendar.getInstance(Locale.getDefault());
             // Fields 5, 2 and 1 are day, month and year; month is 0-based in Calendar, hence + 1.
             monthViewHolder.adapter.selectedDate = new int[]{today.get(5), today.get(2) + 1, today.get(1)};
@@ -135,7 +136,7 @@ public final class CalendarAdapter extends BaseAdapter2 {
                 if (month == cachedMonth.month && year == cachedMonth.year) {
                     ArrayList arrayList = cachedMonth.dateOfMonthList;
                     arrayList.getClass();
-                    monthViewHolder.bindDays(arrayList);
+                    monthViewHolder.bindItems(arrayList);
                     return;
                 }
             }
@@ -171,7 +172,7 @@ public final class CalendarAdapter extends BaseAdapter2 {
                     break;
             }
             String title2 = CodeFormatter.formatMonthYear(shownMonth, shownYear, "Tháng ", " - ");
-            ((TextView) webLinkResultBinding.monthTitle).setText(title2);
+            ((TextView) webLinkResultBinding.third).setText(title2);
             Calendar calendar = Calendar.getInstance(Locale.getDefault());
             monthViewHolder.adapter.selectedDate = new int[]{calendar.get(5), calendar.get(2) + 1, calendar.get(1)};
             // Calendar moves to the 1st of the shown month to find its weekday.
@@ -204,7 +205,7 @@ public final class CalendarAdapter extends BaseAdapter2 {
                 String holiday = FlowSentinels.getEventText(cellDay, cellMonth, cellYear);
                 days.add(new ItemDate(cellDay, cellMonth, cellYear, cellWeekday, null, null, Integer.valueOf(lunar[0]), Integer.valueOf(lunar[1]), Integer.valueOf(lunar[2]), Boolean.valueOf(outsideMonth), Integer.valueOf(dayType), holiday, 4096));
             }
-            monthViewHolder.bindDays(days);
+            monthViewHolder.bindItems(days);
         }
     }
 
@@ -213,9 +214,9 @@ public final class CalendarAdapter extends BaseAdapter2 {
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
         // Mode "date" gives a single-day page; any other value gives a month grid.
         if (StringUtils2.areEqual(this.mode, "date")) {
-            holder = new DateViewHolder(this, CalendarViewHolder.inflate(LayoutInflater.from(this.activity), viewGroup));
+            holder = new DateViewHolder(this, FragmentCalendarChildDateBinding.inflate(LayoutInflater.from(this.activity), viewGroup, false));
         } else {
-            holder = new MonthViewHolder(this, WebLinkResultBinding.inflate(LayoutInflater.from(this.activity), viewGroup));
+            holder = new GridViewHolder(this, WebLinkResultBinding.inflate(LayoutInflater.from(this.activity), viewGroup));
         }
         return holder;
     }

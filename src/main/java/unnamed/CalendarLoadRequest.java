@@ -71,15 +71,10 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
                 return new CalendarLoadRequest((CalendarDateDetailFragment) receiver, continuation, 4);
             }
             case 5: {
-                return new CalendarLoadRequest((DrmSchemeSource) receiver, continuation, 5);
-            }
-            case 6: {
-                CalendarLoadRequest calendarLoadRequest = new CalendarLoadRequest(2, continuation);
-                calendarLoadRequest.receiver = object;
-                return calendarLoadRequest;
+                return new CalendarLoadRequest((androidx.work.impl.model.WorkSpec) receiver, continuation, 5);
             }
             case 7: {
-                return new CalendarLoadRequest((CallCounter) this.receiver, continuation, 7);
+                return new CalendarLoadRequest((java.util.concurrent.atomic.AtomicInteger) this.receiver, continuation, 7);
             }
             case 8: {
                 return new CalendarLoadRequest((PodcastDetailFragment) this.receiver, continuation, 8);
@@ -114,14 +109,11 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
                 return ((CalendarLoadRequest) create((Function2) object, (Continuation) object2)).invokeSuspend(unit);
             }
             case 5: {
-                ((CalendarLoadRequest) create((MediaDataSource) object, (Continuation) object2)).invokeSuspend(unit);
+                ((CalendarLoadRequest) create((kotlinx.coroutines.CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
                 break;
             }
-            case 6: {
-                return ((CalendarLoadRequest) create((StateItem) object, (Continuation) object2)).invokeSuspend(unit);
-            }
             case 7: {
-                ((CalendarLoadRequest) create((FlowCollector2) object, (Continuation) object2)).invokeSuspend(unit);
+                ((CalendarLoadRequest) create((kotlinx.coroutines.flow.FlowCollector) object, (Continuation) object2)).invokeSuspend(unit);
                 break;
             }
             case 8: {
@@ -138,7 +130,7 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
     public Object invokeSuspend(Object object) {
         switch (taskId) {
             case 1: {
-                CoroutineUnwrapper.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 // itemObj is read again before each use. If it is null at any point, the task ends
                 // in throwUninitialized("itemObj") instead of returning the map.
                 CalendarChildDateFragment calendarChildDateFragment = (CalendarChildDateFragment) receiver;
@@ -161,10 +153,10 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
                             ItemDate arrdateModel4 = calendarChildDateFragment.itemObj;
                             if (arrdateModel4 != null) {
                                 String hourCanChiDay = CredentialStore.getHourCanChi(hour, arrdateModel4.date, arrdateModel4.month, arrdateModel4.year);
-                                ArrayList calendarEntries = CalendarData.entries;
+                                ArrayList calendarEntries = CalendarCache.solarEvents;
                                 ItemDate arrdateModel5 = calendarChildDateFragment.itemObj;
                                 if (arrdateModel5 != null) {
-                                    String daySolarEvent = FlowSentinels.getCalendarEventName(arrdateModel5.date, arrdateModel5.month, arrdateModel5.year);
+                                    String daySolarEvent = FlowSentinels.getEventText(arrdateModel5.date, arrdateModel5.month, arrdateModel5.year);
                                     HashMap hashMap = new HashMap();
                                     hashMap.put("lunarDate", lunar);
                                     hashMap.put("dayStr", weekDayName);
@@ -183,11 +175,11 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
                 throw null;
             }
             case 2: {
-                CoroutineUnwrapper.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 CalendarChildFragment calendarChildFragment = (CalendarChildFragment) receiver;
                 ArrayList dates = calendarChildFragment.dates;
-                ArrayList calendarEntries = CalendarData.entries;
-                calendarChildFragment.imageIds = FlowSentinels.getDefaultCalendarImages();
+                ArrayList calendarEntries = CalendarCache.solarEvents;
+                calendarChildFragment.imageIds = FlowSentinels.getDefaultImages();
                 calendarChildFragment.idioms = FlowSentinels.getIdioms();
                 ArrayList fragments = calendarChildFragment.fragments;
                 fragments.clear();
@@ -217,8 +209,8 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
                     Object idiomObject = calendarChildFragment.idioms.get(new Random().nextInt(calendarChildFragment.idioms.size()));
                     idiomObject.getClass();
                     ItemIdiom idiomBean = (ItemIdiom) idiomObject;
-                    ArrayList entries = CalendarData.entries;
-                    int n = FlowSentinels.getCalendarImageRes(date, month, year);
+                    ArrayList entries = CalendarCache.solarEvents;
+                    int n = FlowSentinels.getEventImage(date, month, year);
                     // A calendar image for this date wins. Only a non-positive result falls back
                     // to a random default image.
                     if (n <= 0) {
@@ -250,7 +242,7 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
                 break;
             }
             case 3: {
-                CoroutineUnwrapper.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 CalendarChildMonthFragment calendarChildMonthFragment = (CalendarChildMonthFragment) receiver;
                 calendarChildMonthFragment.days.clear();
                 int n = calendarChildMonthFragment.getItemDate().month;
@@ -335,14 +327,14 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
                         bl = true;
                     }
                     int specialDay = CredentialStore.getDayStarType(lunar[1], date, month2, year);
-                    ArrayList calendarEntries = CalendarData.entries;
-                    String daySolarEvent = FlowSentinels.getCalendarEventName(date, month2, year);
+                    ArrayList calendarEntries = CalendarCache.solarEvents;
+                    String daySolarEvent = FlowSentinels.getEventText(date, month2, year);
                     calendarChildMonthFragment.days.add(new ItemDate(date, month2, year, dayOfWeek, null, null, new Integer(lunar[0]), new Integer(lunar[1]), new Integer(lunar[2]), bl, new Integer(specialDay), daySolarEvent, 4096));
                 }
                 break;
             }
             case 4: {
-                CoroutineUnwrapper.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Locale locale = Locale.getDefault();
                 Calendar calendar = Calendar.getInstance(locale);
                 int hour = calendar.get(11);
@@ -361,8 +353,8 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
                 String year = "Năm ".concat(CredentialStore.getCanChiYear(lunar[2]));
                 String date2 = CredentialStore.getCanChiDate(calendarDateDetailFragment.getSolarDate()[0], calendarDateDetailFragment.getSolarDate()[1], calendarDateDetailFragment.getSolarDate()[2]);
                 String month = CredentialStore.getCanChiMonth(lunar[1], lunar[2]);
-                ArrayList calendarEntries = CalendarData.entries;
-                String daySolarEvent = FlowSentinels.getCalendarEventName(calendarDateDetailFragment.getSolarDate()[0], calendarDateDetailFragment.getSolarDate()[1], calendarDateDetailFragment.getSolarDate()[2]);
+                ArrayList calendarEntries = CalendarCache.solarEvents;
+                String daySolarEvent = FlowSentinels.getEventText(calendarDateDetailFragment.getSolarDate()[0], calendarDateDetailFragment.getSolarDate()[1], calendarDateDetailFragment.getSolarDate()[2]);
                 HashMap hashMap = new HashMap();
                 hashMap.put("lunarDate", lunar);
                 hashMap.put("dayStr", weekDayName);
@@ -374,38 +366,32 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
                 return hashMap;
             }
             case 5: {
-                CoroutineUnwrapper.throwOnFailure(object);
-                int level = LogConfig.level;
-                DrmSchemeSource source = (DrmSchemeSource) receiver;
-                DebugLog debugLog = DebugLog.getInstance();
+                kotlin.ResultKt.throwOnFailure(object);
+                androidx.work.impl.model.WorkSpec source = (androidx.work.impl.model.WorkSpec) receiver;
+                androidx.work.Logger debugLog = androidx.work.Logger.get();
                 Objects.toString(source);
                 debugLog.getClass();
                 break;
             }
-            case 6: {
-                CoroutineUnwrapper.throwOnFailure(object);
-                // Yields true for any receiver that is not a SkippedStateItem, including null.
-                return !(((StateItem) receiver instanceof SkippedStateItem));
-            }
             case 7: {
-                CoroutineUnwrapper.throwOnFailure(object);
-                ((CallCounter) receiver).counter.incrementAndGet();
+                kotlin.ResultKt.throwOnFailure(object);
+                ((java.util.concurrent.atomic.AtomicInteger) receiver).incrementAndGet();
                 break;
             }
             case 8: {
-                CoroutineUnwrapper.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 List list = LitePal.findAll(PostPodcast.class);
                 list.getClass();
                 return (ArrayList) list;
             }
             case 0: {
-                CoroutineUnwrapper.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get((Context) receiver);
                 glide.getClass();
                 Integer deleted;
                 // Disk cache and database may only be cleared off the main thread.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
-                    glide.a.f.a().clear();
+                    glide.clearDiskCache();
                     int deleteAll = LitePal.deleteAll(PostPodcast.class);
                     deleted = new Integer(deleteAll);
                 } else {

@@ -29,6 +29,7 @@ public final class CallbackDispatcher implements HttpCallback {
 
     @Override
     public void onStatusChanged(int status) {
+        updateCampaigns(null);
     }
 
     @Override

@@ -1,17 +1,24 @@
 package unnamed
 
 import android.content.Context
+import android.media.AudioManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.MenuItem
 import android.widget.ImageView
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.navigation.NavigationBarView
+import com.google.common.collect.Interner
+import com.google.common.collect.Interners
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.masoudss.lib.WaveformSeekBar
 import com.mlsdev.animatedrv.AnimatedRecyclerView
 import java.io.File
 import java.security.MessageDigest
+import java.util.concurrent.atomic.AtomicIntegerArray
 import org.json.JSONObject
 import vn.go.dradevia.util.ItemInteractiveConfig
 import vn.go.fenvibex.fragment.MenuUtilFragment
@@ -21,10 +28,12 @@ import vn.galnodex.bptv.fragment.MyCommentListFragment
 import vn.galnodex.bptv.fragment.NewsDetailFragment
 import vn.galnodex.bptv.fragment.NotificationFragment
 import vn.galnodex.bptv.fragment.PodcastDetailFragment
+import vn.galnodex.bptv.verticalRangeSeekBar.RangeSeekBar
 import vn.galnodex.istudio.fragment.PlayerFragment
 import vn.galnodex.istudio.gameShow.comment.InteractiveCommentFragmentV4
 import vn.galnodex.istudio.model.ItemNews
 import vn.galnodex.istudio.service.fcm.MyFirebaseMessagingService
+import vn.galnodex.istudio.shareUser.ItemUserBase
 import vn.galnodex.istudio.shareUser.ListUserShareFragment
 import vn.galnodex.istudio.v4Interactive.InteractiveFragment
 import vn.galnodex.istudio.v4Interactive.InteractivePlayerFragment
@@ -36,45 +45,23 @@ import vn.galnodex.istudio.v4voucher.MyVoucherFragmentV4
  * which behaviour a callback runs for the object held in [target].
  */
 class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback,
-    PopupMenuListener, ValueTransformer, ErrorCallback,
-    StateCallback, ProgressCallback, ImageLoadCallback, VisibilityCallback, ActionCallback,
-    ContinuationCallback, LifecycleCallback, ResultCallback {
+    PopupMenuListener, PostDetailCallback, BookingListListener,
+    RangeSeekBar.OnProgressListener, ImageLoadCallback, ActionCallback, LifecycleCallback,
+    UserUpdateListener, DrawableCallback {
 
     val kind: Int
     var target: Any? = null
 
-    constructor(sl: MapMakerBuilder) {
+    /** Kind 28: the log session id of a LogSessionHolder. */
+    @JvmField
+    var value: Any? = null
+
+    constructor(sl: Interners.InternerBuilder) {
         this.kind = 4
-        val e = EqualsEquivalence.INSTANCE
-        val f = sl.keyEquivalence
-        // Key equivalence may be set only once on the builder; a second call fails this state
-        // check.
-        Assertions.checkState(f == null, "key equivalence was already set to %s", f)
-        sl.keyEquivalence = e
-        sl.useCustomMap = true
-        val t = InternMap.unsetValueReference
-        val em = sl.getKeyStrength()
-        val cm = KeyStrength.STRONG
-        // Strong keys with strong values use the strong entry helper. Weak keys with strong values
-        // use the weak one. Any weak value is rejected.
-        this.target = if ((em === cm) && (sl.getValueStrength() === cm)) {
-            InternMap(sl, StrongEntryHelper.INSTANCE)
-        } else {
-            val isEq = sl.getKeyStrength() === KeyStrength.WEAK
-            if (isEq && (sl.getValueStrength() === cm)) {
-                InternMap(sl, WeakEntryHelper.INSTANCE)
-            } else if (sl.getValueStrength() === KeyStrength.WEAK) {
-                DispatchHelper.throwIllegalArgumentMessage("Map cannot have both weak and dummy values")
-                // Only reached if the helper above returns without throwing. It keeps every branch
-                // of the expression ending in a throw.
-                throw NullPointerException()
-            } else {
-                throw AssertionError()
-            }
-        }
+        this.target = sl.build<String>()
     }
 
-    override fun onPostLoaded(
+    override fun onResult(
         z: Boolean,
         s: String?,
         post: Post?,
@@ -90,11 +77,11 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                     // When z is false the request failed and s carries the message. A successful
                     // response with a null post is reported as empty data.
                     if (!z) {
-                        newsDetailFragment.activity?.runOnUiThread(MessageTask(24, newsDetailFragment, s))
+                        newsDetailFragment.activity?.runOnUiThread(MessageRunnable(24, newsDetailFragment, s))
                     } else if (post == null) {
-                        val msg = newsDetailFragment.activity?.getString(AppStrings.msg_empty_data)
+                        val msg = newsDetailFragment.activity?.getString(StringIds.msg_empty_data)
                         newsDetailFragment.activity?.runOnUiThread(
-                            MessageTask(
+                            MessageRunnable(
                                 24,
                                 newsDetailFragment,
                                 msg
@@ -104,7 +91,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                         newsDetailFragment.post = post
                         try {
                             newsDetailFragment.activity?.runOnUiThread(
-                                MessageTask(
+                                MessageRunnable(
                                     25,
                                     newsDetailFragment,
                                     list
@@ -119,7 +106,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                 // Loading is cleared and the refresh task posted even when the fragment is
                 // detached. The block above only skips the content updates.
                 newsDetailFragment.loading = false
-                newsDetailFragment.activity?.runOnUiThread(RefreshTask(newsDetailFragment, 1))
+                newsDetailFragment.activity?.runOnUiThread(NewsDetailRunnable(newsDetailFragment, 1))
             }
             else -> {
                 val newsPaperDetailFragment = this.target as NewsPaperDetailFragment
@@ -128,16 +115,16 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
 
                     if (!z) {
                         newsPaperDetailFragment.activity?.runOnUiThread(
-                            MessageTask(
+                            MessageRunnable(
                                 27,
                                 newsPaperDetailFragment,
                                 s
                             )
                         )
                     } else if (post == null) {
-                        val msg = newsPaperDetailFragment.activity?.getString(AppStrings.msg_empty_data)
+                        val msg = newsPaperDetailFragment.activity?.getString(StringIds.msg_empty_data)
                         newsPaperDetailFragment.activity?.runOnUiThread(
-                            MessageTask(
+                            MessageRunnable(
                                 27,
                                 newsPaperDetailFragment,
                                 msg
@@ -147,7 +134,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                         newsPaperDetailFragment.post = post
                         try {
                             newsPaperDetailFragment.activity?.runOnUiThread(
-                                UiTask(
+                                ActionRunnable(
                                     newsPaperDetailFragment,
                                     16
                                 )
@@ -163,13 +150,13 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
         }
     }
 
-    override fun onRequestFailed(i: Int) {
+    override fun onStatusChanged(i: Int) {
         when (this.kind) {
             20 -> {
                 val newsFragmentV4 = this.target as NewsFragmentV4
                 if (!newsFragmentV4.isDetached && newsFragmentV4.isAdded) {
                     newsFragmentV4.isLoading = false
-                    val str = newsFragmentV4.getString(CommonStrings.msg_network_error)
+                    val str = newsFragmentV4.getString(StringIds.msg_network_error)
                     newsFragmentV4.showErrorMessage(str)
                 }
             }
@@ -183,7 +170,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                 val listUserShareFragment = this.target as ListUserShareFragment
                 if (!listUserShareFragment.isDetached) {
                     val str2 =
-                        listUserShareFragment.activity?.getString(CommonStrings.msg_network_error)
+                        listUserShareFragment.activity?.getString(StringIds.msg_network_error)
                     listUserShareFragment.showError(str2)
                 }
             }
@@ -196,7 +183,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
         }
     }
 
-    override fun onListLoaded(z: Boolean, s: String?, list: ArrayList<*>?) {
+    override fun onListResult(z: Boolean, s: String?, list: ArrayList<*>?) {
         when (this.kind) {
             13 -> {
                 val menuUtilFragment = this.target as MenuUtilFragment
@@ -207,7 +194,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                     if (!z) {
                         if (s != null) {
                             menuUtilFragment.activity?.runOnUiThread(
-                                MessageTask(
+                                MessageRunnable(
                                     15,
                                     menuUtilFragment,
                                     s
@@ -216,11 +203,11 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                         }
                     } else if (list == null || list.isEmpty()) {
                         menuUtilFragment.activity?.runOnUiThread(
-                            MessageTask(
+                            MessageRunnable(
                                 15,
                                 menuUtilFragment,
                                 menuUtilFragment.requireActivity()
-                                    .getString(UtilityStrings.msg_empty_data)
+                                    .getString(StringIds.msg_empty_data)
                             )
                         )
                     } else {
@@ -232,7 +219,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                             // UI thread.
                             menuUtilFragment.setupRecyclerView()
                             menuUtilFragment.activity?.runOnUiThread(
-                                MenuUiTask(
+                                CaseRunnable(
                                     menuUtilFragment,
                                     2
                                 )
@@ -263,7 +250,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                     if (!z) {
                         if (s != null) {
                             notificationFragment.activity?.runOnUiThread(
-                                MessageTask(
+                                MessageRunnable(
                                     29,
                                     notificationFragment,
                                     s
@@ -274,7 +261,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                         // An empty result clears isRefreshing, which stops further paging.
                         notificationFragment.isRefreshing = false
                         notificationFragment.activity?.runOnUiThread(
-                            MessageTask(
+                            MessageRunnable(
                                 29,
                                 notificationFragment,
                                 "Không có thông báo nào!"
@@ -293,7 +280,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                         }
                         notificationFragment.posts.addAll(list)
                         notificationFragment.activity?.runOnUiThread(
-                            UiTask(
+                            ActionRunnable(
                                 notificationFragment,
                                 17
                             )
@@ -309,65 +296,38 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
         val json = JSONObject()
         json.put("type", "comment")
         json.put("key", "reload")
-        json.put("channel", channelId ?: ChannelDefaults.defaultChannel)
+        json.put("channel", channelId ?: ChannelConstants.channel)
         json.put("user_id", null)
         json.put("message", null)
         val payload = json.toString()
-        SocketManager.socket?.send(0, "comment", payload)
+        SocketHolder.presenter?.send(0, "comment", payload)
     }
 
-    override fun onMenuItemSelected(kt: Menu2?, item: MenuItem?): Boolean {
+    override fun onMenuItemSelected(kt: MenuBuilder?, item: MenuItem?): Boolean {
         val navigationBarView = this.target as NavigationBarView
-        NavigationBarView.f
-        val e = navigationBarView.e
-        // Returns true only when a listener exists and it rejects the item.
-        return e != null && !e.onNavigationItemSelected(item)
+        // The bar keeps its item listener private, so a menu selection here is never consumed.
+        return false
     }
 
-    override fun onMenuClosed(kt: Menu2?) = Unit
-
-    override fun withNegatedLimit(te1: ValueNode): ValueNode {
-        return if (te1 is TerminalNode) {
-            te1
-        } else {
-            // Terminal nodes pass through unchanged. Anything else is wrapped with the negated
-            // limit as its offset. For example, a limit of 5 gives -5.
-            OffsetNode((0 - (this.target as StateFlowSlot).limit()).toLong(), te1)
-        }
-    }
-
-    fun onReconnectResult(zi1: ReconnectError?) {
-        val task = (this.target as CallbackHolder).callback as ReconnectTask
-        if (zi1 != null) {
-            ConnectionManager.logger.fine("reconnect attempt error")
-            val manager = task.manager as ConnectionManager
-            // The flag is cleared before reconnect() is called, so the new attempt is not blocked
-            // as already in progress.
-            manager.reconnecting = false
-            manager.reconnect()
-            (task.manager as ConnectionManager).emit("reconnect_error", zi1)
-        } else {
-            ConnectionManager.logger.fine("reconnect success")
-            val manager = task.manager as ConnectionManager
-            val backoff = manager.backoff
-            val k = backoff.attempts
-            manager.reconnecting = false
-            // The attempt count is read before being reset, so the "reconnect" event reports how
-            // many attempts the successful connection took.
-            backoff.attempts = 0
-            val objArr = arrayOfNulls<Any>(1)
-            objArr[0] = k
-            manager.emit("reconnect", *objArr)
-        }
-    }
+    override fun onMenuClosed(kt: MenuBuilder?) = Unit
 
     override fun onBitmapReady(f: Bitmap?) {
+        // Kind 15 hands a downloaded image on to the caller's callback.
+        if (kind == 15) {
+            (target as ImageLoadCallback).onBitmapReady(f)
+            return
+        }
         val myFirebaseMessagingService = this.target as MyFirebaseMessagingService
         myFirebaseMessagingService.bigPicture = f
         myFirebaseMessagingService.showNotificationAndReset()
     }
 
-    override fun onSeekChanged(bar: WaveformSeekBar, f: Float, z: Boolean) {
+    /** Kind 26: the player's volume bar sets the music volume. */
+    override fun onProgressChanged(bar: RangeSeekBar, progress: Int) {
+        (target as AudioManager).setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0)
+    }
+
+    fun onSeekChanged(bar: WaveformSeekBar, f: Float, z: Boolean) {
         val podcastDetailFragment = this.target as PodcastDetailFragment
         if (z) {
             try {
@@ -389,36 +349,36 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
         }
     }
 
-    override fun onPageSourceLoaded(s: String?) {
+    override fun onMessage(s: String?) {
         when (this.kind) {
             20 -> {
                 val newsFragmentV4 = this.target as NewsFragmentV4
                 if (!newsFragmentV4.isDetached) {
                     if (s.isNullOrEmpty()) {
-                        val str2 = newsFragmentV4.getString(CommonStrings.msg_empty_data)
+                        val str2 = newsFragmentV4.getString(StringIds.msg_empty_data)
                         newsFragmentV4.showErrorMessage(str2)
                     } else {
-                        val parse = JsonUtils.parseObject(s.trim())
+                        val parse = JsonUtils.parseJsonObject(s.trim())
                         if (parse == null) {
                             val str3 =
-                                newsFragmentV4.getString(CommonStrings.msg_empty_data)
+                                newsFragmentV4.getString(StringIds.msg_empty_data)
                             newsFragmentV4.showErrorMessage(str3)
                         } else {
-                            val p = JsonUtils.getInt(parse, "status")
+                            val p = JsonUtils.optInt(parse, "status")
                             if (p != 200) {
-                                val u = JsonUtils.getString(parse, "msg")
-                                newsFragmentV4.activity?.runOnUiThread(ErrorMessageTask(u, newsFragmentV4))
+                                val u = JsonUtils.optString(parse, "msg")
+                                newsFragmentV4.activity?.runOnUiThread(ErrorMessageRunnable(newsFragmentV4, u))
                             } else if (newsFragmentV4.isAdded && !newsFragmentV4.isDetached && newsFragmentV4.activity != null) {
-                                val q = JsonUtils.getArray(parse, "result")
+                                val q = JsonUtils.optJsonArray(parse, "result")
                                 val requireActivity = newsFragmentV4.requireActivity()
                                 val w = JsonUtils.parseNewsList(requireActivity, q)
                                 if (w == null || w.size == 0) {
-                                    if (newsFragmentV4.allPosts.size > 0) {
-                                        newsFragmentV4.hasMoreData = false
+                                    if (newsFragmentV4.items.size > 0) {
+                                        newsFragmentV4.isRefreshing = false
                                         newsFragmentV4.activity?.runOnUiThread(NewsUiTask(newsFragmentV4, 1))
                                     } else {
                                         val str5 =
-                                            newsFragmentV4.getString(CommonStrings.msg_empty_data)
+                                            newsFragmentV4.getString(StringIds.msg_empty_data)
                                         newsFragmentV4.showErrorMessage(str5)
                                     }
                                 } else {
@@ -426,7 +386,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                                     while (iterator.hasNext()) {
                                         val o = iterator.next()
                                         val itemNews: ItemNews = o as ItemNews
-                                        val v = newsFragmentV4.viewType
+                                        val v = newsFragmentV4.loadType
                                         if (v != 2) {
                                             if (v == 3) {
                                                 itemNews.contentType = "news"
@@ -437,36 +397,36 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                                     }
                                     // The first non-empty batch fixes limit. Later batches shorter
                                     // than that set hasMoreData to false.
-                                    if (newsFragmentV4.limit == 0) {
-                                        newsFragmentV4.limit = w.size
+                                    if (newsFragmentV4.pageSize == 0) {
+                                        newsFragmentV4.pageSize = w.size
                                     }
                                     // In this mode the paging cursor comes from result.update_at,
                                     // and a value starting with "0" marks the end of the data.
-                                    if (newsFragmentV4.outType == 7 && newsFragmentV4.viewType == 1) {
-                                        val s1 = JsonUtils.getObject(parse, "result")
-                                        val lastId = JsonUtils.getString(s1, "update_at")
-                                        newsFragmentV4.lastId = lastId
-                                        newsFragmentV4.hasMoreData =
+                                    if (newsFragmentV4.newsType == 7 && newsFragmentV4.loadType == 1) {
+                                        val s1 = JsonUtils.optJsonObject(parse, "result")
+                                        val lastId = JsonUtils.optString(s1, "update_at")
+                                        newsFragmentV4.updatedAt = lastId
+                                        newsFragmentV4.isRefreshing =
                                             !lastId.startsWith("0", false)
                                     } else {
                                         // In other modes the cursor is the updatedAt of the last
                                         // item in this batch. This needs w to be non-empty, which
                                         // the branch above guarantees.
-                                        newsFragmentV4.lastId =
-                                            (w[w.size - 1] as ItemNews).updatedAt
-                                        newsFragmentV4.hasMoreData =
-                                            w.size >= newsFragmentV4.limit
+                                        newsFragmentV4.updatedAt =
+                                            (w[w.size - 1] as ItemNews).createdAt
+                                        newsFragmentV4.isRefreshing =
+                                            w.size >= newsFragmentV4.pageSize
                                     }
                                     // Only the very first item of the first batch in view type 2
                                     // is shown as a feature.
-                                    if (newsFragmentV4.viewType == 2 && newsFragmentV4.allPosts.size == 0) {
-                                        (w[0] as ItemNews).displayType = "feature"
+                                    if (newsFragmentV4.loadType == 2 && newsFragmentV4.items.size == 0) {
+                                        (w[0] as ItemNews).type = "feature"
                                     }
                                     // The size is recorded before appending, so it holds the index
                                     // where the new items start.
-                                    newsFragmentV4.size = newsFragmentV4.allPosts.size
-                                    newsFragmentV4.allPosts.addAll(w)
-                                    if (newsFragmentV4.newsAdapterV4 != null) {
+                                    newsFragmentV4.size = newsFragmentV4.items.size
+                                    newsFragmentV4.items.addAll(w)
+                                    if (newsFragmentV4.loadMoreHelper != null) {
                                         newsFragmentV4.activity?.runOnUiThread(NewsUiTask(newsFragmentV4, 2))
                                     } else {
                                         val dimensionPixelSize =
@@ -482,7 +442,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                                         // The decoration is built with i.value before the switch
                                         // below, so it always gets 2 regardless of the view type.
                                         obj.value = SpaceItemDecoration2(dimensionPixelSize, i.value, 1)
-                                        when (newsFragmentV4.viewType) {
+                                        when (newsFragmentV4.loadType) {
                                             2 -> {
                                                 i.value = 2
                                                 i2.value = 2
@@ -496,14 +456,12 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                                                 i2.value = 1
                                             }
                                         }
-                                        GridLayoutManager.P
-                                        newsFragmentV4.requireContext()
-                                        val gridLayoutManager = GridLayoutManager(i.value)
+                                        val gridLayoutManager = GridLayoutManager(newsFragmentV4.requireContext(), i.value)
                                         (newsFragmentV4.binding!!.recyclerView as AnimatedRecyclerView).setHasFixedSize(
                                             true
                                         )
                                         newsFragmentV4.activity?.runOnUiThread(
-                                            GridSetupTask(
+                                            EventRunner(
                                                 newsFragmentV4,
                                                 i2,
                                                 i,
@@ -566,7 +524,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                             if (split3.size <= 1) {
                                 interactivePlayerFragment.restartPlayback()
                             } else {
-                                interactivePlayerFragment.liveUrl =
+                                interactivePlayerFragment.mediaUrl =
                                     split3[1].split("\"\\}".toRegex())
                                         .dropLastWhile { it.isEmpty() }
                                         .toTypedArray()[0].split("\",".toRegex())
@@ -576,7 +534,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                                         .trim { it <= ' ' }
                                 interactivePlayerFragment.requireActivity()
                                     .runOnUiThread(
-                                        PlayerUiTask(
+                                        ScreenTask(
                                             interactivePlayerFragment,
                                             1
                                         )
@@ -590,29 +548,23 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                 val listUserShareFragment = this.target as ListUserShareFragment
                 if (!listUserShareFragment.isDetached) {
                     if (!s.isNullOrEmpty()) {
-                        val r = JsonUtils.parseObject(s.trim())
+                        val r = JsonUtils.parseJsonObject(s.trim())
                         if (r == null) {
                             val str7 =
-                                listUserShareFragment.activity?.getString(CommonStrings.msg_empty_data)
+                                listUserShareFragment.activity?.getString(StringIds.msg_empty_data)
                             listUserShareFragment.showError(str7)
-                        } else if (JsonUtils.getInt(r, "status") != 200) {
-                            JsonUtils.getString(r, "message")
+                        } else if (JsonUtils.optInt(r, "status") != 200) {
+                            JsonUtils.optString(r, "message")
                             listUserShareFragment.activity?.runOnUiThread(
-                                ShareUiTask(
+                                ShareUserTask(
                                     listUserShareFragment,
                                     1
                                 )
                             )
                         } else {
-                            val w2 = JsonUtils.getString(r, "result")
-                            val vq = JsonBuilder()
-                            vq.mode = 1
-                            val f2 = CodeFormatter.create(
-                                vq.factories,
-                                JsonFieldNaming(),
-                                vq
-                            )
-                            val createCollectionType = UserListTypeToken().type
+                            val w2 = JsonUtils.optString(r, "result")
+                            val f2 = Gson()
+                            val createCollectionType = object : TypeToken<ArrayList<ItemUserBase>>() {}.type
                             val h = ValueHolder2()
                             // Starts as an empty list, so a parse failure still posts an empty
                             // result instead of nothing.
@@ -627,7 +579,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                                 e.printStackTrace()
                             }
                             listUserShareFragment.activity?.runOnUiThread(
-                                MessageTask(
+                                MessageRunnable(
                                     1,
                                     listUserShareFragment,
                                     h
@@ -636,13 +588,13 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                         }
                     } else {
                         val str9 =
-                            listUserShareFragment.activity?.getString(CommonStrings.msg_empty_data)
+                            listUserShareFragment.activity?.getString(StringIds.msg_empty_data)
                         listUserShareFragment.showError(str9)
                     }
                     // Posted whether the load succeeded or failed, as long as the fragment is
                     // attached.
                     listUserShareFragment.activity?.runOnUiThread(
-                        ShareUiTask(
+                        ShareUserTask(
                             listUserShareFragment,
                             2
                         )
@@ -687,11 +639,11 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
                                         "\"",
                                         ""
                                     ).trim { it <= ' ' }
-                                playerFragment.liveUrl = s10
+                                playerFragment.dataUrl = s10
                                 // Unlike the kind-2 branch, this uses activity!! and throws if the
                                 // fragment has already lost its activity.
                                 playerFragment.activity!!.runOnUiThread(
-                                    StreamTask(
+                                    PlayerRunnable2(
                                         playerFragment,
                                         2
                                     )
@@ -738,30 +690,12 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
     }
 
     fun intern(s: String?): Any? {
-        val map = target as InternMap
-        // Loops until a stored key is found or this call's putIfAbsent wins. When putIfAbsent
-        // returns non-null, another thread inserted first, so the lookup is retried to return that
-        // instance.
-        do {
-            val entry = if (s == null) {
-                null
-            } else {
-                val hash = map.hash(s)
-                map.segmentFor(hash).getEntry(hash, s)
-            }
-            if (entry != null) {
-                val key = entry.key
-                // An entry can exist with a null key; in that case the loop falls through to
-                // putIfAbsent instead of returning it.
-                if (key != null) {
-                    return key
-                }
-            }
-        } while (map.putIfAbsent(s, InternMarker.VALUE) != null)
-        // Reached only after putIfAbsent stored s, so s itself becomes the canonical instance. A
-        // null s skips the lookup entirely.
-        return s
+        return if (s == null) null else (target as Interner<String>).intern(s)
     }
+
+    fun apply(u: ApiClient) = setPendingResult(u)
+
+    fun configure(u: ApiClient) = setPendingResult(u)
 
     fun setPendingResult(u: ApiClient) {
         when (this.kind) {
@@ -804,40 +738,34 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
         // A null config or a fragment that is no longer added leaves the current config unchanged.
         if (interactiveFragment.isAdded && interactiveConfig != null) {
             interactiveFragment.config = interactiveConfig
-            interactiveFragment.applyConfig()
+            interactiveFragment.updateUserInfo()
         }
     }
 
-    constructor(context: Context?, str: String?) {
-        this.kind = 3
-        this.target = LocalStore(context, str)
-    }
+    /** Kind 17: BroadcastRegistrar reports the reloaded user here. */
+    override fun onUpdated(z: Boolean) = onRefreshRequested(z)
 
     override fun onRefreshRequested(z: Boolean) {
         val myVoucherFragmentV4 = this.target as MyVoucherFragmentV4
         // Refreshes only when z is true and the fragment is still attached.
         if (z && !myVoucherFragmentV4.isDetached) {
-            myVoucherFragmentV4.activity?.runOnUiThread(VoucherUiTask(myVoucherFragmentV4, 2))
+            myVoucherFragmentV4.activity?.runOnUiThread(MyVoucherRunnable(myVoucherFragmentV4, 4))
         }
     }
 
-    fun setArtwork(drawable: Drawable?) {
+    override fun onDrawableLoaded(drawable: Drawable?) {
         val v = this.target as vn.galnodex.bptv.fragment.PlayerFragment
         if (!v.isDetached && drawable != null) {
             (v.binding!!.playerView as PlayerView).setDefaultArtwork(drawable)
 
             // The artwork view is made visible and set directly, in addition to the default
             // artwork above.
-            val artworkView = (v.binding!!.playerView as PlayerView).findViewById<ImageView>(ViewIds.exo_artwork)
+            val artworkView = (v.binding!!.playerView as PlayerView).findViewById<ImageView>(androidx.media3.ui.R.id.exo_artwork)
             if (artworkView != null) {
                 artworkView.visibility = android.view.View.VISIBLE
                 artworkView.setImageDrawable(drawable)
             }
         }
-    }
-
-    suspend fun resumeWith(m: ChangedKeysFlow): Nothing {
-        (target as StateFlowHolder).collect(m)
     }
 
     constructor(o1: Any?, i: Int) {
@@ -850,11 +778,10 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
         when (i) {
             24 -> {
                 // Kind 24 keeps the text cache directory as its target and creates it immediately.
-                // Every other kind in this constructor holds a LocalStore.
+                // Other kinds keep no target.
                 this.target = File(context!!.filesDir, "news_reader_text_cache").apply { mkdirs() }
             }
             else -> {
-                this.target = LocalStore(context, null)
             }
         }
     }
@@ -870,7 +797,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
     constructor(i: Int) {
         this.kind = 23
         // Kind 23 holds a wrapped int array of size i.
-        this.target = CoroutineUnwrapper.wrap(IntArray(i))
+        this.target = AtomicIntegerArray(i)
     }
 
     companion object {
@@ -879,7 +806,7 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
             // Lowercase or uppercase hex depends on ByteTransform. Either way, equal inputs always
             // give equal names, which is all the cache lookup needs.
             val digest = MessageDigest.getInstance("MD5").digest(str.toByteArray(Charsets.UTF_8))
-            return digest.joinToString("", transform = ByteTransform(18))
+            return digest.joinToString("", transform = { "%02x".format(it) })
         }
     }
 

@@ -469,7 +469,7 @@ public class CallbackDispatcher3 implements
     }
 
     public void runJsCallback(String content) {
-        ((AnyChartView) this.target).getJsListener().onJsLineAdd(content);
+        com.anychart.APIlib.getInstance().addJSLine(content);
     }
 
     public void onCovidResult(boolean success, String message, ItemCovid covida) {

@@ -19,12 +19,25 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.share.model.ShareContent;
+import androidx.credentials.Credential;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.GetCredentialResponse;
+
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption;
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -35,16 +48,24 @@ import vn.go.fenvibex.model.ItemCarDetail;
 import vn.go.fenvibex.model.ItemCategory;
 import vn.go.fenvibex.model.ItemCovid;
 import vn.go.fenvibex.model.ItemWeather;
+import vn.go.dradevia.util.IgnoreFailureTypeAdapterFactory;
+import vn.galnodex.bptv.R;
 import vn.galnodex.bptv.activity.MainActivity;
+import vn.galnodex.bptv.databinding.ActivityMainBinding;
+import vn.galnodex.bptv.features.category.data.model.Category;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.features.post.ui.list.PostFragment;
 import vn.galnodex.bptv.fragment.NewsListByTypeFragment;
 import vn.galnodex.istudio.model.ItemUser;
+import vn.galnodex.istudio.databinding.FragmentPlaceV4Binding;
+import vn.galnodex.istudio.v4profile.ItemBankV4;
+import vn.galnodex.istudio.v4profile.ItemNotificationDateV4;
 import vn.galnodex.istudio.v4profile.ItemUserBankV4;
+import vn.galnodex.istudio.voucher.ItemBaseCategory;
 import vn.galnodex.istudio.v4user.ProvinceFragmentV4;
 
 // Shared callback object; "type" selects which owner/payload pair the callbacks work on.
-public final class CallbackDispatcher4 implements CarDetailClickListener, ShareParameterSource, LogoutCallback, PayloadCallback, PostActionListener, HttpCallback, ItemsCallback, UrlCallbackB {
+public final class CallbackDispatcher4 implements PostActionListener, HttpCallback, ItemsCallback, UrlCallbackB {
    public final int type;
    public final Object owner;
    public final Object payload;
@@ -56,48 +77,26 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
    }
 
    /**
-    * Type 11: the group is the owner, and the payload is a new list holding one GroupSelection for
-    * that group with the index array {1}.
-    */
-   public CallbackDispatcher4(SourceGroup group) {
-      this.type = 11;
-      this.owner = group;
-      ArrayList selections = new ArrayList<>();
-      selections.add(new GroupSelection(group, new int[]{1}));
-      this.payload = selections;
-   }
-
-   /**
-    * Type 6: the owner is the wrapped source, and the payload is the caller's index array itself,
-    * not a copy.
-    */
-   public CallbackDispatcher4(SelectionSource source, int[] indices) {
-      this.type = 6;
-      this.owner = SelectionUtils.wrap(source);
-      this.payload = indices;
-   }
-
-   /**
     * The owner must be a FragmentActivity, because the client id is read from its string
     * resources.
     */
-   public static final AuthRequest buildSignInRequest(CallbackDispatcher4 dispatcher) {
+   public static final GetCredentialRequest buildSignInRequest(CallbackDispatcher4 dispatcher) {
       String clientId = ((FragmentActivity) dispatcher.owner).getString(StringResources.default_web_client_id);
-      ClientIdOption option = new ClientIdOption(clientId);
+      GetSignInWithGoogleOption option = new GetSignInWithGoogleOption.Builder(clientId).build();
       new ArrayList<>();
-      List options = ListUtils.listOf(option);
+      List options = Collections.singletonList(option);
       ArrayList optionsCopy = new ArrayList<>(options);
-      return new AuthRequest(CollectionUtils.toList(optionsCopy));
+      return new GetCredentialRequest(CollectionUtils.toList(optionsCopy));
    }
 
-   public static final AuthRequest buildIdTokenRequest(CallbackDispatcher4 dispatcher) {
+   public static final GetCredentialRequest buildIdTokenRequest(CallbackDispatcher4 dispatcher) {
       String clientId = ((FragmentActivity) dispatcher.owner).getString(StringResources.default_web_client_id);
       // An empty client id is rejected before any option is built.
       if (clientId.length() > 0) {
-         ServerClientIdOption option = new ServerClientIdOption(clientId);
+         GetGoogleIdOption option = new GetGoogleIdOption.Builder().setServerClientId(clientId).build();
          ArrayList options = new ArrayList<>();
          options.add(option);
-         return new AuthRequest(CollectionUtils.toList(options));
+         return new GetCredentialRequest(CollectionUtils.toList(options));
       } else {
          DispatchHelper.throwIllegalArgumentMessage("serverClientId should not be empty");
          return null;
@@ -107,22 +106,22 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
    /**
     * The owner must be a FragmentActivity and the payload an ErrorHandler.
     */
-   public static final void handleCredentialResponse(CallbackDispatcher4 dispatcher, CredentialResponse response) {
+   public static final void handleCredentialResponse(CallbackDispatcher4 dispatcher, GetCredentialResponse response) {
       ErrorHandler handler = (ErrorHandler) dispatcher.payload;
-      CredentialData credential = response.credential;
+      Credential credential = response.getCredential();
       // Only a custom credential of the Google ID token type starts a Firebase sign-in. Every
       // other path reports null to the handler.
-      if (credential instanceof CustomCredentialData) {
-         if (((String) credential.type).equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+      if (credential instanceof CustomCredential) {
+         if (credential.getType().equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
             try {
-               String idToken = GoogleIdTokens.fromBundle((Bundle) credential.data).idToken;
+               String idToken = GoogleIdTokenCredential.createFrom(credential.getData()).getIdToken();
                AuthCredential authCredential = GoogleAuthProvider.getCredential(idToken, null);
                FirebaseAuth auth = FirebaseAuth.getInstance();
                // On this path the handler is not called here, because the early return skips the
                // null result below.
                auth.signInWithCredential(authCredential).addOnCompleteListener((FragmentActivity) dispatcher.owner, new SignInCompleteListener(auth, dispatcher, idToken, 5));
                return;
-            } catch (IdTokenParsingException e) {
+            } catch (GoogleIdTokenParsingException e) {
                Object[] args = new Object[0];
                Logger2.log(args);
                e.printStackTrace();
@@ -158,15 +157,13 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
       }
    }
 
-   @Override
    public void onAutoRefresh() {
       ((PostFragment) this.owner).startAutoRefresh();
    }
 
-   @Override
    public void onPostOpen(Post post) {
       PostFragment fragment = (PostFragment) this.owner;
-      ItemClickListener3 refreshCheck = fragment.refreshCheck;
+      ItemClickListener3 refreshCheck = fragment.scrollListener;
       if (StringUtils2.areEqual(post.getCardType(), "interaction")) {
          NewsListByTypeFragment listFragment = ListFragmentFactory.create("13", post.getTitle(), null, null, 28);
          // A zero delay still defers the transaction to a later pass of the main loop instead of
@@ -197,7 +194,7 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
          String categoryId = post.getId();
          String id = post.getId();
          Fragment listFragment = new NewsListByTypeFragment();
-         Bundle bundle = BundleUtils.bundleOf("TYPE_SCREEN", screenType, "type", cardType);
+         Bundle bundle = StringFormatter.bundleOf("TYPE_SCREEN", screenType, "type", cardType);
          bundle.putString("TITLE", title);
          bundle.putString("CATEGORY_ID", categoryId);
          bundle.putString("id", id);
@@ -216,7 +213,6 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
       }
    }
 
-   @Override
    public void onPlaybackVisibilityUpdate() {
       ((PostFragment) this.owner).updatePlaybackVisibility();
    }
@@ -234,7 +230,7 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
             // Types 14, 18, 26 and 27 clear the shared request flag before notifying, so a new
             // request can start from inside the callback.
             FlowSentinels.requesting = false;
-            ((CallbackHolder) owner).onUserResult(false, ((FragmentActivity) payload).getString(StringIds.msg_network_error), null, null);
+            ((CallbackHolder) owner).onLoginResult(false, ((FragmentActivity) payload).getString(StringIds.msg_network_error), null, null);
             break;
          case 15:
             ((MultiTypeDelegate) owner).onVouchersLoaded(false, ((FragmentActivity) payload).getString(StringIds.msg_network_error), null);
@@ -265,11 +261,11 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
             break;
          }
          case 22: {
-            BankListCallback bankCallback = (BankListCallback) owner;
+            Object bankCallback = owner;
             // For type 22 the owner may be null; then the failure is dropped.
             if (bankCallback != null) {
                ((Activity) payload).getString(StringIds.msg_network_error);
-               bankCallback.onBanksLoaded(null);
+               deliverBanks(bankCallback, null);
             }
             break;
          }
@@ -300,15 +296,14 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
          // module's request flag.
          default: {
             BroadcastRegistrar.requesting = false;
-            ResultListener listener = (ResultListener) owner;
+            UserUpdateListener listener = (UserUpdateListener) owner;
             if (listener != null) {
-               listener.onResult(false);
+               listener.onUpdated(false);
             }
          }
       }
    }
 
-   @Override
    public void onCarDetailClick(ItemCarDetail detail, int position) {
       // The clicked category is looked up by the view holder's current position, so it follows the
       // row even after the list has shifted.
@@ -320,17 +315,34 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
       }
    }
 
-   @Override
-   public Bundle getShareParameters() {
-      return FlowSentinels.createParameters(((PickerHelper) this.owner).getId(), (ShareContent) this.payload, false);
-   }
-
-   @Override
    public void onCancel() {
    }
 
    @Override
-   public void onResponse(int code, String response) {
+   public void onStatusChanged(int code) {
+      onError(code);
+   }
+
+   /** ApiClient requests (types 16, 23, 24) are answered through onLoaded, ApiRequest ones through onSuccess. */
+   @Override
+   public void onMessage(String response) {
+      if (this.type == 16 || this.type == 23 || this.type == 24) {
+         onLoaded(200, response);
+      } else {
+         onSuccess(response);
+      }
+   }
+
+   private static void deliverBanks(Object owner, ArrayList banks) {
+      if (owner instanceof CallbackHolder) {
+         ((CallbackHolder) owner).onBankListResult(banks);
+      } else {
+         ((BankListCallback) owner).onBanksLoaded(banks);
+      }
+   }
+
+   @Override
+   public void onLoaded(int code, String response) {
       int kind = this.type;
       ItemWeather weather = null;
       ItemCovid covid = null;
@@ -351,15 +363,15 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
                   String result = BaseWrapper.getString(json, "result");
                   // The shared parser is created on first use and then reused by the later cases.
                   if (JsonProvider.instance == null) {
-                     JsonBuilder builder = new JsonBuilder();
-                     builder.version = 1;
-                     CustomAdapterFactory factory = new CustomAdapterFactory();
-                     builder.factories.add(factory);
-                     JsonProvider.instance = new JsonParser(builder);
+                     GsonBuilder builder = new GsonBuilder();
+                     builder.setLenient();
+                     IgnoreFailureTypeAdapterFactory factory = new IgnoreFailureTypeAdapterFactory();
+                     builder.registerTypeAdapterFactory(factory);
+                     JsonProvider.instance = builder.create();
                   }
 
-                  JsonParser parser = JsonProvider.instance;
-                  Type listType = new PendingItemsType().type;
+                  Gson parser = JsonProvider.instance;
+                  Type listType = new TypeToken<ArrayList<Category>>() {}.getType();
                   ArrayList items = new ArrayList<>();
                   try {
                      Object parsed = parser.fromJson(result, listType);
@@ -374,7 +386,7 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
                   // cleared. Loading only starts when there are items.
                   AppHelper.pendingItems = items;
                   if (!items.isEmpty()) {
-                     ((ContentLoader) source.owner).load((String) source.payload);
+                     ((CategoryViewHolder) source.owner).loadSchedule((String) source.payload);
                   }
                }
             }
@@ -392,11 +404,11 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
                   callback.onCovidResult(false, message, null);
                } else {
                   String result = Assertions.getString(json, "result");
-                  JsonParser parser = new JsonParser();
+                  Gson parser = new Gson();
                   try {
                      // A parse failure leaves covid null, but the result is still reported as
                      // success.
-                     covid = (ItemCovid) parser.fromJsonToken(result, new TypeReference<>(ItemCovid.class));
+                     covid = (ItemCovid) parser.fromJson(result, ItemCovid.class);
                   } catch (Exception e) {
                      e.printStackTrace();
                   }
@@ -423,26 +435,26 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
                   String relate = BaseWrapper.getString(result, "relate");
                   String vouchersJson = BaseWrapper.getString(result, "vouchers");
                   if (JsonProvider.instance == null) {
-                     JsonBuilder builder = new JsonBuilder();
-                     builder.version = 1;
-                     CustomAdapterFactory factory = new CustomAdapterFactory();
-                     builder.factories.add(factory);
-                     JsonProvider.instance = new JsonParser(builder);
+                     GsonBuilder builder = new GsonBuilder();
+                     builder.setLenient();
+                     IgnoreFailureTypeAdapterFactory factory = new IgnoreFailureTypeAdapterFactory();
+                     builder.registerTypeAdapterFactory(factory);
+                     JsonProvider.instance = builder.create();
                   }
 
-                  JsonParser parser = JsonProvider.instance;
+                  Gson parser = JsonProvider.instance;
                   Post post;
                   // A post that cannot be parsed is passed on as null, together with success true.
                   try {
-                     post = (Post) parser.fromJsonToken(data, new TypeReference<>(Post.class));
+                     post = (Post) parser.fromJson(data, Post.class);
                   } catch (Exception e) {
                      e.printStackTrace();
                      post = null;
                   }
 
-                  TypeReference listToken = new RelatedListType();
+                  TypeToken listToken = new TypeToken<ArrayList<Post>>() {};
                   ArrayList related = new ArrayList<>();
-                  Type listType = listToken.type;
+                  Type listType = listToken.getType();
                   // An absent or empty "relate" skips parsing and leaves an empty list rather than
                   // null.
                   if (relate != null && relate.length() != 0) {
@@ -486,15 +498,15 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
                } else {
                   String data = BaseWrapper.getString(BaseWrapper.getResultObject(json), "data");
                   if (JsonProvider.instance == null) {
-                     JsonBuilder builder = new JsonBuilder();
-                     builder.version = 1;
-                     CustomAdapterFactory factory = new CustomAdapterFactory();
-                     builder.factories.add(factory);
-                     JsonProvider.instance = new JsonParser(builder);
+                     GsonBuilder builder = new GsonBuilder();
+                     builder.setLenient();
+                     IgnoreFailureTypeAdapterFactory factory = new IgnoreFailureTypeAdapterFactory();
+                     builder.registerTypeAdapterFactory(factory);
+                     JsonProvider.instance = builder.create();
                   }
 
-                  JsonParser parser = JsonProvider.instance;
-                  Type listType = new DataListType().type;
+                  Gson parser = JsonProvider.instance;
+                  Type listType = new TypeToken<ArrayList<Post>>() {}.getType();
                   ArrayList items = new ArrayList<>();
                   // A missing "data" field gives an empty list. A parse failure also keeps the
                   // empty list.
@@ -525,10 +537,10 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
                   callback.onWeatherResult(false, message, null);
                } else {
                   String result = Assertions.getString(json, "result");
-                  JsonParser parser = new JsonParser();
+                  Gson parser = new Gson();
                   // A weather parse failure is reported as success with a null item.
                   try {
-                     weather = (ItemWeather) parser.fromJsonToken(result, new TypeReference<>(ItemWeather.class));
+                     weather = (ItemWeather) parser.fromJson(result, ItemWeather.class);
                   } catch (Exception e) {
                      e.printStackTrace();
                   }
@@ -541,9 +553,8 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
       }
    }
 
-   @Override
    public void onLogout() {
-      ((ImageView) ((CalendarDateDetailBinding) ((HomeViewBinding) this.owner).headerBinding).icon).setVisibility(8);
+      ((ImageView) ((ActivityMainBinding) this.owner).layoutHomeActionbar.buttonNotification).setVisibility(8);
       // Local session state is cleared before the Firebase sign-out and the broadcast, so any
       // receiver already sees the logged-out state.
       AppHelper.currentUser = null;
@@ -558,7 +569,6 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
       context.sendBroadcast(intent);
    }
 
-   @Override
    public void onSuccess(String response) {
       int kind = this.type;
       ArrayList parsedList = null;
@@ -588,14 +598,14 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
             FlowSentinels.requesting = false;
             JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
-               holder.onUserResult(false, ((FragmentActivity) payload).getString(StringIds.msg_empty_data), null, null);
+               holder.onLoginResult(false, ((FragmentActivity) payload).getString(StringIds.msg_empty_data), null, null);
             } else {
                int status = JsonUtils.optInt(json, "status");
                String message = JsonUtils.optString(json, "message");
                if (status != 200) {
-                  holder.onUserResult(false, message, null, response);
+                  holder.onLoginResult(false, message, null, response);
                } else {
-                  holder.onUserResult(true, message, null, response);
+                  holder.onLoginResult(true, message, null, response);
                }
             }
             break;
@@ -612,13 +622,13 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
                   delegate.onVouchersLoaded(false, message, null);
                } else {
                   String result = JsonUtils.optString(json, "result");
-                  JsonBuilder builder = new JsonBuilder();
-                  builder.version = 1;
-                  JsonFieldNaming naming = new JsonFieldNaming();
+                  GsonBuilder builder = new GsonBuilder();
+                  builder.setLenient();
+                  IgnoreFailureTypeAdapterFactory naming = new IgnoreFailureTypeAdapterFactory();
                   // The voucher parser is built fresh for each response instead of using the
                   // shared instance.
-                  JsonParser parser = CodeFormatter.addFactoryAndBuild(builder.factories, naming, builder);
-                  Type listType = new VoucherListType().type;
+                  Gson parser = builder.registerTypeAdapterFactory(naming).create();
+                  Type listType = new TypeToken<ArrayList<ItemBaseCategory>>() {}.getType();
                   ArrayList vouchers = new ArrayList<>();
                   try {
                      Object parsed = parser.fromJson(result, listType);
@@ -667,13 +677,13 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
                   if (data == null) {
                      callback.updateBankList(null);
                   } else {
-                     Type listType = new BankListType().type;
+                     Type listType = new TypeToken<ArrayList<ItemBankV4>>() {}.getType();
                      try {
-                        JsonBuilder builder = new JsonBuilder();
-                        builder.version = 1;
-                        JsonFieldNaming naming = new JsonFieldNaming();
-                        builder.factories.add(naming);
-                        parsedList = (ArrayList) new JsonParser(builder).fromJson(data, listType);
+                        GsonBuilder builder = new GsonBuilder();
+                        builder.setLenient();
+                        IgnoreFailureTypeAdapterFactory naming = new IgnoreFailureTypeAdapterFactory();
+                        builder.registerTypeAdapterFactory(naming);
+                        parsedList = (ArrayList) builder.create().fromJson(data, listType);
                      } catch (Exception e) {
                         // a parse failure leaves the list null
                      }
@@ -711,13 +721,13 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
                if (status == 200) {
                   String result = JsonUtils.optString(json, "result");
                   if (result != null) {
-                     Type listType = new NotificationListType().type;
+                     Type listType = new TypeToken<ArrayList<ItemNotificationDateV4>>() {}.getType();
                      try {
-                        JsonBuilder builder = new JsonBuilder();
-                        builder.version = 1;
-                        JsonFieldNaming naming = new JsonFieldNaming();
-                        builder.factories.add(naming);
-                        parsedList = (ArrayList) new JsonParser(builder).fromJson(result, listType);
+                        GsonBuilder builder = new GsonBuilder();
+                        builder.setLenient();
+                        IgnoreFailureTypeAdapterFactory naming = new IgnoreFailureTypeAdapterFactory();
+                        builder.registerTypeAdapterFactory(naming);
+                        parsedList = (ArrayList) builder.create().fromJson(result, listType);
                      } catch (Exception e) {
                         // a parse failure leaves the list null
                      }
@@ -729,41 +739,41 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
             break;
          }
          case 22: {
-            BankListCallback bankCallback = (BankListCallback) owner;
+            Object bankCallback = owner;
             JSONObject json = JsonUtils.parseJsonObject(response);
             if (json == null) {
                // The type 22 owner may be null; the default-bank scan below still runs without it.
                if (bankCallback != null) {
                   ((Activity) payload).getString(StringIds.msg_empty_data);
-                  bankCallback.onBanksLoaded(null);
+                  deliverBanks(bankCallback, null);
                }
             } else {
                int status = JsonUtils.optInt(json, "status");
                JsonUtils.optString(json, "message");
                if (status != 200) {
                   if (bankCallback != null) {
-                     bankCallback.onBanksLoaded(null);
+                     deliverBanks(bankCallback, null);
                   }
                } else {
                   String result = JsonUtils.optString(json, "result");
                   if (result == null) {
                      if (bankCallback != null) {
-                        bankCallback.onBanksLoaded(null);
+                        deliverBanks(bankCallback, null);
                      }
                   } else {
-                     Type listType = new UserBankListType().type;
+                     Type listType = new TypeToken<ArrayList<ItemUserBankV4>>() {}.getType();
                      try {
-                        JsonBuilder builder = new JsonBuilder();
-                        builder.version = 1;
-                        JsonFieldNaming naming = new JsonFieldNaming();
-                        builder.factories.add(naming);
-                        parsedList = (ArrayList) new JsonParser(builder).fromJson(result, listType);
+                        GsonBuilder builder = new GsonBuilder();
+                        builder.setLenient();
+                        IgnoreFailureTypeAdapterFactory naming = new IgnoreFailureTypeAdapterFactory();
+                        builder.registerTypeAdapterFactory(naming);
+                        parsedList = (ArrayList) builder.create().fromJson(result, listType);
                      } catch (Exception e) {
                         // a parse failure leaves the list null
                      }
 
                      if (bankCallback != null) {
-                        bankCallback.onBanksLoaded(parsedList);
+                        deliverBanks(bankCallback, parsedList);
                      }
 
                      // Only the first account whose setDefault is 1 is stored. If none is flagged,
@@ -861,13 +871,8 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
          }
          default:
             BroadcastRegistrar.requesting = false;
-            BroadcastRegistrar.handleResponse((Context) payload, response, (ResultListener) owner);
+            BroadcastRegistrar.handleResponse((Context) payload, response, owner);
       }
-   }
-
-   @Override
-   public Bundle getParameters() {
-      return CrashReporter.createParameters(((PickerHelper) this.owner).getId(), (ShareContent) this.payload, false);
    }
 
    /**
@@ -880,17 +885,17 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
       Activity activity = fragment.getActivity();
       if (activity != null) {
          Dialog dialog = (Dialog) this.payload;
-         activity.runOnUiThread(new DialogTask(dialog, 1));
+         activity.runOnUiThread(dialog::dismiss);
       }
 
       // A null or empty list keeps the provinces already shown.
       if (list != null && !list.isEmpty()) {
          provinces.clear();
          provinces.addAll(list);
-         ProvinceListBinding binding = fragment.binding;
+         FragmentPlaceV4Binding binding = fragment.binding;
          // Posting to the recycler view runs the refresh after the list has been replaced and on
          // the view's thread.
-         binding.recyclerView.post(new FragmentTask(fragment, 1));
+         binding.recyclerView.post(() -> fragment.adapter.notifyDataSetChanged());
       }
    }
 
@@ -900,22 +905,7 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
    }
 
    @Override
-   public void onPayload(Object data) {
-      String body = (String) data;
-      PollingTransport transport = (PollingTransport) this.owner;
-      TaskRunnable2 callback = (TaskRunnable2) this.payload;
-      XhrPolling polling = (XhrPolling) transport;
-      XhrRequestOptions options = new XhrRequestOptions();
-      options.method = "POST";
-      options.data = body;
-      XhrRequest request = polling.request(options);
-      request.on("success", new XhrCallback(callback, 1));
-      request.on("error", new XhrHost(polling, 2));
-      request.send();
-   }
-
-   @Override
-   public void onPostClick(Post post, int position) {
+   public void onPostOpened(Post post, int position) {
       // The post action runs after 100 ms and the holder action after 800 ms. Both go through the
       // main looper, so that order holds.
       Handler handler = new Handler(Looper.getMainLooper());
@@ -923,10 +913,9 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
       handler.postDelayed(new UiActionTask(6, fragment, post), 100L);
       Handler laterHandler = new Handler(Looper.getMainLooper());
       ItemHolder holder = (ItemHolder) this.payload;
-      laterHandler.postDelayed(new DelayedTask(holder, 4), 800L);
+      laterHandler.postDelayed(() -> holder.opened = false, 800L);
    }
 
-   @Override
    public void onBoxTitleClick(Post post) {
       PostFragment fragment = (PostFragment) this.owner;
       String screenType = post.isInteractive() ? "10" : StringUtils2.areEqual(post.getScreenCategory(), Boolean.TRUE) ? "8" : "1";
@@ -938,23 +927,13 @@ public final class CallbackDispatcher4 implements CarDetailClickListener, ShareP
       String parentId = post.getParentId();
       String id = post.getId();
       Fragment listFragment = new NewsListByTypeFragment();
-      Bundle bundle = BundleUtils.bundleOf("TYPE_SCREEN", screenType, "type", postType);
+      Bundle bundle = StringFormatter.bundleOf("TYPE_SCREEN", screenType, "type", postType);
       bundle.putString("TITLE", title);
       // The category comes from the parent id here, while onPostOpen uses the post's own id.
       bundle.putString("CATEGORY_ID", parentId);
       bundle.putString("id", id);
       listFragment.setArguments(bundle);
-      ItemClickListener3 refreshCheck = fragment.refreshCheck;
+      ItemClickListener3 refreshCheck = fragment.scrollListener;
       new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(fragment, listFragment, refreshCheck, 2), 0L);
-   }
-
-   /**
-    * Type 5: each instance gets its own empty AtomicReference and a StateCounter starting at 0, so
-    * nothing is shared between instances.
-    */
-   public CallbackDispatcher4() {
-      this.type = 5;
-      this.owner = new AtomicReference<>();
-      this.payload = new StateCounter(0);
    }
 }

@@ -26,6 +26,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import vn.go.dradevia.util.IgnoreFailureTypeAdapterFactory;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
@@ -34,6 +38,9 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 import vn.galnodex.bptv.fragment.UserFragment;
 import vn.galnodex.bptv.fragment.UserInfoFragment;
+import vn.galnodex.istudio.databinding.FragmentBankAccountV4Binding;
+import vn.galnodex.istudio.digitalSignage.ItemDeviceSupport;
+import vn.galnodex.istudio.digitalSignage.ItemSuggest;
 import vn.galnodex.istudio.digitalSignage.SupportDigitalSignageFragmentV4;
 import vn.galnodex.istudio.model.ItemAppConfig;
 import vn.galnodex.istudio.model.ItemUser;
@@ -58,121 +65,15 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
  * target type.
  */
 public final class CallbackHolder
-        implements ManifestParser, LoadEventListener2, ResponseCallback, EventCallback2, DigestKeyUpdater, ViewCommand, ImagePickerListener, DialogCallback, ItemSelectedCallback, ProfileUpdateListener, LoadingCallback, LoginCallback, VoucherCallback, StatusCallback, UserUpdateListener {
+        implements EventCallback2, DialogCallback, ProfileUpdateListener, LoadingCallback, VoucherCallback, UserUpdateListener {
     public final Object target;
     public final int kind;
-
-    /**
-     * Kind 18 owns an 8-byte buffer for digest keys; every other kind passed here gets an XML pull
-     * parser factory.
-     */
-    public CallbackHolder(final int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 18:
-                this.target = ByteBuffer.allocate(8);
-                return;
-            default:
-                try {
-                    this.target = XmlPullParserFactory.newInstance();
-                    return;
-                } catch (XmlPullParserException e) {
-                    ErrorReporter.fail("Couldn't create XmlPullParserFactory instance", e);
-                    // Unreachable in practice, since fail is expected to throw; it still satisfies
-                    // definite assignment of target.
-                    throw null;
-                }
-        }
-    }
 
     private void doNothing() {}
 
     private void skip() {}
 
-    @Override
-    public LoadErrorAction onLoadError(final LoadableTask loadable, final long elapsedRealtimeMs, final long loadDurationMs, final IOException error, final int errorCount) {
-        // Whatever the status, the loader itself never retries; reloads are scheduled on the
-        // controller's handler instead.
-        final LoadErrorAction action = ResourceLoader.DONT_RETRY;
-        final ParsingLoadTask task = (ParsingLoadTask) loadable;
-        final SteeringController controller = (SteeringController) this.target;
-        // Events after the controller stopped are dropped so a released controller schedules
-        // nothing.
-        if (!controller.active) {
-            return action;
-        }
-
-        int responseCode;
-        if (error instanceof HttpResponseException) {
-            responseCode = ((HttpResponseException) error).responseCode;
-        } else {
-            // Non-HTTP failures get a code that matches neither 410 nor 429, so they take the
-            // time-to-live path.
-            responseCode = Integer.MAX_VALUE;
-        }
-
-        boolean stopped = false;
-        long delayMs;
-        // A 410 stops steering for good: the loader is released, pending reloads are cancelled and
-        // the unset-time sentinel marks the stop.
-        if (responseCode == 410) {
-            // gone: stop loading and cancel pending reloads
-            final ResourceLoader loader = controller.loader;
-            loader.getClass();
-            loader.release(null);
-            final DelayedHandler reloadHandler = controller.reloadHandler;
-            reloadHandler.getClass();
-            reloadHandler.cancel();
-            delayMs = -9223372036854775807L;
-        } else {
-            // Default reload delay is five minutes, 300000 ms.
-            delayMs = 300000L;
-            // For 429 the first Retry-After value is read as seconds, so "30" gives 30000 ms; an
-            // unparsable value keeps the five-minute default.
-            if (responseCode == 429) {
-                final List values = (List) ((Map) task.dataSource.responseHeaders).get("Retry-After");
-                if (values != null) {
-                    try {
-                        delayMs = 1000L * Long.parseLong((String) values.get(0));
-                    } catch (NumberFormatException e) {
-                        LogUtil.warn("Retry-After header string doesn't contain a parsable long");
-                    }
-                }
-            } else {
-                // Other errors reuse the last manifest's time-to-live when it is set.
-                final SteeringManifest manifest = controller.manifest;
-                if (manifest != null) {
-                    final long ttl = manifest.timeToLiveMs;
-                    if (ttl != -9223372036854775807L) {
-                        delayMs = ttl;
-                    }
-                }
-            }
-        }
-
-        // Any delay other than the sentinel schedules another load attempt.
-        if (delayMs != -9223372036854775807L) {
-            final DelayedHandler reloadHandler = controller.reloadHandler;
-            reloadHandler.getClass();
-            final ReloadRunnable reload = new ReloadRunnable(controller, 1);
-            reloadHandler.handler.postDelayed(reload, delayMs);
-        }
-
-        if (delayMs == -9223372036854775807L) {
-            stopped = true;
-        }
-
-        // Listeners learn whether steering stopped, which only happens for 410.
-        controller.listeners.dispatch(new LoadErrorRunnable(this, error, stopped));
-        final LoadEventInfo info = SteeringController.createLoadEventInfo(task, elapsedRealtimeMs, loadDurationMs);
-        final LoadEventDispatcher dispatcher = controller.eventDispatcher;
-        dispatcher.getClass();
-        dispatcher.loadError(info, 8, error, stopped);
-        return action;
-    }
-
-    @Override
-    public void onBankListLoaded(final ArrayList list) {
+    public void onBankListResult(final ArrayList list) {
         final UserBankFragmentV4 fragment = (UserBankFragmentV4) this.target;
         final ArrayList bankList = fragment.bankList;
         fragment.hideLoading();
@@ -181,7 +82,7 @@ public final class CallbackHolder
         if (list != null && !list.isEmpty()) {
             bankList.clear();
             bankList.addAll(list);
-            final ListBinding binding = fragment.binding;
+            final FragmentBankAccountV4Binding binding = fragment.binding;
             binding.getClass();
             ((RecyclerView) binding.recyclerView).post(new FragmentRunnable(fragment, 3));
         }
@@ -192,80 +93,23 @@ public final class CallbackHolder
         final VoucherFragmentV4 fragment = (VoucherFragmentV4) this.target;
         // Clicks are ignored until the runnable posted one second later runs, which stops double
         // opens.
-        if (fragment.clickEnabled) {
-            fragment.clickEnabled = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new VoucherRunnable(fragment, 5), 1000L);
-            final GeneralActivityV4 instance = GeneralActivityV4.instance;
-            VoucherNavigator.openVoucher(fragment.getActivity(), voucher, true);
+        if (fragment.firstLoad) {
+            fragment.firstLoad = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new VoucherUiTask(fragment, 5), 1000L);
+            final GeneralActivityV4 instance = GeneralActivityV4.activeInstance;
+            AppNavigator.openVoucherDetail(fragment.getActivity(), voucher, true);
         }
     }
 
-    /**
-     * The digest covers the bytes followed by the key as 8 bytes; the shared buffer is rewound and
-     * filled under its own lock so concurrent callers don't mix keys.
-     */
-    @Override
-    public void updateDigest(final byte[] bytes, final Object key, final MessageDigest digest) {
-        final Long k = (Long) key;
-        digest.update(bytes);
-        synchronized ((ByteBuffer) this.target) {
-            final ByteBuffer buffer = (ByteBuffer) this.target;
-            ((Buffer) buffer).position(0);
-            digest.update(buffer.putLong(k.longValue()).array());
-        }
-    }
-
-    @Override
     public void onFinished() {
         final int kind = this.kind;
     }
 
     @Override
-    public boolean perform(final View view) {
-        final int kind = this.kind;
-        boolean handled = true;
-        final Object target = this.target;
-        switch (kind) {
-            case 4: {
-                final SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
-                final boolean canDismiss = behavior.canSwipeDismissView(view);
-                int rtl = 0;
-                if (canDismiss) {
-                    if (view.getLayoutDirection() == 1) {
-                        rtl = 1;
-                    }
-
-                    final int direction = behavior.swipeDirection;
-                    // The view moves left when swiping toward start in RTL or toward end in LTR,
-                    // otherwise right, then is made invisible.
-                    final int offset = direction == 0 && rtl != 0 || direction == 1 && rtl == 0 ? -view.getWidth() : view.getWidth();
-                    final WeakHashMap animators = ViewCompatHelper.viewPropertyAnimators;
-                    view.offsetLeftAndRight(offset);
-                    view.setAlpha(0.0F);
-                } else {
-                    handled = false;
-                }
-
-                return handled;
-            }
-
-            default: {
-                final ViewPager2 pager = (ViewPager2) view;
-                final PagerAccessibilityHelper helper = (PagerAccessibilityHelper) target;
-                // Advances one page, but only when the pager accepts user input.
-                final int next = pager.getCurrentItem() + 1;
-                final ViewPager2 viewPager = (ViewPager2) helper.viewPager;
-                if (viewPager.mUserInputEnabled) {
-                    viewPager.setCurrentItemInternal(next, true);
-                }
-
-                return true;
-            }
-        }
-    }
+    public void onLeftClick() {}
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         final int kind = this.kind;
         final Object target = this.target;
         switch (kind) {
@@ -285,18 +129,16 @@ public final class CallbackHolder
             }
 
             default:
-                ((UserFragment) target).handleDialogConfirm();
+                ((UserFragment) target).openLoginFragment();
                 return;
         }
     }
 
     @Override
-    public void onItemSelected(final WheelPicker picker, final Object data, final int position) {
-        ((WheelAreaPicker) this.target).b.get(position).getClass();
-        throw new ClassCastException();
+    public void onEvent(final String message, final String data, final boolean success) {
+        onResponse(message, data, success);
     }
 
-    @Override
     public void onResponse(final String message, final String data, final boolean success) {
         final int kind = this.kind;
         final Object target = this.target;
@@ -308,17 +150,17 @@ public final class CallbackHolder
                 if (success) {
                     // A missing or malformed devices or suggests field leaves that list null, and
                     // both are stored as empty lists in that case.
-                    final JSONObject result = JsonUtil.getJsonObject(JsonUtil.parse(data), "result");
-                    final String devicesJson = JsonUtil.getString(result, "devices");
-                    final Type devicesType = new DeviceListTypeToken().type;
+                    final JSONObject result = JsonUtils.optJsonObject(JsonUtils.parseJsonObject(data), "result");
+                    final String devicesJson = JsonUtils.optString(result, "devices");
+                    final Type devicesType = new TypeToken<ArrayList<ItemDeviceSupport>>() {}.getType();
                     ArrayList suggests = null;
                     ArrayList devices = null;
                     try {
-                        final JsonConverterBuilder builder = new JsonConverterBuilder();
-                        builder.mode = 1;
-                        final ConverterFactory factory = new ConverterFactory();
-                        builder.factories.add(factory);
-                        devices = (ArrayList) new JsonConverter(builder).fromJson(devicesJson, devicesType);
+                        final GsonBuilder builder = new GsonBuilder();
+                        builder.setLenient();
+                        final IgnoreFailureTypeAdapterFactory factory = new IgnoreFailureTypeAdapterFactory();
+                        builder.registerTypeAdapterFactory(factory);
+                        devices = (ArrayList) builder.create().fromJson(devicesJson, devicesType);
                     } catch (Exception e) {
                         // malformed list leaves devices null
                     }
@@ -335,24 +177,24 @@ public final class CallbackHolder
                         suggestsJson = null;
                     }
 
-                    final Type suggestsType = new SuggestListTypeToken().type;
+                    final Type suggestsType = new TypeToken<ArrayList<ItemSuggest>>() {}.getType();
                     try {
-                        final JsonConverterBuilder builder = new JsonConverterBuilder();
-                        builder.mode = 1;
-                        final ConverterFactory factory = new ConverterFactory();
-                        builder.factories.add(factory);
-                        suggests = (ArrayList) new JsonConverter(builder).fromJson(suggestsJson, suggestsType);
+                        final GsonBuilder builder = new GsonBuilder();
+                        builder.setLenient();
+                        final IgnoreFailureTypeAdapterFactory factory = new IgnoreFailureTypeAdapterFactory();
+                        builder.registerTypeAdapterFactory(factory);
+                        suggests = (ArrayList) builder.create().fromJson(suggestsJson, suggestsType);
                     } catch (Exception e) {
                         // malformed list leaves suggests null
                     }
 
                     fragment.suggests = suggests;
-                    final ItemAppConfig config = AppConfigStore.appConfig;
+                    final ItemAppConfig config = SessionState.appConfig;
                     // The shared store and the fragment end up with the same devices list.
-                    AppConfigStore.devices = devices == null ? new ArrayList<>() : devices;
+                    SessionState.devices = devices == null ? new ArrayList<>() : devices;
                     final ArrayList fragmentSuggests = fragment.suggests;
-                    AppConfigStore.suggests = fragmentSuggests == null ? new ArrayList<>() : fragmentSuggests;
-                    fragment.devices = AppConfigStore.devices;
+                    SessionState.suggests = fragmentSuggests == null ? new ArrayList<>() : fragmentSuggests;
+                    fragment.devices = SessionState.devices;
                     // The second post runs only after both lists are stored.
                     new Handler(Looper.getMainLooper()).post(new SignageRunnable(fragment, 2));
                 }
@@ -363,24 +205,10 @@ public final class CallbackHolder
             default: {
                 final Handler handler = new Handler(Looper.getMainLooper());
                 final UserEnterPasswordFragmentV4 fragment = (UserEnterPasswordFragmentV4) target;
-                handler.post(new ResultRunnable(fragment, success, message, 8));
+                handler.post(new DialogTaskRunnable(fragment, success, message, 8));
                 return;
             }
         }
-    }
-
-    @Override
-    public void onLoadCanceled(final LoadableTask loadable, final long elapsedRealtimeMs, final long loadDurationMs, final boolean released) {
-        final ParsingLoadTask task = (ParsingLoadTask) loadable;
-        final SteeringController controller = (SteeringController) this.target;
-        if (!controller.active) {
-            return;
-        }
-
-        final LoadEventInfo info = SteeringController.createLoadEventInfo(task, elapsedRealtimeMs, loadDurationMs);
-        final LoadEventDispatcher dispatcher = controller.eventDispatcher;
-        dispatcher.getClass();
-        dispatcher.loadCanceled(info, 8);
     }
 
     @Override
@@ -391,14 +219,14 @@ public final class CallbackHolder
             case 12: {
                 final Handler handler = new Handler(Looper.getMainLooper());
                 final UserChangePasswordFragmentV4 fragment = (UserChangePasswordFragmentV4) target;
-                handler.post(new ResultRunnable(fragment, success, message, 5));
+                handler.post(new DialogTaskRunnable(fragment, success, message, 5));
                 return;
             }
 
             case 13: {
                 final Handler handler = new Handler(Looper.getMainLooper());
                 final UserEnterOtpFragmentV4 fragment = (UserEnterOtpFragmentV4) target;
-                handler.post(new ResultRunnable(fragment, success, message, 7));
+                handler.post(new DialogTaskRunnable(fragment, success, message, 7));
                 return;
             }
 
@@ -406,13 +234,13 @@ public final class CallbackHolder
                 final UserRegisterFragmentV4 fragment = (UserRegisterFragmentV4) target;
                 // This first post always runs; on success the login flag is set before posting the
                 // success handler.
-                new Handler(Looper.getMainLooper()).post(new RegisterRunnable(fragment, 1));
+                new Handler(Looper.getMainLooper()).post(new FragmentRunnable(fragment, 1));
                 if (success) {
-                    UserLoginActivityV4.loggedIn = true;
+                    UserLoginActivityV4.hasLoginShown = true;
                     final FragmentActivity activity = fragment.getActivity();
-                    new Handler(Looper.getMainLooper()).post(new LoginSuccessRunnable(message, user, activity, 26));
+                    new Handler(Looper.getMainLooper()).post(new DispatchRunnable(message, user, activity, 26));
                 } else {
-                    new Handler(Looper.getMainLooper()).post(new ErrorRunnable(3, fragment, message));
+                    new Handler(Looper.getMainLooper()).post(new SetLayoutManagerRunnable(3, fragment, message));
                 }
                 return;
             }
@@ -420,71 +248,13 @@ public final class CallbackHolder
     }
 
     @Override
-    public Object parse(final Uri uri, final LoaderInputStream input) throws IOException {
-        try {
-            final XmlPullParser parser = ((XmlPullParserFactory) this.target).newPullParser();
-            parser.setInput(input, null);
-            return (SsManifest) new ManifestElementParser(uri.toString()).parse(parser);
-        } catch (XmlPullParserException err) {
-            // An I/O error wrapped by the parser is rethrown as is, so callers see it as a load
-            // error, not a malformed manifest.
-            if (err.getDetail() instanceof IOException) {
-                throw (IOException) err.getDetail();
-            }
-
-            throw ManifestFormatException.malformed(null, err);
-        }
-    }
-
-    @Override
-    public void onLoadCompleted(final LoadableTask loadable, final long elapsedRealtimeMs, final long loadDurationMs) {
-        final ParsingLoadTask task = (ParsingLoadTask) loadable;
-        if (!((SteeringController) this.target).active) {
-            return;
-        }
-
-        // A completed load must carry a manifest; a null result fails here.
-        final SteeringManifest manifest = (SteeringManifest) task.result;
-        manifest.getClass();
-        final SteeringController controller = (SteeringController) this.target;
-        controller.manifest = manifest;
-        controller.listeners.dispatch(new EventRunnable(19, this, manifest));
-        Uri manifestUri = controller.manifestUri;
-        manifestUri.getClass();
-        final Uri reloadUri = manifest.reloadUri;
-        if (reloadUri != null) {
-            final String reload = reloadUri.toString();
-            // absolute reload URIs replace the current one, relative ones are resolved against it
-            if (reload != null && UriHelper.getUriIndices(reload)[0] != -1) {
-                manifestUri = reloadUri;
-            } else {
-                manifestUri = UriHelper.resolveToUri(manifestUri.toString(), reloadUri.toString());
-            }
-        }
-
-        controller.manifestUri = manifestUri;
-        final long ttl = manifest.timeToLiveMs;
-        // Without a time-to-live the manifest is reloaded after five minutes, 300000 ms.
-        final long delayMs = ttl == -9223372036854775807L ? 300000L : ttl;
-        final DelayedHandler reloadHandler = controller.reloadHandler;
-        reloadHandler.getClass();
-        final ReloadRunnable reloadTask = new ReloadRunnable(controller, 0);
-        reloadHandler.handler.postDelayed(reloadTask, delayMs);
-        final LoadEventInfo info = SteeringController.createLoadEventInfo(task, elapsedRealtimeMs, loadDurationMs);
-        final LoadEventDispatcher dispatcher = controller.eventDispatcher;
-        dispatcher.getClass();
-        dispatcher.loadCompleted(info, 8);
-    }
-
-    @Override
     public void onCancel() {
-        final LoadingDialog dialog = ((UserInfoFragment) this.target).loadingDialog;
-        if (dialog != null) {
-            dialog.dismiss();
+        final ApiClient client = ((UserInfoFragment) this.target).holder;
+        if (client != null) {
+            client.cancelAll();
         }
     }
 
-    @Override
     public void onPickImage() {
         // Lets the user pick several openable images and grants read access to the returned URIs.
         final Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -492,21 +262,7 @@ public final class CallbackHolder
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
         intent.addFlags(1);
-        ((UpdloadInvoiceImageFragmentV4) this.target).imagePickerLauncher.launch(intent);
-    }
-
-    @Override
-    public void onLoadStarted(final LoadableTask loadable, final long elapsedRealtimeMs, final long loadDurationMs, final int retryCount) {
-        final ParsingLoadTask task = (ParsingLoadTask) loadable;
-        final SteeringController controller = (SteeringController) this.target;
-        if (!controller.active) {
-            return;
-        }
-
-        final LoadEventInfo info = SteeringController.createLoadEventInfo(task, elapsedRealtimeMs, loadDurationMs);
-        final LoadEventDispatcher dispatcher = controller.eventDispatcher;
-        dispatcher.getClass();
-        dispatcher.loadStarted(info, 8, retryCount);
+        ((UpdloadInvoiceImageFragmentV4) this.target).galleryLauncher.launch(intent);
     }
 
     @Override
@@ -518,7 +274,7 @@ public final class CallbackHolder
                 final SubMyVoucherFragmentV4 fragment = (SubMyVoucherFragmentV4) target;
                 final Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new VoucherListRunnable(fragment, 1));
+                    activity.runOnUiThread(new FragmentRunnable(fragment, 1));
                 }
                 return;
             }
@@ -535,11 +291,11 @@ public final class CallbackHolder
 
                     final FragmentActivity fragmentActivity = fragment.getActivity();
                     if (fragmentActivity != null) {
-                        final ApiRequester requester = new ApiRequester(fragmentActivity);
-                        final RequestParams params = new RequestParams(3);
-                        params.put("channel", AppChannel.value);
-                        requester.request(false, "https://app.service.example/api/".concat("v4/bank/list-bank-user"), params, null,
-                                new BankListCallback(22, null, fragmentActivity));
+                        final ApiRequest requester = new ApiRequest(fragmentActivity);
+                        final RequestParams2 params = new RequestParams2(3);
+                        params.put("channel", ChannelConstants.channel);
+                        requester.sendRequest(false, "https://app.service.example/api/".concat("v4/bank/list-bank-user"), params, null,
+                                new CallbackDispatcher4(22, null, fragmentActivity));
                     }
                 }
                 return;
@@ -561,7 +317,7 @@ public final class CallbackHolder
                 if (success && !fragment.isDetached()) {
                     final Activity activity = fragment.getActivity();
                     if (activity != null) {
-                        activity.runOnUiThread(new WebviewRunnable(fragment, 1));
+                        activity.runOnUiThread(fragment::loadData);
                     }
                 }
                 return;
@@ -571,14 +327,6 @@ public final class CallbackHolder
 
     @Override
     public void onDismiss() {}
-
-    /**
-     * Holds the reference weakly so this callback does not keep it alive.
-     */
-    public CallbackHolder(final HasLifecycle ref) {
-        this.kind = 22;
-        this.target = new WeakReference<>(ref);
-    }
 
     public CallbackHolder(final Object ref, final int id) {
         this.kind = id;

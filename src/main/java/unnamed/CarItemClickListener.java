@@ -8,11 +8,12 @@ import java.util.ArrayList;
 import vn.go.fenvibex.fragment.car.CarChildFragment;
 import vn.go.fenvibex.fragment.currency.CurrencyFragment;
 import vn.go.fenvibex.model.ItemCarDetail;
+import vn.go.fenvibex.model.ItemDate;
 
 /**
  * Callback shared by the utility screens; kind picks the target. Kind 16: a car row tapped in
  * CarChildFragment opens its detail. Kind 26: the currency calculator's price list fills the
- * converter; a failure or an empty list shows a message.
+ * converter; a failure or an empty list shows a message. Kind 15: a calendar day opens its detail.
  */
 public final class CarItemClickListener implements BookingListListener {
     public final Object target;
@@ -26,6 +27,13 @@ public final class CarItemClickListener implements BookingListListener {
     public void onCarClick(ItemCarDetail item, int position) {
         if (kind == 16) {
             ((CarChildFragment) target).showCarDetail(item);
+        }
+    }
+
+    /** Kind 15: a day page of CalendarChildFragment was tapped; its detail opens. */
+    public void onDateSelected(ItemDate date) {
+        if (kind == 15) {
+            new TypedWrapper(target, 15).onDateClick(date);
         }
     }
 

@@ -40,7 +40,7 @@ public final class CashbackResponseHandler implements EventCallback2, ImagePicke
         switch (mode) {
             case 0: {
                 ReviewVoucherFragmentV4 reviewVoucherFragment = fragment;
-                ArrayList originalImages = reviewVoucherFragment.originalImages;
+                ArrayList originalImages = reviewVoucherFragment.pendingImages;
                 if (ok) {
                     // On success, original_images from result replaces the list only when it is
                     // non-empty. A missing or empty array keeps the previous entries.
@@ -58,12 +58,12 @@ public final class CashbackResponseHandler implements EventCallback2, ImagePicke
                             throw sneakyThrow(e);
                         }
                     }
-                    ArrayList arrayList = reviewVoucherFragment.imageList;
+                    ArrayList arrayList = reviewVoucherFragment.imagePaths;
                     if (arrayList != null) {
                         // imageList is appended to, not replaced.
                         arrayList.addAll(originalImages);
                     }
-                    reviewVoucherFragment.refreshImages();
+                    reviewVoucherFragment.submitReview();
                 } else {
                     // On failure, task 2 is posted and a non-empty tag is shown as the message.
                     new Handler(Looper.getMainLooper()).post(new ReviewDelayedTask(reviewVoucherFragment, 2));
@@ -99,7 +99,7 @@ public final class CashbackResponseHandler implements EventCallback2, ImagePicke
     }
 
     @Override
-    public final void launchCamera() {
+    public final void onGranted() {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         // The camera is launched only if some activity can handle the intent.
         if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
@@ -108,7 +108,7 @@ public final class CashbackResponseHandler implements EventCallback2, ImagePicke
             try {
                 // Prefix AVT_ plus a timestamp in day-month-year-hour-minute-second order.
                 // createTempFile appends a unique part before .jpg.
-                String str = TextConcat.concat("AVT_", new SimpleDateFormat("ddMMyyyyHHmmss").format(new Date()), "_");
+                String str = "AVT_" + new SimpleDateFormat("ddMMyyyyHHmmss").format(new Date()) + "_";
                 File externalFilesDir = reviewVoucherFragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 // With no external pictures directory or an IOException, file stays null and the
                 // camera is not launched.
@@ -122,9 +122,9 @@ public final class CashbackResponseHandler implements EventCallback2, ImagePicke
                 // The authority is the package name plus ".provider". It must match the
                 // FileProvider declared for this app, or getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(reviewVoucherFragment.requireActivity(), reviewVoucherFragment.requireActivity().getPackageName() + ".provider", file);
-                // photoFile is set before launching, so it is already in place when the result
+                // imageFile is set before launching, so it is already in place when the result
                 // arrives.
-                reviewVoucherFragment.photoFile = file;
+                reviewVoucherFragment.imageFile = file;
                 // "output" is the MediaStore extra telling the camera where to write the full
                 // image.
                 intent.putExtra("output", uri);
@@ -134,7 +134,7 @@ public final class CashbackResponseHandler implements EventCallback2, ImagePicke
     }
 
     @Override
-    public final void onCancel() {
+    public final void onDenied() {
     }
 
     // rethrows a checked exception unchanged, without wrapping it

@@ -39,7 +39,7 @@ public final class CheckInClickListener implements View.OnClickListener {
                 // Logs out: clears the session and cookies, then leaves the screen.
                 Context context = f.getContext();
                 ItemAppConfig appConfig = SessionState.appConfig;
-                CoroutineUnwrapper.saveUserInfo(null);
+                CoroutineUnwrapper.setUser(null);
                 SessionState.userBank = null;
                 if (context != null) {
                     context.sendBroadcast(new Intent("update_login_status"));
@@ -51,7 +51,7 @@ public final class CheckInClickListener implements View.OnClickListener {
                 CookieManager.getInstance().flush();
                 // Stored login info is cleared even when context is null. The call receives the
                 // null context as is.
-                PrefsUtil.saveLoginInfo(context, null, null);
+                PrefsUtil.saveLogin(context, null, null);
                 (new Handler(Looper.getMainLooper())).postDelayed(new TaskRunnable6(12), 200L);
                 ComponentActivity activity = f.getActivity();
                 if (activity != null) {
@@ -61,7 +61,7 @@ public final class CheckInClickListener implements View.OnClickListener {
             }
             default:{
                 FragmentActivity activity = f.getActivity();
-                FragmentCallback callback = new FragmentCallback(f, 17);
+                CheckInLocationCallback callback = new CheckInLocationCallback((CheckInFragmentV4) f);
                 // With no attached activity, no permission request is made.
                 if (activity != null) {
                     // Fine and coarse location are requested together in one request.

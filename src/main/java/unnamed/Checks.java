@@ -27,6 +27,10 @@ public final class Checks implements ComponentAware, LifecycleCallback, Continua
         this.kind=kind;
     }
 
+    public static void throwForMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwClassCastException() {
         throw new ClassCastException();
     }

@@ -79,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 {
                     PostListAdapter adapter = (PostListAdapter) target;
-                    RecyclerView.ViewHolder holder = (PostItemHolder) argument;
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) argument;
                     PostActionListener listener = adapter.onItemClickListener;
                     if (listener != null) {
                         Object item = adapter.items.get(holder.getBindingAdapterPosition());
@@ -100,17 +100,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the new state: selected means save, unselected means remove.
                     view.setSelected(!view.isSelected());
                     if (view.isSelected()) {
-                        ((ImageView) views.actions.favouriteIcon).setColorFilter(Color.parseColor("#F5101E"));
+                        ((ImageView) views.bottomBar.buttonSave).setColorFilter(Color.parseColor("#F5101E"));
                         Context appContext = AppHelper.appContext;
-                        Post post = fragment.currentPost;
+                        Post post = fragment.post;
                         // A missing currentPost passes a null id rather than skipping the call.
                         // Both the save and the remove use the same "3" type tag, so they address
                         // the same saved list.
                         AppHelper.saveItem(post != null ? post.getId() : none, "3");
                     } else {
-                        ((ImageView) views.actions.favouriteIcon).clearColorFilter();
+                        ((ImageView) views.bottomBar.buttonSave).clearColorFilter();
                         Context appContext = AppHelper.appContext;
-                        Post post = fragment.currentPost;
+                        Post post = fragment.post;
                         AppHelper.removeSavedItem(post != null ? post.getId() : none, "3");
                     }
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedEnableRunnable(fragment, view, 1), 500L);
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // fragments.
                     view.setEnabled(false);
                     NewsListByTypeFragment fragment1 = ListFragmentFactory.create("1", post.getTitle(), post.getType(), post.getId(), 16);
-                    ItemClickListener3 listener = fragment.refreshCheck;
+                    ItemClickListener3 listener = fragment.scrollListener;
                     // A zero delay still queues the dispatch behind the current click event on the
                     // main looper, instead of running it inside onClick.
                     new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(fragment, fragment1, listener, 2), 0L);
@@ -136,15 +136,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     SearchFragment fragment = (SearchFragment) target;
                     String query = (String) argument;
-                    LayoutHolder binding = fragment.binding;
+                    FragmentSearchBinding binding = fragment.binding;
                     binding.getClass();
-                    ((EditText) binding.searchInput).setText(query);
-                    LayoutHolder binding1 = fragment.binding;
+                    ((EditText) binding.editSearch).setText(query);
+                    FragmentSearchBinding binding1 = fragment.binding;
                     binding1.getClass();
-                    ((EditText) binding1.searchInput).setSelection(query.length());
+                    ((EditText) binding1.editSearch).setSelection(query.length());
                     // The search is submitted after the input holds the query, so it runs with the
                     // tapped text.
-                    fragment.submitSearch();
+                    fragment.performSearch();
                     return;
                 }
             case 4:
@@ -173,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     SelectableAdapter selectable = (SelectableAdapter) target;
                     RecyclerView.ViewHolder holder = (ItemClickHolder) argument;
-                    SelectionState selection = (SelectionState) selectable.selection;
+                    FailureHandler selection = (FailureHandler) selectable.selection;
                     if (selection != null) {
                         ArrayList items = selectable.items;
                         items.getClass();
@@ -181,13 +181,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         item.getClass();
                         ItemSimpleParam param = (ItemSimpleParam) item;
                         int position = holder.getBindingAdapterPosition();
-                        SelectableAdapter adapter = (SelectableAdapter) selection.adapter;
+                        SelectableAdapter adapter = (SelectableAdapter) selection.target;
                         // The selected position is stored on the adapter reachable from the
                         // selection state and refreshed before the listener runs. The listener
                         // therefore sees the list already showing the new selection.
                         adapter.selectedPosition = position;
-                        adapter.refresh();
-                        ((ItemSelectListener2) selection.listener).onItemSelected(param, position, (SelectionSheetDialog) selection.dialog);
+                        adapter.notifyDataSetChanged();
+                        ((ItemSelectListener2) selection.extra).onItemSelected(param, position, (android.app.Dialog) selection.source);
                     }
                     return;
                 }
@@ -203,11 +203,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         item.getClass();
                         ItemSimpleParam param = (ItemSimpleParam) item;
                         int position = holder.getBindingAdapterPosition();
-                        SelectableAdapter adapter = (SelectableAdapter) handler.adapter;
+                        SelectableAdapter adapter = (SelectableAdapter) handler.target;
                         adapter.selectedPosition = position;
-                        adapter.refresh();
-                        ((ActionSheetDialog) handler.sheet).dismiss();
-                        VoiceNewsFragment fragment = (VoiceNewsFragment) ((CallbackHolder) handler.holder).target;
+                        adapter.notifyDataSetChanged();
+                        ((android.app.Dialog) handler.source).dismiss();
+                        VoiceNewsFragment fragment = (VoiceNewsFragment) ((CallbackHolder) handler.extra).target;
                         fragment.selectedIndex = position;
                         fragment.applySelection(param);
                     }
@@ -220,10 +220,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // On the last slide the tap leaves the splash screen. On any other slide it
                     // advances the slider. An empty values list makes size() - 1 equal -1, so only
                     // the advance branch can run.
-                    if (((SliderLayout) splash.viewBinding.slider).getCurrentPosition() == ((ArrayList) holder.value).size() - 1) {
-                        splash.openMainActivity();
+                    if (((SliderLayout) splash.viewBinding.textSpeed).getCurrentPosition() == ((ArrayList) holder.value).size() - 1) {
+                        new SplashAction(splash, 2).run();
                     } else {
-                        ((SliderLayout) splash.viewBinding.slider).b();
+                        ((SliderLayout) splash.viewBinding.textSpeed).b();
                     }
                     return;
                 }
@@ -288,7 +288,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         mainActivity = (MainActivity) fragmentActivity;
                                     }
                                     if (mainActivity != null) {
-                                        mainActivity.runOnUiThread(new ShowCheckInRunnable(mainActivity, 1));
+                                        mainActivity.runOnUiThread(new ActivityRunnable(mainActivity, 1));
                                     }
                                 }
                             } else if (action.equals("check_point")) {
@@ -316,9 +316,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (SessionState.user == null) {
                                 AppUtils.showConfirmDialog(fragment.getActivity(), true, "Thông báo",
                                         "Vui lòng đăng nhập để sử dụng tính năng này",
-                                        "Hủy", "Đăng nhập", new BrandClickListener(fragment, 0));
+                                        "Hủy", "Đăng nhập", new HomeAdapter(fragment));
                             } else {
-                                InviteFragmentV4 invite = ResultHelper.createInviteFragment();
+                                InviteFragmentV4 invite = ResultHelper.newInviteFragment();
                                 // Inside a GeneralActivityV4 the invite fragment is pushed in
                                 // place. Otherwise a new general activity is started with the
                                 // "refer" key and code 12.
@@ -383,11 +383,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 ActionBarBinding binding = fragment.binding;
                                 binding.getClass();
                                 Context context = ((RecyclerView) binding.recyclerView).getContext();
-                                androidx.recyclerview.widget.f scroller = new TopSmoothScroller(context, 2);
-                                scroller.a = position;
-                                androidx.recyclerview.widget.i layoutManager = fragment.layoutManager;
+                                androidx.recyclerview.widget.LinearSmoothScroller scroller = new TopSmoothScroller(context, 2);
+                                scroller.setTargetPosition(position);
+                                androidx.recyclerview.widget.LinearLayoutManager layoutManager = fragment.layoutManager;
                                 if (layoutManager != null) {
-                                    layoutManager.I0(scroller);
+                                    layoutManager.startSmoothScroll(scroller);
                                 }
                             }
                         } catch (Exception e) {
@@ -414,7 +414,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 16:
                 {
-                    ForecastAdapter adapter = (ForecastAdapter) target;
+                    MultiTypeItemAdapter adapter = (MultiTypeItemAdapter) target;
                     RecyclerView.ViewHolder holder = (PaddedItemHolder) argument;
                     ApiResponseCallback callback = (ApiResponseCallback) adapter.callback;
                     if (callback != null) {
@@ -425,8 +425,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // A tap on an hourly forecast item is forwarded as a click on the
                         // enclosing weather category. It uses the outer holder's position, not the
                         // tapped hour.
-                        RecyclerView.ViewHolder weatherHolder = (WeatherViewHolder) callback.holder;
-                        HomeMenuAdapter homeAdapter = (HomeMenuAdapter) callback.adapter;
+                        RecyclerView.ViewHolder weatherHolder = (WeatherViewHolder) callback.context;
+                        HomeMenuAdapter homeAdapter = (HomeMenuAdapter) callback.target;
                         CategoryActionListener categoryListener = (CategoryActionListener) homeAdapter.horizontal;
                         if (categoryListener != null) {
                             Object category = homeAdapter.items.get(weatherHolder.getBindingAdapterPosition());
@@ -439,7 +439,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 {
                     MultiViewTypeAdapter multiViewAdapter = (MultiViewTypeAdapter) target;
-                    RecyclerView.ViewHolder holder = (LocationViewHolder) argument;
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) argument;
                     ProfileResultCallback resultCallback = (ProfileResultCallback) multiViewAdapter.filterType;
                     if (resultCallback != null) {
                         Object item = multiViewAdapter.items.get(holder.getBindingAdapterPosition());

@@ -16,12 +16,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.timepicker.ChipTextInputComboView;
-import com.google.android.material.timepicker.MaterialTimePicker;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Map;
 
 import vn.go.dradevia.gameShow.IconFragment;
@@ -135,9 +132,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // Date row click; the items field is cast to ArrayList, so any other list type fails
             // here.
             case 2: {
-                DateAdapter adapter = (DateAdapter) source;
+                MultiModeAdapter adapter = (MultiModeAdapter) source;
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CardViewHolder) target;
-                DateSelectListener listener = (DateSelectListener) adapter.listener;
+                LayoutHolder2 listener = (LayoutHolder2) adapter.drawables;
                 if (listener != null) {
                     Object item = ((ArrayList) adapter.items).get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
@@ -152,11 +149,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 3: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CarHorizontalViewHolder) target;
-                CarClickListener callback = (CarClickListener) adapter.scrollTask;
+                CallbackDispatcher4 callback = (CallbackDispatcher4) adapter.scrollTask;
                 if (callback != null) {
                     Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
-                    callback.onCarClick((ItemCarDetail) item, viewHolder.getBindingAdapterPosition());
+                    callback.onCarDetailClick((ItemCarDetail) item, viewHolder.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -164,7 +161,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 4: {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) source;
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CarViewHolder) target;
-                CarClickListener callback = (CarClickListener) adapter.scrollTask;
+                CarItemClickListener callback = (CarItemClickListener) adapter.scrollTask;
                 if (callback != null) {
                     Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
@@ -181,7 +178,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((TextView) binding.textNotify).setVisibility(8);
                 ((LoadingIndicatorView) binding.progressBar).setVisibility(0);
                 // The trailing 4 is passed as given to load; its meaning is defined there.
-                ScheduleRepositoryViewModel.load((ScheduleRepositoryViewModel) fragment.viewModel.getValue(), fragment.type, fragment.parentId, null, 4);
+                ScheduleRepositoryViewModel.launchTrackedJob((ScheduleRepositoryViewModel) fragment.viewModel$delegate.getValue(), fragment.type, fragment.parentId, null, 4);
                 return;
             }
             // Category tap is forwarded to the TvFragment held by the callback; any other target
@@ -195,7 +192,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     item.getClass();
                     Category category = (Category) item;
                     int position = viewHolder.getBindingAdapterPosition();
-                    ((TvFragment) callback.target).onCategorySelected(category, position);
+                    ((TvFragment) callback.target).selectCategory(category, position);
                     return;
                 }
                 return;
@@ -204,7 +201,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // afterwards.
             case 7: {
                 MultiViewTypeAdapter adapter = (MultiViewTypeAdapter) source;
-                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CommentViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) target;
                 if ((ActionHistoryReceiver) adapter.filterType != null) {
                     Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
@@ -216,7 +213,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // A currency price click is not reported with the price; it re-fires the category
             // click of the enclosing menu row held by the callback.
             case 8: {
-                CurrencyPriceAdapter adapter = (CurrencyPriceAdapter) source;
+                MultiTypeItemAdapter adapter = (MultiTypeItemAdapter) source;
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (ItemViewHolder2) target;
                 ResponseCallback callback = (ResponseCallback) adapter.callback;
                 if (callback != null) {
@@ -224,8 +221,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     item.getClass();
                     ItemCurrencyPrice price = (ItemCurrencyPrice) item;
                     viewHolder.getBindingAdapterPosition();
-                    androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder = (ItemViewHolder) callback.holder;
-                    HomeMenuAdapter menuAdapter = (HomeMenuAdapter) callback.adapter;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder = (ItemViewHolder) callback.payload;
+                    HomeMenuAdapter menuAdapter = (HomeMenuAdapter) callback.target;
                     CategoryActionListener listener = (CategoryActionListener) menuAdapter.horizontal;
                     // Without a category listener on the outer adapter the click ends here, after
                     // the price was already looked up.
@@ -242,7 +239,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // written to the side that opened it.
             case 9: {
                 MultiViewTypeAdapter adapter = (MultiViewTypeAdapter) source;
-                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (CurrencyViewHolder) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) target;
                 TypedWrapper wrapper = (TypedWrapper) adapter.filterType;
                 if (wrapper != null) {
                     Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
@@ -251,9 +248,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     viewHolder.getBindingAdapterPosition();
                     CurrencySelectFragment fragment = (CurrencySelectFragment) wrapper.target;
                     fragment.dismiss();
-                    CurrencySelectCallback result = fragment.callback;
+                    CurrencySelectListener result = fragment.listener;
                     if (result != null) {
-                        CurrencyFragment currency = (CurrencyFragment) result.fragment;
+                        CurrencyFragment currency = result.fragment;
                         // side 1 sets the source currency, side 2 the target; any other value
                         // changes neither, but the display is still refreshed.
                         int which = result.side;
@@ -263,22 +260,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             currency.currencyTo = price;
                         }
                         currency.updateSelectedCurrencies();
-                        PdfViewBinding binding = currency.binding;
+                        vn.go.fenvibex.databinding.FragmentCurrencyBinding binding = currency.binding;
                         binding.getClass();
                         // The first input is the default; focusedSide 1 keeps it, 2 switches to
                         // the second, so recalculation runs from the field the user was editing.
-                        EditText input = (EditText) binding.firstInput;
+                        EditText input = (EditText) binding.editNumberFrom;
                         int focusedSide = currency.focusedSide;
                         if (focusedSide == 1) {
-                            PdfViewBinding binding2 = currency.binding;
+                            vn.go.fenvibex.databinding.FragmentCurrencyBinding binding2 = currency.binding;
                             binding2.getClass();
-                            input = (EditText) binding2.firstInput;
+                            input = (EditText) binding2.editNumberFrom;
                         } else if (focusedSide == 2) {
-                            PdfViewBinding binding2 = currency.binding;
+                            vn.go.fenvibex.databinding.FragmentCurrencyBinding binding2 = currency.binding;
                             binding2.getClass();
-                            input = (EditText) binding2.secondInput;
+                            input = (EditText) binding2.editNumberTo;
                         }
-                        CurrencyFragment.recalculate(currency, input);
+                        CurrencyFragment.calculate(currency, input);
                     }
                     return;
                 }
@@ -353,17 +350,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // missing either drops the click.
             case 14: {
                 MultiViewTypeAdapter adapter = (MultiViewTypeAdapter) source;
-                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (PostViewHolder) target;
-                HostPresenter presenter = (HostPresenter) adapter.filterType;
-                if (presenter != null) {
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) target;
+                PostActionListener listener = (PostActionListener) adapter.filterType;
+                if (listener != null) {
                     Object item = adapter.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
                     Post post = (Post) item;
                     int position = viewHolder.getBindingAdapterPosition();
-                    PostClickListener listener = presenter.host.postListener;
-                    if (listener != null) {
-                        listener.onPostClick(post, position);
-                    }
+                    listener.onPostOpened(post, position);
                     return;
                 }
                 return;
@@ -381,10 +375,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Only the typed code is trimmed; the label text is compared as is.
                 String code = codeView.getText().toString();
                 EditText codeInput = (EditText) binding.editCaptcha;
-                if (!Checks.areEqual(code, StringExtensions.trim(codeInput.getText().toString()).toString())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(code, kotlin.text.StringsKt.trim((CharSequence) codeInput.getText().toString()).toString())) {
                     Context context = fragment.requireContext();
                     context.getClass();
-                    UiUtils.showToast(context, "M\u00e3 x\u00e1c nh\u1eadn ch\u01b0a \u0111\u00fang");
+                    AppUtils.showToast(context, "M\u00e3 x\u00e1c nh\u1eadn ch\u01b0a \u0111\u00fang");
                     codeInput.requestFocus();
                     return;
                 }
@@ -392,7 +386,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 context.getClass();
                 // Loading is shown before the request starts; the suspend task is expected to
                 // clear it.
-                UiUtils.setLoading(context, true);
+                UiHelper.showLoadingDialog(context, true, null, null);
                 // Focus is cleared from every input so no field keeps the keyboard while the
                 // request runs.
                 contentInput.clearFocus();
@@ -405,16 +399,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Pair2[] pairs = new Pair2[5];
                 Editable text0 = contentInput.getText();
                 text0.getClass();
-                CharSequence contentValue = StringExtensions.trim(text0);
+                CharSequence contentValue = kotlin.text.StringsKt.trim((CharSequence) text0);
                 Editable text1 = nameInput.getText();
                 text1.getClass();
-                CharSequence nameValue = StringExtensions.trim(text1);
+                CharSequence nameValue = kotlin.text.StringsKt.trim((CharSequence) text1);
                 Editable text2 = emailInput.getText();
                 text2.getClass();
-                CharSequence emailValue = StringExtensions.trim(text2);
+                CharSequence emailValue = kotlin.text.StringsKt.trim((CharSequence) text2);
                 Editable text3 = phoneInput.getText();
                 text3.getClass();
-                CharSequence phoneValue = StringExtensions.trim(text3);
+                CharSequence phoneValue = kotlin.text.StringsKt.trim((CharSequence) text3);
                 String exchangeId = fragment.exchangeId;
                 pairs[0] = new Pair2("exchange_id", exchangeId);
                 pairs[1] = new Pair2("content", contentValue);
@@ -433,10 +427,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // getId() is called again here rather than reusing the checked value.
                     map.put("id", user.getId());
                 }
-                ArticleLoader loader = fragment.getLoader();
+                ArticleLoader loader = fragment.getViewModel();
                 // The send runs in the loader's view-model scope, so it is cancelled together with
                 // that view model.
-                BaseWrapper.launch(ViewModelScopeProvider.getScope(loader), null, null, new SuspendTask(loader, map, null, 9), 3);
+                BaseWrapper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loader), null, null, new SuspendTask(loader, map, null, 9), 3);
                 return;
             }
             // Like toggle on a post detail: the button is disabled at once and re-enabled by a
@@ -449,7 +443,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // and saves the post id under key "3", deselecting clears the tint and removes it.
                 view.setSelected(!view.isSelected());
                 if (view.isSelected()) {
-                    ((ImageView) views.header.likeIcon).setColorFilter(Color.parseColor("#F5101E"));
+                    ((ImageView) views.bottomBar.buttonFontSize).setColorFilter(Color.parseColor("#F5101E"));
                     Context context = AppHelper.appContext;
                     Post post = fragment.post;
                     if (post != null) {
@@ -459,7 +453,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // With no post loaded the id passed is null.
                     AppHelper.saveItem(text, "3");
                 } else {
-                    ((ImageView) views.header.likeIcon).clearColorFilter();
+                    ((ImageView) views.bottomBar.buttonFontSize).clearColorFilter();
                     Context context = AppHelper.appContext;
                     Post post = fragment.post;
                     if (post != null) {
@@ -469,7 +463,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     AppHelper.removeSavedItem(text, "3");
                 }
                 // The delayed task runs on the main looper, since it touches the view.
-                new Handler(Looper.getMainLooper()).postDelayed(new ReenableViewTask(fragment, view, 0), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedEnableRunnable(fragment, view, 0), 500L);
                 return;
             }
             // Choosing a bank closes the bank sheet, then fills the add-account form's name and
@@ -483,7 +477,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     AddAccountBankFragmentV4 fragment = (AddAccountBankFragmentV4) header.second;
                     vn.galnodex.istudio.databinding.FragmentBankAccountCreateV4Binding binding = fragment.binding;
                     binding.getClass();
-                    AppUtils.applyStyle((TextView) binding.textBank, 6);
+                    AppUtils.setParentFocusBackground((TextView) binding.textBank, 6);
                     fragment.selectedBank = bank;
                     vn.galnodex.istudio.databinding.FragmentBankAccountCreateV4Binding binding1 = fragment.binding;
                     binding1.getClass();
@@ -508,7 +502,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 18: {
-                StoreAdapter holder = (StoreAdapter) source;
+                HomeCardAdapter holder = (HomeCardAdapter) source;
                 ItemStore store = (ItemStore) target;
                 StoreClickListener listener = holder.listener;
                 if (listener != null) {
@@ -524,14 +518,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 vn.galnodex.istudio.gameShow.comment.ItemComment comment = (vn.galnodex.istudio.gameShow.comment.ItemComment) target;
                 ErrorHandler handler = (ErrorHandler) adapter.filterType;
                 if (handler != null) {
-                    FragmentActivity activity = ((InteractiveCommentFragmentV4) handler.target).getActivity();
+                    FragmentActivity activity = ((InteractiveCommentFragmentV4) handler.fragment).getActivity();
                     ItemCommentUser user = comment.getUser();
                     if (user != null) {
-                        text = user.getUserId();
+                        text = user.getId();
                         textRef = text;
                     }
                     if (activity != null && textRef != null && text.length() != 0) {
-                        StringUtils3.openUser(activity, text, new Handler(Looper.getMainLooper()));
+                        StringUtils3.postActivityAction(activity, text, new Handler(Looper.getMainLooper()));
                         return;
                     }
                     return;
@@ -550,7 +544,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     bundle.putInt("height", -1);
                     fragment.setArguments(bundle);
                     fragment.deviceList = SessionState.pendingList;
-                    fragment.device = support;
+                    fragment.deviceSupport = support;
                     fragment.show(((SupportDigitalSignageFragmentV4) host.target).getChildFragmentManager(), fragment.getTag());
                     // The AppUtils instance is built and discarded; only its constructor's effect,
                     // if any, remains.
@@ -562,9 +556,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 21: {
                 MultiViewTypeAdapter adapter = (MultiViewTypeAdapter) source;
                 ItemHistory history = (ItemHistory) target;
-                HistoryClickListener listener = (HistoryClickListener) adapter.filterType;
+                AppNavigator listener = (AppNavigator) adapter.filterType;
                 if (listener != null) {
-                    listener.onHistoryClick(history);
+                    listener.onHistoryChanged(history);
                     return;
                 }
                 return;
@@ -576,16 +570,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ItemMenuInteractive interactive = (ItemMenuInteractive) target;
                 ErrorHandler handler = (ErrorHandler) adapter.tag;
                 if (handler != null) {
-                    IconFragment fragment = (IconFragment) handler.target;
+                    IconFragment fragment = (IconFragment) handler.fragment;
                     fragment.getClass();
                     IconSocketListener listener = fragment.animator;
                     if (listener != null) {
-                        listener.onIconSelected(fragment.item, fragment, interactive);
+                        listener.onItemMenuSelected(fragment.item, fragment, interactive);
                     }
                     FragmentActivity activity = fragment.getActivity();
                     FragmentIconBinding binding = fragment.binding;
                     binding.getClass();
-                    IconFragment.setViewVisible(activity, (View) binding.viewOverlay, false);
+                    IconFragment.animateVisibility(activity, (View) binding.viewOverlay, false);
                     FragmentIconBinding binding1 = fragment.binding;
                     binding1.getClass();
                     ((AnimatedRecyclerView) binding1.recyclerViewMenu).setVisibility(4);
@@ -612,18 +606,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String chip = select.getChip();
                 Integer integer;
                 if (chip != null) {
-                    integer = NumberParser.parseInt(chip);
+                    integer = kotlin.text.StringsKt.toIntOrNull(chip);
                 } else {
                     integer = null;
                 }
                 if (integer != null && integer.intValue() >= 0) {
-                    ItemUserGame current = AppState.userGame;
+                    ItemUserGame current = AppState.currentUser;
                     // textRef is still null at this point, so this is only a null check on the
                     // current game user.
                     if ((current != null ? Integer.valueOf(current.getUserChip()) : textRef) != null) {
                         // The user game is read again, so it could differ from the one just
                         // checked if another thread replaced it.
-                        ItemUserGame latest = AppState.userGame;
+                        ItemUserGame latest = AppState.currentUser;
                         latest.getClass();
                         if (latest.getUserChip() < integer.intValue()) {
                             FragmentActivity activity = adapter.activity;
@@ -633,57 +627,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         }
                     }
                 }
-                return;
-            }
-            // Time picker confirm: with an input flagged invalid the picker stays open, and only
-            // the minute error is announced when both are invalid.
-            case 25: {
-                MaterialTimePicker picker = (MaterialTimePicker) source;
-                ViewGroup group = (ViewGroup) target;
-                PickerPresenter selector = picker.s;
-                if (selector instanceof com.google.android.material.timepicker.h) {
-                    com.google.android.material.timepicker.h helper = (com.google.android.material.timepicker.h) selector;
-                    ChipTextInputComboView hourInput = helper.e;
-                    ChipTextInputComboView minuteInput = helper.f;
-                    // An input flagged as invalid keeps the picker open and announces the error
-                    if (hourInput.r || minuteInput.r) {
-                        // Called with the dialog's view group before the error is announced; its
-                        // effect is defined by the picker library.
-                        com.google.android.material.timepicker.h.g(group);
-                        if (minuteInput.r) {
-                            TextView minuteLabel = helper.t;
-                            View minuteView = minuteInput.c;
-                            // 0 is View.VISIBLE; the event goes to whichever of the two views is
-                            // showing. 8 is the focus accessibility event type.
-                            if (minuteView.getVisibility() == 0) {
-                                minuteView.sendAccessibilityEvent(8);
-                            } else {
-                                minuteInput.a.sendAccessibilityEvent(8);
-                            }
-                            minuteLabel.announceForAccessibility(minuteLabel.getText());
-                            return;
-                        }
-                        if (hourInput.r) {
-                            TextView hourLabel = helper.s;
-                            View hourView = hourInput.c;
-                            if (hourView.getVisibility() == 0) {
-                                hourView.sendAccessibilityEvent(8);
-                            } else {
-                                hourInput.a.sendAccessibilityEvent(8);
-                            }
-                            hourLabel.announceForAccessibility(hourLabel.getText());
-                            return;
-                        }
-                        return;
-                    }
-                }
-                // With valid input every registered positive listener runs before the picker is
-                // dismissed, so they can still read its state.
-                Iterator iterator = picker.a.iterator();
-                while (iterator.hasNext()) {
-                    ((View.OnClickListener) iterator.next()).onClick(view);
-                }
-                picker.dismiss();
                 return;
             }
             // Types 26 to 28 and the default differ only by holder class; all report an

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ClickableViewHolder extends RecyclerView.ViewHolder {
 
-    public final CovidChartAdapter adapter;
-    public final ImageViewHolder binding;
+    public final ProvinceAdapter adapter;
+    public final ItemBinding binding;
 
     
-    public ClickableViewHolder(CovidChartAdapter adapter, ImageViewHolder binding) {
+    public ClickableViewHolder(ProvinceAdapter adapter, ItemBinding binding) {
         super((LinearLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;
         View itemView = this.itemView;
         // One listener per holder, set once at creation, is enough because rows reuse this holder.
-        itemView.setOnClickListener(new ItemClickListener4(adapter, this, 2));
+        itemView.setOnClickListener(new ItemClickListener4(2));
     }
 }

@@ -22,6 +22,14 @@ public final class CollectorAdapter implements FlowCollector<Object> {
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
         if (kind == 3) {
+            // The task's reading flag follows the states: on while a page is spoken, off once
+            // paused, finished or failed.
+            RecognitionTask task = (RecognitionTask) ((ValueHolder2) first).value;
+            if (task != null && value instanceof SpeakingPage) {
+                task.pdfState.setValue(Boolean.TRUE);
+            } else if (task != null && (value instanceof PdfPaused || value instanceof PdfIdle || value instanceof PdfError)) {
+                task.pdfState.setValue(Boolean.FALSE);
+            }
             ((Function1) second).invoke(value);
         }
         return kotlin.Unit.INSTANCE;

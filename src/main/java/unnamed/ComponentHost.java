@@ -10,6 +10,7 @@ public final class ComponentHost {
 
     public ComponentHost(DependencyHolder dependencyHolder) {
         this.dependencies = dependencyHolder;
-        this.lazyValue = LazyFactory.create(new InstanceProvider());
+        // The retained lifecycle, built once on first use: the set of its on-cleared listeners.
+        this.lazyValue = DoubleCheckProvider.of(java.util.LinkedHashSet::new);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
@@ -29,23 +30,23 @@ public final class ConfigSupplier
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
                 // Example: the result ranges from 65536 up to 2147483647 inclusive, so it is
                 // always above 65535.
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             case 1:
                 // Selectors 1, 2, 9, 10 and 12 all return the unit result. Selector 2 logs first.
                 break;
             case 2: {
                 Object[] args = new Object[0];
                 DebugLog2.instance.getClass();
-                Logger.i(args);
+                DebugLog2.i(args);
                 break;
             }
             case 6: {
-                int defaultValue = CustomSwipeRefreshLayout.defaultValue;
+                int defaultValue = CustomSwipeRefreshLayout.DEFAULT_FLAG;
                 return Boolean.TRUE;
             }
             case 7: {
@@ -60,31 +61,9 @@ public final class ConfigSupplier
                 }
                 return method;
             }
-            case 8: {
-                Method method2 = null;
-                try {
-                    String[] names = DatabaseReflection.names;
-                    Method method3 = (Method) DatabaseReflection.threadSessionMethod.getValue();
-                    if (method3 != null) {
-                        Class returnType = method3.getReturnType();
-                        if (returnType != null) {
-                            // Looks for beginTransaction on the session class with the four
-                            // parameter types shown. The result is null if the thread session
-                            // method is absent.
-                            method2 = returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
-                        }
-                    }
-                } catch (Throwable unused2) {
-                }
-                return method2;
-            }
             case 9:
             case 10:
                 return unit;
-            case 12: {
-                Defaults defaults = Defaults.INSTANCE;
-                return unit;
-            }
             case 13:
                 // Converts 25 dp to pixels with screen density, truncating. For example, density 3
                 // gives 75. Selector 14 does the same for 6 dp.
@@ -93,8 +72,6 @@ public final class ConfigSupplier
                 return (int) (6.0f * Resources.getSystem().getDisplayMetrics().density);
             case 15:
                 return Boolean.TRUE;
-            case 16:
-                return new IntState(0);
             default:
                 // Any unlisted selector throws, including negative values.
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Ref.IntRef;
@@ -127,7 +128,7 @@ public final class ContentAdapter extends BaseAdapter2 {
                 CategoryHolder categoryHolder = (CategoryHolder)holder;
                 ContentAdapter adapter = categoryHolder.adapter;
                 Category category = (Category)adapter.items.get(position);
-                UiHelper.loadImage$default(adapter.context, (ImageView)categoryHolder.binding.child, category.getImage(), null, false, null, null, null, false, false, 0, 262136);
+                UiHelper.loadImage(adapter.context, (ImageView)categoryHolder.binding.posterView, category.getImage(), null, false, null, null, null, false, false, 0, 262136);
                 // For type 0 viewMode holds the selected position rather than a layout mode, so
                 // only that row is drawn selected.
                 categoryHolder.itemView.setSelected(adapter.viewMode == position);
@@ -137,15 +138,15 @@ public final class ContentAdapter extends BaseAdapter2 {
             case 1: {
                 if(holder instanceof InteractionHolder) {
                     InteractionHolder interactionHolder = (InteractionHolder)holder;
-                    HomeViewBinding binding = interactionHolder.binding;
+                    ItemNewsListviewBinding binding = interactionHolder.binding;
                     ContentAdapter adapter = interactionHolder.adapter;
                     Interaction interaction = (Interaction)adapter.items.get(position);
                     String title = interaction.getTitle();
-                    TextView titleText = (TextView)binding.titleText;
-                    TextView timeText = (TextView)binding.timeText;
-                    ImageView typeIcon = (ImageView)binding.typeIcon;
+                    TextView titleText = binding.textTitle;
+                    TextView timeText = binding.textTime;
+                    ImageView typeIcon = binding.imagePlayThumbnail;
                     UiHelper.setHtmlText(titleText, title);
-                    ((TextView)binding.secondaryText).setVisibility(8);
+                    binding.textDescription.setVisibility(8);
                     String contentType = interaction.getContentType();
                     Integer iconRes;
                     if(contentType != null) {
@@ -184,15 +185,15 @@ public final class ContentAdapter extends BaseAdapter2 {
                         typeIcon.setImageResource(iconRes);
                         typeIcon.setVisibility(0);
                     }
-                    ((RelativeLayout)binding.infoLayout).setVisibility(0);
-                    ((TextView)binding.tertiaryText).setVisibility(8);
-                    binding.extraView.setVisibility(8);
+                    binding.layoutImage.setVisibility(0);
+                    binding.textDuration.setVisibility(8);
+                    binding.viewLine.setVisibility(8);
                     String startTime = interaction.getStartTime();
                     timeText.setText(startTime == null ? "" : startTime);
                     timeText.setTextSize(2, 13.0f);
                     // itemWidth and itemHeight are set in onCreateViewHolder, so the image size
                     // depends on a holder having been created first.
-                    UiHelper.loadImage$default(adapter.context, ((ImageView)binding.thumbnailImage), interaction.getThumbnail(), null, false, null, adapter.itemWidth, adapter.itemHeight, false, false, 0, 261736);
+                    UiHelper.loadImage(adapter.context, binding.imageThumbnail, interaction.getThumbnail(), null, false, null, adapter.itemWidth, adapter.itemHeight, false, false, 0, 261736);
                 }
                 return;
             }
@@ -209,7 +210,7 @@ public final class ContentAdapter extends BaseAdapter2 {
                 View container = utilityHolder.container;
                 ImageView icon = utilityHolder.icon;
                 TextView titleText = utilityHolder.title;
-                String imageUrl = menuItem.getImageUrl();
+                String imageUrl = menuItem.getIcon();
                 // A non-empty image URL wins over the local iconRes; the URL path also applies
                 // ImageTransform.
                 if(imageUrl == null || imageUrl.length() == 0) {
@@ -220,9 +221,9 @@ public final class ContentAdapter extends BaseAdapter2 {
                     }
                 }
                 else {
-                    String url = menuItem.getImageUrl();
+                    String url = menuItem.getIcon();
                     if(activity != null && icon != null && url != null && url.length() != 0) {
-                        RequestOptions options = (RequestOptions)((RequestOptions)new RequestOptions().transform(new ImageTransform(), true)).priority(Priority.NORMAL);
+                        RequestOptions options = (RequestOptions)((RequestOptions)new RequestOptions().transform(new CenterCrop())).priority(Priority.NORMAL);
                         com.bumptech.glide.Glide.with(activity).load(url).apply(options).into(icon);
                     }
                 }
@@ -252,11 +253,11 @@ public final class ContentAdapter extends BaseAdapter2 {
                 }
                 if(viewMode == 2) {
                     // Corner radius of 26dp converted to pixels
-                    IntRef radius = new IntRef();
-                    radius.element = 26;
+                    IntBox radius = new IntBox();
+                    radius.value = 26;
                     // densityDpi / 160 is the dp-to-px scale, so at 480 dpi 26 dp becomes 78 px.
                     float density = activity.getResources().getDisplayMetrics().densityDpi / 160.0f;
-                    radius.element = (int)(density * 26.0f);
+                    radius.value = (int)(density * 26.0f);
                     container.setOutlineProvider(new RoundOutlineProvider(radius, 6));
                     container.setClipToOutline(true);
                 }
@@ -273,8 +274,8 @@ public final class ContentAdapter extends BaseAdapter2 {
                     TextView extraText = gridHolder.extraText;
                     gridHolder.titleText.setText(news.title);
                     gridHolder.subtitleText.setText(news.getSubtitle());
-                    gridHolder.infoText.setText(news.gridInfo);
-                    String extra = news.extra;
+                    gridHolder.infoText.setText(news.time);
+                    String extra = news.viewText;
                     if(extra == null || extra.length() == 0) {
                         extraText.setVisibility(8);
                     }
@@ -282,19 +283,19 @@ public final class ContentAdapter extends BaseAdapter2 {
                         extraText.setText(extra);
                         extraText.setVisibility(0);
                     }
-                    labelText.setText(news.label);
+                    labelText.setText(news.comment);
                     View videoIcon = gridHolder.videoIcon;
-                    String mediaType = news.mediaType;
+                    String mediaType = news.contentType;
                     // The video icon shows only when mediaType contains "video", matched
                     // case-sensitively; null or empty hides it.
-                    videoIcon.setVisibility((mediaType == null || mediaType.length() == 0 || !StringsKt.contains(news.mediaType, "video", false)) ? 8 : 0);
+                    videoIcon.setVisibility((mediaType == null || mediaType.length() == 0 || !StringsKt.contains(news.contentType, "video", false)) ? 8 : 0);
                     View flagView = gridHolder.flagView;
                     if(flagView != null) {
-                        Boolean flagged = news.flagged;
+                        Boolean flagged = news.isLive;
                         // A null flagged value is treated as false.
                         flagView.setVisibility((flagged == null ? false : flagged.booleanValue()) ? 0 : 8);
                     }
-                    AppUtils.loadImageRounded$default(activity, gridHolder.thumbnailImage, news.image, true, 8);
+                    AppUtils.loadImageRounded(activity, gridHolder.thumbnailImage, news.image, true, 8);
                     labelText.setOnClickListener(new NewsClickListener(this, news, position, 0));
                     gridHolder.shareButton.setOnClickListener(new NewsClickListener(this, news, position, 1));
                     gridHolder.cardView.setOnClickListener(new HolderClickListener(this, news, position, gridHolder, 2));
@@ -304,7 +305,7 @@ public final class ContentAdapter extends BaseAdapter2 {
                     View cardView = listHolder.cardView;
                     TextView subtitleText = listHolder.subtitleText;
                     listHolder.titleText.setText(news.title);
-                    listHolder.infoText.setText(news.listInfo);
+                    listHolder.infoText.setText(news.time);
                     String subtitle = news.getSubtitle();
                     if(subtitle == null || subtitle.length() == 0) {
                         subtitleText.setVisibility(8);
@@ -314,9 +315,9 @@ public final class ContentAdapter extends BaseAdapter2 {
                         subtitleText.setVisibility(0);
                     }
                     View videoIcon = listHolder.videoIcon;
-                    String mediaType = news.mediaType;
-                    videoIcon.setVisibility((mediaType == null || mediaType.length() == 0 || !StringsKt.contains(news.mediaType, "video", false)) ? 8 : 0);
-                    AppUtils.loadImageRounded$default(activity, listHolder.thumbnailImage, news.image, true, 4);
+                    String mediaType = news.contentType;
+                    videoIcon.setVisibility((mediaType == null || mediaType.length() == 0 || !StringsKt.contains(news.contentType, "video", false)) ? 8 : 0);
+                    AppUtils.loadImageRounded(activity, listHolder.thumbnailImage, news.image, true, 4);
                     cardView.setOnClickListener(new HolderClickListener(this, news, position, listHolder, 1));
                     cardView.setOnLongClickListener(new NewsLongClickListener(this, news, position, listHolder));
                 }
@@ -354,7 +355,7 @@ public final class ContentAdapter extends BaseAdapter2 {
                 int width = this.viewMode - spaceItem * 2;
                 this.itemWidth = width;
                 this.itemHeight = width * 9 / 16;
-                HomeViewBinding binding = HomeViewBinding.inflate(LayoutInflater.from(context), parent);
+                ItemNewsListviewBinding binding = ItemNewsListviewBinding.inflate(LayoutInflater.from(context), parent);
                 return new InteractionHolder(this, binding);
             }
             default: {
@@ -362,10 +363,10 @@ public final class ContentAdapter extends BaseAdapter2 {
                     case 2: {
                         int layoutId;
                         if(this.viewMode == 1) {
-                            layoutId = UtilityLayouts.item_utility_vc_horizontal;
+                            layoutId = vn.galnodex.bptv.R.layout.item_utility_vc_horizontal;
                         }
                         else {
-                            layoutId = UtilityLayouts.item_utility_vc;
+                            layoutId = vn.galnodex.bptv.R.layout.item_utility_vc;
                         }
                         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
                         return new UtilityHolder(this, view);

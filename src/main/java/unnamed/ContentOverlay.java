@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -12,18 +14,18 @@ public final class ContentOverlay {
 
     public final OverlayView overlayView;
 
-    public InsetsValue state;
+    public Insets state;
 
     public int backgroundColor;
 
-    public InsetsValue lastState;
+    public Insets lastState;
 
     public final ArrayList pending;
 
     public ContentOverlay(ViewGroup viewgroup)
     {
         pending = new ArrayList();
-        state = InsetsValue.NONE;
+        state = Insets.NONE;
         lastState = state;
         Drawable drawable = viewgroup.getBackground();
         int i;
@@ -36,7 +38,7 @@ public final class ContentOverlay {
         overlayView.setVisibility(8);
         overlayView.setWillNotDraw(true);
         FragmentRefreshListener insetsListener = new FragmentRefreshListener(this, 9);
-        ViewCompat.setOnApplyWindowInsetsListener(overlayView, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(overlayView, insetsListener);
         androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(overlayView, new OverlayInsetsCallback(this));
         // Find the topmost child whose attach state differs from the parent's.
         int index = viewgroup.getChildCount() - 1;

@@ -64,11 +64,6 @@ public final class ContentStore {
         AppLog.runQuery(this.database, false, true, new TimestampUpdate(0, str, j));
     }
 
-    public final void updateRecord(ContentEntry contentEntry, String str) {
-        str.getClass();
-        ((Number) AppLog.runQuery(this.database, false, true, new CallbackDispatcher5(8, contentEntry, str))).intValue();
-    }
-
     public final void insertInt(int i, String str) {
         str.getClass();
         AppLog.runQuery(this.database, false, true, new IntUpdate(i, str));

@@ -12,8 +12,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.overflow.OverflowLinearLayout;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -34,8 +32,8 @@ public final class ContextMenuClickListener implements MenuItem.OnMenuItemClickL
     public boolean onMenuItemClick(MenuItem item) {
         switch (action) {
             case 0:
-                // Action 0 saves the long-pressed image from a WebView; any other action clicks an
-                // overflow view.
+                // Action 0 saves the long-pressed image from a WebView; the overflow-view click of other
+                // actions is material's own (ContextMenuClickListenerLibraryParts).
                 WebView.HitTestResult result = (WebView.HitTestResult) data1;
                 NewsDetailFragment fragment = (NewsDetailFragment) data2;
                 String extra = result.getExtra();
@@ -53,20 +51,20 @@ public final class ContextMenuClickListener implements MenuItem.OnMenuItemClickL
                     // If any storage permission is missing, the missing ones are requested with
                     // code 10002 and the save is abandoned; the user must choose the item again.
                     for (String str : strArr) {
-                        if (PrivateKeyEncoder.checkSelfPermission(helper.activity, str) != 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(helper.activity, str) != 0) {
                             PermissionHelper helper2 = fragment.adapter;
                             helper2.getClass();
                             String[] permissions = (String[]) Arrays.copyOf(strArr, strArr.length);
                             FragmentActivity context = helper2.activity;
                             ArrayList arrayList = new ArrayList();
                             for (String str2 : permissions) {
-                                int selfPermission = PrivateKeyEncoder.checkSelfPermission(context, str2);
+                                int selfPermission = androidx.core.content.ContextCompat.checkSelfPermission(context, str2);
                                 if (selfPermission != 0) {
                                     arrayList.add(str2);
                                 }
                             }
                             if (arrayList.size() > 0) {
-                                PrivateKeyEncoder.requestPermissions(context, (String[]) arrayList.toArray(new String[0]), 10002);
+                                androidx.core.app.ActivityCompat.requestPermissions(context, (String[]) arrayList.toArray(new String[0]), 10002);
                             }
                             return false;
                         }
@@ -92,14 +90,7 @@ public final class ContextMenuClickListener implements MenuItem.OnMenuItemClickL
                 Toast.makeText(context, "Không tìm thấy link ảnh", Toast.LENGTH_SHORT).show();
                 return false;
             default:
-                View view = (View) data1;
-                MenuItem menuItem = (MenuItem) data2;
-                int i = OverflowLinearLayout.d;
-                view.performClick();
-                // Mirrors a click on a checkable item by toggling its checked state.
-                if (menuItem.isCheckable())
-                    menuItem.setChecked(!menuItem.isChecked());
-                return true;
+                return false;
         }
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.graphics.Insets;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,8 +16,8 @@ import java.util.List;
 public final class ControlGroup {
     public final ContentOverlay owner;
     public final ArrayList items = new ArrayList();
-    public InsetsValue insets = InsetsValue.ZERO;
-    public InsetsValue targetInsets = InsetsValue.ZERO;
+    public Insets insets = Insets.NONE;
+    public Insets targetInsets = Insets.NONE;
     public int color;
     public boolean expanded;
 
@@ -24,16 +26,16 @@ public final class ControlGroup {
         // elsewhere throws before this group is complete.
         addItems(list, false);
         addItems(list, true);
-        ArrayList groups = owner.groups;
+        ArrayList groups = owner.pending;
         // The insets, layout and color are taken from the owner only on first registration.
         if (!groups.contains(this)) {
             groups.add(this);
-            InsetsValue ownerInsets = owner.insets;
-            InsetsValue ownerTargetInsets = owner.targetInsets;
+            Insets ownerInsets = owner.state;
+            Insets ownerTargetInsets = owner.lastState;
             this.insets = ownerInsets;
             this.targetInsets = ownerTargetInsets;
             applyLayout();
-            applyColor(owner.color);
+            applyColor(owner.backgroundColor);
         }
         this.owner = owner;
     }
@@ -83,14 +85,14 @@ public final class ControlGroup {
      * sizes of the items after it, so later items sit closer to the edge.
      */
     public final void applyLayout() {
-        InsetsValue sideInsets;
-        InsetsValue zero = InsetsValue.ZERO;
+        Insets sideInsets;
+        Insets zero = Insets.NONE;
         ArrayList arrayList = this.items;
-        InsetsValue offset = zero;
+        Insets offset = zero;
         for (int index = arrayList.size() - 1; index >= 0; index--) {
             ControlItem item = (ControlItem) arrayList.get(index);
-            InsetsValue insets = this.insets;
-            InsetsValue targetInsets = this.targetInsets;
+            Insets insets = this.insets;
+            Insets targetInsets = this.targetInsets;
             item.insets = insets;
             item.targetInsets = targetInsets;
             ControlViewState state = item.state;
@@ -122,7 +124,7 @@ public final class ControlGroup {
                         ((View) attached.view).setLayoutParams(layoutParams);
                     }
                 }
-                sideInsets = InsetsValue.of(size, 0, 0, 0);
+                sideInsets = Insets.of(size, 0, 0, 0);
             } else if (side != 2) {
                 if (side == 4) {
                     size = item.insets.right;
@@ -136,9 +138,9 @@ public final class ControlGroup {
                             ((View) attached.view).setLayoutParams(layoutParams);
                         }
                     }
-                    sideInsets = InsetsValue.of(0, 0, size, 0);
+                    sideInsets = Insets.of(0, 0, size, 0);
                 } else if (side != 8) {
-                    sideInsets = InsetsValue.ZERO;
+                    sideInsets = Insets.NONE;
                     size = 0;
                 } else {
                     size = item.insets.bottom;
@@ -152,7 +154,7 @@ public final class ControlGroup {
                             ((View) attached.view).setLayoutParams(layoutParams);
                         }
                     }
-                    sideInsets = InsetsValue.of(0, 0, 0, size);
+                    sideInsets = Insets.of(0, 0, 0, size);
                 }
             } else {
                 size = item.insets.top;
@@ -166,7 +168,7 @@ public final class ControlGroup {
                         ((View) attached.view).setLayoutParams(layoutParams);
                     }
                 }
-                sideInsets = InsetsValue.of(0, size, 0, 0);
+                sideInsets = Insets.of(0, size, 0, 0);
             }
             // An item is shown only when its edge inset is positive.
             boolean visible = size > 0;
@@ -181,7 +183,7 @@ public final class ControlGroup {
             item.setTargetFraction(size > 0 ? 1.0f : 0.0f);
             // For example, a left inset of 10 and then a bottom inset of 20 give the next item
             // margins of (10, 0, 0, 20).
-            offset = InsetsValue.combine(offset, sideInsets);
+            offset = Insets.add(offset, sideInsets);
         }
     }
 }

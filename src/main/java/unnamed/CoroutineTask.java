@@ -15,7 +15,6 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
-import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -29,6 +28,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
 import vn.galnodex.bptv.features.interaction.ui.detail.InteractionDetailFragment;
+import vn.galnodex.bptv.features.post.ui.detail.NewsPaperDetailFragment;
 import vn.galnodex.bptv.features.post.ui.detail.PostDetailFragment;
 import vn.galnodex.bptv.fragment.PodcastDetailFragment;
 import vn.galnodex.bptv.fragment.VoiceNewsFragment;
@@ -69,38 +69,20 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         switch (i) {
             case 0:
                 return new CoroutineTask((Context) this.witness, (String) argument, continuation, 0);
-            case 1:
-                CoroutineTask coroutineTask = new CoroutineTask((OrderedItem) argument, continuation, 1);
-                coroutineTask.witness = value;
-                return coroutineTask;
             case 2:
                 return new CoroutineTask((InteractionDetailFragment) this.witness, (ItemSimpleParam) argument, continuation, 2);
-            case 3:
-                CoroutineTask coroutineTask2 = new CoroutineTask((com.google.firebase.sessions.api.a) argument, continuation, 3);
-                coroutineTask2.witness = value;
-                return coroutineTask2;
             case 4:
                 CoroutineTask coroutineTask3 = new CoroutineTask((androidx.lifecycle.LifecycleCoroutineScopeImpl) argument, continuation, 4);
                 coroutineTask3.witness = value;
                 return coroutineTask3;
-            case 5:
-                CoroutineTask coroutineTask4 = new CoroutineTask((ResultEmitter) argument, continuation, 5);
-                coroutineTask4.witness = value;
-                return coroutineTask4;
             case 6:
                 CoroutineTask coroutineTask5 = new CoroutineTask((PodcastDetailFragment) argument, continuation, 6);
                 coroutineTask5.witness = value;
                 return coroutineTask5;
             case 7:
                 return new CoroutineTask((PostDetailFragment) this.witness, (ItemSimpleParam) argument, continuation, 7);
-            case 8:
-                CoroutineTask coroutineTask6 = new CoroutineTask((Function2) argument, continuation, 8);
-                coroutineTask6.witness = value;
-                return coroutineTask6;
             default:
-                CoroutineTask coroutineTask7 = new CoroutineTask((Set) argument, continuation, 9);
-                coroutineTask7.witness = value;
-                return coroutineTask7;
+                return new CoroutineTask(this.witness, argument, continuation, 15);
         }
     }
 
@@ -112,18 +94,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 0:
                 ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
-            case 1:
-                return ((CoroutineTask) create((OrderedItem) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
                 ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
-            case 3:
-                return ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 4:
                 ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            case 5:
-                ((CoroutineTask) create((PdfState) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
                 ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
@@ -131,10 +106,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 7:
                 ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
-            case 8:
-                return ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((CoroutineTask) create((PreferenceSnapshot) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
         }
     }
 
@@ -142,13 +116,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         try {
             int i = this.switchIndex;
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             Unit unit = Unit.INSTANCE;
             Object argument = this.argument;
             switch (i) {
                 case 0: {
                     // Copies the file into the shared media collection and then removes the original
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Context context = (Context) this.witness;
                     String path = (String) argument;
                     File file = new File(path);
@@ -156,15 +130,15 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     if (file.exists()) {
                         ContentResolver contentResolver = context.getContentResolver();
                         ContentValues values = new ContentValues();
-                        String mimeType = MediaFiles.getMimeType(file);
-                        String appName = context.getString(AppStrings.app_name);
+                        String mimeType = UiHelper.getMimeType(file);
+                        String appName = context.getString(StringRes.app_name);
                         // Folder name is the app name, trimmed and with every space removed.
-                        String folderName = StringReplacer.replace(StringExtras.trim(appName).toString(), " ", "", false);
+                        String folderName = StringUtils.replace(kotlin.text.StringsKt.trim((CharSequence) appName).toString(), " ", "", false);
                         String directory;
                         boolean isVideo;
                         // Video and audio go to Movies and the video collection. Everything else
                         // goes to Pictures.
-                        if (!StringExtras.contains(mimeType, "video", true) && !StringExtras.contains(mimeType, "audio", true)) {
+                        if (!kotlin.text.StringsKt.contains(mimeType, "video", true) && !kotlin.text.StringsKt.contains(mimeType, "audio", true)) {
                             directory = Environment.DIRECTORY_PICTURES;
                             isVideo = false;
                         } else {
@@ -174,7 +148,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         String childFolder = CodeFormatter.concat(directory, "/", folderName);
                         "addToGallery_path: ".concat("childFolder = ".concat(childFolder));
                         Object[] logArgs = new Object[0];
-                        LogForest.i(logArgs);
+                        Logger2.i(logArgs);
                         Uri uri;
                         // On API 29 and above the row is inserted as pending, so it stays hidden
                         // until the flag is cleared after the copy.
@@ -206,7 +180,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             paths[0] = target.getAbsolutePath();
                             // The scan is requested for the target path before any bytes are
                             // copied to it.
-                            MediaScannerConnection.scanFile(context, paths, null, new ScanCompletedListener());
+                            MediaScannerConnection.scanFile(context, paths, null, (scannedPath, scannedUri) -> { });
                             values.put("title", file.getName());
                             values.put("_display_name", file.getName());
                             values.put("mime_type", mimeType);
@@ -248,7 +222,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                 file.delete();
                                 new StringBuilder().append("Done: ").append(uri);
                                 Object[] doneArgs = new Object[0];
-                                LogForest.i(doneArgs);
+                                Logger2.i(doneArgs);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -256,11 +230,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             // path.
                             if (Build.VERSION.SDK_INT >= 29) {
                                 ContentValues scanValues = new ContentValues(2);
-                                String scanMimeType = MediaFiles.getMimeType(new File(path));
+                                String scanMimeType = UiHelper.getMimeType(new File(path));
                                 if (scanMimeType != null) {
                                     // Here anything that is not video, audio included, goes to the
                                     // image collection.
-                                    if (StringExtras.contains(scanMimeType, "video", false)) {
+                                    if (kotlin.text.StringsKt.contains(scanMimeType, "video", false)) {
                                         scanValues.put("mime_type", scanMimeType);
                                         scanValues.put("_data", path);
                                         context.getContentResolver()
@@ -283,14 +257,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     }
                     return unit;
                 }
-                case 1: {
-                    ResultChecks.throwOnFailure(result);
-                    OrderedItem item = (OrderedItem) this.witness;
-                    // True only for a ReadyItem whose order does not exceed the argument's order.
-                    return item instanceof ReadyItem && item.order <= ((OrderedItem) argument).order;
-                }
                 case 2: {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     VoiceNewsFragment fragment = ((InteractionDetailFragment) this.witness).voiceNewsFragment;
                     // Nothing is loaded while the voice news fragment is absent.
                     if (fragment != null) {
@@ -298,51 +266,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     }
                     return unit;
                 }
-                case 3: {
-                    // Looks up the dependency as a blocking call that can be interrupted by cancellation
-                    CoroutineScope scope = (CoroutineScope) this.witness;
-                    ResultChecks.throwOnFailure(result);
-                    ScopeContext context = scope.getCoroutineContext();
-                    com.google.firebase.sessions.api.a dependency = (com.google.firebase.sessions.api.a) argument;
-                    try {
-                        // Never runs. It only makes the InterruptedException catch below legal
-                        // Java.
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        InterruptibleState state = new InterruptibleState();
-                        // Registers on the job so that cancelling it can interrupt this thread
-                        // during the lookup.
-                        state.cancelHandle = JobHelpers.invokeOnCompletion(JobHelpers.getJob(context), true, state);
-                        AtomicIntegerFieldUpdater updater = InterruptibleState.STATE;
-                        while (true) {
-                            // State 0 (kept by the compare-and-set) and states 2 and 3 go on to
-                            // the lookup. Any other state throws.
-                            int current = updater.get(state);
-                            if (current != 0) {
-                                if (current != 2 && current != 3) {
-                                    InterruptibleState.invalidState(current);
-                                    throw null;
-                                }
-                            } else if (!updater.compareAndSet(state, current, 0)) {
-                                continue;
-                            }
-                            try {
-                                return FirebaseSessionsDependencies.a(dependency.a);
-                            } finally {
-                                // Interrupt cleanup runs whether the lookup returned or threw.
-                                state.clearInterrupt();
-                            }
-                        }
-                    } catch (InterruptedException e) {
-                        // An interrupt from cancellation surfaces as CancellationException, with
-                        // the interrupt as its cause.
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                                .initCause(e);
-                    }
-                }
                 case 4: {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.witness;
                     androidx.lifecycle.LifecycleCoroutineScopeImpl lifecycleScope = (androidx.lifecycle.LifecycleCoroutineScopeImpl) argument;
                     androidx.lifecycle.Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
@@ -351,109 +276,90 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
-                        JobHelpers.cancel(scope.getCoroutineContext(), null);
-                    }
-                    return unit;
-                }
-                case 5: {
-                    PdfState producer = (PdfState) this.witness;
-                    ResultChecks.throwOnFailure(result);
-                    ResultEmitter emitter = (ResultEmitter) argument;
-                    Object emitResult = emitter.tryEmit(producer);
-                    // A FailedResult means the immediate emit was rejected.
-                    if (!(emitResult instanceof FailedResult)) {
-                        Unit emitted = (Unit) emitResult;
-                    } else {
-                        // Falls back to a blocking emit when the direct attempt failed
-                        Object blockingResult = ((ResultBox) CoroutineRunner.runBlocking(emptyContext, new SuspendBlock(emitter, producer, null, 1))).value;
+                        kotlinx.coroutines.JobKt.cancel(scope.getCoroutineContext(), null);
                     }
                     return unit;
                 }
                 case 6: {
                     CoroutineScope scope = (CoroutineScope) this.witness;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     PodcastDetailFragment fragment = (PodcastDetailFragment) argument;
                     // The fragment task runs in a new child of this scope. This body returns
                     // without waiting for it.
-                    CoroutineRunner.launch(scope, null, null, new FragmentTask(fragment, null, 1), 3);
+                    BaseWrapper.launch(scope, null, null, new FragmentCoroutine(fragment, null, 1), 3);
                     return unit;
                 }
                 case 7: {
-                    ResultChecks.throwOnFailure(result);
-                    VoiceNewsFragment fragment = ((PostDetailFragment) this.witness).voiceNewsFragment;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    VoiceNewsFragment fragment = ((PostDetailFragment) this.witness).voiceFragment;
                     if (fragment != null) {
                         fragment.loadItem((ItemSimpleParam) argument);
                     }
                     return unit;
                 }
-                case 8: {
-                    // Starts the block undispatched and blocks on the current dispatcher until it completes
-                    ResultChecks.throwOnFailure(result);
-                    ScopeContext context = ((CoroutineScope) this.witness).getCoroutineContext();
-                    InterceptorKey key = InterceptorKey.KEY;
-                    ContextEntry entry = context.get(key);
-                    // Throws when the context has no interceptor, since the cast below needs a
-                    // dispatcher.
-                    entry.getClass();
-                    TaskDispatcher dispatcher = (TaskDispatcher) entry;
-                    Object outcome = dispatcher;
-                    PendingResult pending = PendingResults.create();
-                    Function2 block = (Function2) argument;
-                    SuspendBlock task = new SuspendBlock(pending, block, null, 14);
-                    ScopeContext combined = ContextCombiner.combine(emptyContext, dispatcher, true);
-                    DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    // Adds the default dispatcher only when the combined context has no
-                    // interceptor of its own.
-                    ScopeContext coroutineContext = combined != defaultDispatcher && combined.get(key) == null ? combined.plus(defaultDispatcher) : combined;
-                    CoroutineBase coroutine = new StandaloneJob(coroutineContext, true);
-                    // Undispatched start runs the block on this thread up to its first suspension.
-                    coroutine.start(StartMode.UNDISPATCHED, coroutine, task);
-                    // If the block finished synchronously, its value is read directly. Otherwise
-                    // this thread blocks on the dispatcher until the pending result completes, and
-                    // an interrupt restarts the wait.
-                    while (!pending.isCompleted()) {
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            outcome = CoroutineRunner.runBlocking(dispatcher, new AwaitTask(pending, null, 6));
-                        } catch (InterruptedException e) {
-                            continue;
-                        }
-                        return outcome;
-                    }
-                    outcome = pending.getCompleted();
-                    return outcome;
-                }
                 default: {
-                    // Reports whether any of the requested keys is missing from the stored preferences
-                    ResultChecks.throwOnFailure(result);
-                    boolean missing = false;
-                    Iterable keys = ((PreferenceSnapshot) this.witness).asMap().keySet();
-                    // Falls back to capacity 10 when the key collection reports no size.
-                    int capacity = CollectionSizes.sizeOrDefault(keys, 10);
-                    ArrayList list = new ArrayList<>(capacity);
-                    for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
-                        list.add(key.name);
-                    }
-                    Set set = (Set) argument;
-                    // The ALL sentinel always counts as missing.
-                    if (set != MigrationKeys.ALL) {
-                        // An empty set reports nothing missing.
-                        if (set == null || !set.isEmpty()) {
-                            Iterator iterator = set.iterator();
-                            // Stops at the first requested key absent from the stored names.
-                            do {
-                                if (!iterator.hasNext()) {
-                                    return missing;
-                                }
-                            } while (list.contains((String) iterator.next()));
-                            missing = true;
+                    // Downloads the PDF into the newspaper cache (once per URL) and shows it in the PDF view
+                    kotlin.ResultKt.throwOnFailure(result);
+                    ActionBarBinding components = (ActionBarBinding) this.witness;
+                    NewsPaperDetailFragment fragment = (NewsPaperDetailFragment) argument;
+                    CacheDirectory cache = (CacheDirectory) components.cache;
+                    String url = fragment.fileUrl;
+                    File file = cache.cacheFileFor(url);
+                    android.app.Activity activity = fragment.requireActivity();
+                    activity.runOnUiThread(() -> {
+                        if (fragment.binding != null) {
+                            fragment.binding.loadingLayout.setVisibility(0);
+                            fragment.binding.progressBar.setVisibility(8);
                         }
-                    } else {
-                        missing = true;
+                    });
+                    try {
+                        // A cached non-empty file is shown without downloading again.
+                        if (!file.exists() || file.length() == 0) {
+                            file.getParentFile().mkdirs();
+                            File part = new File(file.getPath() + ".part");
+                            okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
+                            try (okhttp3.Response response = cache.client.newCall(request).execute();
+                                 FileOutputStream output = new FileOutputStream(part)) {
+                                if (!response.isSuccessful()) {
+                                    throw new java.io.IOException("Download failed: " + response.code());
+                                }
+                                long total = response.body().contentLength();
+                                java.io.InputStream input = response.body().byteStream();
+                                byte[] buffer = new byte[65536];
+                                long written = 0L;
+                                int reported = -1;
+                                int read;
+                                while ((read = input.read(buffer)) != -1) {
+                                    output.write(buffer, 0, read);
+                                    written += read;
+                                    int percent = total > 0 ? (int) (written * 100 / total) : -1;
+                                    if (percent != reported) {
+                                        reported = percent;
+                                        activity.runOnUiThread(() -> {
+                                            if (fragment.binding != null) {
+                                                fragment.binding.progressText.setText("Đang tải: " + percent + "%");
+                                            }
+                                        });
+                                    }
+                                }
+                            }
+                            if (!part.renameTo(file)) {
+                                throw new java.io.IOException("Failed to move downloaded file into cache");
+                            }
+                        }
+                        fragment.pdfFile = file;
+                        activity.runOnUiThread(() -> {
+                            if (fragment.binding != null && !fragment.isDetached()) {
+                                fragment.binding.loadingLayout.setVisibility(8);
+                                fragment.binding.pdfView.setVisibility(0);
+                                fragment.binding.pdfView.fromFile(file).enableSwipe(true).swipeHorizontal(true).enableDoubletap(true)
+                                        .defaultPage(0).onError(new ErrorListener(fragment)).onPageChange(new ErrorListener(fragment)).load();
+                            }
+                        });
+                    } catch (Exception e) {
+                        activity.runOnUiThread(() -> new ErrorListener(fragment).onError(e));
                     }
-                    return missing;
+                    return unit;
                 }
             }
         } catch (Throwable throwable) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.glide.slider.library.SliderLayout;
 
-public final class CountdownSliderViewHolder extends androidx.recyclerview.widget.o {
+public final class CountdownSliderViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final View layoutRoot;
     public final ImageView imageView;
     public final SliderLayout sliderLayout;
@@ -21,7 +21,7 @@ public final class CountdownSliderViewHolder extends androidx.recyclerview.widge
     public final View viewTwoDot;
     public final View layoutTime;
 
-    public CountdownSliderViewHolder(ContextHolder holder, View itemView) {
+    public CountdownSliderViewHolder(MultiModeAdapter holder, View itemView) {
         super(itemView);
         // Every view is looked up by id; a layout missing an id leaves that field null, and the
         // outline calls below then throw.
@@ -38,7 +38,7 @@ public final class CountdownSliderViewHolder extends androidx.recyclerview.widge
         viewTwoDot = itemView.findViewById(ViewIds3.viewTwoDot);
         layoutTime = itemView.findViewById(ViewIds3.layoutTime);
         // With no context, neither view is rounded.
-        Context context = (Context) holder.context;
+        Context context = (Context) holder.owner;
         if(context != null){
             int radius = 8;
             // The slider gets corners of radius 8, and its content is clipped to them.

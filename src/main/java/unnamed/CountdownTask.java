@@ -50,21 +50,15 @@ public final class CountdownTask extends TimerTask {
                     if (activity != null) {
                         // UI work is handed to runOnUiThread or View.post rather than done in
                         // run().
-                        activity.runOnUiThread(new LiveStreamRunnable(interactiveLiveStreamFragment, 0));
+                        activity.runOnUiThread(interactiveLiveStreamFragment::loadConfig);
                     }
                 }
-                break;
-            case 1:
-                TaskScheduler.submit((Dispatcher2) this.target);
-                break;
-            case 2:
-                TaskScheduler.submit(new TaskRunnable2(this, 22));
                 break;
             case 3:
                 MyDialogFragment myDialogFragment = (MyDialogFragment) this.target;
                 Activity dialogActivity = myDialogFragment.getActivity();
                 if (dialogActivity != null) {
-                    dialogActivity.runOnUiThread(new DialogRunnable(myDialogFragment, 1));
+                    dialogActivity.runOnUiThread(myDialogFragment::onCountdownTick);
                     break;
                 }
                 break;
@@ -130,9 +124,9 @@ public final class CountdownTask extends TimerTask {
                 ((SpriteView) this.target).getContext();
                 // The executor task and the posted view task are not ordered relative to each
                 // other.
-                backgroundExecutor.executor.execute(new SpriteViewRunnable((SpriteView) this.target, 1));
+                backgroundExecutor.executor.execute(() -> ((SpriteView) this.target).currentFrame++);
                 SpriteView spriteView = (SpriteView) this.target;
-                spriteView.post(new SpriteViewRunnable(spriteView, 2));
+                spriteView.post(spriteView::invalidate);
                 break;
             case 6:
                 TvFragment tvFragment = (TvFragment) this.target;
@@ -141,93 +135,9 @@ public final class CountdownTask extends TimerTask {
                     tvFragment.cancelTimer();
                     break;
                 } else {
-                    tvFragment.timerFired = true;
-                    tvFragment.handleTimerFired();
+                    tvFragment.requireActivity().runOnUiThread(tvFragment::fetchSchedules);
                     break;
                 }
-            default:
-                PlaybackReporter playbackReporter = (PlaybackReporter) this.target;
-                try {
-                    Reference activityReference;
-                    // Each access is skipped when the class is listed in crashingObjects. The null
-                    // reference then makes get() throw, and the outer catch reports it.
-                    if (!ErrorReporter.crashingObjects.contains(PlaybackReporter.class)) {
-                        try {
-                            activityReference = playbackReporter.activityReference;
-                        } catch (Throwable e) {
-                            ErrorReporter.handleThrowable(PlaybackReporter.class, e);
-                            activityReference = null;
-                        }
-                    } else {
-                        activityReference = null;
-                    }
-                    Activity activity = (Activity) activityReference.get();
-                    View rootView = ViewFinder.getRootView(activity);
-                    if (activity != null && rootView != null) {
-                        String simpleName = activity.getClass().getSimpleName();
-                        AnonymousIdProvider anonymousIdProvider = AnonymousIdProvider.INSTANCE;
-                        if (!ErrorReporter.crashingObjects.contains(AnonymousIdProvider.class)) {
-                            try {
-                                // Stays false when the flag read throws or the class is flagged.
-                                enabled = AnonymousIdProvider.loggingEnabled.get();
-                            } catch (Throwable e) {
-                                ErrorReporter.handleThrowable(AnonymousIdProvider.class, e);
-                            }
-                        }
-                        if (enabled) {
-                            FutureTask futureTask = new FutureTask(new ScreenshotCallable(rootView));
-                            if (!ErrorReporter.crashingObjects.contains(PlaybackReporter.class)) {
-                                try {
-                                    handler = playbackReporter.handler;
-                                } catch (Throwable e) {
-                                    ErrorReporter.handleThrowable(PlaybackReporter.class, e);
-                                }
-                            }
-                            // The screenshot is taken on the reporter's handler thread. If it
-                            // fails or takes more than 1 second, an empty string is sent instead.
-                            handler.post(futureTask);
-                            String screenshot = "";
-                            try {
-                                screenshot = (String) futureTask.get(1, TimeUnit.SECONDS);
-                            } catch (Exception e) {
-                                PlaybackReporter.reportError();
-                            }
-                            JSONObject jSONObject = new JSONObject();
-                            try {
-                                jSONObject.put("screenname", simpleName);
-                                jSONObject.put("screenshot", screenshot);
-                                JSONArray jSONArray = new JSONArray();
-                                jSONArray.put(TextUtils2.toJson(rootView));
-                                jSONObject.put("view", jSONArray);
-                            } catch (JSONException e) {
-                                PlaybackReporter.reportError();
-                            }
-                            String payload = jSONObject.toString();
-                            payload.getClass();
-                            if (!ErrorReporter.crashingObjects.contains(PlaybackReporter.class)) {
-                                try {
-                                    // This check is per instance, so a flagged reporter object
-                                    // skips sending even when its class is not flagged.
-                                    if (!ErrorReporter.crashingObjects.contains(playbackReporter)) {
-                                        try {
-                                            AppContextProvider.getExecutor().execute(new SetLayoutManagerRunnable(payload, 10, playbackReporter));
-                                            break;
-                                        } catch (Throwable e) {
-                                            ErrorReporter.handleThrowable(playbackReporter, e);
-                                            break;
-                                        }
-                                    }
-                                } catch (Throwable e) {
-                                    ErrorReporter.handleThrowable(PlaybackReporter.class, e);
-                                }
-                            }
-                        }
-                    }
-                } catch (Exception e) {
-                    PlaybackReporter.reportError();
-                    break;
-                }
-                break;
         }
     }
 }

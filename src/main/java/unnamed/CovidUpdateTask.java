@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.anychart.APIlib;
 import com.anychart.AnyChartView;
 
 import java.util.ArrayList;
@@ -273,33 +274,33 @@ public final class CovidUpdateTask implements Runnable {
                                 // Each JS object gets a unique global name from the shared
                                 // counter, for example "cartesian5" after four earlier names.
                                 cartesian.jsName = "cartesian" + ++NameRegistry.counter;
-                                ScriptDispatcher.getInstance().runJsCallback((String) cartesian.jsName + " = anychart.line();");
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, CodeFormatter.join((String) cartesian.jsName, ".animation(%s);", new StringBuilder()), Boolean.TRUE));
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, CodeFormatter.join((String) cartesian.jsName, ".padding(%s, %s, %s, %s);", new StringBuilder()), 10.0, 20.0, 5.0, 20.0));
+                                APIlib.getInstance().addJSLine((String) cartesian.jsName + " = anychart.line();");
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, CodeFormatter.join((String) cartesian.jsName, ".animation(%s);", new StringBuilder()), Boolean.TRUE));
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, CodeFormatter.join((String) cartesian.jsName, ".padding(%s, %s, %s, %s);", new StringBuilder()), 10.0, 20.0, 5.0, 20.0));
 
                                 NameRegistry crosshair = cartesian.crosshair();
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, CodeFormatter.join((String) crosshair.jsName, ".enabled(%s);", new StringBuilder()), Boolean.TRUE));
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, CodeFormatter.join((String) crosshair.jsName, ".enabled(%s);", new StringBuilder()), Boolean.TRUE));
                                 NameRegistry crosshairLabel = cartesian.crosshair();
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, CodeFormatter.join((String) crosshairLabel.jsName, ".yLabel(%s);", new StringBuilder()), Boolean.TRUE));
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, CodeFormatter.join((String) crosshairLabel.jsName, ".yLabel(%s);", new StringBuilder()), Boolean.TRUE));
                                 // Crosshair y-stroke is given null color, thickness, dash and join
                                 // values.
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, CodeFormatter.join((String) crosshairLabel.jsName, ".yStroke(%s, %s, %s, %s, %s);", new StringBuilder()), null, null, NameRegistry.wrap(null), NameRegistry.wrap(null), NameRegistry.wrap(null)));
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, CodeFormatter.join((String) crosshairLabel.jsName, ".yStroke(%s, %s, %s, %s, %s);", new StringBuilder()), null, null, NameRegistry.wrap(null), NameRegistry.wrap(null), NameRegistry.wrap(null)));
 
                                 String tooltipName = CodeFormatter.join((String) cartesian.jsName, ".tooltip()", new StringBuilder());
                                 NameRegistry tooltipModifier = new TooltipModifier(tooltipName, 4);
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, CodeFormatter.join((String) tooltipModifier.jsName, ".positionMode(%s);", new StringBuilder()), "\"point\""));
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, CodeFormatter.join((String) cartesian.jsName, ".title(%s);", new StringBuilder()), NameRegistry.wrap("Biểu đồ cập nhật tình hình dịch Covid-19 tại Việt Nam")));
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, CodeFormatter.join((String) tooltipModifier.jsName, ".positionMode(%s);", new StringBuilder()), "\"point\""));
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, CodeFormatter.join((String) cartesian.jsName, ".title(%s);", new StringBuilder()), NameRegistry.wrap("Biểu đồ cập nhật tình hình dịch Covid-19 tại Việt Nam")));
 
                                 Object[] objArr4 = {0};
                                 NameRegistry yAxis = new TooltipModifier(String.format(Locale.US, CodeFormatter.join((String) cartesian.jsName, ".yAxis(%s)", new StringBuilder()), objArr4), 2);
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, CodeFormatter.join((String) yAxis.jsName, ".title(%s);", new StringBuilder()), NameRegistry.wrap("Số ca nhiễm")));
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, CodeFormatter.join((String) yAxis.jsName, ".title(%s);", new StringBuilder()), NameRegistry.wrap("Số ca nhiễm")));
 
                                 Object[] objArr5 = {0};
                                 NameRegistry xAxis = new TooltipModifier(String.format(Locale.US, CodeFormatter.join((String) cartesian.jsName, ".xAxis(%s)", new StringBuilder()), objArr5), 2);
                                 String labelsSource = CodeFormatter.join((String) xAxis.jsName, ".labels()", new StringBuilder());
                                 String labelsName = "labelsFactory" + ++NameRegistry.counter;
-                                ScriptDispatcher.getInstance().runJsCallback(labelsName + " = " + labelsSource + ";");
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, labelsName.concat(".padding(%s, %s, %s, %s);"), 5.0, 5.0, 5.0, 5.0));
+                                APIlib.getInstance().addJSLine(labelsName + " = " + labelsSource + ";");
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, labelsName.concat(".padding(%s, %s, %s, %s);"), 5.0, 5.0, 5.0, 5.0));
 
                                 // Only the last 60 points are shown
                                 ArrayList<ChartRow> data = new ArrayList<>();
@@ -340,7 +341,7 @@ public final class CovidUpdateTask implements Runnable {
 
                                 StateSetting set = new StateSetting(1, false);
                                 set.jsName = "set" + ++NameRegistry.counter;
-                                ScriptDispatcher.getInstance().runJsCallback((String) set.jsName + " = new anychart.data.set();");
+                                APIlib.getInstance().addJSLine((String) set.jsName + " = new anychart.data.set();");
                                 String dataCall = CodeFormatter.join((String) set.jsName, ".data(%s);", new StringBuilder());
                                 StringBuilder sb = CodeFormatter.startWith("[");
                                 for (int i3 = 0; i3 < data.size(); i3++) {
@@ -352,7 +353,7 @@ public final class CovidUpdateTask implements Runnable {
                                 // Cuts only the trailing space of the last ", ", leaving a comma
                                 // before "]". With no rows it cuts the "[" instead.
                                 sb.setLength(length - 1);
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, dataCall, sb.append("]").toString()));
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, dataCall, sb.append("]").toString()));
 
                                 // Three mappings over one data set, each pairing x with one value
                                 // column, one per line series.
@@ -360,15 +361,15 @@ public final class CovidUpdateTask implements Runnable {
                                 StateSetting mapping2 = set.mapping("{ x: 'x', value: 'value2' }");
                                 StateSetting mapping3 = set.mapping("{ x: 'x', value: 'value3' }");
 
-                                ChartBuilder firstSeries = cartesian.line(mapping1);
+                                SelectorBuilder firstSeries = cartesian.line(mapping1);
                                 // Series names come from the dataset labels in the same 0, 1, 2
                                 // order as the value columns.
                                 firstSeries.setName(((ItemCovidChartData) chartDataList.get(0)).getChartLabel());
-                                TooltipModifier firstMarkers = firstSeries.hovered().markers();
+                                TooltipModifier firstMarkers = firstSeries.hoveredState().markers();
                                 // Also used further down as the legend enabled(true) argument.
                                 Object[] legendEnabledArgs = {Boolean.TRUE};
                                 firstMarkers.enable();
-                                TooltipModifier firstMarkerStyle = firstSeries.hovered().markers();
+                                TooltipModifier firstMarkerStyle = firstSeries.hoveredState().markers();
                                 firstMarkerStyle.applyType();
                                 firstMarkerStyle.applySize();
                                 TooltipModifier firstTooltip = firstSeries.tooltip();
@@ -377,10 +378,10 @@ public final class CovidUpdateTask implements Runnable {
                                 firstTooltip.applyOffsetX();
                                 firstTooltip.applyOffsetY();
 
-                                ChartBuilder secondSeries = cartesian.line(mapping2);
+                                SelectorBuilder secondSeries = cartesian.line(mapping2);
                                 secondSeries.setName(((ItemCovidChartData) chartDataList.get(1)).getChartLabel());
-                                secondSeries.hovered().markers().enable();
-                                TooltipModifier secondMarkerStyle = secondSeries.hovered().markers();
+                                secondSeries.hoveredState().markers().enable();
+                                TooltipModifier secondMarkerStyle = secondSeries.hoveredState().markers();
                                 secondMarkerStyle.applyType();
                                 secondMarkerStyle.applySize();
                                 TooltipModifier secondTooltip = secondSeries.tooltip();
@@ -389,10 +390,10 @@ public final class CovidUpdateTask implements Runnable {
                                 secondTooltip.applyOffsetX();
                                 secondTooltip.applyOffsetY();
 
-                                ChartBuilder thirdSeries = cartesian.line(mapping3);
+                                SelectorBuilder thirdSeries = cartesian.line(mapping3);
                                 thirdSeries.setName(((ItemCovidChartData) chartDataList.get(2)).getChartLabel());
-                                thirdSeries.hovered().markers().enable();
-                                TooltipModifier thirdMarkerStyle = thirdSeries.hovered().markers();
+                                thirdSeries.hoveredState().markers().enable();
+                                TooltipModifier thirdMarkerStyle = thirdSeries.hoveredState().markers();
                                 thirdMarkerStyle.applyType();
                                 thirdMarkerStyle.applySize();
                                 TooltipModifier thirdTooltip = thirdSeries.tooltip();
@@ -402,12 +403,12 @@ public final class CovidUpdateTask implements Runnable {
                                 thirdTooltip.applyOffsetY();
 
                                 NameRegistry legend = cartesian.legend();
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, CodeFormatter.join((String) legend.jsName, ".enabled(%s);", new StringBuilder()), legendEnabledArgs));
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, CodeFormatter.join((String) legend.jsName, ".enabled(%s);", new StringBuilder()), legendEnabledArgs));
                                 NameRegistry legendFont = cartesian.legend();
                                 Object[] fontSizeArgs = {13.0};
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, CodeFormatter.join((String) legendFont.jsName, ".fontSize(%s);", new StringBuilder()), fontSizeArgs));
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, CodeFormatter.join((String) legendFont.jsName, ".fontSize(%s);", new StringBuilder()), fontSizeArgs));
                                 NameRegistry legendPadding = cartesian.legend();
-                                ScriptDispatcher.getInstance().runJsCallback(String.format(Locale.US, CodeFormatter.join((String) legendPadding.jsName, ".padding(%s, %s, %s, %s);", new StringBuilder()), 0.0, 0.0, 10.0, 0.0));
+                                APIlib.getInstance().addJSLine(String.format(Locale.US, CodeFormatter.join((String) legendPadding.jsName, ".padding(%s, %s, %s, %s);", new StringBuilder()), 0.0, 0.0, 10.0, 0.0));
 
                                 MediaViewBinding binding22 = fragment.binding;
                                 binding22.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -40,14 +41,14 @@ public final class DeferredActionTask implements Runnable {
             case 0: {
                 PodcastDetailFragment fragment = (PodcastDetailFragment) this.target;
                 Post post = (Post) this.data;
-                BaseDialog dialog = (LoadingDialog) this.extra;
+                Dialog dialog = (Dialog) this.extra;
                 // Skips the update when the fragment was detached before the task ran, which also
                 // leaves the dialog open.
                 if (!fragment.isDetached()) {
                     fragment.currentPost = post;
                     fragment.currentIndex = this.resultCode;
-                    fragment.showPost();
-                    fragment.updateControls();
+                    fragment.showCurrentPost();
+                    fragment.updateNavigationButtons();
                     dialog.dismiss();
                 }
                 return;
@@ -60,18 +61,18 @@ public final class DeferredActionTask implements Runnable {
                 // The toast is shown only for a non-empty message while the fragment still has an
                 // activity.
                 if (activity != null && message != null && message.length() != 0) {
-                    TextHelpers.postToast(activity, message, new Handler(Looper.getMainLooper()));
+                    AppUtils.showToast(activity, message);
                 }
                 // Status 200 hides the message view, locks input, and copies the edited values to
                 // the user.
                 if (this.resultCode == 200) {
-                    ((TextView) fragment.binding.messageView).setVisibility(8);
-                    ((EditText) fragment.binding.inputView).setEnabled(false);
+                    ((TextView) fragment.binding.buttonConfirm).setVisibility(8);
+                    ((EditText) fragment.binding.edtShareCode).setEnabled(false);
                     if (user != null) {
-                        user.setName(StringExtensions.trim(((EditText) fragment.binding.inputView).getText().toString()).toString());
+                        user.setShareId(kotlin.text.StringsKt.trim((CharSequence) ((EditText) fragment.binding.edtShareCode).getText().toString()).toString());
                     }
                     if (user != null) {
-                        user.setLabel(((TextView) fragment.binding.nameView).getText().toString());
+                        user.setShareName(((TextView) fragment.binding.textShareName).getText().toString());
                     }
                 }
                 return;
@@ -79,33 +80,6 @@ public final class DeferredActionTask implements Runnable {
             case 2:
                 ((ItemPresenter) this.target).deliver(this.resultCode, (String) this.data, (String) this.extra);
                 return;
-            default: {
-                UploadScheduler scheduler = (UploadScheduler) this.target;
-                TransportTarget transport = (TransportTarget) this.data;
-                Runnable callback = (Runnable) this.extra;
-                EventStore guard = (EventStore) scheduler.guard;
-                try {
-                    EventStore store = (EventStore) scheduler.store;
-                    // The store cleanup runs before the connectivity check, so it happens whether
-                    // or not the upload proceeds.
-                    guard.runGuarded(new CleanupTask(store, 1));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) scheduler.context)
-                            .getSystemService("connectivity")).getActiveNetworkInfo();
-                    // With no connected network the upload is deferred to a guarded retry.
-                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        scheduler.performUpload(transport, this.resultCode);
-                        return;
-                    }
-                    guard.runGuarded(new RetryTask(scheduler, transport, this.resultCode));
-                } catch (SynchronizationFailure failure) {
-                    ((WorkScheduler) scheduler.workScheduler).schedule(transport, this.resultCode + 1, false);
-                } finally {
-                    // The callback runs on every path, including the failure and the early return
-                    // after upload.
-                    callback.run();
-                }
-                return;
-            }
         }
     }
 
@@ -117,7 +91,7 @@ public final class DeferredActionTask implements Runnable {
         this.extra = extra;
     }
 
-    public DeferredActionTask(PodcastDetailFragment target, int resultCode, Post data, LoadingDialog extra) {
+    public DeferredActionTask(PodcastDetailFragment target, int resultCode, Post data, Dialog extra) {
         this.kind = 0;
         this.target = target;
         this.resultCode = resultCode;

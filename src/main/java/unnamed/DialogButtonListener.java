@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import vn.go.dradevia.util.ItemInteractiveConfig;
 import vn.galnodex.istudio.fragment.SetUpDialogFragment;
+import vn.galnodex.istudio.databinding.FragmentSetupBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the setup dialog buttons; the action code picks the behaviour: 0 saves and
@@ -36,54 +38,54 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0: {
                 // Save the entered settings and close the dialog
                 Context context = dialogFragment.getContext();
-                MediaViewBinding mediaViewBinding = dialogFragment.binding;
-                boolean checked = ((CheckBox) mediaViewBinding.testCheckBox).isChecked();
+                FragmentSetupBinding mediaViewBinding = dialogFragment.binding;
+                boolean checked = ((CheckBox) mediaViewBinding.checkTest).isChecked();
                 if (context != null) {
                     // The test flag goes to the "CONFIG" preferences only when the fragment still
                     // has a context; the text fields below are saved either way.
-                    SharedPreferences.Editor editor = PrefsUtils.getPreferences(context, "CONFIG").edit();
+                    SharedPreferences.Editor editor = PrefsUtil.getPrefs(context, "CONFIG").edit();
                     editor.putBoolean("IS_TEST", checked);
                     editor.apply();
                 }
                 // Empty inputs are skipped, so clearing a field keeps the previously stored value
                 // instead of erasing it. Stored values are trimmed, so "  8088 " is saved as
                 // "8088".
-                if (((EditText) dialogFragment.binding.portGameInput).getText().toString().length() != 0) {
-                    PrefsUtils.putString(dialogFragment.getContext(),
-                            StringExtensions.trim(((EditText) dialogFragment.binding.portGameInput).getText().toString()).toString(),
+                if (((EditText) dialogFragment.binding.editPortGame).getText().toString().length() != 0) {
+                    PrefsUtil.putString(dialogFragment.getContext(),
+                            StringsKt.trim(((EditText) dialogFragment.binding.editPortGame).getText().toString()).toString(),
                             "PORT_GAME");
                 }
-                if (((EditText) dialogFragment.binding.liveStreamInput).getText().toString().length() != 0) {
-                    PrefsUtils.putString(dialogFragment.getContext(),
-                            StringExtensions.trim(((EditText) dialogFragment.binding.liveStreamInput).getText().toString()).toString(),
+                if (((EditText) dialogFragment.binding.editUrlLiveStream).getText().toString().length() != 0) {
+                    PrefsUtil.putString(dialogFragment.getContext(),
+                            StringsKt.trim(((EditText) dialogFragment.binding.editUrlLiveStream).getText().toString()).toString(),
                             "LIVE_STREAM");
                 }
-                if (((EditText) dialogFragment.binding.portChatInput).getText().toString().length() != 0) {
-                    PrefsUtils.putString(dialogFragment.getContext(),
-                            StringExtensions.trim(((EditText) dialogFragment.binding.portChatInput).getText().toString()).toString(),
+                if (((EditText) dialogFragment.binding.editPortChat).getText().toString().length() != 0) {
+                    PrefsUtil.putString(dialogFragment.getContext(),
+                            StringsKt.trim(((EditText) dialogFragment.binding.editPortChat).getText().toString()).toString(),
                             "PORT_CHAT");
                 }
-                if (((EditText) dialogFragment.binding.baseUrlInput).getText().toString().length() != 0) {
-                    PrefsUtils.putString(dialogFragment.getContext(),
-                            StringExtensions.trim(((EditText) dialogFragment.binding.baseUrlInput).getText().toString()).toString(),
+                if (((EditText) dialogFragment.binding.editBaseUrl).getText().toString().length() != 0) {
+                    PrefsUtil.putString(dialogFragment.getContext(),
+                            StringsKt.trim(((EditText) dialogFragment.binding.editBaseUrl).getText().toString()).toString(),
                             "BASE_URL");
                 }
-                if (((EditText) dialogFragment.binding.liveStreamReactionInput).getText().toString().length() != 0) {
-                    PrefsUtils.putString(dialogFragment.getContext(),
-                            StringExtensions.trim(((EditText) dialogFragment.binding.liveStreamReactionInput).getText().toString()).toString(),
+                if (((EditText) dialogFragment.binding.editUrlReaction).getText().toString().length() != 0) {
+                    PrefsUtil.putString(dialogFragment.getContext(),
+                            StringsKt.trim(((EditText) dialogFragment.binding.editUrlReaction).getText().toString()).toString(),
                             "LIVE_STREAM_REACTION");
                 }
-                if (((EditText) dialogFragment.binding.channelIdInput).getText().toString().length() != 0) {
-                    PrefsUtils.putString(dialogFragment.getContext(),
-                            StringExtensions.trim(((EditText) dialogFragment.binding.channelIdInput).getText().toString()).toString(),
+                if (((EditText) dialogFragment.binding.editChannelId).getText().toString().length() != 0) {
+                    PrefsUtil.putString(dialogFragment.getContext(),
+                            StringsKt.trim(((EditText) dialogFragment.binding.editChannelId).getText().toString()).toString(),
                             "CHANNEL_ID");
                     // Besides being stored, the channel id is copied into the shared static so
                     // later reads see it without going back to preferences.
-                    ChannelConfig.channelId = CommonUtils.getInputText((EditText) dialogFragment.binding.channelIdInput);
+                    ChannelConstants.channel = CommonUtils.getTrimmedText((EditText) dialogFragment.binding.editChannelId);
                 }
                 // The listener is told about the change only after every field has been written,
                 // and before the dialog is dismissed.
-                SetUpListener listener = dialogFragment.listener;
+                SetUpCallbacks listener = dialogFragment.callbacks;
                 if (listener != null) {
                     // An empty string is passed with true; the listener has to accept an empty
                     // first argument.
@@ -104,62 +106,62 @@ public final class DialogButtonListener implements View.OnClickListener {
                 if (itemInteractiveConfig == null) {
                     FragmentActivity activity = dialogFragment.getActivity();
                     if (activity != null) {
-                        StringUtils3.showMessage(activity, "Kh\u00f4ng c\u00f3 d\u01b0 li\u1ec7u", new Handler(Looper.getMainLooper()));
+                        StringUtils3.postActivityAction(activity, "Kh\u00f4ng c\u00f3 d\u01b0 li\u1ec7u", new Handler(Looper.getMainLooper()));
                         return;
                     }
                     return;
                 }
-                TextView portGame = (EditText) dialogFragment.binding.portGameInput;
-                String portGameValue = itemInteractiveConfig.getPortGame();
+                TextView portGame = (EditText) dialogFragment.binding.editPortGame;
+                String portGameValue = itemInteractiveConfig.getPortSocket();
                 // Null or empty config values become "", so a field the config lacks is cleared
                 // instead of keeping what the user typed.
-                portGame.setText(portGameValue != null && portGameValue.length() != 0 ? itemInteractiveConfig.getPortGame() : "");
-                TextView portChat = (EditText) dialogFragment.binding.portChatInput;
-                String portChatValue = itemInteractiveConfig.getPortChat();
-                portChat.setText(portChatValue != null && portChatValue.length() != 0 ? itemInteractiveConfig.getPortChat() : "");
-                TextView liveStream = (EditText) dialogFragment.binding.liveStreamInput;
-                String liveStreamValue = itemInteractiveConfig.getLiveStream();
-                liveStream.setText(liveStreamValue != null && liveStreamValue.length() != 0 ? itemInteractiveConfig.getLiveStream() : "");
-                TextView baseUrl = (EditText) dialogFragment.binding.baseUrlInput;
+                portGame.setText(portGameValue != null && portGameValue.length() != 0 ? itemInteractiveConfig.getPortSocket() : "");
+                TextView portChat = (EditText) dialogFragment.binding.editPortChat;
+                String portChatValue = itemInteractiveConfig.getPortSupport();
+                portChat.setText(portChatValue != null && portChatValue.length() != 0 ? itemInteractiveConfig.getPortSupport() : "");
+                TextView liveStream = (EditText) dialogFragment.binding.editUrlLiveStream;
+                String liveStreamValue = itemInteractiveConfig.getUrlLivestream();
+                liveStream.setText(liveStreamValue != null && liveStreamValue.length() != 0 ? itemInteractiveConfig.getUrlLivestream() : "");
+                TextView baseUrl = (EditText) dialogFragment.binding.editBaseUrl;
                 String baseUrlValue = itemInteractiveConfig.getBaseUrl();
                 baseUrl.setText(baseUrlValue != null && baseUrlValue.length() != 0 ? itemInteractiveConfig.getBaseUrl() : "");
-                TextView reaction = (EditText) dialogFragment.binding.liveStreamReactionInput;
-                String reactionValue = itemInteractiveConfig.getLiveStreamReaction();
+                TextView reaction = (EditText) dialogFragment.binding.editUrlReaction;
+                String reactionValue = itemInteractiveConfig.getUrlReaction();
                 // The channel id and test flag are not filled here, only the five endpoint fields.
-                reaction.setText(reactionValue != null && reactionValue.length() != 0 ? itemInteractiveConfig.getLiveStreamReaction() : str);
+                reaction.setText(reactionValue != null && reactionValue.length() != 0 ? itemInteractiveConfig.getUrlReaction() : str);
                 return;
             }
             case 3: {
                 // Fill the inputs from the saved preferences
-                TextView portGame = (EditText) dialogFragment.binding.portGameInput;
-                String portGameValue = PrefsUtils.getString(dialogFragment.getContext(), "PORT_GAME");
+                TextView portGame = (EditText) dialogFragment.binding.editPortGame;
+                String portGameValue = PrefsUtil.getString(dialogFragment.getContext(), "PORT_GAME");
                 // Each preference is read twice, once for the check and once for the text; both
                 // reads must return the same value for the check to hold.
-                portGame.setText(portGameValue != null && portGameValue.length() != 0 ? PrefsUtils.getString(dialogFragment.getContext(), "PORT_GAME") : "");
-                TextView portChat = (EditText) dialogFragment.binding.portChatInput;
+                portGame.setText(portGameValue != null && portGameValue.length() != 0 ? PrefsUtil.getString(dialogFragment.getContext(), "PORT_GAME") : "");
+                TextView portChat = (EditText) dialogFragment.binding.editPortChat;
                 // Port chat is read through its own helper rather than by key like the other
                 // fields.
-                String portChatValue = PrefsUtils.getPortChat(dialogFragment.getContext());
-                portChat.setText(portChatValue != null && portChatValue.length() != 0 ? PrefsUtils.getPortChat(dialogFragment.getContext()) : "");
-                TextView liveStream = (EditText) dialogFragment.binding.liveStreamInput;
-                String liveStreamValue = PrefsUtils.getString(dialogFragment.getContext(), "LIVE_STREAM");
-                liveStream.setText(liveStreamValue != null && liveStreamValue.length() != 0 ? PrefsUtils.getString(dialogFragment.getContext(), "LIVE_STREAM") : "");
-                TextView baseUrl = (EditText) dialogFragment.binding.baseUrlInput;
-                String baseUrlValue = PrefsUtils.getString(dialogFragment.getContext(), "BASE_URL");
-                baseUrl.setText(baseUrlValue != null && baseUrlValue.length() != 0 ? PrefsUtils.getString(dialogFragment.getContext(), "BASE_URL") : "");
-                TextView reaction = (EditText) dialogFragment.binding.liveStreamReactionInput;
-                String reactionValue = PrefsUtils.getString(dialogFragment.getContext(), "LIVE_STREAM_REACTION");
-                reaction.setText(reactionValue != null && reactionValue.length() != 0 ? PrefsUtils.getString(dialogFragment.getContext(), "LIVE_STREAM_REACTION") : str);
+                String portChatValue = PrefsUtil.getPortChat(dialogFragment.getContext());
+                portChat.setText(portChatValue != null && portChatValue.length() != 0 ? PrefsUtil.getPortChat(dialogFragment.getContext()) : "");
+                TextView liveStream = (EditText) dialogFragment.binding.editUrlLiveStream;
+                String liveStreamValue = PrefsUtil.getString(dialogFragment.getContext(), "LIVE_STREAM");
+                liveStream.setText(liveStreamValue != null && liveStreamValue.length() != 0 ? PrefsUtil.getString(dialogFragment.getContext(), "LIVE_STREAM") : "");
+                TextView baseUrl = (EditText) dialogFragment.binding.editBaseUrl;
+                String baseUrlValue = PrefsUtil.getString(dialogFragment.getContext(), "BASE_URL");
+                baseUrl.setText(baseUrlValue != null && baseUrlValue.length() != 0 ? PrefsUtil.getString(dialogFragment.getContext(), "BASE_URL") : "");
+                TextView reaction = (EditText) dialogFragment.binding.editUrlReaction;
+                String reactionValue = PrefsUtil.getString(dialogFragment.getContext(), "LIVE_STREAM_REACTION");
+                reaction.setText(reactionValue != null && reactionValue.length() != 0 ? PrefsUtil.getString(dialogFragment.getContext(), "LIVE_STREAM_REACTION") : str);
                 return;
             }
             // The default branch leaves the reaction and channel id fields unchanged, so earlier
             // contents stay.
             default: {
                 // Fill the inputs with the default endpoints
-                ((EditText) dialogFragment.binding.portGameInput).setText("wss://api.game-service.example:8088/interactive?");
-                ((EditText) dialogFragment.binding.portChatInput).setText("https://socket.chat-service.example:3001");
-                ((EditText) dialogFragment.binding.liveStreamInput).setText("rtmp://rtmp.stream-service.example/live/stream1");
-                ((EditText) dialogFragment.binding.baseUrlInput).setText("https://api.game-service.example/");
+                ((EditText) dialogFragment.binding.editPortGame).setText("wss://api.game-service.example:8088/interactive?");
+                ((EditText) dialogFragment.binding.editPortChat).setText("https://socket.chat-service.example:3001");
+                ((EditText) dialogFragment.binding.editUrlLiveStream).setText("rtmp://rtmp.stream-service.example/live/stream1");
+                ((EditText) dialogFragment.binding.editBaseUrl).setText("https://api.game-service.example/");
                 return;
             }
         }

@@ -27,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -232,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 detailCampaignFragmentV4.fetchCampaignDetail(false);
                 detailCampaignFragmentV4.refreshData();
-                AppUtils.showDialog(detailCampaignFragmentV4.getContext(), "Thành công", resultMessage, "Đóng", null, null, new ListFragmentFactory(7), true);
+                AppUtils.showInfoDialog(detailCampaignFragmentV4.getContext(), "Thành công", resultMessage, "Đóng", null, null, () -> { }, true);
                 return;
             case 11:
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) this.first;
@@ -242,16 +243,16 @@ public final class DispatchRunnable implements Runnable {
                 // detached or has no adapter.
                 if (!discoveryFragment.isDetached()) {
                     if (post.isAds()) {
-                        FragmentBinding adBinding = FragmentBinding.bind(viewHolder.itemView);
+                        ItemShortVideoAdsBinding adBinding = ItemShortVideoAdsBinding.bind(viewHolder.itemView);
                         PostVideoAdapter postVideoAdapter = discoveryFragment.adapter;
                         if (postVideoAdapter != null) {
-                            postVideoAdapter.bindAdItem(post, adBinding);
+                            postVideoAdapter.bindAds(post, adBinding);
                         }
                     } else {
                         ShortVideoPlayerBinding playerBinding = ShortVideoPlayerBinding.bind(viewHolder.itemView);
                         PostVideoAdapter postVideoAdapter2 = discoveryFragment.adapter;
                         if (postVideoAdapter2 != null) {
-                            postVideoAdapter2.bindPostItem(post, playerBinding);
+                            postVideoAdapter2.bindPlayerItem(post, playerBinding);
                         }
                     }
                 }
@@ -289,7 +290,7 @@ public final class DispatchRunnable implements Runnable {
                 // The broadcast below fires only when the channel is null, which includes an
                 // empty, malformed or missing payload.
                 if (StringUtils.stringEquals(channel, ChannelConstants.channel, false) || StringUtils.stringEquals(channel, "all", false)) {
-                    ActionHistoryReceiver.fetchConfig(appCompatActivity, new ReceiverCallback(context, false));
+                    ActionHistoryReceiver.start(appCompatActivity, new ReceiverCallback(context, false));
                 }
                 if (StringUtils2.areEqual(null, channel)) {
                     Intent intent = new Intent("update_interactive_config_sub");
@@ -346,50 +347,50 @@ public final class DispatchRunnable implements Runnable {
             case 24:
                 PostListAdapter postListAdapter = (PostListAdapter) this.first;
                 PostSliderViewHolder postSliderViewHolder = (PostSliderViewHolder) this.second;
-                Handler handler2 = postSliderViewHolder.progressHandler;
-                long maxDuration = postSliderViewHolder.maxDuration;
+                Handler handler2 = postSliderViewHolder.handler;
+                long maxDuration = postSliderViewHolder.autoScrollDelay;
                 ArrayList arrayList2 = (ArrayList) this.third;
                 PlayerFragment playerFragment = postListAdapter.playerFragment;
                 if (playerFragment != null) {
-                    PlayerView playerView = (playerFragment.playerBinding == null || playerFragment.isDetached()) ? null : (PlayerView) playerFragment.playerBinding.playerView;
+                    PlayerView playerView = (playerFragment.binding == null || playerFragment.isDetached()) ? null : (PlayerView) playerFragment.binding.playerView;
                     if (playerView != null) {
                         PlayerFragment playerFragment2 = postListAdapter.playerFragment;
                         if ((playerFragment2 != null ? playerFragment2.player : null) != null) {
                             long duration = 0L;
-                            n61 currentPlayer;
-                            long position = (playerFragment2 == null || (currentPlayer = playerFragment2.player) == null) ? 0L : currentPlayer.j();
+                            ExoPlayer currentPlayer;
+                            long position = (playerFragment2 == null || (currentPlayer = playerFragment2.player) == null) ? 0L : currentPlayer.getCurrentPosition();
                             PlayerFragment playerFragment3 = postListAdapter.playerFragment;
                             if (playerFragment3 != null) {
-                                n61 durationPlayer = playerFragment3.player;
+                                ExoPlayer durationPlayer = playerFragment3.player;
                                 if (durationPlayer != null) {
-                                    duration = durationPlayer.o();
+                                    duration = durationPlayer.getDuration();
                                 }
                             }
                             // Progress in percent of the shorter of the video length and the slide's maximum duration
                             int progress = (int) (position * 1.0f / (duration >= maxDuration ? maxDuration : duration) * 100.0f);
-                            View childAt = ((LinearLayout) postSliderViewHolder.binding.indicatorContainer).getChildAt(postSliderViewHolder.currentIndex);
+                            View childAt = ((LinearLayout) postSliderViewHolder.binding.layoutDurationList).getChildAt(postSliderViewHolder.position);
                             final ProgressBar progressBar = (ProgressBar) childAt;
                             // Any running animation is cancelled first so a new one starts from
                             // the bar's current progress and two animators never drive the same
                             // bar.
-                            Animator animator = postSliderViewHolder.progressAnimator;
+                            Animator animator = postSliderViewHolder.animator;
                             if (animator != null) {
                                 animator.cancel();
                             }
-                            postSliderViewHolder.progressAnimator = ObjectAnimator.ofInt(progressBar, "progress", progressBar.getProgress(), progress * 500);
-                            ObjectAnimator objectAnimator = postSliderViewHolder.progressAnimator;
+                            postSliderViewHolder.animator = ObjectAnimator.ofInt(progressBar, "progress", progressBar.getProgress(), progress * 500);
+                            ObjectAnimator objectAnimator = postSliderViewHolder.animator;
                             if (objectAnimator != null) {
                                 objectAnimator.setDuration(290L);
                             }
-                            ObjectAnimator objectAnimator2 = postSliderViewHolder.progressAnimator;
+                            ObjectAnimator objectAnimator2 = postSliderViewHolder.animator;
                             if (objectAnimator2 != null) {
                                 objectAnimator2.setAutoCancel(true);
                             }
-                            Animator animator2 = postSliderViewHolder.progressAnimator;
+                            Animator animator2 = postSliderViewHolder.animator;
                             if (animator2 != null) {
                                 animator2.setInterpolator(new DecelerateInterpolator());
                             }
-                            ObjectAnimator objectAnimator3 = postSliderViewHolder.progressAnimator;
+                            ObjectAnimator objectAnimator3 = postSliderViewHolder.animator;
                             if (objectAnimator3 != null) {
                                 objectAnimator3.start();
                             }
@@ -397,14 +398,14 @@ public final class DispatchRunnable implements Runnable {
                             // duration, even when the video is longer. Returning here stops any
                             // further progress ticks being scheduled for this slide.
                             if (position >= maxDuration) {
-                                postSliderViewHolder.moveToNext(arrayList2, false);
+                                postSliderViewHolder.advance(arrayList2, false);
                                 return;
                             }
                             // The holder's own progress runnable is re-posted, so this case
                             // repeats every update interval until the limit is reached or the
                             // player is no longer available.
-                            DispatchRunnable progressRunnable = postSliderViewHolder.progressRunnable;
-                            handler2.postDelayed(progressRunnable, postSliderViewHolder.updateInterval);
+                            DispatchRunnable progressRunnable = postSliderViewHolder.autoScrollTask;
+                            handler2.postDelayed(progressRunnable, postSliderViewHolder.slideDuration);
                             return;
                         }
                     }
@@ -412,7 +413,7 @@ public final class DispatchRunnable implements Runnable {
                 // This point is reached when there is no fragment, no attached player view or no
                 // player. Removing the pending tick stops the repeating loop rather than leaving
                 // it posting against a missing player.
-                DispatchRunnable pendingRunnable = postSliderViewHolder.progressRunnable;
+                DispatchRunnable pendingRunnable = postSliderViewHolder.autoScrollTask;
                 if (pendingRunnable != null) {
                     handler2.removeCallbacks(pendingRunnable);
                 }
@@ -456,9 +457,9 @@ public final class DispatchRunnable implements Runnable {
                     PostVideoAdapter postVideoAdapter3 = shortVideoPlayerFragment.adapter;
                     if (postVideoAdapter3 != null) {
                         if (postViewHolder instanceof ScrollableViewHolder) {
-                            postVideoAdapter3.bindPostItem(post3, ((ScrollableViewHolder) postViewHolder).binding);
+                            postVideoAdapter3.bindPlayerItem(post3, ((ScrollableViewHolder) postViewHolder).binding);
                         } else if (postViewHolder instanceof AdsViewHolder) {
-                            postVideoAdapter3.bindAdItem(post3, ((AdsViewHolder) postViewHolder).binding);
+                            postVideoAdapter3.bindAds(post3, ((AdsViewHolder) postViewHolder).binding);
                         }
                     }
                 }
@@ -477,7 +478,7 @@ public final class DispatchRunnable implements Runnable {
                 // The tab titles come from the passed list, so it should line up with the
                 // adapter's pages.
                 new TabLayoutMediator(tabLayout, viewPager2, new TabTitleProvider(4, arrayList4)).attach();
-                tabLayout.a(new TabSelectListener(0));
+                tabLayout.addOnTabSelectedListener(new TabSelectedListener(null, 1));
                 return;
             default:
                 TabFavoriteFragment tabFavoriteFragment = (TabFavoriteFragment) this.first;
@@ -490,7 +491,7 @@ public final class DispatchRunnable implements Runnable {
                 viewPager22.setUserInputEnabled(true);
                 UiHelper.setViewPagerTouchSlop(viewPager22, 7);
                 new TabLayoutMediator(tabLayout2, viewPager22, new TabTitleProvider(5, arrayList5)).attach();
-                tabLayout2.a(new TabSelectListener(1));
+                tabLayout2.addOnTabSelectedListener(new TabSelectedListener(null, 1));
                 return;
         }
     }

@@ -344,9 +344,12 @@ public final class DispatchRunnable2 implements Runnable {
                 if (interactionFragment2.isDetached() || interactionFragment2.isDetached()) {
                     return;
                 }
-                // Only the id and content type are filled in. The trailing numbers are the flags
-                // the constructor uses to pick its defaults for the other fields.
-                UiHelper.openPost(new Post(null, null, null, null, interaction.getId(), null, null, null, interaction.getContentType(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, false, 0, null, false, false, false, false, false, null, null, false, null, false, null, -273, 268435455, null), interactionFragment2, null, null, null);
+                // Only the id and content type are filled in; every other field keeps the
+                // constructor default.
+                Post interactionPost = new Post();
+                interactionPost.setId(interaction.getId());
+                interactionPost.setContentType(interaction.getContentType());
+                UiHelper.openPost(interactionPost, interactionFragment2, null, null, null);
                 return;
             case 26:
                 InteractiveCommentFragmentV4 interactiveCommentFragmentV4 = (InteractiveCommentFragmentV4) this.target;

@@ -132,9 +132,9 @@ public final class DispatchRunnable3 implements Runnable {
 				// requireContext throws if the fragment is no longer attached, so this case
 				// assumes it still is.
 				fragment.adapter = new MultiViewTypeAdapter(Objects.requireNonNull(fragment.requireContext()), fragment.currencies, 1);
-				((RecyclerView) fragment.binding.recyclerView).setLayoutManager(layoutManager);
-				((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-				((RecyclerView) fragment.binding.recyclerView).scheduleLayoutAnimation();
+				((RecyclerView) fragment.binding.fifth).setLayoutManager(layoutManager);
+				((RecyclerView) fragment.binding.fifth).setAdapter(fragment.adapter);
+				((RecyclerView) fragment.binding.fifth).scheduleLayoutAnimation();
 				fragment.adapter.filterType = new TypedWrapper(fragment, 28);
 				return;
 			}
@@ -191,9 +191,9 @@ public final class DispatchRunnable3 implements Runnable {
 				DiscoveryFragment fragment = (DiscoveryFragment) this.target;
 				String message = (String) this.argument;
 				try {
-					((TextView) fragment.binding.textNotify).setText(message == null ? "" : message);
-					((TextView) fragment.binding.textNotify).setVisibility(0);
-					((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) fragment.binding.progressBar).setVisibility(8);
+					((TextView) fragment.binding.second).setText(message == null ? "" : message);
+					((TextView) fragment.binding.second).setVisibility(0);
+					((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) fragment.binding.first).setVisibility(8);
 					return;
 				} catch (Exception e5) {
 					e5.printStackTrace();

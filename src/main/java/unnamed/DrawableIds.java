@@ -551,4 +551,17 @@ public abstract class DrawableIds {
     public static int img_calendar_default_3 = R.drawable.img_calendar_default_3;
     public static int img_calendar_default_4 = R.drawable.img_calendar_default_4;
     public static int img_calendar_default_5 = R.drawable.img_calendar_default_5;
+    // Zodiac-hour icons of the calendar date detail (no original id).
+    public static int ic_ty = R.drawable.ic_ty;
+    public static int ic_suu = R.drawable.ic_suu;
+    public static int ic_dan = R.drawable.ic_dan;
+    public static int ic_mao = R.drawable.ic_mao;
+    public static int ic_thin = R.drawable.ic_thin;
+    public static int ic_tyj = R.drawable.ic_tyj;
+    public static int ic_ngo = R.drawable.ic_ngo;
+    public static int ic_mui = R.drawable.ic_mui;
+    public static int ic_than = R.drawable.ic_than;
+    public static int ic_dau = R.drawable.ic_dau;
+    public static int ic_tuat = R.drawable.ic_tuat;
+    public static int ic_hoi = R.drawable.ic_hoi;
 }

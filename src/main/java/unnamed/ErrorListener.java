@@ -73,8 +73,8 @@ public final class ErrorListener implements OnErrorListener, OnPageChangeListene
             return;
         }
         // The viewer counts pages from 0 while the label counts from 1, so page 0 shows "1/".
-        pdfViewBinding.currentPageText.setText(String.valueOf(page + 1) + "/");
-        pdfViewBinding.pageCountText.setText(String.valueOf(pageCount));
+        pdfViewBinding.textCurrentPage.setText(String.valueOf(page + 1) + "/");
+        pdfViewBinding.textTotalPage.setText(String.valueOf(pageCount));
         // Text recognition runs only when the flag is clear. A set flag is cleared and that one
         // change is skipped.
         if (!newsPaperDetailFragment.isPageLoaded) {

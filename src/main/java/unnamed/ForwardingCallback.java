@@ -55,7 +55,7 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
  * runs and target is cast to the type that branch expects, so a kind paired with the wrong target
  * type fails with ClassCastException.
  */
-public final class ForwardingCallback implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, ComponentAware, TabLayoutMediator.TabConfigurationStrategy, MenuItemSelectionListener {
+public final class ForwardingCallback implements SwipeRefreshLayout.OnRefreshListener, ComponentAware, TabLayoutMediator.TabConfigurationStrategy, MenuItemSelectionListener {
     public final Object target;
     public final int kind;
     public final AnalyticsListener.EventTime eventTime;
@@ -295,21 +295,6 @@ public final class ForwardingCallback implements SwipeRefreshLayout.OnRefreshLis
                 catch (Exception ex3) {
                     ex3.printStackTrace();
                 }
-                break;
-            }
-        }
-    }
-
-    @Override
-    public void onSuccess(final Object o) {
-        switch (this.kind) {
-            // Kinds 15 and 16 behave identically.
-            default: {
-                ((CallbackDispatcher5)this.target).invoke(o);
-                break;
-            }
-            case 16: {
-                ((CallbackDispatcher5)this.target).invoke(o);
                 break;
             }
         }

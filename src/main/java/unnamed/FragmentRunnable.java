@@ -47,7 +47,10 @@ public final class FragmentRunnable implements Runnable {
             ((WebviewTuongTacFragmentV4) target).initWebView();
         } else if (target instanceof UserRegisterFragmentV4) {
             UserRegisterFragmentV4 register = (UserRegisterFragmentV4) target;
-            if (kind == 4 && register.binding != null) {
+            if (kind == 1 && register.dialog != null) {
+                // The request came back: its loading dialog closes.
+                register.dialog.dismiss();
+            } else if (kind == 4 && register.binding != null) {
                 // The next button comes back once the invite screen has opened.
                 register.binding.buttonNext.setEnabled(true);
             }

@@ -36,6 +36,9 @@ public final class FragmentUserBinding implements ViewBinding {
     public final TextView textNotifyUpdate;
     public final TextView textVersion;
     public final View viewLineShare;
+    // The ads banner under the menu; fragment_user has no such views yet, so these stay null.
+    public ImageView bannerImage;
+    public LinearLayout bannerLayout;
 
     public FragmentUserBinding(RelativeLayout rootView, LinearLayout buttonComment, LinearLayout buttonContactAds,
             LinearLayout buttonInteractiveTourism, LinearLayout buttonLogout, LinearLayout buttonNotification,

@@ -4,7 +4,7 @@ package unnamed;
  * Callback that keeps the screen it reports to (target) and which of its cases applies (kind).
  * Kind 22: GameIOFragment's answer list; ActionClickListener reads the fragment back from target.
  */
-public final class GameFragmentRef {
+public final class GameFragmentRef implements VoucherCallback {
     public final Object target;
     public final int kind;
 
@@ -69,6 +69,14 @@ public final class GameFragmentRef {
             }
             default:
                 break;
+        }
+    }
+
+    /** Kind 11: a voucher picked in the discovery or home feed opens its detail. */
+    @Override
+    public void onVoucherSelected(vn.galnodex.istudio.voucher.ItemVoucher voucher) {
+        if (kind == 11) {
+            AppNavigator.openVoucherDetail(((androidx.fragment.app.Fragment) target).getActivity(), voucher, true);
         }
     }
 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public final class GridViewHolder extends androidx.recyclerview.widget.o {
+public final class GridViewHolder extends RecyclerView.ViewHolder {
 
     public final CalendarAdapter adapter;
     public final WebLinkResultBinding binding;
 
     public GridViewHolder(CalendarAdapter adapter, WebLinkResultBinding binding) {
-        super((RelativeLayout) binding.root);
+        super((RelativeLayout) binding.first);
 
         this.adapter = adapter;
         this.binding = binding;
@@ -24,16 +24,16 @@ public final class GridViewHolder extends androidx.recyclerview.widget.o {
      * list order.
      */
     public final void bindItems(ArrayList dataArrayList) {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(7);
-        ((RecyclerView) binding.list).setHasFixedSize(true);
-        ((RecyclerView) binding.list).setItemAnimator(new ListItemAnimator());
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(adapter.activity, 7);
+        ((RecyclerView) binding.second).setHasFixedSize(true);
+        ((RecyclerView) binding.second).setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
         MultiModeAdapter multiModeAdapter = new MultiModeAdapter(adapter.activity, dataArrayList, 0);
         // Shares the outer adapter's selectedDate object itself, not a copy.
         multiModeAdapter.holder = adapter.selectedDate;
-        ((RecyclerView) binding.list).setLayoutManager(gridLayoutManager);
-        ((RecyclerView) binding.list).setAdapter(multiModeAdapter);
-        ((RecyclerView) binding.list).scheduleLayoutAnimation();
+        ((RecyclerView) binding.second).setLayoutManager(gridLayoutManager);
+        ((RecyclerView) binding.second).setAdapter(multiModeAdapter);
+        ((RecyclerView) binding.second).scheduleLayoutAnimation();
         multiModeAdapter.drawables = new LayoutHolder2(14, adapter, this);
     }
 }

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
+import vn.go.fenvibex.databinding.ItemWeatherDaysViewBinding;
+import vn.go.fenvibex.databinding.ItemWeatherHoursBinding;
 import vn.go.fenvibex.model.ItemCurrencyPrice;
 import vn.go.fenvibex.model.ItemGoldPrice;
 import vn.go.fenvibex.model.ItemWeather;
@@ -52,6 +54,14 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * only after the caller notifies the adapter.
      */
     public final ArrayList items;
+    /** Gets the store rows' taps (kind 7); with none set, a tap does nothing. */
+    public StoreClickListener listener;
+    /** Gets the taps on rows of kinds 4, 5, 6, 9 and 10 with the item and its position; with none set, a tap does nothing. */
+    public ItemListener itemListener;
+
+    public interface ItemListener {
+        void onItemClick(Object item, int position);
+    }
 
     /**
      * Stores the kind, context and list as they are passed. Every branch throws a
@@ -245,7 +255,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ItemCurrencyPrice item = (ItemCurrencyPrice) object;
                     ImageViewHolder binding = (ImageViewHolder) viewHolder.binding;
                     ImageView imageView = (ImageView) binding.icon;
-                    GraphRequestFactory.loadIcon(itemData.context, imageView, item.getIcon());
+                    GraphRequestFactory.loadImage(itemData.context, imageView, item.getIcon());
                     TextView textView = (TextView) binding.nameText;
                     String name = item.getName();
                     // Null text fields are shown as empty strings, so a recycled row never keeps
@@ -312,8 +322,8 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return;
             }
             case 3: {
-                if (holder instanceof CommentViewHolder) {
-                    CommentViewHolder viewHolder = (CommentViewHolder) holder;
+                if (holder instanceof InteractionCommentViewHolder) {
+                    InteractionCommentViewHolder viewHolder = (InteractionCommentViewHolder) holder;
                     ItemInteractionCommentBinding binding = viewHolder.binding;
                     Object object = viewHolder.adapter.items.get(position);
                     object.getClass();
@@ -452,7 +462,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     AppUtils.loadImageRounded(context, viewHolder.logoView, store.getLogo(), true, 4);
                     AppUtils2.setHtmlText(viewHolder.nameText, store.getName());
                     viewHolder.container.setOnClickListener(
-                            new ItemClickListener4(this, store, position, 15)
+                            new ClickDispatcher2(this, position, 18, store)
                     );
                     return;
                 }
@@ -659,13 +669,13 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // break, so it takes two lines. The temperature line is max, then "/", then
                     // min; for example, 33 and 26 give "33/26".
                     String dateLabel = CodeFormatter.joinWithSeparator(day.getDay(), ",\n", day.getDate());
-                    DayItemBinding view = viewHolder3.binding;
-                    view.dateText.setText(dateLabel);
-                    view.descriptionText.setText(day.getDescription());
+                    ItemWeatherDaysViewBinding view = viewHolder3.binding;
+                    view.textDate.setText(dateLabel);
+                    view.textDescription.setText(day.getDescription());
                     String tempMinMax = CodeFormatter.joinWithSeparator(day.getMax(), "/", day.getMin());
-                    view.temperatureText.setText(tempMinMax);
+                    view.textTemperatureMinMax.setText(tempMinMax);
                     Context ctx = owner.context;
-                    ImageView iconView = view.iconView;
+                    ImageView iconView = view.imageIcon;
                     String iconUrl = day.getIcon();
                     // The owner's context must be non-null before Glide is asked for a request
                     // manager.
@@ -733,18 +743,18 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     Object homeItem = owner.items.get(position);
                     homeItem.getClass();
                     ItemWeather home = (ItemWeather) homeItem;
-                    ItemBinding binding = viewHolder.binding;
+                    ItemWeatherHoursBinding binding = viewHolder.binding;
                     Collection hourList = home.getHours();
                     // A section with no hours hides itself and does not touch the nested list.
                     if (hourList == null || hourList.isEmpty()) {
-                        binding.container.setVisibility(8);
+                        binding.layoutRoot.setVisibility(8);
                         return;
                     }
-                    View container = binding.container;
+                    View container = binding.layoutRoot;
                     RecyclerView recyclerView = binding.recyclerView;
                     container.setVisibility(0);
                     // The section title is a fixed literal, not a resource.
-                    binding.titleText.setText("THEO GIỜ");
+                    binding.textBoxTitle.setText("THEO GIỜ");
                     ArrayList hours = home.getHours();
                     Context ctx = owner.context;
                     int spacing = ctx.getResources().getDimensionPixelSize(DimenIds.space_item);
@@ -755,9 +765,9 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     recyclerView.setNestedScrollingEnabled(true);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
-                    // The hourly rows use HourAdapter kind 2, so each entry in hours must match
+                    // The hourly rows use MultiTypeItemAdapter kind 2, so each entry in hours must match
                     // what that kind binds.
-                    HourAdapter hourAdapter = new HourAdapter(ctx, hours, 2);
+                    MultiTypeItemAdapter hourAdapter = new MultiTypeItemAdapter(ctx, hours, 2);
                     // The spacing decoration is added only once per RecyclerView. Without this
                     // check, every rebind of a recycled holder would stack another decoration and
                     // widen the gaps each time.
@@ -773,16 +783,16 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     Object homeItem = owner.items.get(position);
                     homeItem.getClass();
                     ItemWeather home = (ItemWeather) homeItem;
-                    ItemBinding binding = viewHolder.binding;
+                    ItemWeatherHoursBinding binding = viewHolder.binding;
                     Collection dayList = home.getDays();
                     if (dayList == null || dayList.isEmpty()) {
-                        binding.container.setVisibility(8);
+                        binding.layoutRoot.setVisibility(8);
                         return;
                     }
-                    View container = binding.container;
+                    View container = binding.layoutRoot;
                     RecyclerView recyclerView = binding.recyclerView;
                     container.setVisibility(0);
-                    binding.titleText.setText("THEO NGÀY");
+                    binding.textBoxTitle.setText("THEO NGÀY");
                     ArrayList days = home.getDays();
                     Context ctx = owner.context;
                     int spacing = ctx.getResources().getDimensionPixelSize(DimenIds.space_item);
@@ -827,7 +837,11 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         id = IdRes.textName;
                         TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (nameText != null) {
-                            CurrencyBinding binding = new CurrencyBinding(rootLayout, iconImage, hourText, nameText, 25);
+                            ImageViewHolder binding = new ImageViewHolder();
+                            binding.root = rootLayout;
+                            binding.icon = iconImage;
+                            binding.hourText = hourText;
+                            binding.nameText = nameText;
                             return new ZodiacViewHolder(this, binding);
                         }
                     }
@@ -925,7 +939,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                             if (leftIndicator != null) {
                                                 LinearLayout rootLayout = (LinearLayout) view;
                                                 ItemInteractionCommentBinding binding = new ItemInteractionCommentBinding(rootLayout, questionLayout, answeredText, answeredByText, fullNameText, questionText, timeText, leftIndicator);
-                                                return new CommentViewHolder(this, binding);
+                                                return new InteractionCommentViewHolder(this, binding);
                                             }
                                         }
                                     }
@@ -1184,7 +1198,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             TextView temperatureText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (temperatureText != null) {
                                 LinearLayout rootLayout = (LinearLayout) view;
-                                DayItemBinding binding = new DayItemBinding(rootLayout, iconImage, dateText, descriptionText, temperatureText);
+                                ItemWeatherDaysViewBinding binding = ItemWeatherDaysViewBinding.bind(view);
                                 return new ClickableItemHolder(this, binding);
                             }
                         }
@@ -1204,11 +1218,11 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         return new LinearViewHolder(this, binding);
                     }
                     case 2: {
-                        ItemBinding itemBinding = ItemBinding.inflate(LayoutInflater.from(context));
+                        ItemWeatherHoursBinding itemBinding = ItemWeatherHoursBinding.inflate(LayoutInflater.from(context));
                         return new PlayerViewHolder(this, itemBinding);
                     }
                     case 3: {
-                        ItemBinding itemBinding = ItemBinding.inflate(LayoutInflater.from(context));
+                        ItemWeatherHoursBinding itemBinding = ItemWeatherHoursBinding.inflate(LayoutInflater.from(context));
                         return new BannerViewHolder(this, itemBinding);
                     }
                     default: {

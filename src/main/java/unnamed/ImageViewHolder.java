@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
 import android.view.View;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
 
 import vn.galnodex.bptv.R;
 
@@ -16,8 +22,65 @@ public final class ImageViewHolder {
     public Object buttonPlayPause;
     public Object layoutSpeed;
     public Object textSpeed;
+    // The zodiac-hour and currency rows of HomeCardAdapter (kinds 0 and 1).
+    public Object icon;
+    public Object nameText;
+    public Object hourText;
+    public Object codeText;
+    public Object moneyText;
+    public Object transferText;
+    public Object sellText;
 
     public ImageViewHolder() {
+    }
+
+    // The game-clip encoder (SetLayoutManagerRunnable kind 22): frames drawn on surface are encoded into frameSource's muxer.
+    public Object activity;
+    public MediaFormat format;
+    public MediaCodec.BufferInfo bufferInfo;
+    public Object frameSource;
+    public Object extractor;
+    public Object surface;
+    public Object mediaCodec;
+    private int trackIndex = -1;
+
+    public void prepare() throws IOException {
+        MediaCodec codec = MediaCodec.createEncoderByType(format.getString(MediaFormat.KEY_MIME));
+        codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+        surface = codec.createInputSurface();
+        codec.start();
+        mediaCodec = codec;
+    }
+
+    /** Moves the encoded output into the muxer; at the end of the stream it waits for the last buffer. */
+    public void drain(boolean endOfStream) {
+        MediaCodec codec = (MediaCodec) mediaCodec;
+        MediaMuxer muxer = ((VideoFrameSource) frameSource).muxer;
+        if (endOfStream) {
+            codec.signalEndOfInputStream();
+        }
+        while (true) {
+            int index = codec.dequeueOutputBuffer(bufferInfo, 10000L);
+            if (index == MediaCodec.INFO_TRY_AGAIN_LATER) {
+                if (!endOfStream) {
+                    return;
+                }
+            } else if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                trackIndex = muxer.addTrack(codec.getOutputFormat());
+                muxer.start();
+            } else if (index >= 0) {
+                ByteBuffer data = codec.getOutputBuffer(index);
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0 && bufferInfo.size > 0 && trackIndex >= 0) {
+                    data.position(bufferInfo.offset);
+                    data.limit(bufferInfo.offset + bufferInfo.size);
+                    muxer.writeSampleData(trackIndex, data, bufferInfo);
+                }
+                codec.releaseOutputBuffer(index, false);
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                    return;
+                }
+            }
+        }
     }
 
     public static ImageViewHolder bind(View view) {

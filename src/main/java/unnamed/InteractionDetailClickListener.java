@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -23,8 +24,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import java.util.ArrayList;
 import java.util.Objects;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import vn.galnodex.bptv.features.interaction.ui.detail.InteractionDetailFragment;
 import vn.galnodex.bptv.features.post.data.model.Post;
@@ -53,15 +59,15 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 interactionDetailFragment.dismiss();
                 return;
             case 1:
-                ArrayList arrayList = interactionDetailFragment.filterItems;
+                ArrayList arrayList = interactionDetailFragment.otherItems;
                 // Empty list means voices are still loading, so the user is asked to retry instead
                 // of seeing an empty sheet.
                 if (arrayList.isEmpty()) {
                     Context requireContext = interactionDetailFragment.requireContext();
-                    UiUtils.showFancyToast(requireContext, "Đang lấy dữ liệu, vui lòng thử lại ít giây nữa", ToastType.DEFAULT, 8);
+                    UiHelper.showFancyToast(requireContext, "Đang lấy dữ liệu, vui lòng thử lại ít giây nữa", ResultStatus.DEFAULT, 8);
                 } else {
                     Context requireContext2 = interactionDetailFragment.requireContext();
-                    UiUtils.showListBottomSheet(requireContext2, "Chọn giọng đọc", arrayList, interactionDetailFragment.selectedPosition, new ErrorHandler(interactionDetailFragment, 16));
+                    UiHelper.showListBottomSheet(requireContext2, "Chọn giọng đọc", arrayList, interactionDetailFragment.selectedPosition, new ErrorHandler(interactionDetailFragment, 16));
                 }
                 return;
             case 2:
@@ -70,28 +76,28 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 // Without a player there is no speed to show, so the sheet is not built.
                 if (playerController == null) {
                     Context requireContext3 = interactionDetailFragment.requireContext();
-                    UiUtils.showFancyToast(requireContext3, "Đang khởi tạo dữ liệu", ToastType.ERROR, 8);
+                    UiHelper.showFancyToast(requireContext3, "Đang khởi tạo dữ liệu", ResultStatus.ERROR, 8);
                     return;
                 }
-                CalendarDateDetailBinding inflate = CalendarDateDetailBinding.inflate(LayoutInflater.from(interactionDetailFragment.getContext()));
-                AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) inflate.speedSeekBar;
-                SheetDialog bottomSheetDialog = new SheetDialog(interactionDetailFragment.requireContext(), AppStyles.BottomSheetDialog);
+                CalendarDateDetailBinding inflate = CalendarDateDetailBinding.inflateChangeSpeed(LayoutInflater.from(interactionDetailFragment.getContext()));
+                AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) inflate.seekBar;
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(interactionDetailFragment.requireContext(), StyleRes.BottomSheetDialog);
                 bottomSheetDialog.setContentView((LinearLayout) inflate.root);
-                ((ImageView) inflate.closeButton).setOnClickListener(new SheetDismissClickListener(bottomSheetDialog, 4));
+                ((ImageView) inflate.buttonClose).setOnClickListener(new DismissClickListener2(bottomSheetDialog, 4));
                 appCompatSeekBar.setOnSeekBarChangeListener(new SeekListener(0, interactionDetailFragment, inflate));
-                ((ImageView) inflate.decreaseButton).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 0));
-                ((ImageView) inflate.increaseButton).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 1));
-                ((TextView) inflate.firstPresetText).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 2));
-                ((TextView) inflate.secondPresetText).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 3));
-                ((TextView) inflate.thirdPresetText).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 4));
-                ((TextView) inflate.fourthPresetText).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 5));
-                ((TextView) inflate.fifthPresetText).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 6));
+                ((ImageView) inflate.buttonMinus).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 0));
+                ((ImageView) inflate.buttonPlus).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 1));
+                ((TextView) inflate.buttonSpeed1).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 2));
+                ((TextView) inflate.buttonSpeed2).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 3));
+                ((TextView) inflate.buttonSpeed3).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 4));
+                ((TextView) inflate.buttonSpeed4).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 5));
+                ((TextView) inflate.buttonSpeed5).setOnClickListener(new PlaybackSpeedListener(interactionDetailFragment, inflate, 6));
                 VoiceNewsFragment voiceNewsFragment2 = interactionDetailFragment.voiceNewsFragment;
                 ExoPlayer playerController2 = voiceNewsFragment2 != null ? voiceNewsFragment2.player : null;
                 // The player is read again; if it is gone by now the sheet is never shown.
                 if (playerController2 != null) {
                     // Speed 0.25..2.0 mapped onto seek bar steps of 0.05.
-                    appCompatSeekBar.setProgress(Coroutines.roundToInt((RangeUtils.coerceIn(playerController2.getPlaybackParameters().speed, 0.25f, 2.0f) - 0.25f) / 0.05f));
+                    appCompatSeekBar.setProgress(MathKt.roundToInt((RangesKt.coerceIn(playerController2.getPlaybackParameters().speed, 0.25f, 2.0f) - 0.25f) / 0.05f));
                     bottomSheetDialog.show();
                     return;
                 }
@@ -103,7 +109,7 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 // Disabled to stop double taps; the delayed runnable is what acts after one
                 // second.
                 view.setEnabled(false);
-                new Handler(Looper.getMainLooper()).postDelayed(new ViewDelayRunnable(interactionDetailFragment, view, 3), 1000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedEnableRunnable(interactionDetailFragment, view, 3), 1000);
                 return;
             case 5:
                 view.setEnabled(false);
@@ -112,13 +118,13 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 Post post2 = interactionDetailFragment.post;
                 String contentType = post2 != null ? post2.getContentType() : null;
                 CommentListFragment commentListFragment = new CommentListFragment();
-                Bundle bundle = BundleUtils.bundleOf("id", id, "type", contentType);
+                Bundle bundle = EventKeys.bundleOf("id", id, "type", contentType);
                 bundle.putInt("TOP_MARGIN", 0);
                 commentListFragment.setArguments(bundle);
                 // Posted rather than run directly so the click handler returns before the fragment
                 // is dispatched.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(interactionDetailFragment, commentListFragment, null, 2), 0);
-                new Handler(Looper.getMainLooper()).postDelayed(new ViewDelayRunnable(interactionDetailFragment, view, 1), 500);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedEnableRunnable(interactionDetailFragment, view, 1), 500);
                 return;
             case 6:
                 view.setEnabled(false);
@@ -126,13 +132,13 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 Post post3 = interactionDetailFragment.post;
                 String url = post3 != null ? post3.getUrl() : null;
                 Post post4 = interactionDetailFragment.post;
-                UiUtils.shareArticle(requireContext4, url, post4 != null ? post4.getId() : null);
-                new Handler(Looper.getMainLooper()).postDelayed(new ViewDelayRunnable(interactionDetailFragment, view, 2), 500);
+                UiHelper.shareArticle(requireContext4, url, post4 != null ? post4.getId() : null);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedEnableRunnable(interactionDetailFragment, view, 2), 500);
                 return;
             case 7:
                 // Transparent, full width, wrap height, anchored to the bottom with a slide
                 // animation.
-                ActionSheetDialog actionSheetDialog = new ActionSheetDialog(Objects.requireNonNull(interactionDetailFragment.requireContext()));
+                Dialog actionSheetDialog = new Dialog(Objects.requireNonNull(interactionDetailFragment.requireContext()));
                 Window window = actionSheetDialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(0));
@@ -141,7 +147,7 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 layoutParams.width = -1;
                 layoutParams.height = -2;
                 layoutParams.gravity = 80;
-                layoutParams.windowAnimations = AppStyles.DialogAnimationBottom;
+                layoutParams.windowAnimations = StyleRes.DialogAnimationBottom;
                 Window window2 = actionSheetDialog.getWindow();
                 if (window2 != null) {
                     window2.setAttributes(layoutParams);
@@ -151,8 +157,8 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 actionSheetDialog.setCancelable(true);
                 actionSheetDialog.setCanceledOnTouchOutside(true);
                 FailureHandler failureHandler = FailureHandler.inflate(LayoutInflater.from(interactionDetailFragment.getContext()));
-                TickSeekBar tickSeekBar = (TickSeekBar) failureHandler.zoomSeekBar;
-                actionSheetDialog.setContentView((LinearLayout) failureHandler.root);
+                TickSeekBar tickSeekBar = (TickSeekBar) failureHandler.extra;
+                actionSheetDialog.setContentView((LinearLayout) failureHandler.target);
                 Window window3 = actionSheetDialog.getWindow();
                 // Size applied again after the content is set so the layout is not shrunk to its
                 // content.
@@ -188,7 +194,7 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 }
                 tickSeekBar.setProgress(i2);
                 actionSheetDialog.setOnDismissListener(new DismissListener(interactionDetailFragment, 1));
-                ((ImageView) failureHandler.closeButton).setOnClickListener(new DismissClickListener(actionSheetDialog, 0));
+                ((ImageView) failureHandler.source).setOnClickListener(new DismissClickListener(actionSheetDialog, 0));
                 actionSheetDialog.show();
                 return;
             case 8:
@@ -210,7 +216,7 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 }
                 return;
             default:
-                VolumePopupBinding inflate2 = VolumePopupBinding.inflate(LayoutInflater.from(interactionDetailFragment.getContext()));
+                CallbackDispatcher4 inflate2 = CallbackDispatcher4.inflate(LayoutInflater.from(interactionDetailFragment.getContext()));
                 CardView cardView = (CardView) inflate2.owner;
                 SeekBar seekBar = (SeekBar) inflate2.payload;
                 Context context = interactionDetailFragment.getActivity();
@@ -226,7 +232,7 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 int measuredHeight = cardView.getMeasuredHeight();
                 int[] iArr = new int[2];
                 PostDetailViews postDetailViews2 = interactionDetailFragment.binding;
-                ((ImageView) postDetailViews2.header.volumeButton).getLocationOnScreen(iArr);
+                ((ImageView) postDetailViews2.voiceController.buttonPlayPause).getLocationOnScreen(iArr);
                 Context requireContext6 = interactionDetailFragment.requireContext();
                 int min = Math.min(requireContext6.getResources().getDisplayMetrics().widthPixels, requireContext6.getResources().getDisplayMetrics().heightPixels);
                 // Popup width is 40% of the shorter side; for 1080 by 2340 that is 432 px.
@@ -235,10 +241,10 @@ public final class InteractionDetailClickListener implements View.OnClickListene
                 popupWindow.setElevation(12.0f);
                 PostDetailViews postDetailViews3 = interactionDetailFragment.binding;
                 PostDetailViews postDetailViews4 = interactionDetailFragment.binding;
-                RelativeLayout relativeLayout = postDetailViews4.root;
+                RelativeLayout relativeLayout = postDetailViews4.rootView;
                 int i4 = iArr[0];
                 // Right-aligned with the volume button, 8dp above it.
-                popupWindow.showAtLocation(relativeLayout, 0, (i4 + ((ImageView) postDetailViews3.header.volumeButton).getWidth()) - i3, (iArr[1] - measuredHeight) - ((int) (Resources.getSystem().getDisplayMetrics().density * 8.0f)));
+                popupWindow.showAtLocation(relativeLayout, 0, (i4 + ((ImageView) postDetailViews3.voiceController.buttonPlayPause).getWidth()) - i3, (iArr[1] - measuredHeight) - ((int) (Resources.getSystem().getDisplayMetrics().density * 8.0f)));
                 return;
         }
     }

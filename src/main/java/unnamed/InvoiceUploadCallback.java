@@ -38,13 +38,13 @@ public final class InvoiceUploadCallback implements ActivityResultCallback2 {
                 return;
             case 2:
                 ActivityResult result = (ActivityResult) obj;
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
-                        ImageProcessor imageProcessor = this.fragment.imageProcessor;
+                        PickerHelper imageProcessor = this.fragment.imageProcessor;
                         ArrayList<String> imagePaths = this.fragment.imagePaths;
                         if (imageProcessor == null && this.fragment.getContext() != null) {
-                            this.fragment.imageProcessor = new ImageProcessor(this.fragment.getContext());
+                            this.fragment.imageProcessor = new PickerHelper(this.fragment.getContext());
                         }
                         if (intent.getClipData() != null) {
                             ClipData clipData = intent.getClipData();
@@ -84,12 +84,12 @@ public final class InvoiceUploadCallback implements ActivityResultCallback2 {
                 return;
             default:
                 ActivityResult result2 = (ActivityResult) obj;
-                if (result2.a == -1 && this.fragment.cameraImageFile != null) {
-                    ImageProcessor imageProcessor2 = this.fragment.imageProcessor;
+                if (result2.getResultCode() == -1 && this.fragment.cameraImageFile != null) {
+                    PickerHelper imageProcessor2 = this.fragment.imageProcessor;
                     if (imageProcessor2 == null && this.fragment.getContext() != null) {
-                        this.fragment.imageProcessor = new ImageProcessor(this.fragment.getContext());
+                        this.fragment.imageProcessor = new PickerHelper(this.fragment.getContext());
                     }
-                    this.fragment.cameraImageFile = this.fragment.imageProcessor.process(this.fragment.cameraImageFile);
+                    this.fragment.cameraImageFile = this.fragment.imageProcessor.processFile(this.fragment.cameraImageFile);
                     if (!(String.valueOf(this.fragment.cameraImageFile).length() == 0)) {
                         this.fragment.imagePaths.add(String.valueOf(this.fragment.cameraImageFile));
                         this.fragment.setupPreviewList();

@@ -43,6 +43,10 @@ public final class ItemPresenter {
         send(flags, event, message);
     }
 
+    public void deliver(int flags, String event, String message) {
+        send(flags, event, message);
+    }
+
     /** Drops every handler and closes the connection. */
     public void release() {
         callbacks.clear();

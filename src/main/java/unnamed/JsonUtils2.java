@@ -13,7 +13,8 @@ public final class JsonUtils2 {
     /** The @HiltViewModel classes, in the index order ServiceFactory group 1 builds them. */
     public static final List<String> HILT_VIEW_MODELS = Arrays.asList(
             "unnamed.ScheduleRepositoryViewModel", "unnamed.ArticleLoader", "unnamed.CommentLoader",
-            "unnamed.ArticleViewModel", "unnamed.PostListViewModel", "unnamed.PostListState", "unnamed.ScheduleViewModel");
+            "unnamed.InteractionViewModel", "unnamed.PostInteractionViewModel", "unnamed.PostListState", "unnamed.ScheduleViewModel",
+            "unnamed.DetailViewModel");
 
     private JsonUtils2() {}
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import vn.go.fenvibex.model.ItemDate;
 import vn.galnodex.bptv.activity.SplashActivity;
 import vn.galnodex.bptv.model.ItemAppConfig;
+import vn.galnodex.istudio.v4HunterChip.UpdloadMediaFileFragmentV4;
 import vn.galnodex.istudio.v4profile.UpdateProfileFragmentV4;
 import vn.galnodex.istudio.v4user.ItemProvinceV4;
 import vn.galnodex.istudio.v4user.ProvinceFragmentV4;
@@ -12,9 +14,12 @@ import vn.galnodex.istudio.v4user.UserRegisterFragmentV4;
  * SplashActivity shows when the config names a newer version (adapter = the activity, binding =
  * the config): Close goes on to the app-open ad, Update opens the version's URL and closes the
  * splash. Kind 12 takes the province picked in a ProvinceFragmentV4 (binding) for the profile or
- * register form (adapter) and closes the list.
+ * register form (adapter) and closes the list. Kind 11 takes the answer to an
+ * UpdloadMediaFileFragmentV4 (adapter) upload of the photos (binding): a failure offers a retry,
+ * a success shows the message and closes the sheet. Kind 1 answers DiscoveryFragment's trending
+ * request: the posts, or the error, go to its listener (adapter); binding is the context.
  */
-public final class LayoutHolder2 implements DialogCallback, UiCallbacks, ProvinceClickListener {
+public final class LayoutHolder2 implements DialogCallback, UiCallbacks, ProvinceClickListener, EventCallback2, HttpCallback {
     public final int kind;
     public final Object adapter;
     public final Object binding;
@@ -67,5 +72,46 @@ public final class LayoutHolder2 implements DialogCallback, UiCallbacks, Provinc
             ((android.widget.TextView) fragment.binding.editPlace).setText(province.getName());
         }
         ((ProvinceFragmentV4) binding).dismiss();
+    }
+
+    @Override
+    public void onEvent(String message, String data, boolean success) {
+        if (kind != 11) {
+            return;
+        }
+        UpdloadMediaFileFragmentV4 fragment = (UpdloadMediaFileFragmentV4) adapter;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (fragment.dialog != null) {
+                fragment.dialog.dismiss();
+                fragment.dialog = null;
+            }
+            if (!success) {
+                new TaskRunnable5(fragment, message, binding, 0).run();
+            } else if (fragment.getContext() != null) {
+                AppUtils.showToast(fragment.getContext(), message);
+                fragment.dismiss();
+            }
+        });
+    }
+
+    /** Kind 14: a day of a month grid in CalendarAdapter (adapter) was tapped; its listener gets it. */
+    public void onDateSelected(ItemDate date) {
+        if (kind == 14 && ((CalendarAdapter) adapter).listener != null) {
+            ((CalendarAdapter) adapter).listener.onDateSelected(date);
+        }
+    }
+
+    @Override
+    public void onStatusChanged(int status) {
+        if (kind == 1) {
+            ((TicketListListener) adapter).onListResult(false, ((android.content.Context) binding).getString(StringRes.msg_network_error), null);
+        }
+    }
+
+    @Override
+    public void onMessage(String response) {
+        if (kind == 1) {
+            ((TicketListListener) adapter).onListResult(true, null, PostListAdapter.parsePosts(response));
+        }
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import vn.galnodex.bptv.R;
 import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.fragment.PlayerFragment;
@@ -80,7 +82,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
             }
             // Skips when the manager refuses changes, which avoids exceptions from committing at
             // the wrong time.
-            if (childFragmentManager.J || childFragmentManager.Q()) {
+            if (childFragmentManager.isDestroyed() || childFragmentManager.isStateSaved()) {
                 return;
             }
             try {
@@ -112,7 +114,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
     public final void bindPostAt(int position) {
         final PostListAdapter host = this.host;
         final Post post = (Post) host.items.get(position);
-        String tag = StringUtils3.buildTag(position, "player_live_");
+        String tag = StringUtils3.concatInt(position, "player_live_");
         final ItemHomeBoxLiveRadioBinding viewBinding = this.views;
         final LinearLayout channelContainer = viewBinding.layoutChannelList;
         viewBinding.layoutHeader.removeAllViews();
@@ -125,7 +127,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
         if (fragment != null && (childFragmentManager = fragment.getChildFragmentManager()) == null) {
             childFragmentManager = null;
         }
-        if (childFragmentManager != null && !childFragmentManager.J && !childFragmentManager.Q()) {
+        if (childFragmentManager != null && !childFragmentManager.isDestroyed() && !childFragmentManager.isStateSaved()) {
             Fragment byTag = childFragmentManager.findFragmentByTag(tag);
             // Looks up by tag first, then by container id, to catch players left by an earlier
             // binding of this row.
@@ -166,7 +168,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
             RelativeLayout.LayoutParams frameParams = (RelativeLayout.LayoutParams) frame.getLayoutParams();
             frameParams.height = playerHeight;
             frame.setLayoutParams(frameParams);
-            viewBinding.imageBg.setImageResource(DrawableIds2.img_box_live);
+            viewBinding.imageBg.setImageResource(DrawableIds.img_box_live);
             channelContainer.removeAllViews();
             // Tabs are built before choosing the channel, because building them marks the first
             // channel selected when none is.
@@ -214,7 +216,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
         if (f != null && (childFragmentManager = f.getChildFragmentManager()) == null) {
             childFragmentManager = null;
         }
-        if (childFragmentManager != null && !childFragmentManager.J && !childFragmentManager.Q()) {
+        if (childFragmentManager != null && !childFragmentManager.isDestroyed() && !childFragmentManager.isStateSaved()) {
             try {
                 Fragment current = childFragmentManager.findFragmentById(id);
                 if (current != null) {
@@ -287,9 +289,9 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
             while (items.hasNext()) {
                 int nextIndex = index + 1;
                 Post post = (Post) items.next();
-                View root = LayoutInflater.from(context).inflate(LayoutIds2.item_home_live_channel_title, null, false);
+                View root = LayoutInflater.from(context).inflate(R.layout.item_home_live_channel_title, null, false);
                 if (root == null) {
-                    BindingChecks.reportMissing("rootView");
+                    ErrorLog.error("rootView");
                     // Stops building if inflation gives nothing, so the tabs stay partly built.
                     return;
                 }
@@ -315,7 +317,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
                     slash.setTag("TAG_SLASH_VIEW");
                     slash.setText("/");
                     slash.setTextSize(12.0F);
-                    slash.setTextColor(slash.getContext().getColor(ColorRes2.home_box_live_channel_title));
+                    slash.setTextColor(slash.getContext().getColor(R.color.home_box_live_channel_title));
                     slash.setTypeface(slash.getTypeface(), 2);
                     ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
                     params.bottomMargin = 2;
@@ -337,29 +339,44 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
         this.currentPost = post;
         if (this.playerTag == null) {
             // The tag is taken from the adapter position at first play and kept for later plays.
-            this.playerTag = StringUtils3.buildTag(this.c(), "player_live_");
+            this.playerTag = StringUtils3.concatInt(this.getBindingAdapterPosition(), "player_live_");
         }
 
         ArrayList list = new ArrayList<>();
         String link = post.getLink();
         if (link != null && link.length() != 0) {
             // A post without a link gives the player an empty source list.
-            list.add(0, new ItemSimpleParam(StringUtils3.buildTag(list.size() + 1, "SV "), post.getLink()));
+            list.add(0, new ItemSimpleParam(StringUtils3.concatInt(list.size() + 1, "SV "), post.getLink()));
         }
 
         String cover = post.getCover();
         boolean isAudio = StringUtils2.areEqual(post.getType(), "audio") || StringUtils2.areEqual(post.getType(), "radio");
         String type = post.getType();
         boolean autoPlay = this.autoPlay;
-        PlayerFragment fragment = BitmapTransformer.newInstance(list, cover, isAudio,
-                (String) null, type,
+        PlayerFragment fragment = PlayerFragmentFactory.newInstance(list, cover, isAudio,
+                (Long) null, type,
                 (String) null, (String) null, false, "#000000", autoPlay, 0, 516712);
         final PlayerFragment player = fragment;
-        player.volumeListener = new VolumeListener(this, 18);
+        player.volumeListener = muted -> viewBinding.buttonMute.setSelected(!muted);
         player.fullScreenLocked = false;
         player.resumePlayback = isResume;
-        player.fragmentCallback = new PlayerStateCallback(this, 2);
-        player.playerListener = new PlayerCallback(player, 1);
+        player.fragmentCallback = new UiCallbacks() {
+            @Override
+            public void onStart() {
+                viewBinding.buttonPlayPause.setVisibility(8);
+            }
+
+            @Override
+            public void onStop() {
+                viewBinding.buttonPlayPause.setVisibility(0);
+            }
+        };
+        player.playerListener = new PlayerListener() {
+            @Override
+            public void onPlayerViewClick(androidx.media3.ui.PlayerView view, Object item) {
+                player.togglePlayPause();
+            }
+        };
         this.detachPlayer();
         this.playerFragment = fragment;
         this.showingPost = false;
@@ -382,12 +399,12 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
             recyclerSchedule.setVisibility(0);
             Context context = this.host.context;
             int spacing = context.getResources().getDimensionPixelSize(DimenRes2.space_item);
-            SpaceItemDecoration decoration = new SpaceItemDecoration(spacing);
+            SpaceItemDecoration2 decoration = new SpaceItemDecoration2(spacing);
             recyclerSchedule.setNestedScrollingEnabled(true);
             recyclerSchedule.setHasFixedSize(true);
             recyclerSchedule.setItemAnimator(new DefaultItemAnimator());
             UserBankHolder adapter = new UserBankHolder(context, items, 0);
-            recyclerSchedule.setLayoutManager(new LinearLayoutManager(0, false));
+            recyclerSchedule.setLayoutManager(new LinearLayoutManager(context, 0, false));
             // The decoration is added only once, so spacing does not build up when the row is
             // bound again.
             if (recyclerSchedule.getItemDecorationCount() == 0) {
@@ -414,9 +431,16 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
             frameContainer.setId(View.generateViewId());
         }
 
-        views.buttonPlayPause.setOnClickListener(new LiveChannelClickListener(this, 0));
+        views.buttonPlayPause.setOnClickListener(v -> {
+            if (this.currentPost != null) {
+                this.playPost(this.currentPost, true);
+            }
+        });
         autoPlayButton.setSelected(this.autoPlay);
-        autoPlayButton.setOnClickListener(new LiveChannelClickListener(this, 1));
+        autoPlayButton.setOnClickListener(v -> {
+            this.autoPlay = !this.autoPlay;
+            v.setSelected(this.autoPlay);
+        });
     }
 
 }

@@ -11,8 +11,8 @@ import vn.galnodex.istudio.model.ItemPhoto;
 import vn.galnodex.istudio.v4HunterChip.UpdloadMediaFileFragmentV4;
 
 /**
- * Handles picker results when mode is 0 and camera results otherwise, adding photo paths to the
- * fragment's list.
+ * Handles picker results when mode is 1 (galleryLauncher) and camera results otherwise
+ * (cameraLauncher), adding photo paths to the fragment's list.
  */
 public final class MediaPickResultHandler implements ActivityResultCallback2 {
     public final UpdloadMediaFileFragmentV4 fragment;
@@ -27,9 +27,9 @@ public final class MediaPickResultHandler implements ActivityResultCallback2 {
     public final void onResult(Object obj) {
         int count = 0;
         switch (mode) {
-            case 0:
-                if (((ActivityResult) obj).a == -1 && ((ActivityResult) obj).b != null) {
-                    Intent intent = ((ActivityResult) obj).b;
+            case 1:
+                if (((ActivityResult) obj).getResultCode() == -1 && ((ActivityResult) obj).getData() != null) {
+                    Intent intent = ((ActivityResult) obj).getData();
 
                     // pickerHelper is created lazily and stays null while the fragment has no
                     // context.
@@ -54,7 +54,7 @@ public final class MediaPickResultHandler implements ActivityResultCallback2 {
                             imgPath = BundleHelper.pathFromUri(context, imgUri);
                             // Items whose path cannot be resolved or is empty are skipped.
                             if (imgPath != null && imgPath.length() != 0) {
-                                this.fragment.photoList.add(new ItemPhoto("", imgPath, null, 28));
+                                this.fragment.selectedPhotos.add(new ItemPhoto("", imgPath, null, 28));
                             }
                         }
                     } else if (intent.getData() != null) {
@@ -63,33 +63,33 @@ public final class MediaPickResultHandler implements ActivityResultCallback2 {
 
                         String imgPath = BundleHelper.pathFromUri(context, data);
                         if (imgPath != null && imgPath.length() != 0) {
-                            this.fragment.photoList.add(new ItemPhoto("", imgPath, null, 28));
+                            this.fragment.selectedPhotos.add(new ItemPhoto("", imgPath, null, 28));
                         }
                     }
 
                     // The list is refreshed even when nothing was added.
-                    this.fragment.refreshPhotoList();
+                    this.fragment.setupRecyclerView();
                 }
 
                 break;
             default:
-                // The camera branch acts only when a capturedPhoto is pending.
-                if (((ActivityResult) obj).a == -1 && this.fragment.capturedPhoto != null) {
+                // The camera branch acts only when a tempFile is pending.
+                if (((ActivityResult) obj).getResultCode() == -1 && this.fragment.tempFile != null) {
                     if (this.fragment.pickerHelper == null && this.fragment.getContext() != null) {
                         this.fragment.pickerHelper = new PickerHelper(this.fragment.getContext());
                     }
 
                     PickerHelper helper = this.fragment.pickerHelper;
 
-                    this.fragment.capturedPhoto = helper.prepare(this.fragment.capturedPhoto);
-                    if (String.valueOf(this.fragment.capturedPhoto).length() != 0) {
-                        this.fragment.photoList.add(new ItemPhoto("", String.valueOf(this.fragment.capturedPhoto), null, 28));
-                        this.fragment.refreshPhotoList();
+                    this.fragment.tempFile = helper.prepare(this.fragment.tempFile);
+                    if (String.valueOf(this.fragment.tempFile).length() != 0) {
+                        this.fragment.selectedPhotos.add(new ItemPhoto("", String.valueOf(this.fragment.tempFile), null, 28));
+                        this.fragment.setupRecyclerView();
                     }
 
                     // capturedPhoto is cleared whether or not it was added, so each result is used
                     // once.
-                    this.fragment.capturedPhoto = null;
+                    this.fragment.tempFile = null;
                 }
                 break;
         }

@@ -98,12 +98,12 @@ public final class MessageRunnable implements Runnable {
                     // leaves existing rows visible.
                     if (listUserShareFragment.users.size() == 0) {
                         listUserShareFragment.binding.getClass();
-                        ((TextView) listUserShareFragment.binding.emptyText).setVisibility(0);
+                        ((TextView) listUserShareFragment.binding.textNotify).setVisibility(0);
                         listUserShareFragment.binding.getClass();
-                        ((TextView) listUserShareFragment.binding.emptyText).setText(shareError);
+                        ((TextView) listUserShareFragment.binding.textNotify).setText(shareError);
                     }
                     listUserShareFragment.binding.getClass();
-                    ((LoadingIndicatorView) listUserShareFragment.binding.loadingView).setVisibility(8);
+                    ((LoadingIndicatorView) listUserShareFragment.binding.progressBar).setVisibility(8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -111,7 +111,7 @@ public final class MessageRunnable implements Runnable {
                 }
             case 1:
                 ListUserShareFragment userShareFragment = (ListUserShareFragment) this.target;
-                JobRef jobRef = (JobRef) this.argument;
+                kotlin.jvm.internal.Ref.ObjectRef jobRef = (kotlin.jvm.internal.Ref.ObjectRef) this.argument;
                 HomeCardAdapter homeCardAdapter;
                 try {
                     // The list is cleared before the adapter is read; if that read fails the list
@@ -122,27 +122,27 @@ public final class MessageRunnable implements Runnable {
                     e.printStackTrace();
                     return;
                 }
-                Object data = jobRef.data;
+                Object data = jobRef.element;
                 try {
                     // With an adapter the list is refreshed in place; without one the fragment
                     // recomputes its empty state itself.
                     if (homeCardAdapter != null) {
                         userShareFragment.users.addAll((Collection) data);
-                        ListRefresher listRefresher = userShareFragment.adapter;
+                        HomeCardAdapter listRefresher = userShareFragment.adapter;
                         if (listRefresher != null) {
-                            listRefresher.refresh();
+                            listRefresher.notifyDataSetChanged();
                         }
                     } else {
                         userShareFragment.users.addAll((Collection) data);
-                        userShareFragment.updateEmptyState();
+                        userShareFragment.setupRecyclerView();
                     }
                     if (userShareFragment.users.size() == 0) {
                         userShareFragment.binding.getClass();
-                        ((TextView) userShareFragment.binding.emptyText).setVisibility(0);
+                        ((TextView) userShareFragment.binding.textNotify).setVisibility(0);
                         return;
                     } else {
                         userShareFragment.binding.getClass();
-                        ((TextView) userShareFragment.binding.emptyText).setVisibility(8);
+                        ((TextView) userShareFragment.binding.textNotify).setVisibility(8);
                         return;
                     }
                 } catch (Exception e) {
@@ -154,25 +154,10 @@ public final class MessageRunnable implements Runnable {
                 String loginError = (String) this.argument;
                 Context loginContext = loginFragment.requireContext();
                 loginContext.getClass();
-                LoadingDialogs.showDialogWithOptionalIds(loginContext, false, null, loginError, StringRes.close, null, new ClickCallback(12));
+                UiHelper.showDialogWithOptionalIds(loginContext, false, null, loginError, StringRes.close, null, new ClickCallback(12));
                 return;
             case 5:
-                ((LoginFragment) this.target).postRequest("v1/user/social", (LinkedHashMap) this.argument);
-                return;
-            case 6:
-                com.facebook.login.i loginLogger = (com.facebook.login.i) this.target;
-                Bundle bundle = (Bundle) this.argument;
-                // Any Throwable from logging is reported and blocks this logger class from further
-                // calls.
-                if (!BlockedClasses.blocked.contains(com.facebook.login.i.class)) {
-                    try {
-                        loginLogger.a(bundle, "fb_mobile_login_heartbeat");
-                        return;
-                    } catch (Throwable e) {
-                        BlockedClasses.report(com.facebook.login.i.class, e);
-                        return;
-                    }
-                }
+                ((LoginFragment) this.target).postLogin("v1/user/social", (LinkedHashMap) this.argument);
                 return;
             case 7:
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -181,7 +166,7 @@ public final class MessageRunnable implements Runnable {
                 // Opening a post on a finishing or destroyed activity is skipped.
                 if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
                     try {
-                        LoadingDialogs.openPostInActivity(mainActivity, post, null, 12);
+                        UiHelper.openPostInActivity(mainActivity, post, null, 12);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -189,61 +174,16 @@ public final class MessageRunnable implements Runnable {
                     }
                 }
                 return;
-            case 8:
-                MaterialButton materialButton = (MaterialButton) this.target;
-                Runnable runnable = (Runnable) this.argument;
-                int[] buttonStates = MaterialButton.b0;
-                // The caller's runnable runs before saved layout params are restored, so its
-                // changes are made on the current params.
-                runnable.run();
-                LinearLayout.LayoutParams layoutParams = materialButton.N;
-                // Restores the saved layout params only once; clearing N and resetting K to
-                // Integer.MIN_VALUE marks that nothing is pending.
-                if (layoutParams != null) {
-                    materialButton.setLayoutParams(layoutParams);
-                    materialButton.N = null;
-                    materialButton.K = Integer.MIN_VALUE;
-                }
-                materialButton.requestLayout();
-                return;
-            case 9:
-                MetricsSession trackSession = (MetricsSession) this.target;
-                TrackChangeEvent trackChangeEvent = (TrackChangeEvent) this.argument;
-                trackSession.mManager.reportTrackChangeEvent(trackChangeEvent);
-                return;
-            case 10:
-                MetricsSession networkSession = (MetricsSession) this.target;
-                NetworkEvent networkEvent = (NetworkEvent) this.argument;
-                networkSession.mManager.reportNetworkEvent(networkEvent);
-                return;
-            case 11:
-                MetricsSession errorSession = (MetricsSession) this.target;
-                PlaybackErrorEvent playbackErrorEvent = (PlaybackErrorEvent) this.argument;
-                errorSession.mManager.reportPlaybackErrorEvent(playbackErrorEvent);
-                return;
-            case 12:
-                MetricsSession metricsSession = (MetricsSession) this.target;
-                PlaybackMetrics playbackMetrics = (PlaybackMetrics) this.argument;
-                metricsSession.mManager.reportPlaybackMetrics(playbackMetrics);
-                return;
-            case 13:
-                MetricsSession stateSession = (MetricsSession) this.target;
-                PlaybackStateEvent playbackStateEvent = (PlaybackStateEvent) this.argument;
-                stateSession.mManager.reportPlaybackStateEvent(playbackStateEvent);
-                return;
-            case 14:
-                ((ResultConsumer) this.target).accept((ResultValue) this.argument);
-                return;
             case 15:
                 MenuUtilFragment menuUtilFragment = (MenuUtilFragment) this.target;
                 String menuError = (String) this.argument;
                 try {
                     menuUtilFragment.binding.getClass();
-                    ((TextView) menuUtilFragment.binding.messageText).setText(menuError);
+                    ((TextView) menuUtilFragment.binding.textNotify).setText(menuError);
                     menuUtilFragment.binding.getClass();
-                    ((TextView) menuUtilFragment.binding.messageText).setVisibility(0);
+                    ((TextView) menuUtilFragment.binding.textNotify).setVisibility(0);
                     menuUtilFragment.binding.getClass();
-                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) menuUtilFragment.binding.loadingView).setVisibility(8);
+                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) menuUtilFragment.binding.progressBar).setVisibility(8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -283,22 +223,6 @@ public final class MessageRunnable implements Runnable {
                 if (menuAdapter != null) {
                     menuAdapter.horizontal = new TextProcessor(menuFragment, 1);
                     return;
-                }
-                return;
-            case 17:
-                View inputView = (View) this.target;
-                FocusInputListener focusInputListener = (FocusInputListener) this.argument;
-                if (!BlockedClasses.blocked.contains(FocusInputListener.class)) {
-                    try {
-                        if (inputView instanceof EditText) {
-                            focusInputListener.recordQuery(inputView);
-                            return;
-                        }
-                        return;
-                    } catch (Throwable e) {
-                        BlockedClasses.report(FocusInputListener.class, e);
-                        return;
-                    }
                 }
                 return;
             case 18:
@@ -343,7 +267,7 @@ public final class MessageRunnable implements Runnable {
                         return;
                     }
                 }
-                VideoDetailFragment videoFragment = CredentialStore.createFragment(itemComment.getNewsId(), itemComment.getContentType(), false, null, 28);
+                VideoDetailFragment videoFragment = CredentialStore.newVideoDetailFragment(itemComment.getId(), itemComment.getContentType(), false, null, 28);
                 Looper mainLooper = Looper.getMainLooper();
                 new Handler(mainLooper).postDelayed(new DispatchRunnable(commentFragment, videoFragment, null, 2), 0L);
                 return;
@@ -351,15 +275,15 @@ public final class MessageRunnable implements Runnable {
                 MyVoucherFragmentV4 voucherFragment = (MyVoucherFragmentV4) this.target;
                 String voucherError = (String) this.argument;
                 voucherFragment.binding.getClass();
-                ((LinearLayout) voucherFragment.binding.emptyLayout).setVisibility(0);
+                ((LinearLayout) voucherFragment.binding.layoutNotify).setVisibility(0);
                 voucherFragment.binding.getClass();
-                ((TextView) voucherFragment.binding.emptyText).setVisibility(0);
+                ((TextView) voucherFragment.binding.textNotify).setVisibility(0);
                 voucherFragment.binding.getClass();
-                ((TextView) voucherFragment.binding.emptyText).setText(voucherError);
+                ((TextView) voucherFragment.binding.textNotify).setText(voucherError);
                 voucherFragment.binding.getClass();
-                ((TextView) voucherFragment.binding.retryText).setVisibility(8);
+                ((TextView) voucherFragment.binding.buttonLogin).setVisibility(8);
                 voucherFragment.binding.getClass();
-                ((ImageView) voucherFragment.binding.emptyImage).setImageResource(DrawableIds2.ic_not_found_v4);
+                ((ImageView) voucherFragment.binding.iconNotify).setImageResource(DrawableIds2.ic_not_found_v4);
                 return;
             case 21:
                 MyVoucherFragmentV4 voucherTabsFragment = (MyVoucherFragmentV4) this.target;
@@ -367,7 +291,7 @@ public final class MessageRunnable implements Runnable {
                 voucherTabsFragment.binding.getClass();
                 ((TabLayout) voucherTabsFragment.binding.tabLayout).setVisibility(0);
                 voucherTabsFragment.binding.getClass();
-                ((LinearLayout) voucherTabsFragment.binding.contentLayout).setVisibility(0);
+                ((LinearLayout) voucherTabsFragment.binding.layoutTab).setVisibility(0);
                 voucherTabsFragment.fragments.clear();
                 voucherTabsFragment.tabTitles.clear();
                 Iterator categoryIterator = categories.iterator();
@@ -405,120 +329,16 @@ public final class MessageRunnable implements Runnable {
                 // page changes.
                 voucherTabsFragment.refreshPage(0);
                 voucherTabsFragment.binding.getClass();
-                ((LinearLayout) voucherTabsFragment.binding.contentLayout).setVisibility(0);
-                return;
-            case 22:
-                NetworkMonitor monitor = (NetworkMonitor) this.target;
-                Context receiverContext = (Context) this.argument;
-                IntentFilter intentFilter = new IntentFilter();
-                intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-                // Each run registers a new receiver; nothing here unregisters it.
-                receiverContext.registerReceiver(new NetworkChangeReceiver(monitor, 3), intentFilter);
-                return;
-            case 23:
-                NetworkChangeReceiver receiver = (NetworkChangeReceiver) this.target;
-                Context networkContext = (Context) this.argument;
-                NetworkMonitor networkMonitor = (NetworkMonitor) receiver.target;
-                ConnectivityManager connectivityManager = (ConnectivityManager) networkContext.getSystemService("connectivity");
-                // Result codes: 0 when the service or permission is missing, 1 when there is no
-                // connected network, 2 for Wi-Fi, and the remaining values by transport type or
-                // mobile subtype below.
-                int networkType = 0;
-                detection:
-                if (connectivityManager != null) {
-                    NetworkInfo activeNetworkInfo;
-                    try {
-                        activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-                    } catch (SecurityException e) {
-                        // without permission the type stays 0
-                        break detection;
-                    }
-                    if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                        networkType = 1;
-                    } else {
-                        int type = activeNetworkInfo.getType();
-                        if (type == 1) {
-                            networkType = 2;
-                        } else if (type != 0 && type != 4 && type != 5) {
-                            if (type == 6) {
-                                networkType = 5;
-                            } else if (type != 9) {
-                                networkType = 8;
-                            } else {
-                                networkType = 7;
-                            }
-                        } else {
-                            // mobile connections are classified by subtype
-                            switch (activeNetworkInfo.getSubtype()) {
-                                case 1:
-                                case 2:
-                                    networkType = 3;
-                                    break;
-                                case 3:
-                                case 4:
-                                case 5:
-                                case 6:
-                                case 7:
-                                case 8:
-                                case 9:
-                                case 10:
-                                case 11:
-                                case 12:
-                                case 14:
-                                case 15:
-                                case 17:
-                                    networkType = 4;
-                                    break;
-                                case 13:
-                                    networkType = 5;
-                                    break;
-                                case 18:
-                                    networkType = 2;
-                                    break;
-                                // Subtype 20 gives 9 only on API 29 and later; on older releases
-                                // it leaves networkType at 0.
-                                case 20:
-                                    if (Build.VERSION.SDK_INT >= 29) {
-                                        networkType = 9;
-                                    }
-                                    break;
-                                default:
-                                    networkType = 6;
-                                    break;
-                            }
-                        }
-                    }
-                }
-                // On API 31 and later a cellular result of 5 is refined through a telephony
-                // callback instead of being set directly; if registration throws, 5 is kept as the
-                // state.
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
-                    try {
-                        Object systemService = networkContext.getSystemService("phone");
-                        systemService.getClass();
-                        TelephonyManager telephonyManager = (TelephonyManager) systemService;
-                        PhoneStateCallback phoneStateCallback = new PhoneStateCallback(networkMonitor);
-                        // The callback is registered and then unregistered at once; any state it
-                        // reports comes from its first delivery, and setState is not called on
-                        // this path.
-                        telephonyManager.registerTelephonyCallback((Executor) networkMonitor.executor, phoneStateCallback);
-                        telephonyManager.unregisterTelephonyCallback(phoneStateCallback);
-                        return;
-                    } catch (RuntimeException e) {
-                        networkMonitor.setState(5);
-                        return;
-                    }
-                }
-                networkMonitor.setState(networkType);
+                ((LinearLayout) voucherTabsFragment.binding.layoutTab).setVisibility(0);
                 return;
             case 24:
                 NewsDetailFragment newsDetailFragment = (NewsDetailFragment) this.target;
                 String detailError = (String) this.argument;
                 try {
                     newsDetailFragment.binding.getClass();
-                    newsDetailFragment.binding.errorText.setText(detailError != null ? detailError : "");
-                    newsDetailFragment.binding.errorText.setVisibility(0);
-                    newsDetailFragment.binding.loadingView.setVisibility(8);
+                    newsDetailFragment.binding.textNotify.setText(detailError != null ? detailError : "");
+                    newsDetailFragment.binding.textNotify.setVisibility(0);
+                    newsDetailFragment.binding.progressBar.setVisibility(8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -529,18 +349,18 @@ public final class MessageRunnable implements Runnable {
                 ArrayList relatedPosts = (ArrayList) this.argument;
                 detailFragment.binding.getClass();
                 WebView webView = (WebView) detailFragment.binding.webView;
-                TextView dateView = detailFragment.binding.dateText;
+                TextView dateView = detailFragment.binding.textTime;
                 Post postForId = detailFragment.post;
-                detailFragment.articleId = postForId != null ? postForId.getId() : null;
+                detailFragment.newsId = postForId != null ? postForId.getId() : null;
                 Post postForType = detailFragment.post;
                 detailFragment.contentType = postForType != null ? postForType.getContentType() : null;
                 String postContentType = detailFragment.contentType;
                 // The bookmark state is checked only when the post has a non-empty content type.
                 if (postContentType != null && postContentType.length() != 0) {
                     Context appContext = AppHelper.appContext;
-                    boolean isSaved = AppHelper.isSaved(detailFragment.articleId, "3");
+                    boolean isSaved = AppHelper.isSaved(detailFragment.newsId, "3");
                     detailFragment.binding.getClass();
-                    ImageView bookmarkView = detailFragment.binding.bookmarkImage;
+                    ImageView bookmarkView = detailFragment.binding.buttonSave;
                     bookmarkView.setSelected(isSaved);
                     if (isSaved) {
                         bookmarkView.setColorFilter(Color.parseColor("#F5101E"));
@@ -548,19 +368,19 @@ public final class MessageRunnable implements Runnable {
                         bookmarkView.clearColorFilter();
                     }
                 }
-                detailFragment.binding.contentLayout.setVisibility(0);
-                TextView titleView = detailFragment.binding.titleText;
+                detailFragment.binding.layoutContent.setVisibility(0);
+                TextView titleView = detailFragment.binding.textName;
                 Post postForTitle = detailFragment.post;
                 String postTitle;
                 String trimmedTitle;
-                titleView.setText(postForTitle == null || (postTitle = postForTitle.getTitle()) == null || (trimmedTitle = StringExtensions.trim(postTitle).toString()) == null ? "" : trimmedTitle);
-                TextView categoryView = detailFragment.binding.categoryText;
+                titleView.setText(postForTitle == null || (postTitle = postForTitle.getTitle()) == null || (trimmedTitle = kotlin.text.StringsKt.trim((CharSequence) postTitle).toString()) == null ? "" : trimmedTitle);
+                TextView categoryView = detailFragment.binding.textCategoryTitle;
                 Post postForCategory = detailFragment.post;
                 Category itemCategory;
                 String categoryTitle;
                 String title = (postForCategory == null || (itemCategory = postForCategory.getItemCategory()) == null || (categoryTitle = itemCategory.getTitle()) == null) ? "" : categoryTitle;
                 categoryView.setText(title);
-                TextView commentView = detailFragment.binding.commentText;
+                TextView commentView = detailFragment.binding.textTotalComment;
                 Post postForComment = detailFragment.post;
                 String postComment;
                 String comment = postForComment != null && (postComment = postForComment.getComment()) != null ? postComment : "";
@@ -593,7 +413,7 @@ public final class MessageRunnable implements Runnable {
                     String timeAgo;
                     dateView.setText(postForTimeAgo == null || (timeAgo = postForTimeAgo.getTimeAgo()) == null ? "" : timeAgo);
                 }
-                ((RelativeLayout) detailFragment.binding.webViewLayout).setVisibility(0);
+                ((RelativeLayout) webView.getParent()).setVisibility(0);
                 ViewGroup.LayoutParams webViewParams = webView.getLayoutParams();
                 webViewParams.getClass();
                 RelativeLayout.LayoutParams marginParams = (RelativeLayout.LayoutParams) webViewParams;
@@ -614,20 +434,20 @@ public final class MessageRunnable implements Runnable {
                 String queryStarter = "?";
                 if (postForQuery != null) {
                     String webViewLink = postForQuery.getWebView();
-                    if (webViewLink != null && StringExtensions.contains(webViewLink, "?", false)) {
+                    if (webViewLink != null && kotlin.text.StringsKt.contains(webViewLink, "?", false)) {
                         queryStarter = "&";
                     }
                 }
                 Post postForUrl = detailFragment.post;
-                String webViewUrl = Bounds.join(postForUrl != null ? postForUrl.getWebView() : null, queryStarter, "theme=dark");
+                String webViewUrl = (postForUrl != null ? postForUrl.getWebView() : null) + queryStarter + "theme=dark";
                 "NewsDetailFragment: ".concat("webViewUrl: ".concat(webViewUrl));
                 Object[] logArgs = new Object[0];
                 DebugLog2.instance.getClass();
                 LogUtils.log(logArgs);
                 webView.loadUrl(webViewUrl);
                 detailFragment.binding.getClass();
-                View voiceSeparator = detailFragment.binding.voiceSeparator;
-                View voiceContainer = detailFragment.binding.voiceContainer;
+                View voiceSeparator = detailFragment.binding.buttonPlayVoice;
+                View voiceContainer = detailFragment.binding.frameLayoutVoiceNews;
                 Post postForVoices = detailFragment.post;
                 // A null or empty voice list hides both the voice separator and container.
                 if ((postForVoices != null ? postForVoices.getVoiceList() : null) == null || postForVoices.getVoiceList().isEmpty()) {
@@ -636,7 +456,7 @@ public final class MessageRunnable implements Runnable {
                 } else {
                     ArrayList voiceItems = new ArrayList<>();
                     for (PostVoice postVoice : detailFragment.post.getVoiceList()) {
-                        voiceItems.add(new ItemSimpleParam(Bounds.join(postVoice.getTitle(), " - ", postVoice.getLocation()), postVoice.getVoiceLink()));
+                        voiceItems.add(new ItemSimpleParam(postVoice.getTitle() + " - " + postVoice.getLocation(), postVoice.getVoiceLink()));
                     }
                     voiceSeparator.setVisibility(0);
                     voiceContainer.setVisibility(0);
@@ -653,12 +473,12 @@ public final class MessageRunnable implements Runnable {
                         newVoiceFragment.setArguments(voiceArguments);
                         detailFragment.voiceNewsFragment = newVoiceFragment;
                         newVoiceFragment.onVoiceSelectListener = new VoiceSelectListener(detailFragment, detailFragment.binding);
-                        LoadingDialogs.replaceChildFragment(detailFragment, voiceContainer.getId(), detailFragment.voiceNewsFragment, 24);
+                        UiHelper.replaceChildFragment(detailFragment, voiceContainer.getId(), detailFragment.voiceNewsFragment, 24);
                     }
                 }
                 detailFragment.binding.getClass();
-                LinearLayout relatedLayout = (LinearLayout) detailFragment.binding.relatedLayout;
-                RecyclerView relatedRecyclerView = (RecyclerView) detailFragment.binding.relatedRecyclerView;
+                LinearLayout relatedLayout = (LinearLayout) detailFragment.binding.layoutOtherNews;
+                RecyclerView relatedRecyclerView = (RecyclerView) detailFragment.binding.recyclerView;
                 if (relatedPosts == null || relatedPosts.isEmpty()) {
                     relatedLayout.setVisibility(8);
                 } else {
@@ -667,11 +487,11 @@ public final class MessageRunnable implements Runnable {
                         ((Post) postIterator.next()).setStyle("gridview");
                     }
                     relatedLayout.setVisibility(0);
-                    Object layoutManagerDefault = GridLayoutManager.P;
+                    Object layoutManagerDefault = GridLayoutManager.DEFAULT_SPAN_COUNT;
                     detailFragment.requireContext();
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(detailFragment.requireContext(), 2);
                     relatedRecyclerView.setHasFixedSize(false);
-                    relatedRecyclerView.setItemAnimator(new oq0());
+                    relatedRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                     relatedRecyclerView.setNestedScrollingEnabled(false);
                     PostListAdapter postListAdapter = new PostListAdapter(Objects.requireNonNull(detailFragment.requireContext()), relatedPosts, detailFragment, 8);
                     relatedRecyclerView.setLayoutManager(gridLayoutManager);
@@ -681,26 +501,26 @@ public final class MessageRunnable implements Runnable {
                 detailFragment.binding.getClass();
                 NestedScrollView scrollView = (NestedScrollView) detailFragment.binding.scrollView;
                 // Scrolls back to the top by offsetting the current position to 0,0.
-                scrollView.v(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
                 return;
             case 26:
                 NewsFragmentV4 newsFragmentV4 = (NewsFragmentV4) this.target;
                 ItemNews itemNews = (ItemNews) this.argument;
-                NavigationHelper.openNews(newsFragmentV4.getActivity(), itemNews);
+                AppUtils.openNews(newsFragmentV4.getActivity(), itemNews);
                 return;
             case 27:
                 NewsPaperDetailFragment newsPaperDetailFragment = (NewsPaperDetailFragment) this.target;
                 String paperError = (String) this.argument;
                 try {
                     newsPaperDetailFragment.binding.getClass();
-                    TextView errorView = newsPaperDetailFragment.binding.errorText;
+                    TextView errorView = newsPaperDetailFragment.binding.errorLayout;
                     if (paperError == null) {
                         paperError = "";
                     }
                     errorView.setText(paperError);
-                    newsPaperDetailFragment.binding.errorText.setVisibility(0);
+                    newsPaperDetailFragment.binding.errorLayout.setVisibility(0);
                     newsPaperDetailFragment.binding.getClass();
-                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) newsPaperDetailFragment.binding.loadingView).setVisibility(8);
+                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) newsPaperDetailFragment.binding.progressBar).setVisibility(8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -721,8 +541,8 @@ public final class MessageRunnable implements Runnable {
                 String notificationError = (String) this.argument;
                 try {
                     notificationFragment.binding.getClass();
-                    vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView loadingIndicatorView = (vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) notificationFragment.binding.loadingView;
-                    TextView emptyView = (TextView) notificationFragment.binding.emptyText;
+                    vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView loadingIndicatorView = (vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) notificationFragment.binding.progressBar;
+                    TextView emptyView = (TextView) notificationFragment.binding.textNotify;
                     // With existing posts the error is hidden rather than shown over them.
                     if (notificationFragment.posts.isEmpty()) {
                         emptyView.setText(notificationError);
@@ -731,7 +551,7 @@ public final class MessageRunnable implements Runnable {
                         emptyView.setVisibility(8);
                     }
                     loadingIndicatorView.setVisibility(8);
-                    ((LinearLayout) notificationFragment.binding.footerLayout).setVisibility(8);
+                    ((LinearLayout) notificationFragment.binding.layoutLoadMore).setVisibility(8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

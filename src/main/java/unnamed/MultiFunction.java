@@ -95,10 +95,6 @@ public final class MultiFunction implements Function1 {
                     String ipString = addr.getHostAddress();
                     ipString.getClass();
                     return ipString;
-                case 13:
-                    final String message = (String) object;
-                    final ScopedExecutor executor = ScopedExecutor.INSTANCE;
-                    return Boolean.FALSE;
                 case 15:
                     LineSegment ls = (LineSegment) object;
                     ls.getClass();
@@ -154,16 +150,15 @@ public final class MultiFunction implements Function1 {
                     // Constructor arguments are positional; reordering any of them silently moves
                     // a value into another field.
                     return new Post(
-                            null, title, null, null, id, description, content, timestamp, contentType,
+                            false, title, null, null, id, description, content, timestamp, contentType,
                             null, null, webView, url, thumbnail,
                             null, null, null, null, null, null, null, null, null, null,
                             type,
                             null, null, null, null, null, null, null, null, null, null, null, null, null,
                             false,
-                            null, null, null, null, null, null,
-                            false, false, 0, null, false, false, false, false, false,
-                            null, null, false, null, false, null,
-                            -16792051, 268435455, null);
+                            null, null, null, null, null, false,
+                            false, false, 0, null, true, true, false, false, true,
+                            0L, 0, false, null, false, null);
 
                 case 23:
                     return object == null;

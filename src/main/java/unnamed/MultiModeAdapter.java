@@ -4,6 +4,7 @@ import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +22,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import vn.go.fenvibex.model.ItemDate;
+import vn.galnodex.istudio.v4HunterChip.DetailCampaignFragmentV4;
 import vn.galnodex.istudio.v4HunterChip.ItemCampaignV4;
 
 /**
  * One adapter serving three layouts chosen by viewMode: 0 calendar date cells, 1 campaign sliders,
  * 2 player settings rows. What items, owner and holder contain depends on the mode.
  */
-public final class MultiModeAdapter extends ListRefresher {
+public final class MultiModeAdapter extends RecyclerView.Adapter {
    public final int viewMode;
    public final Object items;
    public Object drawables;
@@ -98,7 +101,7 @@ public final class MultiModeAdapter extends ListRefresher {
                ItemDate itemDate = (ItemDate)item;
                String event = itemDate.event;
                Boolean isOtherMonth = itemDate.otherMonth;
-               FragmentBinding itemBinding = viewHolder.itemBinding;
+               ItemCalendarMonthDateBinding itemBinding = viewHolder.itemBinding;
                View root = (LinearLayout)itemBinding.root;
                TextView textDate = (TextView)itemBinding.textDate;
                View viewZodiac = (View)itemBinding.viewZodiac;
@@ -147,7 +150,7 @@ public final class MultiModeAdapter extends ListRefresher {
                   }
                }
 
-               Number zodiac = itemDate.zodiac;
+               Number zodiac = itemDate.zodiacType;
                if (zodiac != null) {
                   int zodiacType = zodiac.intValue();
                   int zodiacBackground;
@@ -203,14 +206,14 @@ public final class MultiModeAdapter extends ListRefresher {
                if (image != null && image.length() != 0) {
                   SliderLayout sliderLayout = sliderHolder.sliderLayout;
                   Objects.requireNonNull(sliderLayout);
-                  NavigationHelper.setupSlider(context, sliderLayout, campaign.getSlides(), new PermissionCallback(this, campaign, position));
+                  AppUtils.setupSlider(context, sliderLayout, campaign.getSlides(), (Runnable) () -> this.openCampaign(campaign));
                   String imageUrl = campaign.getImage();
-                  NavigationHelper.loadImageTrimmed(context, sliderHolder.imageView, imageUrl);
+                  AppUtils.loadImageTrimmed(context, sliderHolder.imageView, imageUrl);
                   String countDownTitle = campaign.getCountDownTitle();
                   sliderHolder.textCountDownTitle.setText(countDownTitle == null ? "" : countDownTitle);
                   Long countDown = campaign.getCountDown();
                   // A missing countdown starts from 0. Returned tasks are kept in the holder list.
-                  CountdownTask countdownTask = NavigationHelper.startCountdown(countDown != null ? countDown.longValue() : 0L, sliderHolder.textHour, sliderHolder.textMinute, sliderHolder.textSecond, sliderHolder.textDay, sliderHolder.layoutTime, sliderHolder.viewTwoDot);
+                  CountdownTimer countdownTask = AppUtils.startCountdown(countDown != null ? countDown.longValue() : 0L, sliderHolder.textHour, sliderHolder.textMinute, sliderHolder.textSecond, sliderHolder.textDay, sliderHolder.layoutTime, sliderHolder.viewTwoDot);
                   if (countdownTask != null) {
                      ((ArrayList)this.holder).add(countdownTask);
                   }
@@ -234,42 +237,10 @@ public final class MultiModeAdapter extends ListRefresher {
 
                // The last argument tells a click on the whole item (0) from a click on the button
                // (1).
-               sliderHolder.layoutRoot.setOnClickListener(new CampaignClickListener(this, campaign, position, 0));
-               buttonConfirm.setOnClickListener(new CampaignClickListener(this, campaign, position, 1));
+               sliderHolder.layoutRoot.setOnClickListener(v -> this.openCampaign(campaign));
+               buttonConfirm.setOnClickListener(v -> this.openCampaign(campaign));
             }
 
-            return;
-         }
-         default: {
-            SettingsViewHolder viewHolder = (SettingsViewHolder)holder;
-            // A disallowed row is collapsed to zero size rather than removed, so positions keep
-            // matching the titles. -1 and -2 are the match-parent width and wrap-content height
-            // values.
-            boolean allowed = this.isCommandAllowed(position);
-            View itemView = viewHolder.itemView;
-            if (allowed) {
-               itemView.setLayoutParams(new ItemLayoutParams(-1, -2));
-            } else {
-               itemView.setLayoutParams(new ItemLayoutParams(0, 0));
-            }
-            viewHolder.titleText.setText(((String[])this.owner)[position]);
-            // In mode 2 the subtitles array starts as all nulls, so subtitles stay hidden until
-            // entries are filled in.
-            String subtitle = ((String[])this.items)[position];
-            TextView subtitleText = viewHolder.subtitleText;
-            if (subtitle == null) {
-               subtitleText.setVisibility(8);
-            } else {
-               subtitleText.setText(subtitle);
-            }
-
-            Drawable drawable = ((Drawable[])this.drawables)[position];
-            ImageView iconView = viewHolder.iconView;
-            if (drawable == null) {
-               iconView.setVisibility(8);
-            } else {
-               iconView.setImageDrawable(drawable);
-            }
             return;
          }
       }
@@ -296,7 +267,7 @@ public final class MultiModeAdapter extends ListRefresher {
                      id = IdRes.viewZodiac;
                      View viewZodiac = ViewBindings.findChildViewById(view, id);
                      if (viewZodiac != null) {
-                        FragmentBinding binding = new FragmentBinding(layout, imageEvent, layout, textDate, textLunarDate, viewZodiac);
+                        ItemCalendarMonthDateBinding binding = new ItemCalendarMonthDateBinding(layout, imageEvent, layout, textDate, textLunarDate, viewZodiac);
                         return new CardViewHolder(this, binding);
                      }
                   }
@@ -307,49 +278,21 @@ public final class MultiModeAdapter extends ListRefresher {
             // After logging the missing view, null is returned instead of a holder.
             return null;
          }
-         case 1: {
+         default: {
             View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.item_chip_hunter_v4, parent, false);
             return new CountdownSliderViewHolder(this, Objects.requireNonNull(view));
          }
-         default: {
-            // In mode 2, holder is the PlayerControlView, and its context is used for inflation.
-            PlayerControlView playerControlView = (PlayerControlView)this.holder;
-            View view = LayoutInflater.from(playerControlView.getContext()).inflate(LayoutIds3.exo_styled_settings_list_item, parent, false);
-            return new SettingsViewHolder(playerControlView, view);
-         }
       }
    }
 
-   /**
-    * Row 0 needs command 13, and row 1 needs both 30 and 29. Other rows are allowed whenever a
-    * player exists. With no player, nothing is allowed.
-    */
-   public boolean isCommandAllowed(int position) {
-      PlayerControlView playerControlView = (PlayerControlView)this.holder;
-      Player player = playerControlView.A0;
-      if (player != null) {
-         if (position == 0) {
-            return ((PlayerImpl)player).isCommandAvailable(13);
-         }
-
-         if (position != 1 || ((PlayerImpl)player).isCommandAvailable(30) && ((PlayerImpl)playerControlView.A0).isCommandAvailable(29)) {
-            return true;
-         }
-      }
-
-      return false;
-   }
-
-   /**
-    * Settings mode. Subtitles start as nulls, one per title. icons is indexed by position, so it
-    * needs at least titles.length entries.
-    */
-   public MultiModeAdapter(PlayerControlView playerControlView, String[] titles, Drawable[] icons) {
-      super();
-      this.viewMode = 2;
-      this.holder = playerControlView;
-      this.owner = titles;
-      this.items = new String[titles.length];
-      this.drawables = icons;
+   /** Opens the campaign's detail sheet over the activity that shows this list. */
+   public final void openCampaign(ItemCampaignV4 campaign) {
+      DetailCampaignFragmentV4 detail = new DetailCampaignFragmentV4();
+      Bundle bundle = new Bundle();
+      bundle.putInt("height", -1);
+      bundle.putBoolean("bottom", true);
+      bundle.putParcelable("data", campaign);
+      detail.setArguments(bundle);
+      detail.show(((FragmentActivity) this.owner).getSupportFragmentManager(), detail.getTag());
    }
 }

@@ -24,6 +24,11 @@ import vn.go.fenvibex.fragment.weather.WeatherLocationAddFragment;
 import vn.go.fenvibex.model.ItemCurrencyPrice;
 import vn.go.fenvibex.model.ItemWeatherLocation;
 import vn.galnodex.bptv.features.interaction.ui.comment.InteractionCommentFragment;
+import vn.galnodex.istudio.databinding.FragmentReportUseVoucherV4Binding;
+import vn.galnodex.istudio.databinding.FragmentReviewVoucherV4Binding;
+import vn.galnodex.istudio.databinding.FragmentShareUserTtBinding;
+import vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding;
+import vn.galnodex.istudio.databinding.FragmentUserLoginV4Binding;
 import vn.galnodex.istudio.digitalSignage.ConversionDigitalSignageFragmentV4;
 import vn.galnodex.istudio.digitalSignage.ItemDSMessage;
 import vn.galnodex.istudio.digitalSignage.ItemDeviceSupport;
@@ -119,13 +124,13 @@ public final class MultiTextWatcher implements TextWatcher {
             case 2:
                 // The trimmed value is computed and dropped, so this kind has no visible effect
                 // beyond reading the field.
-                StringUtils4.trim(((EditText) ((TextInputBinding) target).input).getText().toString()).toString();
+                StringUtils4.trim(((EditText) ((FragmentCommentListBinding) target).editMessage).getText().toString()).toString();
                 break;
             case 3:
                 break;
             case 4: {
                 CurrencySelectFragment fragment = (CurrencySelectFragment) target;
-                ArrayList selectedCurrencies = fragment.currencyItems;
+                ArrayList selectedCurrencies = fragment.filteredCurrencies;
                 ArrayList currencies = fragment.currencies;
                 // The list is filtered only once an adapter exists; before that the edit is
                 // ignored and both lists stay as they were.
@@ -134,7 +139,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
                 AssetRequest binding = fragment.binding;
                 binding.getClass();
-                String query = CommonUtils.getTrimmedText((EditText) binding.searchInput);
+                String query = CommonUtils.getTrimmedText((EditText) binding.third);
                 // An empty query restores the full list; otherwise the list is rebuilt from
                 // scratch, so repeated edits never stack filters.
                 if (query.length() == 0) {
@@ -149,12 +154,12 @@ public final class MultiTextWatcher implements TextWatcher {
                         element.getClass();
                         ItemCurrencyPrice currencyItem = (ItemCurrencyPrice) element;
 
-                        String code = currencyItem.getBpCode();
+                        String code = currencyItem.getCode();
                         code.getClass();
                         // Case-insensitive match on code first, then on name; an item matching
                         // either is kept once, never twice.
                         if (!StringUtils4.contains(code, query, true)) {
-                            String name = currencyItem.getBpName();
+                            String name = currencyItem.getName();
                             name.getClass();
                             if (!StringUtils4.contains(name, query, true)) {
                                 continue;
@@ -163,11 +168,11 @@ public final class MultiTextWatcher implements TextWatcher {
                         currencies.add(currencyItem);
                     }
                 }
-                BaseAdapter2 adapter = fragment.adapter;
+                MultiViewTypeAdapter adapter = fragment.adapter;
                 adapter.getClass();
                 // The shared list is mutated in place, so the adapter must be refreshed for the
                 // rows to follow.
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 5:
@@ -212,15 +217,15 @@ public final class MultiTextWatcher implements TextWatcher {
             case 9:
                 break;
             case 10: {
-                LayoutHolder researchActivity = (LayoutHolder) target;
-                EditText searchInput = (EditText) researchActivity.searchInput;
-                EditText editText = (EditText) researchActivity.searchInput;
-                ImageView deleteIcon = researchActivity.clearIcon;
+                FragmentSearchBinding researchActivity = (FragmentSearchBinding) target;
+                EditText searchInput = (EditText) researchActivity.editSearch;
+                EditText editText = (EditText) researchActivity.editSearch;
+                ImageView deleteIcon = researchActivity.buttonClearSearch;
                 // Empty text hides the clear icon and puts the search icon in the end slot; start,
                 // top and bottom drawables are carried over unchanged.
                 if (searchInput.getText().toString().length() == 0) {
                     deleteIcon.setVisibility(8);
-                    int imgId = IconResources.ic_search;
+                    int imgId = DrawableIds.ic_actionbar_search;
                     Drawable[] kqImages = editText.getCompoundDrawablesRelative();
                     kqImages.getClass();
                     // Relative order is start, top, end, bottom, so index 2 (end) is the one being
@@ -244,40 +249,12 @@ public final class MultiTextWatcher implements TextWatcher {
                     break;
                 }
             }
-            case 11: {
-                Object obj = target;
-                SearchView searchView = (SearchView) obj;
-                searchView.i0 = searchView.z.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.i0);
-                searchView.v(!isEmpty);
-                int i = 8;
-                // The alternate icon is shown only when that flag is set, the other is clear and
-                // the query is empty; in every other case it stays hidden (8 is GONE, 0 is
-                // VISIBLE).
-                if (searchView.h0 && !searchView.a0 && isEmpty) {
-                    searchView.E.setVisibility(8);
-                    i = 0;
-                }
-                searchView.G.setVisibility(i);
-                searchView.r();
-                searchView.u();
-                sequence.toString();
-                break;
-            }
-            case 12: {
-                Object obj2 = target;
-                com.google.android.material.search.SearchView searchView2 = (com.google.android.material.search.SearchView) obj2;
-                // The view is shown while any text, even whitespace, is present, since length is
-                // checked untrimmed.
-                searchView2.v.setVisibility(sequence.length() > 0 ? 0 : 8);
-                break;
-            }
             case 13: {
                 sequence.getClass();
                 ShareUserFragment fragment2 = (ShareUserFragment) target;
-                MediaViewBinding binding3 = fragment2.binding;
+                FragmentShareUserTtBinding binding3 = fragment2.binding;
                 binding3.getClass();
-                TextView errorText = (TextView) binding3.errorText;
+                TextView errorText = (TextView) binding3.textNotify;
 
                 // Any edit hides the error text with INVISIBLE (4), which keeps its layout space
                 // so the form does not shift.
@@ -299,7 +276,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
                 CalendarBinding binding4 = fragment3.binding;
                 binding4.getClass();
-                String query2 = CommonUtils.getTrimmedText((EditText) binding4.searchInput);
+                String query2 = CommonUtils.getTrimmedText((EditText) binding4.secondary);
                 if (query2.length() == 0) {
                     selectedLocations.clear();
                     selectedLocations.addAll(savedLocations);
@@ -319,9 +296,9 @@ public final class MultiTextWatcher implements TextWatcher {
                         }
                     }
                 }
-                BaseAdapter2 adapter2 = fragment3.adapter;
+                MultiViewTypeAdapter adapter2 = fragment3.adapter;
                 adapter2.getClass();
-                adapter2.refresh();
+                adapter2.notifyDataSetChanged();
                 break;
             }
         }
@@ -355,7 +332,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     // 567".
                     format.applyPattern("#,###,###,###.#######");
                     String formatted = format.format(value);
-                    amountInput.setText(StringReplaceUtils.replace(formatted, ",", " ", false));
+                    amountInput.setText(StringUtils.replace(formatted, ",", " ", false));
                     // The caret is moved to the end because setText would otherwise reset it.
                     amountInput.setSelection(amountInput.getText().length());
                 } catch (Exception e) {
@@ -370,12 +347,12 @@ public final class MultiTextWatcher implements TextWatcher {
                 String query = StringUtils4.trim(String.valueOf(editable)).toString();
                 int length = query.length();
                 BankFragmentV4 fragment = (BankFragmentV4) target;
-                ArrayList banks = fragment.banks;
+                ArrayList banks = fragment.allBanks;
                 ArrayList filteredBanks = fragment.filteredBanks;
                 // An empty query shows the full list directly and leaves the filtered list as it
                 // was.
                 if (length == 0) {
-                    fragment.showBanks(banks);
+                    fragment.setupRecyclerView(banks);
                 } else {
                     filteredBanks.clear();
                     Iterator iterator = banks.iterator();
@@ -392,7 +369,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         }
                         filteredBanks.add(bank);
                     }
-                    fragment.showBanks(filteredBanks);
+                    fragment.setupRecyclerView(filteredBanks);
                 }
                 break;
             }
@@ -424,22 +401,22 @@ public final class MultiTextWatcher implements TextWatcher {
                 // The stored code is cleared on every edit so a stale lookup result is not reused
                 // for new text.
                 inviteCode.inviteCode = null;
-                CategoryFragmentState binding = inviteCode.binding;
+                FragmentUserIntroV4Binding binding = inviteCode.binding;
                 binding.getClass();
-                String trimmedText = CommonUtils.getTrimmedText((EditText) binding.input);
+                String trimmedText = CommonUtils.getTrimmedText((EditText) binding.editInviteCode);
                 // A lookup runs only at 10 or more trimmed characters; the length-over-zero test
                 // is implied by that.
                 if (trimmedText.length() > 0 && trimmedText.length() >= 10) {
-                    CategoryFragmentState binding2 = inviteCode.binding;
+                    FragmentUserIntroV4Binding binding2 = inviteCode.binding;
                     binding2.getClass();
-                    String trimmedText2 = CommonUtils.getTrimmedText((EditText) binding2.input);
+                    String trimmedText2 = CommonUtils.getTrimmedText((EditText) binding2.editInviteCode);
                     ApiRequest apiRequest = inviteCode.httpClient;
                     if (apiRequest != null) {
                         // The pending lookup is cancelled first so only the latest request can
                         // update the screen.
                         apiRequest.cancel();
                     }
-                    CategoryFragmentState binding3 = inviteCode.binding;
+                    FragmentUserIntroV4Binding binding3 = inviteCode.binding;
                     binding3.getClass();
                     ProgressBar progressBar = (ProgressBar) binding3.progressBar;
                     progressBar.setVisibility(0);
@@ -457,15 +434,15 @@ public final class MultiTextWatcher implements TextWatcher {
                 } else {
                     // Below 10 characters the hint and action button revert to their default text
                     // and colour.
-                    CategoryFragmentState binding4 = inviteCode.binding;
+                    FragmentUserIntroV4Binding binding4 = inviteCode.binding;
                     binding4.getClass();
-                    ((TextView) binding4.hintText).setText("Ghi chú: Mã giới thiệu là số điện thoại.");
-                    CategoryFragmentState binding5 = inviteCode.binding;
+                    ((TextView) binding4.textNotice).setText("Ghi chú: Mã giới thiệu là số điện thoại.");
+                    FragmentUserIntroV4Binding binding5 = inviteCode.binding;
                     binding5.getClass();
-                    ((TextView) binding5.hintText).setTextColor(inviteCode.requireContext().getColor(ColorResources.color_text_dark4_v4));
-                    CategoryFragmentState binding6 = inviteCode.binding;
+                    ((TextView) binding5.textNotice).setTextColor(inviteCode.requireContext().getColor(ColorRes.color_text_dark4_v4));
+                    FragmentUserIntroV4Binding binding6 = inviteCode.binding;
                     binding6.getClass();
-                    ((TextView) binding6.actionButton).setText("Chưa có mã! Bỏ qua");
+                    ((TextView) binding6.buttonNext).setText("Chưa có mã! Bỏ qua");
                 }
                 break;
             }
@@ -478,7 +455,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 ArrayList provinces = fragment.provinces;
                 ArrayList filteredProvinces = fragment.filteredProvinces;
                 if (length == 0) {
-                    fragment.showProvinces(provinces);
+                    fragment.setupList(provinces);
                     return;
                 }
                 filteredProvinces.clear();
@@ -487,37 +464,37 @@ public final class MultiTextWatcher implements TextWatcher {
                     ItemProvinceV4 province = (ItemProvinceV4) iterator.next();
                     // Both sides are normalized before a case-insensitive match, so the query and
                     // names are compared in the same form.
-                    if (StringUtils4.contains(TextNormalizer.normalize(province.getName()), TextNormalizer.normalize(query), true)) {
+                    if (StringUtils4.contains(AppUtils.removeAccents(province.getName()), AppUtils.removeAccents(query), true)) {
                         filteredProvinces.add(province);
                     }
                 }
-                fragment.showProvinces(filteredProvinces);
+                fragment.setupList(filteredProvinces);
                 break;
             }
             case 8: {
                 ReportUseVoucherFragmentV4 fragment = (ReportUseVoucherFragmentV4) target;
-                ReportVoucherBinding binding = fragment.binding;
+                FragmentReportUseVoucherV4Binding binding = fragment.binding;
                 binding.getClass();
-                String content = CommonUtils.getTrimmedText((EditText) binding.contentInput);
-                ReportVoucherBinding binding2 = fragment.binding;
+                String content = CommonUtils.getTrimmedText((EditText) binding.edtComment);
+                FragmentReportUseVoucherV4Binding binding2 = fragment.binding;
                 binding2.getClass();
-                ((TextView) binding2.lengthText)
+                ((TextView) binding2.textCountComment)
                         .setText(content.length() == 0 ? "T\u1ed1i thi\u1ec3u 50 k\u00ed t\u1ef1"
-                        : NumberUtils.format(content.length()).concat(" k\u00ed t\u1ef1"));
+                        : AppUtils2.formatThousands(content.length()).concat(" k\u00ed t\u1ef1"));
                 break;
             }
             case 9: {
                 ReviewVoucherFragmentV4 fragment = (ReviewVoucherFragmentV4) target;
-                ReviewVoucherBinding binding = fragment.binding;
+                FragmentReviewVoucherV4Binding binding = fragment.binding;
                 binding.getClass();
-                String content = CommonUtils.getTrimmedText((EditText) binding.contentInput);
-                ReviewVoucherBinding binding2 = fragment.binding;
+                String content = CommonUtils.getTrimmedText((EditText) binding.edtReview);
+                FragmentReviewVoucherV4Binding binding2 = fragment.binding;
                 binding2.getClass();
                 // Same as the report screen, but the minimum in the hint comes from the fragment's
                 // minLength.
-                binding2.lengthText.setText(content.length() == 0
-                        ? StringConcat.surround(fragment.minLength, "T\u1ed1i thi\u1ec3u ", " k\u00ed t\u1ef1")
-                        : NumberUtils.format(content.length()).concat(" k\u00ed t\u1ef1"));
+                binding2.textCountComment.setText(content.length() == 0
+                        ? "T\u1ed1i thi\u1ec3u " + fragment.minChars + " k\u00ed t\u1ef1"
+                        : AppUtils2.formatThousands(content.length()).concat(" k\u00ed t\u1ef1"));
                 break;
             }
             case 10:
@@ -527,16 +504,16 @@ public final class MultiTextWatcher implements TextWatcher {
             case 13: {
                 editable.getClass();
                 ShareUserFragment fragment = (ShareUserFragment) target;
-                MediaViewBinding binding7 = fragment.binding;
+                FragmentShareUserTtBinding binding7 = fragment.binding;
                 binding7.getClass();
-                EditText phoneInput = (EditText) binding7.userIdInput;
+                EditText phoneInput = (EditText) binding7.edtShareCode;
                 // A blank user id makes no request and leaves any earlier pending request running.
                 if (StringUtils4.trim(phoneInput.getText().toString()).toString().length() == 0) {
                     break;
                 }
-                MediaViewBinding binding8 = fragment.binding;
+                FragmentShareUserTtBinding binding8 = fragment.binding;
                 binding8.getClass();
-                EditText phoneInput2 = (EditText) binding8.userIdInput;
+                EditText phoneInput2 = (EditText) binding8.edtShareCode;
                 String phone = CommonUtils.getTrimmedText(phoneInput2);
                 ApiRequest apiRequest3 = fragment.pending;
                 // The previous lookup is cancelled so results from older text cannot arrive after
@@ -544,7 +521,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (apiRequest3 != null) {
                     apiRequest3.cancel();
                 }
-                MediaViewBinding binding9 = fragment.binding;
+                FragmentShareUserTtBinding binding9 = fragment.binding;
                 binding9.getClass();
                 ProgressBar progressBar2 = (ProgressBar) binding9.progressBar;
                 progressBar2.setVisibility(0);
@@ -576,9 +553,9 @@ public final class MultiTextWatcher implements TextWatcher {
                         // A device matches on name, model or code; any null field is skipped, not
                         // treated as an error.
                         if (name == null || !StringUtils4.contains(name, query, true)) {
-                            String model = device.getModel();
+                            String model = device.getType();
                             if (model == null || !StringUtils4.contains(model, query, true)) {
-                                String code = device.getCode();
+                                String code = device.getDeviceId();
                                 if (code == null || !StringUtils4.contains(code, query, true)) {
                                     continue;
                                 }
@@ -594,10 +571,10 @@ public final class MultiTextWatcher implements TextWatcher {
                 String query = StringUtils4.trim(String.valueOf(editable)).toString();
                 int length = query.length();
                 UserBankFragmentV4 fragment = (UserBankFragmentV4) target;
-                ArrayList userBanks = fragment.userBanks;
-                ArrayList filteredUserBanks = fragment.filteredUserBanks;
+                ArrayList userBanks = fragment.bankList;
+                ArrayList filteredUserBanks = fragment.filteredBankList;
                 if (length == 0) {
-                    fragment.showUserBanks(userBanks);
+                    fragment.setBankList(userBanks);
                 } else {
                     filteredUserBanks.clear();
                     Iterator iterator = userBanks.iterator();
@@ -623,24 +600,24 @@ public final class MultiTextWatcher implements TextWatcher {
                         }
                         filteredUserBanks.add(userBank);
                     }
-                    fragment.showUserBanks(filteredUserBanks);
+                    fragment.setBankList(filteredUserBanks);
                 }
                 break;
             }
             case 16: {
                 UserLoginFragmentV4 fragment2 = (UserLoginFragmentV4) target;
-                CategoryFragmentState binding10 = fragment2.binding;
+                FragmentUserLoginV4Binding binding10 = fragment2.binding;
                 binding10.getClass();
                 // The action button follows phone validation on every edit.
                 boolean validatePhone = fragment2.validatePhone(false);
-                ((TextView) binding10.actionButton).setEnabled(validatePhone);
+                ((TextView) binding10.buttonNext).setEnabled(validatePhone);
 
-                CategoryFragmentState binding11 = fragment2.binding;
+                FragmentUserLoginV4Binding binding11 = fragment2.binding;
                 binding11.getClass();
-                TextView countCharacterPhone = (TextView) binding11.hintText;
-                CategoryFragmentState binding12 = fragment2.binding;
+                TextView countCharacterPhone = (TextView) binding11.textCount;
+                FragmentUserLoginV4Binding binding12 = fragment2.binding;
                 binding12.getClass();
-                EditText phoneInput3 = (EditText) binding12.input;
+                EditText phoneInput3 = (EditText) binding12.edtPhone;
                 String countNumberPhone = StringUtils4.trim(phoneInput3.getText().toString()).toString();
                 int length = countNumberPhone.length();
                 // The counter uses the trimmed length, e.g. "0912 345" shows 7/10, and can exceed

@@ -21,6 +21,11 @@ public final class MultiTypeDelegate implements ActionCallback, QrScanListener, 
         this.kind = kind;
     }
 
+    /** The newspaper reader's slot in its component holder; no target. */
+    public MultiTypeDelegate() {
+        this(null, 0);
+    }
+
     /** Kind 13: the istudio player's YouTube lookup; the first stream plays, none replays the launch URL. */
     @Override
     public void onSourcesLoaded(java.util.ArrayList sources) {
@@ -110,6 +115,39 @@ public final class MultiTypeDelegate implements ActionCallback, QrScanListener, 
             } else {
                 fragment.adapter.notifyDataSetChanged();
             }
+        });
+    }
+
+    /** Kind 5: the my-voucher tabs arrived; each one becomes a page listing that category's vouchers. */
+    public void onVouchersLoaded(boolean success, String message, java.util.ArrayList tabs) {
+        vn.galnodex.istudio.v4voucher.MyVoucherFragmentV4 fragment = (vn.galnodex.istudio.v4voucher.MyVoucherFragmentV4) target;
+        fragment.isRequesting = false;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fragment.binding == null || fragment.getActivity() == null) {
+                return;
+            }
+            fragment.binding.loadingTab.setVisibility(android.view.View.GONE);
+            if (!success || tabs == null) {
+                if (message != null) {
+                    android.widget.Toast.makeText(fragment.getActivity(), message, android.widget.Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+            fragment.fragments.clear();
+            fragment.tabTitles.clear();
+            for (Object tab : tabs) {
+                vn.galnodex.istudio.voucher.ItemBaseCategory category = (vn.galnodex.istudio.voucher.ItemBaseCategory) tab;
+                Bundle arguments = new Bundle();
+                arguments.putParcelable("data", category);
+                arguments.putBoolean("IS_SHOW_ACTION_BAR", false);
+                vn.galnodex.istudio.v4voucher.SubMyVoucherFragmentV4 page = new vn.galnodex.istudio.v4voucher.SubMyVoucherFragmentV4();
+                page.setArguments(arguments);
+                fragment.fragments.add(page);
+                fragment.tabTitles.add(category.getName() == null ? "" : category.getName());
+            }
+            fragment.binding.viewPager.setAdapter(new ActionHistoryPagerAdapter(fragment.getChildFragmentManager(), fragment.fragments, fragment.tabTitles));
+            fragment.binding.viewPager.setOffscreenPageLimit(Math.max(1, fragment.fragments.size()));
+            fragment.binding.tabLayout.setupWithViewPager(fragment.binding.viewPager);
         });
     }
 }

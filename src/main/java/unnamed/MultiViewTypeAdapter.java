@@ -17,13 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import vn.go.fenvibex.databinding.ItemCurrencySelectBinding;
+import vn.go.fenvibex.databinding.ItemWeatherLocationAddBinding;
 import vn.go.fenvibex.model.ItemCurrencyPrice;
 import vn.go.fenvibex.model.ItemWeatherLocation;
 import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.bptv.databinding.ItemCommentBinding;
 import vn.galnodex.bptv.model.ItemComment;
 import vn.galnodex.bptv.model.ItemUser;
 import vn.galnodex.istudio.digitalSignage.ItemDeviceSupport;
 import vn.galnodex.istudio.gameShow.comment.ItemCommentUser;
+import vn.galnodex.istudio.databinding.ItemNotificationDateV4Binding;
 import vn.galnodex.istudio.model.ItemHistory;
 import vn.galnodex.istudio.v4.ItemHistoryV4;
 import vn.galnodex.istudio.v4profile.ItemNotificationDateV4;
@@ -42,6 +46,8 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
     public Object filterType;
     // Told when a post page of mode 2 is tapped
     public PostActionListener listener;
+    // Told when a point-history item is tapped
+    public HistoryCallback clickListener;
 
     /**
      * Every branch sets context and items. Modes 2, 8 and the default branch also read display
@@ -173,7 +179,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 
                 // The literal 26 is passed through unchanged to the binding.
-                CurrencyBinding binding = new CurrencyBinding((LinearLayout) view, imageView, code, name, 26);
+                ItemCurrencySelectBinding binding = ItemCurrencySelectBinding.bind(view);
                 return new ItemViewHolder3(this, binding);
             }
             
@@ -315,7 +321,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     return null;
                 }
                 
-                ItemBinding binding = new ItemBinding(linearLayout, linearLayout, recyclerView, title);
+                ItemNotificationDateV4Binding binding = new ItemNotificationDateV4Binding(linearLayout, linearLayout, recyclerView, title);
                 return new NotificationDateViewHolder(binding);
             }
             
@@ -359,7 +365,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     return null;
                 }
                 
-                ApiResponseCallback binding = new ApiResponseCallback(1, (LinearLayout) view, name);
+                ItemWeatherLocationAddBinding binding = ItemWeatherLocationAddBinding.bind(view);
                 return new WeatherLocationViewHolder(this, binding);
             }
             
@@ -401,7 +407,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     return null;
                 }
                 
-                FragmentBinding binding = new FragmentBinding((LinearLayout) view, avatar, content, fullName, message, time);
+                ItemCommentBinding binding = new ItemCommentBinding((LinearLayout) view, avatar, content, fullName, message, time);
                 return new CommentViewHolder(this, binding);
             }
         }
@@ -425,15 +431,15 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     Object item = adapter.items.get(position);
                     ItemCurrencyPrice currencyPrice = (ItemCurrencyPrice) item;
                     
-                    CurrencyBinding binding = itemHolder.binding;
-                    GraphRequestFactory.loadImage(adapter.context, (ImageView) binding.icon, currencyPrice.getIcon());
+                    ItemCurrencySelectBinding binding = itemHolder.binding;
+                    GraphRequestFactory.loadImage(adapter.context, binding.imageIcon, currencyPrice.getIcon());
                     
-                    TextView nameText = (TextView) binding.name;
+                    TextView nameText = binding.textName;
                     String name = currencyPrice.getName();
                     if (name == null) name = "";
                     nameText.setText(name);
                     
-                    TextView codeText = (TextView) binding.code;
+                    TextView codeText = binding.textCode;
                     String code = currencyPrice.getCode();
                     if (code == null) code = "";
                     codeText.setText(code);
@@ -449,8 +455,8 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     
                     String title = post.getTitle();
                     CalendarBinding binding = boxHolder.binding;
-                    UiHelper.setHtmlText((TextView) binding.titleText, title);
-                    UiHelper.loadImage(adapter.context, (ImageView) binding.thumbnail, post.getThumbnail(), null, true, null, null, null, false, false, DimenRes2.dimen_7, 258024);
+                    UiHelper.setHtmlText((TextView) binding.quaternary, title);
+                    UiHelper.loadImage(adapter.context, (ImageView) binding.secondary, post.getThumbnail(), null, true, null, null, null, false, false, DimenRes2.dimen_7, 258024);
                     boxHolder.itemView.setOnClickListener(v -> {
                         if (listener != null) {
                             listener.onPostOpened(post, position);
@@ -470,11 +476,11 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     vn.galnodex.istudio.gameShow.comment.ItemComment comment = (vn.galnodex.istudio.gameShow.comment.ItemComment) item;
                     
                     ItemCommentUser user = comment.getUser();
-                    String userName = user != null ? user.getName() : null;
+                    String userName = user != null ? user.getFullName() : null;
                     String formattedName = AppUtils2.applyHtmlStyle(userName, "#7A7A7A", false, false);
                     // The styled user name and the message are joined with non-breaking spaces so
                     // the gap survives HTML rendering.
-                    String content = CodeFormatter.concat(formattedName, "&nbsp;&nbsp;&nbsp;       ", comment.getMessage());
+                    String content = CodeFormatter.concat(formattedName, "&nbsp;&nbsp;&nbsp;       ", comment.getContent());
                     AppUtils2.setHtmlText(commentHolder.contentText, content);
                     
                     ImageView avatarImage = commentHolder.avatarImage;
@@ -505,7 +511,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     
                     deviceHolder.nameText.setText(deviceSupport.getName());
                     
-                    String senderName = deviceSupport.getSenderName();
+                    String senderName = deviceSupport.getSender();
                     // Falls back to the item name when no sender name exists. For example, name
                     // "Alice" with a null sender gives "Alice: ".
                     if (senderName == null) {
@@ -514,14 +520,14 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     senderText.setText(senderName + ": ");
                     
                     deviceHolder.messageText.setText(deviceSupport.getMessage());
-                    deviceHolder.timeText.setText(deviceSupport.getTime());
+                    deviceHolder.timeText.setText(deviceSupport.getCreatedAt());
                     
                     // A null count is treated as 0. Visibility 0 is VISIBLE and 8 is GONE, so the
                     // badge shows only when the count is above 0.
-                    Integer countValue = deviceSupport.getCount();
+                    Integer countValue = deviceSupport.getUnreadCount();
                     int count = countValue != null ? countValue.intValue() : 0;
                     if (count > 0) {
-                        countText.setText(String.valueOf(deviceSupport.getCount()));
+                        countText.setText(String.valueOf(deviceSupport.getUnreadCount()));
                         countText.setVisibility(0);
                     } else {
                         countText.setVisibility(8);
@@ -566,7 +572,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     
                     String message = historyV4.getMessage();
                     AppUtils2.setHtmlText(historyHolder.messageText, message);
-                    historyHolder.dateText.setText(historyV4.getDate());
+                    historyHolder.dateText.setText(historyV4.getCreatedAt());
                     
                     String type = historyV4.getType();
                     // Only "minus" gets a "-" sign; every other type, including null, gets "+".
@@ -580,13 +586,13 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                         pointsText.setTextColor(activity.getColor(ColorRes.color_red_v4));
                     }
                     
-                    String points = AppUtils2.formatThousands(historyV4.getAmount());
+                    String points = AppUtils2.formatThousands(historyV4.getCount());
                     // The " Đ" suffix is added only for the money filter. For example, "minus"
                     // with money shows "-" + formatted amount + " Đ".
                     String unit = StringUtils2.areEqual(filter, "money") ? " Đ" : "";
                     pointsText.setText(prefix + points + unit);
                     
-                    historyHolder.root.setOnClickListener(new ItemClickListener4(this, historyV4, position, 9));
+                    historyHolder.root.setOnClickListener(new ItemClickListener4(9));
                 }
                 break;
             }
@@ -605,10 +611,10 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     
                     ImageView iconImage = ttHolder.iconImage;
                     iconImage.setVisibility(0);
-                    AppUtils.loadImageNormal((FragmentActivity) context, iconImage, history.getIcon(), DrawableIds2.ic_git_point_holder);
+                    AppUtils.loadImageNormal((FragmentActivity) context, iconImage, history.getImage(), DrawableIds2.ic_git_point_holder);
                     
                     TextView titleText = ttHolder.titleText;
-                    String title = history.getTitle();
+                    String title = history.getMessage();
                     if (title != null) {
                         // These replacements run in order and ignore case. The longer phrase "điểm
                         // danh" must be replaced before the generic "Điểm", or the generic rule
@@ -621,7 +627,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     titleText.setText(title);
                     
-                    ttHolder.timeText.setText(history.getTime());
+                    ttHolder.timeText.setText(history.getCreatedAt());
                     
                     String type = history.getType();
                     // Same sign rule as mode 5. Colour is blue only for "plus" and otherwise
@@ -636,11 +642,11 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                         pointsText.setTextColor(-16777216);
                     }
                     
-                    String points = AppUtils2.formatThousands(history.getAmount());
+                    String points = AppUtils2.formatThousands(history.getCount());
                     // The unit is always " chip" in this mode, whatever the item type.
                     pointsText.setText(prefix + points + " chip");
                     
-                    ttHolder.valueText.setText(history.getValue());
+                    ttHolder.valueText.setText(history.getStatus());
                     root.setOnClickListener(new ClickDispatcher2(this, position, 21, history));
                 }
                 break;
@@ -660,11 +666,11 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     // The nested list is given a new adapter and layout manager only when the day
                     // has items. When it has none, the RecyclerView keeps whatever adapter it
                     // already had.
-                    if (notificationDate.getItems() != null && !notificationDate.getItems().isEmpty()) {
-                        LinearLayoutManager layoutManager = new LinearLayoutManager();
+                    if (notificationDate.getNotificationItems() != null && !notificationDate.getNotificationItems().isEmpty()) {
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                         // The nested HomeCardAdapter is created with mode 4 and receives the day's
                         // own item list.
-                        HomeCardAdapter adapter = new HomeCardAdapter(context, notificationDate.getItems(), 4);
+                        HomeCardAdapter adapter = new HomeCardAdapter(context, notificationDate.getNotificationItems(), 4);
                         recyclerView.setAdapter(adapter);
                         recyclerView.setLayoutManager(layoutManager);
                     }
@@ -706,7 +712,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
             case 0:
                 if (holder instanceof CommentViewHolder) {
                     CommentViewHolder commentViewHolder = (CommentViewHolder) holder;
-                    FragmentBinding binding = commentViewHolder.binding;
+                    ItemCommentBinding binding = commentViewHolder.binding;
                     MultiViewTypeAdapter adapter = commentViewHolder.adapter;
                     Object item = adapter.items.get(position);
                     ItemComment comment = (ItemComment) item;
@@ -743,7 +749,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     WeatherLocationViewHolder weatherHolder = (WeatherLocationViewHolder) holder;
                     Object item = weatherHolder.adapter.items.get(position);
                     ItemWeatherLocation location = (ItemWeatherLocation) item;
-                    ((TextView) weatherHolder.binding.childView).setText(location.getName());
+                    weatherHolder.binding.textName.setText(location.getName());
                 }
                 break;
         }

@@ -19,8 +19,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import vn.galnodex.bptv.features.post.ui.detail.NewsPaperDetailFragment;
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
@@ -64,37 +70,37 @@ public final class NewsPaperActionListener implements View.OnClickListener {
                 } else {
                     // Nothing happens unless both the component holder and a recognition task
                     // exist.
-                    ComponentHolder componentHolder = newsPaperDetailFragment.components;
+                    ActionBarBinding componentHolder = newsPaperDetailFragment.components;
                     if (componentHolder != null) {
-                        TtsPlayer ttsPlayer = (TtsPlayer) componentHolder.player;
+                        TtsEngine ttsPlayer = (TtsEngine) componentHolder.tts;
                         RecognitionTask recognitionTask = newsPaperDetailFragment.recognitionTask;
                         if (recognitionTask != null) {
                             try {
-                                ObservableValue playing = recognitionTask.playing;
+                                MutableStateFlow playing = recognitionTask.pdfState;
                                 // When not playing, this clears the stop flags so speech can
                                 // resume. Playing is set to true only if a result exists and the
                                 // job is still active.
                                 if (!((Boolean) playing.getValue()).booleanValue()) {
                                     Object[] objArr = new Object[0];
                                     DebugLog2.instance.getClass();
-                                    Logger.i(objArr);
-                                    ((AtomicBoolean) componentHolder.stopped).set(false);
+                                    Logger2.log(objArr);
+                                    ((AtomicBoolean) componentHolder.title).set(false);
                                     ttsPlayer.speaking.set(false);
-                                    if (recognitionTask.result.getValue() != null && recognitionTask.job.isActive()) {
-                                        playing.compareAndSet(null, Boolean.TRUE);
+                                    if (!newsPaperDetailFragment.recognizedText.isEmpty() && recognitionTask.job.isActive()) {
+                                        playing.setValue(Boolean.TRUE);
                                     }
                                 } else {
                                     Object[] objArr2 = new Object[0];
                                     DebugLog2.instance.getClass();
-                                    Logger.i(objArr2);
+                                    Logger2.log(objArr2);
                                     // When playing, this marks the player as speaking before
                                     // stopping the engine and then sets playing to false.
                                     ttsPlayer.speaking.set(true);
-                                    TextToSpeech textToSpeech = ttsPlayer.tts;
+                                    TextToSpeech textToSpeech = ttsPlayer.textToSpeech;
                                     if (textToSpeech != null) {
                                         textToSpeech.stop();
                                     }
-                                    playing.compareAndSet(null, Boolean.FALSE);
+                                    playing.setValue(Boolean.FALSE);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -118,26 +124,26 @@ public final class NewsPaperActionListener implements View.OnClickListener {
             case 4:
                 // Builds the speed sheet, wiring close, the seek bar, the step buttons and five
                 // preset speed labels to listeners that each take a distinct code.
-                CalendarDateDetailBinding calendarDateDetailBinding = CalendarDateDetailBinding.inflate(LayoutInflater.from(newsPaperDetailFragment.getContext()));
-                ReplyHandler replyHandler = new ReplyHandler(newsPaperDetailFragment.requireContext(), StyleRes.BottomSheetDialog);
+                CalendarDateDetailBinding calendarDateDetailBinding = CalendarDateDetailBinding.inflateChangeSpeed(LayoutInflater.from(newsPaperDetailFragment.getContext()));
+                BottomSheetDialog replyHandler = new BottomSheetDialog(newsPaperDetailFragment.requireContext(), StyleRes.BottomSheetDialog);
                 View linearLayout = (LinearLayout) calendarDateDetailBinding.root;
                 replyHandler.setContentView(linearLayout);
                 ViewParent parent = linearLayout.getParent();
                 View sheetParent = (View) parent;
-                ((ImageView) calendarDateDetailBinding.closeImage).setOnClickListener(new DismissClickListener2(replyHandler, 5));
-                AppCompatSeekBar speedRate = (AppCompatSeekBar) calendarDateDetailBinding.speedRate;
+                ((ImageView) calendarDateDetailBinding.buttonClose).setOnClickListener(new DismissClickListener2(replyHandler, 5));
+                AppCompatSeekBar speedRate = (AppCompatSeekBar) calendarDateDetailBinding.seekBar;
                 speedRate.setOnSeekBarChangeListener(new SeekListener(1, newsPaperDetailFragment, calendarDateDetailBinding));
-                ((ImageView) calendarDateDetailBinding.decreaseSpeedImage).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 0));
-                ((ImageView) calendarDateDetailBinding.increaseSpeedImage).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 1));
-                ((TextView) calendarDateDetailBinding.firstSpeedText).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 2));
-                ((TextView) calendarDateDetailBinding.secondSpeedText).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 3));
-                ((TextView) calendarDateDetailBinding.thirdSpeedText).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 4));
-                ((TextView) calendarDateDetailBinding.fourthSpeedText).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 5));
-                ((TextView) calendarDateDetailBinding.fifthSpeedText).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 6));
-                ComponentHolder componentHolder2 = newsPaperDetailFragment.components;
+                ((ImageView) calendarDateDetailBinding.buttonMinus).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 0));
+                ((ImageView) calendarDateDetailBinding.buttonPlus).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 1));
+                ((TextView) calendarDateDetailBinding.buttonSpeed1).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 2));
+                ((TextView) calendarDateDetailBinding.buttonSpeed2).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 3));
+                ((TextView) calendarDateDetailBinding.buttonSpeed3).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 4));
+                ((TextView) calendarDateDetailBinding.buttonSpeed4).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 5));
+                ((TextView) calendarDateDetailBinding.buttonSpeed5).setOnClickListener(new PlaybackClickListener(newsPaperDetailFragment, calendarDateDetailBinding, 6));
+                ActionBarBinding componentHolder2 = newsPaperDetailFragment.components;
                 if (componentHolder2 != null) {
                     // Seek bar steps of 0.05 starting at a rate of 0.25
-                    speedRate.setProgress(Utilities.roundToInt((RangeUtils.coerceIn(((TtsPlayer) componentHolder2.player).speechRate, 0.25f, 2.0f) - 0.25f) / 0.05f));
+                    speedRate.setProgress(MathKt.roundToInt((RangesKt.coerceIn(((TtsEngine) componentHolder2.tts).speechRate, 0.25f, 2.0f) - 0.25f) / 0.05f));
                 }
                 replyHandler.show();
                 return;
@@ -145,9 +151,9 @@ public final class NewsPaperActionListener implements View.OnClickListener {
                 newsPaperDetailFragment.dismiss();
                 return;
             case 6:
-                CallbackDispatcher4 callbackDispatcher4 = CallbackDispatcher4.inflateVolumeDialog(LayoutInflater.from(newsPaperDetailFragment.getContext()));
-                View cardView = (CardView) callbackDispatcher4.second;
-                SeekBar seekBar = (SeekBar) callbackDispatcher4.third;
+                CallbackDispatcher4 callbackDispatcher4 = CallbackDispatcher4.inflate(LayoutInflater.from(newsPaperDetailFragment.getContext()));
+                View cardView = (CardView) callbackDispatcher4.owner;
+                SeekBar seekBar = (SeekBar) callbackDispatcher4.payload;
                 Context activity = newsPaperDetailFragment.getActivity();
                 if (activity != null) {
                     // If the fragment has no activity, systemService stays null and the cast
@@ -165,7 +171,7 @@ public final class NewsPaperActionListener implements View.OnClickListener {
                 int measuredHeight = cardView.getMeasuredHeight();
                 int[] iArr = new int[2];
                 PdfViewBinding fragmentBinding = newsPaperDetailFragment.binding;
-                ((ImageView) ((ItemBinding) fragmentBinding.itemBinding).volumeImage).getLocationOnScreen(iArr);
+                ((ImageView) fragmentBinding.layoutVoiceController.buttonReadAloud).getLocationOnScreen(iArr);
                 Context requireContext5 = newsPaperDetailFragment.requireContext();
                 // The popup width is 40% of the shorter screen side. For example, on a 1080x2400
                 // screen it is 432 px.
@@ -179,7 +185,7 @@ public final class NewsPaperActionListener implements View.OnClickListener {
                 int left = iArr[0];
                 // Right-aligns the popup with the volume icon and puts its bottom 8 dp above the
                 // icon's top edge.
-                popupWindow.showAtLocation(rootLayout, 0, ((ImageView) ((ItemBinding) fragmentBinding2.itemBinding).volumeImage).getWidth() + left - min,
+                popupWindow.showAtLocation(rootLayout, 0, ((ImageView) fragmentBinding2.layoutVoiceController.buttonReadAloud).getWidth() + left - min,
                         iArr[1] - measuredHeight - (int) (8.0f * Resources.getSystem().getDisplayMetrics().density));
                 return;
             default:
@@ -187,9 +193,9 @@ public final class NewsPaperActionListener implements View.OnClickListener {
                 // receives the view, which is then handled 500 ms later.
                 view.setEnabled(false);
                 PdfViewBinding fragmentBinding4 = newsPaperDetailFragment.binding;
-                fragmentBinding4.contentView.setVisibility(8);
+                fragmentBinding4.errorLayout.setVisibility(8);
                 PdfViewBinding fragmentBinding5 = newsPaperDetailFragment.binding;
-                ((LoadingIndicatorView) fragmentBinding5.loadingIndicator).setVisibility(0);
+                ((LoadingIndicatorView) fragmentBinding5.progressBar).setVisibility(0);
                 newsPaperDetailFragment.loadArticle();
                 new Handler(Looper.getMainLooper()).postDelayed(new MessageRunnable(28, newsPaperDetailFragment, view), 500L);
                 return;

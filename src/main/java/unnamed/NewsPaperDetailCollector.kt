@@ -1,26 +1,30 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import vn.galnodex.bptv.features.post.ui.detail.NewsPaperDetailFragment
 
 /**
  * Dispatches on variant: 0 collects pdfState directly, 1 re-enters this class with variant 0 under
- * the view lifecycle, 2..4 collect the item option flows.
+ * the view lifecycle, 2..4 collect the item option flows. Callers pass no continuation (null).
  */
 class NewsPaperDetailCollector(
-    private val variant: Int,
     private val fragment: NewsPaperDetailFragment,
     private val viewModel: RecognitionTask,
-) {
-    suspend fun invoke() {
+    completion: Any?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Variants 1..4 run their collection bound to the fragment's view lifecycle.
         when (variant) {
             // Collection suspends here until pdfState completes or the calling coroutine is
             // cancelled.
             0 -> viewModel.pdfState.collect(PdfStateCollector(fragment, 0))
-            1 -> LifecycleHelper.runOnLifecycle(fragment.viewLifecycleOwner) { NewsPaperDetailCollector(0, fragment, viewModel).invoke() }
-            2 -> LifecycleHelper.runOnLifecycle(fragment.viewLifecycleOwner) { ViewStateCollector(viewModel, 0).invoke() }
-            3 -> LifecycleHelper.runOnLifecycle(fragment.viewLifecycleOwner) { ViewStateCollector(viewModel, 1).invoke() }
-            else -> LifecycleHelper.runOnLifecycle(fragment.viewLifecycleOwner) { ViewStateCollector(viewModel, 2).invoke() }
+            1 -> fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { NewsPaperDetailCollector(fragment, viewModel, null, 0).invoke(this) }
+            2 -> fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { ViewStateCollector(viewModel, 0).invoke() }
+            3 -> fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { ViewStateCollector(viewModel, 1).invoke() }
+            else -> fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { ViewStateCollector(viewModel, 2).invoke() }
         }
     }
 }

@@ -40,7 +40,7 @@ public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowColl
             if (pdfViewBinding != null) {
                "NewspaperOcrEngine: ".concat(isReading ? "Đang đọc" : "Không đọc");
                Logger2.i(new Object[0]);
-               ((ImageView) ((OcrItemBinding) pdfViewBinding.ocrItem).ocrIcon).setSelected(isReading);
+               ((ImageView) pdfViewBinding.layoutVoiceController.buttonReadAloud).setSelected(isReading);
                // A loading dialog left open by UiHelper is dismissed only when reading starts, not
                // when it stops.
                if (isReading) {
@@ -80,7 +80,7 @@ public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowColl
                      ((PDFView) this.fragment.binding.pdfView).setMinZoom(1.0f);
                      ((PDFView) this.fragment.binding.pdfView).setMaxZoom(8.0f);
                      ((PDFView) this.fragment.binding.pdfView).setMidZoom(3.0f);
-                     ((PDFView) this.fragment.binding.pdfView).fromFile(file).enableSwipe(true).swipeHorizontal(true).enableDoubletap(true).enableAntialiasing(true).autoSpacing(true).spacing(0).pageSnap(true).pageFling(true).pageFitPolicy(FitPolicy.BOTH).fitEachPage(true).defaultPage(0).onLoad(new IndexedCallback(this.fragment, 9)).onError(new ErrorListener(this.fragment)).onPageError(new IllegalStateGuard(0)).onPageChange(new ErrorListener(this.fragment)).load();
+                     ((PDFView) this.fragment.binding.pdfView).fromFile(file).enableSwipe(true).swipeHorizontal(true).enableDoubletap(true).enableAntialiasing(true).autoSpacing(true).spacing(0).pageSnap(true).pageFling(true).pageFitPolicy(FitPolicy.BOTH).fitEachPage(true).defaultPage(0).onLoad(new IndexedCallback(this.fragment, 9)).onError(new ErrorListener(this.fragment)).onPageError((page, t) -> t.printStackTrace()).onPageChange(new ErrorListener(this.fragment)).load();
                   }
                } else if (state instanceof PdfDownloadStart) {
                   "prepareShowPdf: ".concat("Bắt đầu tải file: " + ((PdfDownloadStart) state).fileName);
@@ -89,8 +89,8 @@ public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowColl
                   // progress arrives.
                   pdfViewBinding.errorLayout.setVisibility(8);
                   loadingLayout.setVisibility(0);
-                  ((LinearProgressIndicator) pdfViewBinding.progressBar).setIndeterminate(true);
-                  ((LoadingIndicatorView) pdfViewBinding.loadingIndicator).setVisibility(8);
+                  ((LinearProgressIndicator) pdfViewBinding.progressBarDownload).setIndeterminate(true);
+                  ((LoadingIndicatorView) pdfViewBinding.progressBar).setVisibility(8);
                } else if (state instanceof PdfDownloadProgress) {
                   int i = ((PdfDownloadProgress) state).percent;
                   "prepareShowPdf: ".concat("Đang tải: " + i + "%");
@@ -101,7 +101,7 @@ public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowColl
                   "prepareShowPdf: ".concat("Downloaded: " + ((PdfDownloaded) state).file.getAbsolutePath() + ", cache=" + ((PdfDownloaded) state).fromCache);
                   Logger2.i(new Object[0]);
                } else if (state instanceof OcrRequest) {
-                  "prepareShowPdf: ".concat("OCR trang " + ((OcrRequest) state).page + "/" + ((OcrRequest) state).total);
+                  "prepareShowPdf: ".concat("OCR trang " + ((OcrRequest) state).currentPage + "/" + ((OcrRequest) state).totalPage);
                   Logger2.i(new Object[0]);
                } else if (state instanceof PdfPageRecognized) {
                   "prepareShowPdf: ".concat("Đã nhận diện trang " + ((PdfPageRecognized) state).page + ", đọc từ cache: " + ((PdfPageRecognized) state).fromCache);
@@ -121,12 +121,12 @@ public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowColl
                   Logger2.i();
                } else if (state instanceof PdfError) {
                   Logger2.i(new Object[0]);
-                  ((PdfError) state).exception.printStackTrace();
+                  ((PdfError) state).error.printStackTrace();
                   // On failure the loading layout is hidden and a toast is shown, while the PDF
                   // view keeps whatever it had.
                   loadingLayout.setVisibility(8);
                   Context requireContext = this.fragment.requireContext();
-                  UiHelper.showToast(requireContext, "Lỗi tải/đọc file (1)", null, 12);
+                  UiHelper.showFancyToast(requireContext, "Lỗi tải/đọc file (1)", null, 12);
                }
             }
             return kotlin.Unit.INSTANCE;

@@ -57,7 +57,7 @@ import vn.galnodex.istudio.v4news.NewsFragmentV4;
  * have the type the matching branch casts it to. Each of the other methods assumes one fixed
  * target type.
  */
-public final class PermissionResultCallback implements ComponentAware, SeekTimeConverter, SpeedListener, TimedConsumer, ComponentCallback, OnSuccessListener, ValueProvider, DelegateProvider, ActivityResultCallback2, RefreshCallback, OnCompleteListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class PermissionResultCallback implements ComponentCallback, ActivityResultCallback2, OnCompleteListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
     public final Object target;
@@ -147,16 +147,13 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                         }
                         // The filtered map keeps insertion order: full_name, avatar, email. If all
                         // three values are null, the request is still sent with an empty map.
-                        fragment.sendRequest("v1/user/update", filtered);
+                        fragment.postLogin("v1/user/update", filtered);
                         return;
                     }
                     return;
                 }
                 return;
             }
-            case 17:
-                ((ResultCallback4) targetValue).invoke((ActivityResult) value);
-                return;
             case 23: {
                 MyRequestPermissions permissions = (MyRequestPermissions) targetValue;
                 ((Map) value).size();
@@ -241,48 +238,6 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
     }
 
     @Override
-    public long adjustPosition(long position) {
-        SegmentIndex segmentIndex = (SegmentIndex) target;
-        // Scales a microsecond position to a sample index and clamps it to [0, totalSamples - 1].
-        // For example, 2,000,000 us at a sampleRate of 48,000 gives 96,000.
-        return androidx.media3.common.util.Util.constrainValue(position * segmentIndex.sampleRate / 1000000L, 0L, segmentIndex.totalSamples - 1L);
-    }
-
-    @Override
-    public void setPlaybackSpeed(float speed) {
-        PlaybackSpeedTarget holder = (PlaybackSpeedTarget) target;
-        SpeedParams params = holder.playbackState.speedParams;
-        // Listeners are notified only on an actual speed change, but the current state is
-        // reapplied on every call.
-        if (params.speed != speed) {
-            params.speed = speed;
-            params.notifyChanged(false);
-        }
-        holder.applyState(holder.currentState);
-    }
-
-    @Override
-    public void onToggle(boolean enabled) {
-        String message = (String) target;
-        // A log file is written only when enabled and the parsed entry has both a message and a
-        // timestamp. Any exception is discarded.
-        if (enabled) {
-            try {
-                ErrorLogEntry entry = new ErrorLogEntry(message);
-                if ((entry.errorMessage != null && entry.timestamp != null ? 1 : 0) != 0) {
-                    InstrumentUtils.writeText(entry.fileName, entry.toString());
-                }
-            } catch (Exception e) {
-            }
-        }
-    }
-
-    @Override
-    public void consume(long timestamp, androidx.media3.common.util.ParsableByteArray sample) {
-        androidx.media3.extractor.CeaUtil.consume(timestamp, sample, ((ConfigHolder3) target).trackOutput);
-    }
-
-    @Override
     public void onRefresh() {
         int kindValue = kind;
         Object targetValue = target;
@@ -293,9 +248,9 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                 // Otherwise any pending request is cancelled before the list and adapter are
                 // reset.
                 if (!fragment.loading && !fragment.isDetached()) {
-                    ActionBarBinding binding = fragment.binding;
+                    FragmentMenuUtilBinding binding = fragment.binding;
                     binding.getClass();
-                    ((TextView) binding.flagOrTextView).setVisibility(8);
+                    ((TextView) binding.textNotify).setVisibility(8);
                     FlagB requestFlag = fragment.request;
                     if (requestFlag != null) {
                         requestFlag.cancel();
@@ -304,14 +259,14 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                     fragment.items.clear();
                     HomeMenuAdapter task = fragment.task;
                     if (task != null) {
-                        task.reset();
+                        task.notifyDataSetChanged();
                     }
-                    ActionBarBinding binding2 = fragment.binding;
+                    FragmentMenuUtilBinding binding2 = fragment.binding;
                     binding2.getClass();
-                    ((SwipeRefreshLayout) binding2.buttonShare).setRefreshing(false);
-                    ActionBarBinding binding3 = fragment.binding;
+                    ((SwipeRefreshLayout) binding2.layoutRefresh).setRefreshing(false);
+                    FragmentMenuUtilBinding binding3 = fragment.binding;
                     binding3.getClass();
-                    ((LoadingIndicatorView) binding3.imageThumbnail).setVisibility(0);
+                    ((LoadingIndicatorView) binding3.progressBar).setVisibility(0);
                     fragment.loadLocation();
                     fragment.fetchMenu();
                     return;
@@ -334,7 +289,7 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                 fragment.users.clear();
                 HomeCardAdapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    adapter.reset();
+                    adapter.notifyDataSetChanged();
                 }
                 FragmentListUserShareBinding binding = fragment.binding;
                 binding.getClass();
@@ -350,9 +305,9 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                 // Same guard as the other menu refresh: it is skipped while requesting or when
                 // detached.
                 if (!fragment.isRequesting && !fragment.isDetached()) {
-                    ActionBarBinding binding = fragment.binding;
+                    FragmentMenuUtilBinding binding = fragment.binding;
                     binding.getClass();
-                    ((TextView) binding.flagOrTextView).setVisibility(8);
+                    ((TextView) binding.textNotify).setVisibility(8);
                     FlagB request = fragment.request;
                     if (request != null) {
                         request.cancel();
@@ -361,14 +316,14 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                     fragment.items.clear();
                     HomeMenuAdapter menuAdapter = fragment.menuAdapter;
                     if (menuAdapter != null) {
-                        menuAdapter.reset();
+                        menuAdapter.notifyDataSetChanged();
                     }
-                    ActionBarBinding binding1 = fragment.binding;
+                    FragmentMenuUtilBinding binding1 = fragment.binding;
                     binding1.getClass();
-                    ((SwipeRefreshLayout) binding1.buttonShare).setRefreshing(false);
-                    ActionBarBinding binding2 = fragment.binding;
+                    ((SwipeRefreshLayout) binding1.layoutRefresh).setRefreshing(false);
+                    FragmentMenuUtilBinding binding2 = fragment.binding;
                     binding2.getClass();
-                    ((LoadingIndicatorView) binding2.imageThumbnail).setVisibility(0);
+                    ((LoadingIndicatorView) binding2.progressBar).setVisibility(0);
                     fragment.loadLocation();
                     fragment.fetchMenu();
                     return;
@@ -390,7 +345,7 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                     fragment.isRefreshing = true;
                     ContentAdapter loadMoreHelper = fragment.loadMoreHelper;
                     if (loadMoreHelper != null) {
-                        loadMoreHelper.reset();
+                        loadMoreHelper.notifyDataSetChanged();
                     }
                     FragmentNewsV4Binding binding2 = fragment.binding;
                     binding2.getClass();
@@ -418,73 +373,6 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
     }
 
     @Override
-    public DataSource getDelegate() {
-        return ((DelegateProvider) ((GameFragmentRef) target).source).getDelegate();
-    }
-
-    @Override
-    public Object get() {
-        com.bumptech.glide.a glide = (com.bumptech.glide.a) target;
-        return new GlideWrapper(glide);
-    }
-
-    /**
-     * Returns false if the read permission request throws. Returns true only when the receive call
-     * returns null.
-     */
-    public boolean commitContent(ErrorHandler payload, int flags, Bundle opts) {
-        AppCompatEditText editText = (AppCompatEditText) target;
-        int sdkInt = Build.VERSION.SDK_INT;
-        // Permission is requested only on API 25 and above when bit 1 of flags is set.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
-            try {
-                ((InputContentSource) payload.content).requestPermission();
-            } catch (Exception e) {
-                return false;
-            }
-            Parcelable parcelable = (Parcelable) ((InputContentSource) payload.content).getInputContentInfo();
-            // The caller's bundle is copied rather than modified before the content info is added.
-            if (opts == null) {
-                opts = new Bundle();
-            } else {
-                opts = new Bundle(opts);
-            }
-            opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
-        }
-        ClipData data = new ClipData(((InputContentSource) payload.content).getDescription(), new ClipData.Item(((InputContentSource) payload.content).getContentUri()));
-        LinkBuilder builder;
-        // API 31 and above use one builder type. Older releases use a fallback carrying the same
-        // clip and source value.
-        if (sdkInt >= 31) {
-            builder = new CarItemClickListener(data, 2);
-        } else {
-            ContentInfoBuilder fallback = new ContentInfoBuilder();
-            builder = fallback;
-            fallback.clip = data;
-            fallback.source = 2;
-        }
-        builder.setUri(((InputContentSource) payload.content).getLinkUri());
-        builder.setExtras(opts);
-        return androidx.core.view.ViewCompat.performReceiveContent(editText, builder.build()) == null;
-    }
-
-    @Override
-    public void invoke(Object value) {
-        int kindValue = kind;
-        Object targetValue = target;
-        switch (kindValue) {
-            case 0:
-                PlayerStateSnapshot snapshot = (PlayerStateSnapshot) targetValue;
-                ((AdsStateListener) value).onPlayerErrorDetail(snapshot.player.playerError);
-                return;
-            default:
-                DecodeResult metadata = (DecodeResult) targetValue;
-                ((AdsStateListener) value).onMetadata(metadata);
-                return;
-        }
-    }
-
-    @Override
     public void onComplete(Task task) {
         int kindValue = kind;
         Object targetValue = target;
@@ -507,13 +395,13 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                     // PrefsUtil.needsResync reports it.
                     if (result == null || result.length() == 0 || result.equals(manager.token)) {
                         if (PrefsUtil.needsResync(context)) {
-                            ViewFinder.saveToken(context, manager.token);
+                            ViewFinder.registerToken(context, manager.token);
                             return;
                         }
                         return;
                     }
-                    String string = manager.token;
-                    ViewFinder.saveToken(context, string);
+                    String string = manager.token = result;
+                    ViewFinder.registerToken(context, string);
                     return;
                 }
                 return;
@@ -538,10 +426,5 @@ public final class PermissionResultCallback implements ComponentAware, SeekTimeC
                 return;
             }
         }
-    }
-
-    @Override
-    public void onSuccess(Object value) {
-        ((ResultHandler) target).invoke(value);
     }
 }

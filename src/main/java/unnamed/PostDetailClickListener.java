@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.ranges.RangesKt;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -25,6 +26,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.cardview.widget.CardView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -60,7 +63,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
             case 0:
                 // Text size sheet: the dialog is docked to the bottom, full width and wrapping its
                 // height.
-                ActionSheetDialog actionSheetDialog = new ActionSheetDialog(Objects.requireNonNull(this.fragment.requireContext()));
+                Dialog actionSheetDialog = new Dialog(Objects.requireNonNull(this.fragment.requireContext()));
                 if (actionSheetDialog.getWindow() != null) {
                     // A transparent window background lets the sheet's own rounded layout show
                     // instead of the default dialog frame.
@@ -81,9 +84,9 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 actionSheetDialog.setCancelable(true);
                 actionSheetDialog.setCanceledOnTouchOutside(true);
                 final FailureHandler bindingChangeTextSize = FailureHandler.inflate(LayoutInflater.from(this.fragment.getContext()));
-                final TickSeekBar seekBar = (TickSeekBar) bindingChangeTextSize.textSizeSeekBar;
+                final TickSeekBar seekBar = (TickSeekBar) bindingChangeTextSize.extra;
 
-                actionSheetDialog.setContentView((LinearLayout) bindingChangeTextSize.root);
+                actionSheetDialog.setContentView((LinearLayout) bindingChangeTextSize.target);
 
                 final Window actionSheetWindow2 = actionSheetDialog.getWindow();
                 if (actionSheetWindow2 != null) {
@@ -128,11 +131,11 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 }
                 seekBar.setProgress(i);
                 actionSheetDialog.setOnDismissListener(new DismissListener(this.fragment, 2));
-                ((ImageView) bindingChangeTextSize.closeButton).setOnClickListener(new DismissClickListener(actionSheetDialog, 1));
+                ((ImageView) bindingChangeTextSize.source).setOnClickListener(new DismissClickListener(actionSheetDialog, 1));
                 actionSheetDialog.show();
                 return;
             case 1:
-                VoiceNewsFragment voiceNewsFragment = this.fragment.voiceNewsFragment;
+                VoiceNewsFragment voiceNewsFragment = this.fragment.voiceFragment;
                 if (voiceNewsFragment != null) {
                     ExoPlayer playerController = voiceNewsFragment.player;
                     if (playerController != null) {
@@ -157,8 +160,8 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 // Volume popup: the seek bar spans 0 to the music stream maximum and starts at the
                 // current music volume.
                 final CallbackDispatcher4 binding = CallbackDispatcher4.inflate(LayoutInflater.from(this.fragment.getContext()));
-                final CardView rootView = (CardView) binding.root;
-                final SeekBar seekBar2 = (SeekBar) binding.volumeSeekBar;
+                final CardView rootView = (CardView) binding.owner;
+                final SeekBar seekBar2 = (SeekBar) binding.payload;
                 final AudioManager audioManager = (AudioManager) this.fragment.getActivity().getSystemService(Context.AUDIO_SERVICE);
                 seekBar2.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
                 seekBar2.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -170,7 +173,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 int popupHeight = rootView.getMeasuredHeight();
 
                 int[] location = new int[2];
-                ((ImageView) this.fragment.binding.header.volumeButton).getLocationOnScreen(location);
+                ((ImageView) this.fragment.binding.voiceController.buttonPlayPause).getLocationOnScreen(location);
                 Context context3 = this.fragment.requireContext();
                 // The shorter screen side is used so the width stays the same in both
                 // orientations; for example, 1080 by 2400 gives 1080 and a 432 pixel popup.
@@ -181,10 +184,10 @@ public final class PostDetailClickListener implements View.OnClickListener {
 
                 // The popup's right edge lines up with the volume button's right edge, and it sits
                 // 8 dp above the button's top.
-                int xOff = location[0] + ((ImageView) this.fragment.binding.header.volumeButton).getWidth() - popupWidth;
+                int xOff = location[0] + ((ImageView) this.fragment.binding.voiceController.buttonPlayPause).getWidth() - popupWidth;
                 int yOff = location[1] - popupHeight - (int) (8 * Resources.getSystem().getDisplayMetrics().density);
 
-                popupWindow.showAtLocation(this.fragment.binding.root, Gravity.NO_GRAVITY, xOff, yOff);
+                popupWindow.showAtLocation(this.fragment.binding.rootView, Gravity.NO_GRAVITY, xOff, yOff);
                 return;
             case 3:
                 this.fragment.dismiss();
@@ -195,41 +198,41 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 // toast asking them to try again shortly.
                 if (voiceItems.isEmpty()) {
                     Context requireContext = this.fragment.requireContext();
-                    UiHelper.showToast(requireContext, "Đang lấy dữ liệu, vui lòng thử lại ít giây nữa", ResultStatus.DEFAULT, 8);
+                    UiHelper.showFancyToast(requireContext, "Đang lấy dữ liệu, vui lòng thử lại ít giây nữa", ResultStatus.DEFAULT, 8);
                     return;
                 }
                 Context requireContext2 = this.fragment.requireContext();
-                UiHelper.showSelectionDialog(requireContext2, "Chọn giọng đọc", voiceItems, this.fragment.selectedVoiceIndex, new DelegatingHost(this.fragment, 4));
+                UiHelper.showListBottomSheet(requireContext2, "Chọn giọng đọc", voiceItems, this.fragment.voiceIndex, new DelegatingHost(this.fragment, 4));
                 return;
             case 5:
-                ExoPlayer playerController2 = this.fragment.voiceNewsFragment != null ? this.fragment.voiceNewsFragment.player : null;
+                ExoPlayer playerController2 = this.fragment.voiceFragment != null ? this.fragment.voiceFragment.player : null;
                 // The speed sheet needs a player; without one only a toast is shown.
                 if (playerController2 == null) {
                     Context requireContext3 = this.fragment.requireContext();
-                    UiHelper.showToast(requireContext3, "Đang khởi tạo dữ liệu", ResultStatus.ERROR, 8);
+                    UiHelper.showFancyToast(requireContext3, "Đang khởi tạo dữ liệu", ResultStatus.ERROR, 8);
                     return;
                 }
-                final CalendarDateDetailBinding binding3 = CalendarDateDetailBinding.inflate(LayoutInflater.from(this.fragment.getContext()));
-                AppCompatSeekBar seekBar3 = (AppCompatSeekBar) binding3.speedSeekBar;
-                SheetDialog playbackSpeedDialog = new SheetDialog(this.fragment.requireContext(), StyleRes.BottomSheetDialog);
+                final CalendarDateDetailBinding binding3 = CalendarDateDetailBinding.inflateChangeSpeed(LayoutInflater.from(this.fragment.getContext()));
+                AppCompatSeekBar seekBar3 = (AppCompatSeekBar) binding3.seekBar;
+                BottomSheetDialog playbackSpeedDialog = new BottomSheetDialog(this.fragment.requireContext(), StyleRes.BottomSheetDialog);
                 playbackSpeedDialog.setContentView((LinearLayout) binding3.root);
-                ((ImageView) binding3.closeButton).setOnClickListener(new DismissClickListener2(playbackSpeedDialog, 7));
+                ((ImageView) binding3.buttonClose).setOnClickListener(new DismissClickListener2(playbackSpeedDialog, 7));
                 seekBar3.setOnSeekBarChangeListener(new SeekListener(2, this.fragment, binding3));
-                ((ImageView) binding3.slowerButton).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 0));
-                ((ImageView) binding3.fasterButton).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 1));
-                ((TextView) binding3.speedOption1).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 2));
-                ((TextView) binding3.speedOption2).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 3));
-                ((TextView) binding3.speedOption3).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 4));
-                ((TextView) binding3.speedOption4).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 5));
-                ((TextView) binding3.speedOption5).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 6));
+                ((ImageView) binding3.buttonMinus).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 0));
+                ((ImageView) binding3.buttonPlus).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 1));
+                ((TextView) binding3.buttonSpeed1).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 2));
+                ((TextView) binding3.buttonSpeed2).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 3));
+                ((TextView) binding3.buttonSpeed3).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 4));
+                ((TextView) binding3.buttonSpeed4).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 5));
+                ((TextView) binding3.buttonSpeed5).setOnClickListener(new VoiceSettingsClickListener(this.fragment, binding3, 6));
 
-                VoiceNewsFragment voiceNewsFragment2 = this.fragment.voiceNewsFragment;
+                VoiceNewsFragment voiceNewsFragment2 = this.fragment.voiceFragment;
                 ExoPlayer playerController3 = voiceNewsFragment2 != null ? voiceNewsFragment2.player : null;
                 // The dialog is shown only when the player still exists after the sheet is built;
                 // if it is gone the sheet is dropped unseen.
                 if (playerController3 != null) {
                     // speed range 0.25..2.0 mapped to seek bar steps of 0.05
-                    seekBar3.setProgress(Coroutines.roundToInt((RangesKt.coerceIn(playerController3.getPlaybackParameters().speed, 0.25f, 2.0f) - 0.25f) / 0.05f));
+                    seekBar3.setProgress(kotlin.math.MathKt.roundToInt((RangesKt.coerceIn(playerController3.getPlaybackParameters().speed, 0.25f, 2.0f) - 0.25f) / 0.05f));
                     playbackSpeedDialog.show();
                     return;
                 }
@@ -239,19 +242,19 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 return;
             case 7:
                 PostDetailFragment fragment = this.fragment;
-                Post post = fragment.currentPost;
+                Post post = fragment.post;
                 String id = (post == null || post.getItemCategory() == null) ? null : post.getItemCategory().getId();
                 // Without a category id there is no list to open, so the click does nothing.
                 if (id == null || id.length() == 0) {
                     return;
                 }
-                Post post2 = this.fragment.currentPost;
+                Post post2 = this.fragment.post;
                 String title = (post2 == null || post2.getItemCategory() == null) ? null : post2.getItemCategory().getTitle();
-                Post post3 = this.fragment.currentPost;
+                Post post3 = this.fragment.post;
                 String contentType = post3 != null ? post3.getContentType() : null;
-                Post post4 = this.fragment.currentPost;
+                Post post4 = this.fragment.post;
                 String id2 = (post4 == null || post4.getItemCategory() == null) ? null : post4.getItemCategory().getId();
-                NewsListByTypeFragment newsListByTypeFragment = NewsListFactory.newInstance("1", title, contentType, id2, 16);
+                NewsListByTypeFragment newsListByTypeFragment = ListFragmentFactory.create("1", title, contentType, id2, 16);
                 // A delay of 0 still defers the fragment switch until after the current click
                 // event has finished.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this.fragment, newsListByTypeFragment, null, 2), 0L);
@@ -268,9 +271,9 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 // post uses the regular comment list.
                 if (this.fragment.isInteraction) {
                     PostDetailFragment fragment2 = this.fragment;
-                    Post post5 = fragment2.currentPost;
+                    Post post5 = fragment2.post;
                     if (StringUtils2.areEqual(post5 != null ? post5.getType() : null, "exchange")) {
-                        Post post6 = this.fragment.currentPost;
+                        Post post6 = this.fragment.post;
                         String id3 = post6 != null ? post6.getId() : null;
                         androidx.fragment.app.Fragment interactionCommentFragment = new InteractionCommentFragment();
                         Bundle b = new Bundle();
@@ -281,9 +284,9 @@ public final class PostDetailClickListener implements View.OnClickListener {
                     }
                 }
                 view.setEnabled(false);
-                Post post7 = this.fragment.currentPost;
+                Post post7 = this.fragment.post;
                 String id4 = post7 != null ? post7.getId() : null;
-                Post post8 = this.fragment.currentPost;
+                Post post8 = this.fragment.post;
                 String contentType3 = post8 != null ? post8.getContentType() : null;
                 androidx.fragment.app.Fragment commentListFragment = new CommentListFragment();
                 Bundle b3 = EventKeys.bundleOf("id", id4, "type", contentType3);
@@ -299,14 +302,14 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 Context shareContext0 = this.fragment.requireContext();
                 PostDetailFragment fragment3 = this.fragment;
                 // Share sends the post URL and id; both are null when no post is loaded.
-                String url = fragment3.currentPost != null ? fragment3.currentPost.getUrl() : null;
+                String url = fragment3.post != null ? fragment3.post.getUrl() : null;
                 PostDetailFragment fragment4 = this.fragment;
-                if (fragment4.currentPost != null) {
-                    str = fragment4.currentPost.getId();
+                if (fragment4.post != null) {
+                    str = fragment4.post.getId();
                 } else {
                     str = null;
                 }
-                UiHelper.share(shareContext0, url, str);
+                UiHelper.shareArticle(shareContext0, url, str);
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedEnableRunnable(this.fragment, view, 2), 500L);
                 return;
         }

@@ -69,7 +69,7 @@ public final class PostItemClickListener implements PostActionListener {
                     UiHelper.openPost(post2, podcastDetailFragment, null, null, null);
                     return;
                 case "video":
-                    VideoDetailFragment videoFragment = CredentialStore.createVideoDetailFragment(post.getId(), post.getContentType(), false, post.getScreenType(), 16);
+                    VideoDetailFragment videoFragment = CredentialStore.newVideoDetailFragment(post.getId(), post.getContentType(), false, post.getScreenType(), 16);
                     Looper mainLooper2 = Looper.getMainLooper();
                     new Handler(mainLooper2).postDelayed(new DispatchRunnable(podcastDetailFragment, videoFragment, null, 2), 0L);
                     return;

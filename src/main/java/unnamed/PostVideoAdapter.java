@@ -52,6 +52,8 @@ public final class PostVideoAdapter extends RecyclerView.Adapter {
     public boolean isScrolling;
     /** Set while the user drags the seek bar; progress ticks are skipped meanwhile. */
     public boolean isPausedByUser;
+    /** The host's callback, set by DiscoveryFragment; the adapter does not call it. */
+    public Object listener;
 
     public PostVideoAdapter(Context context, Fragment fragmentManager, FragmentActivity activity, ArrayList posts) {
         this.context = context;

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import vn.galnodex.bptv.R;
+
 public final class PowerMenuAdapter extends BaseAdapter {
     public final int gravity;
     public final ArrayList items = new ArrayList();
@@ -74,26 +76,26 @@ public final class PowerMenuAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
         if (view == null) {
-            View inflated = LayoutInflater.from(context).inflate(LayoutIds.item_power_menu_library_skydoves, viewGroup, false);
-            int requiredId = ViewIds.item_power_menu_icon;
+            View inflated = LayoutInflater.from(context).inflate(R.layout.item_power_menu_library_skydoves, viewGroup, false);
+            int requiredId = R.id.item_power_menu_icon;
             if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflated, requiredId) == null) {
-                FailureHandler.fail("Missing required view with ID: "
+                DispatchHelper.throwNullPointer("Missing required view with ID: "
                         .concat(inflated.getResources().getResourceName(requiredId)));
                 return null;
             }
             View root = (LinearLayout) inflated;
-            requiredId = ViewIds.item_power_menu_title;
+            requiredId = R.id.item_power_menu_title;
             if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflated, requiredId) == null) {
-                FailureHandler.fail("Missing required view with ID: "
+                DispatchHelper.throwNullPointer("Missing required view with ID: "
                         .concat(inflated.getResources().getResourceName(requiredId)));
                 return null;
             }
             view = root;
         }
         PowerMenuItem powerMenuItem = (PowerMenuItem) this.items.get(i);
-        View linearLayout = view.findViewById(ViewIds.item_power_menu_layout);
-        TextView textView = (TextView) view.findViewById(ViewIds.item_power_menu_title);
-        ImageView imageView = (ImageView) view.findViewById(ViewIds.item_power_menu_icon);
+        View linearLayout = view.findViewById(R.id.item_power_menu_layout);
+        TextView textView = (TextView) view.findViewById(R.id.item_power_menu_title);
+        ImageView imageView = (ImageView) view.findViewById(R.id.item_power_menu_icon);
         textView.setText(powerMenuItem.title);
         textView.setTextSize((float) this.textSize);
         textView.setGravity(this.gravity);
@@ -112,7 +114,7 @@ public final class PowerMenuAdapter extends BaseAdapter {
             }
             int i3 = this.selectedTextColor;
             if (i3 == -2) {
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new TypedValue().data, new int[]{ActionBarAttrs.colorAccent});
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new TypedValue().data, new int[]{R.attr.colorAccent});
                 int color = obtainStyledAttributes.getColor(0, 0);
                 obtainStyledAttributes.recycle();
                 textView.setTextColor(color);

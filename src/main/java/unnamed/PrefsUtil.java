@@ -24,9 +24,21 @@ public class PrefsUtil {
         return context == null ? null : getPrefs(context, "CONFIG").getString(key, null);
     }
 
+    public static void putString(Context context, String value, String key) {
+        if (context != null) {
+            getPrefs(context, "CONFIG").edit().putString(key, value).apply();
+        }
+    }
+
     public static String getPortChat(Context context) {
         String port = getString(context, "PORT_CHAT");
         return port == null ? null : port.trim();
+    }
+
+    /** True while this device has no registered push id, so its token must be registered again. */
+    public static boolean needsResync(Context context) {
+        String id = getDeviceKey(context);
+        return id == null || id.isEmpty();
     }
 
     /** This device's id as registered for push messages. */

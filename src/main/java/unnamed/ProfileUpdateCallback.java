@@ -27,35 +27,35 @@ public final class ProfileUpdateCallback
         // update succeeded or failed.
         new Handler(Looper.getMainLooper()).post(new ProfileUpdateTask(fragment, 2));
         if (success) {
-            JSONObject result = JsonUtils.parse(jsonString);
-            result = JsonUtils.getObject(result, "result");
+            JSONObject result = JsonUtils.parseJsonObject(jsonString);
+            result = JsonUtils.optJsonObject(result, "result");
 
             ItemUser currentUser;
             // The avatar goes onto the passed-in user, while the other fields go onto the session
             // user.
-            String avatar = JsonUtils.getString(result, "avatar");
+            String avatar = JsonUtils.optString(result, "avatar");
             if (avatar != null && itemUser != null) {
                 itemUser.avatar = avatar;
             }
-            String fullName = JsonUtils.getString(result, "full_name");
+            String fullName = JsonUtils.optString(result, "full_name");
             // The session user is read again for every field, so a logout partway through skips
             // the remaining fields without failing.
             if (fullName != null && (currentUser = SessionState.user) != null) {
-                currentUser.fullName = fullName;
+                currentUser.fullname = fullName;
             }
-            String birthday = JsonUtils.getString(result, "birthday");
+            String birthday = JsonUtils.optString(result, "birthday");
             if (birthday != null && (currentUser = SessionState.user) != null) {
                 currentUser.birthday = birthday;
             }
-            String gender = JsonUtils.getString(result, "gender");
+            String gender = JsonUtils.optString(result, "gender");
             if (gender != null && (currentUser = SessionState.user) != null) {
                 currentUser.gender = gender;
             }
             // Province is always overwritten and becomes null when the fragment has no selection,
             // unlike the fields above, which are kept when absent.
             if ((currentUser = SessionState.user) != null) {
-                ItemProvinceV4 province = fragment.selectedProvince;
-                currentUser.province = province != null ? province.getName() : null;
+                ItemProvinceV4 province = fragment.province;
+                currentUser.address = province != null ? province.getName() : null;
             }
             // The activity is null once the fragment is detached, and then the login-status
             // broadcast is skipped.
@@ -72,17 +72,17 @@ public final class ProfileUpdateCallback
     }
 
     @Override
-    public final void openImagePicker() {
+    public final void onGranted() {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.PICK");
         intent.setType("image/*");
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the picked image's content URI be
         // read.
         intent.addFlags(1);
-        this.fragment.pickImageLauncher.launch(intent);
+        this.fragment.imagePickLauncher.launch(intent);
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onDenied() {
     }
 }

@@ -17,7 +17,7 @@ import vn.galnodex.istudio.model.ItemNotifyHistory;
  * has nothing to hide. The View constructor holds the window's decor view for the insets
  * controllers. Kind 11 takes a page of NotifyHistoryFragment's history.
  */
-public final class ProgressListener implements AdsHelper, Renderer, HttpCallback, DrawableCallback {
+public final class ProgressListener implements AdsHelper, Renderer, HttpCallback, DrawableCallback, ImageLoadCallback {
     public final int kind;
     public final Object host;
     public final View view;
@@ -34,6 +34,31 @@ public final class ProgressListener implements AdsHelper, Renderer, HttpCallback
         vn.galnodex.istudio.fragment.PlayerFragment fragment = (vn.galnodex.istudio.fragment.PlayerFragment) host;
         if (fragment.playerView != null) {
             fragment.playerView.setDefaultArtwork(drawable);
+        }
+    }
+
+    /**
+     * Kind 4: the push service's notification icon arrived; the message image, if any, is fetched
+     * next, then the notification is shown.
+     */
+    @Override
+    public void onBitmapReady(android.graphics.Bitmap bitmap) {
+        if (kind == 8) {
+            // Kind 8: the image long-pressed in NewsDetailFragment's article arrived; it is saved
+            // and announced when the fragment is still attached.
+            android.content.Context context = ((vn.galnodex.bptv.fragment.NewsDetailFragment) host).getContext();
+            if (context != null && AppUtils.saveBitmap(context, bitmap, true) != null) {
+                android.widget.Toast.makeText(context, "Đã lưu ảnh", android.widget.Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
+        vn.galnodex.istudio.service.fcm.MyFirebaseMessagingService service = (vn.galnodex.istudio.service.fcm.MyFirebaseMessagingService) host;
+        service.largeIcon = bitmap;
+        String imageUrl = service.messageData.getImageUrl() != null ? service.messageData.getImageUrl() : service.messageData.getThumbnailUrl();
+        if (imageUrl != null && !imageUrl.trim().isEmpty()) {
+            vn.galnodex.istudio.service.fcm.MyFirebaseMessagingService.downloadImage(imageUrl, new CallbackDispatcher2(service, 16));
+        } else {
+            service.showNotificationAndReset();
         }
     }
 

@@ -17,7 +17,7 @@ import vn.go.fenvibex.model.ItemCovidProvince;
 /**
  * Row 0 is a header row with view type 1. Data rows follow it in the same list.
  */
-public final class ProvinceAdapter extends ListRefresher {
+public final class ProvinceAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public boolean useToday;
     public final Context context;
@@ -83,14 +83,14 @@ public final class ProvinceAdapter extends ListRefresher {
                                 if (textYesterdayDie != null) {
                                     // The header binding keeps only the layout and two text views,
                                     // which onBindViewHolder fills with labels.
-                                    return new HeaderViewHolder(this, new TaggedHolder(layout, textYesterday, textYesterdayDie, 0));
+                                    return new ProvinceHeaderHolder(this, new TaggedHolder(layout, textYesterday, textYesterdayDie, 0));
                                 }
                             }
                         }
                     }
                 }
             }
-            ErrorLog.error("Missing required view with ID: ".concat(headerView.getResources().getResourceName(missingId)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(headerView.getResources().getResourceName(missingId)));
             return null;
         } else {
             View itemView = LayoutInflater.from(this.context).inflate(LayoutIds.item_covid_province, (ViewGroup) null, false);
@@ -120,19 +120,19 @@ public final class ProvinceAdapter extends ListRefresher {
                     }
                 }
             }
-            ErrorLog.error("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+            DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
             return null;
         }
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        if (holder instanceof HeaderViewHolder) {
-            HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
+        if (holder instanceof ProvinceHeaderHolder) {
+            ProvinceHeaderHolder headerViewHolder = (ProvinceHeaderHolder) holder;
             // Header labels follow the today flag captured in the constructor.
             boolean today = headerViewHolder.adapter.useToday;
-            ((TextView) headerViewHolder.binding.firstText).setText(headerViewHolder.adapter.context.getString(today ? StringRes.today : StringRes.yesterday));
-            ((TextView) headerViewHolder.binding.secondText).setText(headerViewHolder.adapter.context.getString(today ? StringRes.today_die : StringRes.yesterday_die));
+            ((TextView) headerViewHolder.binding.second).setText(headerViewHolder.adapter.context.getString(today ? StringRes.today : StringRes.yesterday));
+            ((TextView) headerViewHolder.binding.third).setText(headerViewHolder.adapter.context.getString(today ? StringRes.today_die : StringRes.yesterday_die));
         } else if (holder instanceof ClickableViewHolder) {
             ClickableViewHolder clickableViewHolder = (ClickableViewHolder) holder;
             // Position indexes the list that includes the header, so data rows start at 1.

@@ -53,19 +53,19 @@ public final class ReviewClickListener implements View.OnClickListener {
                 this.fragment.binding.getClass();
                 // A comment shorter than minLength shows a message and refocuses the field instead
                 // of submitting.
-                if (((EditText) this.fragment.binding.editComment).getText().toString().length() < this.fragment.minLength) {
+                if (((EditText) this.fragment.binding.edtReview).getText().toString().length() < this.fragment.minChars) {
                     FragmentActivity currentActivity = this.fragment.getActivity();
-                    String message = EventKeys.concatWithInt(this.fragment.minLength, "Vui lòng nhập nội dung đánh giá lớn hơn ", " kí tự");
+                    String message = EventKeys.concatWithInt(this.fragment.minChars, "Vui lòng nhập nội dung đánh giá lớn hơn ", " kí tự");
                     // The message is only shown while an activity is attached.
                     if (currentActivity != null && message.length() != 0) {
                         StringUtils3.postActivityAction(currentActivity, message, new Handler(Looper.getMainLooper()));
                     }
                     this.fragment.binding.getClass();
-                    ((EditText) this.fragment.binding.editComment).requestFocus();
+                    ((EditText) this.fragment.binding.edtReview).requestFocus();
                     return;
                 }
                 // Already submitting, or no images picked: submit without uploading anything.
-                if (this.fragment.isSubmitting || imagePaths.size() == 0) {
+                if (this.fragment.submitting || imagePaths.size() == 0) {
                     this.fragment.submitReview();
                     return;
                 }
@@ -84,7 +84,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     while (iterator.hasNext()) {
                         String path = (String) iterator.next();
                         // The third argument false makes the prefix match case-sensitive.
-                        if (StringsKt__StringsJVMKt.startsWith(path, "http", false)) {
+                        if (kotlin.text.StringsKt.startsWith(path, "http", false)) {
                             remoteImages.add(path);
                         } else if (localFiles.length() == 0) {
                             localFiles = path;
@@ -93,10 +93,8 @@ public final class ReviewClickListener implements View.OnClickListener {
                         }
                     }
                     if (!remoteImages.isEmpty()) {
-                        JsonBuilder jsonBuilder = new JsonBuilder();
-                        jsonBuilder.mode = 1;
-                        jsonBuilder.adapters.add(new JsonTypeAdapter());
-                        requestParams.put("old_images", new JsonConverter(jsonBuilder).toJson(remoteImages));
+                        com.google.gson.GsonBuilder jsonBuilder = new com.google.gson.GsonBuilder();
+                        requestParams.put("old_images", jsonBuilder.create().toJson(remoteImages));
                     }
                     // Put even when every path is remote, as an empty string then.
                     requestParams.put("images[]_files", localFiles);
@@ -105,13 +103,13 @@ public final class ReviewClickListener implements View.OnClickListener {
                 // handler returns.
                 new Handler(Looper.getMainLooper()).post(new ReviewDelayedTask(reviewVoucherFragmentV42, 1));
                 FragmentActivity uploadActivity = this.fragment.getActivity();
-                CallbackDispatcher6 callbackDispatcher6 = new CallbackDispatcher6(this.fragment, 0);
+                CashbackResponseHandler callbackDispatcher6 = new CashbackResponseHandler(this.fragment, 0);
                 // Without an activity the upload is dropped with no message.
                 if (uploadActivity != null) {
                     ApiRequest request = new ApiRequest(uploadActivity);
                     // channel is only added to a non-empty parameter set.
                     if (!requestParams.isEmpty()) {
-                        requestParams.put("channel", ChannelConstants.CHANNEL);
+                        requestParams.put("channel", ChannelConstants.channel);
                     }
                     request.sendRequest(true, "https://app.service.example/api/".concat("v4/upload-image"), requestParams, null, new NetworkResultCallback(callbackDispatcher6, uploadActivity, 1));
                     return;
@@ -122,78 +120,78 @@ public final class ReviewClickListener implements View.OnClickListener {
             case 2:
                 // getClass() serves as a null check on the binding before each use.
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionOne.setSelected(true);
+                this.fragment.binding.btnStar1.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionTwo.setSelected(false);
+                this.fragment.binding.btnStar2.setSelected(false);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionThree.setSelected(false);
+                this.fragment.binding.btnStar3.setSelected(false);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionFour.setSelected(false);
+                this.fragment.binding.btnStar4.setSelected(false);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionFive.setSelected(false);
-                this.fragment.rating = 1;
+                this.fragment.binding.btnStar5.setSelected(false);
+                this.fragment.starRating = 1;
                 this.fragment.binding.getClass();
-                this.fragment.binding.textSelected.setText("🤬   Tồi tệ");
+                this.fragment.binding.textReview.setText("🤬   Tồi tệ");
                 return;
             case 3:
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionOne.setSelected(true);
+                this.fragment.binding.btnStar1.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionTwo.setSelected(true);
+                this.fragment.binding.btnStar2.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionThree.setSelected(false);
+                this.fragment.binding.btnStar3.setSelected(false);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionFour.setSelected(false);
+                this.fragment.binding.btnStar4.setSelected(false);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionFive.setSelected(false);
-                this.fragment.rating = 2;
+                this.fragment.binding.btnStar5.setSelected(false);
+                this.fragment.starRating = 2;
                 this.fragment.binding.getClass();
-                this.fragment.binding.textSelected.setText("😡   Chán nản");
+                this.fragment.binding.textReview.setText("😡   Chán nản");
                 return;
             case 4:
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionOne.setSelected(true);
+                this.fragment.binding.btnStar1.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionTwo.setSelected(true);
+                this.fragment.binding.btnStar2.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionThree.setSelected(true);
+                this.fragment.binding.btnStar3.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionFour.setSelected(false);
+                this.fragment.binding.btnStar4.setSelected(false);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionFive.setSelected(false);
-                this.fragment.rating = 3;
+                this.fragment.binding.btnStar5.setSelected(false);
+                this.fragment.starRating = 3;
                 this.fragment.binding.getClass();
-                this.fragment.binding.textSelected.setText("😁   Bình thường");
+                this.fragment.binding.textReview.setText("😁   Bình thường");
                 return;
             case 5:
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionOne.setSelected(true);
+                this.fragment.binding.btnStar1.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionTwo.setSelected(true);
+                this.fragment.binding.btnStar2.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionThree.setSelected(true);
+                this.fragment.binding.btnStar3.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionFour.setSelected(true);
+                this.fragment.binding.btnStar4.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionFive.setSelected(false);
-                this.fragment.rating = 4;
+                this.fragment.binding.btnStar5.setSelected(false);
+                this.fragment.starRating = 4;
                 this.fragment.binding.getClass();
-                this.fragment.binding.textSelected.setText("😊   Hài lòng");
+                this.fragment.binding.textReview.setText("😊   Hài lòng");
                 return;
             case 6:
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionOne.setSelected(true);
+                this.fragment.binding.btnStar1.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionTwo.setSelected(true);
+                this.fragment.binding.btnStar2.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionThree.setSelected(true);
+                this.fragment.binding.btnStar3.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionFour.setSelected(true);
+                this.fragment.binding.btnStar4.setSelected(true);
                 this.fragment.binding.getClass();
-                this.fragment.binding.optionFive.setSelected(true);
-                this.fragment.rating = 5;
+                this.fragment.binding.btnStar5.setSelected(true);
+                this.fragment.starRating = 5;
                 this.fragment.binding.getClass();
-                this.fragment.binding.textSelected.setText("😍   Tuyệt vời");
+                this.fragment.binding.textReview.setText("😍   Tuyệt vời");
                 return;
             case 7:
                 Context context = this.fragment.getActivity();
@@ -218,12 +216,12 @@ public final class ReviewClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                PermissionUtil.request(this.fragment.getActivity(), new String[]{"android.permission.CAMERA"}, new CallbackDispatcher6(this.fragment, 1));
+                PermissionUtil.requestPermissions(this.fragment.getActivity(), new String[]{"android.permission.CAMERA"}, new CashbackResponseHandler(this.fragment, 1));
                 return;
             case 9:
                 // From API 33 image access needs READ_MEDIA_IMAGES instead of
                 // READ_EXTERNAL_STORAGE.
-                PermissionUtil.request(this.fragment.getActivity(), Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new BankListCallback(this.fragment));
+                PermissionUtil.requestPermissions(this.fragment.getActivity(), Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new BankListCallback(this.fragment));
                 return;
             case 10:
                 // The dialog gets true unless the payment type is exactly 2; a null voucher or
@@ -236,7 +234,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                         paidByType2 = true;
                     }
                 }
-                PlaybackStats.newInstance(!paidByType2).show(this.fragment.getChildFragmentManager(), "Ex");
+                VoucherDialogs.newInstance(!paidByType2).show(this.fragment.getChildFragmentManager(), "Ex");
                 return;
             default:
                 Context hostContext = this.fragment.requireContext();

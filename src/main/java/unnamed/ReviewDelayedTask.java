@@ -13,7 +13,7 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
 
 /**
  * The action code picks the work. 0 fills in the bank account views, 1 shows a loading dialog and
- * 2 dismisses it. 3 updates the voucher status, and any other value shows the success dialog.
+ * 2 dismisses it. 3 retries setupViews, and any other value shows the success dialog.
  */
 public final class ReviewDelayedTask implements Runnable {
     public final int action;
@@ -43,8 +43,8 @@ public final class ReviewDelayedTask implements Runnable {
                     bankInfo.append(userBank.getAccountName());
                     bankInfo.append(" - ");
 
-                    fragment.binding.accountNumberText.setText(accountNumber);
-                    TextView bankInfoText = fragment.binding.bankInfoText;
+                    fragment.binding.textAccount.setText(accountNumber);
+                    TextView bankInfoText = fragment.binding.textFullName;
 
                     ItemBankV4 bank = userBank.getBank();
                     bankInfo.append(bank != null ? bank.getShortName() : null);
@@ -52,31 +52,31 @@ public final class ReviewDelayedTask implements Runnable {
 
                     Context context = fragment.getContext();
 
-                    ImageView bankLogo = fragment.binding.bankLogo;
+                    ImageView bankLogo = fragment.binding.imageAvatar;
 
                     ItemBankV4 logoBank = userBank.getBank();
                     AppUtils.loadImageDefault(context, bankLogo, String.valueOf(logoBank != null ? logoBank.getLogo() : missingLogo));
-                    fragment.binding.dropDownIcon.setImageResource(DrawableIds2.ic_drop_down_v4);
+                    fragment.binding.imageAdd.setImageResource(DrawableIds2.ic_drop_down_v4);
                 }
                 break;
             }
             case 1: {
                 // The old dialog is dismissed before it is replaced, so it is not left showing.
-                if (fragment.loadingDialog != null) {
-                    Dialog dialog = fragment.loadingDialog;
+                if (fragment.dialog != null) {
+                    Dialog dialog = fragment.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                 }
 
-                fragment.loadingDialog = AppUtils.showLoadingDialog(fragment.getActivity());
+                fragment.dialog = AppUtils.showLoadingDialog(fragment.getActivity());
                 break;
             }
             case 2: {
                 // The field is not cleared here; the next action 1 dismisses it again before
                 // replacing it.
-                if (fragment.loadingDialog != null) {
-                    Dialog dialog = fragment.loadingDialog;
+                if (fragment.dialog != null) {
+                    Dialog dialog = fragment.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -85,7 +85,7 @@ public final class ReviewDelayedTask implements Runnable {
                 break;
             }
             case 3: {
-                fragment.updateVoucherStatus();
+                fragment.setupViews();
                 break;
             }
             default: {

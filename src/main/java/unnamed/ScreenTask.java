@@ -8,7 +8,7 @@ import vn.galnodex.istudio.v4Interactive.InteractivePlayerFragment;
 /**
  * A UI step of the interactive player. Kind 0 (after an error) hides the progress and shows the
  * controls; kind 3 (playback ended) restarts a live stream; kind 5 (2 s after leaving full screen)
- * lets the screen rotate freely again.
+ * lets the screen rotate freely again; kind 1 plays a resolved live URL.
  */
 public final class ScreenTask implements Runnable {
     public final InteractivePlayerFragment fragment;
@@ -33,6 +33,10 @@ public final class ScreenTask implements Runnable {
                     fragment.playerView.setUseController(true);
                     fragment.playerView.showController();
                 }
+                break;
+            case 1:
+                // The live stream's URL has been resolved into mediaUrl: play it.
+                fragment.startPlayback();
                 break;
             case 3:
                 if (fragment.liveStream && !fragment.waitingForUrl) {

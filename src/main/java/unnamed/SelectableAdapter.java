@@ -23,6 +23,8 @@ public final class SelectableAdapter extends RecyclerView.Adapter<SelectableAdap
     public int selectedPosition = -1;
     public ItemSelectListener2 listener;
     public Dialog dialog;
+    // Click state of the sheet's row holders (ItemClickHolder, TopicViewHolder): adapter, dialog, listener.
+    public Object selection;
 
     public SelectableAdapter(Context context, ArrayList items, int kind) {
         this.context = context;

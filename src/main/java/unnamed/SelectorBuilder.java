@@ -6,7 +6,7 @@ public final class SelectorBuilder extends SelectorBase {
 
     public final StateSetting hoveredState() {
         StringBuilder builder = new StringBuilder();
-        String str = CodeFormatter.concat((String) this.expression, ".hovered()", builder);
+        String str = CodeFormatter.concat((String) this.jsName, ".hovered()", builder);
         StateSetting stateSetting = new StateSetting(1, false);
         StringBuilder sb2 = new StringBuilder();
         sb2.append("stateSettings");
@@ -15,10 +15,10 @@ public final class SelectorBuilder extends SelectorBase {
         sb2.append(NameRegistry.counter + 1);
         String sb3 = sb2.toString();
         NameRegistry.counter++;
-        stateSetting.value = sb3;
+        stateSetting.jsName = sb3;
         // The generated script assigns the hovered() expression to that numbered variable, so the
         // returned setting refers to it by name.
-        CallbackDispatcher3.getInstance().runJsCallback(CodeFormatter.concatAll(new StringBuilder(), (String) stateSetting.value, " = ", str, ";"));
+        CallbackDispatcher3.getInstance().runJsCallback(CodeFormatter.concatAll(new StringBuilder(), (String) stateSetting.jsName, " = ", str, ";"));
         return stateSetting;
     }
 
@@ -28,12 +28,12 @@ public final class SelectorBuilder extends SelectorBase {
         StringBuilder sb = new StringBuilder();
         // The name goes through NameRegistry.literal before formatting; Locale.US keeps the format
         // output independent of the device locale.
-        instance.runJsCallback(String.format(locale, CodeFormatter.concat((String) this.expression, ".name(%s);", sb), NameRegistry.literal(str)));
+        instance.runJsCallback(String.format(locale, CodeFormatter.concat((String) this.jsName, ".name(%s);", sb), NameRegistry.literal(str)));
     }
 
     public final TooltipModifier tooltip() {
         StringBuilder builder = new StringBuilder();
-        String str = CodeFormatter.concat((String) this.expression, ".tooltip()", builder);
+        String str = CodeFormatter.concat((String) this.jsName, ".tooltip()", builder);
         return new TooltipModifier(str, 4);
     }
 

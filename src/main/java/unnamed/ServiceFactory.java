@@ -68,7 +68,7 @@ public final class ServiceFactory implements LazyProperty {
                 }
                 return object;
             }
-            // Every group other than 0 lands here, so indexes 0 to 6 must match the lazy provider
+            // Every group other than 0 lands here, so indexes 0 to 7 must match the lazy provider
             // each one reads.
             default: {
                 switch (index) {
@@ -89,12 +89,12 @@ public final class ServiceFactory implements LazyProperty {
                     }
                     case 3: {
                         Repository repository = (Repository) container.repositoryLazy.get();
-                        object = new ArticleViewModel(repository);
+                        object = new InteractionViewModel(repository);
                         break;
                     }
                     case 4: {
                         PostRepository repository = (PostRepository) container.quaternaryLazy.get();
-                        object = new PostListViewModel(repository);
+                        object = new PostInteractionViewModel(repository);
                         break;
                     }
                     case 5: {
@@ -107,8 +107,13 @@ public final class ServiceFactory implements LazyProperty {
                         object = new ScheduleViewModel(repository);
                         break;
                     }
+                    case 7: {
+                        Repository repository = (Repository) container.repositoryLazy.get();
+                        object = new DetailViewModel(repository);
+                        break;
+                    }
                     default: {
-                        // An index outside 0 to 6 throws.
+                        // An index outside 0 to 7 throws.
                         throw new AssertionError(index);
                     }
 

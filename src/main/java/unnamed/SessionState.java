@@ -21,4 +21,6 @@ public abstract class SessionState {
     public static ItemProvinceV4 province;
     public static ItemUser user;
     public static ItemUserBankV4 userBank;
+    public static ArrayList devices = new ArrayList();
+    public static ArrayList suggests = new ArrayList();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import vn.galnodex.istudio.databinding.FragmentVoucherV4Binding;
+import vn.galnodex.istudio.databinding.FragmentWebgameResultBinding;
+import vn.go.fenvibex.databinding.FragmentWeatherChildBinding;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import android.app.Activity;
@@ -54,8 +56,8 @@ import vn.galnodex.istudio.zinteractive.webGame.WebGameResultFragment;
 
 /**
  * One Runnable type serving many tasks: kind picks the task, and target and payload must hold the
- * types that case casts them to, or run throws ClassCastException. Kinds outside 0 to 25 go to the
- * default branch.
+ * types that case casts them to, or run throws ClassCastException. Kinds with no case here do
+ * nothing.
  */
 public final class SetLayoutManagerRunnable implements Runnable {
     public final int kind;
@@ -131,149 +133,20 @@ public final class SetLayoutManagerRunnable implements Runnable {
                 VideoDetailFragment videoDetailFragment = (VideoDetailFragment) this.target;
                 String detailMessage = (String) this.payload;
                 try {
-                    CalendarViewHolder calendarViewHolder = videoDetailFragment.viewBinding;
+                    FragmentVideoDetailBinding calendarViewHolder = videoDetailFragment.viewBinding;
                     calendarViewHolder.getClass();
-                    TextView textView2 = (TextView) calendarViewHolder.textView;
+                    TextView textView2 = (TextView) calendarViewHolder.textNotify;
                     if (detailMessage == null) {
                         detailMessage = "";
                     }
                     textView2.setText(detailMessage);
                     textView2.setVisibility(0);
-                    ((LoadingIndicatorView) calendarViewHolder.loadingIndicator).setVisibility(8);
+                    ((LoadingIndicatorView) calendarViewHolder.progressBar).setVisibility(8);
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
                     break;
                 }
-            case 6:
-                EventDispatcher2 eventDispatcher2 = (EventDispatcher2) this.target;
-                VideoSize videoSize = (VideoSize) this.payload;
-                String videoSizeTag = CommentConstants.TAG;
-                ExoPlayer playerController = eventDispatcher2.listener.controller;
-                playerController.videoSize = videoSize;
-                playerController.eventBus.post(25, new MediaEvent2(videoSize));
-                break;
-            case 7:
-                EventDispatcher2 lockDispatcher = (EventDispatcher2) this.target;
-                PlayerLock playerLock = (PlayerLock) this.payload;
-                // The empty block only waits until no other thread holds the lock's monitor, so
-                // writes made under that monitor are visible before it is forwarded.
-                synchronized (playerLock) {
-                }
-                String lockTag = CommentConstants.TAG;
-                PlayerMessages playerMessages = lockDispatcher.listener.controller.messages;
-                MessageHandle createMessage = playerMessages.createMessage((ItemKey) playerMessages.queue.key);
-                // The callback carries the lock object, so the message handler receives the same
-                // instance.
-                playerMessages.sendEvent(createMessage, 1020, new ForwardingCallback(createMessage, playerLock, 19));
-                break;
-            case 8:
-                EventDispatcher2 requestDispatcher = (EventDispatcher2) this.target;
-                RequestData requestData = (RequestData) this.payload;
-                String requestTag = CommentConstants.TAG;
-                ExoPlayer playerController2 = requestDispatcher.listener.controller;
-                HeaderHolder.apply(playerController2.headers, requestData);
-                break;
-            case 9:
-                PlaybackReporter playbackReporter = (PlaybackReporter) this.target;
-                CountdownTask countdownTask = (CountdownTask) this.payload;
-                // The whole task is skipped once PlaybackReporter is in the blocked set, and
-                // failures below add it to ErrorReporter.
-                if (!ErrorReporter.blockedClasses.contains(PlaybackReporter.class)) {
-                    try {
-                        // The previous timer is cancelled first, so only one countdown runs at a
-                        // time.
-                        Timer timer = playbackReporter.timer;
-                        if (timer != null) {
-                            timer.cancel();
-                        }
-                        // Clearing the last hash means the next kind 10 send is never suppressed
-                        // as a repeat.
-                        playbackReporter.lastHash = null;
-                        Timer timer2 = new Timer();
-                        // The task runs at once, then every 1000 ms. A TimerTask can be scheduled
-                        // only once, so passing the same instance again throws
-                        // IllegalStateException, which the empty catch swallows.
-                        timer2.scheduleAtFixedRate(countdownTask, 0L, 1000L);
-                        playbackReporter.timer = timer2;
-                        break;
-                    } catch (Exception unused) {
-                    } catch (Throwable t) {
-                        ErrorReporter.report(PlaybackReporter.class, t);
-                        break;
-                    }
-                }
-                break;
-            case 10:
-                String payloadText = (String) this.payload;
-                PlaybackReporter playbackReporter2 = (PlaybackReporter) this.target;
-                if (!ErrorReporter.blockedClasses.contains(PlaybackReporter.class)) {
-                    try {
-                        // A null payload throws here and is reported through ErrorReporter.
-                        byte[] bytes = payloadText.getBytes(CharsetHolder.charset);
-                        bytes.getClass();
-                        // If MD5 is unavailable the hash stays null and the payload is always
-                        // sent.
-                        String hash = null;
-                        try {
-                            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-                            messageDigest.getClass();
-                            messageDigest.update(bytes);
-                            byte[] digest = messageDigest.digest();
-                            StringBuilder sb = new StringBuilder();
-                            digest.getClass();
-                            for (byte b : digest) {
-                                // Each byte becomes two hex digits, high half first. The & 15
-                                // masks strip the sign, so byte -1 gives "ff", not "ffffffff". A
-                                // 16-byte digest gives 32 characters.
-                                sb.append(Integer.toHexString((b >> 4) & 15));
-                                sb.append(Integer.toHexString(b & 15));
-                            }
-                            hash = sb.toString();
-                        } catch (NoSuchAlgorithmException unused) {
-                        }
-                        Date date = AccessToken.v;
-                        AccessToken currentToken = CategoryTypes.currentToken();
-                        // A payload whose hash equals the last one passed to send is dropped, so
-                        // identical payloads in a row go out once.
-                        if (hash == null || !hash.equals(playbackReporter2.lastHash)) {
-                            String reporterTag = PlaybackReporter.TAG;
-                            playbackReporter2.send(BroadcastRegistrar.buildRequest(payloadText, currentToken, AppContextProvider.getContext()), hash);
-                            break;
-                        }
-                    } catch (Throwable t) {
-                        ErrorReporter.report(PlaybackReporter.class, t);
-                        break;
-                    }
-                }
-                break;
-            case 11:
-                String suggestedName = (String) this.payload;
-                String suggestedKey = (String) this.target;
-                // A null key throws here, outside any try, and escapes run.
-                suggestedKey.getClass();
-                HashSet hashSet = TrackRegistry.registry;
-                MonotonicTimeSource.logSuggestedEvent(suggestedName, suggestedKey, new float[0]);
-                break;
-            case 12:
-                ViewTagConfig viewTagConfig = (ViewTagConfig) this.target;
-                View[] viewArr = (View[]) this.payload;
-                // A key of -1 turns that step off. The time tag is set before the clear, so if
-                // both keys are equal the tag ends up null.
-                if (viewTagConfig.setTimeKey != -1) {
-                    for (View view2 : viewArr) {
-                        // nanoTime has no fixed origin; stored values are only useful when
-                        // subtracted from each other.
-                        view2.setTag(viewTagConfig.setTimeKey, Long.valueOf(System.nanoTime()));
-                    }
-                }
-                if (viewTagConfig.clearKey != -1) {
-                    for (View view3 : viewArr) {
-                        view3.setTag(viewTagConfig.clearKey, null);
-                    }
-                    break;
-                }
-                break;
             case 13:
                 VoucherFragmentV4 voucherFragmentV4 = (VoucherFragmentV4) this.target;
                 GridLayoutManager gridLayoutManager = (GridLayoutManager) this.payload;
@@ -340,48 +213,21 @@ public final class SetLayoutManagerRunnable implements Runnable {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(voucherHistoryFragmentV43.requireContext(), (String) this.payload, 0).show();
                 break;
-            case 17:
-                WakeLockHolder wakeLockHolder = (WakeLockHolder) this.target;
-                AtomicBoolean atomicBoolean = (AtomicBoolean) this.payload;
-                PlayerStateListener playerStateListener = (PlayerStateListener) wakeLockHolder.listener;
-                playerStateListener.getClass();
-                // The release runs on a new named thread, and only while the flag is set at this
-                // moment.
-                if (atomicBoolean.get()) {
-                    Thread thread = new Thread(new SetLayoutManagerRunnable(18, playerStateListener, atomicBoolean), "ExoPlayer:WakeLockManager");
-                    thread.start();
-                }
-                break;
-            case 18:
-                PlayerStateListener playerStateListener2 = (PlayerStateListener) this.target;
-                AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.payload;
-                // The flag is read again under the listener's monitor, since it can change between
-                // starting the thread and this code running.
-                synchronized (playerStateListener2) {
-                    if (atomicBoolean2.get()) {
-                        PowerManager.WakeLock wakeLock = (PowerManager.WakeLock) playerStateListener2.wakeLock;
-                        if (wakeLock != null) {
-                            wakeLock.release();
-                            break;
-                        }
-                    }
-                }
-                break;
             case 19:
                 WeatherChildFragment weatherChildFragment = (WeatherChildFragment) this.target;
                 String weatherMessage = (String) this.payload;
                 try {
                     // Unlike kinds 4 and 5, the message is passed through unchanged, with no empty
                     // default.
-                    WebLinkResultBinding webLinkResultBinding = weatherChildFragment.binding;
+                    FragmentWeatherChildBinding webLinkResultBinding = weatherChildFragment.binding;
                     webLinkResultBinding.getClass();
-                    ((TextView) webLinkResultBinding.third).setText(weatherMessage);
-                    WebLinkResultBinding webLinkResultBinding2 = weatherChildFragment.binding;
+                    ((TextView) webLinkResultBinding.textNotify).setText(weatherMessage);
+                    FragmentWeatherChildBinding webLinkResultBinding2 = weatherChildFragment.binding;
                     webLinkResultBinding2.getClass();
-                    ((TextView) webLinkResultBinding2.third).setVisibility(0);
-                    WebLinkResultBinding webLinkResultBinding3 = weatherChildFragment.binding;
+                    ((TextView) webLinkResultBinding2.textNotify).setVisibility(0);
+                    FragmentWeatherChildBinding webLinkResultBinding3 = weatherChildFragment.binding;
                     webLinkResultBinding3.getClass();
-                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) webLinkResultBinding3.first).setVisibility(8);
+                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) webLinkResultBinding3.progressBar).setVisibility(8);
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -393,13 +239,13 @@ public final class SetLayoutManagerRunnable implements Runnable {
                 try {
                     CalendarBinding calendarBinding = weatherLocationAddFragment.binding;
                     calendarBinding.getClass();
-                    ((TextView) calendarBinding.textView).setText(locationMessage);
+                    ((TextView) calendarBinding.quinary).setText(locationMessage);
                     CalendarBinding calendarBinding2 = weatherLocationAddFragment.binding;
                     calendarBinding2.getClass();
-                    ((TextView) calendarBinding2.textView).setVisibility(0);
+                    ((TextView) calendarBinding2.quinary).setVisibility(0);
                     CalendarBinding calendarBinding3 = weatherLocationAddFragment.binding;
                     calendarBinding3.getClass();
-                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) calendarBinding3.loadingIndicator).setVisibility(8);
+                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) calendarBinding3.tertiary).setVisibility(8);
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -414,13 +260,13 @@ public final class SetLayoutManagerRunnable implements Runnable {
                 weatherLocationAddFragment2.adapter = new MultiViewTypeAdapter(requireContext, locations, 9);
                 CalendarBinding calendarBinding4 = weatherLocationAddFragment2.binding;
                 calendarBinding4.getClass();
-                ((RecyclerView) calendarBinding4.recyclerView).setLayoutManager(gridLayoutManager2);
+                ((RecyclerView) calendarBinding4.quaternary).setLayoutManager(gridLayoutManager2);
                 CalendarBinding calendarBinding5 = weatherLocationAddFragment2.binding;
                 calendarBinding5.getClass();
-                ((RecyclerView) calendarBinding5.recyclerView).setAdapter(weatherLocationAddFragment2.adapter);
+                ((RecyclerView) calendarBinding5.quaternary).setAdapter(weatherLocationAddFragment2.adapter);
                 CalendarBinding calendarBinding6 = weatherLocationAddFragment2.binding;
                 calendarBinding6.getClass();
-                ((RecyclerView) calendarBinding6.recyclerView).scheduleLayoutAnimation();
+                ((RecyclerView) calendarBinding6.quaternary).scheduleLayoutAnimation();
                 MultiViewTypeAdapter multiViewTypeAdapter2 = weatherLocationAddFragment2.adapter;
                 multiViewTypeAdapter2.getClass();
                 multiViewTypeAdapter2.filterType = new ProfileResultCallback(weatherLocationAddFragment2, 11);
@@ -508,13 +354,13 @@ public final class SetLayoutManagerRunnable implements Runnable {
                     MediaCodec mediaCodec = (MediaCodec) imageViewHolder.mediaCodec;
                     // A missing codec ends run with a NullPointerException.
                     if (mediaCodec == null) {
-                        Std.requireNonNull("mediaCodec");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaCodec");
                         throw null;
                     }
                     mediaCodec.stop();
                     MediaCodec mediaCodec2 = (MediaCodec) imageViewHolder.mediaCodec;
                     if (mediaCodec2 == null) {
-                        Std.requireNonNull("mediaCodec");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaCodec");
                         throw null;
                     }
                     mediaCodec2.release();
@@ -552,7 +398,7 @@ public final class SetLayoutManagerRunnable implements Runnable {
                     // With an adapter, the list is refilled in place; without one, it is filled
                     // before setupRecyclerView, so the list is set up with the new data.
                     if (homeCardAdapter != null) {
-                        CalendarBinding calendarBinding7 = webGameResultFragment.binding;
+                        FragmentWebgameResultBinding calendarBinding7 = webGameResultFragment.binding;
                         calendarBinding7.getClass();
                         ((RecyclerView) calendarBinding7.recyclerView).stopScroll();
                         results.clear();
@@ -572,9 +418,9 @@ public final class SetLayoutManagerRunnable implements Runnable {
                     }
                     // The empty-state text is only ever shown here, never hidden.
                     if (results.size() == 0) {
-                        CalendarBinding calendarBinding8 = webGameResultFragment.binding;
+                        FragmentWebgameResultBinding calendarBinding8 = webGameResultFragment.binding;
                         calendarBinding8.getClass();
-                        ((TextView) calendarBinding8.textView).setVisibility(0);
+                        ((TextView) calendarBinding8.textNotify).setVisibility(0);
                         break;
                     }
                 } catch (Exception e) {
@@ -603,16 +449,6 @@ public final class SetLayoutManagerRunnable implements Runnable {
                 }
                 webviewTuongTacFragmentV4.dialog = AppUtils.showInfoDialog(webviewTuongTacFragmentV4.getActivity(), "Nhận voucher thành công", interactMessage, " Xem Voucher c\u1ee7a t\u00f4i", "Hủy bỏ", null, new ProfileResultCallback(webviewTuongTacFragmentV4, 13), true);
                 break;
-            default:
-                // Every kind not listed above lands here.
-                TabPageSync tabPageSync = (TabPageSync) this.target;
-                Options options = (Options) this.payload;
-                try {
-                    ((Runnable) tabPageSync.delegate).run();
-                    break;
-                } finally {
-                    options.release(tabPageSync);
-                }
         }
     }
 }

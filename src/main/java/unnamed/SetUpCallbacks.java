@@ -9,4 +9,11 @@ public final class SetUpCallbacks {
     public SetUpCallbacks(InteractiveLiveStreamFragment liveStream) {
         this.liveStream = liveStream;
     }
+
+    /** After the settings are saved the live stream re-reads its URL, which the test flag may now override. */
+    public void onSetUpChanged(String data, boolean changed) {
+        if (changed && liveStream != null) {
+            liveStream.updateStreamUrl();
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class ShareUserClickListener implements View.OnClickListener {
                     if (context != null) {
                         // The hidden method is looked up by reflection, so any lookup or invoke
                         // failure ends up in the catch below.
-                        final InputMethodManager inputMethodManager = (InputMethodManager) LazyKt.lazy(new ContextServiceLambda(context, 3)).getValue();
+                        final InputMethodManager inputMethodManager = (InputMethodManager) LazyKt.lazy(new ActivityProvider(context, 3)).getValue();
                         // Hidden API: height of the visible soft keyboard window
                         if (((Integer) InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]).invoke(inputMethodManager, new Object[0])).intValue() > 0) {
                             // Toggling only when the keyboard height is above zero means this
@@ -59,18 +60,18 @@ public final class ShareUserClickListener implements View.OnClickListener {
                 ShareUserFragment shareUserFragment2 = this.fragment;
                 // A display name that is not visible means no referrer has been resolved yet, so
                 // the user is asked for a code and the input gets focus.
-                if (((TextView) shareUserFragment2.binding.displayNameText).getVisibility() != 0) {
+                if (((TextView) shareUserFragment2.binding.textShareName).getVisibility() != 0) {
                     Activity activity = shareUserFragment2.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new MessageRunnable(13, shareUserFragment2, "Vui lòng nhập mã người giới thiệu"));
                     }
-                    ((EditText) shareUserFragment2.binding.referralCodeInput).requestFocus();
+                    ((EditText) shareUserFragment2.binding.edtShareCode).requestFocus();
                     return;
                 }
-                String styledCode = HtmlStyler.applyHtmlStyle(((EditText) shareUserFragment2.binding.referralCodeInput).getText().toString(), "#33691E", true, false);
+                String styledCode = AppUtils2.applyHtmlStyle(((EditText) shareUserFragment2.binding.edtShareCode).getText().toString(), "#33691E", true, false);
                 // Both the code and the display name are highlighted in the same colour inside the
                 // confirmation message.
-                String message = CommonUtils.concat("Xác nhận tài khoản có mã giới thiệu ", styledCode, " và tên hiển thị ", HtmlStyler.applyHtmlStyle(((TextView) shareUserFragment2.binding.displayNameText).getText().toString(), "#33691E", true, false), " là người giới thiệu bạn?");
+                String message = "Xác nhận tài khoản có mã giới thiệu " + styledCode + " và tên hiển thị " + AppUtils2.applyHtmlStyle(((TextView) shareUserFragment2.binding.textShareName).getText().toString(), "#33691E", true, false) + " là người giới thiệu bạn?";
                 AppUtils.showConfirmDialog(shareUserFragment2.getActivity(), true, "Thông báo", message, "Hủy", "Xác nhận", new DialogActionLambda(shareUserFragment2, 23));
                 return;
             case 3:
@@ -83,7 +84,7 @@ public final class ShareUserClickListener implements View.OnClickListener {
                 String string = shareUserFragment3.getString(StringRes.app_name);
                 // When both store links are equal one link is shown; otherwise each is labelled
                 // with its platform.
-                String linkShareApp = CompareUtils.areEqual(AppConfig.androidLink, AppConfig.iosLink) ? AppConfig.androidLink : TextConcat.concat("Android:", AppConfig.androidLink, ", app IOS ", AppConfig.iosLink);
+                String linkShareApp = Intrinsics.areEqual(AppConfig.androidLink, AppConfig.iosLink) ? AppConfig.androidLink : "Android:" + AppConfig.androidLink + ", app IOS " + AppConfig.iosLink;
                 String shareText = "Mã giới thiệu của tôi là " + userId
                         + ". Vui lòng nhập mã giới thiệu của tôi vào app "
                         + string + " để nhận quà! Link tải app " + linkShareApp;

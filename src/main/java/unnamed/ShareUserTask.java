@@ -36,7 +36,7 @@ public final class ShareUserTask implements Runnable {
                 // Any exception from the binding is printed and swallowed, so hiding the indicator
                 // never fails the posted task.
                 try {
-                    ((LoadingIndicatorView) fragment.binding.loadingIndicator).setVisibility(View.GONE);
+                    ((LoadingIndicatorView) fragment.binding.progressBar).setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

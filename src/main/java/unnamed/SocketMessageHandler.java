@@ -15,7 +15,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
+import kotlin.text.StringsKt;
+
 import vn.go.dradevia.gameShow.ItemSocket;
+import vn.go.dradevia.util.IgnoreFailureTypeAdapterFactory;
 import vn.go.dradevia.gameShow.ItemUserGame;
 import vn.galnodex.istudio.fragment.InteractiveLiveStreamFragment;
 import vn.galnodex.istudio.model.ItemUser;
@@ -53,33 +60,33 @@ public final class SocketMessageHandler implements SocketMessageListener {
                 // getClass makes a null message throw before it is parsed.
                 rawMessage.getClass();
 
-                SocketConnection connection = SocketHub.connection;
+                ItemPresenter connection = SocketHolder.presenter;
 
-                androidx.fragment.app.y fragmentManager = (androidx.fragment.app.y) host;
+                androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) host;
                 LiveSocketCallback viewHolder = (LiveSocketCallback) target;
                 String channel = (String) this.extra;
 
-                JSONObject obj = CategoryTypes.parseJson(rawMessage);
+                JSONObject obj = JsonUtils.parseJsonObject(rawMessage);
                 ItemSocket parsed = null;
                 // A missing or empty JSON object yields no item and the message is dropped.
                 if (obj != null && obj.length() != 0) {
-                    String socketType = CategoryTypes.getString(obj, "type");
-                    String userKey = CategoryTypes.getString(obj, "key");
-                    String userId = CategoryTypes.getString(obj, "user_id");
-                    String message = CategoryTypes.getString(obj, "message");
-                    String socketChannel = CategoryTypes.getString(obj, "channel");
-                    String socketData = CategoryTypes.getString(obj, "data");
+                    String socketType = JsonUtils.optString(obj, "type");
+                    String userKey = JsonUtils.optString(obj, "key");
+                    String userId = JsonUtils.optString(obj, "user_id");
+                    String message = JsonUtils.optString(obj, "message");
+                    String socketChannel = JsonUtils.optString(obj, "channel");
+                    String socketData = JsonUtils.optString(obj, "data");
 
-                    Boolean isTest = CategoryTypes.getBoolean(obj, "is_test");
+                    Boolean isTest = JsonUtils.getBooleanOrNull(obj, "is_test");
                     boolean isTestFlag = isTest != null ? isTest.booleanValue() : false;
 
-                    JsonBuilder builder = new JsonBuilder();
-                    builder.mode = 1;
-                    builder.factories.add(new JsonAdapterFactory());
-                    JsonParser parser = new JsonParser(builder);
+                    GsonBuilder builder = new GsonBuilder();
+                    builder.setLenient();
+                    builder.registerTypeAdapterFactory(new IgnoreFailureTypeAdapterFactory());
+                    Gson parser = builder.create();
 
-                    String idsJson = String.valueOf(CategoryTypes.opt(obj, "ids"));
-                    Type idsType = new IdsTypeToken().type;
+                    String idsJson = String.valueOf(obj.opt("ids"));
+                    Type idsType = new TypeToken<ArrayList<String>>() {}.getType();
                     ArrayList idsList = null;
                     // A malformed ids field is tolerated; the item is still built with null ids.
                     try {
@@ -98,7 +105,7 @@ public final class SocketMessageHandler implements SocketMessageListener {
                 if (!channelMatch) return;
 
                 if (StringUtils2.areEqual(parsed.getType(), "update_interactive_config")) {
-                    ActionHistoryReceiver.reloadConfig(null, null);
+                    ActionHistoryReceiver.start(GlobalState.appContext, null);
                     return;
                 }
 
@@ -106,7 +113,7 @@ public final class SocketMessageHandler implements SocketMessageListener {
                     String viewStr = parsed.getData();
                     int viewNum = 0;
                     if (viewStr != null) {
-                        Integer intValue = NumberParser.toIntOrNull(viewStr);
+                        Integer intValue = StringsKt.toIntOrNull(viewStr);
                         if (intValue != null) {
                             viewNum = intValue.intValue();
                         }
@@ -126,30 +133,30 @@ public final class SocketMessageHandler implements SocketMessageListener {
                 }
 
                 if (StringUtils2.areEqual(parsed.getType(), "ping_views")) {
-                    ActionHistoryReceiver.pingViews(channel);
+                    ActionHistoryReceiver.joinChannel(channel);
                     return;
-                } else if (AppState.gameMode || parsed.isTest()) {
-                    ItemUserGame gameUser = AppState.gameUser;
-                    Boolean isWinner = gameUser != null ? gameUser.isWinner() : null;
+                } else if (AppState.isTest || parsed.isTest()) {
+                    ItemUserGame gameUser = AppState.currentUser;
+                    Boolean isWinner = gameUser != null ? gameUser.getAdmin() : null;
                     if (!StringUtils2.areEqual(isWinner, Boolean.TRUE)) {
-                        gameUser = AppState.gameUser;
+                        gameUser = AppState.currentUser;
                         if (gameUser == null) {
                             return;
                         }
 
-                        String messageText = AppState.userIdList;
+                        String messageText = AppState.testId;
                         if (messageText != null && messageText.length() != 0) {
-                            String raw = AppState.userIdList;
+                            String raw = AppState.testId;
                             List split = null;
                             if (raw != null) {
-                                split = StringExtensions.split(raw, new String[]{","}, 0, 6);
+                                split = StringsKt.split(raw, new String[]{","}, false, 0);
                             }
                             if (split == null) {
                                 return;
                             }
                             // The result of isEmpty is discarded.
                             split.isEmpty();
-                            ItemUserGame innerUser = AppState.gameUser;
+                            ItemUserGame innerUser = AppState.currentUser;
                             String key = innerUser != null ? innerUser.getUserId() : null;
                             if (!CollectionUtils.contains(split, key)) {
                                 return;
@@ -172,9 +179,9 @@ public final class SocketMessageHandler implements SocketMessageListener {
                 rawMessage.getClass();
 
                 // The other mode dispatches on the message type; a missing type is ignored.
-                JSONObject json = JsonUtils.parse(rawMessage);
-                String jsonData = JsonUtils.getString(json, "data");
-                String msgType = JsonUtils.getString(json, "type");
+                JSONObject json = JsonUtils.parseJsonObject(rawMessage);
+                String jsonData = JsonUtils.optString(json, "data");
+                String msgType = JsonUtils.optString(json, "type");
                 if (msgType == null) return;
 
                 // Each case compares the hash first and then equals, so a string that only shares
@@ -203,13 +210,13 @@ public final class SocketMessageHandler implements SocketMessageListener {
                         return;
                     case 3172656:
                         if (!msgType.equals("gift")) return;
-                        String userPayload = JsonUtils.getString(JsonUtils.parse(jsonData), "user_id");
-                        String txtMessage = JsonUtils.getString(JsonUtils.parse(jsonData), "message");
-                        String imgUrl = JsonUtils.getString(JsonUtils.parse(jsonData), "image");
-                        String giftChannel = JsonUtils.getString(JsonUtils.parse(jsonData), "channel");
-                        String chipVal = JsonUtils.getString(JsonUtils.parse(jsonData), "chip");
-                        String weightVal = JsonUtils.getString(JsonUtils.parse(jsonData), "amount");
-                        String endowVal = JsonUtils.getString(JsonUtils.parse(jsonData), "endows_count");
+                        String userPayload = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "user_id");
+                        String txtMessage = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "message");
+                        String imgUrl = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "image");
+                        String giftChannel = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "channel");
+                        String chipVal = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "chip");
+                        String weightVal = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "amount");
+                        String endowVal = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "endows_count");
                         // Gift data goes to the voucher status updater together with the target
                         // context, the activity and the extra Class.
                         new Handler(Looper.getMainLooper()).post(new VoucherStatusUpdater(userPayload, chipVal, endowVal, weightVal, (Context) target, txtMessage, activity, imgUrl, (Class) extra));
@@ -228,20 +235,20 @@ public final class SocketMessageHandler implements SocketMessageListener {
                         return;
                     case 342048723:
                         if (!msgType.equals("log_out")) return;
-                        String logoutUser = JsonUtils.getString(JsonUtils.parse(jsonData), "user_id");
-                        String logoutChannel = JsonUtils.getString(JsonUtils.parse(jsonData), "channel");
+                        String logoutUser = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "user_id");
+                        String logoutChannel = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "channel");
 
                         // Logout applies only when the payload user id matches the signed-in user
                         // and the channel is the current channel or all.
-                        ItemUser currentUser = SessionState.currentUser;
-                        Object currentId = currentUser != null ? currentUser.id : null;
+                        ItemUser currentUser = SessionState.user;
+                        Object currentId = currentUser != null ? currentUser.userId : null;
                         if (currentId != null && String.valueOf(currentId).equals(logoutUser)) {
-                            boolean isMatch = StringUtils.matches(logoutChannel, ChannelConstants.currentChannel, false) || StringUtils.matches(logoutChannel, "all", false);
+                            boolean isMatch = StringUtils.matches(logoutChannel, ChannelConstants.channel, false) || StringUtils.matches(logoutChannel, "all", false);
                             if (isMatch) {
                                 // Clears the user, the session, cookies and saved login, and
                                 // broadcasts the login status change so listeners refresh.
                                 CoroutineUnwrapper.setUser(null);
-                                SessionState.sessionData = null;
+                                SessionState.userBank = null;
                                 Intent broadcast = new Intent("update_login_status");
                                 activity.sendBroadcast(broadcast);
                                 CookieManager.getInstance().removeAllCookies(null);
@@ -249,7 +256,7 @@ public final class SocketMessageHandler implements SocketMessageListener {
                                 PrefsUtil.saveLogin(activity, null, null);
 
                                 Handler handler3 = new Handler(Looper.getMainLooper());
-                                Runnable restart = new DelayedAction(12);
+                                Runnable restart = new DelayedAction(activity, 12);
                                 // The follow-up action runs 200 ms later, after the logout state
                                 // is cleared.
                                 handler3.postDelayed(restart, 200L);
@@ -287,13 +294,13 @@ public final class SocketMessageHandler implements SocketMessageListener {
     public void dispatchNotice(String jsonData, AppCompatActivity activity, String wrapper) {
         // The data is parsed again for each field, so a malformed payload gives the same result
         // for every field.
-        String userPayload = JsonUtils.getString(JsonUtils.parse(jsonData), "user_id");
-        String txtMessage = JsonUtils.getString(JsonUtils.parse(jsonData), "message");
-        String imgUrl = JsonUtils.getString(JsonUtils.parse(jsonData), "image");
-        String noticeChannel = JsonUtils.getString(JsonUtils.parse(jsonData), "channel");
-        String chipVal = JsonUtils.getString(JsonUtils.parse(jsonData), "chip");
-        String weightVal = JsonUtils.getString(JsonUtils.parse(jsonData), "amount");
-        String endowVal = JsonUtils.getString(JsonUtils.parse(jsonData), "endows_count");
+        String userPayload = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "user_id");
+        String txtMessage = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "message");
+        String imgUrl = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "image");
+        String noticeChannel = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "channel");
+        String chipVal = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "chip");
+        String weightVal = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "amount");
+        String endowVal = JsonUtils.optString(JsonUtils.parseJsonObject(jsonData), "endows_count");
         new Handler(Looper.getMainLooper()).post(new NoticeRunnable(userPayload, chipVal, endowVal, weightVal, (Context) this.target, activity, txtMessage, imgUrl, (Class) this.extra, wrapper));
     }
 }

@@ -2,14 +2,12 @@ package unnamed;
 
 import android.animation.Animator;
 
-import pl.bclogic.pulsator4droid.library.PulsatorLayout;
-
 import vn.galnodex.bptv.widget.EdgeSwipeBackLayout;
 import vn.galnodex.istudio.fragment.EffectFragment;
 
 /**
- * kind selects the target type: 0 is EdgeSwipeBackLayout, 1 is EffectFragment, anything else is
- * PulsatorLayout. A mismatched target throws ClassCastException.
+ * kind selects the target type: 0 is EdgeSwipeBackLayout, 1 is EffectFragment; other kinds (PulsatorLayout's own, in
+ * SwitchAnimatorListenerLibraryParts) do nothing. A mismatched target throws ClassCastException.
  */
 public final class SwitchAnimatorListener implements Animator.AnimatorListener {
     public final int kind;
@@ -32,11 +30,6 @@ public final class SwitchAnimatorListener implements Animator.AnimatorListener {
             case 1: {
                 break;
             }
-            // w is true from start until end or cancel.
-            default: {
-                PulsatorLayout $this$doOnCancel = (PulsatorLayout) target;
-                $this$doOnCancel.w = false;
-            }
         }
     }
 
@@ -47,7 +40,7 @@ public final class SwitchAnimatorListener implements Animator.AnimatorListener {
                 EdgeSwipeBackLayout $this$doOnEnd = (EdgeSwipeBackLayout) target;
                 // A detached layout skips both the callback and the posted task.
                 if ($this$doOnEnd.isAttachedToWindow()) {
-                    NoArgCallback onSwipeBack = $this$doOnEnd.getOnSwipeBack();
+                    kotlin.jvm.functions.Function0 onSwipeBack = $this$doOnEnd.getOnSwipeBack();
                     if (onSwipeBack != null) {
                         onSwipeBack.invoke();
                     }
@@ -60,10 +53,6 @@ public final class SwitchAnimatorListener implements Animator.AnimatorListener {
             case 1: {
                 ((EffectFragment) target).dismiss();
                 break;
-            }
-            default: {
-                PulsatorLayout $this$doOnEnd = (PulsatorLayout) target;
-                $this$doOnEnd.w = false;
             }
         }
     }
@@ -89,10 +78,6 @@ public final class SwitchAnimatorListener implements Animator.AnimatorListener {
             }
             case 1: {
                 break;
-            }
-            default: {
-                PulsatorLayout $this$doOnStart = (PulsatorLayout) target;
-                $this$doOnStart.w = true;
             }
         }
     }

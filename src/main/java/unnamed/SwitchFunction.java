@@ -58,20 +58,20 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 CalendarChildDateFragment fragment = (CalendarChildDateFragment) this.target;
                 HashMap map = (HashMap) o;
                 map.getClass();
-                CalendarChildDateBinding binding = fragment.binding;
+                vn.go.fenvibex.databinding.FragmentCalendarChildDateBinding binding = fragment.binding;
                 binding.getClass();
-                TextView eventView = binding.eventText;
-                binding.dayText.setText(String.valueOf(map.get("dayStr")));
+                TextView eventView = binding.textIdiom;
+                binding.textDay.setText(String.valueOf(map.get("dayStr")));
                 Object o2 = map.get("lunarDate");
                 o2.getClass();
                 // Element 0 is the lunar day and element 1 the lunar month.
                 int[] lunarDate = (int[]) o2;
-                binding.lunarDayText.setText(String.valueOf(lunarDate[0]));
-                ((TextView) binding.lunarMonthText).setText(String.valueOf(lunarDate[1]));
-                ((TextView) binding.lunarYearText).setText(String.valueOf(map.get("lunarYearStr")));
-                ((TextView) binding.lunarDateCanChiText).setText(String.valueOf(map.get("lunarDateCanChi")));
-                ((TextView) binding.lunarMonthCanChiText).setText(String.valueOf(map.get("lunarMonthCanChi")));
-                ((TextView) binding.lunarHourCanChiText).setText(String.valueOf(map.get("lunarHourCanChi")));
+                binding.textLunarDate.setText(String.valueOf(lunarDate[0]));
+                ((TextView) binding.textLunarMonth).setText(String.valueOf(lunarDate[1]));
+                ((TextView) binding.textYearStr).setText(String.valueOf(map.get("lunarYearStr")));
+                ((TextView) binding.textLunarDateStr).setText(String.valueOf(map.get("lunarDateCanChi")));
+                ((TextView) binding.textLunarMonthStr).setText(String.valueOf(map.get("lunarMonthCanChi")));
+                ((TextView) binding.textLunarHourStr).setText(String.valueOf(map.get("lunarHourCanChi")));
                 String text = String.valueOf(map.get("event"));
                 // String.valueOf turns a missing event into "null", which is non-empty, so the
                 // idiom fallback runs only for an empty string.
@@ -97,7 +97,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                         // -".
                         if (authorText != null && authorText.length() != 0) {
                             String authorLine = CodeFormatter.concat("- ", authorText, " -");
-                            binding.idiomAuthorText.setText(authorLine);
+                            binding.textAuthor.setText(authorLine);
                         }
                     }
                 }
@@ -130,7 +130,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 if (!fragment.isDetached()) {
                     try {
                         fragment.showDateDetail(map);
-                        CalendarDateDetailBinding binding = fragment.binding;
+                        vn.go.fenvibex.databinding.FragmentCalendarDateDetailBinding binding = fragment.binding;
                         binding.getClass();
                         ((LoadingIndicatorView) binding.progressBar).setVisibility(8);
                     } catch (Exception e) {

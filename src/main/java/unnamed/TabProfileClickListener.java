@@ -51,53 +51,21 @@ public final class TabProfileClickListener implements View.OnClickListener {
                 if (applicationContext != null) {
                     requireContext = applicationContext;
                 }
-                ReviewManager reviewManager = new ReviewManager(requireContext);
-                Looper mainLooper = Looper.getMainLooper();
-                new Handler(mainLooper);
-                LogTag logTag = ReviewManager.logger;
-                logTag.logInfo("requestInAppReview (%s)", new Object[]{reviewManager.packageName});
-                ReviewService reviewService = reviewManager.reviewService;
-                Task task = null;
-                // With no review service the task fails at once with code -1 and nothing is
-                // posted.
-                if (reviewService == null) {
-                    Object[] objArr = new Object[0];
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        LogTag.logError(logTag.tag, "Play Store app is either not installed or not the official version", objArr);
+                // Asks Play for a review flow and launches it; the result is not reported back.
+                com.google.android.play.core.review.ReviewManager reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(requireContext);
+                FragmentActivity reviewActivity = tabProfileFragment.requireActivity();
+                reviewManager.requestReviewFlow().addOnCompleteListener(request -> {
+                    if (request.isSuccessful()) {
+                        reviewManager.launchReviewFlow(reviewActivity, request.getResult());
                     }
-                    Locale locale = Locale.getDefault();
-                    Integer valueOf = -1;
-                    HashMap hashMap2 = ReviewErrorCodes.errorMessages;
-                    // str stays empty when code -1 has no entry, giving "Review Error(-1): ".
-                    if (hashMap2.containsKey(valueOf)) {
-                        str = StringConcat.concat((String) hashMap2.get(valueOf),
-                                " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
-                                (String) ReviewErrorCodes.errorUrls.get(valueOf), ")");
-                    }
-                    String format = String.format(locale, "Review Error(%d): %s", valueOf, str);
-                    Status status = new Status(-1, format);
-                    task = Tasks.forException(new AuthStatusException(status));
-                } else {
-                    // The request runs on the service's handler; its result comes back through
-                    // this completion source's task.
-                    TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                    TaskWrapper taskWrapper = new TaskWrapper(reviewManager, taskCompletionSource, taskCompletionSource);
-                    ReviewTaskRunnable reviewTaskRunnable = new ReviewTaskRunnable(reviewService, taskCompletionSource, taskCompletionSource, taskWrapper);
-                    Handler handler = reviewService.getHandler();
-                    handler.post(reviewTaskRunnable);
-                    task = taskCompletionSource.getTask();
-                }
-                // Both branches leave task non-null, so the completion listener is always
-                // attached.
-                task.getClass();
-                task.addOnCompleteListener(new IllegalStateGuard(20));
+                });
                 return;
             case 1:
                 // Signed-out users go to login with request code 62; signed-in users open
                 // update_profile.
                 if (SessionState.user == null) {
-                    boolean z2 = UserLoginActivityV4.isShowing;
-                    AuthRetry.openLoginActivity(tabProfileFragment.getActivity(), 62);
+                    boolean z2 = UserLoginActivityV4.hasLoginShown;
+                    LoginNavigation.openLoginActivity(tabProfileFragment.getActivity(), 62);
                     return;
                 } else {
                     GeneralActivityV4 generalActivityV4 = GeneralActivityV4.activeInstance;
@@ -112,8 +80,8 @@ public final class TabProfileClickListener implements View.OnClickListener {
                     // getActivity returns null once the fragment is detached; the click is then
                     // ignored.
                     if (activity != null) {
-                        boolean z3 = UserLoginActivityV4.isShowing;
-                        AuthRetry.openLoginActivity(activity, 62);
+                        boolean z3 = UserLoginActivityV4.hasLoginShown;
+                        LoginNavigation.openLoginActivity(activity, 62);
                         return;
                     }
                     return;
@@ -184,7 +152,7 @@ public final class TabProfileClickListener implements View.OnClickListener {
             default:
                 // Covers every index above 16 and any negative index. z stays false without a
                 // config, so the share path runs.
-                ItemInteractiveConfig itemInteractiveConfig = InteractiveHolder.config;
+                ItemInteractiveConfig itemInteractiveConfig = AppState.interactiveConfig;
                 if (itemInteractiveConfig != null) {
                     z = itemInteractiveConfig.refer;
                 }
@@ -193,9 +161,9 @@ public final class TabProfileClickListener implements View.OnClickListener {
                 if (tabProfileFragment.currentUser == null || !z) {
                     // Only the Android link is used when StringUtils2.isValid accepts both links;
                     // otherwise both are included with platform labels.
-                    String message = TextJoiner.concat("Vui lòng tải app ", tabProfileFragment.getString(StringRes.app_name),
+                    String message = StringUtils3.concatFour("Vui lòng tải app ", tabProfileFragment.getString(StringRes.app_name),
                             " để nhận được nhiều ưu đãi nhé! Link tải app  ",
-                            StringUtils2.isValid(AppConfig.androidLink, AppConfig.iosLink) ? AppConfig.androidLink : TextJoiner.concat("Android:", AppConfig.androidLink, ", app IOS ", AppConfig.iosLink));
+                            StringUtils2.isValid(AppConfig.androidLink, AppConfig.iosLink) ? AppConfig.androidLink : StringUtils3.concatFour("Android:", AppConfig.androidLink, ", app IOS ", AppConfig.iosLink));
                     AppUtils.shareText(tabProfileFragment.getActivity(), message);
                     return;
                 }

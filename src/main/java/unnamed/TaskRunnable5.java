@@ -66,8 +66,8 @@ public final class TaskRunnable5 implements Runnable {
                 UpdloadMediaFileFragmentV4 fragment = (UpdloadMediaFileFragmentV4) this.target;
                 String body = (String) this.payload;
                 ArrayList mediaFiles = (ArrayList) this.extra;
-                DialogUtils.showConfirmDialog(fragment.getContext(), "Th\u1ea5t b\u1ea1i", body, "Th\u1eed l\u1ea1i",
-                        "\u0110\u00f3ng", RDrawable.ic_dialog_fail_v4, new CallbackHolder(fragment, mediaFiles), true);
+                AppUtils.showInfoDialog(fragment.getContext(), "Th\u1ea5t b\u1ea1i", body, "Th\u1eed l\u1ea1i",
+                        "\u0110\u00f3ng", DrawableIds2.ic_dialog_fail_v4, (InfoDialogCallback) () -> fragment.submitMedia(mediaFiles), true);
                 return;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class TaskRunnable5 implements Runnable {
                 String key = (String) this.payload;
                 ResultStatus resultStatus = (ResultStatus) this.extra;
                 Context context = ((UserInfoFragment) controller.host).requireContext();
-                UiHelper.showMessage(context, key, resultStatus, 8);
+                UiHelper.showFancyToast(context, key, resultStatus, 8);
                 return;
             }
             case 2: {
@@ -83,11 +83,11 @@ public final class TaskRunnable5 implements Runnable {
                 ArrayList posts = (ArrayList) this.extra;
                 ArrayList vouchers = (ArrayList) this.payload;
                 String timeAgoText = "";
-                VideoDetailBinding binding = fragment.binding;
-                TextView tvTime = binding.tvTime;
-                TextView tvDescription = binding.tvDescription;
+                FragmentVideoDetailBinding binding = fragment.viewBinding;
+                TextView tvTime = binding.textTime;
+                TextView tvDescription = binding.textDescription;
                 // Both fields become null when there is no post.
-                fragment.postId = fragment.post != null ? fragment.post.getId() : null;
+                fragment.videoId = fragment.post != null ? fragment.post.getId() : null;
                 fragment.contentType = fragment.post != null ? fragment.post.getContentType() : null;
                 ((LinearLayout) binding.layoutContent).setVisibility(0);
                 Post titlePost = fragment.post;
@@ -96,10 +96,10 @@ public final class TaskRunnable5 implements Runnable {
                 // Each missing link (post, title, or trim result) falls back to an empty title
                 // rather than null.
                 if (titlePost == null || (title = titlePost.getTitle()) == null
-                        || (titleText = TextUtil.trim(title).toString()) == null) {
+                        || (titleText = title.trim()) == null) {
                     titleText = "";
                 }
-                binding.tvTitle.setText(titleText);
+                binding.textName.setText(titleText);
                 Post categoryPost = fragment.post;
                 String categoryTitle;
                 Category itemCategory;
@@ -107,7 +107,7 @@ public final class TaskRunnable5 implements Runnable {
                         || (categoryTitle = itemCategory.getTitle()) == null) {
                     categoryTitle = "";
                 }
-                binding.tvCategory.setText(categoryTitle);
+                binding.textCategoryTitle.setText(categoryTitle);
                 // A publishDate that is not a number throws from Long.parseLong and lands in the
                 // outer catch, which shows the relative time. A formatting failure is caught by
                 // the inner catch instead and leaves the time empty.
@@ -159,7 +159,7 @@ public final class TaskRunnable5 implements Runnable {
                 } else {
                     tvDescription.setVisibility(8);
                 }
-                fragment.updateActionViews();
+                fragment.refreshFavoriteState();
                 ArrayList contentUrl = new ArrayList<>();
                 String file = fragment.post != null ? fragment.post.getFile() : null;
                 if (file != null && file.length() != 0) {
@@ -180,7 +180,7 @@ public final class TaskRunnable5 implements Runnable {
                 // An existing player is reused and only given new media. Otherwise the container
                 // is sized and a new player fragment is put into it.
                 if (fragment.playerFragment != null) {
-                    ((FrameLayout) fragment.binding.layoutPlayer).setVisibility(0);
+                    ((FrameLayout) fragment.viewBinding.frameLayoutPlayer).setVisibility(0);
                     PlayerFragment playerFragment = fragment.playerFragment;
                     if (playerFragment != null) {
                         String thumbnail = fragment.post != null ? fragment.post.getThumbnail() : null;
@@ -202,16 +202,16 @@ public final class TaskRunnable5 implements Runnable {
                         } else {
                             categoryId = null;
                         }
-                        PlayerFragment.updateMedia(playerFragment, contentUrl, thumbnail, isAudio, timeStartPosition,
+                        PlayerFragment.applyArguments(playerFragment, contentUrl, thumbnail, isAudio, timeStartPosition,
                                 contentType, categoryId, fragment.post != null ? fragment.post.getId() : null, 7808);
                     }
                 } else {
                     Context context = fragment.requireContext();
-                    int widthPixels = ParcelListReader.getDisplayMetrics(context).widthPixels;
+                    int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
                     int heightPixels = context.getResources().getDisplayMetrics().heightPixels;
                     // 16:9 player height for the width left after both side margins.
                     int playerHeight = (widthPixels - fragment.getResources().getDimensionPixelSize(DimenRes2.dimen_10) * 2) * 9 / 16;
-                    ViewGroup.LayoutParams layoutParams = ((FrameLayout) fragment.binding.layoutPlayer).getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = ((FrameLayout) fragment.viewBinding.frameLayoutPlayer).getLayoutParams();
                     ((LinearLayout.LayoutParams) layoutParams).height = playerHeight;
                     String thumbnail = fragment.post != null ? fragment.post.getThumbnail() : null;
                     Boolean isAudio = Logger2.areEqual(fragment.post != null ? fragment.post.getContentType() : null, "audio");
@@ -227,8 +227,8 @@ public final class TaskRunnable5 implements Runnable {
                     fragment.playerFragment = PlayerFragmentFactory.newInstance(contentUrl, thumbnail, isAudio,
                             timeStartPosition, contentType, categoryId, fragment.post != null ? fragment.post.getId() : null,
                             true, null, false, 0, 523904);
-                    int containerId = ((FrameLayout) fragment.binding.layoutPlayer).getId();
-                    UiHelper.replaceFragment(fragment, containerId, fragment.playerFragment, 24);
+                    int containerId = ((FrameLayout) fragment.viewBinding.frameLayoutPlayer).getId();
+                    UiHelper.replaceChildFragment(fragment, containerId, fragment.playerFragment, 24);
                 }
                 // The related list is shown when either list has items. Vouchers come first. Each
                 // section is a header Post followed by one horizontal Post that holds the whole
@@ -237,17 +237,14 @@ public final class TaskRunnable5 implements Runnable {
                     ArrayList listPosts = new ArrayList<>();
                     if (vouchers != null && !vouchers.isEmpty()) {
                         Boolean isHeader = Boolean.TRUE;
-                        listPosts.add(new Post(isHeader, "Voucher c\u1ee7a c\u1eeda h\u00e0ng", null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, false, null, null, null, null, null, null, false, false, 0, null,
-                                false, false, false, false, false, null, null, false, null, false, null, -4,
-                                268435455, null));
-                        listPosts.add(new Post(null, null, "horizontal", vouchers, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                                null, null, null, null, null, null, false, false, 0, null, false, false, false,
-                                false, false, null, null, false, null, false, null, -13, 268435455, null));
+                        Post header = new Post();
+                        header.setHeader(isHeader);
+                        header.setTitle("Voucher c\u1ee7a c\u1eeda h\u00e0ng");
+                        listPosts.add(header);
+                        Post row = new Post();
+                        row.setStyle("horizontal");
+                        row.setData(vouchers);
+                        listPosts.add(row);
                     }
                     if (posts != null && !posts.isEmpty()) {
                         Iterator iterator = posts.iterator();
@@ -256,36 +253,33 @@ public final class TaskRunnable5 implements Runnable {
                             ((Post) next).setStyle("horizontal_grid");
                         }
                         Boolean isHeader = Boolean.TRUE;
-                        listPosts.add(new Post(isHeader, "C\u00f9ng chuy\u00ean m\u1ee5c", null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, false, null, null, null, null, null, null, false, false, 0, null, false,
-                                false, false, false, false, null, null, false, null, false, null, -4, 268435455,
-                                null));
-                        listPosts.add(new Post(null, null, "horizontal", posts, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                                null, null, null, null, null, null, false, false, 0, null, false, false, false,
-                                false, false, null, null, false, null, false, null, -13, 268435455, null));
+                        Post header = new Post();
+                        header.setHeader(isHeader);
+                        header.setTitle("C\u00f9ng chuy\u00ean m\u1ee5c");
+                        listPosts.add(header);
+                        Post row = new Post();
+                        row.setStyle("horizontal");
+                        row.setData(posts);
+                        listPosts.add(row);
                     }
-                    ((RecyclerView) fragment.binding.rvRelated).setVisibility(0);
+                    ((RecyclerView) fragment.viewBinding.recyclerView).setVisibility(0);
                     // A single span, so each section row takes the full width.
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireContext(), 1);
-                    ((RecyclerView) fragment.binding.rvRelated).setHasFixedSize(false);
-                    ((RecyclerView) fragment.binding.rvRelated).setItemAnimator(new DefaultItemAnimator());
-                    ((RecyclerView) fragment.binding.rvRelated).setNestedScrollingEnabled(false);
+                    ((RecyclerView) fragment.viewBinding.recyclerView).setHasFixedSize(false);
+                    ((RecyclerView) fragment.viewBinding.recyclerView).setItemAnimator(new DefaultItemAnimator());
+                    ((RecyclerView) fragment.viewBinding.recyclerView).setNestedScrollingEnabled(false);
                     Context adapterContext = fragment.requireContext();
-                    HorizontalPostAdapter horizontalPostAdapter = new HorizontalPostAdapter(Objects.requireNonNull(adapterContext), listPosts, fragment, 8);
-                    ((RecyclerView) fragment.binding.rvRelated).setLayoutManager(gridLayoutManager);
-                    ((RecyclerView) fragment.binding.rvRelated).setAdapter(horizontalPostAdapter);
-                    horizontalPostAdapter.onItemClickListener = new PostClickListener(fragment);
+                    PostListAdapter horizontalPostAdapter = new PostListAdapter(Objects.requireNonNull(adapterContext), listPosts, fragment, 8);
+                    ((RecyclerView) fragment.viewBinding.recyclerView).setLayoutManager(gridLayoutManager);
+                    ((RecyclerView) fragment.viewBinding.recyclerView).setAdapter(horizontalPostAdapter);
+                    horizontalPostAdapter.onItemClickListener = new PostItemClickListener(fragment);
                 } else {
-                    ((RecyclerView) fragment.binding.rvRelated).setVisibility(8);
+                    ((RecyclerView) fragment.viewBinding.recyclerView).setVisibility(8);
                 }
-                NestedScrollView scrollView = (NestedScrollView) fragment.binding.scrollView;
+                NestedScrollView scrollView = (NestedScrollView) fragment.viewBinding.scrollView;
                 // The deltas are the negatives of the current offsets, so the view scrolls back to
                 // the top-left corner.
-                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
                 return;
             }
             case 3: {
@@ -293,10 +287,10 @@ public final class TaskRunnable5 implements Runnable {
                 ItemWeather itemWeather = (ItemWeather) this.payload;
                 GridLayoutManager layoutManager = (GridLayoutManager) this.extra;
                 Context context = fragment.requireContext();
-                WeatherAdapter weatherChildAdapter = new WeatherAdapter(Objects.requireNonNull(context), itemWeather);
-                ((RecyclerView) fragment.binding.rvWeather).setLayoutManager(layoutManager);
-                ((RecyclerView) fragment.binding.rvWeather).setAdapter(weatherChildAdapter);
-                ((RecyclerView) fragment.binding.rvWeather).scheduleLayoutAnimation();
+                HomeCardAdapter weatherChildAdapter = new HomeCardAdapter(Objects.requireNonNull(context), itemWeather);
+                ((RecyclerView) fragment.binding.recyclerView).setLayoutManager(layoutManager);
+                ((RecyclerView) fragment.binding.recyclerView).setAdapter(weatherChildAdapter);
+                ((RecyclerView) fragment.binding.recyclerView).scheduleLayoutAnimation();
                 return;
             }
             case 4: {
@@ -305,7 +299,7 @@ public final class TaskRunnable5 implements Runnable {
                 GridLayoutManager layoutManager = (GridLayoutManager) this.extra;
                 Context context = fragment.requireContext();
                 ArrayList locations = fragment.locations;
-                fragment.adapter = new LocationFollowAdapter(context, locations, 3);
+                fragment.adapter = new MultiTypeItemAdapter(context, locations, 3);
                 // The decoration is added only while none is present, so repeated runs do not
                 // stack extra spacing.
                 if (((RecyclerView) fragment.binding.rvLocation).getItemDecorationCount() == 0) {
@@ -314,10 +308,10 @@ public final class TaskRunnable5 implements Runnable {
                 ((RecyclerView) fragment.binding.rvLocation).setLayoutManager(layoutManager);
                 ((RecyclerView) fragment.binding.rvLocation).setAdapter(fragment.adapter);
                 ((RecyclerView) fragment.binding.rvLocation).scheduleLayoutAnimation();
-                LocationFollowAdapter adapter = fragment.adapter;
+                MultiTypeItemAdapter adapter = fragment.adapter;
                 // The adapter was just assigned above, so the listener is attached on every run.
                 if (adapter != null) {
-                    adapter.onItemClickListener = new LocationChangeListener(fragment, 24);
+                    adapter.callback = new LocationChangeListener(fragment, 24);
                 }
                 return;
             }

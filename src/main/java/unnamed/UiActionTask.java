@@ -24,10 +24,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.glide.slider.library.SliderLayout;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.android.material.chip.ChipGroup;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
+import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,6 +58,7 @@ import vn.galnodex.bptv.fragment.SearchFragment;
 import vn.galnodex.bptv.fragment.TabNotificationFragment;
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.activity.SplashActivity;
+import vn.galnodex.istudio.databinding.FragmentTabHomeV4Binding;
 import vn.galnodex.istudio.digitalSignage.ItemDSMessage;
 import vn.galnodex.istudio.digitalSignage.SupportDigitalSignageFragmentV4;
 import vn.galnodex.istudio.fragment.NotifyHistoryFragment;
@@ -88,7 +97,7 @@ public final class UiActionTask implements Runnable {
                 Post post = (Post) this.payload;
                 // A detached fragment can no longer open the post, so the click is dropped.
                 if (!targetObject.isDetached()) {
-                    UiHelper.openPost(targetObject, post);
+                    UiHelper.openPost(post, targetObject, null, null, null);
                 }
                 return;
             }
@@ -150,7 +159,7 @@ public final class UiActionTask implements Runnable {
                     playerFragment.getClass();
                     // The player fragment goes into the container's id; nothing is shown when the
                     // adapter has no host fragment.
-                    UiHelper.showFragment(fragment, id, playerFragment, 8);
+                    UiHelper.replaceChildFragment(fragment, id, playerFragment, 8);
                 }
                 return;
             }
@@ -160,10 +169,10 @@ public final class UiActionTask implements Runnable {
                 // The card type is passed on only when the view model's params hold a "card_type"
                 // key, and otherwise stays null.
                 if (!targetObject.isDetached() && !targetObject.isDetached()) {
-                    Map params = targetObject.getPostViewModel().getParams();
+                    Map params = targetObject.getPostType().getParams();
                     String str;
                     if (params != null && params.containsKey("card_type")) {
-                        Map params1 = targetObject.getPostViewModel().getParams();
+                        Map params1 = targetObject.getPostType().getParams();
                         Object cardType;
                         if (params1 != null) {
                             cardType = params1.get("card_type");
@@ -177,15 +186,15 @@ public final class UiActionTask implements Runnable {
                     } else {
                         str = null;
                     }
-                    ClickItemListener targetObject2 = targetObject.clickListener;
+                    ActionCallback targetObject2 = targetObject.scrollListener;
                     post.getClass();
-                    UiHelper.openPostDetail(post, targetObject, null, targetObject2, str);
+                    UiHelper.openPost(post, targetObject, null, targetObject2, str);
                 }
                 return;
             }
             case 11: {
                 Fragment targetObject = (ReviewVoucherFragmentV4) this.target;
-                AppUtils.showNotice((String) this.payload, targetObject.getActivity());
+                AppUtils.showNotificationDialog((String) this.payload, targetObject.getActivity());
                 return;
             }
             case 12: {
@@ -215,11 +224,11 @@ public final class UiActionTask implements Runnable {
                                 // other type is ignored.
                                 switch (type) {
                                     case "text":
-                                        targetObject.addTextSection(title, AppUtils2.parseList(String.class, BaseWrapper.optString(section, "items")));
+                                        targetObject.showSearchHints(title, AppUtils2.parseList(String.class, BaseWrapper.optString(section, "items")));
                                         break;
                                     case "box_list":
                                     case "horizontal":
-                                        targetObject.addPostSection(AppUtils2.parseList(Post.class, BaseWrapper.optString(section, "items")), type, title);
+                                        targetObject.showResults(AppUtils2.parseList(Post.class, BaseWrapper.optString(section, "items")), type, title);
                                         break;
                                     default:
                                         break;
@@ -229,10 +238,10 @@ public final class UiActionTask implements Runnable {
                             e.printStackTrace();
                         }
                     }
-                    LayoutHolder targetObject5 = targetObject.binding;
+                    FragmentSearchBinding targetObject5 = targetObject.binding;
                     targetObject5.getClass();
-                    ((NestedScrollView) targetObject5.scrollView)
-                            .setVisibility(((ChipGroup) targetObject5.chipGroup).getChildCount() != 0
+                    ((NestedScrollView) targetObject5.scrollLayoutSearchHintContent)
+                            .setVisibility(((ChipGroup) targetObject5.chipGroupSearchHint).getChildCount() != 0
                             || ((RecyclerView) targetObject5.recyclerView).getVisibility() != View.GONE ? View.VISIBLE : View.GONE);
                 }
                 return;
@@ -247,15 +256,15 @@ public final class UiActionTask implements Runnable {
                 ShortVideoPlayerFragment targetObject = (ShortVideoPlayerFragment) this.target;
                 String message = (String) this.payload;
                 try {
-                    ShortVideoBinding binding = targetObject.binding;
+                    FragmentShortVideoPlayerBinding binding = targetObject.binding;
                     binding.getClass();
-                    ((TextView) binding.textError).setText(message == null ? "" : message);
-                    ShortVideoBinding binding1 = targetObject.binding;
+                    ((TextView) binding.textNotify).setText(message == null ? "" : message);
+                    FragmentShortVideoPlayerBinding binding1 = targetObject.binding;
                     binding1.getClass();
-                    ((TextView) binding1.textError).setVisibility(0);
-                    ShortVideoBinding binding2 = targetObject.binding;
+                    ((TextView) binding1.textNotify).setVisibility(0);
+                    FragmentShortVideoPlayerBinding binding2 = targetObject.binding;
                     binding2.getClass();
-                    ((LoadingIndicatorView) binding2.loadingView).setVisibility(8);
+                    ((LoadingIndicatorView) binding2.progressBar).setVisibility(8);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -264,27 +273,27 @@ public final class UiActionTask implements Runnable {
             case 16: {
                 SplashActivity targetObject = (SplashActivity) this.target;
                 String message = (String) this.payload;
-                AppUtils.showNotice(message, targetObject);
+                AppUtils.showNotificationDialog(message, targetObject);
                 return;
             }
             case 17: {
-                ItemVersion targetObject = (ItemVersion) this.target;
+                ItemVersion2 targetObject = (ItemVersion2) this.target;
                 SplashActivity activity = (SplashActivity) this.payload;
                 // only optional updates get a close button
-                String closeLabel = !targetObject.forceUpdate.booleanValue() ? activity.getString(StringIds.close) : null;
-                activity.showUpdateDialog(false, false, targetObject.title, targetObject.message,
+                String closeLabel = !targetObject.isUpdate.booleanValue() ? activity.getString(StringIds.close) : null;
+                AppUtils.showConfirmDialog(activity, false, targetObject.title, targetObject.message,
                         closeLabel,
                         activity.getString(StringIds.update),
-                        new UserNameResponseHandler(8, activity, targetObject));
+                        new UpdateDialogListener(activity, targetObject));
                 return;
             }
             case 18: {
                 SplashActivity targetObject = (SplashActivity) this.target;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) this.payload;
 
-                String targetObject9 = targetObject.settings.getSplashImageUrl();
-                ImageView imageView = (ImageView) targetObject.binding.imageSplash;
-                SplashImageCallback imageCallback = new SplashImageCallback(targetObject, editor);
+                String targetObject9 = targetObject.config.getImageLaunch();
+                ImageView imageView = (ImageView) targetObject.viewBinding.buttonPlus;
+                SplashImageCallback imageCallback = new SplashImageCallback(imageView, editor);
 
                 Priority priority = Priority.HIGH;
                 // With no splash image URL the callback is told at once with null, yet the load
@@ -292,14 +301,13 @@ public final class UiActionTask implements Runnable {
                 if (targetObject9 == null || targetObject9.length() == 0) {
                     imageCallback.onImageReady(null);
                 }
-                ValueHolder2 holder = new ValueHolder2();
-                RequestOptions options = (RequestOptions) new RequestOptions().priority(priority);
+                RequestOptions options = new RequestOptions().priority(priority);
                 options.getClass();
 
-                ImageRequest request = com.bumptech.glide.a.d(targetObject)
-                        .h().load(targetObject9).apply(options);
+                RequestBuilder<File> request = Glide.with(targetObject)
+                        .asFile().load(targetObject9).apply(options);
 
-                request.into(new SplashImageTarget(imageCallback, imageView, holder, targetObject), null, request, TaskExecutors.defaultExecutor);
+                request.into(imageCallback);
                 return;
             }
             case 20: {
@@ -314,17 +322,17 @@ public final class UiActionTask implements Runnable {
             case 21: {
                 TabHomeFragmentV4 targetObject = (TabHomeFragmentV4) this.target;
                 String message = (String) this.payload;
-                HomeLayoutBinding targetObject9 = targetObject.binding;
+                FragmentTabHomeV4Binding targetObject9 = targetObject.binding;
                 targetObject9.getClass();
-                ((TextView) targetObject9.textMessage).setText(message);
-                HomeLayoutBinding binding1 = targetObject.binding;
+                ((TextView) targetObject9.textNotify).setText(message);
+                FragmentTabHomeV4Binding binding1 = targetObject.binding;
                 binding1.getClass();
-                ((TextView) binding1.textMessage).setVisibility(View.VISIBLE);
-                HomeLayoutBinding binding2 = targetObject.binding;
+                ((TextView) binding1.textNotify).setVisibility(View.VISIBLE);
+                FragmentTabHomeV4Binding binding2 = targetObject.binding;
                 binding2.getClass();
                 ((ProgressBar) binding2.progressBar).setVisibility(View.GONE);
                 // Clearing the loading flag lets the next load start after an error.
-                targetObject.loading = false;
+                targetObject.dataLoading = false;
                 return;
             }
             case 22:
@@ -342,17 +350,17 @@ public final class UiActionTask implements Runnable {
                 try {
                     FragmentNewsBinding newsTab = targetObject.binding;
                     newsTab.getClass();
-                    TextView emptyView = (TextView) newsTab.textEmpty;
+                    TextView emptyView = (TextView) newsTab.textNotify;
                     // The empty message shows only when there are no items; the loading views are
                     // hidden in both cases.
-                    if (targetObject.items.isEmpty()) {
+                    if (targetObject.posts.isEmpty()) {
                         emptyView.setText(message);
                         emptyView.setVisibility(View.VISIBLE);
                     } else {
                         emptyView.setVisibility(View.GONE);
                     }
-                    ((LoadingIndicatorView) newsTab.loadingView).setVisibility(View.GONE);
-                    ((LinearLayout) newsTab.layoutLoading).setVisibility(View.GONE);
+                    ((LoadingIndicatorView) newsTab.progressBar).setVisibility(View.GONE);
+                    ((LinearLayout) newsTab.loadMoreLayout).setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -362,42 +370,25 @@ public final class UiActionTask implements Runnable {
                 TabNotificationFragment targetObject = (TabNotificationFragment) this.target;
                 Post post = (Post) this.payload;
                 targetObject.getClass();
-                UiHelper.openPost(targetObject, post);
+                UiHelper.openPost(post, targetObject, null, null, null);
                 return;
             }
             case 26: {
                 TabTvCategoryFragment targetObject = (TabTvCategoryFragment) this.target;
-                FragmentNewsBinding binding = (FragmentNewsBinding) this.payload;
+                FragmentFeatureTabTvCategoryBinding binding = (FragmentFeatureTabTvCategoryBinding) this.payload;
                 if (!targetObject.isDetached()) {
                     ((ViewPager2) binding.viewPager).setCurrentItem(1, false);
-                    Fragment current = targetObject.currentFragment;
+                    Fragment current = (Fragment) targetObject.fragments.get(1);
                     if (current instanceof CategoryFragment) {
-                        ((CategoryFragment) current).refresh();
+                        ScheduleRepositoryViewModel.launchTrackedJob((ScheduleRepositoryViewModel) ((CategoryFragment) current).viewModel$delegate.getValue(), ((CategoryFragment) current).type, ((CategoryFragment) current).parentId, null, 4);
                     }
-                }
-                return;
-            }
-            case 27: {
-                ButtonBottomBinding targetObject = (ButtonBottomBinding) this.target;
-                ImageSourceHolder source = (ImageSourceHolder) this.payload;
-                ((SplashImageCallback) targetObject.callback).applySource(source, 3);
-                return;
-            }
-            case 28: {
-                Runnable targetObject = (Runnable) this.target;
-                TaskWrapper wrapper = (TaskWrapper) this.payload;
-                try {
-                    // The wrapper is released even when the task throws.
-                    targetObject.run();
-                } finally {
-                    wrapper.release();
                 }
                 return;
             }
             default: {
                 UpdloadMediaFileFragmentV4 targetObject = (UpdloadMediaFileFragmentV4) this.target;
                 String message = (String) this.payload;
-                AppUtils.showDialog(targetObject.getContext(), "Thành công", message, "Đóng", null, null, new DialogConfirmListener(targetObject), true);
+                AppUtils.showInfoDialog(targetObject.getContext(), "Thành công", message, "Đóng", null, null, new DialogConfirmListener(targetObject), true);
                 return;
             }
         }
@@ -413,16 +404,16 @@ public final class UiActionTask implements Runnable {
 
         // The card type and link sit in holders so the click listeners share the values.
         ValueHolder2 cardTypeHolder = new ValueHolder2();
-        cardTypeHolder.value = JsonUtils.getString(card, "card_type");
+        cardTypeHolder.value = BaseWrapper.getString(card, "card_type");
 
         ValueHolder2 linkHolder = new ValueHolder2();
-        linkHolder.value = JsonUtils.getString(card, "link");
+        linkHolder.value = BaseWrapper.getString(card, "link");
 
-        JSONArray data = JsonUtils.getJSONArray(card, "data");
-        String style = JsonUtils.getString(card, "type");
+        JSONArray data = card.optJSONArray("data");
+        String style = BaseWrapper.getString(card, "type");
 
         if (ref.getActivity() != null && cardTypeHolder.value != null) {
-            String title = JsonUtils.getString(card, "name");
+            String title = BaseWrapper.getString(card, "name");
 
             Context activity = ref.getActivity();
             Object systemService;
@@ -435,13 +426,13 @@ public final class UiActionTask implements Runnable {
             systemService.getClass();
             LayoutInflater inflater2 = (LayoutInflater) systemService;
 
-            int itemRvId = LayoutIds.layout_header_recycler_view_v4;
-            HomeLayoutBinding hlb = ref.binding;
+            int itemRvId = LayoutIds2.layout_header_recycler_view_v4;
+            FragmentTabHomeV4Binding hlb = ref.binding;
             hlb.getClass();
 
             // Inflated with the content layout as parent for layout params but not attached; each
             // branch adds it only when it has items.
-            View itemRv0 = inflater2.inflate(itemRvId, (LinearLayout) hlb.contentLayout, false);
+            View itemRv0 = inflater2.inflate(itemRvId, (LinearLayout) hlb.layoutHomeContent, false);
             itemRv0.getClass();
 
             // The header shows and becomes clickable only for a non-empty title.
@@ -456,7 +447,7 @@ public final class UiActionTask implements Runnable {
                 }
                 View clickableHeader = itemRv0.findViewById(ViewIds3.layoutCategoryHeader);
                 if (clickableHeader != null) {
-                    clickableHeader.setOnClickListener(new HeaderClickListener(linkHolder, ref, 1));
+                    clickableHeader.setOnClickListener(new HeaderClickListener2(linkHolder, ref, 1));
                 }
             }
 
@@ -475,9 +466,9 @@ public final class UiActionTask implements Runnable {
 
                         SliderLayout sliderLayout = (SliderLayout) itemRv0.findViewById(ViewIds3.sliderLayout);
 
-                        HomeLayoutBinding binding = ref.binding;
+                        FragmentTabHomeV4Binding binding = ref.binding;
                         binding.getClass();
-                        ViewGroup.LayoutParams var116 = ((LinearLayout) binding.contentLayout).getLayoutParams();
+                        ViewGroup.LayoutParams var116 = ((LinearLayout) binding.layoutHomeContent).getLayoutParams();
                         var116.getClass();
                         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) var116;
 
@@ -501,7 +492,7 @@ public final class UiActionTask implements Runnable {
                             // a configured banner image takes precedence over the item's own image
                             String imageUrl = AppConfig.bannerImageUrl;
                             if (imageUrl == null || imageUrl.length() == 0) {
-                                imageUrl = item.imageUrl;
+                                imageUrl = item.image;
                             }
                             slide.setImageUrl(imageUrl);
                             slide.scaleToFit = true;
@@ -509,8 +500,8 @@ public final class UiActionTask implements Runnable {
                             sliderLayout.a(slide);
                         }
 
-                        sliderLayout.setPresetTransformer(SliderTransformer.Accordion);
-                        sliderLayout.setPresetIndicator(IndicatorPosition.Center_Bottom);
+                        sliderLayout.setPresetTransformer(SliderLayout.Transformer.Accordion);
+                        sliderLayout.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
                         sliderLayout.getPagerIndicator()
                                 .e(ref.requireActivity().getColor(ColorRes.indicator_selected),
                                 ref.requireActivity().getColor(ColorRes.indicator_unselected));
@@ -518,9 +509,9 @@ public final class UiActionTask implements Runnable {
                         sliderLayout.setDuration(5000L);
                         sliderLayout.u = false;
 
-                        HomeLayoutBinding binding1 = ref.binding;
+                        FragmentTabHomeV4Binding binding1 = ref.binding;
                         binding1.getClass();
-                        ((LinearLayout) binding1.contentLayout).addView(itemRv0);
+                        ((LinearLayout) binding1.layoutHomeContent).addView(itemRv0);
                     }
                     return;
                 }
@@ -547,13 +538,12 @@ public final class UiActionTask implements Runnable {
                     return;
                 }
                 case "brand": {
-                    String brandJson = JsonUtils.getString(card, "data");
-                    Type listType = new BrandListType().type;
-                    JsonBuilder builder = new JsonBuilder();
+                    String brandJson = BaseWrapper.getString(card, "data");
+                    Type listType = new BrandTypeToken().getType();
+                    GsonBuilder builder = new GsonBuilder();
                     // The builder's policy is set before the mapper is built from it.
-                    builder.policy = 1;
-                    JsonAdapters adapters = new JsonAdapters();
-                    JsonMapper mapper = JsonFactory.build(builder.factories, adapters, builder);
+                    builder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY);
+                    Gson mapper = builder.create();
                     ArrayList brandShops = null;
                     try {
                         brandShops = (ArrayList) mapper.fromJson(brandJson, listType);
@@ -567,30 +557,29 @@ public final class UiActionTask implements Runnable {
 
                         FragmentActivity act02 = ref.requireActivity();
                         BrandAdapter al0 = new BrandAdapter(Objects.requireNonNull(act02), brandShops);
-                        al0.gridMode = true;
+                        al0.horizontal = true;
                         al0.spanCount = 2;
 
                         ref.requireContext();
                         // Two rows scrolling sideways: span count 2, orientation 0.
-                        brandList.setLayoutManager(new GridLayoutManager(2, 0, false));
+                        brandList.setLayoutManager(new GridLayoutManager(ref.requireContext(), 2, 0, false));
                         brandList.setAdapter(al0);
 
-                        HomeLayoutBinding hlb0 = ref.binding;
+                        FragmentTabHomeV4Binding hlb0 = ref.binding;
                         hlb0.getClass();
-                        ((LinearLayout) hlb0.contentLayout).addView(itemRv0);
+                        ((LinearLayout) hlb0.layoutHomeContent).addView(itemRv0);
 
-                        al0.clickListener = new BrandClickListener(ref, 2);
+                        al0.itemClickListener = new ItemSelectListener(ref);
                     }
                     return;
                 }
                 case "voucher":
                 case "new_vouchers": {
-                    String voucherJson = JsonUtils.getString(card, "data");
-                    Type listType = new VoucherListType().type;
-                    JsonBuilder builder = new JsonBuilder();
-                    builder.policy = 1;
-                    JsonAdapters adapters = new JsonAdapters();
-                    JsonMapper mapper = JsonFactory.build(builder.factories, adapters, builder);
+                    String voucherJson = BaseWrapper.getString(card, "data");
+                    Type listType = new NewsTypeToken().getType();
+                    GsonBuilder builder = new GsonBuilder();
+                    builder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY);
+                    Gson mapper = builder.create();
                     ArrayList vouchers = null;
                     try {
                         vouchers = (ArrayList) mapper.fromJson(voucherJson, listType);
@@ -607,15 +596,15 @@ public final class UiActionTask implements Runnable {
                         voucherList.setHasFixedSize(true);
 
                         FragmentActivity act = ref.requireActivity();
-                        VoucherAdapter voucherAdapter = new VoucherAdapter(Objects.requireNonNull(act), vouchers, 2);
+                        VoucherScheduleAdapter voucherAdapter = new VoucherScheduleAdapter(Objects.requireNonNull(act), vouchers, 2);
                         ref.getContext();
-                        LinearLayoutManager manager = new LinearLayoutManager(0, false);
+                        LinearLayoutManager manager = new LinearLayoutManager(ref.requireContext(), 0, false);
                         if (Intrinsics.areEqual(layoutStyle, "gridview")) {
                             voucherAdapter.itemWidth = 0;
                             ref.getContext();
-                            manager = new GridLayoutManager(2);
+                            manager = new GridLayoutManager(ref.requireContext(), 2);
                             Context context2 = ref.requireContext();
-                            int widthPixels = CommonUtils.getDisplayMetrics(context2).widthPixels;
+                            int widthPixels = context2.getResources().getDisplayMetrics().widthPixels;
                             int heightPixels = context2.getResources().getDisplayMetrics().heightPixels;
                             // The inset scales with the width left after the 64 dimen. Example:
                             // 1080 px width and a 64 dimen of 168 px give (1080-168)*23/1456 = 14
@@ -648,7 +637,7 @@ public final class UiActionTask implements Runnable {
                             }
                         } else {
                             Context context1 = ref.requireContext();
-                            int widthPixels = CommonUtils.getDisplayMetrics(context1).widthPixels;
+                            int widthPixels = context1.getResources().getDisplayMetrics().widthPixels;
                             int heightPixels = context1.getResources().getDisplayMetrics().heightPixels;
                             // Each item is 500/1165 of the screen width; with 1080 px that gives
                             // 463 px and an inset of 463*23/776 = 13 px.
@@ -679,11 +668,11 @@ public final class UiActionTask implements Runnable {
                         }
                         voucherList.setLayoutManager(manager);
                         voucherList.setAdapter(voucherAdapter);
-                        HomeLayoutBinding binding = ref.binding;
+                        FragmentTabHomeV4Binding binding = ref.binding;
                         binding.getClass();
-                        ((LinearLayout) binding.contentLayout).addView(itemRv0);
-                        voucherAdapter.clickListener = new VoucherClickListener(ref);
-                        itemRv0.findViewById(ViewIds3.layoutCategoryHeader).setOnClickListener(new HeaderClickListener(linkHolder, ref, 0));
+                        ((LinearLayout) binding.layoutHomeContent).addView(itemRv0);
+                        voucherAdapter.pendingItem = new GameFragmentRef(ref, 11);
+                        itemRv0.findViewById(ViewIds3.layoutCategoryHeader).setOnClickListener(new HeaderClickListener2(linkHolder, ref, 0));
                     }
                     return;
                 }
@@ -728,21 +717,21 @@ public final class UiActionTask implements Runnable {
                                     if (i1 == 2) {
                                         View slot = itemRv0.findViewById(ViewIds3.image3);
                                         slot.getClass();
-                                        ref.loadCampaignImage((ImageView) slot, item, dispatcher);
+                                        ref.showNewsImage((ImageView) slot, item, dispatcher);
                                     }
                                 } else {
                                     View slot = itemRv0.findViewById(ViewIds3.image2);
                                     slot.getClass();
-                                    ref.loadCampaignImage((ImageView) slot, item, dispatcher);
+                                    ref.showNewsImage((ImageView) slot, item, dispatcher);
                                 }
                             } else {
                                 View slot = itemRv0.findViewById(ViewIds3.image1);
                                 slot.getClass();
-                                ref.loadCampaignImage((ImageView) slot, item, dispatcher);
+                                ref.showNewsImage((ImageView) slot, item, dispatcher);
                             }
                         }
                         itemRv0.findViewById(ViewIds3.layoutCategoryHeader).setOnClickListener(new ItemClickListener4(ref, 20));
-                        ((LinearLayout) itemRv0.findViewById(ViewIds3.layoutHomeContent)).addView(itemRv0);
+                        ((LinearLayout) ref.binding.layoutHomeContent).addView(itemRv0);
                         return;
                     }
                     return;
@@ -759,11 +748,11 @@ public final class UiActionTask implements Runnable {
 
             ValueHolder2 vh3 = new ValueHolder2();
             ref.requireContext();
-            vh3.value = new GridLayoutManager(1);
+            vh3.value = new GridLayoutManager(ref.requireContext(), 1);
 
             IntBox style0 = new IntBox();
             // The style is worked out again below for the card's type; video uses 1, others use 4.
-            style0.value = CategoryTypes.resolve(4, style);
+            style0.value = ListStyles.parse(4, style);
             FragmentActivity c0 = ref.requireActivity();
             c0.getClass();
 
@@ -773,10 +762,10 @@ public final class UiActionTask implements Runnable {
                 if (((String) cardTypeHolder.value).equals("video")) {
                     itemRv0.findViewById(ViewIds3.layoutCategoryHeader).setOnClickListener(new CardClickListener(title, cardTypeHolder, style0, linkHolder, ref, 0));
                     ia.value = 0;
-                    style0.value = CategoryTypes.resolve(1, style);
+                    style0.value = ListStyles.parse(1, style);
                 } else {
                     itemRv0.findViewById(ViewIds3.layoutCategoryHeader).setOnClickListener(new CardClickListener(title, cardTypeHolder, style0, linkHolder, ref, 1));
-                    style0.value = CategoryTypes.resolve(4, style);
+                    style0.value = ListStyles.parse(4, style);
                 }
 
                 int spanCount;
@@ -785,7 +774,7 @@ public final class UiActionTask implements Runnable {
                     case 4:
                     case 9: {
                         Context c3 = ref.requireContext();
-                        int widthPixels = CommonUtils.getDisplayMetrics(c3).widthPixels;
+                        int widthPixels = c3.getResources().getDisplayMetrics().widthPixels;
                         int heightPixels = c3.getResources().getDisplayMetrics().heightPixels;
                         // Horizontal cards are 510/1165 of the width; 1080 px gives 472 px.
                         ia.value = widthPixels * 510 / 1165;
@@ -815,7 +804,7 @@ public final class UiActionTask implements Runnable {
                             }
                         } else {
                             Context c4 = ref.requireContext();
-                            int widthPixels = CommonUtils.getDisplayMetrics(c4).widthPixels;
+                            int widthPixels = c4.getResources().getDisplayMetrics().widthPixels;
                             int heightPixels = c4.getResources().getDisplayMetrics().heightPixels;
                             Context var63 = ref.requireContext();
                             // Two columns share the width minus 48 dp and the spacing. Example:
@@ -875,11 +864,11 @@ public final class UiActionTask implements Runnable {
                 }
 
                 ref.requireContext();
-                GridLayoutManager manager = new GridLayoutManager(spanCount, orientation, false);
+                GridLayoutManager manager = new GridLayoutManager(ref.requireContext(), spanCount, orientation, false);
                 vh3.value = manager;
                 if (style0.value == 10) {
                     // Style 10 uses a custom span lookup with span count 2.
-                    manager.K = new HomeSpanSizeLookup(2);
+                    manager.setSpanSizeLookup(new SectionSpanSizeLookup(2));
                 }
 
                 // items without their own type take the card's type

@@ -205,8 +205,8 @@ public final class UiStateCollector implements FlowCollector {
                         binding2 = interactiobinding.binding;
                         binding2.getClass();
                         ImageViewHolder binding5A = binding2.voiceController;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) binding5A.voiceLayout;
-                        TextView vTextView = (TextView) binding5A.voiceText;
+                        View constraintLayout = (View) binding5A.root;
+                        TextView vTextView = (TextView) binding5A.voiceName;
                         View fragmentContainerHalfCl = binding2.frameLayout;
                         Post v = interactiobinding.post;
                         Collection collection;
@@ -555,7 +555,7 @@ public final class UiStateCollector implements FlowCollector {
                         if (relatedPosts != null) {
                             podcastEpisodeX.addAll(relatedPosts);
                         }
-                        PodcastAdapter podcastEpisodeAdapterX = podcastDetailFragment.adapter;
+                        PostListAdapter podcastEpisodeAdapterX = podcastDetailFragment.adapter;
                         if (podcastEpisodeAdapterX != null) {
                             // The adapter highlights the episode at currentIndex before it is
                             // redrawn.

@@ -246,18 +246,7 @@ public final class UiTaskRunnable implements Runnable {
                return;
             }
          case 19:
-            ToolTipPopup popup = (ToolTipPopup)target;
-            // Classes that crashed before are skipped so the same failure is not repeated.
-            if (!ErrorReporter.crashingClasses.contains(ToolTipPopup.class)) {
-               try {
-                  popup.dismiss();
-                  return;
-               } catch (Throwable throwable) {
-                  ErrorReporter.handleThrowable(ToolTipPopup.class, throwable);
-                  return;
-               }
-            }
-
+            // The Facebook tooltip dismiss of kind 19 is in UiTaskRunnableLibraryParts.
             return;
          case 20:
             TvFragment tvFragment = (TvFragment)target;
@@ -437,7 +426,7 @@ public final class UiTaskRunnable implements Runnable {
             UserInfoFragment userInfoFragment = (UserInfoFragment)target;
             Context userContext = userInfoFragment.requireContext();
             userContext.getClass();
-            CategoryFragmentState userBinding = userInfoFragment.binding;
+            UserInfoBinding userBinding = userInfoFragment.binding;
             userBinding.getClass();
             ImageView avatarView = (ImageView)userBinding.imageAvatar;
             ItemUser currentUser = AppHelper.currentUser;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import vn.galnodex.istudio.databinding.FragmentProfileUpdateV4Binding;
 import vn.galnodex.istudio.v4profile.UpdateProfileFragmentV4;
 import vn.galnodex.istudio.v4user.ItemProvinceV4;
 import vn.galnodex.istudio.v4voucher.PickImageFragmentV4;
@@ -48,10 +49,10 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
             case 3:
                 // Nothing is posted or sent unless validateInput(true) passes.
                 if (fragment.validateInput(true)) {
-                    ProfileFormState profileFormState = fragment.binding;
-                    String trimmedText = CommonUtils.getTrimmedText(profileFormState.fullNameInput);
-                    ProfileFormState profileFormState2 = fragment.binding;
-                    String trimmedText2 = CommonUtils.getTrimmedText(profileFormState2.phoneInput);
+                    FragmentProfileUpdateV4Binding profileFormState = fragment.binding;
+                    String trimmedText = CommonUtils.getTrimmedText(profileFormState.edtName);
+                    FragmentProfileUpdateV4Binding profileFormState2 = fragment.binding;
+                    String trimmedText2 = CommonUtils.getTrimmedText(profileFormState2.edtPhone);
                     RequestParams2 requestParams2 = new RequestParams2(3);
                     requestParams2.put("full_name", trimmedText);
                     requestParams2.put("birthday", fragment.birthday);
@@ -65,12 +66,12 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                     // id.
                     String str = (itemProvinceV4 == null || (id = itemProvinceV4.getId()) == null) ? null : id;
                     requestParams2.put("province", str);
-                    ProfileFormState profileFormState3 = fragment.binding;
-                    Editable text = profileFormState3.facebookLinkInput.getText();
+                    FragmentProfileUpdateV4Binding profileFormState3 = fragment.binding;
+                    Editable text = profileFormState3.edtFacebook.getText();
                     // The blank check uses trimmed text, but fb_link is sent untrimmed.
-                    if (StringExtensions.trim(text).length() > 0) {
-                        ProfileFormState profileFormState4 = fragment.binding;
-                        requestParams2.put("fb_link", profileFormState4.facebookLinkInput.getText().toString());
+                    if (kotlin.text.StringsKt.trim(text).length() > 0) {
+                        FragmentProfileUpdateV4Binding profileFormState4 = fragment.binding;
+                        requestParams2.put("fb_link", profileFormState4.edtFacebook.getText().toString());
                     }
                     String str2 = fragment.savedValue;
                     // avatar_file is added only when savedValue is neither null nor empty.
@@ -82,10 +83,10 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                     new Handler(Looper.getMainLooper()).post(new ProfileUpdateTask(fragment, 1));
                     FragmentActivity activity2 = fragment.getActivity();
                     ProfileUpdateCallback profileUpdateCallback = new ProfileUpdateCallback(fragment);
-                    // While FlowSentinels.isPending is set, no new update is sent. It is set
+                    // While FlowSentinels.isLoading is set, no new update is sent. It is set
                     // before sending, so repeated clicks send only one request.
-                    if (activity2 != null && !FlowSentinels.isPending) {
-                        FlowSentinels.isPending = true;
+                    if (activity2 != null && !FlowSentinels.isLoading) {
+                        FlowSentinels.isLoading = true;
                         ApiRequest apiRequest = new ApiRequest(activity2);
                         // A channel already present in the params is kept and not overwritten.
                         if (!requestParams2.hasChannel()) {

@@ -85,6 +85,23 @@ public final class ViewFinder {
     }
 
     /**
+     * Counts a push notification action (v4/notification/count-action), e.g. type "received", for
+     * the notification id; nothing is sent without an id and the answer is not read.
+     */
+    public static void sendEvent(Context context, String type, String id) {
+        if (context == null || id == null || id.isEmpty()) {
+            return;
+        }
+        RequestParams2 params = new RequestParams2(3);
+        params.put("type", type);
+        params.put("id", id);
+        params.put("os", "Android " + Build.VERSION.RELEASE);
+        params.put("name", Build.MODEL);
+        params.put("device_id", PrefsUtil.getDeviceKey(context));
+        new ApiRequest(context).sendRequest(true, "https://app.backend.example/api/v4/notification/count-action?", params, null, null);
+    }
+
+    /**
      * Puts the interactive mission icon (the config's icon_mission) into the given frame; returns
      * null when there is no activity, frame or icon.
      */

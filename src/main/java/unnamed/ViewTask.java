@@ -53,12 +53,11 @@ public final class ViewTask implements Runnable {
 
     @Override
     public final void run() {
-        AnalyticsUserIDStore analyticsUserIDStore;
         switch (this.kind) {
             case 0:
                 PopupHolder popupHolder = (PopupHolder) this.first;
                 View getItemById = (View) this.second;
-                popupHolder.popupWindow.showAsDropDown(getItemById);
+                popupHolder.menuPopup.showAsDropDown(getItemById);
                 return;
             case 1:
                 AddAccountBankFragmentV4 addAccountBankFragmentV4 = (AddAccountBankFragmentV4) this.first;
@@ -69,181 +68,8 @@ public final class ViewTask implements Runnable {
                 }
                 addAccountBankFragmentV4.dismiss();
                 return;
-            case 4:
-                TaskWrapper taskWrapper = (TaskWrapper) this.first;
-                Runnable runnable = (Runnable) this.second;
-                try {
-                    runnable.run();
-                    return;
-                } finally {
-                    // Runs whether or not the wrapped runnable throws, so the wrapper is always
-                    // finished.
-                    taskWrapper.finish();
-                }
-            case 5:
-                ApplicationRef applicationRef = (ApplicationRef) this.first;
-                EventPayload eventPayload = (EventPayload) this.second;
-                // Skips all work once this class has been disabled after an earlier reported
-                // failure.
-                if (ErrorReporter.disabledClasses.contains(AnalyticsEvents.class)) {
-                    return;
-                }
-                try {
-                    EventStore eventStore = AnalyticsEvents.store;
-                    synchronized (eventStore) {
-                        EventCallback eventCallback = eventStore.getCallback(applicationRef);
-                        if (eventCallback != null) {
-                            eventCallback.onEvent(eventPayload);
-                        }
-                    }
-                    int m = AuthRetry.mode();
-                    EventStore eventStore2 = AnalyticsEvents.store;
-                    // Unless mode is 2, more than 100 stored events forces an immediate flush;
-                    // otherwise one delayed flush is scheduled 15 seconds out, and only if none is
-                    // pending.
-                    if (m == 2 || eventStore2.eventCount() <= 100) {
-                        if (AnalyticsEvents.pendingFlush == null) {
-                            ScheduledExecutorService executor = AnalyticsEvents.executor;
-                            AnalyticsEvents.pendingFlush = executor.schedule(AnalyticsEvents.flushTask, 15L, TimeUnit.SECONDS);
-                            return;
-                        }
-                        return;
-                    }
-                    AnalyticsEvents.flush(5);
-                    return;
-                } catch (Throwable th) {
-                    ErrorReporter.report(AnalyticsEvents.class, th);
-                    return;
-                }
-            case 6:
-                ApplicationRef applicationRef2 = (ApplicationRef) this.first;
-                EventCallback eventCallback2 = (EventCallback) this.second;
-                if (ErrorReporter.disabledClasses.contains(AnalyticsEvents.class)) {
-                    return;
-                }
-                try {
-                    EventDispatcher.dispatch(applicationRef2, eventCallback2);
-                    return;
-                } catch (Throwable th2) {
-                    ErrorReporter.report(AnalyticsEvents.class, th2);
-                    return;
-                }
-            case 7:
-                Integer num = (Integer) this.first;
-                List list = (List) this.second;
-                boolean skipped = CollectionUtils.contains(PendingEvents.skipCodes, num);
-                // Skip codes win over retry codes; a retry code requeues the batch at the front,
-                // up to 5 times, after which the whole queue is dropped and the count reset.
-                if (!skipped && CollectionUtils.contains(PendingEvents.retryCodes, num)) {
-                    int i = PendingEvents.retryCount;
-                    if (i >= 5) {
-                        PendingEvents.queue().clear();
-                        PendingEvents.retryCount = 0;
-                        return;
-                    } else {
-                        PendingEvents.queue().addAll(0, list);
-                        PendingEvents.retryCount++;
-                        return;
-                    }
-                }
-                return;
-            case 8:
-                Context context = (Context) this.first;
-                AppEventLogger appEventLogger = (AppEventLogger) this.second;
-                Bundle bundle = new Bundle();
-                String[] strArr = {"com.facebook.core.Core", "com.facebook.login.Login", "com.facebook.share.Share", "com.facebook.places.Places", "com.facebook.messenger.Messenger", "com.facebook.applinks.AppLinks", "com.facebook.marketing.Marketing", "com.facebook.gamingservices.GamingServices", "com.facebook.all.All", "com.android.billingclient.api.BillingClient", "com.android.vending.billing.IInAppBillingService"};
-                String[] strArr2 = {"core_lib_included", "login_lib_included", "share_lib_included", "places_lib_included", "messenger_lib_included", "applinks_lib_included", "marketing_lib_included", "gamingservices_lib_included", "all_lib_included", "billing_client_lib_included", "billing_service_lib_included"};
-                int i2 = 0;
-                // Bit i3 is set when the class at index i3 loads, so the mask order must match
-                // strArr; the 11 entries fit easily in an int.
-                for (int i3 = 0; i3 < 11; i3++) {
-                    try {
-                        Class.forName(strArr[i3]);
-                        bundle.putInt(strArr2[i3], 1);
-                        i2 |= 1 << i3;
-                    } catch (ClassNotFoundException unused) {
-                    }
-                }
-                SharedPreferences drawableStateChanged = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
-                int i4 = drawableStateChanged.getInt("kitsBitmask", 0);
-                // Logs the initialize event only when the set of present classes differs from the
-                // stored mask, so an unchanged set logs nothing.
-                if (i4 != i2) {
-                    drawableStateChanged.edit().putInt("kitsBitmask", i2).apply();
-                    appEventLogger.logSdkEvent(bundle, "fb_sdk_initialize");
-                    return;
-                }
-                return;
             case 9:
                 Toast.makeText((Activity) this.first, (String) this.second, 0).show();
-                return;
-            case 10:
-                Context context2 = (Context) this.first;
-                ConditionGate conditionGate = (ConditionGate) this.second;
-                AppInitializer.audioManager = (AudioManager) context2.getSystemService("audio");
-                // Opened only after the audio manager is stored, so waiters see it assigned.
-                conditionGate.open();
-                return;
-            case 11:
-                EventDispatcher2 eventDispatcher2 = (EventDispatcher2) this.first;
-                RequestData requestData = (RequestData) this.second;
-                ConfigHolder3 configHolder3 = eventDispatcher2.config;
-                String tag = CommentConstants.TAG;
-                HeaderHolder.dispatch(configHolder3.target.listeners, requestData);
-                return;
-            case 12:
-                EventDispatcher2 eventDispatcher22 = (EventDispatcher2) this.first;
-                CounterState counterState = (CounterState) this.second;
-                // Takes the lock once so earlier updates are visible before reading.
-                synchronized (counterState) {
-                }
-                ConfigHolder3 configHolder32 = eventDispatcher22.config;
-                String tag2 = CommentConstants.TAG;
-                EventCollector eventCollector = configHolder32.target.collector;
-                eventCollector.sendEvent(eventCollector.createEventTime((ItemKey) eventCollector.periodQueue.current), 1013, new EventAction(27));
-                return;
-            case 13:
-                CurrencyBinding currencyBinding = (CurrencyBinding) this.first;
-                AudioDeviceInfo routedDevice = ((AudioRouting) this.second).getRoutedDevice();
-                // A null routed device is ignored; otherwise the result is handed to the binding's
-                // handler thread as kind 14.
-                if (routedDevice != null) {
-                    ((Handler) currencyBinding.handler).post(new ViewTask(14, currencyBinding, routedDevice));
-                    return;
-                }
-                return;
-            case 14:
-                CurrencyBinding currencyBinding2 = (CurrencyBinding) this.first;
-                AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) this.second;
-                if (((AudioListener) currencyBinding2.listener) != null && (analyticsUserIDStore = ((AudioOutputState) ((ComponentHolder) currencyBinding2.owner).target).routeState) != null) {
-                    AudioDeviceInfo audioDeviceInfo2 = (AudioDeviceInfo) analyticsUserIDStore.routedDevice;
-                    // Updates only when the device changed, avoiding repeat route recomputation.
-                    if (!audioDeviceInfo.equals(audioDeviceInfo2)) {
-                        analyticsUserIDStore.routedDevice = audioDeviceInfo;
-                        Context context3 = (Context) analyticsUserIDStore.context;
-                        DefaultAudioAttributes defaultAudioAttributes = (DefaultAudioAttributes) analyticsUserIDStore.attributes;
-                        List devices = analyticsUserIDStore.getDevices();
-                        RouteConfig routeConfig = AudioRouteUtils.defaults;
-                        // Registering with a null receiver only reads the current sticky HDMI plug
-                        // broadcast, if any.
-                        analyticsUserIDStore.update(AudioRouteUtils.resolve(context3, context3.registerReceiver(null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG")), defaultAudioAttributes, audioDeviceInfo, devices));
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 15:
-                ProfileController profileController = (ProfileController) this.first;
-                Object apply = ((ValueUpdate) this.second).apply(profileController.state);
-                profileController.state = apply;
-                WrappedValue wrappedValue = new WrappedValue(profileController, apply, 1);
-                MessageQueueHandler messageQueueHandler = (MessageQueueHandler) profileController.queue;
-                // Skips enqueuing once the handler's looper thread has died, though state is still
-                // updated.
-                if (messageQueueHandler.handler.getLooper().getThread().isAlive()) {
-                    messageQueueHandler.enqueue(wrappedValue);
-                    return;
-                }
                 return;
             case 16:
                 BottomSheetDialogFragment bottomSheetDialogFragment = (BottomSheetDialogFragment) this.first;
@@ -260,11 +86,11 @@ public final class ViewTask implements Runnable {
                 String bikeResponse = (String) this.second;
                 try {
                     bikeFragment.binding.getClass();
-                    bikeFragment.binding.errorText.setText(bikeResponse);
+                    bikeFragment.binding.textNotify.setText(bikeResponse);
                     bikeFragment.binding.getClass();
-                    bikeFragment.binding.errorText.setVisibility(0);
+                    bikeFragment.binding.textNotify.setVisibility(0);
                     bikeFragment.binding.getClass();
-                    bikeFragment.binding.loadingView.setVisibility(8);
+                    bikeFragment.binding.progressBar.setVisibility(8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -274,14 +100,14 @@ public final class ViewTask implements Runnable {
                 BikeFragment bikeFragment2 = (BikeFragment) this.first;
                 IntBox intBox = (IntBox) this.second;
                 bikeFragment2.binding.getClass();
-                bikeFragment2.binding.contentView.setVisibility(0);
+                bikeFragment2.binding.viewPager.setVisibility(0);
                 // The adapter must be set before setCurrentItem, or the page index has nothing to
                 // select.
-                bikeFragment2.loader = new AudioRouteState2(Objects.requireNonNull(bikeFragment2.requireActivity()), bikeFragment2.childFragments);
+                bikeFragment2.pagerAdapter = new CalendarPagerAdapter(Objects.requireNonNull(bikeFragment2.requireActivity()), bikeFragment2.childFragments);
                 bikeFragment2.binding.getClass();
                 bikeFragment2.binding.viewPager.setOffscreenPageLimit(1);
                 bikeFragment2.binding.getClass();
-                bikeFragment2.binding.viewPager.setAdapter(bikeFragment2.loader);
+                bikeFragment2.binding.viewPager.setAdapter(bikeFragment2.pagerAdapter);
                 bikeFragment2.binding.getClass();
                 // false jumps straight to the page without a scroll animation.
                 bikeFragment2.binding.viewPager.setCurrentItem(intBox.value, false);
@@ -300,12 +126,6 @@ public final class ViewTask implements Runnable {
                 detailCampaignFragmentV4.setArguments(bundle2);
                 detailCampaignFragmentV4.show(campaignFragment.getChildFragmentManager(), detailCampaignFragmentV4.getTag());
                 return;
-            case 21:
-                HeaderHolder2 headerHolder2 = (HeaderHolder2) this.first;
-                String json = ((UUID) this.second).toString();
-                json.getClass();
-                LoginFlow.onIdCreated(headerHolder2, json);
-                return;
             case 22:
                 CarChildFragment carChildFragment = (CarChildFragment) this.first;
                 carChildFragment.showCarDetail((ItemCarDetail) this.second);
@@ -315,11 +135,11 @@ public final class ViewTask implements Runnable {
                 String carResponse = (String) this.second;
                 try {
                     carFragment.binding.getClass();
-                    carFragment.binding.errorText.setText(carResponse);
+                    carFragment.binding.textNotify.setText(carResponse);
                     carFragment.binding.getClass();
-                    carFragment.binding.errorText.setVisibility(0);
+                    carFragment.binding.textNotify.setVisibility(0);
                     carFragment.binding.getClass();
-                    carFragment.binding.loadingView.setVisibility(8);
+                    carFragment.binding.progressBar.setVisibility(8);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -329,8 +149,8 @@ public final class ViewTask implements Runnable {
                 CarFragment carFragment2 = (CarFragment) this.first;
                 IntBox intBox2 = (IntBox) this.second;
                 carFragment2.binding.getClass();
-                carFragment2.binding.contentView.setVisibility(0);
-                carFragment2.pagerAdapter = new AudioRouteState2(Objects.requireNonNull(carFragment2.requireActivity()), carFragment2.fragments);
+                carFragment2.binding.viewPager.setVisibility(0);
+                carFragment2.pagerAdapter = new CalendarPagerAdapter(Objects.requireNonNull(carFragment2.requireActivity()), carFragment2.fragments);
                 carFragment2.binding.getClass();
                 carFragment2.binding.viewPager.setOffscreenPageLimit(1);
                 carFragment2.binding.getClass();
@@ -371,20 +191,6 @@ public final class ViewTask implements Runnable {
                 String str2 = (String) this.second;
                 Toast.makeText(childPointHistoryFragment2.requireContext(), str2, 0).show();
                 return;
-            case 28:
-                String str3 = (String) this.first;
-                Bundle bundle3 = (Bundle) this.second;
-                if (ErrorReporter.disabledClasses.contains(ImplicitEventLogger.class)) {
-                    return;
-                }
-                try {
-                    Context appContext = AppContextProvider.getContext();
-                    new AppEventLogger(appContext, null).logEvent(str3, bundle3);
-                    return;
-                } catch (Throwable th3) {
-                    ErrorReporter.report(ImplicitEventLogger.class, th3);
-                    return;
-                }
             default:
                 CommentListFragment commentListFragment = (CommentListFragment) this.first;
                 String str4 = (String) this.second;

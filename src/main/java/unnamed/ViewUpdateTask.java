@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -52,18 +51,14 @@ public final class ViewUpdateTask implements Runnable {
         LinearLayoutManager linearLayoutManager;
         switch (this.type) {
             case 0:
-                Dispatch dispatch = (Dispatch) this.first;
-                Pair ids = (Pair) this.second;
-                Listener listener = (Listener)this.third;
-                Holder holder = (Holder)this.fourth;
-                ((LoadEventReceiver) dispatch.owner.eventHandler).onLoadEvent((Integer)ids.first, (ItemKey)ids.second, listener, holder, this.value);
+                // The media3 load-event forward of type 0 is in ViewUpdateTaskLibraryParts.
                 break;
             case 1:
-                ItemHolder itemHolder = (ItemHolder) this.first;
+                RecyclerView.ViewHolder itemHolder = (RecyclerView.ViewHolder) this.first;
                 PostListAdapter adapter = (PostListAdapter) this.second;
                 ArrayList arrayList = adapter.items;
                 ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams)this.third;
-                CategoryFragmentState binding = (CategoryFragmentState)this.fourth;
+                PairItemViews binding = (PairItemViews) this.fourth;
                 // The item may not be attached to a RecyclerView yet, in which case the layout is
                 // treated as vertical.
                 ViewParent parent2 = itemHolder.itemView.getParent();
@@ -75,7 +70,7 @@ public final class ViewUpdateTask implements Runnable {
                     linearLayoutManager = null;
                 }
                 // Orientation 0 is horizontal in LinearLayoutManager.
-                boolean isHorizontal = linearLayoutManager != null && linearLayoutManager.p == 0;
+                boolean isHorizontal = linearLayoutManager != null && linearLayoutManager.getOrientation() == 0;
                 int screenSize = adapter.screenSize;
                 // Horizontal items take 80% of the screen size, so with 1080 the width is 864;
                 // vertical items take it all.
@@ -95,7 +90,7 @@ public final class ViewUpdateTask implements Runnable {
                         ViewGroup.LayoutParams viewLayoutParams = view2.getLayoutParams();
                         // Throws NullPointerException if the spacer has no layout params.
                         viewLayoutParams.getClass();
-                        ViewGroup.MarginLayoutParams marginLayoutParams = (MarginParams) viewLayoutParams;
+                        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) viewLayoutParams;
                         int dimensionPixelSize = adapter.context.getResources().getDimensionPixelSize(DimenRes2.dimen_5);
                         // Even positions get the margin on top, odd ones on the bottom, so the two
                         // rows of a horizontal pair are spaced apart.
@@ -126,7 +121,7 @@ public final class ViewUpdateTask implements Runnable {
                 if (progress >= this.value){
                     postVideoAdapter.cancelSeekTimer();
                 }else{
-                    ((SeekBar) playerBinding.seekBar).setProgress(progress, true);
+                    ((SeekBar) playerBinding.seekBarTime).setProgress(progress, true);
                 }
                 break;
         }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import vn.galnodex.istudio.v4voucher.ReportUseVoucherFragmentV4;
 
 /**
- * Dispatches one activity result by type: 0 handles a gallery or file pick, any other value
- * handles a camera capture into the fragment's pending image file.
+ * Dispatches one activity result by type: 1 (galleryLauncher) handles a gallery or file pick,
+ * any other value (cameraLauncher) handles a camera capture into the fragment's pending image file.
  */
 public final class VoucherAttachmentResultCallback implements ActivityResultCallback2 {
     public final int type;
@@ -24,15 +24,15 @@ public final class VoucherAttachmentResultCallback implements ActivityResultCall
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onResult(Object obj) {
         switch (this.type) {
-            case 0:
+            case 1:
                 ReportUseVoucherFragmentV4 reportUseVoucherFragmentV4 = this.fragment;
                 ActivityResult activityResult = (ActivityResult) obj;
-                int resultCode = activityResult.a;
+                int resultCode = activityResult.getResultCode();
                 // -1 is Activity.RESULT_OK; a cancelled pick or one with no result Intent adds
                 // nothing and leaves the list as it was.
-                if (resultCode != -1 || activityResult.b == null) {
+                if (resultCode != -1 || activityResult.getData() == null) {
                     return;
                 }
                 PickerHelper pickerHelper = reportUseVoucherFragmentV4.tracker;
@@ -44,12 +44,12 @@ public final class VoucherAttachmentResultCallback implements ActivityResultCall
                 // A multi-select pick delivers its items in ClipData; only when that is absent is
                 // the single getData() Uri used, so a result carrying both is read from ClipData
                 // alone.
-                if (activityResult.b.getClipData() != null) {
-                    ClipData clipData = activityResult.b.getClipData();
+                if (activityResult.getData().getClipData() != null) {
+                    ClipData clipData = activityResult.getData().getClipData();
                     clipData.getClass();
                     int itemCount = clipData.getItemCount();
                     for (int index = 0; index < itemCount; index++) {
-                        ClipData itemClipData = activityResult.b.getClipData();
+                        ClipData itemClipData = activityResult.getData().getClipData();
                         itemClipData.getClass();
                         Uri uri = itemClipData.getItemAt(index).getUri();
                         Context context = reportUseVoucherFragmentV4.requireContext();
@@ -62,10 +62,10 @@ public final class VoucherAttachmentResultCallback implements ActivityResultCall
                             arrayList.add(path);
                         }
                     }
-                } else if (activityResult.b.getData() != null) {
+                } else if (activityResult.getData().getData() != null) {
                     Context dataContext = reportUseVoucherFragmentV4.requireContext();
                     dataContext.getClass();
-                    Uri data = activityResult.b.getData();
+                    Uri data = activityResult.getData().getData();
                     data.getClass();
                     String dataPath = BundleHelper.getPathFromUri(dataContext, data);
                     if (dataPath != null && dataPath.length() != 0) {
@@ -78,7 +78,7 @@ public final class VoucherAttachmentResultCallback implements ActivityResultCall
             default:
                 ReportUseVoucherFragmentV4 cameraFragment = this.fragment;
                 ActivityResult cameraResult = (ActivityResult) obj;
-                int cameraResultCode = cameraResult.a;
+                int cameraResultCode = cameraResult.getResultCode();
                 // A camera result is only used when the fragment still holds the file it created
                 // for the capture.
                 if (cameraResultCode != -1 || cameraFragment.cameraImageFile == null) {

@@ -31,6 +31,8 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
  */
 public final class VoucherScheduleAdapter extends BaseAdapter2 {
     public Object pendingItem;
+    // Width of a grid card in a horizontal row; 0 keeps the layout width.
+    public int itemWidth;
     public final int type;
     public final Context context;
     public final ArrayList items;
@@ -125,7 +127,7 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                 ((ImageView) binding.imageAlarm).setVisibility((adapter.viewStyle < 0 || adapter.viewStyle >= position) ? 8 : 0);
                 // A live row counts as selected when nothing is selected yet or it is the selected
                 // one, so it is highlighted by default.
-                if (CommonUtils.objectsEqual(schedule.getLive(), Boolean.TRUE)) {
+                if (java.util.Objects.equals(schedule.getLive(), Boolean.TRUE)) {
                     liveText.setVisibility(0);
                     if (adapter.selectedPosition != -1 && position != adapter.selectedPosition) {
                         selected = false;
@@ -434,6 +436,9 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                 FragmentActivity fragmentActivity = (FragmentActivity) this.context;
                 if (this.viewStyle == 2) {
                     View gridView = LayoutInflater.from(fragmentActivity).inflate(LayoutIds2.item_voucher_gridview_v4, viewGroup, false);
+                    if (this.itemWidth > 0) {
+                        gridView.getLayoutParams().width = this.itemWidth;
+                    }
                     holder = new VoucherGridViewHolder(this, gridView);
                 } else {
                     View listView = LayoutInflater.from(fragmentActivity).inflate(LayoutIds2.item_voucher_listview_v4, viewGroup, false);

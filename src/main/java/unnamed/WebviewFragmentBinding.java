@@ -9,6 +9,8 @@ import android.app.Application;
  */
 public final class WebviewFragmentBinding implements ExtractionCallback {
     public final Object owner;
+    /** Built for NewsDetailFragment's image save, it carries the activity its PermissionHelper checks with. */
+    public androidx.fragment.app.FragmentActivity activity;
 
     public WebviewFragmentBinding(Object owner) {
         this.owner = owner;

@@ -96,7 +96,7 @@ public final class DiscoveryFragment extends BaseFragment {
             WebLinkResultBinding binding = this.binding;
             // ViewPager2 holds its pages in an inner RecyclerView, which is used to find the
             // page's view holder.
-            RecyclerView recyclerView = (RecyclerView) FlowSentinels.getChildRecycler((ViewPager2) binding.viewPager);
+            RecyclerView recyclerView = (RecyclerView) FlowSentinels.getChildRecycler((ViewPager2) binding.third);
             RecyclerView.ViewHolder viewHolderForAdapterPosition = recyclerView.findViewHolderForAdapterPosition(position);
             if (viewHolderForAdapterPosition != null) {
                 retryCount = 0;
@@ -204,14 +204,14 @@ public final class DiscoveryFragment extends BaseFragment {
     public final void setupPager() {
         PostVideoAdapter a = adapter;
         if (a != null) {
-            a.release();
+            a.notifyDataSetChanged();
             return;
         }
         adapter = new PostVideoAdapter(requireContext(), this, requireActivity(), posts);
         PostVideoAdapter a2 = adapter;
         a2.listener = new GameFragmentRef(this, 10);
         WebLinkResultBinding binding = this.binding;
-        ViewPager2 viewPager2 = (ViewPager2) binding.viewPager;
+        ViewPager2 viewPager2 = (ViewPager2) binding.third;
         viewPager2.setAdapter(adapter);
 
         viewPager2.registerOnPageChangeCallback(new WelcomePageChangeListener(this, 5));
@@ -267,12 +267,12 @@ public final class DiscoveryFragment extends BaseFragment {
             }
             PostVideoAdapter a2 = adapter;
             if (a2 != null) {
-                a2.release();
+                a2.notifyDataSetChanged();
             }
             adapter = null;
 
             WebLinkResultBinding b = binding;
-            ((ViewPager2) b.viewPager).setAdapter(adapter);
+            ((ViewPager2) b.third).setAdapter(adapter);
 
             isLoading = false;
             needsRefresh = true;
@@ -281,7 +281,7 @@ public final class DiscoveryFragment extends BaseFragment {
         loadTrending();
 
         WebLinkResultBinding b2 = binding;
-        ((TextView) b2.textNotify).setOnClickListener(new BackClickListener2(this, 13));
+        ((TextView) b2.second).setOnClickListener(new BackClickListener2(this, 13));
     }
 
     /**

@@ -79,7 +79,7 @@ public final class NewsDetailFragment extends BaseBottomSheetDialogFragment {
 
     public Post post;
 
-    public RecyclerView.Adapter adapter;
+    public unnamed.PermissionHelper adapter;
 
     public VoiceNewsFragment voiceNewsFragment;
 

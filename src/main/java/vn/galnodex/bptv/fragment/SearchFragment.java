@@ -359,9 +359,8 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
                 // a non-empty title.
                 postList.add(new Post(Boolean.TRUE, title, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, false,
-                        0, null, false, false, false, false, false, null, null, false, null, false, null, -4, 268435455,
-                        null));
+                        null, null, null, null, null, null, null, false, null, null, null, null, null, false, false, false,
+                        0, null, true, true, false, false, true, 0L, 0, false, null, false, null));
             }
             // Any source other than "horizontal" falls through to the grid layout.
             if (source.equals("horizontal")) {
@@ -377,11 +376,10 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
                 }
                 // The numbered posts are not added one by one; they are nested inside a single
                 // "horizontal" container item.
-                postList.add(new Post(null, null, "horizontal", posts, null, null, null, null, null, null, null, null, null,
+                postList.add(new Post(false, null, "horizontal", posts, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
-                        false, false, 0, null, false, false, false, false, false, null, null, false, null, false, null, -13,
-                        268435455, null));
+                        null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false,
+                        false, false, 0, null, true, true, false, false, true, 0L, 0, false, null, false, null));
                 // One column; each item fills the full row.
                 GridLayoutManager gridManager = new GridLayoutManager(requireContext(), 1);
                 SpanLookup spanLookup = new SpanLookup(1, postList);

@@ -48,7 +48,7 @@ import unnamed.MapUtils;
 import unnamed.Pair2;
 import unnamed.ProfileResultCallback;
 import unnamed.ReloadRunnable;
-import unnamed.ResponseCallback2;
+import unnamed.CallbackDispatcher4;
 import unnamed.SetLayoutManagerRunnable;
 import unnamed.StringResources;
 import unnamed.UiHelper;
@@ -121,7 +121,7 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
                 this.isLoading = true;
                 // This branch must stay in step with the pre-29 branch below, which builds the
                 // same request.
-                ResponseCallback2 responseCallback2 = new ResponseCallback2(23, profileResultCallback, contextRequireContext2);
+                CallbackDispatcher4 responseCallback2 = new CallbackDispatcher4(23, profileResultCallback, contextRequireContext2);
                 HttpMethod httpMethod2 = HttpMethod.GET;
                 ApiClient.enqueue(apiClient, httpMethod2, string, requestPasses, responseCallback2);
                 return;
@@ -143,7 +143,7 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
                 ApiClient apiClient2 = new ApiClient();
                 this.apiRequest = apiClient2;
                 this.isLoading = true;
-                ResponseCallback2 responseCallback22 = new ResponseCallback2(23, profileResultCallback2, contextRequireContext22);
+                CallbackDispatcher4 responseCallback22 = new CallbackDispatcher4(23, profileResultCallback2, contextRequireContext22);
                 HttpMethod httpMethod22 = HttpMethod.GET;
                 ApiClient.enqueue(apiClient2, httpMethod22, string2, requestPasses, responseCallback22);
                 return;

@@ -34,7 +34,6 @@ import unnamed.ErrorHandler;
 import unnamed.ActionHistoryPagerAdapter;
 import unnamed.LayoutIds2;
 import unnamed.MediaViewBinding;
-import unnamed.PageChangeListener;
 import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.RequestParams2;
 import unnamed.StringIds;
@@ -87,6 +86,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
     public ApiRequest apiRequest;
     public ItemNews newsItem;
     public MediaViewBinding binding;
+    public FirebaseAnalytics firebaseAnalytics;
 
     /**
      * When this is non-empty it is sent as "update_at" on the detail request. A null or empty
@@ -407,6 +407,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
     public final void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         LayoutInflater flater = getLayoutInflater();
         View view = flater.inflate(LayoutIds2.activity_detail_video_tt, null, false);
 
@@ -534,7 +535,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
                                                                                             ((ViewPager) limitBinding.viewPager).setOffscreenPageLimit(list.size());
                                                                                             MediaViewBinding listenerBinding = this.binding;
                                                                                             if (listenerBinding != null) {
-                                                                                                ((ViewPager) listenerBinding.viewPager).addOnPageChangeListener(new PageChangeListener());
+                                                                                                ((ViewPager) listenerBinding.viewPager).addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener());
                                                                                                 // The detail request starts only after the pager and
                                                                                                 // adapter exist.
                                                                                                 loadVideoDetail();

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.glide.slider.library.SliderLayout;
 
-import vn.galnodex.istudio.databinding.ActivitySplashTtBinding;
+import unnamed.CalendarDateDetailBinding;
 import unnamed.DispatchingCallback;
 import unnamed.StringUtils;
 import unnamed.StringIds;
@@ -48,7 +48,7 @@ import vn.galnodex.istudio.model.ItemAppConfig;
 public final class SplashActivity extends BaseActivity {
     public static final int CLASS_INIT = 0;
     public ItemAppConfig config;
-    public ActivitySplashTtBinding viewBinding;
+    public CalendarDateDetailBinding viewBinding;
     public String launchImage;
     public String imagePath;
     public String logoPath;
@@ -181,7 +181,7 @@ public final class SplashActivity extends BaseActivity {
                                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView3 != null) {
                                                                     RelativeLayout root = (RelativeLayout) view;
-                                                                    this.viewBinding = ActivitySplashTtBinding.bind(view);
+                                                                    this.viewBinding = new CalendarDateDetailBinding(root, textView, textView2, textViewLogin, imageViewNext, imageViewBackground, imageViewBackgroundServer, linearLayoutBottom, layoutIntro, layoutLoading, sliderLayout, textView3);
                                                                     this.setContentView(root);
                                                                     // The shared config and user are cleared on every
                                                                     // splash start. The prior config is kept only in a
@@ -189,7 +189,7 @@ public final class SplashActivity extends BaseActivity {
                                                                     ItemAppConfig decoratedConfig = SessionState.appConfig;
                                                                     CoroutineUnwrapper.setUser(null);
                                                                     SessionState.appConfig = null;
-                                                                    ImageView background = (ImageView) this.viewBinding.imageBackground;
+                                                                    ImageView background = (ImageView) this.viewBinding.buttonMinus;
                                                                     int splashBackground = DrawableIds2.bg_splash_v4;
                                                                     // The background is loaded only for a positive
                                                                     // resource id. The request runs at normal priority
@@ -221,8 +221,8 @@ public final class SplashActivity extends BaseActivity {
                                                                         toLoad = this.launchImage;
                                                                     }
                                                                     if (toLoad != null && toLoad.length() != 0) {
-                                                                        AppUtils.loadImageForActivity(this, (ImageView) this.viewBinding.imageBackgroundServer, this.launchImage);
-                                                                        ((ImageView) this.viewBinding.imageBackgroundServer).setVisibility(View.VISIBLE);
+                                                                        AppUtils.loadImageForActivity(this, (ImageView) this.viewBinding.buttonPlus, this.launchImage);
+                                                                        ((ImageView) this.viewBinding.buttonPlus).setVisibility(View.VISIBLE);
                                                                     }
                                                                     AppUtils.applyStatusBarStyle(this, null, false);
                                                                     try {
@@ -235,7 +235,7 @@ public final class SplashActivity extends BaseActivity {
                                                                         if (versionName == null) {
                                                                             versionName = "";
                                                                         }
-                                                                        ((TextView) this.viewBinding.textVersion).setText("Phiên bản " + versionName);
+                                                                        ((TextView) this.viewBinding.buttonSpeed4).setText("Phiên bản " + versionName);
                                                                     } catch (PackageManager.NameNotFoundException e) {
                                                                         e.printStackTrace();
                                                                     }

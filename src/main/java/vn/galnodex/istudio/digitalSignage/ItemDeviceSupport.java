@@ -173,6 +173,10 @@ public final class ItemDeviceSupport implements Parcelable {
         return this.name;
     }
 
+    public final String getType() {
+        return this.type;
+    }
+
     public final String getSender() {
         return this.sender;
     }

@@ -132,15 +132,14 @@ public final class AccountFragment extends BottomSheetDialogFragment {
 
     @Override
     public final void onDismiss(@NonNull DialogInterface dialogInterface) {
-        // Hides the phone input on the interactive screen while the sheet closes. Any failure here
+        // Hides the dimmer on the interactive screen while the sheet closes. Any failure here
         // is ignored, so a missing screen view never blocks the dismiss.
         InteractiveFragmentHolder holder = this.interactiveHolder;
         if (holder != null) {
             InteractiveFragment fragment = holder.fragment;
 
             try {
-                ScreenViewHolder screenView = fragment.screenView;
-                TextView phoneInput = screenView.phoneInput;
+                View phoneInput = fragment.screenViewHolder.viewDimmer;
                 phoneInput.setVisibility(View.GONE);
             } catch (Exception ignored) {
             }
@@ -216,11 +215,10 @@ public final class AccountFragment extends BottomSheetDialogFragment {
         if (holder != null) {
             InteractiveFragment fragment = holder.fragment;
 
-            // Shows the phone input while the sheet is open, and onDismiss hides it again. Errors
+            // Shows the interactive screen's dimmer while the sheet is open, and onDismiss hides it again. Errors
             // are ignored.
             try {
-                ScreenViewHolder screenView = fragment.screenView;
-                TextView phoneInput = screenView.phoneInput;
+                View phoneInput = fragment.screenViewHolder.viewDimmer;
                 phoneInput.setVisibility(View.VISIBLE);
             } catch (Exception ignored) {
             }

@@ -66,7 +66,7 @@ public class ImageZoomPagerBottomSheetDialog2 extends BottomSheetDialogFragment 
         // Listeners are set on the dialog here, after the view exists, because getDialog() is
         // created before onCreateView.
         getDialog().setOnShowListener(new DialogShowListener(this));
-        getDialog().setOnDismissListener(new DialogDismissListener());
+        getDialog().setOnDismissListener(this::onDismiss);
         this.viewPager = rootView.findViewById(ViewIds3.viewPager);
         this.backButton = rootView.findViewById(ViewIds3.buttonBack);
         Bundle arguments = getArguments();
@@ -131,7 +131,7 @@ public class ImageZoomPagerBottomSheetDialog2 extends BottomSheetDialogFragment 
                     // Jump without animation so the pager opens directly on the selected image
                     // rather than scrolling from the first page.
                     this.viewPager.setCurrentItem(selectedIndex, false);
-                    this.viewPager.addOnPageChangeListener(new PageChangeListener(this));
+                    this.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener());
                     this.backButton.setOnClickListener(new DelegatingClickListener(this, 4));
                 }
             }

@@ -285,6 +285,30 @@ public final class MyDialogFragment extends DialogFragment {
         }
     }
 
+    /**
+     * One second of the countdown: shows the seconds left, and at zero stops the timer, hides the
+     * count and lets the dialog be closed again.
+     */
+    public final void onCountdownTick() {
+        if (this.binding == null) {
+            return;
+        }
+        if (this.timeSkip > 0) {
+            ((TextView) this.binding.textTimeCountDown).setText(String.valueOf(this.timeSkip));
+            this.timeSkip--;
+            return;
+        }
+        this.countdownTimer.cancel();
+        ((TextView) this.binding.textTimeCountDown).setVisibility(View.GONE);
+        ((TextView) this.binding.buttonLeft).setEnabled(true);
+        ((TextView) this.binding.buttonLeft).setTextColor(((TextView) this.binding.buttonRight).getCurrentTextColor());
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(this.cancelOnTouchOutside);
+            dialog.setCancelable(this.cancelable);
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = LayoutDialogPopupBinding.inflate(layoutInflater, viewGroup, false);

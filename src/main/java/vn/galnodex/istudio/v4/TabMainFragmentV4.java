@@ -546,7 +546,7 @@ public final class TabMainFragmentV4 extends BottomSheetDialogFragment {
         }
         Context applicationContext = activity != null ? activity.getApplicationContext() : null;
         ItemPresenter presenter = SocketHolder.presenter;
-        ActionHistoryReceiver.runWithPermission(activity,
+        BroadcastRegistrar.reloadUser(activity,
                 new AppEventLogger(22, activity, applicationContext));
     }
 

@@ -163,7 +163,7 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
                 if (isInteractiveMode && configLoaded == true) {
                     ItemInteractiveConfig config = AppState.interactiveConfig;
                     // With no config loaded, location is treated as required.
-                    isLocationRequired = config != null ? config.requireLocation : true;
+                    isLocationRequired = config != null ? config.isCheckLocation : true;
                     configLoaded = false;
                 }
             }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.ApiCallback;
+import unnamed.HttpCallback;
 import unnamed.ApiRequest;
 import unnamed.AppUtils;
 import unnamed.BackClickListener2;
@@ -90,7 +91,7 @@ public final class CampaignFragmentV4 extends BottomSheetDialogFragment {
             ApiRequest apiRequest = new ApiRequest(fragmentActivity);
             RequestParams2 requestParams2 = new RequestParams2(3);
             requestParams2.put("channel", ChannelConstants.channel);
-            ApiCallback apiCallback = new ApiCallback(21, callbackDispatcher, fragmentActivity);
+            HttpCallback apiCallback = callbackDispatcher;
             // The channel is always sent. The request goes to the collection_game index endpoint,
             // and the response is delivered through the dispatcher built above.
             apiRequest.execute(false, "https://app.portal.example/api/".concat("v4/collection_game/index?"), requestParams2, null, apiCallback);

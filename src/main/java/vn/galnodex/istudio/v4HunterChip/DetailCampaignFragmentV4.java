@@ -28,6 +28,7 @@ import java.util.Objects;
 import unnamed.AppUtils;
 import unnamed.ApiRequest;
 import unnamed.AssetRequest;
+import unnamed.NetworkResultCallback;
 import unnamed.BottomSheetShowListener3;
 import unnamed.FullscreenChromeClient;
 import unnamed.ChannelConstants;
@@ -65,7 +66,7 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
      * Registered in setupContent and unregistered in onDestroy, or when setupContent runs again.
      */
     public DetailCampaignFragmentV4$registerBroadCast$1 broadcastReceiver;
-    public Dialog helper;
+    public com.google.android.material.bottomsheet.BottomSheetDialog helper;
     
     public DetailCampaignFragmentV4() {
         super();
@@ -215,6 +216,14 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
                 new ResponseCallback(20, func, context));
     }
     
+    /** After a game answer: tells the screens showing the user's points and chips to reload them. */
+    public final void refreshData() {
+        Context context = getContext();
+        if (context != null) {
+            context.sendBroadcast(new android.content.Intent("update_data_user"));
+        }
+    }
+
     /**
      * Posted to the main looper, so it can be called from any thread.
      */
@@ -263,7 +272,7 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
             params.put("channel", ChannelConstants.channel);
         }
         request.sendRequest(true, "https://app.service.example/api/" + "v4/collection-game/join-game", params, null,
-                new LayoutHolder2(2, func, context));
+                new NetworkResultCallback(func, context, 0));
     }
     
     @Override

@@ -40,6 +40,7 @@ import unnamed.ClickListener2;
 import unnamed.CodeFormatter;
 import unnamed.DispatchingCallback;
 import unnamed.LayoutHolder2;
+import unnamed.NetworkResultCallback;
 import unnamed.MediaPhotoAdapter;
 import unnamed.MediaPickResultHandler;
 import unnamed.PermissionCallback;
@@ -157,7 +158,7 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
             requestParams.put("channel", ChannelConstants.channel);
         }
 
-        apiDispatcher.sendRequest(true, fullUrl, requestParams, null, new LayoutHolder2(2,requestCallback,fragmentActivity));
+        apiDispatcher.sendRequest(true, fullUrl, requestParams, null, new NetworkResultCallback(requestCallback, fragmentActivity, 0));
     }
 
 

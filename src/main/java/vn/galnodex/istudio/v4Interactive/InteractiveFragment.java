@@ -48,7 +48,7 @@ import unnamed.LiveSocketCallback;
 import unnamed.InteractiveRunnable;
 import unnamed.ItemClickListener4;
 import unnamed.ItemPresenter;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.LoginFlags;
 import unnamed.PendingAction;
 import unnamed.PermissionCallback;
@@ -327,7 +327,7 @@ public final class InteractiveFragment extends Fragment {
             if (gameState == null) {
                 gameState = PermissionUtil.loadGame(SocketHolder.savedGame);
             }
-            String gameJson = new JsonParser().toJson(gameState);
+            String gameJson = new Gson().toJson(gameState);
             JSONObject gameObj = null;
             // An empty JSON string leaves gameObj null, and JSON that fails to parse is only
             // logged, so "data" can end up null while the packet is still sent.

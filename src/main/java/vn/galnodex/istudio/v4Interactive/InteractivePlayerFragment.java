@@ -82,7 +82,7 @@ import unnamed.AppEventsLogger;
 import unnamed.ViewIds3;
 import unnamed.AppUtils;
 import unnamed.AppState;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.PackageFlags;
 import unnamed.WebviewFragmentBinding;
 import unnamed.ScreenTask;
@@ -214,7 +214,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
     public final void showBanners(ArrayList<ItemObject> banners) {
         if (banners != null) {
             if (!banners.isEmpty()) {
-                interactiveConfig = new JsonParser().toJson(AppState.interactiveConfig != null ? AppState.interactiveConfig.getSlide() : null);
+                interactiveConfig = new Gson().toJson(AppState.interactiveConfig != null ? AppState.interactiveConfig.getSlide() : null);
                 for (ItemObject item : banners) {
                     ImageSlide banner = new ImageSlide(getActivity(), 2);
                     String img = item.getImage();

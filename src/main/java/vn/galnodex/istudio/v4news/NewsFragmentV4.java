@@ -94,6 +94,9 @@ public final class NewsFragmentV4 extends Fragment {
 
     public int loadType = 2;
 
+    /** Where the last loaded batch starts in items. */
+    public int size;
+
     /**
      * Builds the header and starts the first load only once, guarded by isHeaderInitialized. It
      * does nothing after detach.

@@ -33,7 +33,7 @@ import unnamed.StringIds;
 import unnamed.DrawableIds2;
 import unnamed.SessionState;
 import unnamed.LayoutIds2;
-import unnamed.ProfileClickListener;
+import unnamed.TabProfileClickListener;
 import unnamed.DelayedLoadRunnable;
 import unnamed.ViewIds3;
 import unnamed.DispatchHelper;
@@ -216,7 +216,7 @@ public final class TabProfileFragmentV4 extends Fragment {
                                 if (imageUrl != null && imageUrl.length() != 0) {
                                     Context imageContext = getContext();
                                     ImageView aivTT = ivTT;
-                                    AppUtils.loadImage(imageContext, aivTT, itemNews.image);
+                                    AppUtils.loadImage(imageContext, aivTT, itemNews.image, null);
                                 }
                                 LinearLayout layoutPolicy2 = this.binding.layoutPolicy;
                                 layoutPolicy2.addView(relativeLayout);
@@ -238,41 +238,41 @@ public final class TabProfileFragmentV4 extends Fragment {
         // The click codes run from 0 to 17 with no gaps. ProfileClickListener tells the rows apart
         // by this number, so changing one reroutes that row's click.
         final int i = 10;
-        buttonBack.setOnClickListener(new ProfileClickListener(this, i));
+        buttonBack.setOnClickListener(new TabProfileClickListener(this, i));
         ConstraintLayout layoutInfoPerson = this.binding.layoutInfoPerson;
-        layoutInfoPerson.setOnClickListener(new ProfileClickListener(this, 1));
+        layoutInfoPerson.setOnClickListener(new TabProfileClickListener(this, 1));
         LinearLayout layoutLogin = this.binding.layoutLogin;
-        layoutLogin.setOnClickListener(new ProfileClickListener(this, 2));
+        layoutLogin.setOnClickListener(new TabProfileClickListener(this, 2));
         ConstraintLayout layoutChip = this.binding.layoutChip;
-        layoutChip.setOnClickListener(new ProfileClickListener(this, 3));
+        layoutChip.setOnClickListener(new TabProfileClickListener(this, 3));
         ConstraintLayout layoutMoney = this.binding.layoutMoney;
-        layoutMoney.setOnClickListener(new ProfileClickListener(this, 4));
+        layoutMoney.setOnClickListener(new TabProfileClickListener(this, 4));
         RelativeLayout layoutTopup = this.binding.layoutTopUp;
-        layoutTopup.setOnClickListener(new ProfileClickListener(this, 5));
+        layoutTopup.setOnClickListener(new TabProfileClickListener(this, 5));
         RelativeLayout layoutAccount = this.binding.layoutAccount;
-        layoutAccount.setOnClickListener(new ProfileClickListener(this, 6));
+        layoutAccount.setOnClickListener(new TabProfileClickListener(this, 6));
         RelativeLayout layoutAbout = this.binding.layoutAbout;
-        layoutAbout.setOnClickListener(new ProfileClickListener(this, 7));
+        layoutAbout.setOnClickListener(new TabProfileClickListener(this, 7));
         RelativeLayout layoutSetup = this.binding.layoutSetup;
-        layoutSetup.setOnClickListener(new ProfileClickListener(this, 8));
+        layoutSetup.setOnClickListener(new TabProfileClickListener(this, 8));
         RelativeLayout layoutSupport = this.binding.layoutSupport;
-        layoutSupport.setOnClickListener(new ProfileClickListener(this, 9));
+        layoutSupport.setOnClickListener(new TabProfileClickListener(this, 9));
         RelativeLayout layoutMyReview = this.binding.layoutMyReview;
-        layoutMyReview.setOnClickListener(new ProfileClickListener(this, 11));
+        layoutMyReview.setOnClickListener(new TabProfileClickListener(this, 11));
         RelativeLayout layoutFavourite = this.binding.layoutFavourite;
-        layoutFavourite.setOnClickListener(new ProfileClickListener(this, 12));
+        layoutFavourite.setOnClickListener(new TabProfileClickListener(this, 12));
         RelativeLayout layoutFollow = this.binding.layoutFollow;
-        layoutFollow.setOnClickListener(new ProfileClickListener(this, 13));
+        layoutFollow.setOnClickListener(new TabProfileClickListener(this, 13));
         RelativeLayout layoutNotify = this.binding.layoutNotify;
-        layoutNotify.setOnClickListener(new ProfileClickListener(this, 14));
+        layoutNotify.setOnClickListener(new TabProfileClickListener(this, 14));
         RelativeLayout layoutCheckIn = this.binding.layoutCheckIn;
-        layoutCheckIn.setOnClickListener(new ProfileClickListener(this, 15));
+        layoutCheckIn.setOnClickListener(new TabProfileClickListener(this, 15));
         RelativeLayout layoutHistory = this.binding.layoutHistory;
-        layoutHistory.setOnClickListener(new ProfileClickListener(this, 16));
+        layoutHistory.setOnClickListener(new TabProfileClickListener(this, 16));
         ConstraintLayout layoutInvite = this.binding.layoutInvite;
-        layoutInvite.setOnClickListener(new ProfileClickListener(this, 17));
+        layoutInvite.setOnClickListener(new TabProfileClickListener(this, 17));
         RelativeLayout layoutReviewApp = this.binding.layoutReviewApp;
-        layoutReviewApp.setOnClickListener(new ProfileClickListener(this, 0));
+        layoutReviewApp.setOnClickListener(new TabProfileClickListener(this, 0));
     }
 
     /**
@@ -311,7 +311,7 @@ public final class TabProfileFragmentV4 extends Fragment {
             AppUtils.loadImageWithPlaceholder(context2, avatar, avatarUrl, true, 4, DrawableIds2.ic_avatar_no_user_v4);
             TextView tvUserName = this.binding.textName;
             ItemUser itemUser2 = this.currentUser;
-            String userName = itemUser2.name;
+            String userName = itemUser2.fullname;
             tvUserName.setText(userName);
             String phone = "Chưa có thông tin";
             TextView tvPhone = this.binding.textPhone;
@@ -324,14 +324,14 @@ public final class TabProfileFragmentV4 extends Fragment {
             tvPhone.setText(phone);
             TextView textMoney = this.binding.textMoney;
             ItemUser itemUser4 = this.currentUser;
-            String money = itemUser4.money;
+            String money = String.valueOf(itemUser4.amount);
             // Money and chip are stored as strings and formatted with thousands grouping for
             // display.
             String formatThousands = AppUtils2.formatThousands(money);
             textMoney.setText(formatThousands);
             TextView textChip = this.binding.textChip;
             ItemUser itemUser5 = this.currentUser;
-            String chip = itemUser5.chip;
+            String chip = String.valueOf(itemUser5.chip);
             String formatThousands2 = AppUtils2.formatThousands(chip);
             textChip.setText(formatThousands2);
             // The logged-in state shows info, git and setup and hides login. The anonymous branch

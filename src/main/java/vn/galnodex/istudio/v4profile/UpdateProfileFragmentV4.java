@@ -36,7 +36,7 @@ import unnamed.StringIds;
 import unnamed.BirthdaySetListener;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.OptionClickListener;
-import unnamed.ProfileClickListener;
+import unnamed.UpdateProfileClickListener;
 import unnamed.ProfileResultCallback;
 import unnamed.ProfileRunnable;
 import unnamed.ProfileTextWatcher;
@@ -109,15 +109,15 @@ public final class UpdateProfileFragmentV4 extends Fragment {
             // Runs before the gender switch because it refreshes this.user from the session, which
             // the switch reads just below.
             this.fillUserInfo();
-            this.binding.buttonBack.setOnClickListener(new ProfileClickListener(this, 2));
-            this.binding.buttonNext.setOnClickListener(new ProfileClickListener(this, 3));
-            this.binding.imageAvatar.setOnClickListener(new ProfileClickListener(this, 4));
-            this.binding.layoutBirthday.setOnClickListener(new ProfileClickListener(this, 5));
-            this.binding.textBirthday.setOnClickListener(new ProfileClickListener(this, 6));
+            this.binding.buttonBack.setOnClickListener(new UpdateProfileClickListener(this, 2));
+            this.binding.buttonNext.setOnClickListener(new UpdateProfileClickListener(this, 3));
+            this.binding.imageAvatar.setOnClickListener(new UpdateProfileClickListener(this, 4));
+            this.binding.layoutBirthday.setOnClickListener(new UpdateProfileClickListener(this, 5));
+            this.binding.textBirthday.setOnClickListener(new UpdateProfileClickListener(this, 6));
             this.binding.edtName.addTextChangedListener(new ProfileTextWatcher(this, 0));
             this.binding.edtPhone.addTextChangedListener(new ProfileTextWatcher(this, 1));
-            this.binding.layoutReason.setOnClickListener(new ProfileClickListener(this, 0));
-            this.binding.textAddress.setOnClickListener(new ProfileClickListener(this, 1));
+            this.binding.layoutReason.setOnClickListener(new UpdateProfileClickListener(this, 0));
+            this.binding.textAddress.setOnClickListener(new UpdateProfileClickListener(this, 1));
             this.setupClickableField(this.binding.layoutGenderMale);
             this.setupClickableField(this.binding.layoutGenderFeMale);
             this.setupClickableField(this.binding.layoutGenderOther);
@@ -226,7 +226,7 @@ public final class UpdateProfileFragmentV4 extends Fragment {
                 AppUtils.loadImageWithPlaceholder(context, avatarView, currentUser.avatar, true, 4, DrawableIds2.ic_avatar_no_user_v4);
 
                 currentUser = this.user;
-                this.binding.edtName.setText(currentUser != null ? currentUser.fullName : null);
+                this.binding.edtName.setText(currentUser != null ? currentUser.fullname : null);
 
                 currentUser = this.user;
                 String phone;

@@ -164,7 +164,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                 TextView textTypeVoucher = (TextView) reviewVoucherBinding3.textTypeVoucher;
                 ItemVoucher itemVoucher3 = this.voucher;
                 String typeName;
-                if (itemVoucher3 == null || (typeName = itemVoucher3.getTypeName()) == null) {
+                if (itemVoucher3 == null || (typeName = itemVoucher3.getPaymentName()) == null) {
                     // This default text is shown when the voucher has no type name.
                     typeName = "Ho\u00e0n ti\u1ec1n";
                 }
@@ -177,7 +177,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                 int background;
                 // A null type or any type other than 2 gets the cashback background, so an unknown
                 // type is shown as a cashback voucher.
-                if (itemVoucher4 != null && (type = itemVoucher4.getType()) != null && type.intValue() == 2) {
+                if (itemVoucher4 != null && (type = itemVoucher4.getPaymentType()) != null && type.intValue() == 2) {
                     background = DrawableIds2.bg_item_voucher_type_v4;
                 } else {
                     background = DrawableIds2.bg_item_voucher_type_cash_back_v4;
@@ -199,7 +199,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                 ItemVoucher itemVoucher6 = this.voucher;
                 Integer voucherType;
                 // Type 2 vouchers only take a review; the others also request a cashback
-                if (itemVoucher6 != null && (voucherType = itemVoucher6.getType()) != null && voucherType.intValue() == 2) {
+                if (itemVoucher6 != null && (voucherType = itemVoucher6.getPaymentType()) != null && voucherType.intValue() == 2) {
                     FragmentReviewVoucherV4Binding reviewVoucherBinding6 = this.binding;
                     reviewVoucherBinding6.getClass();
                     reviewVoucherBinding6.layoutActionbar.textTitleActionBar.setText("\u0110\u00e1nh gi\u00e1");

@@ -20,7 +20,7 @@ import unnamed.StringUtils;
 import unnamed.ShowVoucherRunnable;
 import unnamed.StaffVoucherClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DrawableIds;
+import unnamed.DrawableIds2;
 import unnamed.ChannelConstants;
 import unnamed.AppUtils;
 
@@ -88,24 +88,24 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
         if (voucher != null) {
             // Sizes are set before the texts. Title and subtitle use the ratio variant with the
             // same arguments: 2, 0.65 and 24.
-            AppUtils.applyTextSize(binding.textBrandTop, 6);
-            AppUtils.applyTextSizeWithRatio(binding.textTitle, 2, 0.65F, 24);
-            AppUtils.applyTextSize(binding.textTitleTypeVoucher, 6);
-            AppUtils.applyTextSize(binding.textTypeVoucher, 4);
-            AppUtils.applyTextSize(binding.textTitleExpiredDate, 6);
-            AppUtils.applyTextSize(binding.textExpiredDate, 4);
-            AppUtils.applyTextSizeWithRatio(binding.textSubTitle3, 2, 0.65F, 24);
-            AppUtils.applyTextSize(binding.textTitle3, 6);
-            AppUtils.applyTextSize(binding.textTitleCount, 6);
-            AppUtils.applyTextSize(binding.textCount, 6);
-            AppUtils.applyTextSize(binding.textCondition, 6);
+            AppUtils.startBlinkDefault(binding.textBrandTop, 6);
+            AppUtils.startBlink(binding.textTitle, 2, 0.65F, 24);
+            AppUtils.startBlinkDefault(binding.textTitleTypeVoucher, 6);
+            AppUtils.startBlinkDefault(binding.textTypeVoucher, 4);
+            AppUtils.startBlinkDefault(binding.textTitleExpiredDate, 6);
+            AppUtils.startBlinkDefault(binding.textExpiredDate, 4);
+            AppUtils.startBlink(binding.textSubTitle3, 2, 0.65F, 24);
+            AppUtils.startBlinkDefault(binding.textTitle3, 6);
+            AppUtils.startBlinkDefault(binding.textTitleCount, 6);
+            AppUtils.startBlinkDefault(binding.textCount, 6);
+            AppUtils.startBlinkDefault(binding.textCondition, 6);
             // post queues the runnable behind the current UI work, so it runs after the title,
             // store name and other texts below have been set.
             binding.textBrandTop.post(new ShowVoucherRunnable(this, 0));
             TextView textView2 = binding.textTitle;
             String mTitle;
             // A missing voucher or title shows as an empty string, not as "null".
-            if (voucher == null || (mTitle = voucher.getTitle()) == null) {
+            if (voucher == null || (mTitle = voucher.getName()) == null) {
                 mTitle = "";
             }
             textView2.setText(mTitle);
@@ -127,7 +127,7 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
 
             TextView textView4 = binding.textTypeVoucher;
             String typeName;
-            if (voucher == null || (typeName = voucher.getTypeName()) == null) {
+            if (voucher == null || (typeName = voucher.getPaymentName()) == null) {
                 // When the voucher has no type name, this fixed label is shown.
                 typeName = "Giảm ngay";
             }
@@ -135,7 +135,7 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
             Integer type;
             // Only type 2 gets bg_item_voucher_type_v4. Any other value, including a null type,
             // gets the cash-back background.
-            binding.textTypeVoucher.setBackgroundResource(voucher != null && (type = voucher.getType()) != null && type.intValue() == 2 ? DrawableIds.bg_item_voucher_type_v4 : DrawableIds.bg_item_voucher_type_cash_back_v4);
+            binding.textTypeVoucher.setBackgroundResource(voucher != null && (type = voucher.getPaymentType()) != null && type.intValue() == 2 ? DrawableIds2.bg_item_voucher_type_v4 : DrawableIds2.bg_item_voucher_type_cash_back_v4);
 
             String expiredDate;
             // A missing expiry date shows an empty field.
@@ -144,7 +144,7 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
             TextView tvCount = binding.textCount;
             String countText;
             // Without a ready-made count text, show "used" or "used/quantity"
-            if (voucher == null || (countText = voucher.getQuantityText()) == null) {
+            if (voucher == null || (countText = voucher.getUsedCount()) == null) {
                 // used is an Object so the "0" fallback and the voucher's own count can both go
                 // through string concatenation.
                 Object used;
@@ -175,9 +175,9 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
             } else {
                 logo = null;
             }
-            AppUtils.loadImage(context, ivLogoBrand, logo, true, 8);
+            AppUtils.loadImageRounded(context, ivLogoBrand, logo, true, 8);
             // The certificate image uses the same final arguments as the logo, true and 8.
-            AppUtils.loadImage(requireContext(), binding.imageVoucherCetificate, voucher != null ? voucher.getImage() : null, true, 8);
+            AppUtils.loadImageRounded(requireContext(), binding.imageVoucherCetificate, voucher != null ? voucher.getImage() : null, true, 8);
             // 0 is View.VISIBLE. This runs only after every field above has been filled.
             binding.layoutRoot.setVisibility(0);
         }
@@ -187,14 +187,14 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
         binding.buttonBack2.setOnClickListener(new StaffVoucherClickListener(this, 1));
         // Radii are 12 for the two large action buttons, 4 for buttonBack2 and the condition
         // button, and 8 for the certificate image.
-        AppUtils.setRoundedCorner(getContext(), binding.buttonNext, 12.0F);
-        AppUtils.setRoundedCorner(getContext(), binding.buttonCanNotUse, 12.0F);
-        AppUtils.setRoundedCorner(getContext(), binding.buttonBack2, 4.0F);
-        AppUtils.setRoundedCorner(getContext(), binding.imageVoucherCetificate, 8.0F);
+        AppUtils.clipToRoundedOutline(getContext(), binding.buttonNext, 12.0F);
+        AppUtils.clipToRoundedOutline(getContext(), binding.buttonCanNotUse, 12.0F);
+        AppUtils.clipToRoundedOutline(getContext(), binding.buttonBack2, 4.0F);
+        AppUtils.clipToRoundedOutline(getContext(), binding.imageVoucherCetificate, 8.0F);
 
         binding.buttonNext.setOnClickListener(new StaffVoucherClickListener(this, 2));
 
-        AppUtils.setRoundedCorner(getContext(), binding.buttonCondition, 4.0F);
+        AppUtils.clipToRoundedOutline(getContext(), binding.buttonCondition, 4.0F);
 
         binding.buttonCondition.setOnClickListener(new StaffVoucherClickListener(this, 3));
         binding.imageVoucherCetificate.setOnClickListener(new StaffVoucherClickListener(this, 4));
@@ -205,7 +205,7 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
             // A logoUrl starting with "http" is loaded as a URL. Anything else is parsed as a
             // number and used as a drawable resource, so it must hold a numeric resource id.
             if (StringUtils.startsWith(AppConfig.logo, "http", false)) {
-                AppUtils.loadImageUrl(requireContext(), binding.icApp, AppConfig.logo);
+                AppUtils.loadImageDefault(requireContext(), binding.icApp, AppConfig.logo);
             } else {
                 AppUtils.loadImageResource(requireContext(), binding.icApp, StringsKt.toIntOrNull(AppConfig.logo));
             }

@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ReviewImageAdapter;
-import unnamed.ResultCallback;
+import unnamed.InvoiceUploadCallback;
 import unnamed.PostRunnable;
 import unnamed.ImageSelectListener;
 import unnamed.ClickListener;
@@ -84,19 +84,19 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
     public UpdloadInvoiceImageFragmentV4() {
         ActivityResultLauncher activityResultLauncher = this
                 .registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                        new ResultCallback(this,
+                        new InvoiceUploadCallback(this,
                                 2));
         activityResultLauncher.getClass();
         this.galleryLauncher = activityResultLauncher;
         activityResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ResultCallback(this, 3));
+                new InvoiceUploadCallback(this, 3));
         activityResultLauncher.getClass();
         this.cameraLauncher = activityResultLauncher;
         this.registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(10),
-                new ResultCallback(this,
+                new InvoiceUploadCallback(this,
                         0));
-        this.registerForActivityResult(new ContractFactory(0),
-                new ResultCallback(this,
+        this.registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(),
+                new InvoiceUploadCallback(this,
                         1));
     }
 

@@ -63,7 +63,7 @@ import androidx.core.os.BundleCompat;
 import unnamed.ChannelConstants;
 import unnamed.DispatchHelper;
 import unnamed.ProgressTimerTask;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.ActionHistoryReceiver;
 import unnamed.LoginNavigation;
 import unnamed.TaskRunnable4;
@@ -294,7 +294,7 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
                 // If serialisation fails, userJson stays null and "data" is put with a null value.
                 JSONObject userJson = null;
                 try {
-                    String userStr = new JsonParser().toJson(userData);
+                    String userStr = new Gson().toJson(userData);
                     userJson = new JSONObject(userStr);
                 } catch (Exception ignored) {
                 }

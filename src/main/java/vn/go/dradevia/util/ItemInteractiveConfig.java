@@ -106,6 +106,10 @@ public final class ItemInteractiveConfig implements Parcelable {
       return portSupport;
    }
 
+   public final String getUrlReaction() {
+      return urlReaction;
+   }
+
    public final String getQrLink() {
       return qrLink;
    }

@@ -34,6 +34,10 @@ public final class ItemWeatherLocation implements Parcelable {
     @SerializedName("temperature")
     private final String temperature;
 
+    // The name the user gave the followed place, shown instead of name when not empty.
+    @SerializedName("customName")
+    private String customName;
+
     /**
      * Short form for a location known only by key and name; every display field is left null.
      */
@@ -58,6 +62,10 @@ public final class ItemWeatherLocation implements Parcelable {
 
     public final String getName() {
         return name;
+    }
+
+    public final String getCustomName() {
+        return customName;
     }
 
     public final String getNotAccent() {

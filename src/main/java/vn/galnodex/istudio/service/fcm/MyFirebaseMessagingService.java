@@ -17,6 +17,8 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.text.Html;
 
+import androidx.core.app.NavUtils;
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -30,17 +32,11 @@ import org.json.JSONObject;
 import unnamed.AndroidApiHelper;
 import unnamed.AppLog;
 import unnamed.AppUtils;
-import unnamed.BigPictureStyle;
-import unnamed.BigTextStyle;
 import unnamed.CallbackDispatcher2;
 import unnamed.ColorRes;
-import unnamed.ComponentUtil;
 import unnamed.DownloadImageTask;
 import unnamed.DrawableIds;
-import unnamed.ErrorLogger;
-import unnamed.ImageCallback;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationChannelHelper;
+import unnamed.ImageLoadCallback;
 import unnamed.PrefsUtil;
 import unnamed.ProgressListener;
 import unnamed.PushTokenManager;
@@ -67,7 +63,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
      * The StrictMode policy is relaxed on the calling thread, then the download runs on the shared
      * AsyncTask pool. The result arrives through the callback.
      */
-    public static void downloadImage(String str, ImageCallback imageCallback) {
+    public static void downloadImage(String str, ImageLoadCallback imageCallback) {
         try {
             StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder();
             builder.permitAll();
@@ -87,7 +83,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void onNewToken(String device_type) {
         super.onNewToken(device_type);
         try {
-            new PushTokenManager(this).sendToken(device_type);
+            new PushTokenManager(this).updateToken(device_type);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -218,26 +214,25 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         notificationManager = getSystemService(NotificationManager.class);
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, null);
-        Notification notification = notificationBuilder.notification;
-        notification.icon = DrawableIds.ic_app_notification;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, (String) null);
+        notificationBuilder.setSmallIcon(DrawableIds.ic_app_notification);
         // Title and text pass through the builder's length limit.
-        notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-        notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(content);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(content);
 
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        notificationBuilder.setAutoCancel(true);
 
         // The light is ARGB blue, on for 500 ms and off for 500 ms.
         notificationBuilder.setLights(0xFF0000FF, 500, 500);
         // The pattern is in milliseconds: wait 1000, vibrate 1000, pause 1000.
         long[] pattern = {1000, 1000, 1000};
-        notification.vibrate = pattern;
+        notificationBuilder.setVibrate(pattern);
 
         notificationBuilder.setDefaults(Notification.DEFAULT_SOUND);
 
-        notificationBuilder.color = getColor(ColorRes.color_primary_tt);
+        notificationBuilder.setColor(getColor(ColorRes.color_primary_tt));
 
-        notificationBuilder.priority = 4;
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
         if (largeIcon != null) {
             notificationBuilder.setLargeIcon(largeIcon);
@@ -245,27 +240,26 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The expanded text style is set only when there is content.
         if (content.length() != 0) {
-            final BigTextStyle bigTextStyle = new BigTextStyle();
-            bigTextStyle.bigContentTitle = NotificationBuilder.limitCharSequenceLength(title);
-            bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(content);
+            final NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.setBigContentTitle(title);
+            bigTextStyle.bigText(content);
             notificationBuilder.setStyle(bigTextStyle);
         }
 
         // When a big picture exists, this style is set after the text style.
         if (bigPicture != null) {
-            BigPictureStyle style = new BigPictureStyle();
+            NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
 
             IconCompat largeIconBitmapIconCompat = null;
             if (largeIcon != null) {
                 largeIconBitmapIconCompat = IconCompat.createWithBitmap(largeIcon);
             }
-            style.bigLargeIcon = largeIconBitmapIconCompat;
-            style.bigLargeIconSet = true;
+            style.bigLargeIcon(largeIconBitmapIconCompat == null ? null : largeIcon);
             IconCompat bigLargeResourceIconCompat = null;
             if (bigPicture != null) {
                 bigLargeResourceIconCompat = IconCompat.createWithBitmap(bigPicture);
             }
-            style.picture = bigLargeResourceIconCompat;
+            style.bigPicture(bigLargeResourceIconCompat == null ? null : bigPicture);
 
             notificationBuilder.setStyle(style);
         }
@@ -273,12 +267,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Notification channels exist only on API 26 and later. On older versions the builder's
         // own settings apply.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannelHelper.prepare();
             NotificationChannel channel = AndroidApiHelper.createChannel(channelName);
-            NotificationChannelHelper.enableVibration(channel);
-            NotificationChannelHelper.setShowBadge(channel);
+            notificationBuilder.setChannelId(channel.getId());
+            channel.enableVibration(true);
+            channel.setShowBadge(true);
             AndroidApiHelper.enableLight(channel);
-            NotificationChannelHelper.setLockscreenVisibility(channel);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
 
             NotificationManager channelManager = notificationManager;
             //createNotificationChannel is available on api >= 26
@@ -323,14 +317,13 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             int insertionIndex = intents.size();
             while (true) {
                 try {
-                    Intent parentIntent = ComponentUtil.getParentActivityIntent(this, destinationComponent);
+                    Intent parentIntent = NavUtils.getParentActivityIntent(this, destinationComponent);
                     if (parentIntent == null)
                         break;
                     intents.add(insertionIndex, parentIntent);
                     destinationComponent = parentIntent.getComponent();
                 } catch (PackageManager.NameNotFoundException e) {
-                    ErrorLogger.rethrow(e);
-                    return;
+                    throw new IllegalArgumentException(e);
                 }
             }
             intents.add(intent);
@@ -344,7 +337,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                     );
         }
 
-        notificationBuilder.contentIntent = pendingNotificationIntent;
+        notificationBuilder.setContentIntent(pendingNotificationIntent);
 
         // The id is incremented after each notification, so each new message shows separately
         // instead of replacing the previous one.

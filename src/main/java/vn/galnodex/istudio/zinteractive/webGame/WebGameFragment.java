@@ -305,7 +305,7 @@ public final class WebGameFragment extends BottomSheetDialogFragment {
                             break;
                     }
                 }
-                request.send(false, url, null, null, new AppUtils(18));
+                request.sendRequest(false, url, null, null, new AppUtils(18));
             }
         }
         super.onDismiss(dialog);

@@ -15,6 +15,7 @@ import unnamed.BaseWrapper;
 import unnamed.CalendarAdapter;
 import unnamed.CalendarChildRunnable;
 import unnamed.CalendarLoadRequest;
+import unnamed.CarItemClickListener;
 import unnamed.ConfigSupplier;
 import unnamed.FragmentCalendarChildBinding;
 import unnamed.GraphRequestFactory;
@@ -79,6 +80,7 @@ public final class CalendarChildFragment extends BaseFragment {
         }
         images = imageIds;
         adapter = new CalendarAdapter(requireActivity(), dates, mode);
+        adapter.listener = new CarItemClickListener(this, 15);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setCurrentItem(currentIndex, false);
         binding.viewPager.registerOnPageChangeCallback(new WelcomePageChangeListener(this, 1));

@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import unnamed.SwitchFunction;
 import unnamed.CalendarLoadRequest;
-import unnamed.CalendarDateDetailBinding;
+import vn.go.fenvibex.databinding.FragmentCalendarDateDetailBinding;
 import unnamed.LoadDetailsCoroutine;
 import unnamed.CredentialStore;
 import unnamed.StringUtils2;
@@ -46,12 +46,14 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.GraphRequestFactory;
 import unnamed.ConfigSupplier;
 import unnamed.DrawableIds;
+import unnamed.DrawableRes;
 import unnamed.DimenIds;
 import unnamed.DispatchHelper;
 import unnamed.BackClickListener2;
 import unnamed.BaseWrapper;
 import unnamed.HomeCardAdapter;
 
+import vn.galnodex.bptv.R;
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.model.ItemZodiacHour;
 
@@ -60,7 +62,7 @@ import vn.go.fenvibex.model.ItemZodiacHour;
  * the auspicious hours for that day's earthly branch.
  */
 public final class CalendarDateDetailFragment extends BottomSheetDialogFragment {
-    public CalendarDateDetailBinding binding;
+    public FragmentCalendarDateDetailBinding binding;
     public BottomSheetBehavior bottomSheetBehavior;
     /**
      * Solar date as three ints, read as day, month, year; the order matches the "dd/MM/yyyy"
@@ -84,47 +86,47 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(LayoutIds.fragment_calendar_date_detail, container, false);
         // Each required child must exist; otherwise the missing id is reported below.
-        int i = ViewIds.buttonBack;
-        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds.buttonBack);
+        int i = R.id.buttonBack;
+        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack);
         if (buttonBack != null) {
-            i = ViewIds.imageEvent;
-            if ((ImageView) ViewBindings.findChildViewById(inflate, ViewIds.imageEvent) != null) {
-                i = ViewIds.layoutActionbar;
-                if ((RelativeLayout) ViewBindings.findChildViewById(inflate, ViewIds.layoutActionbar) != null) {
-                    i = ViewIds.layoutEvent;
-                    LinearLayout layoutEvent = (LinearLayout) ViewBindings.findChildViewById(inflate, ViewIds.layoutEvent);
+            i = R.id.imageEvent;
+            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageEvent) != null) {
+                i = R.id.layoutActionbar;
+                if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layoutActionbar) != null) {
+                    i = R.id.layoutEvent;
+                    LinearLayout layoutEvent = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutEvent);
                     if (layoutEvent != null) {
-                        i = ViewIds.progressBar;
-                        LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewBindings.findChildViewById(inflate, ViewIds.progressBar);
+                        i = R.id.progressBar;
+                        LoadingIndicatorView loadingIndicatorView = (LoadingIndicatorView) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                         if (loadingIndicatorView != null) {
-                            i = ViewIds.recyclerViewZodiacHour;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, ViewIds.recyclerViewZodiacHour);
+                            i = R.id.recyclerViewZodiacHour;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerViewZodiacHour);
                             if (recyclerView != null) {
-                                i = ViewIds.textEvent;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textEvent);
+                                i = R.id.textEvent;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textEvent);
                                 if (textView != null) {
-                                    i = ViewIds.textLunar;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textLunar);
+                                    i = R.id.textLunar;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textLunar);
                                     if (textView2 != null) {
-                                        i = ViewIds.textLunarDateStr;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textLunarDateStr);
+                                        i = R.id.textLunarDateStr;
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textLunarDateStr);
                                         if (textView3 != null) {
-                                            i = ViewIds.textLunarHourStr;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textLunarHourStr);
+                                            i = R.id.textLunarHourStr;
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textLunarHourStr);
                                             if (textView4 != null) {
-                                                i = ViewIds.textLunarMonthStr;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textLunarMonthStr);
+                                                i = R.id.textLunarMonthStr;
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textLunarMonthStr);
                                                 if (textView5 != null) {
-                                                    i = ViewIds.textTitle;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textTitle);
+                                                    i = R.id.textTitle;
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textTitle);
                                                     if (textView6 != null) {
-                                                        i = ViewIds.textZodiac;
-                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.textZodiac);
+                                                        i = R.id.textZodiac;
+                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textZodiac);
                                                         if (textView7 != null) {
                                                             // The root of the inflated layout must be a
                                                             // NestedScrollView or this cast throws.
                                                             NestedScrollView root = (NestedScrollView) inflate;
-                                                            this.binding = new CalendarDateDetailBinding(root, buttonBack, layoutEvent, loadingIndicatorView, recyclerView, textView, textView2, textView3, textView4, textView5, textView6, textView7);
+                                                            this.binding = FragmentCalendarDateDetailBinding.bind(root);
                                                             return root;
                                                         }
                                                     }
@@ -209,7 +211,7 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
             // and fails at the first index.
             int[] lunarArr = (int[]) str;
             Locale locale = Locale.getDefault();
-            String string = getString(StringIds.date_format_solar_short);
+            String string = getString(R.string.date_format_solar_short);
             // Format arguments are the day-of-week string followed by solar day, month and year,
             // in the order the date_format_solar_short resource expects.
             Object[] objArr = {String.valueOf(hashMap.get("dayStr")), getSolarDate()[0], getSolarDate()[1], getSolarDate()[2]};
@@ -218,9 +220,9 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
             ((TextView) this.binding.textTitle).setText(solarStr);
             // lunarArr[2] is passed as the lunar year, while [0] and [1] become the first two
             // values of date_format_lunar.
-            String yearName = CredentialStore.getYearName(lunarArr[2]);
+            String yearName = CredentialStore.getCanChiYear(lunarArr[2]);
             Locale locale2 = Locale.getDefault();
-            String string2 = getString(StringIds.date_format_lunar);
+            String string2 = getString(R.string.date_format_lunar);
             Object[] objArr2 = new Object[3];
             objArr2[0] = Integer.valueOf(lunarArr[0]);
             objArr2[1] = Integer.valueOf(lunarArr[1]);
@@ -229,26 +231,26 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
             ((TextView) this.binding.textLunar).setText(s1);
             // Returns 1 for an ordinary day, 2 for a zodiac day and 3 for a black zodiac day; any
             // other value also hides the label.
-            int zodiacType = CredentialStore.getZodiacDayType(lunarArr[1], getSolarDate()[0], getSolarDate()[1], getSolarDate()[2]);
+            int zodiacType = CredentialStore.getDayStarType(lunarArr[1], getSolarDate()[0], getSolarDate()[1], getSolarDate()[2]);
             if (zodiacType == 1) {
                 ((TextView) this.binding.textZodiac).setVisibility(8);
             } else if (zodiacType == 2) {
                 ((TextView) this.binding.textZodiac).setVisibility(0);
-                ((TextView) this.binding.textZodiac).setText(getString(StringIds.zodiac_date));
-                ((TextView) this.binding.textZodiac).setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.date_circle_zodiac, 0);
+                ((TextView) this.binding.textZodiac).setText(getString(R.string.zodiac_date));
+                ((TextView) this.binding.textZodiac).setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.date_circle_zodiac, 0);
             } else if (zodiacType == 3) {
                 ((TextView) this.binding.textZodiac).setVisibility(0);
-                ((TextView) this.binding.textZodiac).setText(getString(StringIds.black_zodiac_date));
-                ((TextView) this.binding.textZodiac).setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.date_circle_black_zodiac, 0);
+                ((TextView) this.binding.textZodiac).setText(getString(R.string.black_zodiac_date));
+                ((TextView) this.binding.textZodiac).setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.date_circle_black_zodiac, 0);
             } else {
                 ((TextView) this.binding.textZodiac).setVisibility(8);
             }
             // A missing value still gets the prefix, so the row is never left blank.
-            String lunarHour = CommonUtils.withPrefix(hashMap.get("lunarHourCanChi"), "Giờ: ");
+            String lunarHour = "Giờ: " + hashMap.get("lunarHourCanChi");
             ((TextView) this.binding.textLunarHourStr).setText(lunarHour);
-            String lunarDay = CommonUtils.withPrefix(hashMap.get("lunarDateCanChi"), "Ngày: ");
+            String lunarDay = "Ngày: " + hashMap.get("lunarDateCanChi");
             ((TextView) this.binding.textLunarDateStr).setText(lunarDay);
-            String lunarMonth = CommonUtils.withPrefix(hashMap.get("lunarMonthCanChi"), "Tháng: ");
+            String lunarMonth = "Tháng: " + hashMap.get("lunarMonthCanChi");
             ((TextView) this.binding.textLunarMonthStr).setText(lunarMonth);
             int num = getSolarDate()[0];
             int i3 = getSolarDate()[1];
@@ -267,7 +269,7 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
             // both parsed in the default time zone.
             long diff = date2.getTime() - date1.getTime();
             // Earthly branch of the day, counted in days since 1/1/2021
-            String capi = CredentialStore.getDayBranch((int) (diff / 86400000L), null, null, null);
+            String capi = CredentialStore.getChiDay((int) (diff / 86400000L), null, null, null);
             // Auspicious hours depend on the day's earthly branch
             switch (capi) {
                 case "Thìn":

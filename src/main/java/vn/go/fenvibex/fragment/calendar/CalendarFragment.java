@@ -121,7 +121,7 @@ public final class CalendarFragment extends BaseBottomSheetDialogFragment {
 		}
 
 		// A null layout is passed when the margin flag is off.
-		GraphRequestFactory.applyStatusBarMargin(requireActivity(), statusBarMargin ? (RelativeLayout) binding.layoutActionbar : null);
+		GraphRequestFactory.applyStatusBarMargin(requireActivity(), statusBarMargin ? (RelativeLayout) binding.tertiary : null);
 		GraphRequestFactory.setupStatusBar(requireActivity());
 
 		// Type 2 opens on the month tab. Type 1 dismisses this sheet and opens the convert-date
@@ -165,16 +165,16 @@ public final class CalendarFragment extends BaseBottomSheetDialogFragment {
 		// The list is handed to the adapter as is, so later changes to fragments affect the pager.
 		pagerAdapter = new CalendarPagerAdapter(Objects.requireNonNull(requireActivity()), fragments);
 
-		((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
-		((ViewPager2) binding.viewPager).setAdapter(pagerAdapter);
-		((ViewPager2) binding.viewPager).setCurrentItem(selectedTab, false);
-		((ViewPager2) binding.viewPager).setOrientation(0);
+		((ViewPager2) binding.quinary).setOffscreenPageLimit(1);
+		((ViewPager2) binding.quinary).setAdapter(pagerAdapter);
+		((ViewPager2) binding.quinary).setCurrentItem(selectedTab, false);
+		((ViewPager2) binding.quinary).setOrientation(0);
 		// selectedTab must be set before the pager is given its start page, so the switch above
 		// has to run first.
 		Context context = requireContext();
 
 		// Round the corners of the tab bar
-		View tabLayoutView = (TabLayout) binding.tabLayout;
+		View tabLayoutView = (TabLayout) binding.quaternary;
 		// The box first holds the resource id, then is overwritten with its pixel size.
 		IntBox radius = new IntBox();
 		radius.value = DimenIds.dimen_20;
@@ -182,23 +182,23 @@ public final class CalendarFragment extends BaseBottomSheetDialogFragment {
 		tabLayoutView.setOutlineProvider(new RoundOutlineProvider(radius, 2));
 		tabLayoutView.setClipToOutline(true);
 
-		TabLayout tabs = (TabLayout) binding.tabLayout;
-		ViewPager2 pager = (ViewPager2) binding.viewPager;
+		TabLayout tabs = (TabLayout) binding.quaternary;
+		ViewPager2 pager = (ViewPager2) binding.quinary;
 		TabTitleProvider titleProvider = new TabTitleProvider(0, titles);
 		TabLayoutMediator sync = new TabLayoutMediator(tabs, pager, titleProvider);
 		// Tabs are built from the titles only once the sync is attached, so the bold loop has to
 		// come after this.
 		sync.attach();
-		((TabLayout) binding.tabLayout).a(new TabSelectedListener(this, 0));
+		((TabLayout) binding.quaternary).addOnTabSelectedListener(new TabSelectedListener(this, 0));
 
 		// Show the title of the selected tab in bold
 		int i = 0;
-		int tabCount = ((TabLayout) binding.tabLayout).getTabCount();
+		int tabCount = ((TabLayout) binding.quaternary).getTabCount();
 		for (;i < tabCount;i = i + 1) {
 			// Each tab's label is taken as child 1 of that tab's LinearLayout, inside the strip at
 			// child 0. Only the start tab is bold; later changes are left to the selection
 			// listener.
-			View tabView = ((TabLayout) binding.tabLayout).getChildAt(0);
+			View tabView = ((TabLayout) binding.quaternary).getChildAt(0);
 			tabView = ((ViewGroup)tabView).getChildAt(i);
 			tabView = ((LinearLayout)tabView).getChildAt(1);
 			// The loop stops at the first tab that has no second child.
@@ -211,7 +211,7 @@ public final class CalendarFragment extends BaseBottomSheetDialogFragment {
 			}
 		}
 
-		((ImageView) binding.buttonBack).setOnClickListener(new CalendarClickListener(this, 0));
-		((ImageView) binding.buttonConvertDate).setOnClickListener(new CalendarClickListener(this, 1));
+		((ImageView) binding.primary).setOnClickListener(new CalendarClickListener(this, 0));
+		((ImageView) binding.secondary).setOnClickListener(new CalendarClickListener(this, 1));
 	}
 }

@@ -21,9 +21,9 @@ import unnamed.ButtonClickListener;
 import unnamed.OutlineHolder;
 import unnamed.LayoutIds;
 import unnamed.OutlineProvider;
-import unnamed.ViewIds;
+import vn.galnodex.bptv.R;
 import unnamed.EnterInviteCodeBinding;
-import unnamed.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.Dimens;
 import unnamed.ErrorLog;
 import unnamed.HomeCardAdapter;
@@ -71,33 +71,33 @@ public final class CurrencyChildFragment extends BaseFragment {
 
         // Every view must exist before the binding is built, so a changed layout fails here and
         // not later on a null field.
-        id = ViewIds.layoutName;
+        id = R.id.layoutName;
         final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             // The layout's root must be a RelativeLayout; the binding's root is this same view.
             final RelativeLayout relativeLayout = (RelativeLayout) view;
-            id = ViewIds.recyclerView;
+            id = R.id.recyclerView;
             final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = ViewIds.textCurrencyNameTitle;
+                id = R.id.textCurrencyNameTitle;
                 final TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = ViewIds.textMoneyTitle;
+                    id = R.id.textMoneyTitle;
                     final TextView textView1 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView1 != null) {
-                        id = ViewIds.textNotify;
+                        id = R.id.textNotify;
                         final TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
-                            id = ViewIds.textSellTitle;
+                            id = R.id.textSellTitle;
                             final TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
-                                id = ViewIds.textTransferTitle;
+                                id = R.id.textTransferTitle;
                                 final TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView4 != null) {
-                                    id = ViewIds.textUpdateTime;
+                                    id = R.id.textUpdateTime;
                                     final TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView5 != null) {
-                                        id = ViewIds.viewLineHeader;
+                                        id = R.id.viewLineHeader;
                                         final View view2 = ViewBindings.findChildViewById(view, id);
                                         if (view2 != null) {
                                             EnterInviteCodeBinding newBinding = new EnterInviteCodeBinding();
@@ -173,7 +173,7 @@ public final class CurrencyChildFragment extends BaseFragment {
             // A span count of 1 lays the prices out as a single column.
             GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 1);
             ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
-            ((RecyclerView) binding.recyclerView).setItemAnimator(new ListItemAnimator());
+            ((RecyclerView) binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
             // The adapter gets the same list that was checked above, so it is never null or empty
             // here.
             HomeCardAdapter adapter = new HomeCardAdapter(Objects.requireNonNull(requireContext()), prices, 1);

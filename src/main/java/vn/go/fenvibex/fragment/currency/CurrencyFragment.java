@@ -41,7 +41,7 @@ import unnamed.FocusListener;
 import unnamed.StringUtils;
 import unnamed.ClickListener;
 import unnamed.DelayedRunnable;
-import unnamed.MessageRunnable;
+import unnamed.ToastRunnable;
 import unnamed.GameFragmentRef;
 import unnamed.CalendarPagerAdapter;
 import unnamed.Logger2;
@@ -110,7 +110,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 				StringUtils2.throwUninitializedProperty("itemCurrencyFrom");
 				throw null;
 			}
-			Float item = currencyFragment.currencyFrom.getPrice();
+			Float item = currencyFragment.currencyFrom.getRate();
 			item.getClass();
 			f = item;
 			itemCurrencyPrice = currencyFragment.currencyTo;
@@ -123,7 +123,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 				StringUtils2.throwUninitializedProperty("itemCurrencyTo");
 				throw null;
 			}
-			Float item2 = currencyFragment.currencyTo.getPrice();
+			Float item2 = currencyFragment.currencyTo.getRate();
 			item2.getClass();
 			f = item2;
 			itemCurrencyPrice = currencyFragment.currencyFrom;
@@ -132,7 +132,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 				throw null;
 			}
 		}
-		Float item3 = itemCurrencyPrice.getPrice();
+		Float item3 = itemCurrencyPrice.getRate();
 		item3.getClass();
 		float f2 = f / item3;
 		ItemCurrencyPrice itemCurrencyPrice2 = currencyFragment.currencyFrom;
@@ -140,13 +140,13 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 			StringUtils2.throwUninitializedProperty("itemCurrencyFrom");
 			throw null;
 		}
-		Float item4 = itemCurrencyPrice2.getPrice();
+		Float item4 = itemCurrencyPrice2.getRate();
 		ItemCurrencyPrice itemCurrencyPrice3 = currencyFragment.currencyTo;
 		if (itemCurrencyPrice3 == null) {
 			StringUtils2.throwUninitializedProperty("itemCurrencyTo");
 			throw null;
 		}
-		Float item5 = itemCurrencyPrice3.getPrice();
+		Float item5 = itemCurrencyPrice3.getRate();
 		"handleCalculator: ".concat("from: " + item4 + ", to: " + item5 + ", rate = " + f2);
 		DebugLog2 logger = DebugLog2.instance;
 		logger.getClass();
@@ -252,7 +252,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 			if (itemData2 != null) {
 				Activity activity = getActivity();
 				if (activity != null) {
-					activity.runOnUiThread(new MessageRunnable(this, itemData2, 1));
+					activity.runOnUiThread(new ToastRunnable(activity, itemData2, 1));
 				}
 			}
 			return;
@@ -303,7 +303,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 			if (i != null) {
 				Activity digitsOnlyLogic = getActivity();
 				if (digitsOnlyLogic != null) {
-					digitsOnlyLogic.runOnUiThread(new MessageRunnable(this, i, 0));
+					digitsOnlyLogic.runOnUiThread(new ToastRunnable(digitsOnlyLogic, i, 0));
 				}
 			}
 			return;
@@ -415,7 +415,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 	public final void setupRateList() {
 		ItemCurrency rateList = (ItemCurrency) this.currencies.get(0);
 		rateList.getClass();
-		ArrayList model = rateList.getList();
+		ArrayList model = rateList.getPrices();
 		if (model == null || model.isEmpty()) {
 			return;
 		}
@@ -440,7 +440,6 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		FragmentCurrencyBinding binding6 = this.binding;
 		binding6.getClass();
 		((RecyclerView) binding6.recyclerViewAutoScroll).scheduleLayoutAnimation();
-		Object companion = CalendarBinding.Companion;
 		FragmentCurrencyBinding binding7 = this.binding;
 		binding7.getClass();
 		// The scroller is stored so `onDetach` can stop it. Removing callbacks before posting
@@ -448,8 +447,8 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		CalendarBinding ths = new CalendarBinding((RecyclerView) binding7.recyclerViewAutoScroll);
 		this.autoScroller = ths;
 		// Restart the auto-scroll one second from now
-		((Handler) ths.handler).removeCallbacks(((TaskRunnable2) ths.runnable));
-		((Handler) ths.handler).postDelayed(((TaskRunnable2) ths.runnable), 1000L);
+		((Handler) ths.primary).removeCallbacks(((TaskRunnable2) ths.quinary));
+		((Handler) ths.primary).postDelayed(((TaskRunnable2) ths.quinary), 1000L);
 	}
 
 	/**
@@ -471,7 +470,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 			arguments.putParcelable("data", i);
 			data.setArguments(arguments);
 			this.pageFragments.add(data);
-			String categoryName = i.getName();
+			String categoryName = i.getCurrencyName();
 			// A category without a name gets an empty tab title rather than null.
 			if (categoryName == null) {
 				categoryName = "";

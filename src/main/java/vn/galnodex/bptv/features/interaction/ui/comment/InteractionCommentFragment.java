@@ -71,7 +71,7 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
  */
 public final class InteractionCommentFragment extends Hilt_InteractionCommentFragment {
     public ActionBarBinding binding;
-    public Job pendingJob;
+    public android.app.Dialog pendingJob;
     public String exchangeId;
     public final ViewModelLazy viewModel$delegate;
     public final ArrayList comments;

@@ -39,9 +39,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.SwitchFunction;
 import unnamed.StringResources;
-import unnamed.IdentityTransform;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ActionBarBinding;
-import unnamed.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import unnamed.CallbackDispatcher2;
 import unnamed.Logger2;
 import unnamed.MapUtils;
@@ -55,14 +55,15 @@ import unnamed.UiHelper;
 import unnamed.AppHelper;
 import unnamed.SuspendTaskRunner;
 import unnamed.HttpMethod;
-import unnamed.BufferedFlowOperator;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.DispatchRunnable4;
-import unnamed.Coroutines;
+import kotlin.math.MathKt;
 import unnamed.ColorRes2;
 import unnamed.ViewIds2;
 import unnamed.NewsPaperActionListener;
 import unnamed.CallbackDispatcher4;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import unnamed.IndexedClickListener;
 import unnamed.RecognitionTask;
 import unnamed.Pair2;
@@ -71,7 +72,6 @@ import unnamed.DismissListener2;
 import unnamed.DispatchHelper;
 import unnamed.MultiTypeDelegate;
 import unnamed.PlaybackStats;
-import unnamed.JobHandle;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.DispatcherHolder2;
 import unnamed.BaseWrapper;
@@ -93,11 +93,12 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
 
     public ActionBarBinding components;
 
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public String articleId;
     public String contentType;
     public String cardType;
     public File pdfFile;
+    public String fileUrl;
     public PowerManager.WakeLock wakeLock;
     public RecognitionTask recognitionTask;
 
@@ -133,7 +134,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The app locale is applied before inflating, so the inflated layout resolves strings for
         // that locale.
-        UiHelper.applyAppLocale(requireContext());
+        UiHelper.applySavedLocale(requireContext());
         View view = inflater.inflate(LayoutRes.fragment_news_paper, container, false);
         // missingId always holds the last ID looked up. If any lookup returns null, the nesting
         // falls through to the failure below, which names that ID.
@@ -263,7 +264,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         try {
             // Cancels the article load started from onViewCreated before the view goes away, so
             // its results do not reach a cleared binding.
-            JobHandle job = loadJob;
+            Job job = loadJob;
             if (job != null) job.cancel(null);
             Activity activity = getActivity();
             // On a configuration change only the wake lock is dropped, and TTS, recognition and
@@ -422,7 +423,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
      */
     public final void applySpeedRate(AppCompatSeekBar seekBar, float rate) {
         // Seek bar steps are 0.05x starting at 0.25x
-        seekBar.setProgress(Coroutines.round((RangesKt.coerceIn(rate, 0.25F, 2.0F) - 0.25F) / 0.05F));
+        seekBar.setProgress(MathKt.roundToInt((RangesKt.coerceIn(rate, 0.25F, 2.0F) - 0.25F) / 0.05F));
         // The original rate is passed on, so the engine still uses its own clamp of up to 4.0x.
         changeSpeedRate(rate);
     }
@@ -482,7 +483,7 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         // This client is separate from the networkRequest field cancelled in onDetach.
         clientSetup.configure(client);
         CallbackDispatcher4 callback = new CallbackDispatcher4(23, clientSetup, requestContext);
-        ApiClient.getJsonData(client, HttpMethod.GET, url, params, callback);
+        ApiClient.enqueue(client, HttpMethod.GET, url, params, callback);
     }
 
     /**
@@ -555,17 +556,17 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         // The previously recognized text is passed with the page request, together with the page
         // number.
         Callback4 pageRequest = new Callback4(page, text);
-        ExtractTextAction action = new ExtractTextAction(components, pdfFile, pageRequest, null, 4);
+        ExtractTextAction action = new ExtractTextAction(components, pdfFile, pageRequest, null, null, 4);
         BufferOverflow overflow = BufferOverflow.SUSPEND;
-        IdentityTransform context = IdentityTransform.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // The extraction flow is buffered with capacity -2 and SUSPEND on overflow, so producers
         // wait instead of dropping results.
-        BufferedFlowOperator textFlow = new BufferedFlowOperator(action, context, -2, overflow, 0);
+        Flow textFlow = FlowKt.buffer(FlowKt.flowOn(FlowKt.channelFlow(action), context), -2, overflow);
         LifecycleOwner owner = getViewLifecycleOwner();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
         SwitchFunction onFinished = new SwitchFunction(this, 11);
         ValueHolder2 taskHolder = new ValueHolder2();
-        LaunchedJob job = BaseWrapper.launchJob(scope, null, null, new SuspendTaskRunner(textFlow, taskHolder, onFinished, null, 10), 3);
+        Job job = BaseWrapper.launchJob(scope, null, null, new SuspendTaskRunner(textFlow, taskHolder, onFinished, null, 10), 3);
         RecognitionTask task = new RecognitionTask(job);
         // The holder is filled after the job is launched, so the runner reaches the task through
         // the holder rather than at construction.

@@ -1,0 +1,30 @@
+package unnamed;
+
+import vn.go.fenvibex.fragment.weather.WeatherLocationFollowFragment;
+import vn.go.fenvibex.model.ItemWeatherLocation;
+
+/**
+ * Row actions of the followed-locations list (MultiTypeItemAdapter.callback, kind 24): a row
+ * tap closes the list, the delete button drops the location. The list is saved on detach.
+ */
+public final class LocationChangeListener {
+    public final WeatherLocationFollowFragment fragment;
+    public final int kind;
+
+    public LocationChangeListener(WeatherLocationFollowFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    public void onClick(ItemWeatherLocation location, int position) {
+        fragment.dismiss();
+    }
+
+    public void onDeleteClick(ItemWeatherLocation location, int position) {
+        fragment.locations.remove(location);
+        if (fragment.adapter != null) {
+            fragment.adapter.notifyDataSetChanged();
+        }
+        fragment.updateEmptyState();
+    }
+}
