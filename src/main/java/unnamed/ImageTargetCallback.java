@@ -25,7 +25,10 @@ public final class ImageTargetCallback extends CustomTarget<Bitmap> {
                 ((NotificationListener) target).onBitmap(bitmap);
                 break;
             case 1:
-                ((DispatchingCallback) target).onBitmapLoaded(bitmap);
+                // A preload passes no callback.
+                if (target != null) {
+                    ((DispatchingCallback) target).onBitmapLoaded(bitmap);
+                }
                 break;
             default:
                 break;
