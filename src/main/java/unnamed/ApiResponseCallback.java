@@ -19,7 +19,7 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
  * Merged request callback. Kind 19 reads the config answer, the envelope
  * {"status":200,"msg":"...","result":{...}}, and hands the ItemAppConfig to a ProgressListener.
  * Kind 27 reads a page of vouchers for a BookingListListener. Kinds 28/29 read a user for a
- * UserActionListener.
+ * UserActionListener. Kind 20 reads the currency converter's rates for a CarItemClickListener.
  */
 public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
     public final int kind;
@@ -45,6 +45,12 @@ public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
             case 29:
                 ((UserActionListener) target).onUserAction(false, ((Context) context).getString(StringResources.msg_network_error), null, null);
                 return;
+            case 20:
+                ((CarItemClickListener) target).onCalculatorResult(false, ((Context) context).getString(StringRes.msg_network_error), null);
+                return;
+            case 18:
+                ((TypedWrapper) target).onResult(false, ((Context) context).getString(StringRes.msg_network_error), null);
+                return;
             default:
                 return;
         }
@@ -53,6 +59,46 @@ public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
     @Override
     public void onMessage(String response) {
         switch (kind) {
+            case 18: {
+                // The car price groups: "result" is the list of ItemCar, handed to TypedWrapper kind 20.
+                TypedWrapper listener = (TypedWrapper) target;
+                ArrayList<vn.go.fenvibex.model.ItemCar> cars;
+                String msg;
+                try {
+                    JSONObject json = new JSONObject(response);
+                    msg = json.optString("msg");
+                    if (json.getInt("status") != 200) {
+                        listener.onResult(false, msg, null);
+                        return;
+                    }
+                    cars = new Gson().fromJson(json.getString("result"), new TypeToken<ArrayList<vn.go.fenvibex.model.ItemCar>>() {}.getType());
+                } catch (Exception e) {
+                    listener.onResult(false, ((Context) context).getString(StringRes.msg_empty_data), null);
+                    return;
+                }
+                listener.onResult(true, msg, cars);
+                return;
+            }
+            case 20: {
+                // The converter: "result" is one ItemCurrencyCalculator (source, updateTime, data).
+                CarItemClickListener listener = (CarItemClickListener) target;
+                vn.go.fenvibex.model.ItemCurrencyCalculator calculator = null;
+                JSONObject json;
+                try {
+                    json = new JSONObject(response);
+                    if (json.optInt("status") == 200) {
+                        calculator = new Gson().fromJson(json.optString("result"), vn.go.fenvibex.model.ItemCurrencyCalculator.class);
+                    }
+                } catch (Exception e) {
+                    json = null;
+                }
+                if (json == null || (json.optInt("status") == 200 && calculator == null)) {
+                    listener.onCalculatorResult(false, ((Context) context).getString(StringRes.msg_empty_data), null);
+                } else {
+                    listener.onCalculatorResult(json.optInt("status") == 200, json.optString("msg"), calculator);
+                }
+                return;
+            }
             case 19: {
                 ProgressListener listener = (ProgressListener) target;
                 JSONObject json;

@@ -73,4 +73,26 @@ public final class CalendarPagerAdapter extends FragmentStateAdapter {
         }
         return this.fragments.size();
     }
+
+    // Set by a screen whose list gains and loses pages (the weather locations): each page, a stored
+    // instance, is then known by its identity rather than its position, so the right fragment shows.
+    public boolean pagesByIdentity;
+
+    @Override
+    public final long getItemId(int position) {
+        return pagesByIdentity ? System.identityHashCode(this.fragments.get(position)) : super.getItemId(position);
+    }
+
+    @Override
+    public final boolean containsItem(long itemId) {
+        if (!pagesByIdentity) {
+            return super.containsItem(itemId);
+        }
+        for (Object fragment : this.fragments) {
+            if (System.identityHashCode(fragment) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -37,6 +37,37 @@ public final class CarItemClickListener implements BookingListListener {
         }
     }
 
+    /**
+     * Kind 26: the currency converter's answer. Rates with at least one price fill the converter
+     * (DispatchRunnable3 kind 18); otherwise the reason shows in textNotifyCalculator, which
+     * reloads on a tap.
+     */
+    public void onCalculatorResult(boolean success, String message, vn.go.fenvibex.model.ItemCurrencyCalculator calculator) {
+        if (kind != 26) {
+            return;
+        }
+        CurrencyFragment fragment = (CurrencyFragment) target;
+        fragment.isLoadingCalculator = false;
+        Activity activity = fragment.getActivity();
+        if (fragment.isDetached() || activity == null) {
+            return;
+        }
+        boolean filled = success && calculator != null && calculator.getPrices() != null && !calculator.getPrices().isEmpty();
+        String text = success ? activity.getString(StringRes.msg_empty_data) : message;
+        activity.runOnUiThread(() -> {
+            if (fragment.binding == null) {
+                return;
+            }
+            fragment.binding.textNotifyCalculator.setVisibility(filled ? android.view.View.GONE : android.view.View.VISIBLE);
+            if (filled) {
+                new DispatchRunnable3(18, fragment, calculator).run();
+            } else {
+                fragment.binding.progressBarCalculator.setVisibility(android.view.View.GONE);
+                fragment.binding.textNotifyCalculator.setText(text);
+            }
+        });
+    }
+
     @Override
     public void onListResult(boolean success, String message, ArrayList list) {
         if (kind != 26) {

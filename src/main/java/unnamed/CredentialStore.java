@@ -449,7 +449,8 @@ public final class CredentialStore implements HistoryCallback {
             }
             int i2 = i * (-1);
             if (i2 < baseIndex) {
-                return names[i2];
+                // Counting back from index 0: -1 is the last name (names[9]), -8 is names[2].
+                return names[10 - i2];
             }
             if (i2 > 10) {
                 int i3 = i2 % 10;

@@ -149,7 +149,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((RecyclerView) actionBarBinding8.recyclerView).scheduleLayoutAnimation();
                 HomeMenuAdapter homeMenuAdapter2 = frameMenuUtilFragment2.task;
                 if (homeMenuAdapter2 != null) {
-                    homeMenuAdapter2.horizontal = new GameFragmentRef(frameMenuUtilFragment2, 21);
+                    homeMenuAdapter2.horizontal = new TextProcessor(frameMenuUtilFragment2, 2);
                     return;
                 }
                 return;

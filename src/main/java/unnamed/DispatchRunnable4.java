@@ -42,6 +42,8 @@ public final class DispatchRunnable4 implements Runnable {
                 list.setLayoutManager(menu.layoutManager);
                 list.setAdapter(menu.menuAdapter);
                 list.scheduleLayoutAnimation();
+                // Card taps open each card's screen.
+                menu.menuAdapter.horizontal = new TextProcessor(menu, 1);
                 return;
             }
             default:

@@ -24,17 +24,22 @@ public final class GameFragmentRef implements VoucherCallback {
                 fragment.isLoadingCurrencies = false;
                 android.app.Activity activity = fragment.getActivity();
                 if (fragment.isDetached() || activity == null) return;
-                if (ok && list != null && !list.isEmpty()) {
-                    activity.runOnUiThread(() -> {
-                        fragment.currencies.clear();
-                        fragment.currencies.addAll(list);
-                        fragment.setupTabs();
-                        fragment.setupRateList();
-                    });
-                } else {
-                    String text = ok ? activity.getString(StringRes.msg_empty_data) : message;
-                    if (text != null) activity.runOnUiThread(() -> android.widget.Toast.makeText(activity, text, android.widget.Toast.LENGTH_SHORT).show());
-                }
+                boolean filled = ok && list != null && !list.isEmpty();
+                String text = ok ? activity.getString(StringRes.msg_empty_data) : message;
+                // The reason shows in textNotify, which reloads the rates on a tap.
+                activity.runOnUiThread(() -> {
+                    if (fragment.binding == null) return;
+                    fragment.binding.progressBar.setVisibility(android.view.View.GONE);
+                    fragment.binding.textNotify.setVisibility(filled ? android.view.View.GONE : android.view.View.VISIBLE);
+                    if (!filled) {
+                        fragment.binding.textNotify.setText(text);
+                        return;
+                    }
+                    fragment.currencies.clear();
+                    fragment.currencies.addAll(list);
+                    fragment.setupTabs();
+                    fragment.setupRateList();
+                });
                 return;
             }
             default:

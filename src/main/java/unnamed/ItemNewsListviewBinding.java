@@ -3,15 +3,16 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import vn.galnodex.bptv.R;
 
 /** Views of layout item_news_listview (the default news row). */
 public final class ItemNewsListviewBinding {
-    public final LinearLayout root;
+    public final CardView root;
     public final TextView buttonPlayAudio;
     public final ImageView imagePlayThumbnail;
     public final ImageView imageThumbnail;
@@ -23,7 +24,7 @@ public final class ItemNewsListviewBinding {
     public final View viewLine;
     public final View viewSeparationCategory;
 
-    private ItemNewsListviewBinding(LinearLayout root) {
+    private ItemNewsListviewBinding(CardView root) {
         this.root = root;
         buttonPlayAudio = find(root, ViewIds2.buttonPlayAudio);
         imagePlayThumbnail = find(root, ViewIds2.imagePlayThumbnail);
@@ -42,7 +43,7 @@ public final class ItemNewsListviewBinding {
     }
 
     public static ItemNewsListviewBinding bind(View view) {
-        return new ItemNewsListviewBinding((LinearLayout) view);
+        return new ItemNewsListviewBinding((CardView) view);
     }
 
     private static <T extends View> T find(View root, int id) {

@@ -145,6 +145,6 @@ public abstract class LayoutIds {
    public static int layout_list_bottom_sheet_dialog = vn.galnodex.bptv.R.layout.layout_list_bottom_sheet_dialog;
    public static int layout_loading = vn.galnodex.bptv.R.layout.layout_loading;
    public static int item_simple_listview = vn.galnodex.bptv.R.layout.item_simple_listview;
-   public static int layout_power_menu_library_skydoves;
-   public static int layout_power_background_library_skydoves;
+   public static int layout_power_menu_library_skydoves = vn.galnodex.bptv.R.layout.layout_power_menu_library_skydoves;
+   public static int layout_power_background_library_skydoves = vn.galnodex.bptv.R.layout.layout_power_background_library_skydoves;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import vn.go.fenvibex.fragment.weather.WeatherFragment;
 import vn.go.fenvibex.fragment.weather.WeatherLocationFollowFragment;
 import vn.go.fenvibex.model.ItemWeatherLocation;
 
@@ -26,5 +27,22 @@ public final class LocationChangeListener {
             fragment.adapter.notifyDataSetChanged();
         }
         fragment.updateEmptyState();
+        // The weather screen saves its own list when it closes: drop the location and its page there too.
+        ProfileResultCallback owner = fragment.resultCallback;
+        if (owner != null && owner.target instanceof WeatherFragment) {
+            WeatherFragment weather = (WeatherFragment) owner.target;
+            for (int i = 0; weather.locations != null && i < weather.locations.size(); i++) {
+                if (java.util.Objects.equals(weather.locations.get(i).getKey(), location.getKey())) {
+                    weather.locations.remove(i);
+                    if (i < weather.fragments.size()) {
+                        weather.fragments.remove(i);
+                    }
+                    if (weather.adapter != null) {
+                        weather.adapter.notifyDataSetChanged();
+                    }
+                    break;
+                }
+            }
+        }
     }
 }

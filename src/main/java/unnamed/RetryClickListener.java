@@ -23,6 +23,10 @@ public final class RetryClickListener implements View.OnClickListener {
             case 6: // UtilFragment: back closes the sheet
                 ((DialogFragment) this.target).dismiss();
                 return;
+            case 9: // weather page: the notice shown after a failure loads the forecast again
+                view.setVisibility(View.GONE);
+                ((vn.go.fenvibex.fragment.weather.WeatherChildFragment) this.target).fetchLocationDetail();
+                return;
             default:
                 return;
         }

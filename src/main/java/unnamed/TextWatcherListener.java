@@ -25,7 +25,8 @@ public final class TextWatcherListener implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (fragment.binding == null) {
+        // Only the field being edited converts; the other one's change is the result being shown.
+        if (fragment.binding == null || fragment.focusedSide != (kind == 0 ? 1 : 2)) {
             return;
         }
         CurrencyFragment.calculate(fragment, kind == 0 ? fragment.binding.editNumberFrom : fragment.binding.editNumberTo);

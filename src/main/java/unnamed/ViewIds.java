@@ -197,6 +197,6 @@ public abstract class ViewIds {
     public static int visible = 2131363801;
     public static int visible_removing_fragment_view_tag = 2131363802;
     public static int wrap_content = 2131363823;
-    public static int power_menu_card;
-    public static int power_menu_listView;
+    public static int power_menu_card = vn.galnodex.bptv.R.id.power_menu_card;
+    public static int power_menu_listView = vn.galnodex.bptv.R.id.power_menu_listView;
 }

@@ -113,6 +113,7 @@ public final class ViewTask implements Runnable {
                 bikeFragment2.binding.viewPager.setCurrentItem(intBox.value, false);
                 bikeFragment2.binding.getClass();
                 bikeFragment2.binding.viewPager.registerOnPageChangeCallback(new WelcomePageChangeListener(bikeFragment2, 0));
+                bikeFragment2.selectedIndex = intBox.value;
                 bikeFragment2.bindTab(intBox.value);
                 return;
             case 20:
@@ -150,6 +151,8 @@ public final class ViewTask implements Runnable {
                 IntBox intBox2 = (IntBox) this.second;
                 carFragment2.binding.getClass();
                 carFragment2.binding.viewPager.setVisibility(0);
+                carFragment2.binding.progressBar.setVisibility(8);
+                carFragment2.selectedPosition = intBox2.value;
                 carFragment2.pagerAdapter = new CalendarPagerAdapter(Objects.requireNonNull(carFragment2.requireActivity()), carFragment2.fragments);
                 carFragment2.binding.getClass();
                 carFragment2.binding.viewPager.setOffscreenPageLimit(1);

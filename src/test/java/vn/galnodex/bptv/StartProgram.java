@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,13 +20,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import unnamed.ViewIds2;
+import vn.galnodex.bptv.activity.MainActivity;
 import vn.galnodex.bptv.activity.SplashActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The README's start command: launches the launcher activity against the stub server and saves a
- * screenshot of each screen it opens under target/screens/. Not part of the test run.
+ * The README's start command: launches the launcher activity against the stub server, goes through
+ * the welcome pages to the main screen and its tabs, and saves a screenshot of each screen under
+ * target/screens/. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,20 +38,38 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        save(screen, "1-splash");
-        screen.findViewById(ViewIds2.buttonSkip).performClick();
-        Activity splash = screen;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        save(splash, "1-welcome");
+        splash.findViewById(ViewIds2.buttonSkip).performClick();
         StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
-        for (int i = 2; next != null && i < 6; i++) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            screen = Robolectric.buildActivity(type, next).setup().get();
-            Activity current = screen;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        StubServerRule.waitFor(() -> {
+            RecyclerView list = firstList(main.fragments.get(0).getView());
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        save(main, "2-home");
+        int[] tabs = MainActivity.tabIds();
+        for (int i = 1; i < tabs.length; i++) {
+            main.binding.bottomNavigation.setSelectedItemId(tabs[i]);
             StubServerRule.settle();
-            save(screen, i + "-" + type.getSimpleName());
-            next = shadowOf(current).getNextStartedActivity();
+            save(main, (i + 2) + "-tab" + i);
         }
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void save(Activity activity, String name) throws Exception {

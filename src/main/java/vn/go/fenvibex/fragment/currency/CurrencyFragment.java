@@ -203,7 +203,8 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 			// locale, and the three replacements swap "." and ",". Example: "1,234.5" becomes
 			// "1.234,5".
 			if (itemCurrency3 > 1000.0f) {
-				NumberFormat formatCurrencyPrice2 = NumberFormat.getInstance();
+				// Formatted the US way so the swap below works under any default locale (bptv sets "vi").
+				NumberFormat formatCurrencyPrice2 = NumberFormat.getInstance(java.util.Locale.US);
 				Float data2 = Float.valueOf(itemCurrency3);
 				String format = formatCurrencyPrice2.format(data2);
 				format.getClass();
@@ -346,6 +347,8 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		FragmentCurrencyBinding binding2 = this.binding;
 		binding2.getClass();
 		((EditText) binding2.editNumberTo).setOnFocusChangeListener(new FocusListener(this, 0));
+		// A field that already holds the focus (a dialog focuses its first field) sends no change.
+		this.focusedSide = binding2.editNumberFrom.hasFocus() ? 1 : binding2.editNumberTo.hasFocus() ? 2 : this.focusedSide;
 		FragmentCurrencyBinding binding3 = this.binding;
 		binding3.getClass();
 		((EditText) binding3.editNumberFrom).addTextChangedListener(new TextWatcherListener(this, 0));

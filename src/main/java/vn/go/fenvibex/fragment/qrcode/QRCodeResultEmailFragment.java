@@ -101,7 +101,7 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
                 // only stripped afterwards.
                 setupResultViews(buttonBottomBinding, context, this.imageUrl, getResult());
                 if (StringUtils.startsWith(getResult(), "mailto:", true)) {
-                    this.resultText = StringUtils.removePrefix(getResult(), "mailto:");
+                    this.resultText = getResult().substring(7); // the prefix in any case
                     List<String> scheme = StringUtils4.split(getResult(), new String[]{"?"}, 0, 6);
                     if (!scheme.isEmpty()) {
                         FragmentQrCodeResultEmailBinding wifiResultBinding2 = this.binding;
@@ -126,7 +126,7 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
                         }
                     }
                 } else if (StringUtils.startsWith(getResult(), "matmsg:", true)) {
-                    this.resultText = StringUtils.removePrefix(getResult(), "matmsg:");
+                    this.resultText = getResult().substring(7); // the prefix in any case
                     List<String> mailto = StringUtils4.split(getResult(), new String[]{";"}, 0, 6);
                     if (!mailto.isEmpty()) {
                         for (String entry : mailto) {

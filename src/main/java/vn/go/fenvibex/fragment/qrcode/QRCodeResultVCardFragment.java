@@ -231,9 +231,8 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                 }
             }
         } else if (StringUtils.startsWith(getResult(), "mecard:", true)) {
-            // The prefix removal is case-sensitive, while the check above ignores case. So
-            // "MECARD:" is not removed, and the first key then reads "MECARD:N".
-            this.result = StringUtils.removePrefix(getResult(), "mecard:");
+            // The prefix goes in any case, as the check above ignores case ("MECARD:" as codes write it).
+            this.result = getResult().substring(7);
             // The entries are split only on ";". A value that contains ";" is cut short.
             List entries = StringUtils4.split(getResult(), new String[]{";"}, 0, 6);
             if (!entries.isEmpty()) {

@@ -95,9 +95,8 @@ public final class QRCodeResultWifiFragment extends BaseResultFragment {
             StringUtils2.throwUninitializedProperty("result");
             throw null;
         }
-        // The prefix removal is case-sensitive. For "WIFI:S:x;" nothing is removed, and the first
-        // key reads "WIFI:S", so it matches nothing.
-        this.result = StringUtils.removePrefix(current, "wifi:");
+        // The prefix goes in any case ("WIFI:S:x;" as codes write it), so the first key reads "S".
+        this.result = current.regionMatches(true, 0, "wifi:", 0, 5) ? current.substring(5) : current;
         List entries = StringUtils4.split(this.result, new String[]{";"}, 0, 6);
         if (!entries.isEmpty()) {
             for (String entry : (List<String>) entries) {

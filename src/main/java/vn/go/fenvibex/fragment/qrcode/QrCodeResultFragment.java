@@ -73,7 +73,7 @@ public final class QrCodeResultFragment extends BaseBottomSheetDialogFragment {
         }
     }
 
-    /** The result screen for a scanned text, or null when no screen handles its kind. */
+    /** The result screen for a scanned text; a text of no known kind is shown as plain text. */
     public static Fragment childFor(String text) {
         String lower = text.trim().toLowerCase(Locale.ROOT);
         if (lower.startsWith("http")) {
@@ -94,6 +94,12 @@ public final class QrCodeResultFragment extends BaseBottomSheetDialogFragment {
         if (lower.startsWith("tel:")) {
             return new QRCodeResultPhoneFragment();
         }
-        return null;
+        if (lower.startsWith("smsto:") || lower.startsWith("sms:")) {
+            return new QRCodeResultSmsFragment();
+        }
+        if (lower.startsWith("geo:")) {
+            return new QRCodeResultGeoPointFragment();
+        }
+        return new QRCodeResultTextFragment();
     }
 }

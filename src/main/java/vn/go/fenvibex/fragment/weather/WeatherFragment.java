@@ -141,6 +141,7 @@ public final class WeatherFragment extends BaseBottomSheetDialogFragment {
                 // Keeps at most one page each side alive, so distant pages are rebuilt and fetch
                 // again when revisited.
                 adapter = new CalendarPagerAdapter(Objects.requireNonNull(requireActivity()), fragments);
+                adapter.pagesByIdentity = true;
                 ((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
                 ((ViewPager2) binding.viewPager).setAdapter(adapter);
                 ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(new WelcomePageChangeListener(this, 14));

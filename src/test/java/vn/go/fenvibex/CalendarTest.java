@@ -1,0 +1,167 @@
+package vn.go.fenvibex;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import unnamed.CalendarViewHolder2;
+import unnamed.CredentialStore;
+import unnamed.DateViewHolder;
+import unnamed.GridViewHolder;
+import unnamed.IdRes;
+import unnamed.UiHelper;
+import unnamed.ViewIds2;
+import vn.galnodex.bptv.StubServerRule;
+import vn.galnodex.bptv.activity.MainActivity;
+import vn.galnodex.bptv.activity.SplashActivity;
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.go.fenvibex.fragment.MenuUtilFragment;
+import vn.go.fenvibex.databinding.FragmentCalendarConvertDateBinding;
+import vn.go.fenvibex.fragment.calendar.CalendarChildFragment;
+import vn.go.fenvibex.fragment.calendar.CalendarConvertDateFragment;
+import vn.go.fenvibex.fragment.calendar.CalendarDateDetailFragment;
+import vn.go.fenvibex.fragment.calendar.CalendarFragment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 4 job 7: the lunar calendar, opened as the bptv router opens it, all computed locally. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarTest {
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
+
+    /** Goes through the splash to the main screen, then opens the calendar through UiHelper.openPost. */
+    private CalendarFragment openCalendar() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.findViewById(ViewIds2.buttonSkip).performClick();
+        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        StubServerRule.settle();
+        Post post = new Post();
+        post.setContentType("calendar");
+        UiHelper.openPost(post, null, main, null, null);
+        FragmentManager fm = main.getSupportFragmentManager();
+        assertTrue(StubServerRule.waitFor(() -> find(fm, CalendarFragment.class) != null));
+        return find(fm, CalendarFragment.class);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView.ViewHolder page(CalendarChildFragment tab) throws Exception {
+        RecyclerView pages = (RecyclerView) tab.binding.viewPager.getChildAt(0);
+        assertTrue(StubServerRule.waitFor(() -> pages.findViewHolderForAdapterPosition(tab.currentIndex) != null));
+        return pages.findViewHolderForAdapterPosition(tab.currentIndex);
+    }
+
+    /** Waits for the detail sheet and returns the names of its good hours. */
+    private static List<String> goodHours(CalendarDateDetailFragment detail) throws Exception {
+        RecyclerView hours = (RecyclerView) detail.binding.recyclerViewZodiacHour;
+        assertTrue(StubServerRule.waitFor(() -> hours.getAdapter() != null && hours.getChildCount() == hours.getAdapter().getItemCount()));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < hours.getChildCount(); i++) {
+            names.add(((TextView) hours.getChildAt(i).findViewById(IdRes.textName)).getText().toString());
+        }
+        return names;
+    }
+
+
+    @Test
+    public void lunarDatesAndCanChiFollowTheVietnameseCalendar() {
+        // Tết Giáp Thìn; the eve is day 30 of month 12.
+        assertArrayEquals(new int[]{1, 1, 2024, 0}, CredentialStore.solarToLunar(10, 2, 2024));
+        assertArrayEquals(new int[]{30, 12, 2023, 0}, CredentialStore.solarToLunar(9, 2, 2024));
+        // At UTC+7 the new moon of 1985 falls a day earlier than in China: Tết on 21/1, not 20/2.
+        assertArrayEquals(new int[]{1, 1, 1985, 0}, CredentialStore.solarToLunar(21, 1, 1985));
+        // Leap months: 2nd month of 2023, 4th of 2020.
+        assertArrayEquals(new int[]{1, 2, 2023, 1}, CredentialStore.solarToLunar(22, 3, 2023));
+        assertArrayEquals(new int[]{1, 4, 2020, 1}, CredentialStore.solarToLunar(23, 5, 2020));
+
+        assertEquals("Giáp Thìn", CredentialStore.getCanChiYear(2024));
+        assertEquals("Ất Tỵ", CredentialStore.getCanChiYear(2025));
+        assertEquals("Bính Dần", CredentialStore.getCanChiMonth(1, 2024));
+        assertEquals("Giáp Thìn", CredentialStore.getCanChiDate(10, 2, 2024));
+        // Days before 1/1/2021 count backwards from it.
+        assertEquals("Canh Thân", CredentialStore.getCanChiDate(21, 1, 1985));
+        assertEquals("Kỷ Hợi", CredentialStore.getCanChiDate(22, 12, 2020));
+        assertEquals("Nhâm Thìn", CredentialStore.getCanChiDate(15, 12, 2020));
+        // Hours in two-hour blocks from the day's can; 23h is still Tý of the same day.
+        assertEquals("Giáp Tý", CredentialStore.getHourCanChi(23, 10, 2, 2024));
+        assertEquals("Canh Ngọ", CredentialStore.getHourCanChi(12, 10, 2, 2024));
+        assertEquals("", CredentialStore.getHourCanChi(24, 10, 2, 2024));
+    }
+
+    @Test
+    public void theConverterGoesBothWaysRejectsMissingDatesAndOpensThePickedDay() throws Exception {
+        CalendarFragment calendar = openCalendar();
+        ((View) calendar.binding.secondary).performClick();
+        assertTrue(StubServerRule.waitFor(() -> find(calendar.getChildFragmentManager(), CalendarConvertDateFragment.class) != null));
+        CalendarConvertDateFragment convert = find(calendar.getChildFragmentManager(), CalendarConvertDateFragment.class);
+        FragmentCalendarConvertDateBinding b = convert.binding;
+
+        pick(convert, b, 0, 31, 2, 2023);
+        assertEquals(28, b.pickerDate.getValue());
+        assertEquals("Dương lịch: 28/02/2023", b.textSolar.getText().toString());
+        assertEquals("Âm lịch: 09/02/2023", b.textLunar.getText().toString());
+
+        // The 12th lunar month of 2024 has 29 days.
+        pick(convert, b, 1, 30, 12, 2024);
+        assertEquals("Không có ngày này", b.textSolar.getText().toString());
+        assertNull(convert.solarDate);
+
+        pick(convert, b, 1, 1, 1, 2024);
+        assertEquals("Dương lịch: 10/02/2024", b.textSolar.getText().toString());
+        b.buttonView.performClick();
+        assertTrue(StubServerRule.waitFor(() -> find(calendar.getChildFragmentManager(), CalendarDateDetailFragment.class) != null));
+        CalendarDateDetailFragment detail = find(calendar.getChildFragmentManager(), CalendarDateDetailFragment.class);
+        // A Thìn day: its good hours, the lunar new year event, the day's can-chi.
+        assertEquals(List.of("Dần", "Thìn", "Tỵ", "Thân", "Dậu", "Hợi"), goodHours(detail));
+        assertEquals("Thứ Bảy, 10/2/2024", ((TextView) detail.binding.textTitle).getText().toString());
+        assertEquals("Âm lịch: 1/1 năm Giáp Thìn", ((TextView) detail.binding.textLunar).getText().toString());
+        assertEquals("Tết Nguyên Đán", ((TextView) detail.binding.textEvent).getText().toString());
+        assertEquals("Ngày: Giáp Thìn", ((TextView) detail.binding.textLunarDateStr).getText().toString());
+    }
+
+
+    /** Sets the pickers as a user would and lets them come to rest. */
+    private static void pick(CalendarConvertDateFragment convert, FragmentCalendarConvertDateBinding b, int lunar, int day, int month, int year) {
+        b.pickerLunar.setValue(lunar);
+        b.pickerYear.setValue(year);
+        b.pickerMonth.setValue(month);
+        b.pickerDate.setValue(day);
+        convert.onPickerScrollStateChanged(NumberPicker.OnScrollListener.SCROLL_STATE_IDLE);
+    }
+}
