@@ -12,7 +12,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+
 import stubserver.StubServer;
+import unnamed.ViewIds2;
+import vn.galnodex.bptv.activity.MainActivity;
+import vn.galnodex.bptv.activity.SplashActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +41,18 @@ public final class StubServerRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+    }
+
+    /** Goes through the splash's welcome skip and opens the main screen with the intent it hands over. */
+    public static MainActivity startMain() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.findViewById(ViewIds2.buttonSkip).performClick();
+        if (!waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null)) {
+            throw new AssertionError("the splash started no screen");
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        settle();
+        return main;
     }
 
     /** Lets queued main-looper messages and quick background replies run for a moment. */

@@ -1,6 +1,5 @@
 package vn.go.fenvibex;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -28,10 +26,8 @@ import unnamed.DateViewHolder;
 import unnamed.GridViewHolder;
 import unnamed.IdRes;
 import unnamed.UiHelper;
-import unnamed.ViewIds2;
 import vn.galnodex.bptv.StubServerRule;
 import vn.galnodex.bptv.activity.MainActivity;
-import vn.galnodex.bptv.activity.SplashActivity;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.go.fenvibex.fragment.MenuUtilFragment;
 import vn.go.fenvibex.databinding.FragmentCalendarConvertDateBinding;
@@ -44,7 +40,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 4 job 7: the lunar calendar, opened as the bptv router opens it, all computed locally. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +49,7 @@ public class CalendarTest {
 
     /** Goes through the splash to the main screen, then opens the calendar through UiHelper.openPost. */
     private CalendarFragment openCalendar() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.findViewById(ViewIds2.buttonSkip).performClick();
-        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        StubServerRule.settle();
+        MainActivity main = StubServerRule.startMain();
         Post post = new Post();
         post.setContentType("calendar");
         UiHelper.openPost(post, null, main, null, null);

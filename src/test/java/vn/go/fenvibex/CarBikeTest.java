@@ -1,7 +1,6 @@
 package vn.go.fenvibex;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,10 +20,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.IdRes;
 import unnamed.StringRes;
 import unnamed.UiHelper;
-import unnamed.ViewIds2;
 import vn.galnodex.bptv.StubServerRule;
 import vn.galnodex.bptv.activity.MainActivity;
-import vn.galnodex.bptv.activity.SplashActivity;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.go.fenvibex.fragment.bike.BikeChildFragment;
 import vn.go.fenvibex.fragment.bike.BikeFragment;
@@ -47,12 +43,7 @@ public class CarBikeTest {
     public final StubServerRule stub = new StubServerRule();
 
     private MainActivity startFromSplash() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.findViewById(ViewIds2.buttonSkip).performClick();
-        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        StubServerRule.settle();
+        MainActivity main = StubServerRule.startMain();
         return main;
     }
 

@@ -9,23 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.StringRes;
 import unnamed.UiHelper;
 import vn.galnodex.bptv.StubServerRule;
 import vn.galnodex.bptv.features.post.data.model.Post;
-import unnamed.ViewIds2;
 import vn.galnodex.bptv.activity.MainActivity;
-import vn.galnodex.bptv.activity.SplashActivity;
 import vn.go.fenvibex.fragment.currency.CurrencyChildFragment;
 import vn.go.fenvibex.fragment.currency.CurrencyFragment;
 import vn.go.fenvibex.fragment.currency.CurrencySelectFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyTest {
@@ -52,11 +48,7 @@ public class CurrencyTest {
 
     /** The bptv home, reached through the splash. */
     private static MainActivity home() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.findViewById(ViewIds2.buttonSkip).performClick();
-        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        StubServerRule.settle();
+        MainActivity activity = StubServerRule.startMain();
         return activity;
     }
 

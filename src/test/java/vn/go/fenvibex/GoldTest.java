@@ -1,6 +1,5 @@
 package vn.go.fenvibex;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,22 +13,18 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.UiHelper;
-import unnamed.ViewIds2;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.StubServerRule;
 import vn.galnodex.bptv.activity.MainActivity;
-import vn.galnodex.bptv.activity.SplashActivity;
 import vn.go.fenvibex.fragment.gold.GoldChildFragment;
 import vn.go.fenvibex.fragment.gold.GoldFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoldTest {
@@ -37,12 +32,7 @@ public class GoldTest {
     public final StubServerRule stub = new StubServerRule();
 
     private static MainActivity startFromSplash() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.findViewById(ViewIds2.buttonSkip).performClick();
-        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        StubServerRule.settle();
+        MainActivity main = StubServerRule.startMain();
         return main;
     }
 

@@ -18,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.widget.TextView;
@@ -32,9 +31,7 @@ import unnamed.Log2;
 import vn.go.fenvibex.model.ItemWeatherLocation;
 
 import unnamed.UiHelper;
-import unnamed.ViewIds2;
 import vn.galnodex.bptv.StubServerRule;
-import vn.galnodex.bptv.activity.SplashActivity;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.fragment.UtilFragment;
 import vn.go.fenvibex.fragment.FrameMenuUtilFragment;
@@ -141,12 +138,7 @@ public class MenuTest {
 
 
     private static vn.galnodex.bptv.activity.MainActivity startBptv() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.findViewById(ViewIds2.buttonSkip).performClick();
-        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        vn.galnodex.bptv.activity.MainActivity main = Robolectric.buildActivity(vn.galnodex.bptv.activity.MainActivity.class, next).setup().get();
-        StubServerRule.settle();
+        vn.galnodex.bptv.activity.MainActivity main = StubServerRule.startMain();
         return main;
     }
 

@@ -32,7 +32,6 @@ import unnamed.IdRes;
 import unnamed.UiHelper;
 import vn.galnodex.bptv.StubServerRule;
 import vn.galnodex.bptv.activity.MainActivity;
-import vn.galnodex.bptv.activity.SplashActivity;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.go.fenvibex.fragment.qrcode.QRCodeContentFragment;
 import vn.go.fenvibex.fragment.qrcode.QRCodeFragment;
@@ -55,11 +54,7 @@ public class QrTest {
 
     /** The bptv main screen, reached through the splash; its own notification request is refused. */
     private static MainActivity startMain() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.findViewById(unnamed.ViewIds2.buttonSkip).performClick();
-        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        StubServerRule.settle();
+        MainActivity main = StubServerRule.startMain();
         refuse(main);
         return main;
     }

@@ -1,6 +1,5 @@
 package vn.go.fenvibex;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,15 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.UiHelper;
-import unnamed.ViewIds2;
 import vn.galnodex.bptv.StubServerRule;
 import vn.galnodex.bptv.activity.MainActivity;
-import vn.galnodex.bptv.activity.SplashActivity;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.go.fenvibex.fragment.weather.WeatherChildFragment;
 import vn.go.fenvibex.fragment.weather.WeatherFragment;
@@ -31,7 +27,6 @@ import vn.go.fenvibex.fragment.weather.WeatherLocationFollowFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
@@ -40,12 +35,7 @@ public class WeatherTest {
 
     /** Starts the bptv app through its splash and opens the weather screen as a "weather" post does. */
     private WeatherFragment openWeather() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.findViewById(ViewIds2.buttonSkip).performClick();
-        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        StubServerRule.settle();
+        MainActivity main = StubServerRule.startMain();
         Post post = new Post();
         post.setContentType("weather");
         UiHelper.openPost(post, null, main, null, null);
