@@ -63,11 +63,11 @@ public final class StubServerRule extends ExternalResource {
         }
     }
 
-    /** Runs the main looper until the condition holds or ten seconds pass; returns the condition. */
+    /** Runs the main looper, its clock following the wall clock, until the condition holds or ten seconds pass; returns the condition. */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;
             }

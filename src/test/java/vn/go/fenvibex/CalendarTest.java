@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 4 job 7: the lunar calendar, opened as the bptv router opens it, all computed locally. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +90,47 @@ public class CalendarTest {
         return names;
     }
 
+    @Test
+    public void theRouterOpensTodaysDayCardAndTheMonthGridAndATappedDayOpensItsDetail() throws Exception {
+        CalendarFragment calendar = openCalendar();
+        Calendar now = Calendar.getInstance();
+        int d = now.get(Calendar.DAY_OF_MONTH), m = now.get(Calendar.MONTH) + 1, y = now.get(Calendar.YEAR);
+        int[] lunar = CredentialStore.solarToLunar(d, m, y);
+
+        CalendarChildFragment dateTab = (CalendarChildFragment) calendar.fragments.get(0);
+        assertTrue(StubServerRule.waitFor(() -> dateTab.adapter != null));
+        assertEquals(9, dateTab.adapter.getItemCount());
+        DateViewHolder today = (DateViewHolder) page(dateTab);
+        assertEquals(String.valueOf(d), today.binding.textDate.getText().toString());
+        assertEquals(String.valueOf(lunar[0]), today.binding.textLunarDate.getText().toString());
+        assertEquals("Năm " + CredentialStore.getCanChiYear(lunar[2]), today.binding.textYearStr.getText().toString());
+
+        today.itemView.performClick();
+        assertTrue(StubServerRule.waitFor(() -> find(dateTab.getChildFragmentManager(), CalendarDateDetailFragment.class) != null));
+        CalendarDateDetailFragment detail = find(dateTab.getChildFragmentManager(), CalendarDateDetailFragment.class);
+        assertEquals(6, goodHours(detail).size());
+        assertTrue(((TextView) detail.binding.textTitle).getText().toString().endsWith(", " + d + "/" + m + "/" + y));
+        detail.dismiss();
+        StubServerRule.settle();
+
+        ((TabLayout) calendar.binding.quaternary).getTabAt(1).select();
+        CalendarChildFragment monthTab = (CalendarChildFragment) calendar.fragments.get(1);
+        assertTrue(StubServerRule.waitFor(() -> monthTab.adapter != null));
+        GridViewHolder month = (GridViewHolder) page(monthTab);
+        RecyclerView grid = (RecyclerView) month.binding.second;
+        assertTrue(StubServerRule.waitFor(() -> grid.getChildCount() > 0));
+        assertEquals(42, grid.getAdapter().getItemCount());
+        // Monday-first grid: the first of the month sits after its leading days.
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int lead = (first.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        View firstCell = grid.getLayoutManager().findViewByPosition(lead);
+        assertEquals("1", ((TextView) firstCell.findViewById(IdRes.textDate)).getText().toString());
+        firstCell.performClick();
+        assertTrue(StubServerRule.waitFor(() -> find(monthTab.getChildFragmentManager(), CalendarDateDetailFragment.class) != null));
+        CalendarDateDetailFragment monthDetail = find(monthTab.getChildFragmentManager(), CalendarDateDetailFragment.class);
+        assertArrayEquals(new int[]{1, m, y}, monthDetail.getSolarDate());
+    }
 
     @Test
     public void lunarDatesAndCanChiFollowTheVietnameseCalendar() {
@@ -145,6 +188,33 @@ public class CalendarTest {
         assertEquals("Ngày: Giáp Thìn", ((TextView) detail.binding.textLunarDateStr).getText().toString());
     }
 
+    @Test
+    public void theMenuCardsButtonsOpenTheCalendarOnTheMonthTabOrOnTheConverter() throws Exception {
+        vn.go.fenvibex.activity.MainActivity main = Robolectric.buildActivity(vn.go.fenvibex.activity.MainActivity.class).setup().get();
+        StubServerRule.settle();
+        FragmentManager fm = main.getSupportFragmentManager();
+        RecyclerView list = (RecyclerView) find(fm, MenuUtilFragment.class).binding.recyclerView;
+        assertTrue(StubServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        CalendarViewHolder2 card = null;
+        for (int i = 0; card == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            if (list.findViewHolderForAdapterPosition(i) instanceof CalendarViewHolder2) {
+                card = (CalendarViewHolder2) list.findViewHolderForAdapterPosition(i);
+            }
+        }
+        card.binding.buttonViewMonth.performClick();
+        assertTrue(StubServerRule.waitFor(() -> find(fm, CalendarFragment.class) != null));
+        CalendarFragment month = find(fm, CalendarFragment.class);
+        assertEquals(1, ((ViewPager2) month.binding.quinary).getCurrentItem());
+        assertNull(find(month.getChildFragmentManager(), CalendarConvertDateFragment.class));
+        month.dismissNow();
+        StubServerRule.settle();
+
+        card.binding.buttonConvertDate.performClick();
+        assertTrue(StubServerRule.waitFor(() -> find(fm, CalendarConvertDateFragment.class) != null));
+    }
 
     /** Sets the pickers as a user would and lets them come to rest. */
     private static void pick(CalendarConvertDateFragment convert, FragmentCalendarConvertDateBinding b, int lunar, int day, int month, int year) {

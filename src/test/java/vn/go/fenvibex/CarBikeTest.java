@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,6 +129,35 @@ public class CarBikeTest {
         assertTrue(text(row, IdRes.textPrice).contains("48"));
     }
 
+    @Test
+    public void aCarTappedOnTheMenuCardOpensOnItsBrandPageOnlyWhenBrandAndNameMatch() throws Exception {
+        MainActivity main = startFromSplash();
+        ItemCar honda = new com.google.gson.Gson().fromJson(
+                "{\"name\":\"Honda\",\"data\":[{\"name\":\"Honda City RS\",\"brand\":\"Honda\",\"groundClearance\":\"134 mm\"}]}", ItemCar.class);
+        CarFragment matched = showCar(main, honda.getData().get(0));
+        assertTrue(StubServerRule.waitFor(() -> matched.binding.viewPager.getAdapter() != null));
+        assertEquals(1, matched.binding.viewPager.getCurrentItem());
+        assertEquals("Honda", matched.binding.textBrand.getText().toString());
+        // The preselected car's detail sheet opens by itself a moment after its page.
+        assertTrue(StubServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(IdRes.textGroundClearance) != null));
+        assertEquals("134 mm", text(ShadowDialog.getLatestDialog().findViewById(IdRes.textName).getRootView(), IdRes.textGroundClearance));
+        ShadowDialog.getLatestDialog().dismiss();
+        matched.dismiss();
+        ShadowDialog.reset();
+
+        // Same brand, another brand's model name: no page matches, the first page opens and no sheet.
+        ItemCarDetail other = new com.google.gson.Gson().fromJson("{\"name\":\"Toyota Vios 1.5G CVT\",\"brand\":\"Honda\"}", ItemCarDetail.class);
+        CarFragment unmatched = showCar(main, other);
+        assertTrue(StubServerRule.waitFor(() -> unmatched.binding != null && unmatched.binding.viewPager.getAdapter() != null));
+        assertEquals(0, unmatched.binding.viewPager.getCurrentItem());
+        assertEquals("Toyota", unmatched.binding.textBrand.getText().toString());
+        Thread.sleep(1200);
+        StubServerRule.settle();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertNull(d.findViewById(IdRes.textGroundClearance));
+        }
+    }
 
     @Test
     public void withoutNetworkOrWhenTheServerFailsTheScreensShowTheNetworkError() throws Exception {

@@ -101,6 +101,17 @@ public class MenuTest {
         }
     }
 
+    @Test
+    public void fenvibexStartShowsOneCardPerEntryAndEachOpensItsScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StubServerRule.settle();
+        MenuUtilFragment menu = (MenuUtilFragment) find(main.getSupportFragmentManager(), MenuUtilFragment.class);
+        eachCardOpensItsScreen(main.getSupportFragmentManager(), (RecyclerView) menu.binding.recyclerView);
+        // The server picks the weather card's city from the location sent.
+        assertTrue(((ItemCategory) menu.items.get(0)).getData().contains("\"key\":\"hanoi\""));
+        // With no followed location, the app key becomes the first one.
+        assertEquals("hanoi", Log2.loadLocations(main).get(0).getKey());
+    }
 
     private static MenuUtilFragment startFenvibex() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -108,6 +119,18 @@ public class MenuTest {
         return (MenuUtilFragment) find(main.getSupportFragmentManager(), MenuUtilFragment.class);
     }
 
+    @Test
+    public void theFirstFollowedLocationIsSentAndFillsTheWeatherCard() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Log2.addLocation(app, new ItemWeatherLocation("danang", "Đà Nẵng"));
+        Log2.addLocation(app, new ItemWeatherLocation("hochiminh", "Hồ Chí Minh"));
+        MenuUtilFragment menu = startFenvibex();
+        assertTrue(StubServerRule.waitFor(() -> menu.items.size() == SCREENS.size()));
+        ItemCategory weather = (ItemCategory) menu.items.get(0);
+        assertEquals("weather", weather.getContentType());
+        assertTrue(weather.getData(), weather.getData().contains("danang"));
+        assertEquals(2, Log2.loadLocations(app).size());
+    }
 
     @Test
     public void offlineShowsTheNetworkMessageAndEachRefreshOnlineShowsTheCardsOnce() throws Exception {
@@ -136,6 +159,20 @@ public class MenuTest {
         }
     }
 
+    @Test
+    public void aSecondTapWhileAnOpenIsPendingIsDropped() throws Exception {
+        MenuUtilFragment menu = startFenvibex();
+        RecyclerView list = (RecyclerView) menu.binding.recyclerView;
+        assertTrue(StubServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == SCREENS.size()));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(250));
+        StubServerRule.settle();
+        assertNotNull(find(menu.getChildFragmentManager(), WeatherFragment.class));
+        assertEquals(null, find(menu.getChildFragmentManager(), CalendarFragment.class));
+    }
 
     private static vn.galnodex.bptv.activity.MainActivity startBptv() throws Exception {
         vn.galnodex.bptv.activity.MainActivity main = StubServerRule.startMain();
