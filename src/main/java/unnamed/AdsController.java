@@ -23,7 +23,7 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
  * reaches an ad's start time, pauses playback and attaches a PlayerAdsFragment over the player
  * view.
  */
-public final class AdsController {
+public final class AdsController implements ItemsListener {
 
     public final FragmentActivity activity;
     public final Fragment parentFragment;
@@ -238,6 +238,30 @@ public final class AdsController {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Starts the ads of one player: loads the ads placed at type from label (v1/advertise/index)
+     * through tracker; the checks begin once they arrive.
+     */
+    public final void loadAds(androidx.media3.exoplayer.ExoPlayer player, PlayerView playerView, String type) {
+        this.player = player;
+        this.playerView = playerView;
+        if (tracker != null) tracker.cancelAll();
+        tracker = new AdsLoader(activity);
+        RequestParams3 params = new RequestParams3(0);
+        params.put("type", type);
+        tracker.sendGetRequest(label != null ? label : "", params, new BandwidthMeterFactory(2, this, null));
+    }
+
+    /** The loaded ads (on the HTTP thread): kept, counted, and checked from the main thread. */
+    @Override
+    public final void showItems(ArrayList items, boolean success) {
+        handler.post(() -> {
+            adItems = items;
+            adCount = items.size();
+            scheduleCheck();
+        });
     }
 
     public final void scheduleCheck() {

@@ -34,6 +34,10 @@ public final class AdsFragmentCallback implements Callback2 {
             return;
         }
         controller.dismissAd();
+        // The ended ad leaves the list, so the next checks neither pause for it nor show it again.
+        if (controller.adItems != null) {
+            controller.adItems.remove(ad);
+        }
         if (controller.player != null) {
             controller.player.prepare();
             controller.player.setPlayWhenReady(true);

@@ -26,8 +26,8 @@ public abstract class AndroidApiHelper {
     }
 
     public static NotificationChannel createChannel(CharSequence channelName) {
-        // The channel id is null with importance 3, IMPORTANCE_DEFAULT.
-        return new NotificationChannel(null, channelName, 3);
+        // The channel's name is its id too (a null id is refused), with importance 3, IMPORTANCE_DEFAULT.
+        return new NotificationChannel(String.valueOf(channelName), channelName, 3);
     }
 
     public static Bitmap createRgb565Bitmap(int width, int height, ColorSpace colorSpace) {

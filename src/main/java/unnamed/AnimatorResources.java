@@ -14,7 +14,7 @@ public abstract class AnimatorResources {
     public static int exit_to_right = 2130772007;
     public static int fragment_left_to_right_util = 2130772018;
     public static int fragment_right_to_left_util = 2130772021;
-    public static int glide_fade_in = 2130772023;
+    public static int glide_fade_in = vn.galnodex.bptv.R.anim.glide_fade_in;
     public static int left_right = 2130772032;
     public static int rotate_infinite = 2130772067;
     public static int slide_down_animation = 2130772071;

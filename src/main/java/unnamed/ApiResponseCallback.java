@@ -35,6 +35,14 @@ public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
     @Override
     public void onStatusChanged(int code) {
         switch (kind) {
+            case 16:
+                FlowSentinels.requestInProgress = false;
+                ((DispatchingCallback) target).onLoginResult(false, ((Context) context).getString(StringIds.msg_network_error), null, null);
+                return;
+            case 17:
+                FlowSentinels.requesting = false;
+                ((CallbackHolder) target).onResponse(((Context) context).getString(StringIds.msg_network_error), null, false);
+                return;
             case 19:
                 ((ProgressListener) target).onResult(false, ((Context) context).getString(StringResources.msg_network_error), null);
                 return;
@@ -59,6 +67,22 @@ public final class ApiResponseCallback implements HttpCallback, UrlCallbackB {
     @Override
     public void onMessage(String response) {
         switch (kind) {
+            case 16:
+            case 17: {
+                // istudio's forget-password (16, to the confirm-password sheet) and delete-account
+                // (17, to the password sheet) answers: status 200 or the server's message.
+                JSONObject json = JsonUtils.parseJsonObject(response);
+                boolean ok = json != null && JsonUtils.optInt(json, "status") == 200;
+                String message = json == null ? ((Context) context).getString(StringIds.msg_empty_data) : JsonUtils.optString(json, "message");
+                if (kind == 16) {
+                    FlowSentinels.requestInProgress = false;
+                    ((DispatchingCallback) target).onLoginResult(ok, message, null, response);
+                } else {
+                    FlowSentinels.requesting = false;
+                    ((CallbackHolder) target).onResponse(message, response, ok);
+                }
+                return;
+            }
             case 18: {
                 // The car price groups: "result" is the list of ItemCar, handed to TypedWrapper kind 20.
                 TypedWrapper listener = (TypedWrapper) target;

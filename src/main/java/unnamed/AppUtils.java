@@ -1675,6 +1675,10 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
         AppConfig.apiPath = (apiPath == null || apiPath.length() == 0) ? AppConfig.apiPath : apiPath;
         AppConfig.partnerId = partnerId == null ? AppConfig.partnerId : partnerId;
         AppConfig.partnerKey = partnerKey == null ? AppConfig.partnerKey : partnerKey;
+        // The partner key is the api key that ApiRequest signs istudio's requests with (Secret-Key).
+        if (AppConfig.partnerKey != null) {
+            vn.galnodex.istudio.app.MyApplication.getInstance().apiKey = AppConfig.partnerKey;
+        }
         ThemeColors.themeOption = themeOption;
         if (titleColor != null && titleColor.length() > 0) {
             ThemeColors.titleColor = titleColor;

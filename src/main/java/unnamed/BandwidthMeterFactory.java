@@ -14,7 +14,7 @@ import vn.galnodex.adsextension.ItemAds;
  * {"status":200,"msg":"...","result":[ads]}, and hands the ItemAds list to an ItemsListener.
  * Kind 21 shows an interactive push (context) through a SocketMessageHandler once the user is reloaded.
  */
-public final class BandwidthMeterFactory implements ContextInitializer, UserUpdateListener, ItemConfiguredCallback {
+public final class BandwidthMeterFactory implements ContextInitializer, UserUpdateListener, ItemConfiguredCallback, EventCallback2 {
     public final int kind;
     public final Object target;
     public final Object context;
@@ -89,5 +89,19 @@ public final class BandwidthMeterFactory implements ContextInitializer, UserUpda
             new android.os.Handler(android.os.Looper.getMainLooper()).post(new LoginResultRunnable((String) context, false,
                     (androidx.appcompat.app.AppCompatActivity) handler.host, (Class) handler.extra, handler));
         }
+    }
+
+    /** Kind 27: the referrer list of InviteFragmentV4 (context) answered; its loading dialog (target) closes. */
+    @Override
+    public void onEvent(String message, String response, boolean success) {
+        if (kind != 27) {
+            return;
+        }
+        vn.galnodex.istudio.v4profile.InviteFragmentV4.referrerLoading = false;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (target instanceof android.app.Dialog) {
+                ((android.app.Dialog) target).dismiss();
+            }
+        });
     }
 }

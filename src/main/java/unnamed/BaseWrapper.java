@@ -99,8 +99,9 @@ public class BaseWrapper {
         return has(json, "result") ? json.optJSONObject("result") : null;
     }
 
+    /** The answer's payload object: the envelope's "result", which holds "data" (and "relate", "mostview", ...). */
     public static JSONObject getDataObject(JSONObject json) {
-        return has(json, "data") ? json.optJSONObject("data") : null;
+        return getResultObject(json);
     }
 
     public static int dpToPx(float dp, Context context) {

@@ -28,6 +28,13 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             return;
         }
+        // istudio's change-password sheet: 6 is its next button.
+        if (owner instanceof vn.galnodex.istudio.v4user.UserChangePasswordFragmentV4) {
+            if (kind == 6) {
+                ((vn.galnodex.istudio.v4user.UserChangePasswordFragmentV4) owner).submitPasswordChange();
+            }
+            return;
+        }
         if (owner instanceof FragmentSearchBinding) {
             FragmentSearchBinding binding = (FragmentSearchBinding) owner;
             switch (kind) {

@@ -893,9 +893,9 @@ public final class CallbackDispatcher4 implements PostActionListener, HttpCallba
          provinces.clear();
          provinces.addAll(list);
          FragmentPlaceV4Binding binding = fragment.binding;
-         // Posting to the recycler view runs the refresh after the list has been replaced and on
+         // Posting to the recycler view builds the list (ProvinceFragmentTask 1) after it has been replaced and on
          // the view's thread.
-         binding.recyclerView.post(() -> fragment.adapter.notifyDataSetChanged());
+         binding.recyclerView.post(new ProvinceFragmentTask(fragment, 1));
       }
    }
 

@@ -6,7 +6,7 @@ class CategoryRepository(
     private val apiClient: ApiClient,
 ) {
 
-    suspend fun getCategories(type: String, parentId: String?): LoadResult {
+    suspend fun getCategories(type: String, parentId: String?, contentType: String? = null): LoadResult {
         return try {
             // parentId is sent as both "id" and "parent_id"; a null or empty parentId drops both
             // keys.
@@ -14,6 +14,8 @@ class CategoryRepository(
                 "type" to type,
                 "id" to parentId?.takeIf { it.isNotEmpty() },
                 "parent_id" to parentId?.takeIf { it.isNotEmpty() },
+                // The TV page's content type (video or audio) picks its channels.
+                "content_type" to contentType,
             ).filterValues { !it.isNullOrEmpty() }
             val rawResponse = apiClient.requestAndAwait(HttpMethod.GET, AppHelper.buildApiUrl("v1/category"), requestMap)
             val root = BaseWrapper.parseObject(rawResponse as String?)

@@ -243,13 +243,14 @@ public final class DispatchRunnable implements Runnable {
                 // detached or has no adapter.
                 if (!discoveryFragment.isDetached()) {
                     if (post.isAds()) {
-                        ItemShortVideoAdsBinding adBinding = ItemShortVideoAdsBinding.bind(viewHolder.itemView);
+                        ItemShortVideoAdsBinding adBinding = viewHolder instanceof AdsViewHolder ? ((AdsViewHolder) viewHolder).binding : ItemShortVideoAdsBinding.bind(viewHolder.itemView);
                         PostVideoAdapter postVideoAdapter = discoveryFragment.adapter;
                         if (postVideoAdapter != null) {
                             postVideoAdapter.bindAds(post, adBinding);
                         }
                     } else {
-                        ShortVideoPlayerBinding playerBinding = ShortVideoPlayerBinding.bind(viewHolder.itemView);
+                        // The holder keeps its binding: its player frame has a generated id, so a new bind can't find it.
+                        ShortVideoPlayerBinding playerBinding = viewHolder instanceof ScrollableViewHolder ? ((ScrollableViewHolder) viewHolder).binding : ShortVideoPlayerBinding.bind(viewHolder.itemView);
                         PostVideoAdapter postVideoAdapter2 = discoveryFragment.adapter;
                         if (postVideoAdapter2 != null) {
                             postVideoAdapter2.bindPlayerItem(post, playerBinding);

@@ -33,6 +33,8 @@ public final class ErrorHandler implements TicketListListener, ItemSelectListene
                 // DiscoveryFragment's trending page: append the posts to the pager, or show the message.
                 vn.galnodex.bptv.fragment.DiscoveryFragment discovery = (vn.galnodex.bptv.fragment.DiscoveryFragment) fragment;
                 discovery.isLoading = false;
+                // More pages are asked for near the end until a page comes back empty.
+                if (ok) discovery.needsRefresh = list != null && !list.isEmpty();
                 Activity activity = discovery.getActivity();
                 if (activity == null || discovery.isDetached()) return;
                 if (ok && list != null && !list.isEmpty()) {

@@ -29,7 +29,7 @@ class ExtractTextAction(
             0 -> {
                 val viewModel = owner as ScheduleRepositoryViewModel
                 viewModel.stateFlow.value = EmptyState.INSTANCE
-                when (val result = viewModel.host.getCategories(first as String, second as String?)) {
+                when (val result = viewModel.host.getCategories(first as String, second as String?, third as String?)) {
                     is SuccessResult2<*> -> viewModel.stateFlow.value = SuccessState(result.data, result.message)
                     is ErrorResult -> viewModel.stateFlow.value = ErrorState(result.message)
                 }

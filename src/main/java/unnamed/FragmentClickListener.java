@@ -72,6 +72,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 case 2:
                     fragment.dismiss();
                     break;
+                case 3:
+                    fragment.requestForgotPassword(fragment.isEmail);
+                    break;
                 case 4:
                     fragment.submit();
                     break;
@@ -84,7 +87,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 case 0:
                     hideKeyboard(view);
                     break;
+                // The province row and its text (layoutPlace, editPlace) open the province picker.
+                case 1:
                 case 2:
+                    fragment.showProvincePicker();
+                    break;
+                case 3:
                     togglePassword((EditText) fragment.binding.editPassword);
                     break;
                 case 4:

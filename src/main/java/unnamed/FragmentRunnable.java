@@ -54,6 +54,10 @@ public final class FragmentRunnable implements Runnable {
                 // The next button comes back once the invite screen has opened.
                 register.binding.buttonNext.setEnabled(true);
             }
+        } else if (target instanceof vn.galnodex.istudio.v4profile.UserBankFragmentV4 && kind == 3
+                && ((vn.galnodex.istudio.v4profile.UserBankFragmentV4) target).binding != null) {
+            // The accounts came back: the list is built from them (as the search does when emptied).
+            ((vn.galnodex.istudio.v4profile.UserBankFragmentV4) target).setBankList(((vn.galnodex.istudio.v4profile.UserBankFragmentV4) target).bankList);
         } else if (target instanceof Fragment && kind == 3) {
             // UserBankFragmentV4: the bank list changed, its list view is redrawn.
             View root = ((Fragment) target).getView();

@@ -41,6 +41,14 @@ public final class ItemClickListener implements View.OnClickListener, PostAction
                     new Handler(Looper.getMainLooper()).postDelayed(() -> holder.opened = false, 800L);
                 }
                 return;
+            case 1:
+                // The notification tab: the same 800 ms guard, then the tap opens on the UI thread.
+                if (owner instanceof vn.galnodex.bptv.fragment.TabNotificationFragment && !holder.opened) {
+                    holder.opened = true;
+                    new Handler(Looper.getMainLooper()).post(new UiActionTask(25, owner, post));
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> holder.opened = false, 800L);
+                }
+                return;
             default:
         }
     }

@@ -13,7 +13,8 @@ import java.util.Locale;
 
 /**
  * One TextWatcher for several fields, picked by kind: 0 formats a money field as grouped digits
- * followed by " VND ", 2 moves between the one-digit OTP fields. Other kinds do nothing here.
+ * followed by " VND ", 2 moves between the one-digit OTP fields, 3 re-checks the profile sheet's
+ * submit button. Other kinds do nothing here.
  */
 public final class ItemSelectTextWatcher implements TextWatcher {
     public final int kind;
@@ -69,6 +70,10 @@ public final class ItemSelectTextWatcher implements TextWatcher {
                 }
                 break;
             }
+            case 3:
+                // A field of the profile sheet: the submit button follows the name's validity.
+                ((vn.galnodex.bptv.fragment.UserInfoFragment) first).updateSubmitState();
+                break;
             default:
                 break;
         }

@@ -306,6 +306,11 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
         }
     }
 
+    /** Kind 11, a TV schedule row tapped (secondary the TvFragment): the row is played, live or again. */
+    public void onScheduleClick(vn.galnodex.bptv.features.tv.data.model.Schedule schedule, int position) {
+        ((vn.galnodex.bptv.features.tv.ui.TvFragment) this.secondary).playSchedule(schedule, position, schedule.getLive());
+    }
+
     public MultiCallback(int i, Object obj, Object obj2) {
         this.kind = i;
         this.primary = obj;

@@ -12,7 +12,7 @@ import vn.go.fenvibex.fragment.qrcode.QrCodeResultFragment;
 import vn.go.fenvibex.fragment.BaseFragment;
 
 /** Callback shared by several screens; kind picks the screen and what the callback does. */
-public final class MultiTypeDelegate implements ActionCallback, QrScanListener, ExtractionCallback {
+public final class MultiTypeDelegate implements ActionCallback, QrScanListener, ExtractionCallback, PostDetailCallback {
     public final Object target;
     public final int kind;
 
@@ -148,6 +148,50 @@ public final class MultiTypeDelegate implements ActionCallback, QrScanListener, 
             fragment.binding.viewPager.setAdapter(new ActionHistoryPagerAdapter(fragment.getChildFragmentManager(), fragment.fragments, fragment.tabTitles));
             fragment.binding.viewPager.setOffscreenPageLimit(Math.max(1, fragment.fragments.size()));
             fragment.binding.tabLayout.setupWithViewPager(fragment.binding.viewPager);
+        });
+    }
+
+    /**
+     * Kind 28: a page of ShortVideoPlayerFragment's videos arrived. The first page starts with the
+     * post itself; later pages append the related videos older than updateAt. An empty page ends
+     * the paging.
+     */
+    @Override
+    public void onResult(boolean success, String message, vn.galnodex.bptv.features.post.data.model.Post post, java.util.ArrayList related, java.util.ArrayList vouchers) {
+        vn.galnodex.bptv.features.post.ui.detail.ShortVideoPlayerFragment fragment = (vn.galnodex.bptv.features.post.ui.detail.ShortVideoPlayerFragment) target;
+        fragment.isLoading = false;
+        android.app.Activity activity = fragment.getActivity();
+        if (activity == null || fragment.isDetached()) {
+            return;
+        }
+        if (!success) {
+            activity.runOnUiThread(new UiActionTask(14, fragment, message));
+            return;
+        }
+        activity.runOnUiThread(() -> {
+            if (fragment.binding == null) {
+                return;
+            }
+            fragment.binding.progressBar.setVisibility(android.view.View.GONE);
+            fragment.needsReload = related != null && !related.isEmpty();
+            if (fragment.items.isEmpty() && post != null) {
+                fragment.items.add(post);
+            }
+            if (related != null) {
+                fragment.items.addAll(related);
+            }
+            if (fragment.items.isEmpty()) {
+                new UiActionTask(14, fragment, activity.getString(StringResources.msg_empty_data)).run();
+                return;
+            }
+            fragment.updateAt = ((vn.galnodex.bptv.features.post.data.model.Post) fragment.items.get(fragment.items.size() - 1)).getPublishDate();
+            if (fragment.adapter != null) {
+                fragment.adapter.notifyDataSetChanged();
+                return;
+            }
+            fragment.adapter = new PostVideoAdapter(fragment.requireContext(), fragment, null, fragment.items);
+            fragment.binding.viewPager.setAdapter(fragment.adapter);
+            fragment.binding.viewPager.registerOnPageChangeCallback(new WelcomePageChangeListener(fragment, 10));
         });
     }
 }

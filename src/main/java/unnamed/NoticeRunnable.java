@@ -58,7 +58,7 @@ public final class NoticeRunnable implements Runnable {
         }
         if (!applied) {
             // The totals could not be read: the user is reloaded from the server instead.
-            BaseWrapper.needsRelogin = true;
+            BaseWrapper.userChanged = true;
         }
         if (context != null) {
             context.sendBroadcast(new Intent(applied ? "update_login_status" : "update_data_user"));

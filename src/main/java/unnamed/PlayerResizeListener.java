@@ -27,6 +27,10 @@ public final class PlayerResizeListener implements ItemSelectListener2 {
         // The item value must be a decimal integer resize mode; a non-numeric value throws
         // NumberFormatException.
         playerView.setResizeMode(Integer.parseInt(value));
+        // The sheet closes on a pick, as the quality sheet does.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     public void showControls() {

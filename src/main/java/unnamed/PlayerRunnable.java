@@ -20,8 +20,36 @@ public final class PlayerRunnable implements Runnable {
                 // (Player.STATE_BUFFERING) until the player reports otherwise.
                 this.fragment.onPlaybackStateChanged(2);
                 break;
+            case 0:
+            case 2:
+                play(this.fragment);
+                break;
+            case 3:
+                // The next playlist item was chosen by playNextItem: play it.
+                this.fragment.selectCurrentItem();
+                break;
             default:
                 break;
         }
+    }
+
+    /**
+     * Kind 0 plays the source the YouTube lookup handed over (pendingRequest), kind 2 the cleaned
+     * mediaUrl through the header-carrying HTTP factory, from the saved start position.
+     */
+    private static void play(PlayerFragment fragment) {
+        if (fragment.isDetached() || !fragment.isAdded()) {
+            return;
+        }
+        fragment.initPlayer();
+        fragment.httpDataSourceFactory = PlayerFragment.buildHttpDataSourceFactory();
+        androidx.media3.exoplayer.source.MediaSource source = fragment.pendingRequest;
+        if (source == null) {
+            source = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(fragment.httpDataSourceFactory)
+                    .createMediaSource(androidx.media3.common.MediaItem.fromUri(fragment.mediaUrl));
+        }
+        fragment.player.setMediaSource(source, fragment.startPosition);
+        fragment.player.prepare();
+        fragment.onPlaybackStateChanged(2);
     }
 }

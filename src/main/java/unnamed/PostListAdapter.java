@@ -128,12 +128,16 @@ public final class PostListAdapter extends RecyclerView.Adapter {
       });
    }
 
-   /** Reads the "data" list of posts from an answer {"result": {"data": [...]}}; anything else gives an empty list. */
+   /** Reads the "data" list of posts from an answer {"result": {"data": [...]}}, or the list {"result": [...]}; anything else gives an empty list. */
    static ArrayList<Post> parsePosts(String response) {
       try {
          JSONObject json = new JSONObject(response);
          JSONObject result = json.optJSONObject("result");
          JSONArray data = (result != null ? result : json).optJSONArray("data");
+         // The article lists (v1/article/index, v1/article/trending) answer the posts as "result" itself.
+         if (data == null) {
+            data = json.optJSONArray("result");
+         }
          if (data != null) {
             ArrayList<Post> posts = new Gson().fromJson(data.toString(), new TypeToken<ArrayList<Post>>() {}.getType());
             if (posts != null) {

@@ -55,7 +55,7 @@ class PostRepository(
                         // numbered horizontal section.
                         if (mostViewList.isNotEmpty()) {
                             detail.mostViewList = arrayListOf(
-                                Post(isHeader = false, title = "Đọc nhiều", type = "horizontal_number", data = mostViewList)
+                                Post(isHeader = false, title = "Đọc nhiều", type = "horizontal_number", style = "horizontal_number", data = mostViewList)
                             )
                         }
                     }
@@ -151,6 +151,7 @@ class PostRepository(
                             isHeader = false,
                             title = postHome.title,
                             type = postHome.type,
+                            style = postHome.type,
                             data = postHome.data,
                             id = postHome.categoryId,
                             cardType = postHome.cardType,
@@ -202,6 +203,7 @@ class PostRepository(
                                 isHeader = false,
                                 title = postHome.title,
                                 type = headerType,
+                                style = headerType,
                                 data = postСhildren,
                                 id = postHome.categoryId,
                                 cardType = postHome.cardType,
@@ -222,8 +224,8 @@ class PostRepository(
                                 isHeader = false,
                                 title = null,
                                 data = postChildren,
-                                type = "horizontal",
-                                style = postHome.type,
+                                type = postHome.type,
+                                style = "horizontal",
                                 cardType = postHome.cardType,
                                 id = postHome.categoryId,
                             )

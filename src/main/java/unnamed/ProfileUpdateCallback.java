@@ -34,8 +34,8 @@ public final class ProfileUpdateCallback
             // The avatar goes onto the passed-in user, while the other fields go onto the session
             // user.
             String avatar = JsonUtils.optString(result, "avatar");
-            if (avatar != null && itemUser != null) {
-                itemUser.avatar = avatar;
+            if (avatar != null && (currentUser = SessionState.user) != null) {
+                currentUser.avatar = avatar;
             }
             String fullName = JsonUtils.optString(result, "full_name");
             // The session user is read again for every field, so a logout partway through skips

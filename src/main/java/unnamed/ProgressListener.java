@@ -84,6 +84,24 @@ public final class ProgressListener implements AdsHelper, Renderer, HttpCallback
         }
     }
 
+    /**
+     * Kind 3: the device registration (ApiCallback.registerDevice) answered; the token it sent and
+     * the device id the server gave are kept in the "fcm" preferences that setDeviceToken reads.
+     */
+    @Override
+    public void onSuccess(String response) {
+        if (kind != 3) {
+            return;
+        }
+        ApiCallback callback = (ApiCallback) host;
+        JSONObject json = JsonUtils.parseJsonObject(response);
+        JSONObject result = json == null ? null : json.optJSONObject("result");
+        if (result != null) {
+            ((android.content.Context) callback.primary).getSharedPreferences("fcm", 0).edit()
+                    .putString("device_token", (String) callback.secondary).putString("device_id", result.optString("id")).apply();
+        }
+    }
+
     /** Kind 11: the history request failed; the loader hides and a network error shows. */
     @Override
     public void onStatusChanged(int status) {

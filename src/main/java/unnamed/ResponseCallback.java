@@ -306,6 +306,10 @@ public final class ResponseCallback implements ImageLoadCallback, Callback, Acti
         int tag = this.tag;
         Object target = this.target;
         switch (tag) {
+            case 25:
+                // The notification lists send through ApiClient: the answer is read as a FlagB list.
+                onLoaded(200, msg);
+                return;
             case 15: {
                 ProfileUpdateListener listener = (ProfileUpdateListener) target;
                 FlowSentinels.isPending = false;

@@ -63,7 +63,7 @@ public final class ShareUserClickListener implements View.OnClickListener {
                 if (((TextView) shareUserFragment2.binding.textShareName).getVisibility() != 0) {
                     Activity activity = shareUserFragment2.getActivity();
                     if (activity != null) {
-                        activity.runOnUiThread(new MessageRunnable(13, shareUserFragment2, "Vui lòng nhập mã người giới thiệu"));
+                        activity.runOnUiThread(new UiActionTask(13, shareUserFragment2, "Vui lòng nhập mã người giới thiệu"));
                     }
                     ((EditText) shareUserFragment2.binding.edtShareCode).requestFocus();
                     return;

@@ -14,27 +14,22 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import vn.telvazo.ytbextractor.MediaSourceYtb;
+import vn.telvazo.ytbextractor.YoutubeLookup;
 
 /**
- * Looks up the playable streams of a YouTube video: loads its watch page, reads the player
- * response in it and hands a list of MediaSourceYtb (HLS first, then the progressive formats with
+ * Looks up the playable streams of a YouTube video (through the stand-in YoutubeLookup; parseResponse
+ * reads a watch page's player response) and hands a list of MediaSourceYtb (HLS first, then the progressive formats with
  * a plain url) to callback, listener and progressListener on the main thread; null when nothing
  * was found or the request failed. lock, condition and result carry a script evaluation's answer
  * back to a waiting lookup.
  */
 public final class StreamLoader {
-    public static final String WATCH_URL = "https://www.youtube.com/watch?v=";
     public final Context context;
     public ExtractionCallback callback;
     public ExtractionCallback listener;
@@ -49,28 +44,24 @@ public final class StreamLoader {
         this.context = context;
     }
 
+    /** Looks the video up through the YouTube stand-in (the watch-page fetch is in src/library-parts) and hands its stream on. */
     public void load(String videoId) {
         cancelled = false;
-        Request request = new Request.Builder().url(WATCH_URL + videoId).build();
-        call = new OkHttpClient().newCall(request);
-        call.enqueue(new Callback() {
-            @Override
-            public void onFailure(Call c, IOException e) {
-                handleResult(StreamLoader.this, null);
-            }
-
-            @Override
-            public void onResponse(Call c, Response response) throws IOException {
-                String page = response.body() != null ? response.body().string() : "";
-                ArrayList sources = null;
-                try {
-                    sources = page.isEmpty() ? null : parseResponse(StreamLoader.this, page);
-                } catch (Exception e) {
-                    e.printStackTrace();
+        new Thread(() -> {
+            ArrayList<MediaSourceYtb> sources = null;
+            try {
+                String[] stream = YoutubeLookup.stream(context, videoId);
+                if (stream != null) {
+                    DefaultHttpDataSource.Factory http = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true);
+                    MediaSource source = new ProgressiveMediaSource.Factory(http).createMediaSource(MediaItem.fromUri(Uri.parse(stream[1])));
+                    sources = new ArrayList<>();
+                    sources.add(new MediaSourceYtb(stream[0], source, stream[1], null));
                 }
-                handleResult(StreamLoader.this, sources);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        });
+            handleResult(StreamLoader.this, sources);
+        }, "ytb-lookup").start();
     }
 
     public void cancel() {

@@ -1826,7 +1826,7 @@ public final class UiHelper {
     public static void setViewPagerTouchSlop(ViewPager2 current, int percent) {
         try {
             // Lấy RecyclerView bên trong ViewPager2
-            Field recyclerViewField = ViewPager2.class.getDeclaredField("t");
+            Field recyclerViewField = ViewPager2.class.getDeclaredField("mRecyclerView");
             recyclerViewField.setAccessible(true);
             RecyclerView recyclerView = (RecyclerView) recyclerViewField.get(current);
 

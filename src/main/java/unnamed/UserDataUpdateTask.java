@@ -53,10 +53,10 @@ public final class UserDataUpdateTask implements Runnable {
             boolean hasSession = AppUtils.updateUserInfo(loginName, loginSecret, loginProvider);
 
             Context ctx = context;
-            // A false result sets the shared userDataChanged flag and broadcasts update_data_user;
+            // A false result sets the shared userChanged flag and broadcasts update_data_user;
             // a true result broadcasts update_login_status.
             if (!hasSession) {
-                BaseWrapper.userDataChanged = true;
+                BaseWrapper.userChanged = true;
                 if (ctx != null) {
                     ctx.sendBroadcast(new Intent("update_data_user"));
                 }

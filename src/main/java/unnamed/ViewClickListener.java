@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import vn.galnodex.bptv.features.interaction.ui.comment.InteractionCommentFragment;
 import vn.galnodex.bptv.fragment.NotificationFragment;
 
 /** Click listener of a screen's own buttons; kind selects the button. */
@@ -16,6 +17,11 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (owner instanceof InteractionCommentFragment) {
+            // The interaction question list: 0 closes, 1 reloads, 2 opens the question form.
+            new CommentClickListener((InteractionCommentFragment) owner, kind).onClick(view);
+            return;
+        }
         if (owner instanceof NotificationFragment) {
             NotificationFragment fragment = (NotificationFragment) owner;
             switch (kind) {

@@ -148,6 +148,8 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                     indicatorVisibility = 8;
                 }
                 leftCircleLayout.setVisibility(indicatorVisibility);
+                // A tap hands the row to the screen's callback (the TV page plays it).
+                ((View) binding.root).setOnClickListener(v -> ((MultiCallback) adapter.pendingItem).onScheduleClick(schedule, position));
                 return;
             default:
                 FragmentActivity fragmentActivity = (FragmentActivity) this.context;

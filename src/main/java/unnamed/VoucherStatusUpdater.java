@@ -58,7 +58,7 @@ public final class VoucherStatusUpdater implements Runnable {
 
       // If saving fails, a relogin flag is set instead of announcing a new login status.
       if (!applyGift((ItemUser) SessionState.user)) {
-         BaseWrapper.needsRelogin = true;
+         BaseWrapper.userChanged = true;
       } else {
          Context context = this.context;
          if (context != null) {

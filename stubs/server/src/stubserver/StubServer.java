@@ -74,6 +74,8 @@ public final class StubServer {
     private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Integer> adEvents = new ConcurrentHashMap<>();
+    /** Placeholder host + path prefixes whose TLS traffic is handed, decrypted, to a loopback port (the Socket.IO servers). */
+    private final Map<String, Integer> tunnels = new ConcurrentHashMap<>();
 
     private StubServer(Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -93,6 +95,19 @@ public final class StubServer {
         route("AppUtil/Weather/location.php", this::locations);
         route("AppUtil/Weather/locationDetail.php", this::weatherDetail);
         route("AppUtil/Covid/", this::covid);
+        ListRoutes.register(this);
+        ArticleRoutes.register(this);
+        MediaRoutes.register(this);
+        SearchRoutes.register(this);
+        TvRoutes.register(this);
+        AdsRoutes.register(this);
+        AccountRoutes.register(this);
+        PushRoutes.register(this);
+        IstudioRoutes.register(this);
+        IstudioAccountRoutes.register(this);
+        IstudioPushRoutes.register(this);
+        IstudioProfileRoutes.register(this);
+        SocketRoutes.register(this);
     }
 
     public static StubServer start(Path dataDir) throws IOException {
@@ -126,6 +141,11 @@ public final class StubServer {
         } else {
             failing.remove(path);
         }
+    }
+
+    /** How often an event ("view", "click", "click_skip", ...) was sent for an ad. */
+    public int adEvents(String id, String event) {
+        return adEvents.getOrDefault(id + "/" + event, 0);
     }
 
     /** The requests served so far, as "METHOD path". */
@@ -345,6 +365,17 @@ public final class StubServer {
     }
 
 
+    /** The article catalogue: the posts of every data/articles-*.json, in file-name order. */
+    JsonArray articles() throws IOException {
+        JsonArray all = new JsonArray();
+        try (var files = Files.list(dataDir)) {
+            for (Path file : files.filter(f -> f.getFileName().toString().matches("articles-.*\\.json")).sorted().toList()) {
+                all.addAll(readData(file.getFileName().toString()).getAsJsonArray());
+            }
+        }
+        return all;
+    }
+
     /** A data file, parsed, with every "{base}" replaced by this server's base. */
     JsonElement readData(String name) throws IOException {
         String text = Files.readString(dataDir.resolve(name), StandardCharsets.UTF_8);
@@ -403,6 +434,13 @@ public final class StubServer {
                 tls.setUseClientMode(false);
                 try (tls) {
                     List<String> tlsHead = readHead(tls.getInputStream());
+                    String tlsPath = tlsHead.isEmpty() ? "" : tlsHead.get(0).split(" ")[1];
+                    for (Map.Entry<String, Integer> tunnel : tunnels.entrySet()) {
+                        if ((host + tlsPath).startsWith(tunnel.getKey())) {
+                            pipe(tls, tlsHead, tunnel.getValue());
+                            return;
+                        }
+                    }
                     if (!tlsHead.isEmpty()) {
                         answer(tlsHead, tls.getInputStream(), tls.getOutputStream(), host);
                     }
@@ -412,6 +450,36 @@ public final class StubServer {
             answer(head, in, s.getOutputStream(), null);
         } catch (IOException e) {
             // The client went away; nothing to answer.
+        }
+    }
+
+    /** Hands the requests of a placeholder host below a path (after TLS) to a server on a loopback port, e.g. a SocketServer. */
+    public void tunnel(String host, String pathPrefix, int port) {
+        tunnels.put(host + pathPrefix, port);
+    }
+
+    private static void pipe(Socket client, List<String> head, int port) throws IOException {
+        try (Socket target = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            target.getOutputStream().write((String.join("\r\n", head) + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            Thread up = new Thread(() -> {
+                try {
+                    client.getInputStream().transferTo(target.getOutputStream());
+                } catch (IOException e) {
+                    // Either side closed.
+                }
+                try {
+                    target.shutdownOutput();
+                } catch (IOException e) {
+                    // Already closed.
+                }
+            }, "stub-tunnel");
+            up.setDaemon(true);
+            up.start();
+            try {
+                target.getInputStream().transferTo(client.getOutputStream());
+            } catch (IOException e) {
+                // Either side closed.
+            }
         }
     }
 
@@ -459,6 +527,28 @@ public final class StubServer {
             }
         } else if (contentType.startsWith("application/x-www-form-urlencoded")) {
             parseForm(bodyText, params);
+        } else if (contentType.startsWith("multipart/form-data") && contentType.contains("boundary=")) {
+            // The text fields of a multipart form (the app's ApiClient2 posts these); file parts are skipped.
+            for (String part : bodyText.split(java.util.regex.Pattern.quote("--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "")))) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)name=\"([^\"]*)\"(; filename=[^\r\n]*)?.*?\r\n\r\n(.*)\r\n$").matcher(part);
+                if (m.find() && m.group(2) == null) {
+                    params.put(m.group(1), m.group(3));
+                } else if (m.find(0)) {
+                    // A file part (the avatar upload) stands in the parameters as its file name.
+                    params.putIfAbsent(m.group(1), m.group(2).replaceAll("^; filename=\"?|\"$", ""));
+                }
+            }
+        }
+        // A client that sends its token only as "Authorization: Bearer ..." (the avatar upload).
+        String authorization = headers.getOrDefault("authorization", "");
+        if (authorization.startsWith("Bearer ") && !params.containsKey("access_token")) {
+            params.put("access_token", authorization.substring(7));
+        }
+        // istudio's request signature headers (Time, Secret-Key), for the routes that check them.
+        for (String signature : new String[] {"time", "secret-key"}) {
+            if (headers.containsKey(signature)) {
+                params.put("@" + signature, headers.get(signature));
+            }
         }
         String below = path.startsWith("/api/") ? path.substring(5) : path.startsWith("/AppUtil/") ? path.substring(1) : null;
         send(out, dispatch(new Request(method, hostName, below, params)));

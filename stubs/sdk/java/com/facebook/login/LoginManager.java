@@ -17,13 +17,21 @@ import com.facebook.internal.CallbackManagerImpl;
 import java.util.Collection;
 
 /**
- * There is no Facebook login screen: every login attempt comes back, on the main thread, as a
- * cancelled activity result to the callback manager last given to this manager.
+ * There is no Facebook login screen: every login attempt comes back, on the main thread, to the
+ * callback manager last given to this manager: as a cancelled result, or as the account a test
+ * handed to setNextLogin (used once).
  */
 public class LoginManager extends l {
     private static LoginManager instance;
 
     private CallbackManager callbackManager;
+
+    /** The account the next login attempt signs in with; null answers it as cancelled. */
+    private static AccessToken nextLogin;
+
+    public static synchronized void setNextLogin(AccessToken token) {
+        nextLogin = token;
+    }
 
     public static synchronized LoginManager getInstance() {
         if (instance == null) {
@@ -62,9 +70,19 @@ public class LoginManager extends l {
     @Override
     public void g(Object activityStarter, LoginClient.Request request) {
         CallbackManager target = callbackManager;
+        AccessToken token;
+        synchronized (LoginManager.class) {
+            token = nextLogin;
+            nextLogin = null;
+        }
         if (target != null) {
-            new Handler(Looper.getMainLooper()).post(() ->
-                    target.onActivityResult(CallbackManagerImpl.LOGIN_REQUEST_CODE, Activity.RESULT_CANCELED, null));
+            int resultCode = token != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (token != null) {
+                    AccessToken.setCurrentAccessToken(token);
+                }
+                target.onActivityResult(CallbackManagerImpl.LOGIN_REQUEST_CODE, resultCode, null);
+            });
         }
     }
 
@@ -81,6 +99,8 @@ public class LoginManager extends l {
     private static boolean onActivityResult(int resultCode, Intent data, FacebookCallback<LoginResult> callback) {
         if (resultCode == Activity.RESULT_CANCELED) {
             callback.onCancel();
+        } else if (resultCode == Activity.RESULT_OK && AccessToken.getCurrentAccessToken() != null) {
+            callback.onSuccess(new LoginResult(AccessToken.getCurrentAccessToken()));
         } else {
             callback.onError(new FacebookException("Unexpected call to LoginManager.onActivityResult"));
         }

@@ -25,7 +25,10 @@ public final class DeepLinkActivity extends BaseActivity {
                 if ((id != null && id.length() != 0) || (contentType != null && contentType.length() != 0)) {
                     // Only id and content_type are taken from the link; every other field stays
                     // unset. contentType is passed in two positions.
-                    Post result = new Post(null, null, null, null, id, null, null, null, contentType, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, contentType, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, false, 0, null, false, false, false, false, false, null, null, false, null, false, null, -16777489, 268435455, null);
+                    Post result = new Post();
+                    result.setId(id);
+                    result.setContentType(contentType);
+                    result.setType(contentType);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("result", result);
                     // When the app is not marked online, a cold start goes through the splash

@@ -36,6 +36,7 @@ import unnamed.UiHelper;
 import unnamed.AppHelper;
 import unnamed.HttpMethod;
 import unnamed.DispatchRunnable4;
+import unnamed.MessageRunnable;
 import unnamed.ColorRes;
 import unnamed.ViewIds2;
 import unnamed.CallbackDispatcher4;
@@ -150,7 +151,7 @@ public final class LoginFragment extends BaseBottomSheetDialogFragment {
     public final void showError(String message) {
         Activity activity = this.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new DispatchRunnable4(4, this, message));
+            activity.runOnUiThread(new MessageRunnable(4, this, message));
         }
     }
 

@@ -275,7 +275,7 @@ public final class NotificationFragment extends BaseBottomSheetDialogFragment {
             Pair2 pair2 = new Pair2("page", valueOf);
             // update_at carries the publish date of the newest loaded post, the first in the list;
             // an empty, "0" or missing date is sent as null.
-            Post post = (Post) CollectionUtils.first(this.posts);
+            Post post = (Post) CollectionUtils.firstOrNull(this.posts);
             if (post != null) {
                 value = post.getPublishDate();
             } else {

@@ -416,6 +416,9 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
         final PlayerView playerView = (PlayerView) binding2.playerView;
         playerView.setControllerVisibilityListener(this);
         initPlayer();
+        if (adManager != null) {
+            adManager.loadAds(player, playerView, adsType);
+        }
         // The old client's queued calls are dropped before it is replaced, as in loadMedia.
         ApiClient2 client = httpClientHolder;
         if (client != null && !client.cancelled) {

@@ -79,7 +79,7 @@ import kotlin.collections.MapsKt;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.common.util.Util;
-import unnamed.MessageRunnable;
+import unnamed.UiActionTask;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import unnamed.PodcastDetailListener;
@@ -335,7 +335,7 @@ public final class PodcastDetailFragment extends BaseBottomSheetDialogFragment {
             }
             Activity hostActivity = getActivity();
             if (hostActivity != null) {
-                hostActivity.runOnUiThread(new MessageRunnable(4, this, message));
+                hostActivity.runOnUiThread(new UiActionTask(4, this, message));
             }
         }
     }

@@ -384,6 +384,12 @@ public final class MainActivity extends BaseActivity {
 
         // Show UI elements
         ((ConstraintLayout) binding.tabMain).setVisibility(View.VISIBLE);
+        // Each tab button marks itself and turns the pager to its page (the page callback then runs selectTab).
+        View[] tabButtons = { binding.btnTabHome, binding.btnTabVoucher, binding.buttonTabInteractive, binding.btnTabMyVoucher, binding.btnTabPerson };
+        for (int i = 0; i < tabButtons.length; i++) {
+            final int tab = i;
+            tabButtons[i].setOnClickListener(v -> { setSelectect(v); scrollToTab(tab); });
+        }
 
         new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ActivityRunnable(this, 4), 0L);
     }

@@ -68,6 +68,8 @@ public final class SplashActivity extends BaseActivity {
             return;
         }
         this.runOnUiThread(new SplashAction(this, 1));
+        // The app config (with the version block) is fetched once the network is up; DelegatingHost reads it.
+        new unnamed.ApiRequest(this).sendRequest(false, unnamed.ChannelConstants.buildApiUrl("api/v2/config"), null, null, new unnamed.DelegatingHost(this, 1));
     }
 
     /**

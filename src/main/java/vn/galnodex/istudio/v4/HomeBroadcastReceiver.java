@@ -23,14 +23,14 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // For user updates, a reload is done only while the fragment is attached and visible. The
-        // pendingUserReload flag is consumed exactly once, which triggers a full reload of the
+        // userChanged flag (set with the socket's update_user) is consumed exactly once, which triggers a full reload of the
         // user; otherwise only the header is redrawn.
         if (StringUtils.equals(intent.getAction(), "update_user", false)
                 || StringUtils.equals(intent.getAction(), "update_data_user", false)) {
             DiscoveryFragmentV4 fragment = this.fragment;
             if (!fragment.isDetached() && fragment.isVisible()) {
-                if (BaseWrapper.pendingUserReload) {
-                    BaseWrapper.pendingUserReload = false;
+                if (BaseWrapper.userChanged) {
+                    BaseWrapper.userChanged = false;
                     BroadcastRegistrar.reloadUser(fragment.requireContext(), new DiscoveryUserReloadListener(fragment));
                 } else {
                     fragment.updateVoucherInfo();

@@ -37,8 +37,8 @@ public final class TabHomeFragmentV4$initBroadcastReceiver$1 extends BroadcastRe
       if (!home.paused) {
         // The pending flag is cleared before the load is registered, so one broadcast starts at
         // most one reload.
-        if (BaseWrapper.pendingLoad) {
-          BaseWrapper.pendingLoad = false;
+        if (BaseWrapper.userChanged) {
+          BaseWrapper.userChanged = false;
           BroadcastRegistrar.register(home.requireContext(), new ContentListener(home));
         } else {
           home.updateUserInfo();

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import unnamed.DialogUtils;
-import unnamed.MessageRunnable;
+import unnamed.SetLayoutManagerRunnable;
 import kotlin.text.StringsKt;
 
 /**
@@ -59,7 +59,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
 
                                 Context fragmentContext = fragment.requireContext();
                                 DialogUtils.dismissLoading(fragmentContext, (String) null);
-                                (new Handler(Looper.getMainLooper())).post(new MessageRunnable(25, fragment, message));
+                                (new Handler(Looper.getMainLooper())).post(new SetLayoutManagerRunnable(25, fragment, message));
                                 return;
                             }
                         }

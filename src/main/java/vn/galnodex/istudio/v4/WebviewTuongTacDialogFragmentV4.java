@@ -304,8 +304,8 @@ public final class WebviewTuongTacDialogFragmentV4 extends BottomSheetDialogFrag
                     } else {
                         if (!isDetached()) {
                             if (resumed) {
-                                if (BaseWrapper.pendingUserRefresh) {
-                                    BaseWrapper.pendingUserRefresh = false;
+                                if (BaseWrapper.userChanged) {
+                                    BaseWrapper.userChanged = false;
                                     BroadcastRegistrar.request(requireContext(), new CallbackHolder(WebviewTuongTacDialogFragmentV4.this, 25));
                                 }
                             }

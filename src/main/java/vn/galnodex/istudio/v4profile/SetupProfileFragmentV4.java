@@ -129,8 +129,8 @@ public final class SetupProfileFragmentV4 extends Fragment {
 
         // The flag is cleared before registering, so one pending refresh leads to exactly one
         // registration.
-        if (BaseWrapper.refreshPending) {
-            BaseWrapper.refreshPending = false;
+        if (BaseWrapper.userChanged) {
+            BaseWrapper.userChanged = false;
             BroadcastRegistrar.register(requireContext(), new ProgressListener(this, 22));
         }
     }

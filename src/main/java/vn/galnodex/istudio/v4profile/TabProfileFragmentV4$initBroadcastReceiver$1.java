@@ -20,13 +20,13 @@ public final class TabProfileFragmentV4$initBroadcastReceiver$1 extends Broadcas
     public final void onReceive(Context context, Intent intent) {
         if (StringUtils.containsText(intent.getAction(), "update_user", false) || StringUtils.containsText(intent.getAction(), "update_data_user", false)) {
             // A refresh is skipped while the fragment is detached or paused, or while the shared
-            // BaseWrapper.pendingUserReload flag is off.
-            if (this.fragment.isDetached() || !this.fragment.isResumed || !BaseWrapper.pendingUserReload) {
+            // BaseWrapper.userChanged flag is off.
+            if (this.fragment.isDetached() || !this.fragment.isResumed || !BaseWrapper.userChanged) {
                 return;
             }
             // Clearing the shared flag before the check starts means a burst of broadcasts
             // triggers only one checkLogin.
-            BaseWrapper.pendingUserReload = false;
+            BaseWrapper.userChanged = false;
             BroadcastRegistrar.checkLogin(this.fragment.requireContext(), new CallbackHolder(this.fragment, 6));
             return;
         }

@@ -151,10 +151,10 @@ public final class UserChangePasswordFragmentV4 extends BottomSheetDialogFragmen
 
             FragmentActivity activity = getActivity();
             CallbackHolder callback = new CallbackHolder(this, 12);
-            // FlowSentinels.isSubmitting is a static flag. While it is set, a second tap sends
+            // FlowSentinels.isPending is a static flag. While it is set, a second tap sends
             // nothing, and it is raised before the request goes out.
-            if (activity != null && !FlowSentinels.isSubmitting) {
-                FlowSentinels.isSubmitting = true;
+            if (activity != null && !FlowSentinels.isPending) {
+                FlowSentinels.isPending = true;
                 ApiRequest request = new ApiRequest(activity);
                 // The params always hold two entries here, so channel is always added.
                 if (!params.isEmpty()) {

@@ -84,8 +84,8 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
             new Handler(Looper.getMainLooper()).post(new OtpRunnable(this, 0));
             FragmentActivity activity = getActivity();
             CallbackHolder handler = new CallbackHolder(this, 13);
-            if (activity != null && !FlowSentinels.requestInProgress) {
-                FlowSentinels.requestInProgress = true;
+            if (activity != null && !FlowSentinels.requesting) {
+                FlowSentinels.requesting = true;
                 ApiRequest request = new ApiRequest(activity);
                 if (!params.hasChannel()) {
                     params.put("channel", ChannelConstants.channel);
@@ -138,8 +138,8 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
                 new Handler(Looper.getMainLooper()).post(new OtpRunnable(this, 0));
                 FragmentActivity activity3 = getActivity();
                 DispatchingCallback handler = new DispatchingCallback(this, 12);
-                if (activity3 != null && !FlowSentinels.requestInProgress) {
-                    FlowSentinels.requestInProgress = true;
+                if (activity3 != null && !FlowSentinels.isPending) {
+                    FlowSentinels.isPending = true;
                     ApiRequest request = new ApiRequest(activity3);
                     if (!params.hasChannel()) {
                         params.put("channel", ChannelConstants.channel);

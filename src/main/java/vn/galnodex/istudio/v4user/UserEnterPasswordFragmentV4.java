@@ -131,15 +131,15 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
             params.put("password", StringUtils4.m0(((EditText) binding2.editPassword).getText().toString()).toString());
             FragmentActivity activity = this.getActivity();
             CallbackHolder holder = new CallbackHolder(this, 14);
-            // FlowSentinels.f guards against a second request being in flight. It is set just
+            // FlowSentinels.requesting guards against a second request being in flight. It is set just
             // before sending and is checked here, so a repeat tap reports an error instead of
             // sending again.
-            if (activity == null || FlowSentinels.f) {
+            if (activity == null || FlowSentinels.requesting) {
                 holder.onResponse("Có chút lỗi. Vui lòng thử lại sau!", null, false);
                 return;
             }
 
-            FlowSentinels.f = true;
+            FlowSentinels.requesting = true;
             ApiRequest request = new ApiRequest(activity);
             // The channel is added only when params.hasChannel() is false.
             if (!params.hasChannel()) {
@@ -169,8 +169,8 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
         DispatchingCallback callback = new DispatchingCallback(this, 13);
         // Unlike delete mode, a busy flag or a missing activity skips the login silently, with no
         // message.
-        if (activity != null && !FlowSentinels.f) {
-            FlowSentinels.f = true;
+        if (activity != null && !FlowSentinels.requesting) {
+            FlowSentinels.requesting = true;
             ApiRequest request = new ApiRequest(activity);
             if (!params.hasChannel()) {
                 params.put("channel", ChannelConstants.channel);

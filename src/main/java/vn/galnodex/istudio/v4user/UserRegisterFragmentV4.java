@@ -48,6 +48,7 @@ import unnamed.AppState;
 import unnamed.StringUtils4;
 import unnamed.LayoutHolder2;
 import unnamed.ResponseCallback;
+import unnamed.FlowSentinels;
 
 import vn.go.dradevia.util.ItemInteractiveConfig;
 
@@ -164,10 +165,10 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         new Handler(Looper.getMainLooper()).post(new FragmentRunnable(this, 0));
         FragmentActivity activity2 = getActivity();
         CallbackHolder callback = new CallbackHolder(this, 17);
-        // isRequesting is a shared flag; while it is true a second call sends
+        // FlowSentinels.isPending is a shared flag (ResponseCallback 28 clears it); while it is true a second call sends
         // nothing, and the request is dropped silently if the fragment has no activity.
-        if (activity2 != null && !isRequesting) {
-            isRequesting = true;
+        if (activity2 != null && !FlowSentinels.isPending) {
+            FlowSentinels.isPending = true;
             ApiRequest apiRequest = new ApiRequest(activity2);
             // A default channel is added only when the caller has not already set one.
             if (!requestParams.hasChannel()) {

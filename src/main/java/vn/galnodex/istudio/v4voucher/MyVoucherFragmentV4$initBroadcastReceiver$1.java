@@ -40,8 +40,8 @@ public final class MyVoucherFragmentV4$initBroadcastReceiver$1 extends Broadcast
             } else {
                 this.fragment.needsReload = true;
             }
-        } else if (!this.fragment.isDetached() && this.fragment.isPageResumed && BaseWrapper.needsUpdate) {
-            BaseWrapper.needsUpdate = false;
+        } else if (!this.fragment.isDetached() && this.fragment.isPageResumed && BaseWrapper.userChanged) {
+            BaseWrapper.userChanged = false;
             BroadcastRegistrar.loadUserInfo(this.fragment.requireContext(), new CallbackDispatcher2(this.fragment, 17));
         }
     }

@@ -548,6 +548,8 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
         // Any earlier TTS playback and recognition task is stopped first, keeping the PDF open, so
         // only one recognition task runs at a time.
         releaseResources(false);
+        // The stop flag that release raised for the earlier task is lowered for this one.
+        ((AtomicBoolean) components.title).set(false);
 
         String text = recognizedText;
         // PDFView pages are 0-based. The request uses 1-based numbering, so the first page is sent

@@ -626,8 +626,8 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         viewBinding.textNotify.setOnClickListener(new PostDetailClickListener(this, 8));
         ((ImageView) actionHistoryBinding.buttonComment).setOnClickListener(new PostDetailClickListener(this, 9));
         ((ImageView) actionHistoryBinding.buttonSave).setOnClickListener(new ClickDispatcher(1, viewBinding, this));
-        ((ImageView) actionHistoryBinding.buttonFontSize).setOnClickListener(new PostDetailClickListener(this, 10));
-        ((ImageView) actionHistoryBinding.buttonShare).setOnClickListener(new PostDetailClickListener(this, 0));
+        ((ImageView) actionHistoryBinding.buttonFontSize).setOnClickListener(new PostDetailClickListener(this, 0));
+        ((ImageView) actionHistoryBinding.buttonShare).setOnClickListener(new PostDetailClickListener(this, 10));
         ImageViewHolder imageViewHolder = viewBinding.voiceController;
         ((ImageView) imageViewHolder.buttonReadAloud).setOnClickListener(new PostDetailClickListener(this, 1));
         ((ImageView) imageViewHolder.buttonPlayPause).setOnClickListener(new PostDetailClickListener(this, 2));

@@ -1,0 +1,96 @@
+package vn.galnodex.bptv;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.os.BundleCompat;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppHelper;
+import unnamed.ViewIds2;
+import vn.galnodex.bptv.activity.DeepLinkActivity;
+import vn.galnodex.bptv.activity.MainActivity;
+import vn.galnodex.bptv.activity.SplashActivity;
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.bptv.features.post.ui.detail.PostDetailFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** DeepLinkActivity (https://go.newsapp.example/?id=&content_type=): the running main screen or the splash opens the linked post. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
+
+    private static DeepLinkActivity open(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        return Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
+    }
+
+    private static boolean showsDetail(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().anyMatch(PostDetailFragment.class::isInstance);
+    }
+
+    @Test
+    public void aLinkOpensItsArticleInTheRunningMainScreen() throws Exception {
+        MainActivity main = StubServerRule.startMain();
+        assertFalse(showsDetail(main));
+        DeepLinkActivity link = open("https://go.newsapp.example/bai-viet?id=1002&content_type=news");
+        assertTrue(link.isFinishing());
+        assertTrue(StubServerRule.waitFor(() -> showsDetail(main)));
+    }
+
+    @Test
+    public void withTheAppClosedTheLinkGoesThroughTheSplashWithItsPost() throws Exception {
+        AppHelper.isOnline = false;
+        DeepLinkActivity link = open("https://go.newsapp.example/?id=1003&content_type=news");
+        assertTrue(link.isFinishing());
+        Intent next = shadowOf(link).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        Post post = BundleCompat.getParcelable(next.getExtras(), "result", Post.class);
+        assertEquals("1003", post.getId());
+        assertEquals("news", post.getContentType());
+        assertEquals("news", post.getType());
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
+        splash.findViewById(ViewIds2.buttonSkip).performClick();
+        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals("1003", BundleCompat.getParcelable(home.getExtras(), "result", Post.class).getId());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        assertTrue(StubServerRule.waitFor(() -> showsDetail(main)));
+    }
+
+    @Test
+    public void anUnknownTypeOpensNothingAndALinkWithoutParametersSendsNothing() throws Exception {
+        MainActivity main = StubServerRule.startMain();
+        Application app = RuntimeEnvironment.getApplication();
+        int before = shadowOf(app).getBroadcastIntents().size();
+        int screens = main.getSupportFragmentManager().getFragments().size();
+
+        open("https://go.newsapp.example/?id=77&content_type=hologram");
+        assertEquals(before + 1, shadowOf(app).getBroadcastIntents().size());
+        StubServerRule.settle();
+        StubServerRule.settle();
+        assertEquals(screens, main.getSupportFragmentManager().getFragments().size());
+        assertFalse(main.isFinishing());
+
+        DeepLinkActivity bare = open("https://go.newsapp.example/");
+        assertTrue(bare.isFinishing());
+        assertEquals(before + 1, shadowOf(app).getBroadcastIntents().size());
+        for (Intent started = shadowOf(bare).getNextStartedActivity(); started != null; started = shadowOf(bare).getNextStartedActivity()) {
+            assertNull(started.getComponent());
+        }
+    }
+}

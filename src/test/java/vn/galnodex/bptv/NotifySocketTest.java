@@ -1,0 +1,196 @@
+package vn.galnodex.bptv;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import com.google.gson.JsonObject;
+
+import stubserver.SocketServer;
+import unnamed.AppState;
+import unnamed.CoroutineUnwrapper;
+import unnamed.SessionState;
+import unnamed.SocketHolder;
+import vn.galnodex.istudio.activity.MainActivity;
+import vn.galnodex.istudio.activity.SplashActivity;
+import vn.galnodex.istudio.model.ItemUser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 8 job 5: istudio's notify socket (path /notify-socket/socket.io/, event notification_channel) against a real Socket.IO server. */
+@RunWith(RobolectricTestRunner.class)
+public class NotifySocketTest {
+    private static final String PATH = "/notify-socket/socket.io/";
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
+    private SocketServer socket;
+
+    @Before
+    public void startSocket() throws Exception {
+        // socket.io-client keeps one OkHttp client for the JVM, built with the trust of the first test's stub server: give it a fresh one for this test's server.
+        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
+        io.socket.client.IO.setDefaultOkHttpWebSocketFactory(http);
+        io.socket.client.IO.setDefaultOkHttpCallFactory(http);
+        socket = SocketServer.start(0, PATH);
+        // The app's default notify-socket host is a placeholder; the stub proxy hands its socket path to the Socket.IO server.
+        stub.server.tunnel("app.service.example", "/notify-socket/", socket.port());
+    }
+
+    @After
+    public void stopSocket() {
+        if (SocketHolder.client != null) {
+            SocketHolder.client.close();
+            SocketHolder.client = null;
+        }
+        CoroutineUnwrapper.setUser(null);
+        AppState.interactiveConfig = null;
+        socket.stop();
+    }
+
+    private static List<String> broadcasts() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getBroadcastIntents().stream().map(Intent::getAction).collect(Collectors.toList());
+    }
+
+    private static long count(String action) {
+        return broadcasts().stream().filter(action::equals).count();
+    }
+
+    /** Opens istudio's standalone home as its splash does, and waits until the notify socket is connected. */
+    private MainActivity startIstudio() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("CONFIG", Context.MODE_PRIVATE).edit().putString("FIRT_TIME", "false").commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue("the splash started no screen", StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        assertTrue("the notify socket did not connect", StubServerRule.waitFor(() -> socket.clients() == 1 && SocketHolder.client != null && SocketHolder.client.connected));
+        return main;
+    }
+
+    private void send(String type, JsonObject data) {
+        JsonObject message = new JsonObject();
+        message.addProperty("type", type);
+        message.addProperty("data", data.toString());
+        socket.emit("notification_channel", message.toString());
+    }
+
+    private static JsonObject data(String... pairs) {
+        JsonObject data = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            data.addProperty(pairs[i], pairs[i + 1]);
+        }
+        return data;
+    }
+
+    private static ItemUser signIn(int userId) {
+        ItemUser user = new ItemUser(userId, "token-" + userId, "Người xem", null, null, null, null, null, null,
+                null, null, null, null, null, 10, 5000, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0);
+        CoroutineUnwrapper.setUser(user);
+        return user;
+    }
+
+    @Test
+    public void theHomeConnectsTheNotifySocketAndAPopupReachesTheScreens() throws Exception {
+        startIstudio();
+        assertEquals(PATH, SocketHolder.client.path);
+        send("popup", data("channel", "galnodex", "title", "Quà tặng"));
+        assertTrue(StubServerRule.waitFor(() -> broadcasts().contains("popup")));
+        Intent popup = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().filter(i -> "popup".equals(i.getAction())).findFirst().get();
+        assertTrue(popup.getStringExtra("data").contains("Quà tặng"));
+    }
+
+    @Test
+    public void walletAndLogoutApplyOnlyToTheSignedInUser() throws Exception {
+        startIstudio();
+        ItemUser user = signIn(7);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+
+        send("wallet", data("user_id", "8", "amount", "90000", "message", "Ví của người khác"));
+        send("wallet", data("user_id", "7", "amount", "120000", "chip", "15", "message", "Ví đã nạp 120.000đ"));
+        assertTrue(StubServerRule.waitFor(() -> user.amount == 120000));
+        assertEquals(15, user.chip);
+        assertTrue(StubServerRule.waitFor(() -> broadcasts().contains("update_login_status") && !shadowOf(notifications).getAllNotifications().isEmpty()));
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+
+        send("log_out", data("user_id", "7", "channel", "kenh-khac"));
+        send("log_out", data("user_id", "8", "channel", "galnodex"));
+        send("popup", data("title", "mốc"));
+        assertTrue(StubServerRule.waitFor(() -> broadcasts().contains("popup")));
+        assertNotNull(SessionState.user);
+        long before = count("update_login_status");
+        send("log_out", data("user_id", "7", "channel", "galnodex"));
+        assertTrue(StubServerRule.waitFor(() -> SessionState.user == null && count("update_login_status") >= before + 2));
+    }
+
+    @Test
+    public void aGiftAVoucherReloadAndAUserUpdateReachTheirUserOnly() throws Exception {
+        startIstudio();
+        ItemUser user = signIn(7);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+
+        send("gift", data("user_id", "8", "endows_count", "9", "message", "Quà của người khác"));
+        send("gift", data("user_id", "7", "endows_count", "3", "message", "Bạn nhận được 1 voucher"));
+        assertTrue(StubServerRule.waitFor(() -> user.getEndowsCount() == 3 && broadcasts().contains("reload_voucher")
+                && shadowOf(notifications).getAllNotifications().size() == 1));
+
+        send("reload_voucher", data("user_id", "7", "chip", "40"));
+        assertTrue(StubServerRule.waitFor(() -> user.chip == 40));
+
+        send("update_user", data("user_id", "8"));
+        send("popup", data("title", "mốc"));
+        assertTrue(StubServerRule.waitFor(() -> broadcasts().contains("popup")));
+        assertFalse(broadcasts().contains("update_user"));
+        send("update_user", data("user_id", "7"));
+        assertTrue(StubServerRule.waitFor(() -> broadcasts().contains("update_user")));
+    }
+
+    @Test
+    public void aWebViewOpensOnlyForThisChannelAndAConfigUpdateReloadsTheConfig() throws Exception {
+        startIstudio();
+        send("webView", data("channel", "kenh-khac", "url", "https://istudio.example/khac"));
+        send("webView", data("channel", "galnodex", "url", "https://istudio.example/su-kien"));
+        assertTrue(StubServerRule.waitFor(() -> broadcasts().contains("webView")));
+        List<Intent> webViews = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().filter(i -> "webView".equals(i.getAction())).collect(Collectors.toList());
+        assertEquals(1, webViews.size());
+        assertEquals("https://istudio.example/su-kien", webViews.get(0).getStringExtra("data"));
+
+        assertNull(AppState.interactiveConfig);
+        JsonObject update = new JsonObject();
+        update.addProperty("type", "update_interactive_config");
+        update.addProperty("channel", "galnodex");
+        socket.emit("notification_channel", update.toString());
+        assertTrue(StubServerRule.waitFor(() -> AppState.interactiveConfig != null && broadcasts().contains("update_interactive_config")));
+        assertTrue(stub.server.requests().contains("GET v2/app/setup"));
+        assertEquals(PATH, AppState.interactiveConfig.getSocketPath());
+    }
+
+    @Test
+    public void aDroppedConnectionReconnectsAndStillDeliversMessages() throws Exception {
+        startIstudio();
+        int port = socket.port();
+        socket.stop();
+        assertTrue(StubServerRule.waitFor(() -> !SocketHolder.client.connected));
+        socket = SocketServer.start(port, PATH);
+        assertTrue("no reconnection", StubServerRule.waitFor(() -> socket.clients() == 1 && SocketHolder.client.connected));
+        send("popup", data("title", "sau khi nối lại"));
+        assertTrue(StubServerRule.waitFor(() -> broadcasts().contains("popup")));
+    }
+}

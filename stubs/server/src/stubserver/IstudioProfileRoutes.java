@@ -1,0 +1,165 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** The stub server's paths for istudio's profile tab: profile, wallet, bank accounts, invites, reviews, follows (issue 8). */
+final class IstudioProfileRoutes {
+    private IstudioProfileRoutes() {
+    }
+
+    /** The envelope istudio reads: status, message (and msg), result. */
+    private static StubServer.Reply reply(int status, String message, JsonElement result) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
+        body.addProperty("message", message);
+        body.addProperty("msg", message);
+        if (result != null) {
+            body.add("result", result);
+        }
+        return StubServer.json(200, body);
+    }
+
+    /** The account (kept by IstudioAccountRoutes) whose access token the request carries, or null. */
+    static JsonObject user(StubServer server, StubServer.Request request) throws IOException {
+        String token = request.param("access_token", null);
+        if (token == null) {
+            return null;
+        }
+        for (JsonObject account : IstudioAccountRoutes.state(server).accounts.values()) {
+            if (account.has("access_token") && token.equals(account.get("access_token").getAsString())) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** Each server's bank accounts by phone, read once from istudio-profile-banks.json. */
+    private static final Map<StubServer, JsonObject> BANKS = new WeakHashMap<>();
+
+    /** The bank catalogue and the stored bank accounts (by phone) of this server. */
+    static JsonObject banks(StubServer server) throws IOException {
+        synchronized (BANKS) {
+            JsonObject banks = BANKS.get(server);
+            if (banks == null) {
+                banks = server.readData("istudio-profile-banks.json").getAsJsonObject();
+                BANKS.put(server, banks);
+            }
+            return banks;
+        }
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    static void register(StubServer server) {
+        // v4/user/profile/list-referrer: the friends the signed-in user invited.
+        server.route("v4/user/profile/list-referrer", request -> {
+            JsonObject account = user(server, request);
+            if (account == null) {
+                return reply(401, "Phiên đăng nhập đã hết hạn", null);
+            }
+            JsonElement invited = server.readData("istudio-profile-referrals.json").getAsJsonObject().get(text(account, "phone"));
+            return reply(200, "Thành công", invited == null ? new JsonArray() : invited);
+        });
+        // v4/bank/list-bank: the banks an account can be added at (under "data").
+        server.route("v4/bank/list-bank", request -> {
+            JsonObject body = new JsonObject();
+            body.addProperty("status", 200);
+            body.addProperty("message", "Thành công");
+            body.add("data", banks(server).getAsJsonArray("banks"));
+            return StubServer.json(200, body);
+        });
+        // v4/bank/list-bank-user: the signed-in user's bank accounts, each with its bank and VietQR link.
+        server.route("v4/bank/list-bank-user", request -> {
+            JsonObject account = user(server, request);
+            if (account == null) {
+                return reply(401, "Phiên đăng nhập đã hết hạn", null);
+            }
+            JsonObject banks = banks(server);
+            JsonArray result = new JsonArray();
+            JsonElement own = banks.getAsJsonObject("accounts").get(text(account, "phone"));
+            if (own != null) {
+                for (JsonElement element : own.getAsJsonArray()) {
+                    JsonObject item = element.getAsJsonObject().deepCopy();
+                    for (JsonElement bank : banks.getAsJsonArray("banks")) {
+                        if (text(bank.getAsJsonObject(), "code").equals(text(item, "bank_code"))) {
+                            item.add("bank", bank);
+                            item.addProperty("bank_name", text(bank.getAsJsonObject(), "short_name"));
+                            item.addProperty("qr_link", "https://img.vietqr.example/image/" + text(bank.getAsJsonObject(), "bin")
+                                    + "-" + text(item, "account_number") + "-qr_only.jpg");
+                        }
+                    }
+                    result.add(item);
+                }
+            }
+            return reply(200, "Thành công", result);
+        });
+        // v4/auto-login: the signed-in account again (the profile's user refresh), by its token.
+        server.route("v4/auto-login", request -> {
+            JsonObject account = user(server, request);
+            if (account == null) {
+                return reply(401, "Phiên đăng nhập đã hết hạn", null);
+            }
+            JsonObject result = account.deepCopy();
+            result.remove("password");
+            return reply(200, "Thành công", result);
+        });
+        // v4/user/profile/update: name, birthday, gender, phone, province, facebook link and avatar
+        // (a file part) of the signed-in account.
+        server.route("v4/user/profile/update", request -> {
+            JsonObject account = user(server, request);
+            if (account == null) {
+                return reply(401, "Phiên đăng nhập đã hết hạn", null);
+            }
+            String name = request.param("full_name", "").trim();
+            if (name.isEmpty()) {
+                return reply(400, "Vui lòng nhập họ tên", null);
+            }
+            String phone = request.param("phone", "").trim();
+            if (!phone.isEmpty() && !phone.equals(text(account, "phone"))) {
+                JsonObject other = IstudioAccountRoutes.state(server).accounts.get(phone);
+                if (other != null) {
+                    return reply(400, "Số điện thoại đã được sử dụng", null);
+                }
+                return reply(400, "Không thể đổi số điện thoại", null);
+            }
+            String province = request.param("province", null);
+            String address = text(account, "address");
+            if (province != null && !province.isEmpty()) {
+                address = null;
+                for (JsonElement element : server.readData("istudio-accounts-provinces-wtD.json").getAsJsonArray()) {
+                    if (province.equals(text(element.getAsJsonObject(), "id"))) {
+                        address = text(element.getAsJsonObject(), "name");
+                    }
+                }
+                if (address == null) {
+                    return reply(400, "Tỉnh thành không hợp lệ", null);
+                }
+                account.addProperty("province", province);
+                account.addProperty("address", address);
+            }
+            account.addProperty("fullname", name);
+            account.addProperty("birthday", request.param("birthday", text(account, "birthday")));
+            account.addProperty("gender", request.param("gender", text(account, "gender")));
+            account.addProperty("fb_link", request.param("fb_link", text(account, "fb_link")));
+            String avatar = request.param("avatar", null);
+            if (avatar != null && !avatar.isEmpty()) {
+                account.addProperty("avatar", "https://api.service.example/api/files/avatar/" + text(account, "id") + "/" + avatar);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("full_name", name);
+            result.addProperty("birthday", text(account, "birthday"));
+            result.addProperty("gender", text(account, "gender"));
+            result.addProperty("address", address);
+            result.addProperty("avatar", text(account, "avatar"));
+            return reply(200, "Cập nhật thông tin thành công", result);
+        });
+    }
+}
