@@ -72,7 +72,7 @@ public final class IstudioAccountRoutes {
     }
 
     /** The app's envelope as istudio reads it: status, message (and msg), result. */
-    private static StubServer.Reply reply(int status, String message, JsonElement result) {
+    static StubServer.Reply reply(int status, String message, JsonElement result) {
         JsonObject body = new JsonObject();
         body.addProperty("status", status);
         body.addProperty("message", message);

@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.IstudioAccountRoutes.reply;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -11,18 +13,6 @@ import java.util.WeakHashMap;
 /** The stub server's paths for istudio's profile tab: profile, wallet, bank accounts, invites, reviews, follows (issue 8). */
 final class IstudioProfileRoutes {
     private IstudioProfileRoutes() {
-    }
-
-    /** The envelope istudio reads: status, message (and msg), result. */
-    private static StubServer.Reply reply(int status, String message, JsonElement result) {
-        JsonObject body = new JsonObject();
-        body.addProperty("status", status);
-        body.addProperty("message", message);
-        body.addProperty("msg", message);
-        if (result != null) {
-            body.add("result", result);
-        }
-        return StubServer.json(200, body);
     }
 
     /** The account (kept by IstudioAccountRoutes) whose access token the request carries, or null. */

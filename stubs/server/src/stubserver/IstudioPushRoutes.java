@@ -48,23 +48,7 @@ final class IstudioPushRoutes {
         });
         // v4/notification/count-action: a POST with type ("received", ...) and id counts that action
         // on the notification; the answer, like a GET with only the id, lists its actions.
-        server.route("v4/notification/count-action", request -> {
-            String id = request.param("id", "");
-            String type = request.param("type", "");
-            if (id.isEmpty() || (request.method().equals("POST") && type.isEmpty())) {
-                return StubServer.envelope(400, "Thiếu id hoặc type", null);
-            }
-            Set<String> recorded = ACTIONS.computeIfAbsent(server, s -> new ConcurrentHashMap<>()).computeIfAbsent(id, i -> ConcurrentHashMap.newKeySet());
-            if (request.method().equals("POST")) {
-                recorded.add(type);
-            }
-            JsonObject result = new JsonObject();
-            result.addProperty("id", id);
-            JsonArray actions = new JsonArray();
-            recorded.stream().sorted().forEach(actions::add);
-            result.add("actions", actions);
-            return StubServer.envelope(200, "Thành công", result);
-        });
+        server.route("v4/notification/count-action", request -> SearchRoutes.actions(ACTIONS.computeIfAbsent(server, s -> new ConcurrentHashMap<>()), request, false));
         // v4/stream-log: a POST with device_id and data (the saved log list) stores that upload; a
         // GET with device_id answers the uploads stored for the device.
         server.route("v4/stream-log", request -> {

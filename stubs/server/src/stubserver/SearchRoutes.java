@@ -25,30 +25,37 @@ final class SearchRoutes {
     static void register(StubServer server) {
         server.route("v1/article/search", request -> search(server, request));
         server.route("v1/article/keysearchfeatured", request -> featured(server));
-        // POST type and id: records the action ("received", "read") on that notification; the
-        // answer, like a GET with only the id, is the id's recorded actions.
-        server.route("v1/notify/updateaction", request -> {
-            String id = request.param("id", "");
-            String type = request.param("type", "");
-            if (id.isEmpty() || (request.method().equals("POST") && type.isEmpty())) {
-                return StubServer.envelope(400, "Thiếu id hoặc type", null);
-            }
-            Set<String> recorded = ACTIONS.computeIfAbsent(server, s -> new ConcurrentHashMap<>()).computeIfAbsent(id, i -> ConcurrentHashMap.newKeySet());
-            if (request.method().equals("POST")) {
-                recorded.add(type);
-            }
-            JsonObject result = new JsonObject();
-            result.addProperty("id", id);
-            result.addProperty("read", recorded.contains("read"));
-            JsonArray actions = new JsonArray();
-            recorded.stream().sorted().forEach(actions::add);
-            result.add("actions", actions);
-            return StubServer.envelope(200, "Thành công", result);
-        });
+        // POST type and id: records the action ("received", "read") on that notification.
+        server.route("v1/notify/updateaction", request -> actions(ACTIONS.computeIfAbsent(server, s -> new ConcurrentHashMap<>()), request, true));
     }
 
     /** The actions reported through v1/notify/updateaction, by server, then notification id. */
     private static final Map<StubServer, Map<String, Set<String>>> ACTIONS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /**
+     * A POST with type and id records that action on the id in store; the answer, like a GET with
+     * only the id, is the id's recorded actions, and whether "read" is one of them when withRead.
+     */
+    static StubServer.Reply actions(Map<String, Set<String>> store, StubServer.Request request, boolean withRead) {
+        String id = request.param("id", "");
+        String type = request.param("type", "");
+        if (id.isEmpty() || (request.method().equals("POST") && type.isEmpty())) {
+            return StubServer.envelope(400, "Thiếu id hoặc type", null);
+        }
+        Set<String> recorded = store.computeIfAbsent(id, i -> ConcurrentHashMap.newKeySet());
+        if (request.method().equals("POST")) {
+            recorded.add(type);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("id", id);
+        if (withRead) {
+            result.addProperty("read", recorded.contains("read"));
+        }
+        JsonArray actions = new JsonArray();
+        recorded.stream().sorted().forEach(actions::add);
+        result.add("actions", actions);
+        return StubServer.envelope(200, "Thành công", result);
+    }
 
     /** Whether notification id was reported read on server (for the notification list's items). */
     static boolean isRead(StubServer server, String id) {

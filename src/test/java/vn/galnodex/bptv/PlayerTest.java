@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ViewIds2;
 import vn.galnodex.bptv.activity.MainActivity;
-import vn.galnodex.bptv.activity.SplashActivity;
 import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
 import vn.galnodex.bptv.features.tv.ui.TvFragment;
 import vn.galnodex.bptv.fragment.PlayerFragment;
@@ -31,22 +29,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The player on the TV page (PlayerFragment on media3): its controls and the full-screen switch. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
-
-    private static ActivityController<MainActivity> startMain() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.findViewById(ViewIds2.buttonSkip).performClick();
-        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-        StubServerRule.settle();
-        return main;
-    }
 
     /** Picks a row of the list sheet the player opened. */
     private static void pick(int position) throws Exception {
@@ -94,7 +82,7 @@ public class PlayerTest {
 
     @Test
     public void turningTheScreenMakesTheTvPlayerFullScreenAndATapShowsTheSchedulePanel() throws Exception {
-        ActivityController<MainActivity> controller = startMain();
+        ActivityController<MainActivity> controller = StubServerRule.startMainController();
         MainActivity main = controller.get();
         TvFragment tv = TvTest.openTab(main, 2);
         PlayerFragment player = tv.playerFragment;

@@ -17,10 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
-import unnamed.ViewIds2;
 import vn.galnodex.bptv.activity.HandleNotificationActivity;
 import vn.galnodex.bptv.activity.MainActivity;
-import vn.galnodex.bptv.activity.SplashActivity;
 import vn.galnodex.bptv.features.tv.ui.TabTvCategoryFragment;
 import vn.galnodex.bptv.features.tv.ui.TvFragment;
 import vn.galnodex.bptv.service.AlarmReceiver;
@@ -39,16 +37,6 @@ public class RadioServiceTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
 
-    /** The splash walk of StubServerRule.startMain, keeping the controller so the screen can be paused. */
-    private static ActivityController<MainActivity> startMain() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.findViewById(ViewIds2.buttonSkip).performClick();
-        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-        StubServerRule.settle();
-        return main;
-    }
-
     /** Opens a tab and waits until its TV page plays its first channel. */
     private static TvFragment playTab(MainActivity main, int tab) throws Exception {
         main.binding.bottomNavigation.setSelectedItemId(MainActivity.tabIds()[tab]);
@@ -66,7 +54,7 @@ public class RadioServiceTest {
     @Test
     public void radioGoesOnInTheServiceWhenTheScreenIsLeftAndStopsWhenItComesBack() throws Exception {
         setBackgroundRadio(true);
-        ActivityController<MainActivity> controller = startMain();
+        ActivityController<MainActivity> controller = StubServerRule.startMainController();
         TvFragment radio = playTab(controller.get(), 3);
         assertTrue(controller.get().fragments.get(3) instanceof TabTvCategoryFragment);
         assertTrue(radio.playerFragment.isAudio);
@@ -99,7 +87,7 @@ public class RadioServiceTest {
     @Test
     public void aTvChannelOrTheSettingOffPausesInsteadOfGoingToTheService() throws Exception {
         setBackgroundRadio(true);
-        ActivityController<MainActivity> controller = startMain();
+        ActivityController<MainActivity> controller = StubServerRule.startMainController();
         Application app = RuntimeEnvironment.getApplication();
         TvFragment tv = playTab(controller.get(), 2);
         assertFalse(tv.playerFragment.isAudio);

@@ -13,6 +13,7 @@ import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 import unnamed.ViewIds2;
@@ -45,12 +46,17 @@ public final class StubServerRule extends ExternalResource {
 
     /** Goes through the splash's welcome skip and opens the main screen with the intent it hands over. */
     public static MainActivity startMain() throws Exception {
+        return startMainController().get();
+    }
+
+    /** startMain, keeping the main screen's controller (to pause or resume it). */
+    public static ActivityController<MainActivity> startMainController() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.findViewById(ViewIds2.buttonSkip).performClick();
         if (!waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null)) {
             throw new AssertionError("the splash started no screen");
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         settle();
         return main;
     }
