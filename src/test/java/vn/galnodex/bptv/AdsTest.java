@@ -112,12 +112,12 @@ public class AdsTest {
     @Test
     public void videoAdWithoutSkipPlaysItsYtbSourceWithNoSkipOrLink() throws Exception {
         MainActivity main = StubServerRule.startMain();
-        PlayerFragment player = showPlayer(main, "in_stream", "ytb=F1");
+        PlayerFragment player = showPlayer(main, "in_stream", stub.server.baseApi() + "files/podcast-C201.wav");
         assertTrue(StubServerRule.waitFor(() -> adOver(player) != null && adOver(player).binding != null));
         PlayerAdsFragment ad = adOver(player);
-        String stream = stub.server.baseApi() + "files/ytb/ytb-F1.wav";
-        assertTrue(StubServerRule.waitFor(() -> ad.player != null && ad.player.getCurrentMediaItem() != null
-                && stream.equals(ad.player.getCurrentMediaItem().localConfiguration.uri.toString())));
+        // the one-second ad may play to its end between two looks, so the stream it fetched is read off the server
+        assertTrue(StubServerRule.waitFor(() -> stub.server.requests().contains("GET files/ytb/ytb-F1.wav")));
+        assertTrue(stub.server.requests().contains("GET ytb/watch"));
         assertEquals(View.GONE, ad.binding.buttonSkip.getVisibility());
         assertEquals(View.GONE, ad.binding.buttonLearnMore.getVisibility());
     }
