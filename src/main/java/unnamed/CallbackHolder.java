@@ -202,6 +202,19 @@ public final class CallbackHolder
                 return;
             }
 
+            case 11: {
+                // A bank account set as default or deleted: the server's message, then the list again.
+                final UserBankFragmentV4 fragment = (UserBankFragmentV4) target;
+                final FragmentActivity activity = fragment.getActivity();
+                if (activity != null && message != null && !message.isEmpty()) {
+                    activity.runOnUiThread(() -> AppUtils.showToast(activity, message));
+                }
+                if (success) {
+                    new Handler(Looper.getMainLooper()).post(fragment::loadBankList);
+                }
+                return;
+            }
+
             default: {
                 final Handler handler = new Handler(Looper.getMainLooper());
                 final UserEnterPasswordFragmentV4 fragment = (UserEnterPasswordFragmentV4) target;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import vn.galnodex.bptv.fragment.SearchFragment;
 
-/** Dismiss listener of a screen's dialog; kind 3: the voice search popup closed, so listening stops. */
+/** Dismiss listener of a screen's dialog; kinds 1 and 2: a detail screen's text-size sheet closed; kind 3: the voice search popup closed, so listening stops. */
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final Object owner;
     public final int kind;
@@ -17,6 +17,17 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     @Override
     public void onDismiss(DialogInterface dialog) {
         switch (kind) {
+            case 1:
+            case 2:
+                // The text-size sheet of the interaction (1) or article (2) detail closed: the
+                // chosen text zoom is kept for the next detail screen, as NewsDetail's sheet does.
+                PostDetailViews views = kind == 1
+                        ? ((vn.galnodex.bptv.features.interaction.ui.detail.InteractionDetailFragment) owner).binding
+                        : ((vn.galnodex.bptv.features.post.ui.detail.PostDetailFragment) owner).binding;
+                android.content.Context context = ((androidx.fragment.app.Fragment) owner).requireContext();
+                context.getSharedPreferences("DBApp", 0).edit()
+                        .putInt("KEY_FONT_SIZE", views.webView.getSettings().getTextZoom()).apply();
+                return;
             case 3:
                 SearchFragment fragment = (SearchFragment) owner;
                 fragment.isRecording = false;

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import vn.galnodex.bptv.R;
+
 /** Binding of fragment_user, the account sheet: its menu rows, the user header and the version line. */
 public final class FragmentUserBinding implements ViewBinding {
     public final RelativeLayout rootView;
@@ -36,9 +38,9 @@ public final class FragmentUserBinding implements ViewBinding {
     public final TextView textNotifyUpdate;
     public final TextView textVersion;
     public final View viewLineShare;
-    // The ads banner under the menu; fragment_user has no such views yet, so these stay null.
-    public ImageView bannerImage;
-    public LinearLayout bannerLayout;
+    // The ads banner under the menu, looked up in the root as UserFragment's call passes no such views.
+    public final ImageView bannerImage;
+    public final LinearLayout bannerLayout;
 
     public FragmentUserBinding(RelativeLayout rootView, LinearLayout buttonComment, LinearLayout buttonContactAds,
             LinearLayout buttonInteractiveTourism, LinearLayout buttonLogout, LinearLayout buttonNotification,
@@ -74,6 +76,8 @@ public final class FragmentUserBinding implements ViewBinding {
         this.textNotifyUpdate = textNotifyUpdate;
         this.textVersion = textVersion;
         this.viewLineShare = viewLineShare;
+        this.bannerImage = rootView.findViewById(R.id.bannerImage);
+        this.bannerLayout = rootView.findViewById(R.id.bannerLayout);
     }
 
     @Override

@@ -25,6 +25,14 @@ public final class ItemClickListener implements View.OnClickListener, PostAction
 
     @Override
     public void onClick(View view) {
+        // The bank account sheet: 0 closes it; 1 edit, 2 set default, 3 delete go to its presenter.
+        if (owner instanceof vn.galnodex.istudio.v4profile.ActionItemUserBankFragmentV4) {
+            vn.galnodex.istudio.v4profile.ActionItemUserBankFragmentV4 sheet = (vn.galnodex.istudio.v4profile.ActionItemUserBankFragmentV4) owner;
+            sheet.dismiss();
+            if (kind != 0 && sheet.presenter != null) {
+                sheet.presenter.onUserBankAction(kind);
+            }
+        }
     }
 
     @Override

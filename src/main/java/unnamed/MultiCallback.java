@@ -34,7 +34,7 @@ import vn.galnodex.istudio.v4user.ProvinceFragmentV4;
  * One class serving many listener interfaces; kind chooses the behaviour, and each method assumes
  * primary and secondary hold that kind's types.
  */
-public final class MultiCallback implements HttpCallback, ComponentCallback, SupplierProvider, ResponseListener {
+public final class MultiCallback implements HttpCallback, ComponentCallback, SupplierProvider, ResponseListener, AccountListener {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -309,6 +309,31 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
     /** Kind 11, a TV schedule row tapped (secondary the TvFragment): the row is played, live or again. */
     public void onScheduleClick(vn.galnodex.bptv.features.tv.data.model.Schedule schedule, int position) {
         ((vn.galnodex.bptv.features.tv.ui.TvFragment) this.secondary).playSchedule(schedule, position, schedule.getLive());
+    }
+
+    /**
+     * Kind 13, the bank account sheet's presenter (primary the account list, secondary the account):
+     * 1 opens the account in the form, 2 makes it the default, 3 deletes it.
+     */
+    public void onUserBankAction(int action) {
+        vn.galnodex.istudio.v4profile.UserBankFragmentV4 list = (vn.galnodex.istudio.v4profile.UserBankFragmentV4) this.primary;
+        vn.galnodex.istudio.v4profile.ItemUserBankV4 account = (vn.galnodex.istudio.v4profile.ItemUserBankV4) this.secondary;
+        if (action == 1) {
+            vn.galnodex.istudio.v4profile.AddAccountBankFragmentV4 form = new vn.galnodex.istudio.v4profile.AddAccountBankFragmentV4();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putParcelable("data", account);
+            form.setArguments(args);
+            form.show(list.getChildFragmentManager(), form.getTag());
+            form.presenter = this;
+        } else {
+            list.requestUserBank(action == 2 ? vn.galnodex.istudio.app.Constant.TYPE_DEFAULT : vn.galnodex.istudio.app.Constant.TYPE_DELETE, account);
+        }
+    }
+
+    /** Kind 13: an account was added or updated by the form, so the list is asked again. */
+    @Override
+    public void onAccountSelected(String response, boolean changed) {
+        ((vn.galnodex.istudio.v4profile.UserBankFragmentV4) this.primary).loadBankList();
     }
 
     public MultiCallback(int i, Object obj, Object obj2) {

@@ -1467,6 +1467,15 @@ public final class UiHelper {
                 return;
             }
 
+            case "refer": case "chip": case "point": case "checkin_qr": case "chip_campaign": case "voucher": case "interactive_voucher":
+            case "my_voucher": case "discovery": case "personal": case "interactive_live": case "interactive": case "interactive_web": {
+                // istudio's screens (the GeneralActivityV4 calls of the older AppUtil.handleOnItemClick) go
+                // through istudio's own router under the same types; a web page takes the post's address.
+                AppUtils.handlePopUpAction(activity != null ? activity : fragment != null ? fragment.getActivity() : null, new vn.go.dradevia.model.ItemPopUp(
+                        post.getId(), null, contentType, contentType, contentType.equals("interactive_web") ? post.getUrl() : null, 32704, post.getTitle()));
+                return;
+            }
+
             case "interactive_tourism": {
                 // Here the activity is checked first, and getActivity() is used, so a detached
                 // fragment simply does nothing.

@@ -27,5 +27,7 @@ public final class UserBankClickListener implements View.OnClickListener {
         args.putParcelable("data", null);
         form.setArguments(args);
         form.show(fragment.getChildFragmentManager(), form.getTag());
+        // A saved account brings the list up again.
+        form.presenter = new MultiCallback(13, fragment, null);
     }
 }

@@ -48,6 +48,77 @@ final class IstudioProfileRoutes {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
+    /** One change (store, update, set-default, delete) to the bank accounts stored under this phone. */
+    private static StubServer.Reply changeBank(StubServer server, String phone, String action, StubServer.Request request) throws IOException {
+        JsonObject banks = banks(server);
+        synchronized (banks) {
+            JsonObject byPhone = banks.getAsJsonObject("accounts");
+            if (!byPhone.has(phone)) {
+                byPhone.add(phone, new JsonArray());
+            }
+            JsonArray own = byPhone.getAsJsonArray(phone);
+            JsonObject target = null;
+            String id = request.param("user_bank_id", "");
+            for (JsonElement element : own) {
+                if (id.equals(text(element.getAsJsonObject(), "id"))) {
+                    target = element.getAsJsonObject();
+                }
+            }
+            if (!action.equals("store") && target == null) {
+                return reply(404, "Không tìm thấy tài khoản ngân hàng", null);
+            }
+            if (action.equals("delete")) {
+                own.remove(target);
+                return reply(200, "Đã xóa tài khoản", null);
+            }
+            if (action.equals("set-default")) {
+                for (JsonElement element : own) {
+                    element.getAsJsonObject().addProperty("set_default", element == target ? 1 : 0);
+                }
+                return reply(200, "Đã đặt làm tài khoản mặc định", target);
+            }
+            String bankId = request.param("list_bank_id", "");
+            String bankCode = null;
+            for (JsonElement bank : banks.getAsJsonArray("banks")) {
+                if (bankId.equals(text(bank.getAsJsonObject(), "id"))) {
+                    bankCode = text(bank.getAsJsonObject(), "code");
+                }
+            }
+            String number = request.param("account_number", "").trim();
+            String name = request.param("account_name", "").trim();
+            if (bankCode == null || number.isEmpty() || name.isEmpty()) {
+                return reply(400, "Vui lòng nhập đủ thông tin tài khoản", null);
+            }
+            for (JsonElement element : own) {
+                JsonObject other = element.getAsJsonObject();
+                if (other != target && bankCode.equals(text(other, "bank_code")) && number.equals(text(other, "account_number"))) {
+                    return reply(400, "Tài khoản này đã được lưu", null);
+                }
+            }
+            if (target == null) {
+                int next = 500;
+                for (Map.Entry<String, JsonElement> entry : byPhone.entrySet()) {
+                    for (JsonElement element : entry.getValue().getAsJsonArray()) {
+                        next = Math.max(next, Integer.parseInt(text(element.getAsJsonObject(), "id").substring(1)));
+                    }
+                }
+                target = new JsonObject();
+                target.addProperty("id", "E" + (next + 1));
+                target.addProperty("set_default", own.size() == 0 || "1".equals(request.param("set_default", "0")) ? 1 : 0);
+                if (target.get("set_default").getAsInt() == 1) {
+                    for (JsonElement element : own) {
+                        element.getAsJsonObject().addProperty("set_default", 0);
+                    }
+                }
+                own.add(target);
+            }
+            target.addProperty("account_number", number);
+            target.addProperty("account_name", name);
+            target.addProperty("bank_code", bankCode);
+            return reply(200, action.equals("store") ? "Thêm tài khoản thành công" : "Cập nhật tài khoản thành công", target);
+        }
+    }
+
     static void register(StubServer server) {
         // v4/user/profile/list-referrer: the friends the signed-in user invited.
         server.route("v4/user/profile/list-referrer", request -> {
@@ -91,6 +162,17 @@ final class IstudioProfileRoutes {
             }
             return reply(200, "Thành công", result);
         });
+        // v4/bank/store, v4/bank/update, v4/bank/set-default, v4/bank/delete: the signed-in user's
+        // bank accounts, kept in memory by phone; user_bank_id names the account to change.
+        for (String action : new String[] {"store", "update", "set-default", "delete"}) {
+            server.route("v4/bank/" + action, request -> {
+                JsonObject account = user(server, request);
+                if (account == null) {
+                    return reply(401, "Phiên đăng nhập đã hết hạn", null);
+                }
+                return changeBank(server, text(account, "phone"), action, request);
+            });
+        }
         // v4/auto-login: the signed-in account again (the profile's user refresh), by its token.
         server.route("v4/auto-login", request -> {
             JsonObject account = user(server, request);

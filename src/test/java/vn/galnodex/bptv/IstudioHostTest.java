@@ -21,6 +21,11 @@ import stubserver.IstudioRoutes;
 import unnamed.ViewIds3;
 import unnamed.ChannelConstants;
 import unnamed.AppUtils;
+import unnamed.SessionState;
+import unnamed.UiHelper;
+import org.robolectric.android.controller.ActivityController;
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.istudio.v4user.UserLoginActivityV4;
 import vn.galnodex.istudio.v4.GeneralActivityV4;
 import vn.galnodex.istudio.v4.TabMainFragmentV4;
 import vn.galnodex.istudio.v4.WebviewTuongTacFragmentV4;
@@ -156,6 +161,60 @@ public class IstudioHostTest {
         assertTrue(tabs.currentFragment instanceof TabProfileFragmentV4);
         tabs.binding.btnTabHome.performClick();
         assertTrue(StubServerRule.waitFor(() -> tabs.selectedTab == 0 && ((ViewPager2) tabs.binding.viewPager).getCurrentItem() == 0));
+    }
+
+    /** A post of the given type tapped in bptv's feed, through the feed's router; returns the screen it starts. */
+    private static Intent openFromFeed(vn.galnodex.bptv.activity.MainActivity bptv, String contentType, String url) {
+        Post post = new Post();
+        post.setId("C1");
+        post.setTitle("Tương tác");
+        post.setContentType(contentType);
+        post.setUrl(url);
+        while (shadowOf(bptv).getNextStartedActivity() != null) {
+            // Screens the home started earlier (a permission request) are not this tap's.
+        }
+        UiHelper.openPost(post, null, bptv, null, null);
+        return shadowOf(bptv).getNextStartedActivity();
+    }
+
+    @Test
+    public void istudioPostsInTheFeedOpenTheirScreensInTheEmbeddedHost() throws Exception {
+        ChannelConstants.channel = null;
+        SessionState.user = null;
+        GeneralActivityV4.launchMode = 0;
+        GeneralActivityV4.activeInstance = null;
+        vn.galnodex.bptv.activity.MainActivity bptv = StubServerRule.startMain();
+
+        // A voucher's web page opens in the host's web view; without an address nothing opens.
+        Intent web = openFromFeed(bptv, "interactive_web", "https://istudio.example/voucher");
+        assertEquals(GeneralActivityV4.class.getName(), web.getComponent().getClassName());
+        assertEquals("webView", web.getStringExtra("type"));
+        assertEquals("https://istudio.example/voucher", web.getStringExtra("data"));
+        ActivityController<GeneralActivityV4> host = Robolectric.buildActivity(GeneralActivityV4.class, web).setup();
+        assertTrue(host.get().currentFragment instanceof WebviewTuongTacFragmentV4);
+        host.destroy();
+        assertNull(openFromFeed(bptv, "interactive_web", null));
+
+        // The voucher store is tab 1 of the five-tab main.
+        Intent store = openFromFeed(bptv, "voucher", null);
+        assertEquals("TYPE_MAIN", store.getStringExtra("type"));
+        host = Robolectric.buildActivity(GeneralActivityV4.class, store).setup();
+        TabMainFragmentV4 tabs = (TabMainFragmentV4) host.get().currentFragment;
+        assertTrue(StubServerRule.waitFor(() -> tabs.fragments.size() == 5 && tabs.selectedTab == 1));
+        host.destroy();
+
+        // The invitation screen.
+        Intent refer = openFromFeed(bptv, "refer", null);
+        assertEquals("refer", refer.getStringExtra("type"));
+        host = Robolectric.buildActivity(GeneralActivityV4.class, refer).setup();
+        StubServerRule.settle();
+        assertTrue(host.get().currentFragment instanceof InviteFragmentV4);
+        host.destroy();
+
+        // Points need a signed-in user: without one the istudio login opens first.
+        Intent login = openFromFeed(bptv, "point", null);
+        assertEquals(UserLoginActivityV4.class.getName(), login.getComponent().getClassName());
+        assertEquals("intro", login.getStringExtra("type"));
     }
 
     @Test

@@ -35,6 +35,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import vn.galnodex.istudio.v4voucher.PickImageFragmentV4;
 import android.widget.TextView;
@@ -47,6 +48,12 @@ import vn.galnodex.istudio.v4profile.InputTopUpFragmentV4;
 import vn.galnodex.istudio.v4profile.PayTopUpFragmentV4;
 import vn.galnodex.istudio.v4profile.SetupProfileFragmentV4;
 import vn.galnodex.istudio.v4profile.UserBankFragmentV4;
+import vn.galnodex.istudio.v4profile.ActionItemUserBankFragmentV4;
+import vn.galnodex.istudio.v4profile.AddAccountBankFragmentV4;
+import vn.galnodex.istudio.v4profile.BankFragmentV4;
+import vn.galnodex.istudio.v4profile.ItemUserBankV4;
+import androidx.fragment.app.Fragment;
+import java.util.function.Predicate;
 import vn.galnodex.istudio.v4user.ProvinceFragmentV4;
 import vn.galnodex.istudio.v4user.UserLoginActivityV4;
 
@@ -262,6 +269,98 @@ public class IstudioProfileTest {
         assertEquals("0900000001", ((TextView) row(list, 0).findViewById(R.id.textFullName)).getText().toString());
         assertEquals("NGUYEN VAN AN - Vietcombank", ((TextView) row(list, 1).findViewById(R.id.textShortName)).getText().toString());
         assertTrue(stub.server.requests().contains("GET v4/bank/list-bank-user"));
+    }
+
+    /** The shown child sheet of this type that the test holds true, once it is there. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T sheet(Fragment parent, Class<T> type, Predicate<T> ready) throws Exception {
+        assertTrue(type.getSimpleName(), StubServerRule.waitFor(() -> parent.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> type.isInstance(f) && f.isAdded() && !f.isRemoving() && f.getView() != null && ready.test((T) f))));
+        return (T) parent.getChildFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.isAdded() && !f.isRemoving() && f.getView() != null && ready.test((T) f)).findFirst().get();
+    }
+
+    /** The account's action sheet, opened by a tap on its row of the list. */
+    private static ActionItemUserBankFragmentV4 actions(UserBankFragmentV4 banks, int position) throws Exception {
+        row(banks.binding.recyclerView, position).findViewById(R.id.layoutRoot).performClick();
+        return sheet(banks, ActionItemUserBankFragmentV4.class, f -> f.binding != null);
+    }
+
+    private static String numbers(UserBankFragmentV4 banks) {
+        StringBuilder all = new StringBuilder();
+        for (Object item : banks.bankList) {
+            ItemUserBankV4 account = (ItemUserBankV4) item;
+            all.append(account.getAccountNumber()).append(Integer.valueOf(1).equals(account.getSetDefault()) ? "*" : "").append(' ');
+        }
+        return all.toString().trim();
+    }
+
+    @Test
+    public void bankAccountsAreAddedEditedMadeDefaultAndDeletedFromTheirSheets() throws Exception {
+        signIn("0912345678");
+        TabProfileFragmentV4 profile = openProfileTab();
+        GeneralActivityV4 general = follow(profile, profile.binding.layoutAccount, "user_bank");
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UserBankFragmentV4 && ((UserBankFragmentV4) general.currentFragment).adapter != null));
+        UserBankFragmentV4 banks = (UserBankFragmentV4) general.currentFragment;
+        assertTrue(StubServerRule.waitFor(() -> "0900000001* 1023456789".equals(numbers(banks))));
+
+        // add: the form, its bank picker, the fields
+        ((View) banks.binding.buttonAdd).performClick();
+        AddAccountBankFragmentV4 form = sheet(banks, AddAccountBankFragmentV4.class, f -> f.binding != null && !f.editMode);
+        ((View) form.binding.layoutBank).performClick();
+        BankFragmentV4 picker = sheet(form, BankFragmentV4.class, f -> f.bankAdapter != null && f.bankAdapter.getItemCount() == 3);
+        row(picker.binding.recyclerView, 0).findViewById(R.id.layoutRoot).performClick();
+        assertEquals("VietinBank", form.binding.textBank.getText().toString());
+        form.binding.edtName.setText("NGUYEN VAN AN");
+        form.binding.edtNumberAccount.setText("1122334455");
+        form.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "0900000001* 1023456789 1122334455".equals(numbers(banks)) && banks.adapter.getItemCount() == 3));
+        assertEquals("NGUYEN VAN AN - VietinBank", ((TextView) row(banks.binding.recyclerView, 2).findViewById(R.id.textShortName)).getText().toString());
+
+        // edit: the sheet opens the form filled with the account
+        actions(banks, 2).binding.layoutEdit.performClick();
+        AddAccountBankFragmentV4 edit = sheet(banks, AddAccountBankFragmentV4.class, f -> f.binding != null && f.editMode);
+        assertEquals("1122334455", edit.binding.edtNumberAccount.getText().toString());
+        assertEquals("VietinBank", edit.binding.textBank.getText().toString());
+        edit.binding.edtNumberAccount.setText("5544332211");
+        edit.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "0900000001* 1023456789 5544332211".equals(numbers(banks))));
+
+        // set default, then delete the old default
+        actions(banks, 2).binding.layoutSetDefault.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "0900000001 1023456789 5544332211*".equals(numbers(banks))));
+        actions(banks, 0).binding.layoutDelete.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "1023456789 5544332211*".equals(numbers(banks)) && banks.adapter.getItemCount() == 2));
+        assertTrue(stub.server.requests().containsAll(java.util.Arrays.asList("POST v4/bank/store", "POST v4/bank/update", "POST v4/bank/set-default", "POST v4/bank/delete")));
+    }
+
+    @Test
+    public void aBankAccountWithoutBankOrAlreadyStoredIsNotSaved() throws Exception {
+        signIn("0912345678");
+        TabProfileFragmentV4 profile = openProfileTab();
+        GeneralActivityV4 general = follow(profile, profile.binding.layoutAccount, "user_bank");
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UserBankFragmentV4 && ((UserBankFragmentV4) general.currentFragment).adapter != null));
+        UserBankFragmentV4 banks = (UserBankFragmentV4) general.currentFragment;
+        assertTrue(StubServerRule.waitFor(() -> "0900000001* 1023456789".equals(numbers(banks))));
+        ((View) banks.binding.buttonAdd).performClick();
+        AddAccountBankFragmentV4 form = sheet(banks, AddAccountBankFragmentV4.class, f -> f.binding != null);
+        form.binding.edtName.setText("NGUYEN VAN AN");
+        form.binding.edtNumberAccount.setText("1023456789");
+        form.binding.buttonNext.performClick();
+        StubServerRule.settle();
+        assertEquals("Vui lòng nhập đủ thông tin tài khoản", ShadowToast.getTextOfLatestToast());
+        assertFalse(stub.server.requests().contains("POST v4/bank/store"));
+
+        // the same number at the same bank: the server refuses, the form stays and the list keeps two
+        ((View) form.binding.layoutBank).performClick();
+        BankFragmentV4 picker = sheet(form, BankFragmentV4.class, f -> f.bankAdapter != null && f.bankAdapter.getItemCount() == 3);
+        row(picker.binding.recyclerView, 1).findViewById(R.id.layoutRoot).performClick();
+        form.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "Tài khoản này đã được lưu".equals(ShadowToast.getTextOfLatestToast())));
+        StubServerRule.settle();
+        assertTrue(form.isAdded());
+        assertEquals("0900000001* 1023456789", numbers(banks));
+        assertTrue(stub.server.requests().contains("POST v4/bank/store"));
     }
 
     @Test

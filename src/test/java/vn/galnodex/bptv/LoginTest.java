@@ -33,6 +33,7 @@ public class LoginTest {
     public void signedOut() {
         AppHelper.currentUser = null;
         com.facebook.AccessToken.setCurrentAccessToken(null);
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
     }
 
     static <T extends Fragment> T shown(MainActivity main, Class<T> screen) throws Exception {
@@ -205,5 +206,53 @@ public class LoginTest {
         assertTrue(StubServerRule.waitFor(() -> AppHelper.currentUser != null && !login.isAdded()));
         assertEquals("10001", AppHelper.currentUser.getSocialId());
         assertEquals("Người dùng facebook", find(main, UserFragment.class).binding.textFullName.getText().toString());
+    }
+
+    /** This device has no framework credential service: the credential manager falls back to Play services' provider that the manifest names. */
+    static void withoutFrameworkCredentialService() {
+        org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false);
+    }
+
+    @Test
+    public void googleSignInLogsInThroughTheSocialPathAndTheServerKeepsTheAccount() throws Exception {
+        withoutFrameworkCredentialService();
+        MainActivity main = StubServerRule.startMain();
+        LoginFragment login = openLogin(main);
+        androidx.credentials.playservices.CredentialProviderPlayServicesImpl.setNextAccount("g-20001", "an@gmail.example", "Nguyễn An");
+        login.binding.buttonLoginGoogle.performClick();
+        assertTrue(StubServerRule.waitFor(() -> AppHelper.currentUser != null && !login.isAdded()));
+        assertEquals("g-20001", com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser().getUid());
+        assertEquals("g-20001", AppHelper.currentUser.getSocialId());
+        assertEquals("Người dùng google", find(main, UserFragment.class).binding.textFullName.getText().toString());
+        String id = AppHelper.currentUser.getId();
+
+        // Logging out signs out of Firebase too; the same Google account signs in to the same server account.
+        UserFragment user = find(main, UserFragment.class);
+        user.binding.buttonLogout.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(unnamed.ViewIds2.buttonRight).performClick();
+        assertTrue(StubServerRule.waitFor(() -> AppHelper.currentUser == null));
+        assertNull(com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser());
+        user.binding.layoutLogin.performClick();
+        assertTrue(StubServerRule.waitFor(() -> find(main, LoginFragment.class) != null && find(main, LoginFragment.class) != login
+                && find(main, LoginFragment.class).getView() != null));
+        LoginFragment again = find(main, LoginFragment.class);
+        androidx.credentials.playservices.CredentialProviderPlayServicesImpl.setNextAccount("g-20001", "an@gmail.example", "Nguyễn An");
+        again.binding.buttonLoginGoogle.performClick();
+        assertTrue(StubServerRule.waitFor(() -> AppHelper.currentUser != null));
+        assertEquals(id, AppHelper.currentUser.getId());
+        assertEquals(2, stub.server.requests().stream().filter("POST v1/user/social"::equals).count());
+    }
+
+    @Test
+    public void googleSignInWithNoAccountOnTheDeviceSendsNothingAndSaysSo() throws Exception {
+        withoutFrameworkCredentialService();
+        MainActivity main = StubServerRule.startMain();
+        LoginFragment login = openLogin(main);
+        login.binding.buttonLoginGoogle.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "Không thể đăng nhập. Vui lòng thử lại.".equals(latestDialogMessage())));
+        assertTrue(stub.server.requests().stream().noneMatch(r -> r.contains("v1/user/social")));
+        assertNull(AppHelper.currentUser);
+        assertNull(com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser());
+        assertTrue(login.isAdded());
     }
 }

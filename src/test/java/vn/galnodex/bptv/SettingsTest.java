@@ -1,8 +1,13 @@
 package vn.galnodex.bptv;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -12,6 +17,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,6 +26,8 @@ import java.util.Arrays;
 
 import unnamed.ViewIds2;
 import vn.galnodex.bptv.activity.MainActivity;
+import vn.galnodex.bptv.features.post.domain.TickSeekBar;
+import vn.galnodex.bptv.features.post.ui.detail.PostDetailFragment;
 import vn.galnodex.bptv.fragment.ImageZoomPagerBottomSheetDialog;
 import vn.galnodex.bptv.fragment.ImageZoomPagerFragment;
 import vn.galnodex.bptv.fragment.UserFragment;
@@ -27,13 +36,15 @@ import vn.galnodex.bptv.fragment.WebViewInAppFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.galnodex.bptv.LoginTest.find;
 import static vn.galnodex.bptv.LoginTest.latestToast;
 import static vn.galnodex.bptv.LoginTest.shown;
 
-/** The settings sheet (UserSettingFragment), the in-app web page and the image zoom pager. */
+/** The settings sheet (UserSettingFragment) with the dark theme, the article text size, the in-app web page and the image zoom pager. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule
@@ -45,9 +56,14 @@ public class SettingsTest {
         return shown(main, UserSettingFragment.class);
     }
 
+    static boolean isNight(MainActivity main) {
+        return (main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
     @Test
-    public void theSwitchesAreStoredAndTheDarkThemeAppliesAtOnce() throws Exception {
-        MainActivity main = StubServerRule.startMain();
+    public void theSwitchesAreStoredAndTheDarkThemeRemakesTheScreensInItsColours() throws Exception {
+        ActivityController<MainActivity> controller = StubServerRule.startMainController();
+        MainActivity main = controller.get();
         SharedPreferences prefs = main.getSharedPreferences("DBApp", Context.MODE_PRIVATE);
         UserSettingFragment settings = openSettings(main);
         assertTrue(settings.binding.switchReceiveNotification.isChecked());
@@ -62,19 +78,55 @@ public class SettingsTest {
         settings.binding.buttonDarkTheme.performClick();
         assertTrue(prefs.getBoolean("KEY_DARK_THEME", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        StubServerRule.settle();
+        // The main screen runs in night mode (remade if it was light) and the sheet on it has the dark background.
+        assertTrue(StubServerRule.waitFor(() -> isNight(controller.get())
+                && find(controller.get(), UserSettingFragment.class) != null && find(controller.get(), UserSettingFragment.class).binding.switchDarkTheme.isChecked()));
+        UserSettingFragment dark = shown(controller.get(), UserSettingFragment.class);
+        assertNotNull(dark.binding.imageBg.getDrawable());
 
         // Reopened, the sheet shows what was stored.
-        settings.dismiss();
+        dark.dismiss();
         StubServerRule.settle();
-        UserSettingFragment again = openSettings(main);
+        UserSettingFragment again = openSettings(controller.get());
         assertTrue(again.binding.switchDarkTheme.isChecked());
         assertFalse(again.binding.switchReceiveNotification.isChecked());
 
-        // Switched back: light again.
+        // Switched back: light again; the main screen is remade in day mode and the restored sheet is white.
+        MainActivity darkMain = controller.get();
         again.binding.buttonDarkTheme.performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertFalse(prefs.getBoolean("KEY_DARK_THEME", true));
+        assertTrue(StubServerRule.waitFor(() -> controller.get() != darkMain && !isNight(controller.get())));
+        UserSettingFragment light = shown(controller.get(), UserSettingFragment.class);
+        assertFalse(light.binding.switchDarkTheme.isChecked());
+        assertNull(light.binding.imageBg.getDrawable());
+        assertEquals(Color.WHITE, ((ColorDrawable) light.binding.root.getBackground()).getColor());
+    }
+
+    @Test
+    public void theTextSizeChosenOnAnArticleIsKeptForTheNextArticle() throws Exception {
+        MainActivity main = StubServerRule.startMain();
+        PostDetailFragment first = PostDetailTest.open(main, "B101", "news");
+        assertTrue(StubServerRule.waitFor(() -> first.binding != null && first.binding.contentLayout.getVisibility() == View.VISIBLE));
+        assertEquals(100, first.binding.webView.getSettings().getTextZoom());
+        first.binding.bottomBar.buttonFontSize.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TickSeekBar bar = sheet.findViewById(ViewIds2.seekBar);
+        assertEquals(3, bar.getProgress());
+        bar.setProgress(6);
+        assertEquals(130, first.binding.webView.getSettings().getTextZoom());
+        sheet.dismiss();
+        StubServerRule.settle();
+        assertEquals(130, main.getSharedPreferences("DBApp", Context.MODE_PRIVATE).getInt("KEY_FONT_SIZE", 100));
+
+        first.dismiss();
+        StubServerRule.settle();
+        PostDetailFragment next = PostDetailTest.open(main, "B102", "news");
+        assertTrue(StubServerRule.waitFor(() -> next.binding != null && next.binding.contentLayout.getVisibility() == View.VISIBLE));
+        assertEquals(130, next.binding.webView.getSettings().getTextZoom());
+        // Its text-size sheet opens on the kept step.
+        next.binding.bottomBar.buttonFontSize.performClick();
+        assertEquals(6, ((TickSeekBar) ShadowDialog.getLatestDialog().findViewById(ViewIds2.seekBar)).getProgress());
     }
 
     @Test

@@ -69,6 +69,8 @@ public class UserTest {
         assertEquals("Đăng nhập", hub.binding.textFullName.getText().toString());
         assertEquals(View.GONE, hub.binding.buttonLogout.getVisibility());
         assertTrue(hub.binding.textVersion.getText().toString().startsWith("Phiên bản ứng dụng: "));
+        // the ads banner under the menu shows once its picture has loaded
+        assertTrue(StubServerRule.waitFor(() -> hub.binding.bannerLayout.getVisibility() == View.VISIBLE));
 
         hub.binding.buttonSetting.performClick();
         assertNotNull(shown(main, UserSettingFragment.class));

@@ -207,6 +207,29 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
     }
 
     /**
+     * Sets the account as default (Constant.TYPE_DEFAULT) or deletes it (Constant.TYPE_DELETE), as
+     * ServiceManager.addEditUserBank does; CallbackHolder kind 11 asks the list again on success.
+     */
+    public final void requestUserBank(String type, ItemUserBankV4 account) {
+        FragmentActivity activity = getActivity();
+        if (activity == null || account == null) {
+            return;
+        }
+        boolean setDefault = vn.galnodex.istudio.app.Constant.TYPE_DEFAULT.equals(type);
+        RequestParams2 params = new RequestParams2(3);
+        params.put("channel", ChannelConstants.channel);
+        params.put("list_bank_id", account.getBank() == null ? null : account.getBank().getId());
+        params.put("user_bank_id", account.getId());
+        params.put("account_number", account.getAccountNumber());
+        params.put("account_name", account.getAccountName());
+        params.put("phone", unnamed.SessionState.user == null ? null : unnamed.SessionState.user.phone);
+        params.put("set_default", setDefault ? "1" : String.valueOf(account.getSetDefault()));
+        String path = setDefault ? vn.galnodex.istudio.app.Constant.API_SET_BANK_USER_DEFAULT : vn.galnodex.istudio.app.Constant.API_DELETE_BANK_USER;
+        new ApiRequest(activity).sendRequest(true, "https://app.example/api/".concat(path), params, null,
+                new CallbackDispatcher4(13, new CallbackHolder(this, 11), activity));
+    }
+
+    /**
      * Both loading toggles are posted to the main looper, so they can be called from network
      * callback threads.
      */

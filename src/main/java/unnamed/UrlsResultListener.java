@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public interface ResultListener {
+public interface UrlsResultListener {
     /**
      * Receives the URLs together with a success flag.
      */
