@@ -12,6 +12,6 @@ public final class ArrayWrapper implements Serializable {
     // Rebuilds the list from the stored elements on deserialization
     public Object readResolve() {
         // The array is stored rather than the list itself, and turned back into a list on read.
-        return ly1.k(this.elements);
+        return java.util.Arrays.asList(this.elements);
     }
 }

@@ -7,4 +7,10 @@ public final class ButtonBottomBinding {
     public Object config;
     public VideoExportListener callback;
     public Object viewPager;
+    public Object pendingCallback;
+    public Object fragmentRef;
+    public Object root;
+    public Object container;
+    public Object text;
+    public Object image;
 }

@@ -23,34 +23,34 @@ public final class ContentUriRequestBody extends RequestBody {
         // IllegalArgumentException, the content type is null rather than an error.
         String contentType = resolver.getType(uri);
         if (contentType == null) return null;
-        MediaTypeCompanion mediaTypeCompanion = MediaType.d;
+        MediaType.Companion mediaTypeCompanion = MediaType.Companion;
         try {
-            return MediaType.Companion.a(contentType);
+            return MediaType.get(contentType);
         } catch (IllegalArgumentException ignored) {
             return null;
         }
     }
 
     @Override
-    public final void writeTo(BufferedByteSink bufferedSink) {
+    public final void writeTo(okio.BufferedSink bufferedSink) {
         try {
             InputStream is = resolver.openInputStream(uri);
             // openInputStream can return null, and that case ends in an IOException naming the
             // URI.
             if (is != null) {
-                StreamSource source = FlowSentinels.createReader(is);
+                okio.Source source = FlowSentinels.createReader(is);
                 try {
-                    bufferedSink.write(source);
+                    bufferedSink.writeAll(source);
                 } catch (Throwable e) {
                     // Close the source before the failure propagates.
-                    CloseUtils.closeFinally(source, e);
+                    StringUtils2.closeFinally(source, e);
                     throw e;
                 }
                 // Closed here on success; the catch closes it on failure.
                 source.close();
                 return;
             }
-            IoChecks.throwIOExceptionUnchecked(StringUtils3.concatUri(uri, "Couldn't open content URI for reading: "));
+            Checks.throwIOExceptionUnchecked(StringUtils3.concatUri(uri, "Couldn't open content URI for reading: "));
         } catch (Throwable undeclared$) {
             // rethrow$ lets checked exceptions such as IOException leave writeTo without being
             // declared.

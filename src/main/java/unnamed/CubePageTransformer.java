@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Rotates pages around the Y axis by up to 30 degrees per page offset, giving a cube effect.
  */
-public final class CubePageTransformer extends CrashReporter {
+public final class CubePageTransformer implements androidx.viewpager.widget.ViewPager.PageTransformer {
 
     /**
      * These buffers are static and shared by every instance, so transformPage must only run on one

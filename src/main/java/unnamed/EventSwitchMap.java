@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 // Switch table mapping lifecycle events to case indices.
 public abstract class EventSwitchMap {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
@@ -7,17 +9,17 @@ public abstract class EventSwitchMap {
     static {
         // Sized by the enum's current constants; each slot is set in its own try, so a constant
         // missing at run time leaves its slot at 0.
-        int[] is = new int[LifecycleEvent.values().length];
+        int[] is = new int[Lifecycle.Event.values().length];
         try {
-            is[LifecycleEvent.ON_START.ordinal()] = 1;
+            is[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            is[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[LifecycleEvent.ON_DESTROY.ordinal()] = 3;
+            is[Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LifecycleEvent = is;

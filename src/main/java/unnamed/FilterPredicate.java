@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.InternalFrame;
+
 import java.util.Map;
 
 public final class FilterPredicate implements ObjectPredicate {
@@ -29,8 +31,8 @@ public final class FilterPredicate implements ObjectPredicate {
                 }
                 return z;
             default:
-                MetadataEntry entry = (MetadataEntry) obj;
-                if (entry.domain.equals("com.apple.iTunes") && entry.name.equals("iTunSMPB")) {
+                InternalFrame entry = (InternalFrame) obj;
+                if (entry.domain.equals("com.apple.iTunes") && entry.description.equals("iTunSMPB")) {
                     z = true;
                 }
                 return z;

@@ -24,16 +24,16 @@ public final class FragmentTask2 implements Runnable {
                 // A failure while hiding is printed and swallowed, so run never throws from this
                 // branch.
                 try {
-                    ((LoadingIndicatorView) fragment.binding.imageThumbnail).setVisibility(8);
+                    ((LoadingIndicatorView) fragment.binding.progressBar).setVisibility(8);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case 2:
                 final FrameMenuUtilFragment fragment2 = fragment;
-                final BaseAdapter2 task2 = fragment2.task;
+                final HomeMenuAdapter task2 = fragment2.task;
                 if (task2 != null) {
-                    task2.notifyChanged();
+                    task2.notifyDataSetChanged();
                     break;
                 }
                 break;

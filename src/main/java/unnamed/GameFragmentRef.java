@@ -7,6 +7,7 @@ package unnamed;
 public final class GameFragmentRef implements VoucherCallback {
     public final Object target;
     public final int kind;
+    public Object handler;
 
     public GameFragmentRef(Object target, int kind) {
         this.target = target;

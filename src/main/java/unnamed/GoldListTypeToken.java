@@ -7,5 +7,5 @@ import vn.go.fenvibex.model.ItemGold;
 /**
  * Subclassing keeps the ArrayList<ItemGold> type argument readable at runtime.
  */
-public final class GoldListTypeToken extends h75<ArrayList<ItemGold>> {
+public final class GoldListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<ItemGold>> {
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-public final class ImageItemViewHolder extends androidx.recyclerview.widget.o {
+public final class ImageItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ContentAdapter owner;
     public final HeaderHolder binding;
 

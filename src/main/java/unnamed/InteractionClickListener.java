@@ -21,13 +21,13 @@ public final class InteractionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContentAdapter contentAdapter = this.adapter;
-        OnInteractionClickListener listener = (OnInteractionClickListener) contentAdapter._onItemClickListener;
+        HeaderHolder listener = (HeaderHolder) contentAdapter.itemClickListener;
         // Without a listener the click is ignored.
         if (listener != null) {
-            Object obj = contentAdapter.items.get(this.holder.c());
+            Object obj = contentAdapter.items.get(this.holder.getBindingAdapterPosition());
             // Fails fast if the item at that position is null.
             obj.getClass();
-            this.holder.c();
+            this.holder.getBindingAdapterPosition();
             listener.onInteractionClick((Interaction) obj);
         }
     }

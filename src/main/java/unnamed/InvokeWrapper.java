@@ -28,12 +28,12 @@ public final class InvokeWrapper implements Function0 {
                     }
                     list = (List) producer.invoke();
                 } catch (SSLPeerUnverifiedException unused) {
-                    list = EmptyListHolder.INSTANCE;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 return list;
             default:
                 this.source.invoke();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

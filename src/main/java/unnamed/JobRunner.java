@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 /**
  * A job that can be started, run with a priority and a callback, or cancelled.
  */

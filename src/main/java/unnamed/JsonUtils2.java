@@ -30,6 +30,13 @@ public final class JsonUtils2 {
         }
     }
 
+    /** Disconnects the connection, if there is one. */
+    public static void closeConnection(java.net.HttpURLConnection connection) {
+        if (connection != null) {
+            connection.disconnect();
+        }
+    }
+
     /**
      * Factory for a Hilt fragment or activity: the app's view models are built by the application component
      * (DependencyHolder through ServiceFactory), any other class by the fragment's own default factory.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
-public final class LinearViewHolder2 extends androidx.recyclerview.widget.o {
+public final class LinearViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final HomeCardAdapter owner;
     public final ImageViewHolder binding;
@@ -12,7 +12,7 @@ public final class LinearViewHolder2 extends androidx.recyclerview.widget.o {
         this.owner = owner;
         this.binding = binding;
 
-        ((LinearLayout) binding.root).setOnClickListener(new ItemClickListener4(owner, this, 3));
+        ((LinearLayout) binding.root).setOnClickListener(new ItemClickListener4(owner, this, -1, 3));
     }
 
 }

@@ -20,11 +20,9 @@ public final class LoadingIndicatorRunnable implements Runnable {
         LoadingIndicatorView loadingIndicatorView = this.view;
         switch (i) {
             case 0:
-                IndicatorCompanion companion = LoadingIndicatorView.Companion;
                 loadingIndicatorView.setVisibility(8);
                 return;
             default:
-                IndicatorCompanion companion2 = LoadingIndicatorView.Companion;
                 System.currentTimeMillis();
                 loadingIndicatorView.setVisibility(0);
                 return;

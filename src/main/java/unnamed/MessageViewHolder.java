@@ -19,12 +19,12 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
 
     public MessageViewHolder(View itemView) {
         super(itemView);
-        layoutRoot = itemView.findViewById(ids.layoutRoot);
-        imgThumbnail = itemView.findViewById(ids.imgThumbnail);
-        textMessage = itemView.findViewById(ids.textMessage);
-        textTime = itemView.findViewById(ids.textTime);
-        textPoint = itemView.findViewById(ids.textPoint);
-        layoutPoint = itemView.findViewById(ids.layoutPoint);
-        imageChip = itemView.findViewById(ids.imageChip);
+        layoutRoot = itemView.findViewById(ViewIds3.layoutRoot);
+        imgThumbnail = itemView.findViewById(ViewIds3.imgThumbnail);
+        textMessage = itemView.findViewById(ViewIds3.textMessage);
+        textTime = itemView.findViewById(ViewIds3.textTime);
+        textPoint = itemView.findViewById(ViewIds3.textPoint);
+        layoutPoint = itemView.findViewById(ViewIds3.layoutPoint);
+        imageChip = itemView.findViewById(ViewIds3.imageChip);
     }
 }

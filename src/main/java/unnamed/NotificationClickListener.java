@@ -21,7 +21,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 fragment.dismiss();
                 break;
             default:
-                fragment.onActionClick();
+                fragment.refresh();
                 break;
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of one order row so they are looked up once per holder rather than on every
  * bind.
  */
-public final class OrderViewHolder extends androidx.recyclerview.widget.o {
+public final class OrderViewHolder extends RecyclerView.ViewHolder {
     public final TextView textTitle;
     public final View layoutRoot;
     public final ImageView imageOrder;

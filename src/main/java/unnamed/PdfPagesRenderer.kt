@@ -15,7 +15,7 @@ class PdfPagesRenderer(
     private val targetSize: Int,
     private val endPage: Int?,
     private val cancelCheck: () -> Boolean,
-    private val pageCallback: SuspendFunction
+    private val pageCallback: suspend (Int, Int, Bitmap) -> Unit
 ) {
     /**
      * Returns without calling pageCallback when the file has no pages or the range is empty.
@@ -29,11 +29,10 @@ class PdfPagesRenderer(
                 // targetSize is a 1-based start page; values below 1 become page 1, e.g. 0 ->
                 // index 0.
                 val startIndex = targetSize.coerceAtLeast(1) - 1
-                val firstPage = BinaryFunction.clamp(startIndex, 0, pages - 1)
+                val firstPage = startIndex.coerceIn(0, pages - 1)
                 // endPage must be non-null or this throws; it is 1-based and clamped to
                 // [firstPage, pages-1], e.g. endPage 50 with 10 pages -> index 9.
-                val lastPage = BinaryFunction.clamp(
-                    endPage!! - 1,
+                val lastPage = (endPage!! - 1).coerceIn(
                     firstPage,
                     pages - 1
                 )

@@ -2,7 +2,7 @@ package unnamed;
 
 import vn.galnodex.bptv.fragment.NewsDetailFragment;
 
-public final class PlaybackStateListener implements PlaybackListener {
+public final class PlaybackStateListener {
     public final NewsDetailFragment fragment;
     public final FragmentNewsDetailBinding binding;
 
@@ -11,7 +11,6 @@ public final class PlaybackStateListener implements PlaybackListener {
         this.binding = binding;
     }
 
-    @Override
     public final void onPlayingChanged(boolean isPlaying) {
         // Updates are skipped once the fragment is detached, since its views may no longer be
         // shown.

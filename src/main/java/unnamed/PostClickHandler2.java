@@ -47,7 +47,7 @@ public final class PostClickHandler2 implements PostActionListener {
                 // -350).
                 final int scrollX = 0 - scrollView.getScrollX();
                 final int scrollY = 0 - scrollView.getScrollY();
-                scrollView.v(scrollX, scrollY, false);
+                scrollView.smoothScrollBy(scrollX, scrollY);
                 // Each handled case returns, so it never reaches the video fallback below.
                 return;
             }
@@ -83,7 +83,7 @@ public final class PostClickHandler2 implements PostActionListener {
             }
             case "voucher": {
                 // Working on a clone keeps the type and url changes off the original item.
-                Post item2 = item.clone_2();
+                Post item2 = item.clone();
                 item2.setContentType("interactive_web");
                 // The clone's url is replaced by its webView value.
                 item2.setUrl(item2.getWebView());

@@ -58,7 +58,7 @@ public final class PostClickHandler3 implements PostActionListener {
                         StringUtils2.throwUninitialized("postType");
                         throw null;
                     }
-                    PostType.Detail data = new PostType.Detail(id2, type2, postType.category, result.getScreenType());
+                    PostType.Detail data = new PostType.Detail(id2, type2, postType.cardType, result.getScreenType());
                     PodcastDetailFragment podcastDetail = new PodcastDetailFragment();
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("result", data);
@@ -68,7 +68,7 @@ public final class PostClickHandler3 implements PostActionListener {
                 case "voucher":
                     // The post from clone_2 is retyped to interactive_web, with its webView value
                     // as the url, before it is opened.
-                    Post post = result.clone_2();
+                    Post post = result.clone();
                     post.setContentType("interactive_web");
                     post.setUrl(post.getWebView());
                     UiHelper.openPost(post, this.fragment, null, null, null);

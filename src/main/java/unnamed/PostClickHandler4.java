@@ -53,7 +53,7 @@ public final class PostClickHandler4 implements PostActionListener {
                     // current click handling returns instead of inside it.
                     new Handler(Looper.getMainLooper())
                             .postDelayed(
-                                    () -> Util3.dispatch(videoFragment, podcastDetailFragmentTarget, null),
+                                    new DispatchRunnable(videoFragment, podcastDetailFragmentTarget, null, 2),
                                     0);
                     return;
 
@@ -68,7 +68,7 @@ public final class PostClickHandler4 implements PostActionListener {
                     newsPaperFragment.setArguments(newspaperBundle);
 
                     new Handler(Looper.getMainLooper())
-                            .postDelayed(() -> Util3.dispatch(videoFragment, newsPaperFragment, null), 0);
+                            .postDelayed(new DispatchRunnable(videoFragment, newsPaperFragment, null, 2), 0);
                     return;
 
                 case "voucher":
@@ -103,7 +103,7 @@ public final class PostClickHandler4 implements PostActionListener {
                     detailFragment2.setArguments(arguments3);
 
                     new Handler(Looper.getMainLooper())
-                            .postDelayed(() -> Util3.dispatch(videoFragment, detailFragment2, null), 0);
+                            .postDelayed(new DispatchRunnable(videoFragment, detailFragment2, null, 2), 0);
                     return;
 
                 default:
@@ -125,8 +125,8 @@ public final class PostClickHandler4 implements PostActionListener {
         videoFragment.screenType = videoFragment.post.getScreenType();
 
         // binding часть
-        ((LinearLayout) videoFragment.viewBinding.contentLayout).setVisibility(View.GONE);
-        ((LoadingIndicatorView) videoFragment.viewBinding.loadingIndicator).setVisibility(View.VISIBLE);
+        ((LinearLayout) videoFragment.viewBinding.layoutContent).setVisibility(View.GONE);
+        ((LoadingIndicatorView) videoFragment.viewBinding.progressBar).setVisibility(View.VISIBLE);
 
         ((TextView) ((ActionbarBinding) videoFragment.viewBinding.actionBar).textTitle).setText("");
         ((ImageView) ((ActionbarBinding) videoFragment.viewBinding.actionBar).buttonBookmark).clearColorFilter();

@@ -32,7 +32,7 @@ public final class PostClickListener2 implements View.OnClickListener {
                 if (delegatingHost != null) {
                     // The host's target must be a PostListAdapter. With no host or no listener,
                     // the click does nothing.
-                    OnPostClickListener listener = ((PostListAdapter) delegatingHost.target).onItemClickListener;
+                    PostActionListener listener = ((PostListAdapter) delegatingHost.target).onItemClickListener;
                     if (listener != null) {
                         listener.onPostOpened(post, position);
                     }
@@ -42,7 +42,7 @@ public final class PostClickListener2 implements View.OnClickListener {
             default: {
                 DelegatingHost delegatingHost2 = holder.clickHost;
                 if (delegatingHost2 != null) {
-                    OnPostClickListener listener = ((PostListAdapter) delegatingHost2.target).onItemClickListener;
+                    PostActionListener listener = ((PostListAdapter) delegatingHost2.target).onItemClickListener;
                     if (listener != null) {
                         listener.onPostOpened(post, position);
                     }

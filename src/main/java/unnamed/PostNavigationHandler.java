@@ -38,7 +38,7 @@ public final class PostNavigationHandler implements PostActionListener {
                     // cleared and voice reading is stopped before the post fields are replaced,
                     // and loading starts last.
                     NewsDetailFragment newsDetailFragment = this.fragment;
-                    newsDetailFragment.clearContent();
+                    newsDetailFragment.stopVideo();
                     VoiceNewsFragment voiceNewsFragment = newsDetailFragment.voiceNewsFragment;
                     if (voiceNewsFragment != null) {
                         voiceNewsFragment.stopReading();
@@ -57,7 +57,7 @@ public final class PostNavigationHandler implements PostActionListener {
                     FragmentNewsDetailBinding shortVideoPlayerBinding2 = newsDetailFragment.binding;
                     // The info gradient starts fully transparent.
                     shortVideoPlayerBinding2.viewBackground.setAlpha(0.0f);
-                    newsDetailFragment.loadContent();
+                    newsDetailFragment.loadArticle();
                     return;
                 case "epaper":
                     String id = item.getId();
@@ -81,7 +81,7 @@ public final class PostNavigationHandler implements PostActionListener {
                 case "voucher":
                     // Changes go to the result of duplicate(), not to the post passed in. The
                     // voucher is then opened as interactive_web at its web view address.
-                    Post itemUpdated = item.duplicate();
+                    Post itemUpdated = item.clone();
                     itemUpdated.setContentType("interactive_web");
                     itemUpdated.setUrl(itemUpdated.getWebView());
                     UiHelper.openPost(itemUpdated, this.fragment, null, null, null);

@@ -5,13 +5,13 @@ import vn.galnodex.bptv.features.post.domain.PostType;
 /**
  * Holds the suspended state of getHomePosts so the call can be resumed with a result.
  */
-public final class PostTypeSuspendContinuation extends ContinuationBase {
+public final class PostTypeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PostType postType;
     public Object result;
     public int label;
     public final PostRepository owner;
 
-    public PostTypeSuspendContinuation(PostRepository postRepository, ContinuationBase completion) {
+    public PostTypeSuspendContinuation(PostRepository postRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = postRepository;
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Looks up every row view from the binding once. Each cast must match the inflated layout, or
  * construction throws.
  */
-public final class ReviewViewHolder extends androidx.recyclerview.widget.o {
+public final class ReviewViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout container;
     public final TextView titleText;
     public final TextView dateText;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Rotates pages about their top corner by up to 90 degrees.
  */
-public final class RotatePageTransformer extends CrashReporter {
+public final class RotatePageTransformer implements androidx.viewpager.widget.ViewPager.PageTransformer {
     @Override
     public final void transformPage(View view, float f) {
         // Pages to the right pivot on their left edge; the others pivot on their right edge.

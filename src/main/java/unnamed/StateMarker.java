@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own and only marks EventSource implementations as this type.
  */
-public interface StateMarker extends EventSource {
+public interface StateMarker extends kotlin.Function {
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Holder whose item view is itself a TextView.
  */
-public final class TextViewHolder extends androidx.recyclerview.widget.o {
+public final class TextViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView textView;
 
 

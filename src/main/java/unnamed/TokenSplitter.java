@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
 import java.util.Iterator;
 
 /**
  * Splits a character sequence into tokens, guided by a ProtoInfo. Returns a raw Iterator.
  */
 public interface TokenSplitter {
-    Iterator splitIterator(ProtoInfo protoInfo, CharSequence charSequence);
+    Iterator splitIterator(Splitter protoInfo, CharSequence charSequence);
 }

@@ -10,7 +10,7 @@ public interface ValueStore {
     /**
      * The value is returned through the given continuation.
      */
-    Object fetch(ge0 continuation);
+    Object fetch(kotlin.coroutines.Continuation continuation);
 
     boolean isReady();
 

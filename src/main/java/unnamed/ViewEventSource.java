@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type with no members of its own.
  */
-public interface ViewEventSource extends EventSource {
+public interface ViewEventSource extends kotlin.Function {
 }

@@ -16,7 +16,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody$Companion$asRequestBody$1;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
@@ -55,7 +55,7 @@ public final class WebOcrUploadCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         DispatcherHolder2 coroutineExceptionHandler = this.client;
         int page = this.pageNumber;
-        CoroutineUnwrapper.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String apiUrl = this.url;
         // A blank API URL returns null before any file or network work happens.
         if (StringUtils4.isBlank(apiUrl)) {
@@ -88,14 +88,14 @@ public final class WebOcrUploadCoroutine extends SuspendLambda implements Functi
             // page, so each page of the same source gets its own hash.
             String fullUrl = hashSource + "_" + page;
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            byte[] bytes = fullUrl.getBytes(CharsetHolder.DEFAULT);
+            byte[] bytes = fullUrl.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             byte[] byteArray = messageDigest.digest(bytes);
-            String hash = ByteArrayJoiner.joinToString(byteArray, "", new FormatterLambda(4), 30);
-            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder(0);
+            String hash = kotlin.collections.ArraysKt.joinToString(byteArray, "", "", "", -1, "...", b -> String.format("%02x", b));
+            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
             multipartBuilder.setType(MultipartBody.FORM);
             String fileName = createTempFile.getName();
             MediaType imageType = MediaType.Companion.get("image/jpg");
-            multipartBuilder.addFormDataPart("file", fileName, new RequestBody$Companion$asRequestBody$1(imageType, createTempFile));
+            multipartBuilder.addFormDataPart("file", fileName, RequestBody.create(createTempFile, imageType));
             multipartBuilder.addFormDataPart("hash", hash);
             multipartBuilder.addFormDataPart("app_key", "YOUR_APP_KEY");
             multipartBuilder.addFormDataPart("url", sourceUrl == null ? "" : sourceUrl);

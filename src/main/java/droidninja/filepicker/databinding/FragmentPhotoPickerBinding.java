@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import droidninja.filepicker.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the views of fragment_photo_picker; bind fills both fields or throws, so neither is ever

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import droidninja.filepicker.R;
+import vn.galnodex.bptv.R;
 import droidninja.filepicker.views.SmoothCheckBox;
 import droidninja.filepicker.views.SquareRelativeLayout;
 

@@ -229,14 +229,20 @@ public class MediaDetailTest {
         assertNull(images.pdfFile);
     }
 
-    @Test
-    public void playOnTheEPaperReadsEachPageAloudSentenceBySentenceAndASecondPressStops() throws Exception {
-        MainActivity main = StubServerRule.startMain();
+    /** The e-paper C101 from the router, its two pages loaded and its speech engine ready. */
+    private static NewsPaperDetailFragment openPaper(MainActivity main) throws Exception {
         NewsPaperDetailFragment paper = open(main, "epaper", "C101", NewsPaperDetailFragment.class);
         assertTrue(StubServerRule.waitFor(() -> paper.binding != null && "2".contentEquals(paper.binding.textTotalPage.getText())));
-        TextToSpeech tts = ((TtsEngine) paper.components.tts).textToSpeech;
-        ShadowSpeechEngine engine = Shadow.extract(tts);
+        ShadowSpeechEngine engine = Shadow.extract(((TtsEngine) paper.components.tts).textToSpeech);
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return paper;
+    }
+
+    @Test
+    public void playOnTheEPaperReadsEachPageAloudSentenceBySentence() throws Exception {
+        MainActivity main = StubServerRule.startMain();
+        NewsPaperDetailFragment paper = openPaper(main);
+        ShadowSpeechEngine engine = Shadow.extract(((TtsEngine) paper.components.tts).textToSpeech);
         View play = (View) paper.binding.layoutVoiceController.buttonPlayPause;
         View readAloud = (View) paper.binding.layoutVoiceController.buttonReadAloud;
 
@@ -262,13 +268,24 @@ public class MediaDetailTest {
         List<String> spoken = engine.getSpokenTextList();
         assertEquals(Arrays.asList("Bao Hoa Binh", "Trang 2:"), spoken.subList(spoken.size() - 2, spoken.size()));
         assertEquals(1, paper.binding.pdfView.getCurrentPage());
+    }
 
-        // A second press stops the voice in mid-sentence: the reader pauses and lets the wake lock go.
+    @Test
+    public void aSecondPressOnTheEPaperStopsTheVoiceInMidSentence() throws Exception {
+        MainActivity main = StubServerRule.startMain();
+        NewsPaperDetailFragment paper = openPaper(main);
+        ShadowSpeechEngine engine = Shadow.extract(((TtsEngine) paper.components.tts).textToSpeech);
+        View play = (View) paper.binding.layoutVoiceController.buttonPlayPause;
+        View readAloud = (View) paper.binding.layoutVoiceController.buttonReadAloud;
+        play.performClick();
+        assertTrue(StubServerRule.waitFor(() -> engine.getSpokenTextList().equals(Arrays.asList("Bao Hoa Binh")) && readAloud.isSelected()));
+
+        // the reader pauses and lets the wake lock go
         play.performClick();
         assertTrue(engine.isStopped());
         assertTrue(StubServerRule.waitFor(() -> !readAloud.isSelected() && paper.wakeLock == null));
         StubServerRule.settle();
-        assertEquals(spoken, engine.getSpokenTextList());
+        assertEquals(Arrays.asList("Bao Hoa Binh"), engine.getSpokenTextList());
         assertTrue(paper.recognitionTask.job.isActive());
     }
 

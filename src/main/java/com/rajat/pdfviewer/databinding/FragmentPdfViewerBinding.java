@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.rajat.pdfviewer.PdfRendererView;
-import com.rajat.pdfviewer.R;
+import vn.galnodex.bptv.R;
 
 /**
  * Holds the views of fragment_pdf_viewer; every field is looked up once in bind and is never null

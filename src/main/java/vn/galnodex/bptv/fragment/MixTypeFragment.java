@@ -68,9 +68,9 @@ public final class MixTypeFragment extends BaseFragment {
         Context context = this.requireContext();
         context.getClass();
         UiHelper.applySavedLocale(context);
-        CalendarDateDetailBinding binding = CalendarDateDetailBinding.inflate(inflater, container);
+        CalendarDateDetailBinding binding = CalendarDateDetailBinding.inflateMixType(inflater, container);
         this.binding = binding;
-        ConstraintLayout root = (ConstraintLayout) binding.root;
+        ConstraintLayout root = (ConstraintLayout) binding.buttonPlus;
         root.getClass();
         return root;
     }
@@ -109,12 +109,12 @@ public final class MixTypeFragment extends BaseFragment {
 
         CalendarDateDetailBinding binding = this.binding;
         binding.getClass();
-        FrameLayout playerContainer = (FrameLayout) binding.playerContainer;
+        FrameLayout playerContainer = (FrameLayout) binding.buttonSpeed5;
         playerContainer.removeAllViews();
         // 8 is View.GONE and 0 is View.VISIBLE. Both areas start hidden, and only the branch that
         // is chosen shows its own area.
         playerContainer.setVisibility(8);
-        ((ImageView) binding.thumbnail).setVisibility(8);
+        ((ImageView) binding.buttonMinus).setVisibility(8);
         PlayerFragment currentPlayer = this.playerFragment;
         if (currentPlayer != null) {
             currentPlayer.releasePlayer();
@@ -139,7 +139,7 @@ public final class MixTypeFragment extends BaseFragment {
                 case "video": {
                     CalendarDateDetailBinding playerBinding = this.binding;
                     playerBinding.getClass();
-                    ((FrameLayout) playerBinding.playerContainer).setVisibility(0);
+                    ((FrameLayout) playerBinding.buttonSpeed5).setVisibility(0);
                     ArrayList items = new ArrayList<>();
                     Post current = this.item;
                     if (current == null) {
@@ -195,7 +195,7 @@ public final class MixTypeFragment extends BaseFragment {
                         throw null;
                     }
 
-                    PlayerFragment fragment = BitmapTransformer.createPlayerFragment(items, current.getThumbnail(), Boolean.FALSE, null, null, null, null, false, null, false, 0, 524024);
+                    PlayerFragment fragment = BitmapTransformer.newPlayerFragment(items, current.getThumbnail(), Boolean.FALSE, null, null, null, null, false, null, false, 0, 524024);
                     this.playerFragment = fragment;
                     // The player is kept in a field before it is attached, so onDetach and a later
                     // view recreation can release or remove it.
@@ -207,9 +207,9 @@ public final class MixTypeFragment extends BaseFragment {
 
         CalendarDateDetailBinding detailBinding = this.binding;
         detailBinding.getClass();
-        ImageView thumbnail = (ImageView) detailBinding.thumbnail;
-        TextView category = (TextView) detailBinding.categoryLabel;
-        TextView dateText = (TextView) detailBinding.dateText;
+        ImageView thumbnail = (ImageView) detailBinding.buttonMinus;
+        TextView category = (TextView) detailBinding.buttonSpeed1;
+        TextView dateText = (TextView) detailBinding.buttonSpeed3;
         View rootView = this.getView();
         if (rootView != null) {
             rootView.setOnClickListener(new ItemClickListener4(this, 18));
@@ -248,7 +248,7 @@ public final class MixTypeFragment extends BaseFragment {
                 }
 
                 String title = current.getTitle();
-                UiHelper.setHtmlText((TextView) detailBinding.titleText, title);
+                UiHelper.setHtmlText((TextView) detailBinding.buttonSpeed4, title);
                 // Date and category start hidden and are shown only when their values are
                 // non-empty, so stale text from a reused view never appears.
                 dateText.setVisibility(8);

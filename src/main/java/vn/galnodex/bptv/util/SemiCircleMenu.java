@@ -13,9 +13,9 @@ import java.util.ArrayList;
 
 import unnamed.IconResources;
 import unnamed.OnMenuListener;
-import unnamed.SemiCircleMenuCallback;
 import unnamed.SemiCircleMenuItem;
 import unnamed.SemiCircleMenuListener;
+import unnamed.SemiCircleMenuListener2;
 
 public class SemiCircleMenu extends View {
 
@@ -212,25 +212,25 @@ public class SemiCircleMenu extends View {
      */
     public SemiCircleMenu(Context context) {
         super(context);
-        new SemiCircleMenuCallback(this, 0);
-        new SemiCircleMenuCallback(this, 1);
-        new SemiCircleMenuCallback(this, 2);
+        new SemiCircleMenuListener2(this, 0);
+        new SemiCircleMenuListener2(this, 1);
+        new SemiCircleMenuListener2(this, 2);
         new SemiCircleMenuListener(this);
     }
 
     public SemiCircleMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
-        new SemiCircleMenuCallback(this, 0);
-        new SemiCircleMenuCallback(this, 1);
-        new SemiCircleMenuCallback(this, 2);
+        new SemiCircleMenuListener2(this, 0);
+        new SemiCircleMenuListener2(this, 1);
+        new SemiCircleMenuListener2(this, 2);
         new SemiCircleMenuListener(this);
     }
 
     public SemiCircleMenu(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        new SemiCircleMenuCallback(this, 0);
-        new SemiCircleMenuCallback(this, 1);
-        new SemiCircleMenuCallback(this, 2);
+        new SemiCircleMenuListener2(this, 0);
+        new SemiCircleMenuListener2(this, 1);
+        new SemiCircleMenuListener2(this, 2);
         new SemiCircleMenuListener(this);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Frame that a FrameProvider decodes.
+ */
+public interface DecodedKey {
+}

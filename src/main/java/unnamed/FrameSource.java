@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source that a FrameProvider decodes frames from.
+ */
+public class FrameSource {
+}

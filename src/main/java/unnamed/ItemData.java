@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Item reported to an ItemListener.
+ */
+public class ItemData {
+}

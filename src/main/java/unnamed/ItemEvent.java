@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event passed to an ItemEventListener.
+ */
+public class ItemEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State kept per index by an ItemStateCache.
+ */
+public final class ItemState {
+}

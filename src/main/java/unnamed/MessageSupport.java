@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class MessageSupport {
+    protected MessageSupport(Object obj) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * First record of a KeyedValueStore.
+ */
+public class PrimaryRecord {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback handed to an ExecutorQueue.
+ */
+public interface QueueCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Second record of a KeyedValueStore.
+ */
+public class SecondaryRecord {
+}

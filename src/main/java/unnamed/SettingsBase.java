@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SettingsBase {
+    public SettingsBase() {
+    }
+
+    public SettingsBase(SettingsBase settings) {
+    }
+}

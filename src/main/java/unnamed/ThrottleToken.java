@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ThrottleToken {
+    public final String key;
+    public int count;
+
+    public ThrottleToken(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the URL loaders.
+ */
+public abstract class UrlLoaderBase {
+}

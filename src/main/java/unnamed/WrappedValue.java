@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WrappedValue {
+    public Object value;
+}
