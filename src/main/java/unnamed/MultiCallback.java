@@ -319,12 +319,7 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
         vn.galnodex.istudio.v4profile.UserBankFragmentV4 list = (vn.galnodex.istudio.v4profile.UserBankFragmentV4) this.primary;
         vn.galnodex.istudio.v4profile.ItemUserBankV4 account = (vn.galnodex.istudio.v4profile.ItemUserBankV4) this.secondary;
         if (action == 1) {
-            vn.galnodex.istudio.v4profile.AddAccountBankFragmentV4 form = new vn.galnodex.istudio.v4profile.AddAccountBankFragmentV4();
-            android.os.Bundle args = new android.os.Bundle();
-            args.putParcelable("data", account);
-            form.setArguments(args);
-            form.show(list.getChildFragmentManager(), form.getTag());
-            form.presenter = this;
+            list.showAccountForm(account);
         } else {
             list.requestUserBank(action == 2 ? vn.galnodex.istudio.app.Constant.TYPE_DEFAULT : vn.galnodex.istudio.app.Constant.TYPE_DELETE, account);
         }

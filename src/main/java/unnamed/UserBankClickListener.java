@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.view.View;
 
-import vn.galnodex.istudio.v4profile.AddAccountBankFragmentV4;
 import vn.galnodex.istudio.v4profile.UserBankFragmentV4;
 
 /** Bank account list: 0 and 1 close it, 2 opens the form for a new account. */
@@ -22,12 +20,6 @@ public final class UserBankClickListener implements View.OnClickListener {
             fragment.dismiss();
             return;
         }
-        AddAccountBankFragmentV4 form = new AddAccountBankFragmentV4();
-        Bundle args = new Bundle();
-        args.putParcelable("data", null);
-        form.setArguments(args);
-        form.show(fragment.getChildFragmentManager(), form.getTag());
-        // A saved account brings the list up again.
-        form.presenter = new MultiCallback(13, fragment, null);
+        fragment.showAccountForm(null);
     }
 }

@@ -206,6 +206,16 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
         apiRequest.sendRequest(false, "https://app.example/api/".concat("v4/bank/list-bank-user"), jsonParser, null, new CallbackDispatcher4(22, callbackHolder, activity));
     }
 
+    /** The account form, for a new account (null) or to edit one; a saved account brings the list up again. */
+    public final void showAccountForm(ItemUserBankV4 account) {
+        AddAccountBankFragmentV4 form = new AddAccountBankFragmentV4();
+        Bundle args = new Bundle();
+        args.putParcelable("data", account);
+        form.setArguments(args);
+        form.show(getChildFragmentManager(), form.getTag());
+        form.presenter = new unnamed.MultiCallback(13, this, null);
+    }
+
     /**
      * Sets the account as default (Constant.TYPE_DEFAULT) or deletes it (Constant.TYPE_DELETE), as
      * ServiceManager.addEditUserBank does; CallbackHolder kind 11 asks the list again on success.
