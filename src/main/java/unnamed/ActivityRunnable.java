@@ -10,7 +10,7 @@ import vn.galnodex.istudio.activity.MainActivity;
 /**
  * Steps of the istudio main screen run later on the main thread: 0 refreshes the current tab
  * after a restart, 1 opens the check-in, 2 builds the pages, 3 starts the interactive dialog, 4 opens the first tab,
- * 5 hides the loading bar once the start has settled.
+ * 5 hides the loading bar once the start has settled and shows the server popups.
  */
 public final class ActivityRunnable implements Runnable {
     public final MainActivity activity;
@@ -39,7 +39,7 @@ public final class ActivityRunnable implements Runnable {
                 activity.setupViewPager();
                 break;
             case 3:
-                activity.showMainDialog(false);
+                activity.showMainDialog(true);
                 break;
             case 4:
                 ((ViewPager2) activity.binding.viewPager).setCurrentItem(0, false);
@@ -47,6 +47,11 @@ public final class ActivityRunnable implements Runnable {
                 break;
             default:
                 ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
+                // The server popups of the "start" key, and of "login" for a signed-in user (as UiActionRunnable's step 5).
+                AppUtils.showPopUpForKey(activity, "start");
+                if (SessionState.user != null) {
+                    AppUtils.showPopUpForKey(activity, "login");
+                }
                 break;
         }
     }

@@ -355,7 +355,7 @@ public final class ApiCallback implements ApiResponseListener, LocationRequester
         }else {
             FusedLocationProviderClient fusedLocation = LocationServices.getFusedLocationProviderClient(activity);
 
-            final OutlineHolder result = new OutlineHolder();
+            final IntBox result = new IntBox();
             final CancellationTokenSource cancellationTokenSource = new CancellationTokenSource();
             AssetRequest successListener = new AssetRequest(result, callback, fusedLocation, cancellationTokenSource, 24);
             fusedLocation.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, cancellationTokenSource.getToken())

@@ -207,6 +207,8 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
                     }
                     break connect;
                 }
+                // The game show (vn.go.dradevia) talks over this same connection: its presenter.
+                SocketHolder.presenter = GlobalState.presenter = new ItemPresenter(socket);
                 socket.on("connect", new SocketCallback(session, 0));
                 io.socket.client.Socket disconnectRegistry = session.socket;
                 if (disconnectRegistry != null) {

@@ -330,10 +330,10 @@ class AssetRequest : Callback, EventCallback2, ItemActionCallback, ItemConfigure
         // a null item, it always opens.
         if (item?.socketEnabled != null) {
             if (item.socketEnabled!! > 0) {
-                AppUtils.connectSocket(activity, item.socketHost, item.socketPath, secondary as Class<*>)
+                AppUtils.connectSocket(activity, item.socketHost, item.socketPath, secondary as Class<*>?)
             }
         } else {
-            AppUtils.connectSocket(activity, item?.socketHost, item?.socketPath, secondary as Class<*>)
+            AppUtils.connectSocket(activity, item?.socketHost, item?.socketPath, secondary as Class<*>?)
         }
         // This broadcast is sent whatever the outcome above.
         activity.sendBroadcast(Intent("update_interactive_config"))

@@ -88,7 +88,7 @@ public final class BroadcastRegistrar {
             deliver(listener, false);
             return;
         }
-        SessionState.user = user;
+        CoroutineUnwrapper.setUser(user);
         PrefsUtil.saveLogin(context, user.phone, user.accessToken);
         deliver(listener, true);
     }

@@ -772,12 +772,9 @@ public final class CallbackDispatcher4 implements PostActionListener, HttpCallba
                         // a parse failure leaves the list null
                      }
 
-                     if (bankCallback != null) {
-                        deliverBanks(bankCallback, parsedList);
-                     }
-
                      // Only the first account whose setDefault is 1 is stored. If none is flagged,
-                     // the stored bank is left as it was.
+                     // the stored bank is left as it was. It is stored before the callback hears of
+                     // the list, since the voucher review reads it from the session.
                      if (parsedList != null && parsedList.size() > 0) {
                         Iterator iterator = parsedList.iterator();
 
@@ -787,11 +784,13 @@ public final class CallbackDispatcher4 implements PostActionListener, HttpCallba
                            Integer isDefault = bank.getSetDefault();
                            if (isDefault != null && isDefault.intValue() == 1) {
                               SessionState.userBank = bank;
-                              // Returning here ends the method early, which has the same effect as
-                              // the break below.
-                              return;
+                              break;
                            }
                         }
+                     }
+
+                     if (bankCallback != null) {
+                        deliverBanks(bankCallback, parsedList);
                      }
                   }
                }

@@ -72,6 +72,8 @@ public final class CheckInLocationCallback implements LocationCallbacks, CameraH
                 AppUtils.showToast(activity, message);
             }
             if (success && fragment.binding != null) {
+                // The list is read again from the start: the reload appends what it gets.
+                fragment.items.clear();
                 fragment.loadLocations();
             }
         });

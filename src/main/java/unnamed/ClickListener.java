@@ -73,7 +73,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (fragment.imagePaths.isEmpty()) {
                     fragment.openImagePicker();
                 } else {
-                    fragment.uploadImages(fragment.imagePaths, false);
+                    fragment.uploadImages(fragment.imagePaths, true);
                 }
                 break;
         }

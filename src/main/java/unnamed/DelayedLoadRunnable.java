@@ -21,6 +21,8 @@ public final class DelayedLoadRunnable implements Runnable {
             case 0:
                 if (target instanceof ListUserShareFragment) {
                     ((ListUserShareFragment) target).initViews();
+                } else if (target instanceof vn.galnodex.istudio.v4profile.TabProfileFragmentV4) {
+                    ((vn.galnodex.istudio.v4profile.TabProfileFragmentV4) target).loadContent();
                 }
                 return;
             default:

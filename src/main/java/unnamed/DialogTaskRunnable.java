@@ -343,7 +343,7 @@ public final class DialogTaskRunnable implements Runnable
                     // On success the local session is cleared in this order: user and bank state,
                     // login broadcast, cookies, saved login info, then a delayed task and back
                     // navigation.
-                    SessionState.user = null;
+                    CoroutineUnwrapper.setUser(null);
                     SessionState.userBank = null;
                     if (ctx != null) {
                         // Without a context the broadcast is skipped, but the other steps still

@@ -10,11 +10,13 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.anychart.AnyChartView;
 
 import vn.galnodex.istudio.activity.BaseActivity;
+import vn.galnodex.istudio.databinding.FragmentWebviewDialogTtBinding;
 import vn.galnodex.istudio.fragment.WebViewDialogBottomFragment;
 
 public final class FragmentWebChromeClient extends WebChromeClient {
@@ -60,9 +62,9 @@ public final class FragmentWebChromeClient extends WebChromeClient {
         switch (this.mode) {
             case 1:
                 super.onProgressChanged(webView, i);
-                CurrencyBinding currencyBinding = ((WebViewDialogBottomFragment) this.owner).binding;
+                FragmentWebviewDialogTtBinding currencyBinding = ((WebViewDialogBottomFragment) this.owner).binding;
                 currencyBinding.getClass();
-                ((ProgressBar) currencyBinding.progressBar).setProgress(i);
+                ((ProgressBar) currencyBinding.progressBarHorizontal).setProgress(i);
                 return;
             default:
                 super.onProgressChanged(webView, i);
@@ -103,17 +105,17 @@ public final class FragmentWebChromeClient extends WebChromeClient {
                         {
                             if (fileType != imageMode && fileType != videoMode) {
                                 if (fileType == audioMode) {
-                                    if (PrivateKeyEncoder.checkSelfPermission(webViewFragment.requireContext(), "android.permission.RECORD_AUDIO") != 0) {
+                                    if (ContextCompat.checkSelfPermission(webViewFragment.requireContext(), "android.permission.RECORD_AUDIO") != 0) {
                                         webViewFragment.requestPermissions(permissions, webViewFragment.permissionRequestCodeAlt);
                                         fileChooserIntent = null;
                                         break buildIntent;
                                     }
-                                } else if (PrivateKeyEncoder.checkSelfPermission(webViewFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                                } else if (ContextCompat.checkSelfPermission(webViewFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                                     webViewFragment.requestPermissions(permissions, combinedRequestCode);
                                     fileChooserIntent = null;
                                     break buildIntent;
                                 }
-                            } else if (PrivateKeyEncoder.checkSelfPermission(webViewFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PrivateKeyEncoder.checkSelfPermission(webViewFragment.requireContext(), "android.permission.CAMERA") != 0) {
+                            } else if (ContextCompat.checkSelfPermission(webViewFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(webViewFragment.requireContext(), "android.permission.CAMERA") != 0) {
                                 webViewFragment.requestPermissions(permissions, combinedRequestCode);
                                 fileChooserIntent = null;
                                 break buildIntent;
@@ -122,7 +124,7 @@ public final class FragmentWebChromeClient extends WebChromeClient {
                                 Intent i1 = new Intent("android.intent.action.GET_CONTENT");
                                 i1.addCategory("android.intent.category.OPENABLE");
                                 i1.setType("image/*");
-                                Intent i2 = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", webViewFragment.mediaOutputUri = webViewFragment.createMediaUri(imageMode));
+                                Intent i2 = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", webViewFragment.cameraImageUri = webViewFragment.createMediaUri(imageMode));
                                 Intent i3 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                 Intent intent = new Intent("android.intent.action.CHOOSER");
                                 intent.putExtra("android.intent.extra.INTENT", i1);
@@ -134,7 +136,7 @@ public final class FragmentWebChromeClient extends WebChromeClient {
                                     Intent i1 = new Intent("android.intent.action.GET_CONTENT");
                                     i1.addCategory("android.intent.category.OPENABLE");
                                     i1.setType("audio/*");
-                                    Intent i2 = new Intent("android.provider.MediaStore.RECORD_SOUND").putExtra("output", webViewFragment.mediaOutputUri = webViewFragment.createMediaUri(audioMode));
+                                    Intent i2 = new Intent("android.provider.MediaStore.RECORD_SOUND").putExtra("output", webViewFragment.cameraImageUri = webViewFragment.createMediaUri(audioMode));
                                     Intent i3 = new Intent();
                                     i3.setType("audio/*");
                                     i3.setAction("android.intent.action.GET_CONTENT");
@@ -156,7 +158,7 @@ public final class FragmentWebChromeClient extends WebChromeClient {
                                 Intent i1 = new Intent("android.intent.action.GET_CONTENT");
                                 i1.addCategory("android.intent.category.OPENABLE");
                                 i1.setType("video/*");
-                                Intent i2 = new Intent("android.media.action.VIDEO_CAPTURE").putExtra("output", webViewFragment.mediaOutputUri = webViewFragment.createMediaUri(videoMode));
+                                Intent i2 = new Intent("android.media.action.VIDEO_CAPTURE").putExtra("output", webViewFragment.cameraImageUri = webViewFragment.createMediaUri(videoMode));
                                 Intent i3 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                 Intent intent = new Intent("android.intent.action.CHOOSER");
                                 intent.putExtra("android.intent.extra.INTENT", i1);

@@ -64,7 +64,8 @@ public final class HistoryV4ResponseCallback implements HttpCallback {
 
     private void finish(ArrayList<ItemHistoryV4> page, String message) {
         fragment.requesting = false;
-        fragment.refreshing = false;
+        // A full page means more may follow: the list's scroll listener loads the next one.
+        fragment.refreshing = page != null && page.size() >= fragment.limit;
         if (fragment.viewHolder == null) {
             return;
         }

@@ -22,6 +22,6 @@ public final class IconSelectionCallback implements IconSocketListener {
             return;
         }
         AppUtils.handlePopUpAction(fragment.getActivity(),
-                new ItemPopUp(null, null, null, item.getContentType(), item.getData(), 32704, item.getTitle()));
+                new ItemPopUp(null, null, item.getContentType(), item.getContentType(), item.getData(), 32704, item.getTitle()));
     }
 }

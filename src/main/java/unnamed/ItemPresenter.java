@@ -6,13 +6,11 @@ import io.socket.client.Socket;
 
 /**
  * The game-show socket presenter: one Socket.IO connection (registry) and the message handlers
- * registered on it by key. gameEventKey is the socket event name of the game show, set from the
- * interactive config's note.
+ * registered on it by key. gameEventKey is the socket event the game show's messages come on (the
+ * key of its handler), set from the interactive config's note.
  */
 public final class ItemPresenter {
     public static String gameEventKey = "game_show";
-    /** Key of the game-show admin handler, which is also its socket event. */
-    public static final String ADMIN_TAG = "game_show_admin";
 
     public Socket registry;
     /** Handlers by event; listeners is the same map under its other name. */
@@ -52,6 +50,11 @@ public final class ItemPresenter {
         callbacks.clear();
         Socket socket = registry;
         registry = null;
+        // The notify session on the same connection ends with it, so the next start connects again.
+        SocketSession session = SocketHolder.client;
+        if (session != null && socket != null && session.socket == socket) {
+            session.close();
+        }
         if (socket != null) {
             socket.off();
             socket.disconnect();

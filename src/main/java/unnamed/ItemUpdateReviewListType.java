@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 import vn.galnodex.istudio.voucherNew.ItemUpdateReview;
@@ -7,5 +8,5 @@ import vn.galnodex.istudio.voucherNew.ItemUpdateReview;
 /**
  * Type token that carries the generic element type of the list at runtime.
  */
-public final class ItemUpdateReviewListType extends GenericTypeRef<ArrayList<ItemUpdateReview>> {
+public final class ItemUpdateReviewListType extends TypeToken<ArrayList<ItemUpdateReview>> {
 }

@@ -430,7 +430,7 @@ public abstract class JsonUtils{
         ItemAppConfig itemAppConfig = SessionState.appConfig;
         // Every parse that gets this far stores the user through saveUser, so this method is not
         // free of side effects.
-        SessionState.user = itemUser;
+        CoroutineUnwrapper.setUser(itemUser);
         return itemUser;
     }
 

@@ -30,7 +30,7 @@ public final class LiveStreamTask implements Runnable {
         }
         // Same steps as the profile's logout: session, login broadcast, cookies, saved login.
         Context context = fragment.getContext();
-        SessionState.user = null;
+        CoroutineUnwrapper.setUser(null);
         SessionState.userBank = null;
         if (context != null) {
             context.sendBroadcast(new Intent("update_login_status"));

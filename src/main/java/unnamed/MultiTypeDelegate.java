@@ -12,7 +12,7 @@ import vn.go.fenvibex.fragment.qrcode.QrCodeResultFragment;
 import vn.go.fenvibex.fragment.BaseFragment;
 
 /** Callback shared by several screens; kind picks the screen and what the callback does. */
-public final class MultiTypeDelegate implements ActionCallback, QrScanListener, ExtractionCallback, PostDetailCallback {
+public final class MultiTypeDelegate implements ActionCallback, QrScanListener, ExtractionCallback, PostDetailCallback, NewsItemListener {
     public final Object target;
     public final int kind;
 
@@ -193,5 +193,33 @@ public final class MultiTypeDelegate implements ActionCallback, QrScanListener, 
             fragment.binding.viewPager.setAdapter(fragment.adapter);
             fragment.binding.viewPager.registerOnPageChangeCallback(new WelcomePageChangeListener(fragment, 10));
         });
+    }
+
+    /** Kind 25: a related video tapped under the video detail plays in the same player, with its title and text. */
+    @Override
+    public void onNewsClicked(vn.galnodex.istudio.model.ItemNews news) {
+        if (kind == 25 && ((androidx.fragment.app.Fragment) target).getActivity() instanceof vn.galnodex.istudio.activity.DetailVideoActivity) {
+            vn.galnodex.istudio.activity.DetailVideoActivity activity = (vn.galnodex.istudio.activity.DetailVideoActivity) ((androidx.fragment.app.Fragment) target).getActivity();
+            activity.newsItem = news;
+            activity.isPlayerHidden = false;
+            // The player still holding the last video would only resume it, so it is let go first.
+            if (activity.playerFragment != null) {
+                activity.playerFragment.releasePlayer();
+            }
+            activity.bindNewsData();
+        }
+    }
+
+    @Override
+    public void onNewsLongClicked(vn.galnodex.istudio.model.ItemNews news) {
+    }
+
+    @Override
+    public void onNewsBound(vn.galnodex.istudio.model.ItemNews news, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+    }
+
+    @Override
+    public void onNewsViewClicked(vn.galnodex.istudio.model.ItemNews news, android.view.View v) {
+        onNewsClicked(news);
     }
 }

@@ -43,7 +43,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 1:
                 Context context = setupProfileFragmentV4.getContext();
                 ItemAppConfig appConfig = SessionState.appConfig;
-                SessionState.user = null;
+                CoroutineUnwrapper.setUser(null);
                 SessionState.userBank = null;
                 if (context != null) {
                     // The broadcast is skipped when the fragment has no context, though the rest

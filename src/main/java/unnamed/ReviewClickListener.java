@@ -49,7 +49,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                ArrayList imagePaths = this.fragment.imagePaths;
+                ArrayList imagePaths = this.fragment.imageList;
                 this.fragment.binding.getClass();
                 // A comment shorter than minLength shows a message and refocuses the field instead
                 // of submitting.

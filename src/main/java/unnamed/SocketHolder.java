@@ -7,7 +7,8 @@ public final class SocketHolder {
     public static Context context;
     public static SocketSession client;
     public static ItemPresenter presenter;
-    public static String currentKey;
+    /** The event whose game handler is registered now; at first the game show's own event. */
+    public static String currentKey = ItemPresenter.gameEventKey;
     /** Context the saved game is read from when no game is current. */
     public static Context savedGame;
 

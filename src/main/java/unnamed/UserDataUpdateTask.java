@@ -44,10 +44,10 @@ public final class UserDataUpdateTask implements Runnable {
         Class targetClass = this.targetClass;
         String extra = this.extra;
         ItemUser currentUser = SessionState.user;
-        Object currentUserId = currentUser != null ? currentUser.id : null;
+        Object currentUserId = currentUser != null ? currentUser.userId : null;
         // Ids are compared as text. With no signed-in user or id, this counts as changed and the
         // task does nothing.
-        boolean userChanged = currentUserId == null || !String.valueOf(currentUser.id).equals(userId);
+        boolean userChanged = currentUserId == null || !String.valueOf(currentUser.userId).equals(userId);
 
         if (!userChanged) {
             boolean hasSession = AppUtils.updateUserInfo(loginName, loginSecret, loginProvider);

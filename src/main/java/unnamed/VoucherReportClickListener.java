@@ -21,6 +21,7 @@ import vn.galnodex.istudio.activity.VoucherActivity;
 import vn.galnodex.istudio.v4voucher.ListReasonCanNotUseVoucherFragmentV4;
 import vn.galnodex.istudio.v4voucher.ReportUseVoucherFragmentV4;
 import vn.galnodex.istudio.voucher.ItemVoucher;
+import vn.galnodex.istudio.databinding.FragmentReportUseVoucherV4Binding;
 
 /**
  * One listener type for the report screen. Action 0 hides the keyboard, 1 closes the screen, 2
@@ -91,30 +92,30 @@ public final class VoucherReportClickListener implements View.OnClickListener {
                 // Placeholder title text; a title equal to it counts as no title chosen.
                 String str2 = "Vui lòng chọn";
                 ArrayList images = this.fragment.adapterItems;
-                ScreenViewHolder binding = this.fragment.binding;
+                FragmentReportUseVoucherV4Binding binding = this.fragment.binding;
                 binding.getClass();
                 // The description must be at least 20 characters; shorter text shows a message and
                 // puts focus back on the field.
-                if (((EditText) binding.footerText).getText().toString().length() < 20) {
+                if (((EditText) binding.edtComment).getText().toString().length() < 20) {
                     FragmentActivity activity2 = this.fragment.getActivity();
                     if (activity2 != null) {
                         StringUtils3.postActivityAction(activity2, "Vui lòng nhập nội dung mô tả lớn hơn 20 kí tự", new Handler(Looper.getMainLooper()));
                     }
 
-                    ScreenViewHolder binding2 = this.fragment.binding;
+                    FragmentReportUseVoucherV4Binding binding2 = this.fragment.binding;
                     binding2.getClass();
-                    ((EditText) binding2.footerText).requestFocus();
+                    ((EditText) binding2.edtComment).requestFocus();
                 } else {
-                    ScreenViewHolder binding3 = this.fragment.binding;
+                    FragmentReportUseVoucherV4Binding binding3 = this.fragment.binding;
                     binding3.getClass();
-                    CharSequence text = ((TextView) binding3.actionText).getText();
+                    CharSequence text = ((TextView) binding3.textReason).getText();
                     // A null title, an empty title or the placeholder all fall through to the
                     // "choose a title" message below.
                     if (text != null) {
                         if (text.length() != 0) {
-                            ScreenViewHolder binding4 = this.fragment.binding;
+                            FragmentReportUseVoucherV4Binding binding4 = this.fragment.binding;
                             binding4.getClass();
-                            if (!((TextView) binding4.actionText).getText().equals(str2)) {
+                            if (!((TextView) binding4.textReason).getText().equals(str2)) {
                                 // With no images the report is submitted directly; otherwise the
                                 // images are uploaded first and the callback takes over.
                                 if (images.size() > 0) {
@@ -152,10 +153,7 @@ public final class VoucherReportClickListener implements View.OnClickListener {
                                         // remote URL; images[]_files is always sent, even when
                                         // empty.
                                         if (!arrayList.isEmpty()) {
-                                            JsonBuilder gsonBuilder = new JsonBuilder();
-                                            gsonBuilder.serializationMode = 1;
-                                            gsonBuilder.factories.add(new JsonFieldNaming());
-                                            requestParams.put("old_images", new JsonConverter(gsonBuilder).serialize(arrayList));
+                                            requestParams.put("old_images", new com.google.gson.Gson().toJson(arrayList));
                                         }
                                         requestParams.put("images[]_files", str3);
                                     }
@@ -172,13 +170,13 @@ public final class VoucherReportClickListener implements View.OnClickListener {
                                     // Adds the default channel only if the params do not carry one
                                     // already.
                                     if (!requestParams.hasChannel()) {
-                                        requestParams.put("channel", ChannelConstants.channelName);
+                                        requestParams.put("channel", ChannelConstants.channel);
                                     }
                                     dtInstance.sendRequest(true, "https://app.example/api/" + "v4/upload-image", requestParams, null, new NetworkResultCallback(commPostListener, fragmentActivity, 1));
                                     return;
                                 } else {
 
-                                    this.fragment.submitReport();
+                                    this.fragment.sendReport();
                                     return;
 
                                 }

@@ -67,6 +67,8 @@ public final class IstudioRoutes {
                     cards.add(card);
                 }
             }
+            // The discovery's campaign and voucher cards (istudio-feed.json).
+            cards.addAll(IstudioFeedRoutes.cards(server));
             return StubServer.envelope(200, "Thành công", cards);
         });
     }

@@ -18,7 +18,7 @@ public final class SocketRoutes {
             if (!data.has(appId)) {
                 return StubServer.envelope(404, "Không có cấu hình cho ứng dụng " + appId, null);
             }
-            return StubServer.envelope(200, "Thành công", data.getAsJsonObject(appId));
+            return StubServer.envelope(200, "Thành công", IstudioFeedRoutes.withPopUps(server, data.getAsJsonObject(appId)));
         });
     }
 }

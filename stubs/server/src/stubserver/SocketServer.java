@@ -100,6 +100,16 @@ public final class SocketServer {
         }
     }
 
+    /** Hands each message a client sends under the event (its first argument, as text) to the handler, with that client (for replies through send). */
+    public void on(String event, java.util.function.BiConsumer<com.corundumstudio.socketio.SocketIOClient, String> handler) {
+        server.addEventListener(event, Object.class, (client, data, ack) -> handler.accept(client, String.valueOf(data)));
+    }
+
+    /** Sends an event with its arguments to one client. */
+    public static void send(com.corundumstudio.socketio.SocketIOClient client, String event, Object... args) {
+        client.sendEvent(event, args);
+    }
+
     public void stop() {
         server.stop();
     }

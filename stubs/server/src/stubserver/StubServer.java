@@ -108,6 +108,11 @@ public final class StubServer {
         IstudioPushRoutes.register(this);
         IstudioProfileRoutes.register(this);
         SocketRoutes.register(this);
+        IstudioFeedRoutes.register(this);
+        IstudioVoucherRoutes.register(this);
+        IstudioCashbackRoutes.register(this);
+        IstudioCampaignRoutes.register(this);
+        LiveRoutes.register(this);
     }
 
     public static StubServer start(Path dataDir) throws IOException {
@@ -535,7 +540,8 @@ public final class StubServer {
                     params.put(m.group(1), m.group(3));
                 } else if (m.find(0)) {
                     // A file part (the avatar upload) stands in the parameters as its file name.
-                    params.putIfAbsent(m.group(1), m.group(2).replaceAll("^; filename=\"?|\"$", ""));
+                    // Several file parts of one name (images[]) stand as their names joined by commas.
+                    params.merge(m.group(1), m.group(2).replaceAll("^; filename=\"?|\"$", ""), (a, b) -> a + "," + b);
                 }
             }
         }

@@ -79,7 +79,7 @@ public class IstudioHostTest {
         ViewPager2 pager = main.findViewById(ViewIds3.viewPager);
         assertTrue(StubServerRule.waitFor(() -> main.fragments.size() == 5 && main.currentFragment != null));
         TabHomeFragmentV4 home = (TabHomeFragmentV4) main.fragments.get(0);
-        assertTrue(StubServerRule.waitFor(() -> home.binding != null && ((ViewGroup) home.binding.layoutHomeContent).getChildCount() == 2));
+        assertTrue(StubServerRule.waitFor(() -> home.binding != null && ((ViewGroup) home.binding.layoutHomeContent).getChildCount() == 4));
         assertTrue(stub.server.requests().contains("GET v4/home"));
         main.findViewById(ViewIds3.btnTabPerson).performClick();
         assertTrue(StubServerRule.waitFor(() -> pager.getCurrentItem() == 4 && main.currentFragment == main.fragments.get(4)));

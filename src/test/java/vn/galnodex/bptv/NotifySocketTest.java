@@ -31,7 +31,6 @@ import vn.galnodex.istudio.model.ItemUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,13 +171,16 @@ public class NotifySocketTest {
         assertEquals(1, webViews.size());
         assertEquals("https://istudio.example/su-kien", webViews.get(0).getStringExtra("data"));
 
-        assertNull(AppState.interactiveConfig);
+        // The start loads the config once; the update loads it again.
+        assertTrue(StubServerRule.waitFor(() -> AppState.interactiveConfig != null));
+        long loads = new java.util.ArrayList<>(stub.server.requests()).stream().filter("GET v2/app/setup"::equals).count();
+        AppState.interactiveConfig = null;
         JsonObject update = new JsonObject();
         update.addProperty("type", "update_interactive_config");
         update.addProperty("channel", "galnodex");
         socket.emit("notification_channel", update.toString());
         assertTrue(StubServerRule.waitFor(() -> AppState.interactiveConfig != null && broadcasts().contains("update_interactive_config")));
-        assertTrue(stub.server.requests().contains("GET v2/app/setup"));
+        assertTrue(new java.util.ArrayList<>(stub.server.requests()).stream().filter("GET v2/app/setup"::equals).count() > loads);
         assertEquals(PATH, AppState.interactiveConfig.getSocketPath());
     }
 

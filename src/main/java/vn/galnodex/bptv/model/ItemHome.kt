@@ -3,6 +3,7 @@ package vn.galnodex.bptv.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import vn.galnodex.bptv.features.post.data.model.Post
 
 data class ItemHome(
@@ -34,7 +35,7 @@ data class ItemHome(
                 // read by Post.CREATOR, so Post's own write and read must stay in step too.
                 val count = parcel.readInt()
                 val list = ArrayList<Post>(count)
-                repeat(count) { list.add(Post.CREATOR.createFromParcel(parcel)) }
+                repeat(count) { list.add(parcelableCreator<Post>().createFromParcel(parcel)) }
                 list
             },
             parcel.readString(),

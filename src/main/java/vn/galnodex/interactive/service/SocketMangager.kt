@@ -136,7 +136,7 @@ class SocketMangager {
         })
         // Shutting down the dispatcher stops new calls on this client, so each run builds a fresh
         // client.
-        client?.dispatcher()?.executorService()?.shutdown()
+        client?.dispatcher?.executorService?.shutdown()
     }
 
     fun addSocketlistenner(key: String?, mySocketListenner: MySocketListenner?) {

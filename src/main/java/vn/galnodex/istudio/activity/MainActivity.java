@@ -293,10 +293,10 @@ public final class MainActivity extends BaseActivity {
 
     public final void showInteractivePopUp(ItemMenuInteractive itemMenuInteractive) {
         // A menu item supplies its own content type, data and title. Without one, the shared
-        // interactive config supplies the type and ID.
+        // interactive config supplies the type and ID. The router reads the action from the type.
         if (itemMenuInteractive != null) {
             AppUtils.handlePopUpAction(this,
-                    new ItemPopUp(null, null, null,
+                    new ItemPopUp(null, null, itemMenuInteractive.getContentType(),
                             itemMenuInteractive.getContentType(), itemMenuInteractive.getData(), 32704,
                             itemMenuInteractive.getTitle()));
         } else {
@@ -311,7 +311,7 @@ public final class MainActivity extends BaseActivity {
                 interactiveConfig.setIconType(iconType);
             }
             AppUtils.handlePopUpAction(this,
-                    new ItemPopUp(null, null, null,
+                    new ItemPopUp(null, null, AppState.interactiveConfig != null ? AppState.interactiveConfig.getIconType() : null,
                             AppState.interactiveConfig != null ? AppState.interactiveConfig.getIconType() : null,
                             AppState.interactiveConfig != null ? AppState.interactiveConfig.getIconId() : null,
                             32704, null));

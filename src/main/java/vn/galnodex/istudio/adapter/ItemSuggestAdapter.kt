@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import vn.galnodex.istudio.R
+import vn.galnodex.bptv.R
 
 /**
  * Binds a fixed array of strings to rows inflated from item_suggest_tt; each row shows one string
@@ -65,11 +65,11 @@ class ItemSuggestAdapter(
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val layoutRoot: View by lazy {
-            itemView.findViewById(R.id.layoutRoot)
+            itemView.findViewById<View>(R.id.layoutRoot)!!
         }
 
         val textTitle: TextView by lazy {
-            itemView.findViewById<TextView>(R.id.textTitle)
+            itemView.findViewById<TextView>(R.id.textTitle)!!
         }
 
     }

@@ -38,7 +38,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.BottomSheetShowListener;
-import unnamed.ChromeClientImpl;
+import unnamed.FragmentWebChromeClient;
 import unnamed.CodeFormatter;
 import unnamed.CommonUtils;
 import unnamed.FragmentRunnable;
@@ -129,7 +129,7 @@ public final class WebViewDialogBottomFragment extends BottomSheetDialogFragment
         CookieManager.getInstance().setAcceptThirdPartyCookies((WebView) binding.webView, true);
 
         ((WebView) binding.webView).setWebViewClient(new WebGameViewClient(this, 6));
-        ((WebView) binding.webView).setWebChromeClient(new ChromeClientImpl(this, 1));
+        ((WebView) binding.webView).setWebChromeClient(new FragmentWebChromeClient(this, 1));
 
         WebStorage.getInstance().deleteAllData();
         ((WebView) binding.webView).clearCache(true);

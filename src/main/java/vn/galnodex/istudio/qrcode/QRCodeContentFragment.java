@@ -135,9 +135,12 @@ public final class QRCodeContentFragment extends BaseFragment {
     public final void onDestroy() {
         // The delegate is cleared so the scanner no longer calls back into this fragment after
         // destroy.
-        QRCodeView barcodeView = binding.barcodeView;
-        barcodeView.stopCamera();
-        barcodeView.delegate = null;
+        // Guarded as in fenvibex's twin: onDestroyView, which runs before onDestroy, drops the binding.
+        if (binding != null) {
+            QRCodeView barcodeView = binding.barcodeView;
+            barcodeView.stopCamera();
+            barcodeView.delegate = null;
+        }
         super.onDestroy();
     }
 

@@ -1,6 +1,6 @@
 package vn.galnodex.istudio.theme
 
-import vn.galnodex.istudio.R
+import vn.galnodex.bptv.R
 
 /**
  * Every array here is indexed by CURRENT_POSITION, with 0 for light and 1 for dark. Each array

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.Window
 import android.widget.TextView
-import vn.galnodex.istudio.R
+import vn.galnodex.bptv.R
 
 class LoadingDialogUtils {
 
@@ -48,7 +48,7 @@ class LoadingDialogUtils {
                 loadingDialog!!.setCancelable(cancelable)
                 loadingDialog!!.setCanceledOnTouchOutside(false)
 
-                val textMessage = loadingDialog!!.findViewById<TextView>(R.id.textMessage)
+                val textMessage = loadingDialog!!.findViewById<TextView>(R.id.textMessage)!!
                 // A null or empty message hides the text view entirely rather than showing blank
                 // text.
                 if (message.isNullOrEmpty()) {
@@ -77,7 +77,7 @@ class LoadingDialogUtils {
             loadingDialog?.setCanceledOnTouchOutside(false)
             loadingDialog?.setContentView(R.layout.layout_loading_tt)
 
-            val textMessage = loadingDialog!!.findViewById<TextView>(R.id.textMessage)
+            val textMessage = loadingDialog!!.findViewById<TextView>(R.id.textMessage)!!
             if (message.isNullOrEmpty()) {
                 textMessage.visibility = View.GONE
             } else {

@@ -70,7 +70,7 @@ class ItemMissionAdapterV4(
         )
         // Only active_button 0 or 2 enables the button. Any other value disables it.
         holder.buttonConfirm.isEnabled =
-            itemObj.active_button == 0 || itemObj.active_button == 2
+            itemObj.activeButton == 0 || itemObj.activeButton == 2
         // A null or empty chip hides the whole chip row. Otherwise, e.g., "5" shows as "+ 5".
         if (itemObj.chip.isNullOrEmpty()) {
             holder.layoutChip.visibility = View.GONE

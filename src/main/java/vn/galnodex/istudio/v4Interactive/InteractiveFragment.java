@@ -146,7 +146,7 @@ public final class InteractiveFragment extends Fragment {
         }
         ItemPresenter newPresenter = SocketHolder.presenter;
         if (newPresenter != null) {
-            String adminTag = ItemPresenter.ADMIN_TAG;
+            String adminTag = ItemPresenter.gameEventKey;
             SocketMessageHandler handler = new SocketMessageHandler(childFragmentManager, refreshListener, channelId, 0);
             newPresenter.callbacks.put(adminTag, handler);
             io.socket.client.Socket newRegistry = newPresenter.registry;
@@ -156,7 +156,7 @@ public final class InteractiveFragment extends Fragment {
         }
         // currentKey is set even when no presenter exists, so a later onPause or
         // registerAdminSocket removes ADMIN_TAG.
-        SocketHolder.currentKey = ItemPresenter.ADMIN_TAG;
+        SocketHolder.currentKey = ItemPresenter.gameEventKey;
 
         ItemUserGame gameState = AppState.currentUser;
         String userId;

@@ -729,6 +729,11 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         layoutBinding = FragmentPlayerInteractiveV4Binding.inflate(inflater, container, false);
+        rootLayout = layoutBinding.getRoot();
+        // The player's controller (exo_playback_control_view_v4) and the views the fragment drives.
+        View ctrl = rootLayout.findViewById(ViewIds3.playerController);
+        controllerBinding = new AssetRequest((ImageView) ctrl.findViewById(ViewIds3.buttonClose), (ImageView) ctrl.findViewById(ViewIds3.buttonFullScreen),
+                (android.widget.ImageButton) ctrl.findViewById(ViewIds3.buttonSelectQuality), (DefaultTimeBar) ctrl.findViewById(unnamed.ExoIds.exo_progress), ctrl.findViewById(ViewIds3.icLive));
         return layoutBinding.getRoot();
     }
 

@@ -217,7 +217,7 @@ public final class NewsFragmentV4 extends Fragment {
                     // category sends "null".
                     if (type2 != 7 && type2 != 6) {
                         ItemCategory itemCategory5 = this.category;
-                        params.put("category_id", String.valueOf(itemCategory5 != null ? Integer.valueOf(itemCategory5.id) : null));
+                        params.put("category_id", String.valueOf(itemCategory5 != null ? itemCategory5.id : null));
                     }
                     // With no endpoint, the spinners are hidden and the load ends quietly without
                     // an error message.

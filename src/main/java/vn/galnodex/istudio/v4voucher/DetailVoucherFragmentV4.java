@@ -30,11 +30,11 @@ import vn.galnodex.istudio.model.ItemUser;
 import vn.galnodex.istudio.voucher.ItemVoucher;
 
 /**
- * Detail of one voucher (argument "data"): loads v2/voucher/detail for it and shows the voucher,
+ * Detail of one voucher (argument "data"): loads v4/my-voucher/voucher-detail for it and shows the voucher,
  * its store and its use status. The buttons go to VoucherActionClickListener by action code.
  */
 public final class DetailVoucherFragmentV4 extends Fragment {
-    public static final String DETAIL_URL = "https://backend.example/api/v2/voucher/detail";
+    public static final String DETAIL_URL = "https://backend.example/api/v4/my-voucher/voucher-detail?";
     public FragmentDetailVoucherV4Binding binding;
     public ItemVoucher voucher;
     public ItemUser user;
@@ -88,7 +88,7 @@ public final class DetailVoucherFragmentV4 extends Fragment {
         params.put("id", String.valueOf(voucher.getId()));
         params.put("channel", ChannelConstants.channel);
         if (user != null) {
-            params.put("userId", String.valueOf(user.userId));
+            params.put("userid", String.valueOf(user.userId));
             params.put("access_token", user.accessToken);
         }
         new ApiRequest(requireActivity()).sendRequest(false, DETAIL_URL, params, null, new HttpCallback() {

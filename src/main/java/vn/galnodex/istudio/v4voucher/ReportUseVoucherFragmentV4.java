@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import unnamed.VoucherAttachmentResultCallback;
 import unnamed.ReviewImageAdapter;
-import unnamed.ReportVoucherClickListener;
+import unnamed.VoucherReportClickListener;
 import unnamed.ReportVoucherCallback;
 import unnamed.StringIds;
 import unnamed.VoucherDialogListener;
@@ -120,24 +120,24 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
         AppUtils.applyStatusBarStyle(fragmentActivity, relativeLayout, null);
         View view = (RelativeLayout) this.binding.layoutRoot;
         if(view != null) {
-            view.setOnClickListener(new ReportVoucherClickListener(this, 0));
+            view.setOnClickListener(new VoucherReportClickListener(this, 0));
         }
-        this.binding.buttonBack.setOnClickListener(new ReportVoucherClickListener(this, 1));
-        ((TextView)this.binding.buttonNext).setOnClickListener(new ReportVoucherClickListener(this, 2));
+        this.binding.buttonBack.setOnClickListener(new VoucherReportClickListener(this, 1));
+        ((TextView)this.binding.buttonNext).setOnClickListener(new VoucherReportClickListener(this, 2));
 
         AppUtils.setParentFocusBackground((EditText)this.binding.edtComment,6);
         ((EditText)this.binding.edtComment).addTextChangedListener(new MultiTextWatcher(this, 8));
         view = (RelativeLayout) this.binding.layoutReason;
         int n = 3;
-        view.setOnClickListener(new ReportVoucherClickListener(this, n));
+        view.setOnClickListener(new VoucherReportClickListener(this, n));
         LinearLayout layout = (LinearLayout)this.binding.buttonCamera;
         AppUtils.clipToRoundedOutline(this.getContext(),layout,8.0f);
         layout = (LinearLayout)this.binding.buttonGallery;
         AppUtils.clipToRoundedOutline(this.getContext(),layout,8.0f);
         layout = (LinearLayout)this.binding.buttonCamera;
-        layout.setOnClickListener(new ReportVoucherClickListener(this, 4));
+        layout.setOnClickListener(new VoucherReportClickListener(this, 4));
         layout = (LinearLayout)this.binding.buttonGallery;
-        layout.setOnClickListener(new ReportVoucherClickListener(this, 5));
+        layout.setOnClickListener(new VoucherReportClickListener(this, 5));
     }
 
     public final void setupRecyclerView() {

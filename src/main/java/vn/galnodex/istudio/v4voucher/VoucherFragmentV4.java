@@ -256,8 +256,8 @@ public final class VoucherFragmentV4 extends Fragment {
    }
 
    public final void refresh() {
-      // A refresh is ignored while a load is running.
-      if (!this.isLoading && !this.isDetached()) {
+      // A refresh is ignored while a load is running, and before the page has its views (it loads on creation).
+      if (!this.isLoading && !this.isDetached() && this.binding != null) {
          this.isRefreshing = true;
          ApiRequest request = this.apiRequest;
          if (request != null) {

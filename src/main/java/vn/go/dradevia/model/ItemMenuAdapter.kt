@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import vn.go.dradevia.R
+import vn.galnodex.bptv.R
 import vn.go.dradevia.util.AppUtils
 import vn.go.dradevia.util.ItemMenuInteractive
 
@@ -88,10 +88,10 @@ class ItemMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     inner class FrameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layoutRoot: ConstraintLayout = itemView.findViewById(R.id.layoutRoot)
-        val imgThumbnail: ImageView = itemView.findViewById(R.id.imgAvatar)
-        val textName: TextView = itemView.findViewById(R.id.textName)
-        val layoutParent: RelativeLayout = itemView.findViewById(R.id.layoutParent)
+        val layoutRoot: ConstraintLayout = itemView.findViewById(R.id.layoutRoot)!!
+        val imgThumbnail: ImageView = itemView.findViewById(R.id.imgAvatar)!!
+        val textName: TextView = itemView.findViewById(R.id.textName)!!
+        val layoutParent: RelativeLayout = itemView.findViewById(R.id.layoutParent)!!
 
         /**
          * In HORIZONTAL style, layoutParent must be the item's root view and the list must use a

@@ -1415,7 +1415,7 @@ class AppUtils {
                 channel.enableVibration(true)
                 channel.lightColor = Color.BLUE;
                 channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC;
-                notificationManager.createNotificationChannel(channel)
+                notificationManager?.createNotificationChannel(channel)
             }
             val notifyIntent = Intent(context, cla)
             notifyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -1437,7 +1437,7 @@ class AppUtils {
 
             // The id is the current millis cut to an Int, so successive notifications stack up and
             // don't replace each other.
-            notificationManager.notify(System.currentTimeMillis().toInt(), builder.build())
+            notificationManager?.notify(System.currentTimeMillis().toInt(), builder.build())
         }
 
         fun setTextSize(textView: TextView?, row: Int = 1, rate: Float = 0.65f) {

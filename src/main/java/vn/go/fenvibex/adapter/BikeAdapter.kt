@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.ArrayList
 
-import vn.go.fenvibex.R
+import vn.galnodex.bptv.R
 import vn.go.fenvibex.app.AppUtil
 import vn.go.fenvibex.databinding.ItemBikeBinding
 import vn.go.fenvibex.databinding.ItemBikeHorizontalBinding

@@ -7,11 +7,11 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import vn.go.fenvibex.R
+import vn.galnodex.bptv.R
 import vn.go.fenvibex.app.AppUtil
 import vn.go.fenvibex.databinding.ItemCarBinding
 import vn.go.fenvibex.databinding.ItemCarHorizontalBinding
-import vn.go.fenvibex.fragment.car.CarChildFragment
+import unnamed.AppUtils2
 import vn.go.fenvibex.model.ItemCarDetail
 import vn.go.fenvibex.util.ScreenSize
 
@@ -115,7 +115,7 @@ class CarAdapter(val context: Context,
                 textBrand.text = detail.brand ?: ""
                 // The horizontal row formats priceSell through CarChildFragment.formatPrice, while
                 // the vertical row shows it as stored.
-                textPriceSell.text = CarChildFragment.formatPrice(detail.priceSell)
+                textPriceSell.text = AppUtils2.formatThousands(detail.priceSell)
                 AppUtil.loadImage(context, imageIcon, detail.image)
             }
         }

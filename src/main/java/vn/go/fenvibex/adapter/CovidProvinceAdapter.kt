@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import vn.go.fenvibex.R
+import vn.galnodex.bptv.R
 import vn.go.fenvibex.databinding.ItemCovidProvinceBinding
 import vn.go.fenvibex.databinding.ItemCovidProvinceHeaderBinding
 import vn.go.fenvibex.model.ItemCovidProvince
@@ -27,7 +27,7 @@ class CovidProvinceAdapter(private val context: Context,
             // header is inserted.
             isToday = itemList[0].isToday ?: false
             // header row
-            itemList.add(0, ItemCovidProvince(1, ""))
+            itemList.add(0, ItemCovidProvince(1, "", null, null, null, null, null, null))
         }
     }
 
@@ -36,7 +36,7 @@ class CovidProvinceAdapter(private val context: Context,
     }
 
     override fun getItemViewType(position: Int): Int {
-        return itemList[position].viewType
+        return itemList[position].index
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -87,8 +87,8 @@ class CovidProvinceAdapter(private val context: Context,
                 with(binding) {
                     // order is converted with toString, so a null order would show as the text
                     // "null".
-                    textOrder.text = order.toString()
-                    textName.text = name
+                    textOrder.text = provinceOrder.toString()
+                    textName.text = provinceName
                     textYesterday.text = yesterdayNumber
                     textTotal.text = totalNumber
                     textDie.text = dieNumber

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import vn.go.fenvibex.R
+import vn.galnodex.bptv.R
 import vn.go.fenvibex.app.AppUtil
 import vn.go.fenvibex.databinding.ItemWeatherHoursViewBinding
 import vn.go.fenvibex.model.ItemWeatherHours

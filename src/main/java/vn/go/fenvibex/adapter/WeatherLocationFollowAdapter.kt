@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import vn.go.fenvibex.R
+import vn.galnodex.bptv.R
 import vn.go.fenvibex.app.AppUtil
 import vn.go.fenvibex.databinding.ItemWeatherLocationFollowBinding
 import vn.go.fenvibex.model.ItemWeatherLocation

@@ -67,7 +67,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import vn.go.fenvibex.R
+import vn.galnodex.bptv.R
 import vn.go.fenvibex.listener.OnDialogButtonListener
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView
 import vn.go.fenvibex.util.DBManager
@@ -784,11 +784,11 @@ object AppUtil {
         // px. The height wraps the content.
         dialog.window?.setLayout((screenSize.width * 9) / 10, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        val layoutMain: View = dialog.findViewById<View>(R.id.layoutRoot)
-        val textTitle: TextView = dialog.findViewById(R.id.textTitle)
-        val textMessage: TextView = dialog.findViewById(R.id.textMessage)
-        val buttonLeft: TextView = dialog.findViewById(R.id.buttonLeft)
-        val buttonRight: TextView = dialog.findViewById(R.id.buttonRight)
+        val layoutMain: View = dialog.findViewById<View>(R.id.layoutRoot)!!
+        val textTitle: TextView = dialog.findViewById(R.id.textTitle)!!
+        val textMessage: TextView = dialog.findViewById(R.id.textMessage)!!
+        val buttonLeft: TextView = dialog.findViewById(R.id.buttonLeft)!!
+        val buttonRight: TextView = dialog.findViewById(R.id.buttonRight)!!
 
         // Bo tròn
         layoutMain.clipToOutline = true

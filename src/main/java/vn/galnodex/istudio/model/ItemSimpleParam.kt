@@ -1,0 +1,4 @@
+package vn.galnodex.istudio.model
+
+/** One request parameter, as `RequestParams.getParamList` lists them. */
+data class ItemSimpleParam(val key: String, val value: String? = null)

@@ -1,0 +1,97 @@
+package vn.go.fenvibex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import vn.galnodex.bptv.R;
+
+/**
+ * Binding for item_bike, exposing imageIcon, textName, textPrice, and the root as layoutRoot.
+ */
+public final class ItemBikeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imageIcon;
+
+  /**
+   * Refers to the root view itself, so it is identical to getRoot.
+   */
+  @NonNull
+  public final LinearLayout layoutRoot;
+
+  @NonNull
+  public final TextView textName;
+
+  @NonNull
+  public final TextView textPrice;
+
+  private ItemBikeBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageIcon, @NonNull LinearLayout layoutRoot, @NonNull TextView textName, @NonNull TextView textPrice) {
+    this.rootView = rootView;
+    this.imageIcon = imageIcon;
+    this.layoutRoot = layoutRoot;
+    this.textName = textName;
+    this.textPrice = textPrice;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBikeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBikeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_bike, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBikeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imageIcon;
+      ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imageIcon == null) {
+        break missingId;
+      }
+
+      LinearLayout layoutRoot = (LinearLayout) rootView;
+
+      id = R.id.textName;
+      TextView textName = ViewBindings.findChildViewById(rootView, id);
+      if (textName == null) {
+        break missingId;
+      }
+
+      id = R.id.textPrice;
+      TextView textPrice = ViewBindings.findChildViewById(rootView, id);
+      if (textPrice == null) {
+        break missingId;
+      }
+
+      return new ItemBikeBinding((LinearLayout) rootView, imageIcon, layoutRoot, textName, textPrice);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,346 @@
+package vn.galnodex.bptv;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.IstudioAccountRoutes;
+import stubserver.IstudioVoucherRoutes;
+
+import unnamed.ChannelConstants;
+import unnamed.JsonUtils;
+import unnamed.PrefsUtil;
+import unnamed.SessionState;
+import unnamed.UiHelper;
+import unnamed.ViewIds3;
+
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.istudio.qrcode.QRCodeFragment;
+import vn.galnodex.istudio.v4.DiscoveryFragmentV4;
+import vn.galnodex.istudio.v4.GeneralActivityV4;
+import vn.galnodex.istudio.v4.SupportFragmentV4;
+import vn.galnodex.istudio.v4.TabMainFragmentV4;
+import vn.galnodex.istudio.v4voucher.ConfirmUseVoucherByQRFragmentV4;
+import vn.galnodex.istudio.v4voucher.DetailUsedStatusFragmentV4;
+import vn.galnodex.istudio.v4voucher.DetailVoucherFragmentV4;
+import vn.galnodex.istudio.v4voucher.GuideUseVoucherFragmentV4;
+import vn.galnodex.istudio.v4voucher.ListPlaceUseFragmentV4;
+import vn.galnodex.istudio.v4voucher.ListReasonCanNotUseVoucherFragmentV4;
+import vn.galnodex.istudio.v4voucher.MyVoucherFragmentV4;
+import vn.galnodex.istudio.v4voucher.ReportUseVoucherFragmentV4;
+import vn.galnodex.istudio.v4voucher.ShowVoucherToStaffFragmentV4;
+import vn.galnodex.istudio.v4voucher.SubMyVoucherFragmentV4;
+import vn.galnodex.istudio.v4voucher.UpdloadInvoiceImageFragmentV4;
+import vn.galnodex.istudio.v4voucher.UseVoucherSuccessFragmentV4;
+import vn.galnodex.istudio.v4voucher.VoucherFragmentV4;
+import vn.galnodex.istudio.voucher.ItemVoucher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class IstudioVoucherTest {
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
+
+    /** Signs a stored account in the way the login does: token and user in CONFIG, the user in the session. */
+    private void signIn(String phone) throws Exception {
+        JsonObject account = IstudioAccountRoutes.account(stub.server, phone);
+        account.addProperty("access_token", "tok-" + phone);
+        JsonObject user = account.deepCopy();
+        user.remove("password");
+        SessionState.user = JsonUtils.parseUser(new JSONObject(user.toString()));
+        PrefsUtil.saveLogin(RuntimeEnvironment.getApplication(), phone, "tok-" + phone);
+    }
+
+    /** The list's row at this position as its adapter makes and binds it (the window is not laid out under Robolectric). */
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** bptv's feed post "my_voucher", through the feed's router, opens istudio's host on its my-vouchers tab; returns that tab. */
+    private static MyVoucherFragmentV4 openMyVouchers() throws Exception {
+        ChannelConstants.channel = null;
+        GeneralActivityV4.launchMode = 0;
+        GeneralActivityV4.activeInstance = null;
+        vn.galnodex.bptv.activity.MainActivity bptv = StubServerRule.startMain();
+        while (shadowOf(bptv).getNextStartedActivity() != null) {
+            // Screens the home started earlier are not this tap's.
+        }
+        Post post = new Post();
+        post.setId("B900");
+        post.setTitle("Voucher của tôi");
+        post.setContentType("my_voucher");
+        UiHelper.openPost(post, null, bptv, null, null);
+        Intent next = shadowOf(bptv).getNextStartedActivity();
+        assertEquals(GeneralActivityV4.class.getName(), next.getComponent().getClassName());
+        GeneralActivityV4 general = Robolectric.buildActivity(GeneralActivityV4.class, next).setup().get();
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof TabMainFragmentV4
+                && ((TabMainFragmentV4) general.currentFragment).currentFragment instanceof MyVoucherFragmentV4));
+        return (MyVoucherFragmentV4) ((TabMainFragmentV4) general.currentFragment).currentFragment;
+    }
+
+    /** The first page (sub-tab) of the given my-vouchers tab once its list has loaded. */
+    private static VoucherFragmentV4 page(MyVoucherFragmentV4 mine, int tab) throws Exception {
+        assertTrue(StubServerRule.waitFor(() -> mine.fragments.size() > tab));
+        SubMyVoucherFragmentV4 sub = (SubMyVoucherFragmentV4) mine.fragments.get(tab);
+        mine.binding.viewPager.setCurrentItem(tab);
+        assertTrue(StubServerRule.waitFor(() -> !sub.fragments.isEmpty() && ((Fragment) sub.fragments.get(0)).isAdded()
+                && ((VoucherFragmentV4) sub.fragments.get(0)).adapter != null && !((VoucherFragmentV4) sub.fragments.get(0)).isLoading));
+        return (VoucherFragmentV4) sub.fragments.get(0);
+    }
+
+    private static DetailVoucherFragmentV4 openDetail(VoucherFragmentV4 list, int position) throws Exception {
+        GeneralActivityV4 general = (GeneralActivityV4) list.requireActivity();
+        row(list.binding.recyclerView, position).findViewById(ViewIds3.viewClickList).performClick();
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof DetailVoucherFragmentV4
+                && ((DetailVoucherFragmentV4) general.currentFragment).binding != null
+                && !((DetailVoucherFragmentV4) general.currentFragment).isRequesting));
+        return (DetailVoucherFragmentV4) general.currentFragment;
+    }
+
+    /** istudio's host opened for one voucher's detail as AppNavigator.openVoucherDetail starts it ("detail_voucher" with the voucher as "data"). */
+    private static DetailVoucherFragmentV4 openDetailHost(int id, int uniqueId) throws Exception {
+        ChannelConstants.channel = null;
+        ItemVoucher voucher = new Gson().fromJson("{\"id\":" + id + ",\"unique_id\":" + uniqueId + "}", ItemVoucher.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GeneralActivityV4.class).putExtra("type", "detail_voucher").putExtra("data", voucher);
+        GeneralActivityV4 general = Robolectric.buildActivity(GeneralActivityV4.class, intent).setup().get();
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof DetailVoucherFragmentV4
+                && ((DetailVoucherFragmentV4) general.currentFragment).binding != null
+                && !((DetailVoucherFragmentV4) general.currentFragment).isRequesting
+                && ((DetailVoucherFragmentV4) general.currentFragment).voucher.getName() != null));
+        return (DetailVoucherFragmentV4) general.currentFragment;
+    }
+
+    /** The detail's "use" button opens the voucher for the staff; its "used" button asks and the dialog's confirm sends it. */
+    private static ShowVoucherToStaffFragmentV4 showToStaffAndConfirm(DetailVoucherFragmentV4 detail) throws Exception {
+        GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
+        detail.binding.buttonUse.performClick();
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof ShowVoucherToStaffFragmentV4
+                && ((ShowVoucherToStaffFragmentV4) general.currentFragment).binding != null));
+        ShowVoucherToStaffFragmentV4 staff = (ShowVoucherToStaffFragmentV4) general.currentFragment;
+        staff.binding.buttonNext.performClick();
+        assertTrue(staff.dialog.isShowing());
+        staff.dialog.findViewById(ViewIds3.buttonConfirm).performClick();
+        return staff;
+    }
+
+    @Test
+    public void myVouchersListTheTabsAndAVoucherOpensItsDetail() throws Exception {
+        signIn("0912345678");
+        MyVoucherFragmentV4 mine = openMyVouchers();
+        assertTrue(StubServerRule.waitFor(() -> mine.tabTitles.size() == 3));
+        assertEquals("Chưa sử dụng", mine.tabTitles.get(0));
+        VoucherFragmentV4 unused = page(mine, 0);
+        assertEquals(3, unused.items.size());
+        VoucherFragmentV4 used = page(mine, 1);
+        assertEquals(1, used.items.size());
+        assertEquals("Giảm 10% vé xem phim", ((ItemVoucher) used.items.get(0)).getName());
+        DetailVoucherFragmentV4 detail = openDetail(unused, 0);
+        assertEquals("Giảm 50K tại Cà phê Sông Bé", detail.binding.textTitle.getText().toString());
+        assertEquals("Chưa sử dụng", detail.binding.textStatus.getText().toString());
+        assertEquals("Cà phê Sông Bé", detail.binding.textStoreName.getText().toString());
+        assertTrue(stub.server.requests().contains("GET v4/my-voucher/voucher-detail"));
+    }
+
+    @Test
+    public void aVoucherShownToTheStaffIsMarkedUsedAndTheSuccessScreenShows() throws Exception {
+        signIn("0912345678");
+        DetailVoucherFragmentV4 detail = openDetailHost(7101, 5101);
+        GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
+        ShowVoucherToStaffFragmentV4 staff = showToStaffAndConfirm(detail);
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UseVoucherSuccessFragmentV4));
+        assertTrue(stub.server.requests().contains("POST v4/my-voucher/change-status-endow"));
+        assertEquals("used", IstudioVoucherRoutes.voucher(stub.server, 5101).get("state").getAsString());
+        assertEquals("1", staff.voucher.getUsedCount());
+    }
+
+    @Test
+    public void aVoucherAlreadyUsedCannotBeUsedAgain() throws Exception {
+        signIn("0912345678");
+        DetailVoucherFragmentV4 detail = openDetailHost(7103, 5103);
+        assertEquals("Đã sử dụng", detail.binding.textStatus.getText().toString());
+        GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
+        ShowVoucherToStaffFragmentV4 staff = showToStaffAndConfirm(detail);
+        assertTrue(StubServerRule.waitFor(() -> "Voucher này đã được sử dụng".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(general.currentFragment == staff);
+        assertTrue(!staff.dialog.isShowing());
+        assertEquals("1", IstudioVoucherRoutes.voucher(stub.server, 5103).get("used_count").getAsString());
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) throws Exception {
+        assertTrue(type.getSimpleName(), StubServerRule.waitFor(() -> parent.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance)));
+        return type.cast(parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    @Test
+    public void theDetailOpensItsPlacesSupportStatusAndHowToUse() throws Exception {
+        signIn("0912345678");
+        DetailVoucherFragmentV4 detail = openDetailHost(7101, 5101);
+        GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
+        detail.binding.layoutPlaceUse.performClick();
+        ListPlaceUseFragmentV4 places = child(detail, ListPlaceUseFragmentV4.class);
+        assertTrue(StubServerRule.waitFor(() -> places.binding != null && places.binding.recyclerView.getAdapter() != null));
+        assertEquals(2, places.binding.recyclerView.getAdapter().getItemCount());
+        detail.binding.buttonSupport.performClick();
+        SupportFragmentV4 support = child(detail, SupportFragmentV4.class);
+        assertTrue(StubServerRule.waitFor(() -> support.binding != null));
+        detail.binding.layoutStatus.performClick();
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof DetailUsedStatusFragmentV4
+                && ((DetailUsedStatusFragmentV4) general.currentFragment).adapter != null));
+        assertEquals(1, ((DetailUsedStatusFragmentV4) general.currentFragment).items.size());
+
+        // A cash-back voucher shows how to use it first; once told not to show it again, "use" goes straight to the invoice.
+        DetailVoucherFragmentV4 cashBack = openDetailHost(7105, 5105);
+        cashBack.binding.buttonUse.performClick();
+        GuideUseVoucherFragmentV4 guide = child(cashBack, GuideUseVoucherFragmentV4.class);
+        assertTrue(StubServerRule.waitFor(() -> guide.binding != null));
+        guide.binding.textMessageShowGuide.performClick();
+        assertTrue(PrefsUtil.getPrefs(cashBack.requireContext(), "CONFIG").getBoolean("SHOW_GUIDE", false));
+        guide.binding.buttonClose.performClick();
+        assertTrue(StubServerRule.waitFor(() -> !guide.isAdded()));
+        assertTrue(cashBack.requireActivity() instanceof GeneralActivityV4 && ((GeneralActivityV4) cashBack.requireActivity()).currentFragment == cashBack);
+        cashBack.binding.buttonUse.performClick();
+        assertTrue(StubServerRule.waitFor(() -> ((GeneralActivityV4) cashBack.requireActivity()).currentFragment instanceof UpdloadInvoiceImageFragmentV4));
+    }
+
+    /** From the voucher shown to the staff, "can't use" opens the report over the detail. */
+    private static ReportUseVoucherFragmentV4 openReport(DetailVoucherFragmentV4 detail) throws Exception {
+        GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
+        detail.binding.buttonUse.performClick();
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof ShowVoucherToStaffFragmentV4
+                && ((ShowVoucherToStaffFragmentV4) general.currentFragment).binding != null));
+        ((ShowVoucherToStaffFragmentV4) general.currentFragment).binding.buttonCanNotUse.performClick();
+        assertTrue(StubServerRule.waitFor(() -> general.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReportUseVoucherFragmentV4
+                && ((ReportUseVoucherFragmentV4) f).viewCreated && ((ReportUseVoucherFragmentV4) f).binding != null)));
+        return (ReportUseVoucherFragmentV4) general.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReportUseVoucherFragmentV4).findFirst().get();
+    }
+
+    /** The reason box opens the list of reasons; a row fills the box. */
+    private static void pickReason(ReportUseVoucherFragmentV4 report, int position) throws Exception {
+        report.binding.layoutReason.performClick();
+        ListReasonCanNotUseVoucherFragmentV4 reasons = child(report, ListReasonCanNotUseVoucherFragmentV4.class);
+        assertTrue(StubServerRule.waitFor(() -> reasons.binding != null && reasons.binding.recyclerView.getAdapter() != null));
+        row(reasons.binding.recyclerView, position).performClick();
+    }
+
+    @Test
+    public void aVoucherThatCouldNotBeUsedIsReportedWithItsReason() throws Exception {
+        signIn("0912345678");
+        ReportUseVoucherFragmentV4 report = openReport(openDetailHost(7101, 5101));
+        pickReason(report, 1);
+        assertEquals("Điều kiện áp dụng voucher khác với thực tế", report.binding.textReason.getText().toString());
+        report.binding.edtComment.setText("Cửa hàng chỉ nhận voucher vào cuối tuần");
+        report.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(ViewIds3.textTitle) != null
+                && "Thành công".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(ViewIds3.textTitle)).getText().toString())));
+        JsonObject stored = IstudioVoucherRoutes.voucher(stub.server, 5101);
+        assertEquals("reported", stored.get("state").getAsString());
+        assertEquals("Cửa hàng chỉ nhận voucher vào cuối tuần", stored.get("note_reason").getAsString());
+    }
+
+    @Test
+    public void aReportNeedsAReasonAndADescriptionAndFailsForAUsedVoucher() throws Exception {
+        signIn("0912345678");
+        ReportUseVoucherFragmentV4 report = openReport(openDetailHost(7101, 5101));
+        report.binding.edtComment.setText("Cửa hàng chỉ nhận voucher vào cuối tuần");
+        report.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "Vui lòng chọn tiêu đề".equals(ShadowToast.getTextOfLatestToast())));
+        pickReason(report, 0);
+        report.binding.edtComment.setText("Không dùng được");
+        report.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "Vui lòng nhập nội dung mô tả lớn hơn 20 kí tự".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!stub.server.requests().contains("POST v4/my-voucher/report-endow"));
+
+        // Meanwhile the voucher was used at the counter: the server refuses and the screen says why.
+        IstudioVoucherRoutes.voucher(stub.server, 5101).addProperty("state", "used");
+        report.binding.edtComment.setText("Nhân viên không đồng ý giảm giá ngay");
+        report.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(ViewIds3.textMessage) != null
+                && "Voucher này đã được sử dụng".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(ViewIds3.textMessage)).getText().toString())));
+        assertEquals("used", IstudioVoucherRoutes.voucher(stub.server, 5101).get("state").getAsString());
+        assertTrue(!report.requesting);
+    }
+
+    @Test
+    public void aVoucherUsedByScanningTheStoresQrShowsTheConfirmation() throws Exception {
+        signIn("0912345678");
+        DetailVoucherFragmentV4 detail = openDetailHost(7102, 5102);
+        GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
+        detail.binding.buttonUse.performClick();
+        QRCodeFragment scanner = child(detail, QRCodeFragment.class);
+        assertTrue(StubServerRule.waitFor(() -> scanner.binding != null));
+        // The scanner reads the store's code.
+        scanner.cameraHelper.onScanResult(true, "S2", null);
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof ConfirmUseVoucherByQRFragmentV4 && general.currentFragment.getView() != null));
+        View screen = general.currentFragment.getView();
+        assertEquals("Tặng 1 ly trà sữa", ((TextView) screen.findViewById(ViewIds3.textTitle)).getText().toString());
+        assertEquals("Trà sữa Điều Vàng", ((TextView) screen.findViewById(ViewIds3.textBrandTop)).getText().toString());
+        assertEquals("VC5102", ((TextView) screen.findViewById(ViewIds3.textCode)).getText().toString());
+        assertTrue(!scanner.isAdded());
+        screen.findViewById(ViewIds3.buttonNext).performClick();
+        assertTrue(StubServerRule.waitFor(() -> general.getSupportFragmentManager().findFragmentById(ViewIds3.frameLayout) == detail));
+    }
+
+    @Test
+    public void aVoucherOfTheHomesVoucherCardOpensItsDetail() throws Exception {
+        signIn("0912345678");
+        ChannelConstants.channel = null;
+        GeneralActivityV4.launchMode = 0;
+        GeneralActivityV4.activeInstance = null;
+        vn.galnodex.bptv.activity.MainActivity bptv = StubServerRule.startMain();
+        while (shadowOf(bptv).getNextStartedActivity() != null) {
+            // Screens the home started earlier are not this tap's.
+        }
+        Post post = new Post();
+        post.setId("B901");
+        post.setTitle("Khám phá");
+        post.setContentType("discovery");
+        UiHelper.openPost(post, null, bptv, null, null);
+        GeneralActivityV4 general = Robolectric.buildActivity(GeneralActivityV4.class, shadowOf(bptv).getNextStartedActivity()).setup().get();
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof TabMainFragmentV4
+                && ((TabMainFragmentV4) general.currentFragment).currentFragment instanceof DiscoveryFragmentV4));
+        DiscoveryFragmentV4 home = (DiscoveryFragmentV4) ((TabMainFragmentV4) general.currentFragment).currentFragment;
+        // The home's voucher card: a list of vouchers under its header.
+        assertTrue(StubServerRule.waitFor(() -> voucherList(home.binding.layoutHomeContent) != null));
+        RecyclerView vouchers = voucherList(home.binding.layoutHomeContent);
+        assertEquals(2, vouchers.getAdapter().getItemCount());
+        row(vouchers, 0).findViewById(ViewIds3.layoutRoot).performClick();
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof DetailVoucherFragmentV4
+                && !((DetailVoucherFragmentV4) general.currentFragment).isRequesting));
+        DetailVoucherFragmentV4 detail = (DetailVoucherFragmentV4) general.currentFragment;
+        assertEquals("Cà phê Sông Bé", detail.binding.textStoreName.getText().toString());
+    }
+
+    /** The list of the first voucher card among the home's sections, or null. */
+    private static RecyclerView voucherList(android.view.ViewGroup content) {
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View list = content.getChildAt(i).findViewById(ViewIds3.recyclerView);
+            if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() instanceof unnamed.VoucherScheduleAdapter) {
+                return (RecyclerView) list;
+            }
+        }
+        return null;
+    }
+}
