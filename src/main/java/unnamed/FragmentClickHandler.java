@@ -41,21 +41,21 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 // With a signed-in user, the account screen opens only when the game profile's
                 // admin flag equals TRUE. A null profile counts as not admin, and then the click
                 // does nothing.
-                if (fragment.currentUser != null) {
-                    ItemUserGame itemUserGame = InteractiveHolder.userGame;
+                if (fragment.user != null) {
+                    ItemUserGame itemUserGame = AppState.currentUser;
                     boolean isAdmin = itemUserGame != null ? StringUtils2.areEqual(itemUserGame.getAdmin(), Boolean.TRUE) : false;
                     if (isAdmin) {
                         AccountFragment accountFragment = new AccountFragment();
                         Bundle bundle = new Bundle();
-                        ItemUser itemUser2 = fragment.currentUser;
+                        ItemUser itemUser2 = fragment.user;
                         bundle.putString("data", itemUser2 != null ? itemUser2.fullname : null);
-                        bundle.putBoolean("ROLE", fragment.role);
-                        ItemUser itemUser3 = fragment.currentUser;
+                        bundle.putBoolean("ROLE", fragment.isAdmin);
+                        ItemUser itemUser3 = fragment.user;
                         bundle.putString("USER_STATUS", itemUser3 != null ? itemUser3.getUsersStatus() : null);
                         accountFragment.setArguments(bundle);
                         accountFragment.balance = new WebviewFragmentBinding(fragment);
                         accountFragment.interactiveHolder = new InteractiveFragmentHolder(fragment);
-                        fragment.openFragment(accountFragment);
+                        fragment.showDialog(accountFragment);
                     }
                 } else {
                     // Without a user, login is launched only while the fragment is attached to an
@@ -63,7 +63,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         boolean z = UserLoginActivityV4.hasLoginShown;
-                        AuthRetry.openLoginActivity(activity, 62);
+                        LoginNavigation.openLoginActivity(activity, 62);
                     }
                 }
                 break;

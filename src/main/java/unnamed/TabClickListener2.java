@@ -31,30 +31,30 @@ public final class TabClickListener2 implements View.OnClickListener {
             fragment.selectTab(2);
             return;
          case 1:
-            // getClass() throws NullPointerException for a null view before highlightTab is
+            // getClass() throws NullPointerException for a null view before highlightTabView is
             // reached.
             view.getClass();
-            fragment.highlightTab(view);
+            fragment.highlightTabView(view);
             fragment.selectTab(2);
             return;
          case 2:
             view.getClass();
-            fragment.highlightTab(view);
+            fragment.highlightTabView(view);
             fragment.selectTab(0);
             return;
          case 3:
             view.getClass();
-            fragment.highlightTab(view);
+            fragment.highlightTabView(view);
             fragment.selectTab(4);
             return;
          case 4:
             view.getClass();
-            fragment.highlightTab(view);
+            fragment.highlightTabView(view);
             fragment.selectTab(3);
             return;
          case 5:
             view.getClass();
-            fragment.highlightTab(view);
+            fragment.highlightTabView(view);
             fragment.selectTab(1);
             return;
          default:
@@ -64,7 +64,7 @@ public final class TabClickListener2 implements View.OnClickListener {
             // WebviewTuongTacFragmentV4 whose handleBackPressed returns true. With no activity
             // attached, nothing happens.
             if (!(current instanceof WebviewTuongTacFragmentV4)
-                    || (current instanceof WebviewTuongTacFragmentV4 ? !((WebviewTuongTacFragmentV4)current).handleBackPressed() : !consumed)) {
+                    || (current instanceof WebviewTuongTacFragmentV4 ? !((WebviewTuongTacFragmentV4)current).goBackIfPossible() : !consumed)) {
                ComponentActivity activity = fragment.getActivity();
                if (activity != null) {
                   activity.onBackPressed();

@@ -34,10 +34,10 @@ public final class TuongTacClickListener implements View.OnClickListener {
                     // Logged-out users get a prompt posted on the main thread instead of the
                     // store.
                     if (SessionState.user == null) {
-                        Messages.postActivityAction(activity, "Vui lòng đăng nhập để xem kho quà!", new Handler(Looper.getMainLooper()));
+                        StringUtils3.postActivityAction(activity, "Vui lòng đăng nhập để xem kho quà!", new Handler(Looper.getMainLooper()));
                     } else {
                         GeneralActivityV4 generalActivityV4 = GeneralActivityV4.activeInstance;
-                        NavigationHelper2.openMyVouchers(activity, true);
+                        AppNavigator.openMyVouchers(activity, true);
                     }
                     break;
                 }

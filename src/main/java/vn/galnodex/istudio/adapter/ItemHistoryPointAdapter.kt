@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.ArrayList
 
-import vn.galnodex.istudio.R
+import vn.galnodex.bptv.R
 import vn.galnodex.istudio.model.ItemHistory
-import vn.galnodex.istudio.util.GeneralUtils
+import vn.go.dradevia.util.AppUtils
 import vn.galnodex.istudio.util.TextUtil
 
 class ItemHistoryPointAdapter(
@@ -48,7 +48,7 @@ class ItemHistoryPointAdapter(
     ) {
         holder.layoutRoot.visibility = View.VISIBLE
         holder.imgThumbnail.visibility = View.VISIBLE
-        GeneralUtils.loadImageCircle(
+        AppUtils.loadImageCircle(
             context,
             holder.imgThumbnail,
             itemObj.image,
@@ -60,7 +60,7 @@ class ItemHistoryPointAdapter(
         val message = itemObj.message?.replace("điểm danh", "Check in", true)
             ?.replace("đấu giá 0 đồng", "Voucher 0 đồng", true)?.replace("Điểm","Chip",true)
         holder.textMessage.text = message ?: ""
-        holder.textTime.text = itemObj.updateAt
+        holder.textTime.text = itemObj.updatedAt
         // Only "minus" gets a minus sign; any other type, including null, shows "+".
         val preCharacter = if (itemObj.type == "minus") {
             "-"
@@ -76,7 +76,7 @@ class ItemHistoryPointAdapter(
         }
         // For example, a point of 50 with type "minus" shows as "-" plus the formatted 50 plus "
         // chip".
-        holder.textPoint.text = preCharacter + TextUtil.formatPoint(itemObj.point) + " chip"
+        holder.textPoint.text = preCharacter + TextUtil.formatPoint(itemObj.count) + " chip"
         holder.textStatus.text = itemObj.status
         holder.layoutRoot.setOnClickListener {
             onItemClickListener?.onClick(itemObj, position)
@@ -93,12 +93,12 @@ class ItemHistoryPointAdapter(
     }
 
     inner class FrameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)
-        val imgThumbnail: ImageView = itemView.findViewById(R.id.imgThumbnail)
-        val textMessage: TextView = itemView.findViewById(R.id.textMessage)
-        val textTime: TextView = itemView.findViewById(R.id.textTime)
-        val textPoint: TextView = itemView.findViewById(R.id.textPoint)
-        val textStatus: TextView = itemView.findViewById(R.id.textStatus)
+        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)!!
+        val imgThumbnail: ImageView = itemView.findViewById(R.id.imgThumbnail)!!
+        val textMessage: TextView = itemView.findViewById(R.id.textMessage)!!
+        val textTime: TextView = itemView.findViewById(R.id.textTime)!!
+        val textPoint: TextView = itemView.findViewById(R.id.textPoint)!!
+        val textStatus: TextView = itemView.findViewById(R.id.textStatus)!!
 
         init {
             // Theme colours are set once at holder creation, so changing isBlackTheme later only

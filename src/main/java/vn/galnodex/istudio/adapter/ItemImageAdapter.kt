@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.ArrayList
 
-import vn.galnodex.istudio.R
-import vn.galnodex.istudio.util.GeneralUtils
+import vn.galnodex.bptv.R
+import vn.go.dradevia.util.AppUtils
 
 class ItemImageAdapter(
     val context: Context,
@@ -48,12 +48,12 @@ class ItemImageAdapter(
         // Strips every double quote from the path before it is loaded.
         val linkImage = itemObj.replace("\"", "")
         if(radius>0){
-            GeneralUtils.setRound(context,holder.imageThumbnail,radius)
+            AppUtils.setRound(context,holder.imageThumbnail,radius)
         }
         // In video mode the path is read synchronously on the main thread to take a frame for the
         // thumbnail.
         if(!isVideo) {
-            GeneralUtils.loadImage(context,holder.imageThumbnail,linkImage,true,radius,0)
+            AppUtils.loadImage(context,holder.imageThumbnail,linkImage,true,radius,0)
         }
         else{
             val mediaMetadataRetriever = MediaMetadataRetriever()
@@ -97,10 +97,10 @@ class ItemImageAdapter(
     }
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)
-        val imageThumbnail: ImageView = itemView.findViewById(R.id.imageThumbnail)
-        val buttonDelete: View = itemView.findViewById(R.id.buttonDelete)
-        val stroke: View = itemView.findViewById(R.id.stroke)
+        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)!!
+        val imageThumbnail: ImageView = itemView.findViewById(R.id.imageThumbnail)!!
+        val buttonDelete: View = itemView.findViewById(R.id.buttonDelete)!!
+        val stroke: View = itemView.findViewById(R.id.stroke)!!
         init {
             // Size is applied only when both are positive and is read at holder creation, so set
             // it before the list is laid out.
@@ -110,7 +110,7 @@ class ItemImageAdapter(
                 params.height = imageHeight
             }
             if(radius>0){
-                GeneralUtils.setRound(context,imageThumbnail,radius)
+                AppUtils.setRound(context,imageThumbnail,radius)
             }
         }
     }

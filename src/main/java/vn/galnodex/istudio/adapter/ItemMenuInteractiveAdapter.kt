@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 
 import vn.go.dradevia.util.ItemMenuInteractive
-import vn.galnodex.istudio.R
-import vn.galnodex.istudio.util.GeneralUtils
+import vn.galnodex.bptv.R
+import vn.go.dradevia.util.AppUtils
 
 class ItemMenuInteractiveAdapter(
     val context: Context,
@@ -63,9 +63,9 @@ class ItemMenuInteractiveAdapter(
         // A non-empty icon string wins over iconRes; with neither, the image view keeps whatever
         // it showed before.
         if (!itemObj.icon.isNullOrEmpty()) {
-            GeneralUtils.loadImageCircle(context, holder.imgThumbnail, itemObj.icon, 0)
+            AppUtils.loadImageCircle(context, holder.imgThumbnail, itemObj.icon, 0)
         } else if (itemObj.iconRes != null) {
-            GeneralUtils.loadImage(context, holder.imgThumbnail, itemObj.iconRes!!)
+            AppUtils.loadImage(context, holder.imgThumbnail, itemObj.iconRes!!)
         }
         // Drives the selected state of the title, which the layout may use for styling.
         holder.textName.isSelected = position == selectIndex
@@ -91,10 +91,10 @@ class ItemMenuInteractiveAdapter(
     }
 
     class FrameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)
-        val imgThumbnail: ImageView = itemView.findViewById(R.id.imgAvatar)
-        val textName: TextView = itemView.findViewById(R.id.textName)
-        val layoutParent: View = itemView.findViewById(R.id.layoutParent)
+        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)!!
+        val imgThumbnail: ImageView = itemView.findViewById(R.id.imgAvatar)!!
+        val textName: TextView = itemView.findViewById(R.id.textName)!!
+        val layoutParent: View = itemView.findViewById(R.id.layoutParent)!!
     }
 
     interface OnItemClickListener {

@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import vn.galnodex.istudio.R
+import vn.galnodex.bptv.R
 import vn.galnodex.istudio.model.ItemNotifyHistory
-import vn.galnodex.istudio.util.GeneralUtils
+import vn.go.dradevia.util.AppUtils
 import vn.galnodex.istudio.util.TextUtil
 
 /**
@@ -43,9 +43,9 @@ class ItemNotifyHistoryAdapter(val context: Context, val itemList: ArrayList<Ite
 
         holder.layoutRoot.visibility = View.VISIBLE
         holder.imgThumbnail.visibility = View.VISIBLE
-        GeneralUtils.loadImageCircle(context, holder.imgThumbnail, itemObj.image, R.drawable.ic_git_point_holder)
+        AppUtils.loadImageCircle(context, holder.imgThumbnail, itemObj.image, R.drawable.ic_git_point_holder)
         holder.textMessage.text = itemObj.message
-        holder.textTime.text = itemObj.updateAt
+        holder.textTime.text = itemObj.updatedAt
         // Only the exact value "minus" gets a minus sign; any other type, including null, is shown
         // with "+".
         val type = if ("minus" == itemObj.type) {
@@ -62,7 +62,7 @@ class ItemNotifyHistoryAdapter(val context: Context, val itemList: ArrayList<Ite
             // theme, because binding runs after creation.
             holder.textPoint.setTextColor(Color.BLACK)
         }
-        holder.textPoint.text = "$type${TextUtil.formatPoint(itemObj.point)} Điểm"
+        holder.textPoint.text = "$type${TextUtil.formatPoint(itemObj.count)} Điểm"
         holder.textStatus.text = itemObj.status
         // The listener is read at click time, so one set after binding still receives clicks;
         // position is the one captured at bind.
@@ -86,12 +86,12 @@ class ItemNotifyHistoryAdapter(val context: Context, val itemList: ArrayList<Ite
     }
 
     inner class FrameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)
-        val imgThumbnail: ImageView = itemView.findViewById(R.id.imgThumbnail)
-        val textMessage: TextView = itemView.findViewById(R.id.textMessage)
-        val textTime: TextView = itemView.findViewById(R.id.textTime)
-        val textPoint: TextView = itemView.findViewById(R.id.textPoint)
-        val textStatus: TextView = itemView.findViewById(R.id.textStatus)
+        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)!!
+        val imgThumbnail: ImageView = itemView.findViewById(R.id.imgThumbnail)!!
+        val textMessage: TextView = itemView.findViewById(R.id.textMessage)!!
+        val textTime: TextView = itemView.findViewById(R.id.textTime)!!
+        val textPoint: TextView = itemView.findViewById(R.id.textPoint)!!
+        val textStatus: TextView = itemView.findViewById(R.id.textStatus)!!
 
         init {
             if(isBlackTheme) {

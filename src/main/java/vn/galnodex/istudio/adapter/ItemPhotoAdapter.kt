@@ -9,9 +9,9 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import vn.galnodex.istudio.R
+import vn.galnodex.bptv.R
 import vn.galnodex.istudio.model.ItemPhoto
-import vn.galnodex.istudio.util.GeneralUtils
+import vn.go.dradevia.util.AppUtils
 
 /**
  * Thumbnail grid; imageWidth, imageHeight and radius must be set before holders are created, since
@@ -46,12 +46,12 @@ class ItemPhotoAdapter(val context: Context, val itemList: ArrayList<ItemPhoto>)
         val image = itemObj.image?.replace("\"", "")
 
         if(radius>0) {
-            GeneralUtils.setRound(context, holder.imageThumbnail, radius)
+            AppUtils.setRound(context, holder.imageThumbnail, radius)
         }
 
         if(!isVideo) {
             holder.iconVideo.visibility = View.GONE
-            GeneralUtils.loadImage(context, holder.imageThumbnail, image, true, radius, 0)
+            AppUtils.loadImage(context, holder.imageThumbnail, image, true, radius, 0)
         } else {
             holder.iconVideo.visibility = View.VISIBLE
             // The video frame is extracted synchronously on the UI thread on every bind, and the
@@ -109,11 +109,11 @@ class ItemPhotoAdapter(val context: Context, val itemList: ArrayList<ItemPhoto>)
     }
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)
-        val imageThumbnail: ImageView = itemView.findViewById(R.id.imageThumbnail)
-        val buttonDelete: View = itemView.findViewById(R.id.buttonDelete)
-        val stroke: View = itemView.findViewById(R.id.stroke)
-        val iconVideo: View = itemView.findViewById(R.id.iconVideo)
+        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)!!
+        val imageThumbnail: ImageView = itemView.findViewById(R.id.imageThumbnail)!!
+        val buttonDelete: View = itemView.findViewById(R.id.buttonDelete)!!
+        val stroke: View = itemView.findViewById(R.id.stroke)!!
+        val iconVideo: View = itemView.findViewById(R.id.iconVideo)!!
 
         init {
             // Both dimensions must be positive; otherwise the layout's own size is kept.
@@ -124,7 +124,7 @@ class ItemPhotoAdapter(val context: Context, val itemList: ArrayList<ItemPhoto>)
             }
 
             if(radius>0) {
-                GeneralUtils.setRound(context, imageThumbnail, radius)
+                AppUtils.setRound(context, imageThumbnail, radius)
             }
         }
     }

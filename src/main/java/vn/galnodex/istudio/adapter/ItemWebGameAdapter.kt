@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import vn.galnodex.istudio.R
+import vn.galnodex.bptv.R
 import vn.galnodex.istudio.model.ItemWebGame
-import vn.galnodex.istudio.util.GeneralUtils
-import vn.galnodex.istudio.util.ScreenSize
+import vn.go.dradevia.util.AppUtils
+import vn.go.fenvibex.util.ScreenSize
 
 class ItemWebGameAdapter(
     val context: Context,
@@ -75,7 +75,7 @@ class ItemWebGameAdapter(
         } else {
             holder.layoutRoot.visibility = View.VISIBLE
             holder.imgThumbnail.visibility = View.VISIBLE
-            GeneralUtils.loadImageCircle(
+            AppUtils.loadImageCircle(
                 context,
                 holder.imgThumbnail,
                 itemObj.image,
@@ -105,15 +105,15 @@ class ItemWebGameAdapter(
     inner class FrameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val layoutRoot: View by lazy {
-            itemView.findViewById(R.id.layoutRoot)
+            itemView.findViewById(R.id.layoutRoot)!!
         }
 
         val imgThumbnail: ImageView by lazy {
-            itemView.findViewById(R.id.imageViewIcon)
+            itemView.findViewById(R.id.imageViewIcon)!!
         }
 
         val textName: TextView by lazy {
-            itemView.findViewById<TextView>(R.id.textName)
+            itemView.findViewById<TextView>(R.id.textName)!!
         }
 
         /**

@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import vn.galnodex.istudio.R
+import vn.galnodex.bptv.R
 import vn.galnodex.istudio.model.ItemWiner
-import vn.galnodex.istudio.util.GeneralUtils
-import vn.galnodex.istudio.util.ScreenSize
+import vn.go.dradevia.util.AppUtils
+import vn.go.fenvibex.util.ScreenSize
 
 class ItemWinnerAdapter(
     val context: Context,
@@ -72,7 +72,7 @@ class ItemWinnerAdapter(
         } else {
             holder.layoutRoot.visibility = View.VISIBLE
             holder.imgThumbnail.visibility = View.VISIBLE
-            GeneralUtils.loadImageCircle(
+            AppUtils.loadImageCircle(
                 context,
                 holder.imgThumbnail,
                 itemObj.avatar,
@@ -111,19 +111,19 @@ class ItemWinnerAdapter(
     inner class FrameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val layoutRoot: View by lazy {
-            itemView.findViewById(R.id.layoutRoot)
+            itemView.findViewById(R.id.layoutRoot)!!
         }
 
         val imgThumbnail: ImageView by lazy {
-            itemView.findViewById(R.id.imgAvatar)
+            itemView.findViewById(R.id.imgAvatar)!!
         }
 
         val textIndex: TextView by lazy {
-            itemView.findViewById<TextView>(R.id.textIndex)
+            itemView.findViewById<TextView>(R.id.textIndex)!!
         }
 
         val textName: TextView by lazy {
-            itemView.findViewById<TextView>(R.id.textName)
+            itemView.findViewById<TextView>(R.id.textName)!!
         }
 
         /**

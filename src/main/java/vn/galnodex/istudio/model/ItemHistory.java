@@ -61,6 +61,10 @@ public final class ItemHistory implements Parcelable {
         return createdAt;
     }
 
+    public String getUpdatedAt() {
+        return updatedAt;
+    }
+
     public String getType() {
         return type;
     }

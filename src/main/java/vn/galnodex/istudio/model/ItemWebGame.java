@@ -44,6 +44,14 @@ public final class ItemWebGame implements Parcelable {
         return this.url;
     }
 
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getImage() {
+        return this.image;
+    }
+
     public final int getWidth() {
         return this.width;
     }

@@ -38,6 +38,14 @@ public final class ItemWiner implements Parcelable {
         return 0;
     }
 
+    public final String getAvatar() {
+        return this.avatar;
+    }
+
+    public final String getFullName() {
+        return this.fullName;
+    }
+
     @Override  // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.id);

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import vn.galnodex.istudio.R
-import vn.galnodex.istudio.util.GeneralUtils
+import vn.galnodex.bptv.R
+import vn.go.dradevia.util.AppUtils
 
 /**
  * Binds the caller's list by reference, so changes to it show only after the matching notify call.
@@ -35,9 +35,9 @@ class ItemUserShareAdapter : RecyclerView.Adapter<ItemUserShareAdapter.MyViewHol
         // Skips positions past the end of the list instead of throwing.
         if (position >= list.size) return
         val item = list[position]
-        GeneralUtils.loadImageCircle(context, holder.imgAvatar, item.avatar, R.drawable.ic_avatar)
+        AppUtils.loadImageCircle(context, holder.imgAvatar, item.avatar, R.drawable.ic_avatar)
 
-        holder.textName.text = item.name
+        holder.textName.text = item.fullName
         holder.textId.text = "ID: ${item.id}"
         // Hidden first so a recycled holder never keeps the previous row's badge. Status codes
         // other than "0", "1" and "2" show no badge.
@@ -58,8 +58,8 @@ class ItemUserShareAdapter : RecyclerView.Adapter<ItemUserShareAdapter.MyViewHol
         }
         // A null or empty date hides the field, which also clears any date left from a recycled
         // row.
-        if (!item.createAt.isNullOrEmpty()) {
-            holder.textCreateAt.text = item.createAt
+        if (!item.createdAt.isNullOrEmpty()) {
+            holder.textCreateAt.text = item.createdAt
             holder.textCreateAt.visibility = View.VISIBLE
         } else {
             holder.textCreateAt.visibility = View.GONE
@@ -90,12 +90,12 @@ class ItemUserShareAdapter : RecyclerView.Adapter<ItemUserShareAdapter.MyViewHol
     }
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)
-        val imgAvatar: ImageView = itemView.findViewById(R.id.imgAvatar)
-        val textId: TextView = itemView.findViewById(R.id.textId)
-        val textName: TextView = itemView.findViewById(R.id.textName)
-        val textStatus: TextView = itemView.findViewById(R.id.textStatus)
-        val textCreateAt: TextView = itemView.findViewById(R.id.textCreateAt)
-        val viewBottom: TextView = itemView.findViewById(R.id.viewBottom)
+        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)!!
+        val imgAvatar: ImageView = itemView.findViewById(R.id.imgAvatar)!!
+        val textId: TextView = itemView.findViewById(R.id.textId)!!
+        val textName: TextView = itemView.findViewById(R.id.textName)!!
+        val textStatus: TextView = itemView.findViewById(R.id.textStatus)!!
+        val textCreateAt: TextView = itemView.findViewById(R.id.textCreateAt)!!
+        val viewBottom: TextView = itemView.findViewById(R.id.viewBottom)!!
     }
 }

@@ -24,9 +24,9 @@ class CountDownTickListener(
         val minute = timeRemain % 3600 / 60
         // timeRemain % 3600 % 60 is the same as timeRemain % 60, so seconds stay between 0 and 59.
         val second = timeRemain % 3600 % 60
-        textHourView?.text = GeneralUtils.formatIndex(hour.toInt(), true).toString()
-        textMinute?.text = GeneralUtils.formatIndex(minute.toInt(), true).toString()
-        textSecond?.text = GeneralUtils.formatIndex(second.toInt(), true).toString()
+        textHourView?.text = TextUtil.formatIndex(hour.toInt())
+        textMinute?.text = TextUtil.formatIndex(minute.toInt())
+        textSecond?.text = TextUtil.formatIndex(second.toInt())
     }
 
     override fun onFinish() {

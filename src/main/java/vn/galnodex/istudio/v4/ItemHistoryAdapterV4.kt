@@ -9,11 +9,12 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import java.util.ArrayList
 
-import vn.galnodex.istudio.R
-import vn.galnodex.istudio.util.GeneralUtils
+import vn.galnodex.bptv.R
+import vn.go.dradevia.util.AppUtils
 import vn.galnodex.istudio.util.TextUtil
 
 /**
@@ -48,7 +49,7 @@ class ItemHistoryAdapterV4(val context: Context, val itemList: ArrayList<ItemHis
                 holder.imgThumbnail.visibility = View.GONE
             } else {
                 holder.imgThumbnail.visibility = View.VISIBLE
-                GeneralUtils.loadImage(
+                AppUtils.loadImage(
                     context,
                     holder.imgThumbnail,
                     itemObj.image,
@@ -81,7 +82,7 @@ class ItemHistoryAdapterV4(val context: Context, val itemList: ArrayList<ItemHis
 
         // For example, "plus", chip 1500 and type "money" give "+" plus formatPoint(1500) plus "
         // Đ".
-        val textPoint = sign + TextUtil.formatPoint(itemObj.chip) + if (type == "money") " Đ" else ""
+        val textPoint = sign + TextUtil.formatPoint(itemObj.count) + if (type == "money") " Đ" else ""
         holder.textPoint.text = textPoint
         holder.layoutRoot.setOnClickListener {
             onItemClickListener?.onClick(itemObj, position)
@@ -94,13 +95,13 @@ class ItemHistoryAdapterV4(val context: Context, val itemList: ArrayList<ItemHis
     }
 
     inner class FrameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)
-        val imgThumbnail: ImageView = itemView.findViewById(R.id.imgThumbnail)
-        val textMessage: TextView = itemView.findViewById(R.id.textMessage)
-        val textTime: TextView = itemView.findViewById(R.id.textTime)
-        val textPoint: TextView = itemView.findViewById(R.id.textPoint)
-        val layoutChip: View = itemView.findViewById(R.id.layoutPoint)
-        val imageChip: ImageView = itemView.findViewById(R.id.imageChip)
+        val layoutRoot: View = itemView.findViewById(R.id.layoutRoot)!!
+        val imgThumbnail: ImageView = itemView.findViewById(R.id.imgThumbnail)!!
+        val textMessage: TextView = itemView.findViewById(R.id.textMessage)!!
+        val textTime: TextView = itemView.findViewById(R.id.textTime)!!
+        val textPoint: TextView = itemView.findViewById(R.id.textPoint)!!
+        val layoutChip: View = itemView.findViewById(R.id.layoutPoint)!!
+        val imageChip: ImageView = itemView.findViewById(R.id.imageChip)!!
     }
 
     interface OnItemClickListener {

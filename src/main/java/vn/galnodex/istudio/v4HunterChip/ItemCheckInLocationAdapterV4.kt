@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.ArrayList
 
-import vn.galnodex.istudio.R
-import vn.galnodex.istudio.util.GeneralUtils
+import vn.galnodex.bptv.R
+import vn.go.dradevia.util.AppUtils
 import vn.galnodex.istudio.util.TextUtil
 
 /**
@@ -51,7 +51,7 @@ class ItemCheckInLocationAdapterV4(
         position: Int
     ) {
         holder.imgThumbnail.visibility = View.VISIBLE
-        GeneralUtils.loadImage(
+        AppUtils.loadImage(
             context,
             holder.imgThumbnail,
             itemObj.image,
@@ -67,10 +67,10 @@ class ItemCheckInLocationAdapterV4(
             holder.layoutRoot.alpha = 1f
         }
         TextUtil.setHtmlTextView(
-            itemObj.message,
+            itemObj.checkInPoint,
             holder.textMessage
         )
-        holder.textTitle.text = itemObj.title
+        holder.textTitle.text = itemObj.branchName
         // Prefixes the chip value with a plus sign, e.g. 5 shows as "+5".
         holder.textChip.text = "+${itemObj.chip}"
 
@@ -94,11 +94,11 @@ class ItemCheckInLocationAdapterV4(
 
 
     inner class FrameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layoutRoot = itemView.findViewById<View>(R.id.layoutRoot)
-        val imgThumbnail = itemView.findViewById<ImageView>(R.id.imgThumbnail)
-        val textMessage = itemView.findViewById<TextView>(R.id.textMessage)
-        val textTitle = itemView.findViewById<TextView>(R.id.textTitle)
-        val textChip = itemView.findViewById<TextView>(R.id.textChip)
+        val layoutRoot = itemView.findViewById<View>(R.id.layoutRoot)!!
+        val imgThumbnail = itemView.findViewById<ImageView>(R.id.imgThumbnail)!!
+        val textMessage = itemView.findViewById<TextView>(R.id.textMessage)!!
+        val textTitle = itemView.findViewById<TextView>(R.id.textTitle)!!
+        val textChip = itemView.findViewById<TextView>(R.id.textChip)!!
 
     }
 }

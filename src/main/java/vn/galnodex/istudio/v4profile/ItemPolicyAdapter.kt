@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import vn.galnodex.istudio.databinding.ItemRefererPolicyV4Binding
-import vn.galnodex.istudio.util.GeneralUtils
+import unnamed.AppUtils
 import vn.galnodex.istudio.util.TextUtil
 import vn.galnodex.istudio.v4.ItemV4
 
@@ -50,7 +50,7 @@ class ItemPolicyAdapter(val context: Context, val itemList: ArrayList<ItemV4>) :
 
     fun bindDataFrameView(holder: FrameViewHolder, itemObj: ItemV4, position: Int) {
         TextUtil.setHtmlTextView(itemObj.title, holder.textTitle)
-        GeneralUtils.loadImage(context, holder.image, itemObj.image, true, 4)
+        AppUtils.loadImageRounded(context, holder.image, itemObj.image, true, 4)
         // Captures the position at bind time. The listener is looked up on each click, so one
         // assigned after binding still receives it.
         holder.layoutRoot.setOnClickListener {

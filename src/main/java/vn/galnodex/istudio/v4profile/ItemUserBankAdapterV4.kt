@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import vn.galnodex.istudio.databinding.ItemBankUserV4Binding
-import vn.galnodex.istudio.util.GeneralUtils
+import unnamed.AppUtils
 
 /**
  * indexSelected of -1 and a null codeSelect both mean nothing has been picked.
@@ -58,7 +58,7 @@ class ItemUserBankAdapterV4(val context: Context, val itemList: ArrayList<ItemUs
             holder.imageSelect.visibility = View.VISIBLE
             holder.layoutRoot.isSelected = true
         } else {
-            if (itemObj.set_default == 1) {
+            if (itemObj.setDefault == 1) {
                 holder.imageSelect.visibility = View.VISIBLE
                 holder.layoutRoot.isSelected = true
             } else {
@@ -68,10 +68,10 @@ class ItemUserBankAdapterV4(val context: Context, val itemList: ArrayList<ItemUs
             }
         }
 
-        GeneralUtils.loadImage(context, holder.imgThumbnail, itemObj.bank?.logo, isCircular = false, roundedCorners = 3)
+        AppUtils.loadImageRounded(context, holder.imgThumbnail, itemObj.bank?.logo, false, 3)
 
-        holder.textFullName.text = itemObj.account_number
-        holder.textShortName.text = itemObj.account_name + " - " + itemObj.bank?.short_name
+        holder.textFullName.text = itemObj.accountNumber
+        holder.textShortName.text = itemObj.accountName + " - " + itemObj.bank?.shortName
 
         holder.layoutRoot.setOnClickListener {
             onItemClickListener?.onClick(itemObj, position)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import vn.galnodex.istudio.databinding.ItemPlaceUseV4Binding
-import vn.galnodex.istudio.util.GeneralUtils
+import unnamed.AppUtils
 import vn.galnodex.istudio.util.TextUtil
 import vn.galnodex.istudio.v4HunterChip.ItemLocationV4
 
@@ -35,7 +35,7 @@ class ItemPlaceUseAdapter(
      */
     fun bindDataFrameView(holder: FrameViewHolder, itemObj: ItemLocationV4, position: Int) {
         // The title is rendered as HTML through TextUtil.
-        TextUtil.setHtmlTextView(itemObj.title, holder.textTitle)
+        TextUtil.setHtmlTextView(itemObj.branchName, holder.textTitle)
 
         // A null or empty phone hides the whole phone row. Both branches set visibility, so the
         // row never keeps an earlier state.
@@ -51,9 +51,9 @@ class ItemPlaceUseAdapter(
 
         // The message fills the address row and is also rendered as HTML. A null or empty message
         // hides that row.
-        if (!itemObj.message.isNullOrEmpty())
+        if (!itemObj.checkInPoint.isNullOrEmpty())
         {
-            TextUtil.setHtmlTextView(itemObj.message, holder.textMessage)
+            TextUtil.setHtmlTextView(itemObj.checkInPoint, holder.textMessage)
             holder.layoutAddress.visibility = View.VISIBLE
         }
         else
@@ -61,7 +61,7 @@ class ItemPlaceUseAdapter(
             holder.layoutAddress.visibility = View.GONE
         }
         // The corner value is passed as 4.
-        GeneralUtils.loadImage(context, holder.image, itemObj.image, true, 4f.toInt())
+        AppUtils.loadImageRounded(context, holder.image, itemObj.image, true, 4f.toInt())
         holder.layoutRoot.setOnClickListener {
             onItemClickListener?.onClick(itemObj, position)
         }

@@ -13,9 +13,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import vn.galnodex.istudio.R
-import vn.galnodex.istudio.util.GeneralUtils
-import vn.galnodex.istudio.util.ScreenSize
+import vn.galnodex.bptv.R
+import vn.go.dradevia.util.AppUtils
+import vn.go.fenvibex.util.ScreenSize
 
 /**
  * Grid adapter for category items with one layout for every row, chosen by style. The style is
@@ -52,9 +52,9 @@ class BaseCategoryAdapter(
     }
 
     inner class VerticalViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layoutRoot = itemView.findViewById<View>(R.id.layoutRoot)
-        val imageThumbnail = itemView.findViewById<ImageView>(R.id.imageThumbnail)
-        val textName = itemView.findViewById<TextView>(R.id.textName)
+        val layoutRoot = itemView.findViewById<View>(R.id.layoutRoot)!!
+        val imageThumbnail = itemView.findViewById<ImageView>(R.id.imageThumbnail)!!
+        val textName = itemView.findViewById<TextView>(R.id.textName)!!
 
         init {
             layoutRoot.setOnClickListener {
@@ -72,9 +72,9 @@ class BaseCategoryAdapter(
     }
 
     inner class HorizontalViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layoutRoot = itemView.findViewById<View>(R.id.layoutRoot)
-        val imageThumbnail = itemView.findViewById<ImageView>(R.id.imageThumbnail)
-        val textName = itemView.findViewById<TextView>(R.id.textName)
+        val layoutRoot = itemView.findViewById<View>(R.id.layoutRoot)!!
+        val imageThumbnail = itemView.findViewById<ImageView>(R.id.imageThumbnail)!!
+        val textName = itemView.findViewById<TextView>(R.id.textName)!!
 
         init {
             setRound(itemView)
@@ -172,10 +172,10 @@ class BaseCategoryAdapter(
     ) {
         holder.apply {
             textName.text = itemObj.name
-            GeneralUtils.loadImage(
-                activity = activity,
-                img = imageThumbnail,
-                url = itemObj.image
+            AppUtils.loadImage(
+                context = activity,
+                imageView = imageThumbnail,
+                url = itemObj.icon
             )
         }
     }
@@ -187,10 +187,10 @@ class BaseCategoryAdapter(
     ) {
         holder.apply {
             textName.text = itemObj.name
-            GeneralUtils.loadImage(
-                activity = activity,
-                img = imageThumbnail,
-                url = itemObj.image
+            AppUtils.loadImage(
+                context = activity,
+                imageView = imageThumbnail,
+                url = itemObj.icon
             )
         }
     }

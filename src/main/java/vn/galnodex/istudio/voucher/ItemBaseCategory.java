@@ -64,6 +64,10 @@ public final class ItemBaseCategory implements Parcelable {
         return this.name;
     }
 
+    public final String getIcon() {
+        return this.icon;
+    }
+
     public final int getParentId() {
         return this.parentId;
     }

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import vn.go.dradevia.app.DBGameManager
 import vn.go.dradevia.databinding.ItemSelectGameBinding
+import unnamed.LoginNavigation
 import vn.go.dradevia.util.AppUtils
 
 /**
@@ -77,8 +78,8 @@ class ItemSelectAdapter(
             holder.layoutRoot.isSelected = false;
         }
         holder.textTitle.text = currentItem.title
-        if(!currentItem.subtitle.isNullOrEmpty()) {
-            holder.textSubTitle.text = currentItem.subtitle
+        if(!currentItem.subTitle.isNullOrEmpty()) {
+            holder.textSubTitle.text = currentItem.subTitle
             holder.textSubTitle.visibility = View.VISIBLE
         }else{
             holder.textSubTitle.visibility = View.GONE
@@ -147,7 +148,7 @@ class ItemSelectAdapter(
                     val btemUserGame = DBGameManager.itemUserGame
                     // A balance of 5 against chip "10" shows the toast and stops; a balance of 10
                     // passes.
-                    if(btemUserGame!!.chip < chip){
+                    if(btemUserGame!!.userChip < chip){
                         AppUtils.showToast(activity,"Số chip của bạn không đủ.Hẹn bạn lần sau")
                         return@setOnClickListener;
                     }
@@ -207,12 +208,12 @@ class ItemSelectAdapter(
                         layoutRoot.layoutParams?.height = (itemViewGamePostion?.tableView!!.item * withRoot).toInt()
                     }
                 }
-                ItemView.setLayoutParams(textTitle,itemViewGamePostion?.tableViewTitle,withRoot,activity)
-                ItemView.setLayoutParams(textSubTitle,itemViewGamePostion?.tableViewSubtitle,withRoot,activity)
-                ItemView.setLayoutParams(imgAvatar,itemViewGamePostion?.tableViewImage,withRoot)
-                ItemView.setLayoutParams(editText,itemViewGamePostion?.tableViewInputText,withRoot,activity)
-                ItemView.setLayoutParams(button,itemViewGamePostion?.tableViewButton,withRoot,activity)
-                ItemView.setLayoutParams(textChip,itemViewGamePostion?.tableViewTextChip,withRoot,activity)
+                LoginNavigation.applyItemStyle(textTitle,itemViewGamePostion?.tableViewTitle,withRoot,activity)
+                LoginNavigation.applyItemStyle(textSubTitle,itemViewGamePostion?.tableViewSubtitle,withRoot,activity)
+                LoginNavigation.applyItemStyle(imgAvatar,itemViewGamePostion?.tableViewImage,withRoot,null)
+                LoginNavigation.applyItemStyle(editText,itemViewGamePostion?.tableViewInputText,withRoot,activity)
+                LoginNavigation.applyItemStyle(button,itemViewGamePostion?.tableViewButton,withRoot,activity)
+                LoginNavigation.applyItemStyle(textChip,itemViewGamePostion?.tableViewChip,withRoot,activity)
             }
 
         }

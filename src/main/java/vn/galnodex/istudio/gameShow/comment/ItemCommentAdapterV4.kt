@@ -10,8 +10,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import vn.galnodex.istudio.R
-import vn.galnodex.istudio.util.GeneralUtils
+import vn.galnodex.bptv.R
+import vn.go.dradevia.util.AppUtils
 import vn.galnodex.istudio.util.TextUtil
 
 /**
@@ -27,9 +27,9 @@ class ItemCommentAdapterV4(
     var onItemClickListener: OnItemClickListener? = null
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layoutRoot = itemView.findViewById<View>(R.id.layoutRoot)
-        val textName = itemView.findViewById<TextView>(R.id.textName)
-        val imgAvatarLeft = itemView.findViewById<ImageView>(R.id.imgAvatar)
+        val layoutRoot = itemView.findViewById<View>(R.id.layoutRoot)!!
+        val textName = itemView.findViewById<TextView>(R.id.textName)!!
+        val imgAvatarLeft = itemView.findViewById<ImageView>(R.id.imgAvatar)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -48,16 +48,16 @@ class ItemCommentAdapterV4(
         // show as plain text; a null name or comment becomes the text "null".
         TextUtil.setHtmlTextView(
             TextUtil.getStringHtmlStype(
-                user?.name?.let { TextUtils.htmlEncode(it) },
+                user?.fullName?.let { TextUtils.htmlEncode(it) },
                 "#7A7A7A",
-                bold = false,
-                underline = false
-            ) + "&nbsp;&nbsp;&nbsp;       " + item.comment?.let { TextUtils.htmlEncode(it) },
+                false,
+                false
+            ) + "&nbsp;&nbsp;&nbsp;       " + item.content?.let { TextUtils.htmlEncode(it) },
             holder.textName
         )
 
         // Throws if the comment has no user.
-        GeneralUtils.loadImageCircle(
+        AppUtils.loadImageCircle(
             context,
             holder.imgAvatarLeft,
             item.user!!.avatar,
@@ -76,7 +76,7 @@ class ItemCommentAdapterV4(
                 // long press so no click follows.
                 onItemClickListener?.onLongClick(item, position)
                 //ẩn bàn phím
-                GeneralUtils.hideKeyboard(context)
+                AppUtils.hideKeyboard(context)
                 return true
             }
         })

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import vn.galnodex.istudio.R
+import vn.galnodex.bptv.R
 import vn.galnodex.istudio.databinding.ItemWebgameUserBinding
-import vn.galnodex.istudio.util.GeneralUtils
+import vn.go.dradevia.util.AppUtils
 
 /**
  * The list is shown as given, so its order sets each row's rank.
@@ -42,9 +42,9 @@ class ItemUserWebGameAdapter(
 		// it showed before.
 		if (position >= list.size) return
 		val webgame = list[position]
-		GeneralUtils.loadImageCircle(context, holder.imgAvatar, webgame.avatar, R.drawable.ic_avatar_interactive)
-		holder.textName.text = webgame.name.toString()
-		holder.textPoint.text = webgame.score.toString()
+		AppUtils.loadImageCircle(context, holder.imgAvatar, webgame.userAvt, R.drawable.ic_avatar_interactive)
+		holder.textName.text = webgame.userFullname.toString()
+		holder.textPoint.text = webgame.data.toString()
 		// Rank shown with at least two digits (01, 02, ...)
 		var i = (position+1).toString()
 		// Indexes 0 to 8 become ranks 1 to 9 and get a leading zero. Rank 10 and above are shown
