@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.media3.common.Player;
 
@@ -31,7 +32,9 @@ import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.istudio.fragment.InteractiveLiveStreamFragment;
 import vn.galnodex.istudio.v4.GeneralActivityV4;
 import vn.galnodex.istudio.v4.TabMainFragmentV4;
+import vn.galnodex.istudio.v4Interactive.InteractiveFragment;
 import vn.galnodex.istudio.v4Interactive.InteractivePlayerFragment;
+import vn.galnodex.istudio.v4user.UserLoginActivityV4;
 import vn.go.dradevia.gameShow.IconFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -102,17 +105,21 @@ public class LiveTest {
         return player != null && player.player != null && player.player.getPlaybackState() == Player.STATE_READY;
     }
 
-    @Test
-    public void theLiveTabPlaysTheConfiguredStreamUnderItsPanelAndMissionIcon() throws Exception {
-        startSocket();
-        MainActivity main = startIstudio();
-        // the home's floating interactive icon opens the live tab
+    /** The home's floating interactive icon opens the live tab. */
+    private InteractiveLiveStreamFragment openLiveTab(MainActivity main) throws InterruptedException {
         assertTrue(StubServerRule.waitFor(() -> floatingIcon(main) != null));
         assertEquals(stub.server.baseApi() + "files/live/icon-mission-D1.png", floatingIcon(main).icon);
         ((View) floatingIcon(main).binding.layoutIcon).performClick();
         assertTrue(StubServerRule.waitFor(() -> main.currentFragment instanceof InteractiveLiveStreamFragment));
         assertTrue(main.findViewById(ViewIds3.buttonTabInteractive).isSelected());
-        InteractiveLiveStreamFragment live = (InteractiveLiveStreamFragment) main.currentFragment;
+        return (InteractiveLiveStreamFragment) main.currentFragment;
+    }
+
+    @Test
+    public void theLiveTabPlaysTheConfiguredStreamUnderItsPanelAndMissionIcon() throws Exception {
+        startSocket();
+        MainActivity main = startIstudio();
+        InteractiveLiveStreamFragment live = openLiveTab(main);
         assertTrue(StubServerRule.waitFor(() -> ready(live.playerFragment)));
         assertEquals(stub.server.baseApi() + "files/live/live-D1.wav", live.playerFragment.mediaUrl);
         assertTrue(stub.server.requests().contains("GET files/live/live-D1.wav"));
@@ -123,6 +130,27 @@ public class LiveTest {
         assertTrue(StubServerRule.waitFor(() -> live.iconFragment.binding != null));
         assertEquals(stub.server.baseApi() + "files/live/icon-mission-D1.png", live.iconFragment.icon);
         assertEquals(View.VISIBLE, ((View) live.iconFragment.binding.imageIcon).getVisibility());
+    }
+
+    @Test
+    public void thePanelsAccountAndGiftButtonsAskASignedOutViewerToLogIn() throws Exception {
+        startSocket();
+        MainActivity main = startIstudio();
+        InteractiveLiveStreamFragment live = openLiveTab(main);
+        assertTrue(StubServerRule.waitFor(() -> live.interactiveFragment != null && live.interactiveFragment.screenViewHolder != null));
+        InteractiveFragment panel = live.interactiveFragment;
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens started before the taps
+        }
+        // the account corner opens the login for a signed-out viewer
+        ((View) panel.screenViewHolder.layoutAccount).performClick();
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(UserLoginActivityV4.class.getName(), login.getComponent().getClassName());
+        assertEquals("account", login.getStringExtra("type"));
+        // the gift store asks for a login instead of opening
+        panel.screenViewHolder.buttonMyVoucher.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "Vui lòng đăng nhập để xem kho quà!".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
