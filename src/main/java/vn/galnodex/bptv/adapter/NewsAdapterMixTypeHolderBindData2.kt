@@ -3,7 +3,7 @@ package vn.galnodex.bptv.adapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import kotlin.jvm.internal.Ref
-import vn.galnodex.bptv.fragment.MixTypeFragment
+import vn.galnodex.bptv.features.post.ui.list.MixTypeFragment
 
 class NewsAdapterMixTypeHolderBindData2(
     private val selectedFrg: Ref.ObjectRef<Fragment>,
@@ -18,7 +18,7 @@ class NewsAdapterMixTypeHolderBindData2(
                             // stop player previous
                             val preFragment = selectedFrg.element
                             if (preFragment is MixTypeFragment) {
-                                preFragment.releasePlayer()
+                                preFragment.pausePlayer()
                             }
 
                             // With no fragments, the released page stays recorded as selected.

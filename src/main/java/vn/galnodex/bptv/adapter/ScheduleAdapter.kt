@@ -9,10 +9,11 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import unnamed.UiHelper
+
 import java.util.ArrayList
 
 import vn.galnodex.bptv.R
-import vn.galnodex.bptv.app.AppUtil
 import vn.galnodex.bptv.databinding.ItemScheduleBinding
 import vn.galnodex.bptv.model.ItemSchedule
 
@@ -46,8 +47,8 @@ class ScheduleAdapter(
             }
             // The share button only shows when share is non-empty, so this click always sees a
             // non-empty value.
-            binding.buttonShare.setOnClickListener { AppUtil.shareApp(context, itemList[absoluteAdapterPosition].share) }
-            AppUtil.setRound(context, binding.buttonShare, R.dimen.dimen_3)
+            binding.buttonShare.setOnClickListener { UiHelper.shareText(context, itemList[absoluteAdapterPosition].share!!) }
+            UiHelper.applyRoundedOutline(context, binding.buttonShare, R.dimen.dimen_3)
         }
 
         fun bindData(position: Int) {
@@ -57,7 +58,7 @@ class ScheduleAdapter(
             var colorTextSub = "#FEFEFE"
             var colorTextTitle = "#7A7A7A"
 
-            binding.textHour.text = if (itemObj.frame != null) itemObj.frame.trim() else ""
+            binding.textHour.text = itemObj.frame?.trim() ?: ""
             binding.textTitle.text = if (itemObj.program != null) itemObj.program.trim() else ""
             if (itemObj.description != null && itemObj.description.isNotEmpty()) {
                 binding.textSubTitle.text = itemObj.description.trim()
@@ -71,7 +72,7 @@ class ScheduleAdapter(
             binding.imageReplay.visibility = View.GONE
             binding.imageWatching.visibility = View.GONE
             binding.textLive.visibility = View.GONE
-            binding.buttonShare.visibility = if (itemObj.share == null || itemObj.share.isEmpty()) View.GONE else View.VISIBLE
+            binding.buttonShare.visibility = if (itemObj.share.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             // Live takes priority over watching: a live row never shows the watching marker, even
             // when its position equals positionWatching.
@@ -99,9 +100,9 @@ class ScheduleAdapter(
             }
             // Colors are applied on every bind so a recycled view never keeps another row's
             // colors.
-            AppUtil.setTextColor(binding.textHour, colorText)
-            AppUtil.setTextColor(binding.textTitle, colorTextTitle)
-            AppUtil.setTextColor(binding.textSubTitle, colorTextSub)
+            setTextColor(binding.textHour, colorText)
+            setTextColor(binding.textTitle, colorTextTitle)
+            setTextColor(binding.textSubTitle, colorTextSub)
         }
     }
 

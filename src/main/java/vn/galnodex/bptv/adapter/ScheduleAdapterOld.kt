@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 
 import vn.galnodex.bptv.R
-import vn.galnodex.bptv.app.AppUtil
 import vn.galnodex.bptv.databinding.ItemScheduleBpBinding
 import vn.galnodex.bptv.model.ItemSchedule
 
@@ -57,7 +56,7 @@ class ScheduleAdapterOld(
             var colorTextSub = "#FEFEFE"
             var colorTextTitle = "#7A7A7A"
 
-            itemScheduleBpBinding.textHour.text = if (itemObj.frame != null) itemObj.frame.trim() else ""
+            itemScheduleBpBinding.textHour.text = itemObj.frame?.trim() ?: ""
             itemScheduleBpBinding.textTitle.text = if (itemObj.program != null) itemObj.program.trim() else ""
             if (itemObj.description != null && itemObj.description.isNotEmpty()) {
                 itemScheduleBpBinding.textSubTitle.text = itemObj.description.trim()
@@ -110,9 +109,9 @@ class ScheduleAdapterOld(
             // The background and all three colors are set on every bind, keeping recycled rows
             // from showing stale styling.
             itemScheduleBpBinding.viewLeftCircle.setBackgroundResource(backgoundId)
-            AppUtil.setTextColor(itemScheduleBpBinding.textHour, colorText)
-            AppUtil.setTextColor(itemScheduleBpBinding.textTitle, colorTextTitle)
-            AppUtil.setTextColor(itemScheduleBpBinding.textSubTitle, colorTextSub)
+            setTextColor(itemScheduleBpBinding.textHour, colorText)
+            setTextColor(itemScheduleBpBinding.textTitle, colorTextTitle)
+            setTextColor(itemScheduleBpBinding.textSubTitle, colorTextSub)
         }
     }
 
