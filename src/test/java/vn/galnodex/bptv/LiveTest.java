@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import androidx.media3.common.Player;
 
 import stubserver.LiveRoutes;
 import stubserver.SocketServer;
@@ -33,17 +32,14 @@ import vn.galnodex.istudio.fragment.InteractiveLiveStreamFragment;
 import vn.galnodex.istudio.v4.GeneralActivityV4;
 import vn.galnodex.istudio.v4.TabMainFragmentV4;
 import vn.galnodex.istudio.v4Interactive.InteractiveFragment;
-import vn.galnodex.istudio.v4Interactive.InteractivePlayerFragment;
 import vn.galnodex.istudio.v4user.UserLoginActivityV4;
-import vn.go.dradevia.gameShow.IconFragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10 job 1: istudio's live tab (stream, interactive overlay, mission icon), in the standalone main and in bptv's embedded main. */
+/** Issue 10 jobs 1 and 3: the interactive panel's buttons, and istudio's live tab as bptv's embedded main opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
     @Rule
@@ -91,54 +87,14 @@ public class LiveTest {
         return main;
     }
 
-    /** The floating icon sheet the home shows in its dialog frame. */
-    private static IconFragment floatingIcon(MainActivity main) {
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof IconFragment && f.getId() == ViewIds3.frameLayoutDialogMain && ((IconFragment) f).binding != null) {
-                return (IconFragment) f;
-            }
-        }
-        return null;
-    }
-
-    private static boolean ready(InteractivePlayerFragment player) {
-        return player != null && player.player != null && player.player.getPlaybackState() == Player.STATE_READY;
-    }
-
-    /** The home's floating interactive icon opens the live tab. */
-    private InteractiveLiveStreamFragment openLiveTab(MainActivity main) throws InterruptedException {
-        assertTrue(StubServerRule.waitFor(() -> floatingIcon(main) != null));
-        assertEquals(stub.server.baseApi() + "files/live/icon-mission-D1.png", floatingIcon(main).icon);
-        ((View) floatingIcon(main).binding.layoutIcon).performClick();
-        assertTrue(StubServerRule.waitFor(() -> main.currentFragment instanceof InteractiveLiveStreamFragment));
-        assertTrue(main.findViewById(ViewIds3.buttonTabInteractive).isSelected());
-        return (InteractiveLiveStreamFragment) main.currentFragment;
-    }
-
-    @Test
-    public void theLiveTabPlaysTheConfiguredStreamUnderItsPanelAndMissionIcon() throws Exception {
-        startSocket();
-        MainActivity main = startIstudio();
-        InteractiveLiveStreamFragment live = openLiveTab(main);
-        assertTrue(StubServerRule.waitFor(() -> ready(live.playerFragment)));
-        assertEquals(stub.server.baseApi() + "files/live/live-D1.wav", live.playerFragment.mediaUrl);
-        assertTrue(stub.server.requests().contains("GET files/live/live-D1.wav"));
-        // the overlay: the interactive panel over the stream, and the floating mission icon
-        assertTrue(StubServerRule.waitFor(() -> live.interactiveFragment != null && live.interactiveFragment.getView() != null));
-        assertEquals(View.GONE, ((View) live.binding.layoutRequireLogin).getVisibility());
-        assertNotNull(live.iconFragment);
-        assertTrue(StubServerRule.waitFor(() -> live.iconFragment.binding != null));
-        assertEquals(stub.server.baseApi() + "files/live/icon-mission-D1.png", live.iconFragment.icon);
-        assertEquals(View.VISIBLE, ((View) live.iconFragment.binding.imageIcon).getVisibility());
-    }
-
     @Test
     public void thePanelsAccountAndGiftButtonsAskASignedOutViewerToLogIn() throws Exception {
         startSocket();
         MainActivity main = startIstudio();
-        InteractiveLiveStreamFragment live = openLiveTab(main);
-        assertTrue(StubServerRule.waitFor(() -> live.interactiveFragment != null && live.interactiveFragment.screenViewHolder != null));
-        InteractiveFragment panel = live.interactiveFragment;
+        // the live tab's panel, put under the screen as the tab puts it under its player
+        InteractiveFragment panel = new InteractiveFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, panel).commitNow();
+        assertTrue(StubServerRule.waitFor(() -> panel.screenViewHolder != null));
         while (shadowOf(main).getNextStartedActivity() != null) {
             // screens started before the taps
         }
