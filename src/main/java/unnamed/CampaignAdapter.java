@@ -78,12 +78,12 @@ public final class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.
             holder.timer = new CountDownTimer(countDown * 1000L, 1000L) {
                 @Override
                 public void onTick(long millisLeft) {
-                    showTime(binding, millisLeft / 1000L);
+                    showTime(binding.textDay, binding.textHour, binding.textMinute, binding.textSecond, millisLeft / 1000L);
                 }
 
                 @Override
                 public void onFinish() {
-                    showTime(binding, 0L);
+                    showTime(binding.textDay, binding.textHour, binding.textMinute, binding.textSecond, 0L);
                 }
             }.start();
             timers.add(holder.timer);
@@ -104,11 +104,11 @@ public final class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.
     }
 
     /** Splits the seconds left into days, hours, minutes and seconds, two digits each. */
-    static void showTime(ItemChipHunterV4Binding binding, long seconds) {
-        setTwoDigits(binding.textDay, seconds / 86400L);
-        setTwoDigits(binding.textHour, seconds % 86400L / 3600L);
-        setTwoDigits(binding.textMinute, seconds % 3600L / 60L);
-        setTwoDigits(binding.textSecond, seconds % 60L);
+    static void showTime(TextView day, TextView hour, TextView minute, TextView second, long seconds) {
+        setTwoDigits(day, seconds / 86400L);
+        setTwoDigits(hour, seconds % 86400L / 3600L);
+        setTwoDigits(minute, seconds % 3600L / 60L);
+        setTwoDigits(second, seconds % 60L);
     }
 
     static void setTwoDigits(TextView view, long value) {

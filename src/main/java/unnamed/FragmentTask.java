@@ -3,8 +3,6 @@ package unnamed;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import java.util.Locale;
-
 import vn.galnodex.istudio.databinding.FragmentDetailCampaignV4Binding;
 import vn.galnodex.istudio.v4HunterChip.DetailCampaignFragmentV4;
 import vn.galnodex.istudio.v4HunterChip.ItemCampaignV4;
@@ -24,13 +22,6 @@ public final class FragmentTask implements Runnable {
         this.target = target;
         this.flag = flag;
         this.kind = kind;
-    }
-
-    static void showTime(FragmentDetailCampaignV4Binding binding, long seconds) {
-        binding.textDay.setText(String.format(Locale.US, "%02d", seconds / 86400L));
-        binding.textHour.setText(String.format(Locale.US, "%02d", seconds % 86400L / 3600L));
-        binding.textMinute.setText(String.format(Locale.US, "%02d", seconds % 3600L / 60L));
-        binding.textSecond.setText(String.format(Locale.US, "%02d", seconds % 60L));
     }
 
     @Override
@@ -58,12 +49,12 @@ public final class FragmentTask implements Runnable {
                     fragment.countDownTimer = new CountDownTimer(countDown * 1000L, 1000L) {
                         @Override
                         public void onTick(long millisLeft) {
-                            showTime(binding, millisLeft / 1000L);
+                            CampaignAdapter.showTime(binding.textDay, binding.textHour, binding.textMinute, binding.textSecond, millisLeft / 1000L);
                         }
 
                         @Override
                         public void onFinish() {
-                            showTime(binding, 0L);
+                            CampaignAdapter.showTime(binding.textDay, binding.textHour, binding.textMinute, binding.textSecond, 0L);
                             binding.buttonNext.setEnabled(false);
                         }
                     }.start();
