@@ -2,11 +2,13 @@ package vn.galnodex.bptv;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,12 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.media3.common.Player;
 
+import stubserver.IstudioAccountRoutes;
 import stubserver.LiveRoutes;
 import stubserver.SocketServer;
 import unnamed.AppState;
 import unnamed.UiHelper;
 import unnamed.ChannelConstants;
+import unnamed.JsonUtils;
+import unnamed.PrefsUtil;
 import unnamed.SessionState;
 import unnamed.SocketHolder;
 import unnamed.ViewIds3;
@@ -29,17 +35,22 @@ import vn.galnodex.istudio.activity.MainActivity;
 import vn.galnodex.istudio.activity.SplashActivity;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.istudio.fragment.InteractiveLiveStreamFragment;
+import vn.galnodex.istudio.gameShow.comment.InteractiveCommentFragmentV4;
 import vn.galnodex.istudio.v4.GeneralActivityV4;
 import vn.galnodex.istudio.v4.TabMainFragmentV4;
+import vn.galnodex.istudio.v4HunterChip.CampaignFragmentV4;
 import vn.galnodex.istudio.v4Interactive.InteractiveFragment;
+import vn.galnodex.istudio.v4Interactive.InteractivePlayerFragment;
 import vn.galnodex.istudio.v4user.UserLoginActivityV4;
+import vn.go.dradevia.gameShow.IconFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10 jobs 1 and 3: the interactive panel's buttons, and istudio's live tab as bptv's embedded main opens it. */
+/** Issue 10 jobs 1 and 3: istudio's live tab (stream, interactive overlay, mission icon) in the standalone main and in bptv's embedded main, and the interactive panel's buttons and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
     @Rule
@@ -87,14 +98,107 @@ public class LiveTest {
         return main;
     }
 
+    /** The floating icon sheet the home shows in its dialog frame. */
+    private static IconFragment floatingIcon(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof IconFragment && f.getId() == ViewIds3.frameLayoutDialogMain && ((IconFragment) f).binding != null) {
+                return (IconFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The player reached the stream: ready, or already at the end of the short stub stream. */
+    private static boolean played(InteractivePlayerFragment player) {
+        return player != null && player.player != null && player.player.getPlayerError() == null
+                && player.player.getPlaybackState() >= Player.STATE_READY;
+    }
+
+    /** The home's floating interactive icon opens the live tab. */
+    private InteractiveLiveStreamFragment openLiveTab(MainActivity main) throws InterruptedException {
+        assertTrue(StubServerRule.waitFor(() -> floatingIcon(main) != null));
+        assertEquals(stub.server.baseApi() + "files/live/icon-mission-D1.png", floatingIcon(main).icon);
+        ((View) floatingIcon(main).binding.layoutIcon).performClick();
+        assertTrue(StubServerRule.waitFor(() -> main.currentFragment instanceof InteractiveLiveStreamFragment));
+        assertTrue(main.findViewById(ViewIds3.buttonTabInteractive).isSelected());
+        return (InteractiveLiveStreamFragment) main.currentFragment;
+    }
+
+    /** The comments the stub server has stored for the standalone app's channel. */
+    private java.util.List<JsonObject> stored() {
+        try {
+            return LiveRoutes.channelComments(stub.server, "galnodex");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The live tab's panel, put under the screen as the tab puts it under its player. */
+    private static InteractiveFragment panel(MainActivity main) throws InterruptedException {
+        InteractiveFragment panel = new InteractiveFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, panel).commitNow();
+        assertTrue(StubServerRule.waitFor(() -> panel.screenViewHolder != null));
+        return panel;
+    }
+
+    @Test
+    public void theLiveTabPlaysTheConfiguredStreamUnderItsPanelCommentsAndMissionIcon() throws Exception {
+        startSocket();
+        MainActivity main = startIstudio();
+        InteractiveLiveStreamFragment live = openLiveTab(main);
+        assertTrue(StubServerRule.waitFor(() -> played(live.playerFragment)));
+        assertEquals(stub.server.baseApi() + "files/live/live-D1.wav", live.playerFragment.mediaUrl);
+        assertTrue(stub.server.requests().contains("GET files/live/live-D1.wav"));
+        // the overlay: the interactive panel over the stream with the channel's comments, and the floating mission icon
+        assertTrue(StubServerRule.waitFor(() -> live.interactiveFragment != null && live.interactiveFragment.commentFragment != null
+                && live.interactiveFragment.commentFragment.commentList.size() == 3));
+        assertEquals("Chào buổi tối cả nhà!", live.interactiveFragment.commentFragment.commentList.get(0).getContent());
+        assertEquals(View.GONE, ((View) live.binding.layoutRequireLogin).getVisibility());
+        assertNotNull(live.iconFragment);
+        assertTrue(StubServerRule.waitFor(() -> live.iconFragment.binding != null));
+        assertEquals(stub.server.baseApi() + "files/live/icon-mission-D1.png", live.iconFragment.icon);
+        assertEquals(View.VISIBLE, ((View) live.iconFragment.binding.imageIcon).getVisibility());
+        // the panel's mission button opens the campaign sheet over the stream
+        ((View) live.interactiveFragment.screenViewHolder.buttonMission).performClick();
+        assertTrue(StubServerRule.waitFor(() -> live.interactiveFragment.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CampaignFragmentV4 && !((CampaignFragmentV4) f).items.isEmpty())));
+    }
+
+    @Test
+    public void aSignedInViewersCommentGoesOutOnTheSocketAndIsStoredButOneWithABadWordIsNot() throws Exception {
+        JsonObject account = IstudioAccountRoutes.account(stub.server, "0912345678");
+        account.addProperty("access_token", "tok-0912345678");
+        JsonObject user = account.deepCopy();
+        user.remove("password");
+        SessionState.user = JsonUtils.parseUser(new JSONObject(user.toString()));
+        PrefsUtil.saveLogin(RuntimeEnvironment.getApplication(), "0912345678", "tok-0912345678");
+        startSocket();
+        MainActivity main = startIstudio();
+        InteractiveFragment panel = panel(main);
+        assertTrue(StubServerRule.waitFor(() -> panel.commentFragment != null && panel.commentFragment.commentList.size() == 3));
+        InteractiveCommentFragmentV4 comments = panel.commentFragment;
+        EditText input = (EditText) comments.binding.editMessage;
+        // the keyboard's send action: the comment comes back from the socket into the list, and the server stores it
+        input.setText("  Hay quá!  ");
+        input.onEditorAction(6);
+        assertTrue(StubServerRule.waitFor(() -> comments.commentList.size() == 4 && stored().size() == 4));
+        assertEquals("Hay quá!", comments.commentList.get(3).getContent());
+        assertEquals("Hay quá!", stored().get(3).get("comment").getAsString());
+        assertEquals("", input.getText().toString());
+        // a word on the list is refused before anything is sent
+        input.setText("Đồ fuck");
+        input.onEditorAction(6);
+        assertTrue(StubServerRule.waitFor(() -> "Vui lòng nhập nội dung bình luận.".equals(ShadowToast.getTextOfLatestToast())));
+        StubServerRule.settle();
+        assertEquals(4, comments.commentList.size());
+        assertEquals(4, stored().size());
+    }
+
     @Test
     public void thePanelsAccountAndGiftButtonsAskASignedOutViewerToLogIn() throws Exception {
         startSocket();
         MainActivity main = startIstudio();
-        // the live tab's panel, put under the screen as the tab puts it under its player
-        InteractiveFragment panel = new InteractiveFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, panel).commitNow();
-        assertTrue(StubServerRule.waitFor(() -> panel.screenViewHolder != null));
+        InteractiveFragment panel = panel(main);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // screens started before the taps
         }
