@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.view.View;
 
 import vn.galnodex.istudio.v4voucher.CanNotUseVoucherFragmentV4;
-import vn.galnodex.istudio.v4voucher.ReportUseVoucherFragmentV4;
 
 /**
  * Buttons of the "voucher can't be used" notice: 0 and 1 (back) and 2 (done) close it, 3 reports
@@ -22,15 +20,9 @@ public final class FragmentClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 3: {
-                ReportUseVoucherFragmentV4 report = new ReportUseVoucherFragmentV4();
-                Bundle args = new Bundle();
-                args.putParcelable("data", fragment.itemVoucher);
-                args.putBoolean("STATUS_BAR_MARGIN", fragment.statusBarMargin);
-                report.setArguments(args);
-                report.show(fragment.getParentFragmentManager(), report.getTag());
+            case 3:
+                StaffVoucherClickListener.showReport(fragment.getParentFragmentManager(), fragment.itemVoucher, fragment.statusBarMargin);
                 break;
-            }
             case 4:
                 AppUtils.dialPhone(fragment.requireContext(), fragment.itemVoucher != null && fragment.itemVoucher.getStore() != null
                         ? fragment.itemVoucher.getStore().getPhone() : null);

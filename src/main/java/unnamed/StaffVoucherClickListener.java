@@ -3,12 +3,15 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
 
 import vn.galnodex.istudio.model.ItemPhoto;
 import vn.galnodex.istudio.v4profile.ImageShowFragmentV4;
 import vn.galnodex.istudio.v4voucher.ReportUseVoucherFragmentV4;
 import vn.galnodex.istudio.v4voucher.ShowVoucherToStaffFragmentV4;
+import vn.galnodex.istudio.voucher.ItemVoucher;
 
 /**
  * The voucher shown to staff: 0 and 1 close it, 2 asks to confirm the voucher as used, 3 shows its
@@ -21,6 +24,16 @@ public final class StaffVoucherClickListener implements View.OnClickListener {
     public StaffVoucherClickListener(ShowVoucherToStaffFragmentV4 fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
+    }
+
+    /** Opens the sheet that reports a voucher the store could not take. */
+    static void showReport(FragmentManager manager, ItemVoucher voucher, boolean statusBarMargin) {
+        ReportUseVoucherFragmentV4 report = new ReportUseVoucherFragmentV4();
+        Bundle args = new Bundle();
+        args.putParcelable("data", voucher);
+        args.putBoolean("STATUS_BAR_MARGIN", statusBarMargin);
+        report.setArguments(args);
+        report.show(manager, report.getTag());
     }
 
     @Override
@@ -52,16 +65,10 @@ public final class StaffVoucherClickListener implements View.OnClickListener {
                 imageFragment.show(fragment.getChildFragmentManager(), imageFragment.getTag());
                 break;
             }
-            case 5: {
-                ReportUseVoucherFragmentV4 report = new ReportUseVoucherFragmentV4();
-                Bundle args = new Bundle();
-                args.putParcelable("data", fragment.voucher);
-                args.putBoolean("STATUS_BAR_MARGIN", fragment.statusBarMargin);
-                report.setArguments(args);
-                report.show(fragment.getParentFragmentManager(), report.getTag());
+            case 5:
+                showReport(fragment.getParentFragmentManager(), fragment.voucher, fragment.statusBarMargin);
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
-            }
             default:
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
