@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +30,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.function.Predicate;
 
-import stubserver.IstudioAccountRoutes;
 import stubserver.IstudioCampaignRoutes;
 import unnamed.AppUtils;
 import unnamed.ChannelConstants;
-import unnamed.JsonUtils;
-import unnamed.PrefsUtil;
 import unnamed.SessionState;
 import unnamed.UiHelper;
 import unnamed.ViewIds3;
@@ -61,16 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class IstudioCampaignTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
-
-    /** Signs a stored account in the way the login does: token and user in CONFIG, the user in the session. */
-    private void signIn(String phone) throws Exception {
-        JsonObject account = IstudioAccountRoutes.account(stub.server, phone);
-        account.addProperty("access_token", "tok-" + phone);
-        JsonObject user = account.deepCopy();
-        user.remove("password");
-        SessionState.user = JsonUtils.parseUser(new JSONObject(user.toString()));
-        PrefsUtil.saveLogin(RuntimeEnvironment.getApplication(), phone, "tok-" + phone);
-    }
 
     /** A post of this istudio type tapped in bptv's feed, through the feed's router. */
     private static void tapPost(MainActivity bptv, String contentType) {
@@ -100,7 +86,7 @@ public class IstudioCampaignTest {
     @Test
     public void theFeedsCampaignListOpensADetailThatIsJoinedOnlyOnce() throws Exception {
         ChannelConstants.channel = null;
-        signIn("0912345678");
+        stub.signIn("0912345678");
         MainActivity bptv = StubServerRule.startMain();
         tapPost(bptv, "chip_campaign");
         CampaignFragmentV4 list = shown(bptv.getSupportFragmentManager(), CampaignFragmentV4.class, f -> f.adapter != null && f.adapter.getItemCount() == 2);
@@ -157,7 +143,7 @@ public class IstudioCampaignTest {
     @Test
     public void aPhotoPickedForAMissionIsSentAndJoinsIt() throws Exception {
         ChannelConstants.channel = null;
-        signIn("0912345678");
+        stub.signIn("0912345678");
         MainActivity bptv = StubServerRule.startMain();
         UpdloadMediaFileFragmentV4 upload = openUpload(bptv, "M2", "Gửi ảnh lễ hội");
         assertEquals("Gửi ảnh lễ hội", ((TextView) upload.binding.textTitle).getText().toString());
@@ -180,7 +166,7 @@ public class IstudioCampaignTest {
     @Test
     public void aFailedUploadOffersARetryAndASecondOneForTheSameMissionIsRefused() throws Exception {
         ChannelConstants.channel = null;
-        signIn("0912345678");
+        stub.signIn("0912345678");
         MainActivity bptv = StubServerRule.startMain();
         UpdloadMediaFileFragmentV4 upload = openUpload(bptv, "M2", "Gửi ảnh lễ hội");
         pickPhoto(bptv, upload);
@@ -242,7 +228,7 @@ public class IstudioCampaignTest {
     @Test
     public void aCheckInAtANearbyPlaceIsCountedAndOneTooFarAwayIsRefused() throws Exception {
         ChannelConstants.channel = null;
-        signIn("0912345678");
+        stub.signIn("0912345678");
         MainActivity bptv = StubServerRule.startMain();
         CheckInFragmentV4 checkIn = openCheckIn(bptv);
         assertEquals("Hòa Bình", ((TextView) checkIn.binding.textTitle).getText().toString());
@@ -285,7 +271,7 @@ public class IstudioCampaignTest {
         assertTrue(bptv.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof UpdloadMediaFileFragmentV4));
 
         // Signed in, with the device's location off: the check-in asks to turn it on and opens no scanner.
-        signIn("0912345678");
+        stub.signIn("0912345678");
         CheckInFragmentV4 checkIn = openCheckIn(bptv);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         ((View) checkIn.binding.buttonCheckin).performClick();

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +28,9 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.function.Predicate;
 
-import stubserver.IstudioAccountRoutes;
 import stubserver.IstudioCashbackRoutes;
 import unnamed.AppNavigator;
 import unnamed.ChannelConstants;
-import unnamed.JsonUtils;
-import unnamed.PrefsUtil;
 import unnamed.SessionState;
 import unnamed.UiHelper;
 import vn.galnodex.bptv.features.post.data.model.Post;
@@ -62,15 +58,10 @@ public class IstudioCashbackTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
 
-    /** Signs a stored account in the way the login does: token and user in CONFIG, the user in the session. */
+    /** Signs a stored account in, with no bank account chosen yet. */
     private void signIn(String phone) throws Exception {
-        JsonObject account = IstudioAccountRoutes.account(stub.server, phone);
-        account.addProperty("access_token", "tok-" + phone);
-        JsonObject user = account.deepCopy();
-        user.remove("password");
-        SessionState.user = JsonUtils.parseUser(new JSONObject(user.toString()));
+        stub.signIn(phone);
         SessionState.userBank = null;
-        PrefsUtil.saveLogin(RuntimeEnvironment.getApplication(), phone, "tok-" + phone);
     }
 
     /** The bptv main screen, with istudio in its embedded mode. */

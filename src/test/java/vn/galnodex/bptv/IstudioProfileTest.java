@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.IstudioAccountRoutes;
-import unnamed.JsonUtils;
-import unnamed.PrefsUtil;
 import unnamed.SessionState;
 import unnamed.ViewIds3;
 import vn.galnodex.istudio.activity.MainActivity;
@@ -78,16 +75,6 @@ public class IstudioProfileTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
 
-    /** Signs a stored account in the way the login does: token and user in CONFIG, the user in the session. */
-    private void signIn(String phone) throws Exception {
-        JsonObject account = IstudioAccountRoutes.account(stub.server, phone);
-        account.addProperty("access_token", "tok-" + phone);
-        JsonObject user = account.deepCopy();
-        user.remove("password");
-        SessionState.user = JsonUtils.parseUser(new JSONObject(user.toString()));
-        PrefsUtil.saveLogin(RuntimeEnvironment.getApplication(), phone, "tok-" + phone);
-    }
-
     /** The standalone splash, then the 5-tab home, then its profile tab (the person button). */
     private static TabProfileFragmentV4 openProfileTab() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("CONFIG", Context.MODE_PRIVATE).edit().putString("FIRT_TIME", "false").commit();
@@ -120,7 +107,7 @@ public class IstudioProfileTest {
 
     @Test
     public void theProfileTabShowsTheUserAndItsUpdateSavesNameAndProvince() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
         assertTrue(StubServerRule.waitFor(() -> "Nguyễn Văn An".equals(profile.binding.textName.getText().toString())));
         assertEquals("0912345678", profile.binding.textPhone.getText().toString());
@@ -151,7 +138,7 @@ public class IstudioProfileTest {
 
     @Test
     public void aPickedImageIsUploadedAsTheNewAvatar() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
         GeneralActivityV4 general = follow(profile, profile.binding.layoutInfoPerson, "update_profile");
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UpdateProfileFragmentV4 && ((UpdateProfileFragmentV4) general.currentFragment).initialized));
@@ -178,7 +165,7 @@ public class IstudioProfileTest {
 
     @Test
     public void aProfileWithoutNameOrRefusedByTheServerIsNotSaved() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
         GeneralActivityV4 general = follow(profile, profile.binding.layoutInfoPerson, "update_profile");
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UpdateProfileFragmentV4 && ((UpdateProfileFragmentV4) general.currentFragment).initialized));
@@ -214,7 +201,7 @@ public class IstudioProfileTest {
 
     @Test
     public void aTokenTheServerNoLongerKnowsLogsTheTabOut() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         IstudioAccountRoutes.account(stub.server, "0912345678").addProperty("access_token", "tok-moi");
         TabProfileFragmentV4 profile = openProfileTab();
         assertTrue(StubServerRule.waitFor(() -> SessionState.user == null && "Người dùng ẩn danh".equals(profile.binding.textName.getText().toString())));
@@ -224,7 +211,7 @@ public class IstudioProfileTest {
 
     @Test
     public void settingsStoreTheGuideSwitchAndLogOut() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
         GeneralActivityV4 general = follow(profile, profile.binding.layoutSetup, "setup_profile");
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof SetupProfileFragmentV4 && ((SetupProfileFragmentV4) general.currentFragment).setupDone));
@@ -242,7 +229,7 @@ public class IstudioProfileTest {
 
     @Test
     public void aTopUpBelowTenThousandIsRefusedAndALargerOneOpensThePayment() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
         profile.binding.layoutTopUp.performClick();
         assertTrue(StubServerRule.waitFor(() -> profile.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InputTopUpFragmentV4 && ((InputTopUpFragmentV4) f).binding != null)));
@@ -260,7 +247,7 @@ public class IstudioProfileTest {
 
     @Test
     public void theBankAccountsTabListsTheUsersAccounts() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
         GeneralActivityV4 general = follow(profile, profile.binding.layoutAccount, "user_bank");
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UserBankFragmentV4 && ((UserBankFragmentV4) general.currentFragment).adapter != null
@@ -297,7 +284,7 @@ public class IstudioProfileTest {
 
     @Test
     public void bankAccountsAreAddedEditedMadeDefaultAndDeletedFromTheirSheets() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
         GeneralActivityV4 general = follow(profile, profile.binding.layoutAccount, "user_bank");
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UserBankFragmentV4 && ((UserBankFragmentV4) general.currentFragment).adapter != null));
@@ -336,7 +323,7 @@ public class IstudioProfileTest {
 
     @Test
     public void aBankAccountWithoutBankOrAlreadyStoredIsNotSaved() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
         GeneralActivityV4 general = follow(profile, profile.binding.layoutAccount, "user_bank");
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UserBankFragmentV4 && ((UserBankFragmentV4) general.currentFragment).adapter != null));
@@ -365,7 +352,7 @@ public class IstudioProfileTest {
 
     @Test
     public void inviteFriendsAskForTheInvitedListAndAboutOpensTheSupportPage() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
         AppState.interactiveConfig = new Gson().fromJson("{\"refer\":true}", ItemInteractiveConfig.class);
         GeneralActivityV4 general = follow(profile, profile.binding.layoutInvite, "refer");
@@ -382,7 +369,7 @@ public class IstudioProfileTest {
 
     @Test
     public void theReviewFavouriteFollowAndNotificationRowsOpenTheirScreens() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
         View[] rows = {profile.binding.layoutMyReview, profile.binding.layoutFavourite, profile.binding.layoutFollow, profile.binding.layoutNotify};
         String[] types = {"my_review", "TYPE_STORE_FAVOURITE", "TYPE_CHANNEL_FOLLOW", "TYPE_NOTIFICATION_PROFILE"};

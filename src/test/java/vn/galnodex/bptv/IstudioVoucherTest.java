@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.IstudioAccountRoutes;
 import stubserver.IstudioVoucherRoutes;
 
 import unnamed.ChannelConstants;
-import unnamed.JsonUtils;
 import unnamed.PrefsUtil;
-import unnamed.SessionState;
 import unnamed.UiHelper;
 import unnamed.ViewIds3;
 
@@ -58,16 +54,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class IstudioVoucherTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
-
-    /** Signs a stored account in the way the login does: token and user in CONFIG, the user in the session. */
-    private void signIn(String phone) throws Exception {
-        JsonObject account = IstudioAccountRoutes.account(stub.server, phone);
-        account.addProperty("access_token", "tok-" + phone);
-        JsonObject user = account.deepCopy();
-        user.remove("password");
-        SessionState.user = JsonUtils.parseUser(new JSONObject(user.toString()));
-        PrefsUtil.saveLogin(RuntimeEnvironment.getApplication(), phone, "tok-" + phone);
-    }
 
     /** The list's row at this position as its adapter makes and binds it (the window is not laid out under Robolectric). */
     private static View row(RecyclerView list, int position) {
@@ -146,7 +132,7 @@ public class IstudioVoucherTest {
 
     @Test
     public void myVouchersListTheTabsAndAVoucherOpensItsDetail() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         MyVoucherFragmentV4 mine = openMyVouchers();
         assertTrue(StubServerRule.waitFor(() -> mine.tabTitles.size() == 3));
         assertEquals("Chưa sử dụng", mine.tabTitles.get(0));
@@ -164,7 +150,7 @@ public class IstudioVoucherTest {
 
     @Test
     public void aVoucherShownToTheStaffIsMarkedUsedAndTheSuccessScreenShows() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         DetailVoucherFragmentV4 detail = openDetailHost(7101, 5101);
         GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
         ShowVoucherToStaffFragmentV4 staff = showToStaffAndConfirm(detail);
@@ -176,7 +162,7 @@ public class IstudioVoucherTest {
 
     @Test
     public void aVoucherAlreadyUsedCannotBeUsedAgain() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         DetailVoucherFragmentV4 detail = openDetailHost(7103, 5103);
         assertEquals("Đã sử dụng", detail.binding.textStatus.getText().toString());
         GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
@@ -194,7 +180,7 @@ public class IstudioVoucherTest {
 
     @Test
     public void theDetailOpensItsPlacesSupportStatusAndHowToUse() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         DetailVoucherFragmentV4 detail = openDetailHost(7101, 5101);
         GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
         detail.binding.layoutPlaceUse.performClick();
@@ -245,7 +231,7 @@ public class IstudioVoucherTest {
 
     @Test
     public void aVoucherThatCouldNotBeUsedIsReportedWithItsReason() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         ReportUseVoucherFragmentV4 report = openReport(openDetailHost(7101, 5101));
         pickReason(report, 1);
         assertEquals("Điều kiện áp dụng voucher khác với thực tế", report.binding.textReason.getText().toString());
@@ -261,7 +247,7 @@ public class IstudioVoucherTest {
 
     @Test
     public void aReportNeedsAReasonAndADescriptionAndFailsForAUsedVoucher() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         ReportUseVoucherFragmentV4 report = openReport(openDetailHost(7101, 5101));
         report.binding.edtComment.setText("Cửa hàng chỉ nhận voucher vào cuối tuần");
         report.binding.buttonNext.performClick();
@@ -285,7 +271,7 @@ public class IstudioVoucherTest {
 
     @Test
     public void aVoucherUsedByScanningTheStoresQrShowsTheConfirmation() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         DetailVoucherFragmentV4 detail = openDetailHost(7102, 5102);
         GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
         detail.binding.buttonUse.performClick();
@@ -305,7 +291,7 @@ public class IstudioVoucherTest {
 
     @Test
     public void aVoucherOfTheHomesVoucherCardOpensItsDetail() throws Exception {
-        signIn("0912345678");
+        stub.signIn("0912345678");
         ChannelConstants.channel = null;
         GeneralActivityV4.launchMode = 0;
         GeneralActivityV4.activeInstance = null;

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,14 +19,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.media3.common.Player;
 
-import stubserver.IstudioAccountRoutes;
 import stubserver.LiveRoutes;
 import stubserver.SocketServer;
 import unnamed.AppState;
 import unnamed.UiHelper;
 import unnamed.ChannelConstants;
-import unnamed.JsonUtils;
-import unnamed.PrefsUtil;
 import unnamed.SessionState;
 import unnamed.SocketHolder;
 import unnamed.ViewIds3;
@@ -166,12 +162,7 @@ public class LiveTest {
 
     @Test
     public void aSignedInViewersCommentGoesOutOnTheSocketAndIsStoredButOneWithABadWordIsNot() throws Exception {
-        JsonObject account = IstudioAccountRoutes.account(stub.server, "0912345678");
-        account.addProperty("access_token", "tok-0912345678");
-        JsonObject user = account.deepCopy();
-        user.remove("password");
-        SessionState.user = JsonUtils.parseUser(new JSONObject(user.toString()));
-        PrefsUtil.saveLogin(RuntimeEnvironment.getApplication(), "0912345678", "tok-0912345678");
+        stub.signIn("0912345678");
         startSocket();
         MainActivity main = startIstudio();
         InteractiveFragment panel = panel(main);

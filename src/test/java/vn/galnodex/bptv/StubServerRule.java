@@ -44,6 +44,16 @@ public final class StubServerRule extends ExternalResource {
         server.stop();
     }
 
+    /** Signs a stored istudio account in the way the login does: token and user in CONFIG, the user in the session. */
+    public void signIn(String phone) throws Exception {
+        com.google.gson.JsonObject account = stubserver.IstudioAccountRoutes.account(server, phone);
+        account.addProperty("access_token", "tok-" + phone);
+        com.google.gson.JsonObject user = account.deepCopy();
+        user.remove("password");
+        unnamed.SessionState.user = unnamed.JsonUtils.parseUser(new org.json.JSONObject(user.toString()));
+        unnamed.PrefsUtil.saveLogin(RuntimeEnvironment.getApplication(), phone, "tok-" + phone);
+    }
+
     /** Goes through the splash's welcome skip and opens the main screen with the intent it hands over. */
     public static MainActivity startMain() throws Exception {
         return startMainController().get();
