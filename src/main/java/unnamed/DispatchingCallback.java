@@ -61,7 +61,7 @@ import vn.galnodex.istudio.v4user.UserLoginActivityV4;
 import vn.galnodex.istudio.v4user.UserLoginFragmentV4;
 
 // Shared callback; kind selects which target type and behaviour apply.
-public final class DispatchingCallback implements SupplierProvider, ListResultListener, NavigationListener, InfoDialogCallback, OnCompleteListener, ImagePickerListener, ProfileUpdateListener, BitmapLoadCallback, MediaPicker, ReloadListener, ResponseListener, HttpCallback, UrlCallbackC {
+public final class DispatchingCallback implements SupplierProvider, ListResultListener, NavigationListener, InfoDialogCallback, OnCompleteListener, ImagePickerListener, ProfileUpdateListener, BitmapLoadCallback, MediaPicker, ReloadListener, ResponseListener, HttpCallback, UrlCallbackC, Renderer {
 
     public final int kind;
     public final Object target;
@@ -368,6 +368,12 @@ public final class DispatchingCallback implements SupplierProvider, ListResultLi
                 }
             }
         }
+    }
+
+    /** ApiClient2's answer to a StreamLoader's watch-page request: the page goes to onResponse. */
+    @Override
+    public void onSuccess(String response) {
+        onResponse(response);
     }
 
     @Override

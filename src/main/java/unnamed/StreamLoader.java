@@ -18,18 +18,19 @@ import java.util.ArrayList;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import okhttp3.Call;
 import vn.telvazo.ytbextractor.MediaSourceYtb;
-import vn.telvazo.ytbextractor.YoutubeLookup;
 
 /**
- * Looks up the playable streams of a YouTube video (through the stand-in YoutubeLookup; parseResponse
- * reads a watch page's player response) and hands a list of MediaSourceYtb (HLS first, then the progressive formats with
- * a plain url) to callback, listener and progressListener on the main thread; null when nothing
- * was found or the request failed. lock, condition and result carry a script evaluation's answer
- * back to a waiting lookup.
+ * Looks up the playable streams of a YouTube video: load requests its watch page through the app's
+ * ApiClient2 with a DispatchingCallback, whose answer parseResponse reads (the page's player
+ * response), and hands a list of MediaSourceYtb (HLS first, then the progressive formats with a
+ * plain url) to callback, listener and progressListener on the main thread; null when nothing was
+ * found or the request failed. lock, condition and result carry a script evaluation's answer back
+ * to a waiting lookup.
  */
 public final class StreamLoader {
+    public static final String WATCH_URL = "https://www.youtube.com/watch?v=";
+
     public final Context context;
     public ExtractionCallback callback;
     public ExtractionCallback listener;
@@ -37,37 +38,29 @@ public final class StreamLoader {
     public final ReentrantLock lock = new ReentrantLock();
     public final Condition condition = lock.newCondition();
     public String result;
-    public Call call;
+    public ApiClient2 client;
     public volatile boolean cancelled;
 
     public StreamLoader(Context context) {
         this.context = context;
     }
 
-    /** Looks the video up through the YouTube stand-in (the watch-page fetch is in src/library-parts) and hands its stream on. */
+    /**
+     * Requests the video's watch page (bptv's and the ads' callers give the id, istudio's players
+     * their youtube_url); its answer goes to DispatchingCallback's onResponse or onFailure.
+     */
     public void load(String videoId) {
         cancelled = false;
-        new Thread(() -> {
-            ArrayList<MediaSourceYtb> sources = null;
-            try {
-                String[] stream = YoutubeLookup.stream(context, videoId);
-                if (stream != null) {
-                    DefaultHttpDataSource.Factory http = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true);
-                    MediaSource source = new ProgressiveMediaSource.Factory(http).createMediaSource(MediaItem.fromUri(Uri.parse(stream[1])));
-                    sources = new ArrayList<>();
-                    sources.add(new MediaSourceYtb(stream[0], source, stream[1], null));
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            handleResult(StreamLoader.this, sources);
-        }, "ytb-lookup").start();
+        client = new ApiClient2(context);
+        String url = videoId.startsWith("http") ? videoId : WATCH_URL + videoId;
+        client.sendRequest(HttpMethod.GET, url, new RequestParams(0), new DispatchingCallback(this, 1));
     }
 
+    /** Drops the request still running: a cancelled call reports nothing, and a parsed answer is not handed on. */
     public void cancel() {
         cancelled = true;
-        if (call != null) {
-            call.cancel();
+        if (client != null) {
+            client.httpClient.dispatcher().cancelAll();
         }
     }
 

@@ -43,10 +43,14 @@ import okhttp3.tls.HeldCertificate;
 /**
  * Serves the app's API paths (below /api/, and the utility paths below /AppUtil/ on any host) on
  * 127.0.0.1 from the JSON files in a data folder.
- * It is also an HTTP proxy for the placeholder hosts ending in ".example": a CONNECT to one of
- * them is answered over TLS with a certificate issued for that host by a root made at start-up.
+ * It is also an HTTP proxy for the placeholder hosts ending in ".example" and for the video host of
+ * the ytb= sources (its watch pages, route "ytb/watch"): a CONNECT to one of them is answered over
+ * TLS with a certificate issued for that host by a root made at start-up.
  */
 public final class StubServer {
+
+    /** The host of the YouTube watch pages that the app's StreamLoader requests. */
+    static final String VIDEO_HOST = "www.youtube.com";
 
     /** One request: method, path below /api/, and the parameters from the query and the body. */
     public record Request(String method, String host, String path, Map<String, String> params) {
@@ -430,7 +434,7 @@ public final class StubServer {
             }
             if (line[0].equals("CONNECT")) {
                 String host = line[1].substring(0, line[1].lastIndexOf(':'));
-                if (!host.endsWith(".example")) {
+                if (!host.endsWith(".example") && !host.equals(VIDEO_HOST)) {
                     write(s.getOutputStream(), "HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                     return;
                 }
@@ -513,7 +517,7 @@ public final class StubServer {
             target = slash < 0 ? "/" : target.substring(slash);
         }
         String hostName = host.contains(":") ? host.substring(0, host.lastIndexOf(':')) : host;
-        if (!hostName.endsWith(".example") && !hostName.equals("127.0.0.1") && !hostName.equals("localhost")) {
+        if (!hostName.endsWith(".example") && !hostName.equals(VIDEO_HOST) && !hostName.equals("127.0.0.1") && !hostName.equals("localhost")) {
             send(out, json(403, new JsonObject()));
             return;
         }
@@ -556,7 +560,7 @@ public final class StubServer {
                 params.put("@" + signature, headers.get(signature));
             }
         }
-        String below = path.startsWith("/api/") ? path.substring(5) : path.startsWith("/AppUtil/") ? path.substring(1) : null;
+        String below = hostName.equals(VIDEO_HOST) ? "ytb" + path : path.startsWith("/api/") ? path.substring(5) : path.startsWith("/AppUtil/") ? path.substring(1) : null;
         send(out, dispatch(new Request(method, hostName, below, params)));
     }
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The video-ad overlay (splash ad, player ads from v1/advertise/index) and the ytb= sources through the YouTube stand-in (issue 6, jobs 5 and 6). */
+/** The video-ad overlay (splash ad, player ads from v1/advertise/index) and the ytb= sources through their watch pages (issue 6, jobs 5 and 6). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Rule
@@ -129,7 +129,7 @@ public class AdsTest {
     }
 
     @Test
-    public void ytbSourcePlaysTheStreamTheYoutubeStandInHandsBack() throws Exception {
+    public void ytbSourcePlaysTheStreamItsWatchPageGives() throws Exception {
         MainActivity main = StubServerRule.startMain();
         PlayerFragment player = showPlayer(main, null, "ytb=F1");
         String stream = stub.server.baseApi() + "files/ytb/ytb-F1.wav";

@@ -128,6 +128,10 @@ public class TvTest {
         // the link is tried first; its 404 moves the player to the YouTube source
         assertTrue(stub.server.requests().contains("GET files/tv/missing-E102.m3u8"));
         assertEquals("ytb=E102yt", ((vn.galnodex.bptv.core.data.model.ItemSimpleParam) tv.playerFragment.mediaList.get(1)).getValue());
+        // the YouTube source plays the stream that its watch page's player response gives
+        String ytb = stub.server.baseApi() + "files/ytb/ytb-E102yt.wav";
+        assertTrue(StubServerRule.waitFor(() -> ytb.equals(playing(tv.playerFragment))));
+        assertTrue(stub.server.requests().contains("GET ytb/watch"));
     }
 
     @Test
