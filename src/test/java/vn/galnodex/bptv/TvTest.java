@@ -135,6 +135,22 @@ public class TvTest {
     }
 
     @Test
+    public void switchingAwayFromAChannelOnItsYtbSourcePlaysTheNewChannel() throws Exception {
+        MainActivity main = StubServerRule.startMain();
+        TvFragment tv = openTab(main, 2);
+        // the second channel's link fails, so it plays the stream of its YouTube source
+        tv.binding.layoutChannelListItem.getChildAt(1).performClick();
+        String ytb = stub.server.baseApi() + "files/ytb/ytb-E102yt.wav";
+        assertTrue(StubServerRule.waitFor(() -> ytb.equals(playing(tv.playerFragment))));
+        tv.binding.layoutChannelListItem.getChildAt(0).performClick();
+        assertEquals("E101", tv.category.getId());
+        String link = stub.server.baseApi() + "files/tv/vtv-E101.wav";
+        assertTrue(StubServerRule.waitFor(() -> link.equals(playing(tv.playerFragment))));
+        StubServerRule.settle();
+        assertEquals(link, playing(tv.playerFragment));
+    }
+
+    @Test
     public void anEarlierDayIsPlayedFromItsRecordingsAndTheLiveRowReturnsToTheChannel() throws Exception {
         MainActivity main = StubServerRule.startMain();
         TvFragment tv = openTab(main, 2);

@@ -309,6 +309,12 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
                     e.printStackTrace();
                 }
             }
+            // Likewise a YouTube lookup still running for an earlier item, or the stream one handed
+            // over, which the play step prefers to mediaUrl, must not play over this item.
+            if (streamLoader != null) {
+                streamLoader.cancel();
+            }
+            pendingRequest = null;
             mediaUrl.getClass();
             // The "ytb=" prefix routes to the stream loader; every other non-empty URL is cleaned
             // and played directly through prepareUrl.
