@@ -79,6 +79,20 @@ public class AdsTest {
     }
 
     @Test
+    public void splashAdShowsItsLinkButtonOnScreenAndItOpensTheAdsLink() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.findViewById(ViewIds2.buttonSkip).performClick();
+        View learnMore = splash.findViewById(ViewIds2.buttonLearnMore);
+        int[] at = new int[2];
+        assertTrue(StubServerRule.waitFor(() -> learnMore.isShown() && learnMore.getWidth() > 0));
+        learnMore.getLocationOnScreen(at);
+        View root = splash.getWindow().getDecorView();
+        assertTrue(at[1] >= 0 && at[1] + learnMore.getHeight() <= root.getHeight());
+        learnMore.performClick();
+        assertEquals("https://news.example/khuyen-mai", shadowOf(splash).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void playerAdCoversThePlayerCountsDownAndSkipsOnlyAfterItsSeconds() throws Exception {
         MainActivity main = StubServerRule.startMain();
         PlayerFragment player = showPlayer(main, "pre_roll", "ytb=F1");
