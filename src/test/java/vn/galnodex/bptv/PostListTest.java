@@ -25,6 +25,7 @@ import java.util.function.Predicate;
 import com.smarteist.autoimageslider.SliderView;
 
 import unnamed.AppHelper;
+import unnamed.PostListAdapter;
 import unnamed.ScrollableViewHolder;
 import vn.galnodex.bptv.activity.MainActivity;
 import vn.galnodex.bptv.features.post.data.model.Post;
@@ -170,6 +171,15 @@ public class PostListTest {
         RecyclerView row = firstList(list.getLayoutManager().findViewByPosition(icons));
         assertNotNull(row);
         assertEquals(((Post) home.posts.get(icons)).getData().size(), row.getAdapter().getItemCount());
+        // Each utility's icon takes the width the row's adapter gives it, side by side within the row.
+        int width = ((PostListAdapter) row.getAdapter()).itemWidth;
+        assertTrue(StubServerRule.waitFor(() -> row.getChildCount() == row.getAdapter().getItemCount()));
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View cell = row.getChildAt(i);
+            assertEquals(width, cell.getWidth());
+            assertEquals(width, cell.findViewById(unnamed.ViewIds2.imageThumbnail).getWidth());
+            assertTrue(cell.getLeft() >= 0 && cell.getRight() <= row.getWidth());
+        }
     }
 
     @Test
