@@ -59,7 +59,7 @@ public final class MultiTypeDelegate implements ActionCallback, QrScanListener, 
         }
     }
 
-    /** Kind 21: the utility scanner read a code; an empty read scans again, a text opens its result sheet. */
+    /** Kind 21: the utility scanner read a code; an empty read scans again, a text opens its result sheet, whose closing scans again. */
     @Override
     public void onQrCodeScanned(String content, Bitmap bitmap) {
         if (kind != 21) {
@@ -71,7 +71,7 @@ public final class MultiTypeDelegate implements ActionCallback, QrScanListener, 
             return;
         }
         fragment.content = content;
-        BaseFragment.showFragment(fragment, QrCodeResultFragment.newInstance(content, null));
+        UiHelper.showBottomSheetFromFragment(fragment, QrCodeResultFragment.newInstance(content, null), this);
     }
 
     @Override
@@ -82,12 +82,21 @@ public final class MultiTypeDelegate implements ActionCallback, QrScanListener, 
     public void clearScanResult() {
     }
 
-    /** Kind 7: the in-app link sheet of a news page closed, so its links may open a sheet again. */
+    /**
+     * Kind 7: the in-app link sheet of a news page closed, so its links may open a sheet again.
+     * Kind 21: a scan's result sheet closed; the scanner on screen reads the next code (not while
+     * it is closing itself, which closes the sheet too).
+     */
     @Override
     public void onDismiss() {
         switch (kind) {
             case 7:
                 ((NewsDetailFragment) target).voiceEnabled = false;
+                return;
+            case 21:
+                if (((QRCodeContentFragment) target).isResumed()) {
+                    new UiTaskRunnable(target, 3).run();
+                }
                 return;
             default:
                 return;

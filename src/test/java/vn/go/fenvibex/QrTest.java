@@ -148,6 +148,22 @@ public class QrTest {
     }
 
     @Test
+    public void closingAResultScansTheNextCode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        QRCodeContentFragment content = openScanner().contentFragment;
+        Camera camera = ((ZXingView) content.binding.barcodeView).camera;
+        shadowOf(camera).invokePreviewCallback(frame(camera, "Chao ban"));
+        assertTrue(StubServerRule.waitFor(() -> resultSheet(content.getChildFragmentManager()) != null));
+        StubServerRule.settle();
+        resultSheet(content.getChildFragmentManager()).binding.buttonBack.performClick();
+        assertTrue(StubServerRule.waitFor(() -> resultSheet(content.getChildFragmentManager()) == null));
+
+        shadowOf(camera).invokePreviewCallback(frame(camera, "Hen gap lai"));
+        assertTrue(StubServerRule.waitFor(() -> resultSheet(content.getChildFragmentManager()) != null));
+        assertEquals("Hen gap lai", content.content);
+    }
+
+    @Test
     public void twoRefusalsBringTheDialogThatOpensTheAppSettings() throws Exception {
         QRCodeFragment sheet = openScanner();
         MainActivity main = (MainActivity) sheet.requireActivity();
