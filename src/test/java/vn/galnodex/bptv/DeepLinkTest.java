@@ -3,6 +3,7 @@ package vn.galnodex.bptv;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 
 import androidx.core.os.BundleCompat;
 
@@ -12,9 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import unnamed.AppHelper;
-import unnamed.ViewIds2;
 import vn.galnodex.bptv.activity.DeepLinkActivity;
 import vn.galnodex.bptv.activity.MainActivity;
 import vn.galnodex.bptv.activity.SplashActivity;
@@ -53,10 +53,21 @@ public class DeepLinkTest {
 
     @Test
     public void withTheAppClosedTheLinkGoesThroughTheSplashWithItsPost() throws Exception {
-        AppHelper.isOnline = false;
-        DeepLinkActivity link = open("https://go.newsapp.example/?id=1003&content_type=news");
+        // The user leaves the running app with the back key twice; the system destroys each finished screen.
+        ActivityController<MainActivity> running = StubServerRule.startMainController();
+        for (int i = 0; i < 2; i++) {
+            running.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            running.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        assertTrue(running.get().isFinishing());
+        running.pause().stop().destroy();
+
+        ActivityController<DeepLinkActivity> opened = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.newsapp.example/?id=1003&content_type=news"))).setup();
+        DeepLinkActivity link = opened.get();
         assertTrue(link.isFinishing());
         Intent next = shadowOf(link).getNextStartedActivity();
+        opened.pause().stop().destroy();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         Post post = BundleCompat.getParcelable(next.getExtras(), "result", Post.class);
         assertEquals("1003", post.getId());
@@ -64,8 +75,8 @@ public class DeepLinkTest {
         assertEquals("news", post.getType());
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
-        splash.findViewById(ViewIds2.buttonSkip).performClick();
-        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        // Above the first main screen's permission request, the splash starts the main screen.
+        assertTrue(StubServerRule.waitFor(() -> new Intent(splash, MainActivity.class).filterEquals(shadowOf(splash).peekNextStartedActivity())));
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals("1003", BundleCompat.getParcelable(home.getExtras(), "result", Post.class).getId());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
