@@ -34,7 +34,10 @@ public final class FragmentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (target instanceof DetailCampaignFragmentV4) {
             DetailCampaignFragmentV4 fragment = (DetailCampaignFragmentV4) target;
-            if (fragment.isBottomSheet) {
+            if (kind == 1) {
+                // The play button.
+                fragment.join();
+            } else if (fragment.isBottomSheet) {
                 fragment.dismiss();
             } else if (fragment.getActivity() != null) {
                 fragment.requireActivity().onBackPressed();

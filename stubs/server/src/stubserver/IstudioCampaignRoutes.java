@@ -16,7 +16,7 @@ import static stubserver.IstudioAccountRoutes.reply;
 
 /**
  * istudio's hunter-chip campaigns (issue 9, job 4): the campaign list and detail with its missions,
- * joining a campaign or mission (an answer, or photos/videos for a mission), the check-in places and
+ * joining a campaign or mission (an answer to its question, kept, or photos/videos for a mission), the check-in places and
  * the check-in by a place's QR code, refused when the sent position is too far from the place.
  * Read once per server from istudio-campaigns.json; joins, uploads and check-ins are kept per user.
  */
@@ -29,6 +29,7 @@ public final class IstudioCampaignRoutes {
         JsonObject data;
         final Map<String, Set<String>> joined = new ConcurrentHashMap<>();
         final Map<String, Set<String>> checkedIn = new ConcurrentHashMap<>();
+        final Map<String, String> answers = new ConcurrentHashMap<>();
         final List<JsonObject> uploads = new ArrayList<>();
     }
 
@@ -58,6 +59,11 @@ public final class IstudioCampaignRoutes {
     /** Whether this phone's user has joined this campaign or mission. */
     public static boolean joined(StubServer server, String phone, String id) throws IOException {
         return state(server).joined.getOrDefault(phone, Set.of()).contains(id);
+    }
+
+    /** The answer this phone's user sent when joining this campaign, or null. */
+    public static String answer(StubServer server, String phone, String id) throws IOException {
+        return state(server).answers.get(phone + "/" + id);
     }
 
     private static String text(JsonObject o, String key) {
@@ -165,6 +171,9 @@ public final class IstudioCampaignRoutes {
             Set<String> done = state.joined.computeIfAbsent(phone, p -> ConcurrentHashMap.newKeySet());
             if (!done.add(id)) {
                 return reply(400, "Bạn đã tham gia nhiệm vụ này rồi", null);
+            }
+            if (!media) {
+                state.answers.put(phone + "/" + id, request.param("answer", ""));
             }
             if (file != null) {
                 JsonObject upload = new JsonObject();

@@ -45,6 +45,7 @@ import vn.galnodex.istudio.v4HunterChip.CheckInFragmentV4;
 import vn.galnodex.istudio.v4HunterChip.DetailCampaignFragmentV4;
 import vn.galnodex.istudio.v4HunterChip.UpdloadMediaFileFragmentV4;
 import vn.galnodex.istudio.v4profile.ImageShowFragmentV4;
+import vn.go.dradevia.gameShow.GameIOFragment;
 import vn.go.dradevia.model.ItemPopUp;
 
 import static org.junit.Assert.assertEquals;
@@ -97,7 +98,7 @@ public class IstudioCampaignTest {
         DetailCampaignFragmentV4 detail = shown(list.getChildFragmentManager(), DetailCampaignFragmentV4.class,
                 f -> f.campaign != null && "Hoàn thành nhiệm vụ để nhận chip".equals(f.binding.textSubtitle.getText().toString()));
         assertEquals("Săn chip mùa lễ hội", detail.binding.textTitle.getText().toString());
-        assertEquals("Tham gia", detail.binding.buttonNext.getText().toString());
+        assertEquals("Trả lời ngay", detail.binding.buttonNext.getText().toString());
         assertTrue(detail.binding.buttonNext.isEnabled());
         assertEquals(View.VISIBLE, detail.binding.layoutTime.getVisibility());
         assertTrue(StubServerRule.waitFor(() -> "23".equals(detail.binding.textHour.getText().toString())));
@@ -105,18 +106,40 @@ public class IstudioCampaignTest {
         StubServerRule.settle();
         assertEquals(1, stub.server.requests().stream().filter("GET v4/collection_game/show"::equals).count());
 
-        // The game's answer joins the campaign: the server keeps it, the detail reloads with its button off.
-        detail.submitAnswer("A1", "Đáp án 1", null);
+        // The button opens the question (tapped twice, two sheets); the chosen answer joins the
+        // campaign: the server keeps it, its sheet closes and the detail reloads with its button off.
+        detail.binding.buttonNext.performClick();
+        detail.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> sheets(detail).size() == 2));
+        GameIOFragment sheet = sheets(detail).get(0);
+        assertEquals("Lễ hội nào của người Mường mở đầu mùa xuân?", sheet.binding.textTitle.getText().toString());
+        answer(sheet, 0);
         assertTrue(StubServerRule.waitFor(() -> dialogTitled("Thành công") != null));
         assertTrue(IstudioCampaignRoutes.joined(stub.server, "0912345678", "C501"));
+        assertEquals("A1", IstudioCampaignRoutes.answer(stub.server, "0912345678", "C501"));
+        assertTrue(StubServerRule.waitFor(() -> !sheet.isAdded()));
         assertTrue(StubServerRule.waitFor(() -> "Đã tham gia".equals(detail.binding.buttonNext.getText().toString())));
         assertFalse(detail.binding.buttonNext.isEnabled());
 
-        // A second answer is refused by the server and offered again.
+        // The second sheet's answer is refused by the server and offered again.
         dialogTitled("Thành công").dismiss();
-        detail.submitAnswer("A1", "Đáp án 1", null);
+        answer(sheets(detail).get(0), 1);
         assertTrue(StubServerRule.waitFor(() -> dialogTitled("Thất bại") != null));
         assertEquals("Bạn đã tham gia nhiệm vụ này rồi", ((TextView) dialogTitled("Thất bại").findViewById(ViewIds3.textMessage)).getText().toString());
+        assertEquals("A1", IstudioCampaignRoutes.answer(stub.server, "0912345678", "C501"));
+    }
+
+    /** The detail's open answer sheets, with their questions shown. */
+    private static java.util.List<GameIOFragment> sheets(DetailCampaignFragmentV4 detail) {
+        return detail.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameIOFragment && f.isAdded() && ((GameIOFragment) f).adapter != null)
+                .map(f -> (GameIOFragment) f).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** Chooses the sheet's answer at this position and sends it. */
+    private static void answer(GameIOFragment sheet, int position) {
+        row(sheet.binding.recyclerView, position).performClick();
+        sheet.binding.buttonConfirm.performClick();
     }
 
     /** A server popup's upload action, as istudio's popup router takes it inside bptv: the sheet for the mission. */

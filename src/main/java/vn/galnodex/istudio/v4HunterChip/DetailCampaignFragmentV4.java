@@ -42,6 +42,9 @@ import unnamed.VoucherActionHolder;
 import unnamed.WebGameViewClient;
 
 import vn.go.dradevia.gameShow.GameIOFragment;
+import vn.go.dradevia.gameShow.ItemSelect;
+import vn.go.dradevia.gameShow.ItemSocket;
+import vn.go.dradevia.model.ItemPopUp;
 
 /**
  * Campaign detail sheet. It fills the header from the "data" parcelable, loads the campaign detail
@@ -160,6 +163,7 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
         
         // Wired even when the bundle has no campaign.
         binding.buttonBack.setOnClickListener(new FragmentClickListener(this, 0));
+        binding.buttonNext.setOnClickListener(new FragmentClickListener(this, 1));
         
         // Any receiver from an earlier call is unregistered first, so repeated setupContent calls
         // never leave two registrations.
@@ -275,6 +279,41 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
                 new NetworkResultCallback(func, context, 0));
     }
     
+    /**
+     * The play button: a campaign that asks for media opens the upload sheet that the mission
+     * popup opens; any other opens the answer sheet with its question, whose answer (the chosen
+     * item, or the typed text) goes to submitAnswer.
+     */
+    public final void join() {
+        ItemCampaignV4 item = campaign;
+        FragmentActivity context = getActivity();
+        if (item == null || context == null) return;
+        if (item.isPickMedia()) {
+            String type = "upload_video".equals(item.getType()) ? "upload_video" : "upload_image";
+            AppUtils.handlePopUpAction(context, new ItemPopUp(item.getId(), null, type, type, null, 32704, item.getName()));
+            return;
+        }
+        ItemSocket socket = new ItemSocket(null, null, null, null, null, null, false, null, 2047);
+        socket.multiGame = item.getGame();
+        GameIOFragment sheet = new GameIOFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", socket);
+        sheet.setArguments(bundle);
+        sheet.factory = (payload, answer) -> {
+            String answerId = answer;
+            String answerText = answer;
+            for (Object selected : sheet.selectedItems) {
+                ItemSelect choice = (ItemSelect) selected;
+                if (Boolean.TRUE.equals(choice.getSelected())) {
+                    answerId = choice.getId();
+                    answerText = choice.getTitle();
+                }
+            }
+            submitAnswer(answerId, answerText, sheet);
+        };
+        sheet.show(getChildFragmentManager(), sheet.getTag());
+    }
+
     @Override
     public final void onDestroy() {
         // Paired with the registration in setupContent. It is unregistered while the activity is

@@ -10,6 +10,7 @@ import unnamed.CommonUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 
+import vn.go.dradevia.gameShow.ItemMultiGame;
 import vn.go.dradevia.util.ItemObject;
 
 /**
@@ -48,6 +49,9 @@ public final class ItemCampaignV4 implements Parcelable {
     private String type;
     @SerializedName("webview_guide")
     private String webviewGuide;
+    /** The question the play button's answer sheet shows (not parcelled: the detail fetches it). */
+    @SerializedName("game")
+    private ItemMultiGame game;
     /**
      * Bit 4 of the mask drops id and bit 8 drops name. For example, 12 nulls both, while 0 keeps
      * both. Image and type are always kept, every other field is null, and isPickMedia is true.
@@ -92,6 +96,7 @@ public final class ItemCampaignV4 implements Parcelable {
     public final boolean isPickMedia() { return isPickMedia; }
     public final String getCountDownTitle() { return countDownTitle; }
     public final String getNote() { return note; }
+    public final ItemMultiGame getGame() { return game; }
 
     @Override
     public final String toString() {

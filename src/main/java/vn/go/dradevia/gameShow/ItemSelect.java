@@ -86,6 +86,10 @@ public final class ItemSelect implements Parcelable {
     return this.title;
   }
 
+  public String getId() {
+    return this.id;
+  }
+
   public void setAnswer(String param1String) {
     this.answer = param1String;
   }
