@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-/** Buttons of the QR use-confirmation screen: 0 back, 1 done; both close the screen. */
+import vn.galnodex.istudio.v4voucher.ConfirmUseVoucherByQRFragmentV4;
+
+/** Buttons of the QR use-confirmation screen: 0 back closes the screen, 1 next sends the use. */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final Fragment fragment;
     public final int kind;
@@ -18,10 +20,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-            case 1:
                 if (fragment.getActivity() != null) {
                     fragment.getActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
+                break;
+            case 1:
+                ((ConfirmUseVoucherByQRFragmentV4) fragment).useVoucher();
                 break;
             default:
                 break;

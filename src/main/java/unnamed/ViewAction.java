@@ -24,7 +24,8 @@ public final class ViewAction implements CameraHelper {
     public void onScanResult(boolean success, String content, Bitmap bitmap) {
         switch (kind) {
             case 12:
-                // Voucher detail: a scanned store code closes the scanner and opens the use confirmation.
+                // Voucher detail: a scanned store code closes the scanner and opens the use confirmation,
+                // whose next sends the use with the code.
                 ((QRCodeFragment) dialog).dismissAllowingStateLoss();
                 DetailVoucherFragmentV4 detail = (DetailVoucherFragmentV4) host;
                 if (!success || content == null || content.isEmpty()) return;
@@ -33,6 +34,7 @@ public final class ViewAction implements CameraHelper {
                 Bundle args = new Bundle();
                 args.putBoolean("STATUS_BAR_MARGIN", true);
                 args.putParcelable("data", detail.voucher);
+                args.putString("code", content);
                 confirm.setArguments(args);
                 ((GeneralActivityV4) detail.getActivity()).showFragment(confirm, false, true);
                 break;

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 /**
  * istudio's "my vouchers": the tabs, each user's vouchers by tab, one voucher's detail, marking a
- * voucher used at the counter and reporting one that could not be used. Vouchers and their states
+ * voucher used at the counter or by the store's QR code and reporting one that could not be used. Vouchers and their states
  * live in memory, loaded from data/istudio-vouchers.json.
  */
 public final class IstudioVoucherRoutes {
@@ -126,11 +126,17 @@ public final class IstudioVoucherRoutes {
             }
             return StubServer.envelope(404, "Không tìm thấy voucher", null);
         });
-        // The counter staff confirmed the voucher: only an unused one can be used; the result is the used count.
+        // The counter staff confirmed the voucher, or the user scanned the store's QR (its code is the
+        // store's id, and another store's is refused): only an unused one can be used; the result is the used count.
         server.route("v4/my-voucher/change-status-endow", request -> {
             JsonObject v = voucher(server, intParam(request, "endow_id"));
             if (v == null) {
                 return StubServer.envelope(404, "Không tìm thấy voucher", null);
+            }
+            String code = request.param("code", null);
+            JsonObject store = v.getAsJsonObject("store");
+            if (code != null && (store == null || !code.equals(store.get("id").getAsString()))) {
+                return StubServer.envelope(400, "Mã QR không phải của cửa hàng áp dụng voucher này", null);
             }
             if (!"unused".equals(v.get("state").getAsString())) {
                 return StubServer.envelope(400, "Voucher này đã được sử dụng", null);

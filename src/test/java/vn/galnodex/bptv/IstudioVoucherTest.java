@@ -1,6 +1,8 @@
 package vn.galnodex.bptv;
 
+import android.Manifest;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -8,6 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -269,24 +276,61 @@ public class IstudioVoucherTest {
         assertTrue(!report.requesting);
     }
 
-    @Test
-    public void aVoucherUsedByScanningTheStoresQrShowsTheConfirmation() throws Exception {
-        stub.signIn("0912345678");
-        DetailVoucherFragmentV4 detail = openDetailHost(7102, 5102);
+    /** An NV21 camera frame of the preview size showing the text as a QR code. */
+    private static byte[] frame(Camera camera, String text) throws Exception {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] data = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(data, (byte) 0xFF);
+        Arrays.fill(data, size.width * size.height, data.length, (byte) 0x80);
+        int side = Math.min(size.width, size.height);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                if (code.get(x, y)) {
+                    data[y * size.width + x] = 0;
+                }
+            }
+        }
+        return data;
+    }
+
+    /** The detail's "use" opens the scanner; the camera sees the code's QR and the confirmation shows. */
+    private static View scan(DetailVoucherFragmentV4 detail, String code) throws Exception {
         GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
         detail.binding.buttonUse.performClick();
         QRCodeFragment scanner = child(detail, QRCodeFragment.class);
-        assertTrue(StubServerRule.waitFor(() -> scanner.binding != null));
-        // The scanner reads the store's code.
-        scanner.cameraHelper.onScanResult(true, "S2", null);
+        assertTrue(StubServerRule.waitFor(() -> scanner.contentFragment != null && scanner.contentFragment.binding != null
+                && scanner.contentFragment.binding.barcodeView.camera != null && shadowOf(scanner.contentFragment.binding.barcodeView.camera).isPreviewing()));
+        Camera camera = scanner.contentFragment.binding.barcodeView.camera;
+        shadowOf(camera).invokePreviewCallback(frame(camera, code));
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof ConfirmUseVoucherByQRFragmentV4 && general.currentFragment.getView() != null));
-        View screen = general.currentFragment.getView();
-        assertEquals("Tặng 1 ly trà sữa", ((TextView) screen.findViewById(ViewIds3.textTitle)).getText().toString());
+        assertTrue(!scanner.isAdded());
+        return general.currentFragment.getView();
+    }
+
+    @Test
+    public void aVoucherUsedByScanningTheStoresQrIsRecordedAndAnotherStoresCodeIsRefused() throws Exception {
+        stub.signIn("0912345678");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        DetailVoucherFragmentV4 detail = openDetail(page(openMyVouchers(), 0), 1);
+        GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
+        assertEquals("Tặng 1 ly trà sữa", detail.voucher.getName());
+
+        // The QR of another store: the confirmation's next is refused by the server, the voucher stays unused.
+        View screen = scan(detail, "S1");
         assertEquals("Trà sữa Điều Vàng", ((TextView) screen.findViewById(ViewIds3.textBrandTop)).getText().toString());
         assertEquals("VC5102", ((TextView) screen.findViewById(ViewIds3.textCode)).getText().toString());
-        assertTrue(!scanner.isAdded());
         screen.findViewById(ViewIds3.buttonNext).performClick();
-        assertTrue(StubServerRule.waitFor(() -> general.getSupportFragmentManager().findFragmentById(ViewIds3.frameLayout) == detail));
+        assertTrue(StubServerRule.waitFor(() -> "Mã QR không phải của cửa hàng áp dụng voucher này".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("unused", IstudioVoucherRoutes.voucher(stub.server, 5102).get("state").getAsString());
+        assertTrue(general.currentFragment instanceof ConfirmUseVoucherByQRFragmentV4);
+
+        // Back on the detail, the store's own QR: the use is recorded and the success screen shows.
+        screen.findViewById(ViewIds3.buttonBack).performClick();
+        assertTrue(StubServerRule.waitFor(() -> general.getSupportFragmentManager().findFragmentById(ViewIds3.frameLayout) == detail && detail.isResumed()));
+        scan(detail, "S2").findViewById(ViewIds3.buttonNext).performClick();
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UseVoucherSuccessFragmentV4));
+        assertEquals("used", IstudioVoucherRoutes.voucher(stub.server, 5102).get("state").getAsString());
     }
 
     @Test

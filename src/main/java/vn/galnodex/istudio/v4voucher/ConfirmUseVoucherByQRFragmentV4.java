@@ -18,7 +18,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import unnamed.ApiRequest;
 import unnamed.AppUtils;
+import unnamed.BaseWrapper;
+import unnamed.ChannelConstants;
+import unnamed.EventCallback2;
+import unnamed.NetworkResultCallback;
+import unnamed.RequestParams2;
+import unnamed.StringUtils3;
+import vn.galnodex.istudio.v4.GeneralActivityV4;
 import unnamed.CategoryFragmentState;
 import unnamed.ConfirmClickListener;
 import unnamed.DispatchHelper;
@@ -34,6 +45,8 @@ import vn.galnodex.istudio.voucher.ItemVoucher;
 public final class ConfirmUseVoucherByQRFragmentV4 extends Fragment {
     public boolean statusBarMargin;
     public ItemVoucher itemVoucher;
+    /** The store's code the scanner read. */
+    public String code;
     /**
      * Valid only between onCreateView and onDestroyView, and cleared in onDestroyView.
      */
@@ -48,6 +61,7 @@ public final class ConfirmUseVoucherByQRFragmentV4 extends Fragment {
             // A missing "data" argument leaves itemVoucher null. In that case every text stays as
             // it is in the layout and only the buttons are wired.
             itemVoucher = (ItemVoucher) args.getParcelable("data");
+            code = args.getString("code");
         }
     }
 
@@ -142,6 +156,41 @@ public final class ConfirmUseVoucherByQRFragmentV4 extends Fragment {
         // Runs only when a required view is missing.
         DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
+    }
+
+    /**
+     * Next: sends the use as the counter's confirm does, with the scanned store code. The server's
+     * answer opens the success screen, or its message is shown.
+     */
+    public final void useVoucher() {
+        FragmentActivity activity = requireActivity();
+        RequestParams2 params = new RequestParams2(3);
+        params.put("endow_id", String.valueOf(itemVoucher != null ? itemVoucher.getUniqueId() : null));
+        params.put("code", code);
+        if (!params.hasChannel()) {
+            params.put("channel", ChannelConstants.channel);
+        }
+        EventCallback2 result = (message, response, success) -> activity.runOnUiThread(() -> {
+            if (!success) {
+                if (message != null && message.length() != 0) {
+                    StringUtils3.postActivityAction(activity, message, new Handler(Looper.getMainLooper()));
+                }
+                return;
+            }
+            if (itemVoucher != null) {
+                itemVoucher.setUsedCount(BaseWrapper.getString(BaseWrapper.parseObject(response), "result"));
+            }
+            UseVoucherSuccessFragmentV4 done = new UseVoucherSuccessFragmentV4();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("STATUS_BAR_MARGIN", true);
+            bundle.putParcelable("data", itemVoucher);
+            done.setArguments(bundle);
+            if (activity instanceof GeneralActivityV4) {
+                ((GeneralActivityV4) activity).showFragment(done, false, true);
+            }
+        });
+        new ApiRequest(activity).sendRequest(true, "https://app.service.example/api/".concat("v4/my-voucher/change-status-endow?"), params, null,
+                new NetworkResultCallback(result, activity, 0));
     }
 
     @Override
