@@ -10,7 +10,7 @@ import vn.galnodex.istudio.v4profile.ItemBankV4;
 
 /**
  * Clicks of the bank account form: 0 closes it, 1 and 2 open the bank picker, 3 sends the
- * account to v4/bank/store (or v4/bank/update when editing); CallbackDispatcher3 kind 5 handles
+ * account, with its default box, to v4/bank/store (or v4/bank/update when editing); CallbackDispatcher3 kind 5 handles
  * the reply.
  */
 public final class FormClickListener implements View.OnClickListener {
@@ -56,6 +56,7 @@ public final class FormClickListener implements View.OnClickListener {
         params.put("list_bank_id", bank.getId());
         params.put("account_number", number);
         params.put("account_name", name);
+        params.put("set_default", fragment.binding.checkboxDefault.isChecked() ? "1" : "0");
         params.put("channel", ChannelConstants.channel);
         String path = "v4/bank/store";
         if (fragment.editMode && fragment.editingAccount != null) {

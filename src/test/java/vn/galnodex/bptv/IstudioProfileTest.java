@@ -322,6 +322,26 @@ public class IstudioProfileTest {
     }
 
     @Test
+    public void anAccountAddedWithTheDefaultBoxTickedBecomesTheDefault() throws Exception {
+        stub.signIn("0912345678");
+        TabProfileFragmentV4 profile = openProfileTab();
+        GeneralActivityV4 general = follow(profile, profile.binding.layoutAccount, "user_bank");
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UserBankFragmentV4 && ((UserBankFragmentV4) general.currentFragment).adapter != null));
+        UserBankFragmentV4 banks = (UserBankFragmentV4) general.currentFragment;
+        assertTrue(StubServerRule.waitFor(() -> "0900000001* 1023456789".equals(numbers(banks))));
+        ((View) banks.binding.buttonAdd).performClick();
+        AddAccountBankFragmentV4 form = sheet(banks, AddAccountBankFragmentV4.class, f -> f.binding != null && !f.editMode);
+        ((View) form.binding.layoutBank).performClick();
+        BankFragmentV4 picker = sheet(form, BankFragmentV4.class, f -> f.bankAdapter != null && f.bankAdapter.getItemCount() == 3);
+        row(picker.binding.recyclerView, 0).findViewById(R.id.layoutRoot).performClick();
+        form.binding.edtName.setText("NGUYEN VAN AN");
+        form.binding.edtNumberAccount.setText("1122334455");
+        form.binding.checkboxDefault.performClick();
+        form.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "0900000001 1023456789 1122334455*".equals(numbers(banks))));
+    }
+
+    @Test
     public void aBankAccountWithoutBankOrAlreadyStoredIsNotSaved() throws Exception {
         stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
