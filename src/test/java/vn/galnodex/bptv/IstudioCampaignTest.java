@@ -90,7 +90,7 @@ public class IstudioCampaignTest {
         stub.signIn("0912345678");
         MainActivity bptv = StubServerRule.startMain();
         tapPost(bptv, "chip_campaign");
-        CampaignFragmentV4 list = shown(bptv.getSupportFragmentManager(), CampaignFragmentV4.class, f -> f.adapter != null && f.adapter.getItemCount() == 2);
+        CampaignFragmentV4 list = shown(bptv.getSupportFragmentManager(), CampaignFragmentV4.class, f -> f.adapter != null && f.adapter.getItemCount() == 3);
         assertTrue(stub.server.requests().contains("GET v4/collection_game/index"));
         View card = row(list.binding.recyclerView, 0);
         assertEquals("Hoàn thành nhiệm vụ để nhận chip", ((TextView) card.findViewById(R.id.textSubtitle)).getText().toString());
@@ -161,6 +161,26 @@ public class IstudioCampaignTest {
         Files.write(photo.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
         shadowOf(bptv).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(StubServerRule.waitFor(() -> upload.selectedPhotos.size() == 1));
+    }
+
+    @Test
+    public void aCampaignThatAsksForAPhotoOpensTheUploadSheetFromItsButton() throws Exception {
+        ChannelConstants.channel = null;
+        stub.signIn("0912345678");
+        MainActivity bptv = StubServerRule.startMain();
+        tapPost(bptv, "chip_campaign");
+        CampaignFragmentV4 list = shown(bptv.getSupportFragmentManager(), CampaignFragmentV4.class, f -> f.adapter != null && f.adapter.getItemCount() == 3);
+        row(list.binding.recyclerView, 2).findViewById(R.id.layoutRoot).performClick();
+        DetailCampaignFragmentV4 detail = shown(list.getChildFragmentManager(), DetailCampaignFragmentV4.class,
+                f -> f.campaign != null && "Tham gia gửi ảnh".equals(f.binding.buttonNext.getText().toString()));
+        detail.binding.buttonNext.performClick();
+        UpdloadMediaFileFragmentV4 upload = shown(bptv.getSupportFragmentManager(), UpdloadMediaFileFragmentV4.class, f -> f.binding != null);
+        assertEquals("Ảnh đẹp quê hương", ((TextView) upload.binding.textTitle).getText().toString());
+        pickPhoto(bptv, upload);
+        ((View) upload.binding.buttonNext).performClick();
+        assertTrue(StubServerRule.waitFor(() -> "Tham gia thành công".equals(ShadowToast.getTextOfLatestToast()) && !upload.isAdded()));
+        assertTrue(IstudioCampaignRoutes.joined(stub.server, "0912345678", "C503"));
+        assertEquals("C503", IstudioCampaignRoutes.uploads(stub.server).get(0).get("id").getAsString());
     }
 
     @Test
