@@ -4,6 +4,8 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,10 +29,14 @@ import unnamed.SocketHolder;
 import vn.galnodex.istudio.activity.MainActivity;
 import vn.galnodex.istudio.activity.SplashActivity;
 import vn.galnodex.istudio.model.ItemUser;
+import vn.galnodex.istudio.fragment.MyDialogFragment;
+import vn.galnodex.istudio.v4.GeneralActivityV4;
+import unnamed.ViewIds3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,9 +82,13 @@ public class NotifySocketTest {
     /** Opens istudio's standalone home as its splash does, and waits until the notify socket is connected. */
     private MainActivity startIstudio() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("CONFIG", Context.MODE_PRIVATE).edit().putString("FIRT_TIME", "false").commit();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<SplashActivity> start = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = start.get();
         assertTrue("the splash started no screen", StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        // The home comes in front of the splash, which stops behind it as on a device.
+        start.pause();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        start.stop();
         assertTrue("the notify socket did not connect", StubServerRule.waitFor(() -> socket.clients() == 1 && SocketHolder.client != null && SocketHolder.client.connected));
         return main;
     }
@@ -107,13 +117,15 @@ public class NotifySocketTest {
     }
 
     @Test
-    public void theHomeConnectsTheNotifySocketAndAPopupReachesTheScreens() throws Exception {
-        startIstudio();
+    public void theHomeConnectsTheNotifySocketAndAPopupShowsOnTheScreen() throws Exception {
+        MainActivity main = startIstudio();
         assertEquals(PATH, SocketHolder.client.path);
-        send("popup", data("channel", "galnodex", "title", "Quà tặng"));
-        assertTrue(StubServerRule.waitFor(() -> broadcasts().contains("popup")));
-        Intent popup = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().filter(i -> "popup".equals(i.getAction())).findFirst().get();
-        assertTrue(popup.getStringExtra("data").contains("Quà tặng"));
+        send("popup", data("channel", "galnodex", "type", "news", "title", "Quà tặng", "message", "Bạn nhận được một phần quà"));
+        assertTrue(StubServerRule.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("DIALOG") instanceof MyDialogFragment
+                && main.getSupportFragmentManager().findFragmentByTag("DIALOG").getView() != null));
+        View popup = main.getSupportFragmentManager().findFragmentByTag("DIALOG").getView();
+        assertEquals("Quà tặng", ((TextView) popup.findViewById(ViewIds3.textTitle)).getText().toString());
+        assertEquals("Bạn nhận được một phần quà", ((TextView) popup.findViewById(ViewIds3.textMessage)).getText().toString());
     }
 
     @Test
@@ -163,13 +175,19 @@ public class NotifySocketTest {
 
     @Test
     public void aWebViewOpensOnlyForThisChannelAndAConfigUpdateReloadsTheConfig() throws Exception {
-        startIstudio();
+        MainActivity main = startIstudio();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // Screens the home started earlier are not the socket's.
+        }
         send("webView", data("channel", "kenh-khac", "url", "https://istudio.example/khac"));
         send("webView", data("channel", "galnodex", "url", "https://istudio.example/su-kien"));
-        assertTrue(StubServerRule.waitFor(() -> broadcasts().contains("webView")));
-        List<Intent> webViews = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().filter(i -> "webView".equals(i.getAction())).collect(Collectors.toList());
-        assertEquals(1, webViews.size());
-        assertEquals("https://istudio.example/su-kien", webViews.get(0).getStringExtra("data"));
+        assertTrue(StubServerRule.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(GeneralActivityV4.class.getName(), page.getComponent().getClassName());
+        assertEquals("webView", page.getStringExtra("type"));
+        assertEquals("https://istudio.example/su-kien", page.getStringExtra("data"));
+        StubServerRule.settle();
+        assertNull(shadowOf(main).peekNextStartedActivity());
 
         // The start loads the config once; the update loads it again.
         assertTrue(StubServerRule.waitFor(() -> AppState.interactiveConfig != null));
