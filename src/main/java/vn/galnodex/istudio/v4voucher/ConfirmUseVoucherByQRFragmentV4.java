@@ -3,6 +3,8 @@ package vn.galnodex.istudio.v4voucher;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +20,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import unnamed.ApiRequest;
 import unnamed.AppUtils;
 import unnamed.BaseWrapper;
@@ -29,13 +28,13 @@ import unnamed.EventCallback2;
 import unnamed.NetworkResultCallback;
 import unnamed.RequestParams2;
 import unnamed.StringUtils3;
-import vn.galnodex.istudio.v4.GeneralActivityV4;
 import unnamed.CategoryFragmentState;
 import unnamed.ConfirmClickListener;
 import unnamed.DispatchHelper;
 import unnamed.LayoutIds2;
 import unnamed.ViewIds3;
 
+import vn.galnodex.istudio.v4.GeneralActivityV4;
 import vn.galnodex.istudio.voucher.ItemVoucher;
 
 /**
