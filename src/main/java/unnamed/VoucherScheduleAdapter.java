@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBindings;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -22,6 +25,7 @@ import java.util.ArrayList;
 import kotlin.text.StringsKt;
 
 import vn.galnodex.bptv.features.tv.data.model.Schedule;
+import vn.galnodex.bptv.service.AlarmReceiver;
 import vn.galnodex.istudio.v4voucher.ItemStore;
 import vn.galnodex.istudio.voucher.ItemVoucher;
 
@@ -150,6 +154,15 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                 leftCircleLayout.setVisibility(indicatorVisibility);
                 // A tap hands the row to the screen's callback (the TV page plays it).
                 ((View) binding.root).setOnClickListener(v -> ((MultiCallback) adapter.pendingItem).onScheduleClick(schedule, position));
+                // The alarm icon of a coming programme sets a reminder at its start, which AlarmReceiver shows.
+                ((ImageView) binding.imageAlarm).setOnClickListener(v -> {
+                    Intent alarm = new Intent(adapter.context, AlarmReceiver.class);
+                    alarm.putExtra("title", schedule.getProgram());
+                    alarm.putExtra("message", schedule.getFrame());
+                    long start = schedule.getTimeBegin() * 1000L;
+                    PendingIntent pending = PendingIntent.getBroadcast(adapter.context, (int) (start / 1000L), alarm, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    ((AlarmManager) adapter.context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, start, pending);
+                });
                 return;
             default:
                 FragmentActivity fragmentActivity = (FragmentActivity) this.context;

@@ -16,6 +16,17 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import androidx.core.app.NotificationCompat;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlarmManager;
+import vn.galnodex.bptv.activity.HandleNotificationActivity;
 
 import unnamed.UiHelper;
 import unnamed.ViewIds2;
@@ -32,6 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The TV and radio tabs: channels (v1/category), the day's schedule (v1/article/schedule) and what plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -182,5 +194,37 @@ public class TvTest {
         assertTrue(StubServerRule.waitFor(() -> "Chưa có lịch phát sóng".equals(message.getText().toString())));
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals(0, tv.scheduleAdapter.getItemCount());
+    }
+
+    @Test
+    public void aReminderSetFromAComingProgrammesAlarmIconFiresAndItsNotificationOpensTheTvTab() throws Exception {
+        // The device's clock reads mid-morning, so the day's schedule has programmes to come whenever the test runs.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(10 - LocalTime.now(ZoneOffset.UTC).getHour())));
+        try {
+            MainActivity main = StubServerRule.startMain();
+            TvFragment tv = openTab(main, 2);
+            int next = tv.findLiveIndex() + 1;
+            Schedule programme = (Schedule) tv.schedules.get(next);
+            row(tv, next).findViewById(ViewIds2.imageAlarm).performClick();
+            ShadowAlarmManager alarms = shadowOf(main.getSystemService(AlarmManager.class));
+            ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+            assertNotNull(alarm);
+            assertEquals(programme.getTimeBegin() * 1000L, alarm.getTriggerAtMs());
+
+            // At the programme's start the reminder shows; its tap brings the TV tab back.
+            main.binding.bottomNavigation.setSelectedItemId(MainActivity.tabIds()[0]);
+            alarms.fireAlarm(alarm);
+            NotificationManager notifications = main.getSystemService(NotificationManager.class);
+            assertTrue(StubServerRule.waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty()));
+            Notification reminder = shadowOf(notifications).getAllNotifications().get(0);
+            assertEquals(programme.getProgram(), reminder.extras.getString(NotificationCompat.EXTRA_TITLE));
+            assertEquals("schedule_channel_id", reminder.getChannelId());
+            assertEquals(0, main.binding.viewPager.getCurrentItem());
+            Robolectric.buildActivity(HandleNotificationActivity.class, shadowOf(reminder.contentIntent).getSavedIntent()).setup();
+            assertTrue(StubServerRule.waitFor(() -> main.binding.viewPager.getCurrentItem() == 2));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
