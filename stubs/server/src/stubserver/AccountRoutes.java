@@ -47,7 +47,7 @@ final class AccountRoutes {
     static void register(StubServer server) {
         // Accounts by user name (social accounts by "type:social_id"), and by the token of their last login.
         Map<String, Account> byName = new ConcurrentHashMap<>();
-        Map<String, Account> byToken = new ConcurrentHashMap<>();
+        Map<String, Account> byToken = server.accountsByToken;
 
         server.route("v1/user/register", request -> {
             String fullName = request.param("full_name", "").trim();

@@ -119,8 +119,10 @@ final class ArticleRoutes {
             comment.addProperty("created_at", String.valueOf(clock.incrementAndGet()));
             comment.addProperty("access_token", token);
             JsonObject user = new JsonObject();
-            user.addProperty("id", request.param("user_id", token));
-            user.addProperty("full_name", request.param("full_name", "Bạn đọc"));
+            // The author is the account that the token names; a token of no account keeps what the request says.
+            AccountRoutes.Account account = server.accountsByToken.get(token);
+            user.addProperty("id", account != null ? account.id : request.param("user_id", token));
+            user.addProperty("full_name", request.param("full_name", account != null ? account.fullName : "Bạn đọc"));
             comment.add("user", user);
             comments.add(comment);
             return StubServer.envelope(200, "Gửi bình luận thành công", publicView(comment));

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
@@ -66,6 +67,12 @@ public final class StubServer {
 
     static final Gson GSON = new Gson();
 
+    /** bptv's accounts by the token of their last login (AccountRoutes), for the paths that act as the signed-in reader. */
+    final Map<String, AccountRoutes.Account> accountsByToken = new ConcurrentHashMap<>();
+
+    /** The port of the last server started in this JVM (0 before the first). */
+    private static int lastPort;
+
     private final Path dataDir;
     private final ServerSocket serverSocket;
     private final HeldCertificate root;
@@ -79,7 +86,10 @@ public final class StubServer {
 
     private StubServer(Path dataDir) throws IOException {
         this.dataDir = dataDir;
-        this.serverSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        // A test JVM's later servers take its first server's port where they can, since the app keeps addresses built
+        // from its first config for the process's life (the home list's PostType.Home.URL).
+        this.serverSocket = bind(lastPort);
+        lastPort = serverSocket.getLocalPort();
         this.root = new HeldCertificate.Builder().certificateAuthority(1).commonName("Stub Root").build();
         route("config", this::config);
         route("v1/advertise/index", this::adsIndex);
@@ -113,6 +123,20 @@ public final class StubServer {
         IstudioCashbackRoutes.register(this);
         IstudioCampaignRoutes.register(this);
         LiveRoutes.register(this);
+    }
+
+    private static ServerSocket bind(int port) throws IOException {
+        ServerSocket socket = new ServerSocket();
+        socket.setReuseAddress(true);
+        try {
+            socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
+        } catch (IOException taken) {
+            if (port == 0) {
+                throw taken;
+            }
+            return bind(0);
+        }
+        return socket;
     }
 
     public static StubServer start(Path dataDir) throws IOException {

@@ -149,4 +149,19 @@ public class CommentTest {
         assertTrue(sheet.comments.isEmpty());
         assertFalse(((TextView) sheet.binding.textNotify).getText().toString().isEmpty());
     }
+
+    @Test
+    public void aCommentOfAReaderWhoRegisteredShowsTheirName() throws Exception {
+        // The session lives in static fields that outlast one test's activity.
+        AppHelper.currentUser = null;
+        MainActivity main = StubServerRule.startMain();
+        LoginFragment login = LoginTest.openLogin(main);
+        LoginTest.register(login, "Nguyễn Văn An", "0912345678", "matkhau1", "matkhau1");
+        assertTrue(StubServerRule.waitFor(() -> AppHelper.currentUser != null && !login.isAdded()));
+        CommentListFragment sheet = openComments(main, "B105");
+        send(sheet, "Mong giá điện ổn định");
+        assertTrue(StubServerRule.waitFor(() -> sheet.binding.recyclerView.getChildCount() == 1));
+        // The app sends no name: the server takes the author from the account its token names.
+        assertEquals("Nguyễn Văn An", ((TextView) sheet.binding.recyclerView.getChildAt(0).findViewById(unnamed.ViewIds2.textFullName)).getText().toString());
+    }
 }
