@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the coroutine waiting in ApiClient.requestAndAwait: with the response body, or with an
- * IOException carrying the failure status.
+ * IOException carrying the app's network-error text, which the screens show as the failure's message.
  */
 public final class ContinuationCallback implements HttpCallback {
     public final Continuation continuation;
@@ -18,7 +18,7 @@ public final class ContinuationCallback implements HttpCallback {
 
     @Override
     public void onStatusChanged(int status) {
-        continuation.resumeWith(ResultKt.createFailure(new IOException("Request failed, status " + status)));
+        continuation.resumeWith(ResultKt.createFailure(new IOException(AppHelper.appContext.getString(StringResources.msg_network_error))));
     }
 
     @Override

@@ -7,7 +7,8 @@ public final class HeaderViewHolder extends PostListHolder {
     public HeaderViewHolder(PostListAdapter adapter, ItemHomeBoxHeaderBinding binding) {
         super(adapter, binding.root);
         this.binding = binding;
-        openOnClick(binding.buttonMore);
+        // The box's button opens the box's own list through its list screen's handler (CallbackDispatcher4.onPostOpen).
+        binding.buttonMore.setOnClickListener(v -> new CallbackDispatcher4(0, adapter.fragment, null).onPostOpen(adapter.items.get(getBindingAdapterPosition())));
         round(binding.buttonMore, DimenRes2.dimen_3);
     }
 }

@@ -29,6 +29,8 @@ import unnamed.ScrollableViewHolder;
 import vn.galnodex.bptv.activity.MainActivity;
 import vn.galnodex.bptv.features.post.data.model.Post;
 import vn.galnodex.bptv.features.post.domain.PostType;
+import vn.galnodex.bptv.features.interaction.ui.list.InteractionFragment;
+import vn.galnodex.bptv.features.post.ui.detail.ShortVideoPlayerFragment;
 import vn.galnodex.bptv.features.post.ui.list.PostFragment;
 import vn.galnodex.bptv.fragment.DiscoveryFragment;
 import vn.galnodex.bptv.fragment.SavedNewsFragment;
@@ -46,8 +48,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PostListTest {
-    // The home list's address (PostType.Home.URL) is fixed once per JVM, with the first test's server:
-    // the home test runs first.
+    // The home list's address (PostType.Home.URL) is fixed once per JVM, with the first test's server, whose port the
+    // later tests' servers take again.
     @Rule
     public final StubServerRule stub = new StubServerRule();
 
@@ -159,10 +161,10 @@ public class PostListTest {
         // It turns every few seconds: the slide in view shows its post's title.
         int shown = sliderView.getSliderPager().getCurrentItem();
         assertTrue(showsText(sliderView, ((Post) home.posts.get(slider)).getData().get(shown).getTitle()));
-        // The utilities box is one horizontal row holding one cell per utility.
+        // The utilities box, the first horizontal row, holds one cell per utility.
         int icons = -1;
         for (int i = 0; i < home.posts.size(); i++) {
-            if ("horizontal".equals(((Post) home.posts.get(i)).getStyle())) {
+            if (icons < 0 && "horizontal".equals(((Post) home.posts.get(i)).getStyle())) {
                 icons = i;
             }
         }
@@ -209,7 +211,7 @@ public class PostListTest {
                 && paper[0].binding.textNotify.getVisibility() == View.VISIBLE));
         assertTrue(paper[0].posts.isEmpty());
         assertEquals(View.GONE, paper[0].binding.progressBar.getVisibility());
-        assertFalse(paper[0].binding.textNotify.getText().toString().isEmpty());
+        assertEquals(main.getString(unnamed.StringResources.msg_network_error), paper[0].binding.textNotify.getText().toString());
 
         stub.server.setFailing("v1/epaper", false);
         paper[0].binding.textNotify.performClick();
@@ -275,5 +277,49 @@ public class PostListTest {
         assertNotNull(find(main, SavedNewsFragment.class));
         assertEquals(1, saved.posts.size());
         assertEquals("A105", ((Post) saved.posts.get(0)).getId());
+    }
+
+    /** The home row at position, scrolled into view. */
+    private static View homeRow(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        assertTrue(StubServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int indexOf(PostFragment list, Predicate<Post> match) {
+        for (int i = 0; i < list.posts.size(); i++) {
+            if (match.test((Post) list.posts.get(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void homeBoxHeaderButtonOpensTheBoxsList() throws Exception {
+        MainActivity main = StubServerRule.startMain();
+        PostFragment home = waitForList(main, type -> type instanceof PostType.Home);
+        int header = indexOf(home, post -> Boolean.TRUE.equals(post.isHeader()) && "interaction".equals(post.getCardType()));
+        View row = homeRow(home.binding.recyclerView, header);
+        View button = row.findViewById(unnamed.ViewIds2.buttonMore);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        // The interaction box's button opens the interaction list, which shows the box's interactions.
+        InteractionFragment[] list = new InteractionFragment[1];
+        assertTrue(waitLong(() -> (list[0] = find(main, InteractionFragment.class)) != null && list[0].items.size() >= 2));
+        assertTrue(stub.server.requests().contains("GET v2/interaction/index"));
+    }
+
+    @Test
+    public void homeRowShortVideoOpensThePlayer() throws Exception {
+        MainActivity main = StubServerRule.startMain();
+        PostFragment home = waitForList(main, type -> type instanceof PostType.Home);
+        int box = indexOf(home, post -> !Boolean.TRUE.equals(post.isHeader()) && "Video và podcast".equals(post.getTitle()));
+        RecyclerView videos = firstList(homeRow(home.binding.recyclerView, box));
+        assertTrue(StubServerRule.waitFor(() -> videos.findViewHolderForAdapterPosition(0) != null));
+        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShortVideoPlayerFragment[] player = new ShortVideoPlayerFragment[1];
+        assertTrue(waitLong(() -> (player[0] = find(main, ShortVideoPlayerFragment.class)) != null && player[0].post != null));
+        assertEquals("C301", player[0].post.getId());
     }
 }
