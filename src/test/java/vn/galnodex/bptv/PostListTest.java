@@ -314,12 +314,12 @@ public class PostListTest {
     public void homeRowShortVideoOpensThePlayer() throws Exception {
         MainActivity main = StubServerRule.startMain();
         PostFragment home = waitForList(main, type -> type instanceof PostType.Home);
-        int box = indexOf(home, post -> !Boolean.TRUE.equals(post.isHeader()) && "Video và podcast".equals(post.getTitle()));
-        RecyclerView videos = firstList(homeRow(home.binding.recyclerView, box));
-        assertTrue(StubServerRule.waitFor(() -> videos.findViewHolderForAdapterPosition(0) != null));
-        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // A short-video box is one row that plays its videos in turn; its info area opens the one on screen.
+        int box = indexOf(home, post -> !Boolean.TRUE.equals(post.isHeader()) && "shortvideo".equals(post.getStyle()));
+        View row = homeRow(home.binding.recyclerView, box);
+        row.findViewById(unnamed.ViewIds2.layoutInfo).performClick();
         ShortVideoPlayerFragment[] player = new ShortVideoPlayerFragment[1];
         assertTrue(waitLong(() -> (player[0] = find(main, ShortVideoPlayerFragment.class)) != null && player[0].post != null));
-        assertEquals("C301", player[0].post.getId());
+        assertTrue(List.of("C301", "C302").contains(player[0].post.getId()));
     }
 }
