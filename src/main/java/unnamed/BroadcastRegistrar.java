@@ -98,12 +98,22 @@ public final class BroadcastRegistrar {
             return;
         }
         pendingLogin = afterLogin;
+        // The login closes back onto the screen that asked ("intro" would go on to istudio's own
+        // main screen); a login already on top takes the request instead of a second one.
         Intent intent = new Intent(context, UserLoginActivityV4.class);
-        intent.putExtra("type", "intro");
+        intent.putExtra("type", "account");
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** The login screen closed: what requireLogin was given learns whether a user signed in. */
+    public static void loginClosed(boolean signedIn) {
+        Object afterLogin = pendingLogin;
+        pendingLogin = null;
+        deliver(afterLogin, signedIn);
     }
 
     private static void deliver(Object listener, boolean success) {

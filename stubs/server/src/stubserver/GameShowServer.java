@@ -15,13 +15,15 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The game show of vn.go.dradevia on a SocketServer, run from data/game-show.json: it puts a
- * question on the game event ("game_show", key "start"; "resume_reply" to a client that asks with
- * "resume" on "game_show_admin"), takes each user's first answer to it (key "join" on
- * "game_show_admin") and scores it: the question's score for the right choice in time, 0 for a
- * wrong or late one. The result goes back to that client as istudio reads it, a "chip" message on
- * "notification_channel" with the user's new chip total. Its state (question, deadline, answers,
- * scores, viewers) outlives a dropped socket: attach it again to a restarted SocketServer.
+ * The game show of vn.go.dradevia on a SocketServer, run from data/game-show.json on each of its
+ * channels (bptv's "binh_phuoc", istudio's standalone "galnodex"): it puts a question on the game
+ * event ("game_show", key "start"; "resume_reply" to a client that asks with "resume" on
+ * "game_show_admin"), takes each user's first answer to it (key "join" on "game_show_admin") and
+ * scores it: the question's score for the right choice in time, 0 for a wrong or late one. The
+ * score goes onto the user's stored account (IstudioAccountRoutes), and the result back to that
+ * client as istudio reads it, a "chip" message on "notification_channel" with the user's new chip
+ * total. Its state (question, deadline, answers, scores, viewers) outlives a dropped socket: attach
+ * it again to a restarted SocketServer.
  */
 public final class GameShowServer {
     public static final String GAME_EVENT = "game_show";
@@ -30,7 +32,8 @@ public final class GameShowServer {
     /** One scored answer. reason: "right", "wrong", "late" or "again" (a second answer, not scored). */
     public record Answer(String userId, String gameId, String choice, int score, String reason) {}
 
-    private final String channel;
+    private final StubServer server;
+    private final List<String> channels = new ArrayList<>();
     private final List<JsonObject> questions = new ArrayList<>();
     private final List<Answer> answers = new ArrayList<>();
     private final Map<String, Integer> scores = new LinkedHashMap<>();
@@ -41,7 +44,10 @@ public final class GameShowServer {
 
     public GameShowServer(StubServer server) throws IOException {
         JsonObject data = server.readData("game-show.json").getAsJsonObject();
-        channel = data.get("channel").getAsString();
+        this.server = server;
+        for (JsonElement channel : data.getAsJsonArray("channels")) {
+            channels.add(channel.getAsString());
+        }
         for (JsonElement question : data.getAsJsonArray("questions")) {
             questions.add(question.getAsJsonObject());
         }
@@ -59,12 +65,14 @@ public final class GameShowServer {
     public synchronized void start(String gameId) {
         current = question(gameId);
         deadline = System.currentTimeMillis() + current.get("countdown_time").getAsInt() * 1000L;
-        socket.emit(GAME_EVENT, message("start", null, current.get("countdown_time").getAsInt()).toString());
+        for (String channel : channels) {
+            socket.emit(GAME_EVENT, message("start", null, current.get("countdown_time").getAsInt(), channel).toString());
+        }
     }
 
     /** The question on the air as the app gets it (the data of its "start" message), or null. */
     public synchronized String onAir() {
-        return current == null ? null : message("start", null, secondsLeft()).get("data").getAsString();
+        return current == null ? null : message("start", null, secondsLeft(), channels.get(0)).get("data").getAsString();
     }
 
     /** Whole seconds left to answer the question on the air (0 without one). */
@@ -81,7 +89,7 @@ public final class GameShowServer {
         return new LinkedHashMap<>(scores);
     }
 
-    /** Users who joined the channel. */
+    /** Users who joined one of the show's channels. */
     public synchronized Set<String> viewers() {
         return new HashSet<>(viewers);
     }
@@ -96,7 +104,7 @@ public final class GameShowServer {
     }
 
     /** A game-show message of the current question; its data is the question without the server's keys, with the seconds left. */
-    private JsonObject message(String key, String userId, int secondsLeft) {
+    private JsonObject message(String key, String userId, int secondsLeft, String channel) {
         JsonObject game = current.deepCopy();
         game.remove("correct");
         game.remove("score");
@@ -113,7 +121,7 @@ public final class GameShowServer {
 
     private synchronized void join(String text) {
         JsonObject join = JsonParser.parseString(text).getAsJsonObject();
-        if (join.has("channel") && channel.equals(join.get("channel").getAsString()) && join.has("user_id")) {
+        if (join.has("channel") && channels.contains(join.get("channel").getAsString()) && join.has("user_id")) {
             viewers.add(join.get("user_id").getAsString());
         }
     }
@@ -122,18 +130,19 @@ public final class GameShowServer {
         JsonObject message = JsonParser.parseString(text).getAsJsonObject();
         String key = message.has("key") ? message.get("key").getAsString() : "";
         String userId = message.has("user_id") && !message.get("user_id").isJsonNull() ? message.get("user_id").getAsString() : null;
+        String channel = message.has("channel") && channels.contains(message.get("channel").getAsString()) ? message.get("channel").getAsString() : channels.get(0);
         if (key.equals("resume")) {
             int left = secondsLeft();
             if (left > 0) {
-                SocketServer.send(client, GAME_EVENT, message("resume_reply", userId, left).toString());
+                SocketServer.send(client, GAME_EVENT, message("resume_reply", userId, left, channel).toString());
             }
         } else if (key.equals("join") && message.has("data") && message.get("data").isJsonObject()) {
-            answer(client, userId, message.getAsJsonObject("data"));
+            answer(client, userId, channel, message.getAsJsonObject("data"));
         }
     }
 
     /** Scores a user's answer to the current question and sends the user the result. */
-    private void answer(SocketIOClient client, String userId, JsonObject data) {
+    private void answer(SocketIOClient client, String userId, String channel, JsonObject data) {
         String gameId = data.has("game_id") ? data.get("game_id").getAsString() : null;
         String choice = choice(data);
         String reason;
@@ -152,6 +161,11 @@ public final class GameShowServer {
         answers.add(new Answer(userId, gameId, choice, score, reason));
         scores.merge(userId, score, Integer::sum);
         int chip = (data.has("user_chip") ? data.get("user_chip").getAsInt() : 0) + score;
+        JsonObject account = account(userId);
+        if (account != null) {
+            chip = (account.has("chip") ? account.get("chip").getAsInt() : 0) + score;
+            account.addProperty("chip", chip);
+        }
         String text = switch (reason) {
             case "right" -> "Chính xác! Bạn được cộng " + score + " chip";
             case "wrong" -> "Chưa đúng rồi, bạn được 0 chip";
@@ -166,6 +180,20 @@ public final class GameShowServer {
         notice.addProperty("type", "chip");
         notice.addProperty("data", result.toString());
         SocketServer.send(client, "notification_channel", notice.toString());
+    }
+
+    /** The stored istudio account with this user id, or null. */
+    private JsonObject account(String userId) {
+        try {
+            for (JsonObject account : IstudioAccountRoutes.state(server).accounts.values()) {
+                if (account.get("id").getAsString().equals(userId)) {
+                    return account;
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** The chosen item's id (the first selected one sent), or else the typed answer. */

@@ -3,6 +3,7 @@ package vn.galnodex.bptv;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,15 +20,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.GameShowServer;
+import stubserver.IstudioAccountRoutes;
 import stubserver.SocketServer;
 import unnamed.AppState;
 import unnamed.CoroutineUnwrapper;
 import unnamed.GlobalState;
+import unnamed.SessionState;
+import unnamed.UiHelper;
 import unnamed.SocketHolder;
 import vn.galnodex.istudio.activity.MainActivity;
 import vn.galnodex.istudio.activity.SplashActivity;
 import vn.galnodex.istudio.model.ItemUser;
+import vn.galnodex.bptv.features.post.data.model.Post;
+import vn.galnodex.istudio.v4.GeneralActivityV4;
+import vn.galnodex.istudio.v4.TabMainFragmentV4;
 import vn.galnodex.istudio.v4Interactive.InteractiveFragment;
+import vn.galnodex.istudio.v4user.UserEnterPasswordFragmentV4;
+import vn.galnodex.istudio.v4user.UserLoginActivityV4;
+import vn.galnodex.istudio.v4user.UserLoginFragmentV4;
 import vn.go.dradevia.gameShow.GameIOFragment;
 import vn.go.dradevia.util.ItemMenuInteractive;
 
@@ -43,7 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Issue 10 job 2: dradevia's game show over istudio's socket (the presenter shares the notify
  * socket's connection), against the stub's game server (GameShowServer on a SocketServer): the
  * panel joins and asks to resume, a question comes on the game event, GameIOFragment sends the
- * answer and the score comes back as a chip message.
+ * answer and the score comes back as a chip message; inside bptv (issue 18), on bptv's channel, the
+ * live tab's panel gets the question and the score goes onto the signed-in account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameShowTest {
@@ -236,5 +247,50 @@ public class GameShowTest {
         int left = sheet.game.getCountdownTime();
         assertTrue("time left " + left, left >= 24 && left <= 27);
         assertTrue(sheet.binding.textTimeCountDown.getText().toString().matches("00:2[3-7]"));
+    }
+
+    /** bptv's start with nobody signed in: the istudio login it asks for, signed in there with a stored account's password. */
+    private static vn.galnodex.bptv.activity.MainActivity startBptvAndSignIn() throws Exception {
+        vn.galnodex.bptv.activity.MainActivity bptv = StubServerRule.startMain();
+        Intent ask = null;
+        for (Intent next; (next = shadowOf(bptv).getNextStartedActivity()) != null; ) {
+            if (ask == null && next.getComponent() != null && UserLoginActivityV4.class.getName().equals(next.getComponent().getClassName())) {
+                ask = next;
+            }
+        }
+        UserLoginActivityV4 login = Robolectric.buildActivity(UserLoginActivityV4.class, ask).setup().get();
+        assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserLoginFragmentV4 && ((UserLoginFragmentV4) login.currentFragment).binding != null));
+        UserLoginFragmentV4 phone = (UserLoginFragmentV4) login.currentFragment;
+        phone.binding.edtPhone.setText("0912345678");
+        phone.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserEnterPasswordFragmentV4 && ((UserEnterPasswordFragmentV4) login.currentFragment).binding != null));
+        UserEnterPasswordFragmentV4 password = (UserEnterPasswordFragmentV4) login.currentFragment;
+        password.binding.editPassword.setText("matkhau1");
+        password.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(login::isFinishing));
+        return bptv;
+    }
+
+    @Test
+    public void insideBptvTheLiveTabsPanelGetsTheQuestionAndTheScoreGoesOntoTheAccount() throws Exception {
+        vn.galnodex.bptv.activity.MainActivity bptv = startBptvAndSignIn();
+        assertTrue("the socket did not connect", StubServerRule.waitFor(() -> socket.clients() == 1 && SocketHolder.client != null && SocketHolder.client.connected));
+        // bptv's interactive post opens istudio's live tab, whose panel joins bptv's channel
+        Post post = new Post();
+        post.setId("D701");
+        post.setTitle("Trực tiếp");
+        post.setContentType("interactive");
+        UiHelper.openPost(post, null, bptv, null, null);
+        GeneralActivityV4 general = Robolectric.buildActivity(GeneralActivityV4.class, shadowOf(bptv).getNextStartedActivity()).setup().get();
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof TabMainFragmentV4 && ((TabMainFragmentV4) general.currentFragment).selectedTab == 2));
+        assertTrue(StubServerRule.waitFor(() -> game.viewers().contains("901")));
+
+        game.start("E1");
+        assertTrue("no game sheet", StubServerRule.waitFor(() -> ready(GlobalState.gameFragment)));
+        choose(GlobalState.gameFragment, "Hà Nội");
+        assertTrue(StubServerRule.waitFor(() -> "Chính xác! Bạn được cộng 20 chip".equals(lastNotice())));
+        assertEquals(20, SessionState.user.chip);
+        // the score is on the account: the user as the server gives it again keeps it
+        assertEquals(20, IstudioAccountRoutes.account(stub.server, "0912345678").get("chip").getAsInt());
     }
 }

@@ -32,7 +32,6 @@ import java.util.function.Predicate;
 
 import stubserver.IstudioCampaignRoutes;
 import unnamed.AppUtils;
-import unnamed.ChannelConstants;
 import unnamed.SessionState;
 import unnamed.UiHelper;
 import unnamed.ViewIds3;
@@ -85,7 +84,6 @@ public class IstudioCampaignTest {
 
     @Test
     public void theFeedsCampaignListOpensADetailThatIsJoinedOnlyOnce() throws Exception {
-        ChannelConstants.channel = null;
         stub.signIn("0912345678");
         MainActivity bptv = StubServerRule.startMain();
         tapPost(bptv, "chip_campaign");
@@ -142,7 +140,6 @@ public class IstudioCampaignTest {
 
     @Test
     public void aPhotoPickedForAMissionIsSentAndJoinsIt() throws Exception {
-        ChannelConstants.channel = null;
         stub.signIn("0912345678");
         MainActivity bptv = StubServerRule.startMain();
         UpdloadMediaFileFragmentV4 upload = openUpload(bptv, "M2", "Gửi ảnh lễ hội");
@@ -165,7 +162,6 @@ public class IstudioCampaignTest {
 
     @Test
     public void aFailedUploadOffersARetryAndASecondOneForTheSameMissionIsRefused() throws Exception {
-        ChannelConstants.channel = null;
         stub.signIn("0912345678");
         MainActivity bptv = StubServerRule.startMain();
         UpdloadMediaFileFragmentV4 upload = openUpload(bptv, "M2", "Gửi ảnh lễ hội");
@@ -227,7 +223,6 @@ public class IstudioCampaignTest {
 
     @Test
     public void aCheckInAtANearbyPlaceIsCountedAndOneTooFarAwayIsRefused() throws Exception {
-        ChannelConstants.channel = null;
         stub.signIn("0912345678");
         MainActivity bptv = StubServerRule.startMain();
         CheckInFragmentV4 checkIn = openCheckIn(bptv);
@@ -255,7 +250,6 @@ public class IstudioCampaignTest {
 
     @Test
     public void withoutAnAccountOrALocationTheCheckInAndUploadGoNoFurther() throws Exception {
-        ChannelConstants.channel = null;
         SessionState.user = null;
         MainActivity bptv = StubServerRule.startMain();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");

@@ -30,7 +30,6 @@ import java.util.function.Predicate;
 
 import stubserver.IstudioCashbackRoutes;
 import unnamed.AppNavigator;
-import unnamed.ChannelConstants;
 import unnamed.SessionState;
 import unnamed.UiHelper;
 import vn.galnodex.bptv.features.post.data.model.Post;
@@ -66,7 +65,6 @@ public class IstudioCashbackTest {
 
     /** The bptv main screen, with istudio in its embedded mode. */
     private static vn.galnodex.bptv.activity.MainActivity startBptv() throws Exception {
-        ChannelConstants.channel = null;
         GeneralActivityV4.launchMode = 0;
         GeneralActivityV4.activeInstance = null;
         return StubServerRule.startMain();

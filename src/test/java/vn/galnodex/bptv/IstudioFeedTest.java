@@ -27,7 +27,6 @@ import stubserver.IstudioFeedRoutes;
 import unnamed.AppState;
 import unnamed.AppUtils;
 import unnamed.BaseWrapper;
-import unnamed.ChannelConstants;
 import unnamed.CoroutineUnwrapper;
 import unnamed.EventDispatcher;
 import unnamed.SessionState;
@@ -66,7 +65,6 @@ public class IstudioFeedTest {
 
     @Before
     public void embedded() {
-        ChannelConstants.channel = null;
         SessionState.user = null;
         GeneralActivityV4.launchMode = 0;
         GeneralActivityV4.activeInstance = null;

@@ -144,7 +144,6 @@ public class IstudioHostTest {
 
     @Test
     public void bptvOpensTheEmbeddedFiveTabMainOfIstudio() throws Exception {
-        ChannelConstants.channel = null;
         GeneralActivityV4.launchMode = 0;
         GeneralActivityV4.activeInstance = null;
         vn.galnodex.bptv.activity.MainActivity bptv = StubServerRule.startMain();
@@ -179,7 +178,6 @@ public class IstudioHostTest {
 
     @Test
     public void istudioPostsInTheFeedOpenTheirScreensInTheEmbeddedHost() throws Exception {
-        ChannelConstants.channel = null;
         SessionState.user = null;
         GeneralActivityV4.launchMode = 0;
         GeneralActivityV4.activeInstance = null;
@@ -214,7 +212,7 @@ public class IstudioHostTest {
         // Points need a signed-in user: without one the istudio login opens first.
         Intent login = openFromFeed(bptv, "point", null);
         assertEquals(UserLoginActivityV4.class.getName(), login.getComponent().getClassName());
-        assertEquals("intro", login.getStringExtra("type"));
+        assertEquals("account", login.getStringExtra("type"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.IstudioAccountRoutes;
 import unnamed.AppNavigator;
+import unnamed.AppState;
+import unnamed.ChannelConstants;
+import unnamed.CoroutineUnwrapper;
 import unnamed.AppUtils;
 import unnamed.LoginNavigation;
 import unnamed.ViewIds3;
@@ -50,6 +55,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class IstudioLoginTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
+
+    /** The user a test signed in and the interactive config its start loaded (the standalone one can turn on the invite step) go with it. */
+    @After
+    public void signOut() {
+        CoroutineUnwrapper.setUser(null);
+        AppState.interactiveConfig = null;
+    }
 
     /** The login prompt the app shows everywhere (LoginNavigation.openLoginActivity) opens the login sheet. */
     private static UserLoginActivityV4 openLogin() throws Exception {
@@ -297,5 +309,31 @@ public class IstudioLoginTest {
         otp.binding.edt2.setText(code.substring(1, 2));
         otp.binding.edt3.setText(code.substring(2, 3));
         otp.binding.edt4.setText(code.substring(3, 4));
+    }
+
+    @Test
+    public void aSignedOutBptvStartAsksForThisLoginAndClosingItStaysInBptv() throws Exception {
+        vn.galnodex.bptv.activity.MainActivity bptv = StubServerRule.startMain();
+        // istudio starts under bptv's channel: that channel's config is loaded (its voucher store page with it)
+        assertTrue(StubServerRule.waitFor(() -> AppState.interactiveConfig != null));
+        assertEquals(stub.server.baseApi() + "files/shop-voucher.html", ChannelConstants.shopVoucherUrl);
+        // nobody is signed in to istudio: its login is asked for over bptv
+        Intent ask = null;
+        for (Intent next; (next = shadowOf(bptv).getNextStartedActivity()) != null; ) {
+            if (ask == null && next.getComponent() != null && UserLoginActivityV4.class.getName().equals(next.getComponent().getClassName())) {
+                ask = next;
+            }
+        }
+        assertNotNull(ask);
+        UserLoginActivityV4 login = Robolectric.buildActivity(UserLoginActivityV4.class, ask).setup().get();
+        assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserLoginFragmentV4 && ((UserLoginFragmentV4) login.currentFragment).binding != null));
+        ((View) ((UserLoginFragmentV4) login.currentFragment).binding.buttonBack).performClick();
+        assertTrue(login.isFinishing());
+        // closed, it opens nothing else (not istudio's own main screen): bptv's main screen is back and works
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(bptv.isFinishing());
+        bptv.binding.bottomNavigation.setSelectedItemId(vn.galnodex.bptv.activity.MainActivity.tabIds()[vn.galnodex.bptv.activity.MainActivity.TAB_NEWS]);
+        StubServerRule.settle();
+        assertEquals(vn.galnodex.bptv.activity.MainActivity.TAB_NEWS, bptv.binding.viewPager.getCurrentItem());
     }
 }

@@ -54,10 +54,7 @@ import java.util.function.Predicate;
 import vn.galnodex.istudio.v4user.ProvinceFragmentV4;
 import vn.galnodex.istudio.v4user.UserLoginActivityV4;
 
-import com.google.gson.Gson;
 
-import unnamed.AppState;
-import vn.go.dradevia.util.ItemInteractiveConfig;
 import vn.galnodex.istudio.v4profile.InviteFragmentV4;
 import vn.galnodex.istudio.v4profile.MyChannelFavouriteFragmentV4;
 import vn.galnodex.istudio.v4profile.MyReviewFragmentV4;
@@ -354,7 +351,6 @@ public class IstudioProfileTest {
     public void inviteFriendsAskForTheInvitedListAndAboutOpensTheSupportPage() throws Exception {
         stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
-        AppState.interactiveConfig = new Gson().fromJson("{\"refer\":true}", ItemInteractiveConfig.class);
         GeneralActivityV4 general = follow(profile, profile.binding.layoutInvite, "refer");
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof InviteFragmentV4 && ((InviteFragmentV4) general.currentFragment).binding != null));
         InviteFragmentV4 invite = (InviteFragmentV4) general.currentFragment;

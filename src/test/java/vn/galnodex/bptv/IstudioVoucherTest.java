@@ -65,7 +65,6 @@ public class IstudioVoucherTest {
 
     /** bptv's feed post "my_voucher", through the feed's router, opens istudio's host on its my-vouchers tab; returns that tab. */
     private static MyVoucherFragmentV4 openMyVouchers() throws Exception {
-        ChannelConstants.channel = null;
         GeneralActivityV4.launchMode = 0;
         GeneralActivityV4.activeInstance = null;
         vn.galnodex.bptv.activity.MainActivity bptv = StubServerRule.startMain();
@@ -292,7 +291,6 @@ public class IstudioVoucherTest {
     @Test
     public void aVoucherOfTheHomesVoucherCardOpensItsDetail() throws Exception {
         stub.signIn("0912345678");
-        ChannelConstants.channel = null;
         GeneralActivityV4.launchMode = 0;
         GeneralActivityV4.activeInstance = null;
         vn.galnodex.bptv.activity.MainActivity bptv = StubServerRule.startMain();

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10 jobs 1 and 3: istudio's live tab (stream, interactive overlay, mission icon) in the standalone main and in bptv's embedded main, and the interactive panel's buttons and comments. */
+/** Issue 10 jobs 1 and 3, issue 18: istudio's live tab (stream, interactive overlay, mission icon) in the standalone main and in bptv's embedded main, and the interactive panel's buttons and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
     @Rule
@@ -122,8 +122,13 @@ public class LiveTest {
 
     /** The comments the stub server has stored for the standalone app's channel. */
     private java.util.List<JsonObject> stored() {
+        return stored("galnodex");
+    }
+
+    /** The comments the stub server has stored for a channel. */
+    private java.util.List<JsonObject> stored(String channel) {
         try {
-            return LiveRoutes.channelComments(stub.server, "galnodex");
+            return LiveRoutes.channelComments(stub.server, channel);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
@@ -205,12 +210,14 @@ public class LiveTest {
     }
 
     @Test
-    public void aChannelWithoutAStreamAddressOpensTheLiveTabWithoutAPlayer() throws Exception {
+    public void bptvsInteractivePostOpensTheLiveTabOfItsChannelWhereASignedInViewerComments() throws Exception {
         // bptv hosts istudio under its own channel; the feed's interactive post opens the live tab of the embedded main
-        ChannelConstants.channel = "bptv-radio";
+        stub.signIn("0912345678");
+        startSocket();
         GeneralActivityV4.launchMode = 0;
         GeneralActivityV4.activeInstance = null;
         vn.galnodex.bptv.activity.MainActivity bptv = StubServerRule.startMain();
+        assertTrue("the notify socket did not connect", StubServerRule.waitFor(() -> socket.clients() == 1 && SocketHolder.client != null && SocketHolder.client.connected));
         while (shadowOf(bptv).getNextStartedActivity() != null) {
             // screens the home started before the tap
         }
@@ -225,11 +232,17 @@ public class LiveTest {
         TabMainFragmentV4 tabs = (TabMainFragmentV4) general.currentFragment;
         assertTrue(StubServerRule.waitFor(() -> tabs.fragments.size() == 5 && tabs.selectedTab == 2));
         InteractiveLiveStreamFragment live = (InteractiveLiveStreamFragment) tabs.fragments.get(2);
-        assertTrue(StubServerRule.waitFor(() -> live.playerFragment != null && live.playerFragment.getView() != null && live.interactiveFragment != null));
-        assertTrue(stub.server.requests().contains("GET v2/app/setup"));
-        StubServerRule.settle();
-        assertNull(live.playerFragment.mediaUrl);
-        assertNull(live.playerFragment.player);
-        assertTrue(stub.server.requests().stream().noneMatch(r -> r.startsWith("GET files/live/")));
+        assertTrue(StubServerRule.waitFor(() -> played(live.playerFragment)));
+        assertEquals(stub.server.baseApi() + "files/live/live-D1.wav", live.playerFragment.mediaUrl);
+        // the panel over the stream with bptv's channel's comments; a comment goes out on the socket and is stored
+        assertTrue(StubServerRule.waitFor(() -> live.interactiveFragment != null && live.interactiveFragment.commentFragment != null
+                && live.interactiveFragment.commentFragment.commentList.size() == 2));
+        InteractiveCommentFragmentV4 comments = live.interactiveFragment.commentFragment;
+        assertEquals("Chào Bình Phước!", comments.commentList.get(0).getContent());
+        EditText input = (EditText) comments.binding.editMessage;
+        input.setText("Xin chào từ Bình Phước");
+        input.onEditorAction(6);
+        assertTrue(StubServerRule.waitFor(() -> comments.commentList.size() == 3 && stored("binh_phuoc").size() == 3));
+        assertEquals("Xin chào từ Bình Phước", comments.commentList.get(2).getContent());
     }
 }

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppUtils;
-import unnamed.ChannelConstants;
 import unnamed.ViewIds3;
 import vn.galnodex.istudio.v4.GeneralActivityV4;
 import vn.galnodex.istudio.v4.TabMainFragmentV4;
@@ -38,7 +37,6 @@ public class VoucherDialogTest {
 
     @Test
     public void aWonVoucherOnTheWebPageShowsTheSuccessDialogAndAnEmptyMessageShowsNone() throws Exception {
-        ChannelConstants.channel = null;
         GeneralActivityV4.launchMode = 0;
         GeneralActivityV4.activeInstance = null;
         vn.galnodex.bptv.activity.MainActivity bptv = StubServerRule.startMain();

@@ -35,6 +35,7 @@ import unnamed.ActionCallback;
 import unnamed.ActivityMainBinding;
 import unnamed.AndroidApiHelper;
 import unnamed.AppHelper;
+import unnamed.AppUtils;
 import unnamed.CalendarPagerAdapter;
 import unnamed.DialogDismissListener;
 import unnamed.ErrorLogger;
@@ -46,6 +47,7 @@ import unnamed.UiHelper;
 import unnamed.ViewIds2;
 import unnamed.WelcomePageChangeListener;
 
+import vn.galnodex.bptv.app.Constant;
 import vn.galnodex.bptv.features.category.data.model.Category;
 import vn.galnodex.bptv.features.category.ui.CategoryFragment;
 import vn.galnodex.bptv.features.post.data.model.Post;
@@ -425,6 +427,9 @@ public final class MainActivity extends Hilt_MainActivity {
         IntentFilter filter = new IntentFilter("update_interactive_config");
         broadcastReceiverTT = new MainActivity$initBroadcastReceiverTT$1(this);
         AndroidApiHelper.registerTtReceiver(this, broadcastReceiverTT, filter);
+        // istudio under bptv's channel: its config is fetched, then the notify socket connects and
+        // "update_interactive_config" reaches the receiver above.
+        AppUtils.initApp(this, Constant.INTERACTIVE_CHANNEL, null, null, null, null, null, null, true, false, null, null);
     }
 
     public final void requestNotificationPermission() {

@@ -15,6 +15,7 @@ import unnamed.LayoutIds2;
 import unnamed.ViewIds3;
 import unnamed.AppUtils;
 import unnamed.ActivityTaskRunnable;
+import unnamed.BroadcastRegistrar;
 
 import vn.galnodex.istudio.activity.BaseActivity;
 import vn.galnodex.istudio.activity.MainActivity;
@@ -40,6 +41,7 @@ public final class UserLoginActivityV4 extends BaseActivity {
         if (this.shouldSetResult) {
             this.setResult(-1, new Intent());
         }
+        BroadcastRegistrar.loginClosed(this.shouldSetResult);
 
         // When the activity was entered from the intro, finishing it moves on to the main screen
         // instead of simply closing.
