@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppHelper;
+import unnamed.AppState;
 import unnamed.ViewIds2;
 import vn.galnodex.bptv.activity.DeepLinkActivity;
 import vn.galnodex.bptv.activity.MainActivity;
@@ -75,6 +76,11 @@ public class DeepLinkTest {
     @Test
     public void anUnknownTypeOpensNothingAndALinkWithoutParametersSendsNothing() throws Exception {
         MainActivity main = StubServerRule.startMain();
+        assertTrue(StubServerRule.waitFor(() -> AppState.interactiveConfig != null));
+        StubServerRule.settle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the start opened (istudio's login for a signed-out user) are not the links'
+        }
         Application app = RuntimeEnvironment.getApplication();
         int before = shadowOf(app).getBroadcastIntents().size();
         int screens = main.getSupportFragmentManager().getFragments().size();
