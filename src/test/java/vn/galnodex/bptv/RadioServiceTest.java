@@ -23,6 +23,7 @@ import vn.galnodex.bptv.features.tv.ui.TabTvCategoryFragment;
 import vn.galnodex.bptv.features.tv.ui.TvFragment;
 import vn.galnodex.bptv.service.AlarmReceiver;
 import vn.galnodex.bptv.service.AudioPlaybackService;
+import vn.go.dradevia.service.OnClearFromRecentService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,10 +52,20 @@ public class RadioServiceTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("DBApp", 0).edit().putBoolean("KEY_BACKGROUND_RADIO", on).commit();
     }
 
+    /** bptv's start, past the service istudio's notify socket starts with it. */
+    private static ActivityController<MainActivity> startMain() throws Exception {
+        ActivityController<MainActivity> controller = StubServerRule.startMainController();
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(StubServerRule.waitFor(() -> shadowOf(app).peekNextStartedService() != null
+                && OnClearFromRecentService.class.getName().equals(shadowOf(app).peekNextStartedService().getComponent().getClassName())));
+        shadowOf(app).getNextStartedService();
+        return controller;
+    }
+
     @Test
     public void radioGoesOnInTheServiceWhenTheScreenIsLeftAndStopsWhenItComesBack() throws Exception {
         setBackgroundRadio(true);
-        ActivityController<MainActivity> controller = StubServerRule.startMainController();
+        ActivityController<MainActivity> controller = startMain();
         TvFragment radio = playTab(controller.get(), 3);
         assertTrue(controller.get().fragments.get(3) instanceof TabTvCategoryFragment);
         assertTrue(radio.playerFragment.isAudio);
@@ -87,7 +98,7 @@ public class RadioServiceTest {
     @Test
     public void aTvChannelOrTheSettingOffPausesInsteadOfGoingToTheService() throws Exception {
         setBackgroundRadio(true);
-        ActivityController<MainActivity> controller = StubServerRule.startMainController();
+        ActivityController<MainActivity> controller = startMain();
         Application app = RuntimeEnvironment.getApplication();
         TvFragment tv = playTab(controller.get(), 2);
         assertFalse(tv.playerFragment.isAudio);

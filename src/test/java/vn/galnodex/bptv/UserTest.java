@@ -27,6 +27,7 @@ import vn.galnodex.bptv.fragment.UserFragment;
 import vn.galnodex.bptv.fragment.UserInfoFragment;
 import vn.galnodex.bptv.fragment.UserSettingFragment;
 import vn.galnodex.bptv.fragment.WebViewInAppFragment;
+import vn.galnodex.istudio.v4user.UserLoginActivityV4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,10 +49,11 @@ public class UserTest {
         AppHelper.currentUser = null;
     }
 
-    /** The next screen the app started, past the notification permission request the main screen makes after a while. */
+    /** The next screen the app started, past the notification permission request the main screen makes after a while and istudio's login its start asks for. */
     static Intent nextStarted(MainActivity main) {
         Intent next = shadowOf(main).getNextStartedActivity();
-        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+        while (next != null && ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())
+                || next.getComponent() != null && next.getComponent().getClassName().equals(UserLoginActivityV4.class.getName()))) {
             next = shadowOf(main).getNextStartedActivity();
         }
         return next;
