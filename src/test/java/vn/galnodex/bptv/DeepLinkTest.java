@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AppState;
 import vn.galnodex.bptv.activity.DeepLinkActivity;
 import vn.galnodex.bptv.activity.MainActivity;
 import vn.galnodex.bptv.activity.SplashActivity;
@@ -86,6 +87,11 @@ public class DeepLinkTest {
     @Test
     public void anUnknownTypeOpensNothingAndALinkWithoutParametersSendsNothing() throws Exception {
         MainActivity main = StubServerRule.startMain();
+        assertTrue(StubServerRule.waitFor(() -> AppState.interactiveConfig != null));
+        StubServerRule.settle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the start opened (istudio's login for a signed-out user) are not the links'
+        }
         Application app = RuntimeEnvironment.getApplication();
         int before = shadowOf(app).getBroadcastIntents().size();
         int screens = main.getSupportFragmentManager().getFragments().size();
