@@ -163,7 +163,6 @@ public class IstudioCampaignTest {
 
     @Test
     public void aCampaignThatAsksForAPhotoOpensTheUploadSheetFromItsButton() throws Exception {
-        ChannelConstants.channel = null;
         stub.signIn("0912345678");
         MainActivity bptv = StubServerRule.startMain();
         tapPost(bptv, "chip_campaign");

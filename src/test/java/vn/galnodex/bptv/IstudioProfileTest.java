@@ -280,7 +280,7 @@ public class IstudioProfileTest {
     }
 
     @Test
-    public void bankAccountsAreAddedEditedMadeDefaultAndDeletedFromTheirSheets() throws Exception {
+    public void bankAccountsAreAddedWithTheirDefaultBoxEditedMadeDefaultAndDeletedFromTheirSheets() throws Exception {
         stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
         GeneralActivityV4 general = follow(profile, profile.binding.layoutAccount, "user_bank");
@@ -297,8 +297,9 @@ public class IstudioProfileTest {
         assertEquals("VietinBank", form.binding.textBank.getText().toString());
         form.binding.edtName.setText("NGUYEN VAN AN");
         form.binding.edtNumberAccount.setText("1122334455");
+        form.binding.checkboxDefault.performClick();
         form.binding.buttonNext.performClick();
-        assertTrue(StubServerRule.waitFor(() -> "0900000001* 1023456789 1122334455".equals(numbers(banks)) && banks.adapter.getItemCount() == 3));
+        assertTrue(StubServerRule.waitFor(() -> "0900000001 1023456789 1122334455*".equals(numbers(banks)) && banks.adapter.getItemCount() == 3));
         assertEquals("NGUYEN VAN AN - VietinBank", ((TextView) row(banks.binding.recyclerView, 2).findViewById(R.id.textShortName)).getText().toString());
 
         // edit: the sheet opens the form filled with the account
@@ -308,34 +309,14 @@ public class IstudioProfileTest {
         assertEquals("VietinBank", edit.binding.textBank.getText().toString());
         edit.binding.edtNumberAccount.setText("5544332211");
         edit.binding.buttonNext.performClick();
-        assertTrue(StubServerRule.waitFor(() -> "0900000001* 1023456789 5544332211".equals(numbers(banks))));
-
-        // set default, then delete the old default
-        actions(banks, 2).binding.layoutSetDefault.performClick();
         assertTrue(StubServerRule.waitFor(() -> "0900000001 1023456789 5544332211*".equals(numbers(banks))));
-        actions(banks, 0).binding.layoutDelete.performClick();
-        assertTrue(StubServerRule.waitFor(() -> "1023456789 5544332211*".equals(numbers(banks)) && banks.adapter.getItemCount() == 2));
-        assertTrue(stub.server.requests().containsAll(java.util.Arrays.asList("POST v4/bank/store", "POST v4/bank/update", "POST v4/bank/set-default", "POST v4/bank/delete")));
-    }
 
-    @Test
-    public void anAccountAddedWithTheDefaultBoxTickedBecomesTheDefault() throws Exception {
-        stub.signIn("0912345678");
-        TabProfileFragmentV4 profile = openProfileTab();
-        GeneralActivityV4 general = follow(profile, profile.binding.layoutAccount, "user_bank");
-        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UserBankFragmentV4 && ((UserBankFragmentV4) general.currentFragment).adapter != null));
-        UserBankFragmentV4 banks = (UserBankFragmentV4) general.currentFragment;
-        assertTrue(StubServerRule.waitFor(() -> "0900000001* 1023456789".equals(numbers(banks))));
-        ((View) banks.binding.buttonAdd).performClick();
-        AddAccountBankFragmentV4 form = sheet(banks, AddAccountBankFragmentV4.class, f -> f.binding != null && !f.editMode);
-        ((View) form.binding.layoutBank).performClick();
-        BankFragmentV4 picker = sheet(form, BankFragmentV4.class, f -> f.bankAdapter != null && f.bankAdapter.getItemCount() == 3);
-        row(picker.binding.recyclerView, 0).findViewById(R.id.layoutRoot).performClick();
-        form.binding.edtName.setText("NGUYEN VAN AN");
-        form.binding.edtNumberAccount.setText("1122334455");
-        form.binding.checkboxDefault.performClick();
-        form.binding.buttonNext.performClick();
-        assertTrue(StubServerRule.waitFor(() -> "0900000001 1023456789 1122334455*".equals(numbers(banks))));
+        // set default, then delete an account
+        actions(banks, 1).binding.layoutSetDefault.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "0900000001 1023456789* 5544332211".equals(numbers(banks))));
+        actions(banks, 0).binding.layoutDelete.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "1023456789* 5544332211".equals(numbers(banks)) && banks.adapter.getItemCount() == 2));
+        assertTrue(stub.server.requests().containsAll(java.util.Arrays.asList("POST v4/bank/store", "POST v4/bank/update", "POST v4/bank/set-default", "POST v4/bank/delete")));
     }
 
     @Test

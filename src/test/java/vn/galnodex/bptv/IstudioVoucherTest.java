@@ -10,11 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
-import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -275,24 +270,6 @@ public class IstudioVoucherTest {
         assertTrue(!report.requesting);
     }
 
-    /** An NV21 camera frame of the preview size showing the text as a QR code. */
-    private static byte[] frame(Camera camera, String text) throws Exception {
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        byte[] data = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(data, (byte) 0xFF);
-        Arrays.fill(data, size.width * size.height, data.length, (byte) 0x80);
-        int side = Math.min(size.width, size.height);
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
-        for (int y = 0; y < side; y++) {
-            for (int x = 0; x < side; x++) {
-                if (code.get(x, y)) {
-                    data[y * size.width + x] = 0;
-                }
-            }
-        }
-        return data;
-    }
-
     /** The detail's "use" opens the scanner; the camera sees the code's QR and the confirmation shows. */
     private static View scan(DetailVoucherFragmentV4 detail, String code) throws Exception {
         GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
@@ -301,7 +278,7 @@ public class IstudioVoucherTest {
         assertTrue(StubServerRule.waitFor(() -> scanner.contentFragment != null && scanner.contentFragment.binding != null
                 && scanner.contentFragment.binding.barcodeView.camera != null && shadowOf(scanner.contentFragment.binding.barcodeView.camera).isPreviewing()));
         Camera camera = scanner.contentFragment.binding.barcodeView.camera;
-        shadowOf(camera).invokePreviewCallback(frame(camera, code));
+        shadowOf(camera).invokePreviewCallback(vn.go.fenvibex.QrTest.frame(camera, code));
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof ConfirmUseVoucherByQRFragmentV4 && general.currentFragment.getView() != null));
         assertTrue(!scanner.isAdded());
         return general.currentFragment.getView();

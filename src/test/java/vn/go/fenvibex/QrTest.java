@@ -85,7 +85,7 @@ public class QrTest {
     }
 
     /** An NV21 camera frame of the preview size showing the text as a QR code (a blank frame for null). */
-    private static byte[] frame(Camera camera, String text) throws Exception {
+    public static byte[] frame(Camera camera, String text) throws Exception {
         Camera.Size size = camera.getParameters().getPreviewSize();
         byte[] data = new byte[size.width * size.height * 3 / 2];
         Arrays.fill(data, (byte) 0xFF);
