@@ -211,22 +211,7 @@ public final class ActionRunnable2 implements Runnable {
                         }
                         itemVoucher.setUsedCount(result);
                     }
-                    ItemVoucher usedVoucher = showVoucherToStaffFragmentV4.voucher;
-                    UseVoucherSuccessFragmentV4 useVoucherSuccessFragmentV4 = new UseVoucherSuccessFragmentV4();
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("STATUS_BAR_MARGIN", true);
-                    bundle.putParcelable("data", usedVoucher);
-                    useVoucherSuccessFragmentV4.setArguments(bundle);
-                    FragmentActivity activity = showVoucherToStaffFragmentV4.getActivity();
-                    GeneralActivityV4 generalActivity;
-                    if (activity instanceof GeneralActivityV4) {
-                        generalActivity = (GeneralActivityV4) activity;
-                    } else {
-                        generalActivity = null;
-                    }
-                    if (generalActivity != null) {
-                        generalActivity.showFragment(useVoucherSuccessFragmentV4, false, true);
-                    }
+                    UseVoucherSuccessFragmentV4.show(showVoucherToStaffFragmentV4.getActivity(), showVoucherToStaffFragmentV4.voucher);
                     new Handler(Looper.getMainLooper()).postDelayed(new ShowVoucherRunnable(showVoucherToStaffFragmentV4, 3), 1000L);
                     return;
                 }

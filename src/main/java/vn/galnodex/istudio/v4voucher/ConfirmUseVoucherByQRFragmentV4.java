@@ -34,7 +34,6 @@ import unnamed.DispatchHelper;
 import unnamed.LayoutIds2;
 import unnamed.ViewIds3;
 
-import vn.galnodex.istudio.v4.GeneralActivityV4;
 import vn.galnodex.istudio.voucher.ItemVoucher;
 
 /**
@@ -179,14 +178,7 @@ public final class ConfirmUseVoucherByQRFragmentV4 extends Fragment {
             if (itemVoucher != null) {
                 itemVoucher.setUsedCount(BaseWrapper.getString(BaseWrapper.parseObject(response), "result"));
             }
-            UseVoucherSuccessFragmentV4 done = new UseVoucherSuccessFragmentV4();
-            Bundle bundle = new Bundle();
-            bundle.putBoolean("STATUS_BAR_MARGIN", true);
-            bundle.putParcelable("data", itemVoucher);
-            done.setArguments(bundle);
-            if (activity instanceof GeneralActivityV4) {
-                ((GeneralActivityV4) activity).showFragment(done, false, true);
-            }
+            UseVoucherSuccessFragmentV4.show(activity, itemVoucher);
         });
         new ApiRequest(activity).sendRequest(true, "https://app.service.example/api/".concat("v4/my-voucher/change-status-endow?"), params, null,
                 new NetworkResultCallback(result, activity, 0));

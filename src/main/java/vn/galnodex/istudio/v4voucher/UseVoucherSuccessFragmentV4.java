@@ -25,6 +25,7 @@ import unnamed.ChannelConstants;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 
+import vn.galnodex.istudio.v4.GeneralActivityV4;
 import vn.galnodex.istudio.voucher.ItemVoucher;
 
 /**
@@ -35,6 +36,18 @@ public final class UseVoucherSuccessFragmentV4 extends Fragment {
    public boolean statusBarMargin;
    public ItemVoucher voucher;
    public FragmentUseVoucherSuccessV4Binding binding;
+
+   /** Opens the success screen of a voucher just used (at the counter or by QR) in istudio's host. */
+   public static void show(FragmentActivity activity, ItemVoucher voucher) {
+      UseVoucherSuccessFragmentV4 fragment = new UseVoucherSuccessFragmentV4();
+      Bundle bundle = new Bundle();
+      bundle.putBoolean("STATUS_BAR_MARGIN", true);
+      bundle.putParcelable("data", voucher);
+      fragment.setArguments(bundle);
+      if (activity instanceof GeneralActivityV4) {
+         ((GeneralActivityV4) activity).showFragment(fragment, false, true);
+      }
+   }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
