@@ -1,6 +1,5 @@
 package vn.galnodex.bptv;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,7 +38,7 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        save(splash, "1-welcome");
+        save(splash.getWindow().getDecorView(), "1-welcome");
         splash.findViewById(ViewIds2.buttonSkip).performClick();
         StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -48,12 +47,12 @@ public class StartProgram {
             RecyclerView list = firstList(main.fragments.get(0).getView());
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
-        save(main, "2-home");
+        save(main.getWindow().getDecorView(), "2-home");
         int[] tabs = MainActivity.tabIds();
         for (int i = 1; i < tabs.length; i++) {
             main.binding.bottomNavigation.setSelectedItemId(tabs[i]);
             StubServerRule.settle();
-            save(main, (i + 2) + "-tab" + i);
+            save(main.getWindow().getDecorView(), (i + 2) + "-tab" + i);
         }
     }
 
@@ -72,8 +71,8 @@ public class StartProgram {
         return null;
     }
 
-    private static void save(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    /** Saves what a window's root draws as target/screens/NAME.png (in a class under GraphicsMode NATIVE). */
+    public static void save(View root, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
