@@ -34,6 +34,7 @@ public final class CommentListClickListener implements View.OnClickListener, Htt
         if (mode == 0) {
             binding.textNotify.setVisibility(View.GONE);
             fragment.comments.clear();
+            fragment.pageSize = 0;
             fragment.loadComments();
             return;
         }
@@ -70,8 +71,11 @@ public final class CommentListClickListener implements View.OnClickListener, Htt
             if (fragment.binding == null) {
                 return;
             }
+            // The list is read again from its first page, which sets the page size anew.
             ((EditText) binding.editMessage).setText("");
+            binding.textNotify.setVisibility(View.GONE);
             fragment.comments.clear();
+            fragment.pageSize = 0;
             fragment.loadComments();
         });
     }

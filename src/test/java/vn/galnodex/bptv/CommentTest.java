@@ -164,4 +164,22 @@ public class CommentTest {
         // The app sends no name: the server takes the author from the account its token names.
         assertEquals("Nguyễn Văn An", ((TextView) sheet.binding.recyclerView.getChildAt(0).findViewById(unnamed.ViewIds2.textFullName)).getText().toString());
     }
+
+    @Test
+    public void aSecondReadersCommentLeavesNoEmptyNoticeUnderTheList() throws Exception {
+        MainActivity main = StubServerRule.startMain();
+        AppHelper.currentUser = new Gson().fromJson("{\"id\":\"u7\",\"full_name\":\"Trần Minh\",\"access_token\":\"tok-u7\"}", ItemUser.class);
+        CommentListFragment first = openComments(main, "B103");
+        send(first, "Bài viết hay");
+        first.dismiss();
+        AppHelper.currentUser = new Gson().fromJson("{\"id\":\"u8\",\"full_name\":\"Lê Hoa\",\"access_token\":\"tok-u8\"}", ItemUser.class);
+        // The second reader opens the sheet on the first one's comment and adds theirs.
+        ((View) all(main, PostDetailFragment.class).get(0).binding.bottomBar.buttonComment).performClick();
+        assertTrue(StubServerRule.waitFor(() -> all(main, CommentListFragment.class).stream().anyMatch(f -> f != first && f.comments.size() == 1)));
+        CommentListFragment sheet = all(main, CommentListFragment.class).stream().filter(f -> f != first).findFirst().get();
+        send(sheet, "Đồng ý");
+        StubServerRule.settle();
+        assertEquals(2, sheet.comments.size());
+        assertEquals(View.GONE, sheet.binding.textNotify.getVisibility());
+    }
 }

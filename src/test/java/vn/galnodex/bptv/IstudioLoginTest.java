@@ -336,4 +336,18 @@ public class IstudioLoginTest {
         StubServerRule.settle();
         assertEquals(vn.galnodex.bptv.activity.MainActivity.TAB_NEWS, bptv.binding.viewPager.getCurrentItem());
     }
+
+    @Test
+    public void aReturningUsersSavedTokenSignsThemInAtBptvsStartWithNoLogin() throws Exception {
+        // A new process: the token saved by an earlier login, no user in memory.
+        stub.signIn("0912345678");
+        CoroutineUnwrapper.setUser(null);
+        vn.galnodex.bptv.activity.MainActivity bptv = StubServerRule.startMain();
+        assertTrue(StubServerRule.waitFor(() -> unnamed.SessionState.user != null && AppState.interactiveConfig != null));
+        assertEquals("0912345678", unnamed.SessionState.user.phone);
+        assertTrue(stub.server.requests().stream().anyMatch(r -> r.endsWith("v4/auto-login")));
+        for (Intent next; (next = shadowOf(bptv).getNextStartedActivity()) != null; ) {
+            assertFalse(next.getComponent() != null && UserLoginActivityV4.class.getName().equals(next.getComponent().getClassName()));
+        }
+    }
 }

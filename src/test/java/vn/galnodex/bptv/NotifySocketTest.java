@@ -31,6 +31,7 @@ import vn.galnodex.istudio.activity.SplashActivity;
 import vn.galnodex.istudio.model.ItemUser;
 import vn.galnodex.istudio.fragment.MyDialogFragment;
 import vn.galnodex.istudio.v4.GeneralActivityV4;
+import vn.galnodex.istudio.v4.WebviewTuongTacFragmentV4;
 import unnamed.ViewIds3;
 
 import static org.junit.Assert.assertEquals;
@@ -186,6 +187,11 @@ public class NotifySocketTest {
         assertEquals(GeneralActivityV4.class.getName(), page.getComponent().getClassName());
         assertEquals("webView", page.getStringExtra("type"));
         assertEquals("https://istudio.example/su-kien", page.getStringExtra("data"));
+        // The page it opens loads that address.
+        GeneralActivityV4 general = Robolectric.buildActivity(GeneralActivityV4.class, page).setup().get();
+        assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof WebviewTuongTacFragmentV4
+                && shadowOf(((WebviewTuongTacFragmentV4) general.currentFragment).binding.webView).getLastLoadedUrl() != null));
+        assertTrue(shadowOf(((WebviewTuongTacFragmentV4) general.currentFragment).binding.webView).getLastLoadedUrl().startsWith("https://istudio.example/su-kien"));
         StubServerRule.settle();
         assertNull(shadowOf(main).peekNextStartedActivity());
 

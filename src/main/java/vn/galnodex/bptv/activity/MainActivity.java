@@ -36,6 +36,7 @@ import unnamed.ActivityMainBinding;
 import unnamed.AndroidApiHelper;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
+import unnamed.BroadcastRegistrar;
 import unnamed.CalendarPagerAdapter;
 import unnamed.DialogDismissListener;
 import unnamed.ErrorLogger;
@@ -44,6 +45,7 @@ import unnamed.MainActivityDismissListener;
 import unnamed.MainBackCallback;
 import unnamed.MessageRunnable;
 import unnamed.UiHelper;
+import unnamed.UserUpdateListener;
 import unnamed.ViewIds2;
 import unnamed.WelcomePageChangeListener;
 
@@ -427,9 +429,11 @@ public final class MainActivity extends Hilt_MainActivity {
         IntentFilter filter = new IntentFilter("update_interactive_config");
         broadcastReceiverTT = new MainActivity$initBroadcastReceiverTT$1(this);
         AndroidApiHelper.registerTtReceiver(this, broadcastReceiverTT, filter);
-        // istudio under bptv's channel: its config is fetched, then the notify socket connects and
-        // "update_interactive_config" reaches the receiver above.
-        AppUtils.initApp(this, Constant.INTERACTIVE_CHANNEL, null, null, null, null, null, null, true, false, null, null);
+        // istudio under bptv's channel: as istudio's own start does, the saved user is restored
+        // first (initApp asks for the login when none is in memory); then its config is fetched,
+        // the notify socket connects and "update_interactive_config" reaches the receiver above.
+        BroadcastRegistrar.register(this, (UserUpdateListener) signedIn -> runOnUiThread(() ->
+                AppUtils.initApp(this, Constant.INTERACTIVE_CHANNEL, null, null, null, null, null, null, true, false, null, null)));
     }
 
     public final void requestNotificationPermission() {

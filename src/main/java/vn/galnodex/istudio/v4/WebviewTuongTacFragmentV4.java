@@ -98,6 +98,7 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
         WebviewTuongTacFragmentV4 fragment = new WebviewTuongTacFragmentV4();
         Bundle args = new Bundle();
         args.putString("data", url);
+        args.putBoolean("IS_AUTO_REFRESH_DATA", true);
         fragment.setArguments(args);
         return fragment;
     }
