@@ -160,7 +160,7 @@ public class LiveTest {
         assertEquals(stub.server.baseApi() + "files/live/icon-mission-D1.png", live.iconFragment.icon);
         assertEquals(View.VISIBLE, ((View) live.iconFragment.binding.imageIcon).getVisibility());
         // the panel's mission button opens the campaign sheet over the stream
-        ((View) live.interactiveFragment.screenViewHolder.buttonMission).performClick();
+        StubServerRule.tap((View) live.interactiveFragment.screenViewHolder.buttonMission);
         assertTrue(StubServerRule.waitFor(() -> live.interactiveFragment.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof CampaignFragmentV4 && !((CampaignFragmentV4) f).items.isEmpty())));
     }
