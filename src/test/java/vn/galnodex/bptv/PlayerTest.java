@@ -57,19 +57,23 @@ public class PlayerTest {
         AudioManager audio = main.getSystemService(AudioManager.class);
 
         View volume = view.findViewById(ViewIds2.buttonSeekBarVolume);
-        volume.performClick();
+        view.showController();
+        StubServerRule.tap(volume);
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertTrue(volume.isSelected());
-        volume.performClick();
+        view.showController();
+        StubServerRule.tap(volume);
         assertEquals(player.audioVolume, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertFalse(volume.isSelected());
 
-        view.findViewById(ViewIds2.buttonResizeMode).performClick();
+        view.showController();
+        StubServerRule.tap(view.findViewById(ViewIds2.buttonResizeMode));
         pick(1);
         assertEquals(3, view.getResizeMode());
 
         // the channel's sources: its stream link first, then its YouTube source
-        view.findViewById(ViewIds2.buttonSelectQuality).performClick();
+        view.showController();
+        StubServerRule.tap(view.findViewById(ViewIds2.buttonSelectQuality));
         RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(ViewIds2.recyclerView);
         assertEquals(2, sources.getAdapter().getItemCount());
         assertEquals("SV 2", ((ItemSimpleParam) player.mediaList.get(0)).getKey());
@@ -90,7 +94,8 @@ public class PlayerTest {
         int orientation = main.getRequestedOrientation();
 
         // the TV player is locked: its full-screen button leaves the orientation to the screen
-        view.findViewById(ViewIds2.buttonFullScreen).performClick();
+        view.showController();
+        StubServerRule.tap(view.findViewById(ViewIds2.buttonFullScreen));
         assertEquals(orientation, main.getRequestedOrientation());
 
         Configuration land = new Configuration(main.getResources().getConfiguration());

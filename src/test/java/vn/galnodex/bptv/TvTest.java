@@ -118,7 +118,7 @@ public class TvTest {
         assertTrue(radio.playerFragment.isAudio);
         assertEquals(stub.server.baseApi() + "files/tv/radio-E201.wav", playing(radio.playerFragment));
         CategoryFragment topics = (CategoryFragment) radioTab.fragments.get(1);
-        radioTab.binding.tabCategory.performClick();
+        StubServerRule.tap(radioTab.binding.tabCategory);
         assertTrue(StubServerRule.waitFor(() -> topics.categories.size() == 2));
         assertTrue(stub.server.requests().contains("POST v1/article/schedule"));
     }
@@ -166,7 +166,7 @@ public class TvTest {
     public void anEarlierDayIsPlayedFromItsRecordingsAndTheLiveRowReturnsToTheChannel() throws Exception {
         MainActivity main = StubServerRule.startMain();
         TvFragment tv = openTab(main, 2);
-        tv.binding.buttonPreviousDate.performClick();
+        StubServerRule.tap(tv.binding.buttonPreviousDate);
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(yesterday.getTime());
@@ -180,7 +180,7 @@ public class TvTest {
         assertEquals(3, tv.scheduleAdapter.selectedPosition);
         assertEquals(((Schedule) tv.schedules.get(3)).getProgram(), tv.playerFragment.serviceUrl);
 
-        tv.binding.buttonPreviousNext.performClick();
+        StubServerRule.tap(tv.binding.buttonPreviousNext);
         assertTrue(StubServerRule.waitFor(() -> scheduleLoaded(tv) && tv.findLiveIndex() >= 0));
         int live = tv.findLiveIndex();
         row(tv, live).performClick();
@@ -195,19 +195,19 @@ public class TvTest {
         TextView message = tv.binding.textNotifySchedule;
 
         stub.server.setFailing("v1/article/schedule", true);
-        tv.binding.buttonPreviousNext.performClick();
+        StubServerRule.tap(tv.binding.buttonPreviousNext);
         assertTrue(StubServerRule.waitFor(() -> message.getVisibility() == View.VISIBLE));
         assertFalse(message.getText().toString().isEmpty());
         assertEquals(View.GONE, tv.binding.progressBarSchedule.getVisibility());
         stub.server.setFailing("v1/article/schedule", false);
         // a tap on the message asks again
-        message.performClick();
+        StubServerRule.tap(message);
         assertTrue(StubServerRule.waitFor(() -> scheduleLoaded(tv) && tv.schedules.size() == 7));
         assertEquals(View.GONE, message.getVisibility());
 
         // schedules are published a week ahead: the eighth day has none
         for (int day = 2; day <= 8; day++) {
-            tv.binding.buttonPreviousNext.performClick();
+            StubServerRule.tap(tv.binding.buttonPreviousNext);
             assertTrue(StubServerRule.waitFor(() -> scheduleLoaded(tv)));
             assertTrue(StubServerRule.waitFor(() -> !((unnamed.ScheduleViewModel) tv.scheduleViewModelLazy.getValue()).isFetching));
         }
@@ -226,7 +226,11 @@ public class TvTest {
             TvFragment tv = openTab(main, 2);
             int next = tv.findLiveIndex() + 1;
             Schedule programme = (Schedule) tv.schedules.get(next);
-            row(tv, next).findViewById(ViewIds2.imageAlarm).performClick();
+            // the coming programme's row is scrolled to the top of the list and its alarm icon touched where it is drawn
+            RecyclerView list = tv.binding.recyclerView;
+            ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(next, 0);
+            assertTrue(StubServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(next) != null && list.findViewHolderForAdapterPosition(next).itemView.getTop() == 0));
+            StubServerRule.tap(list.findViewHolderForAdapterPosition(next).itemView.findViewById(ViewIds2.imageAlarm));
             ShadowAlarmManager alarms = shadowOf(main.getSystemService(AlarmManager.class));
             ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
             assertNotNull(alarm);
