@@ -70,7 +70,7 @@ public class IstudioHostTest {
         assertEquals("false", splash.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).getString("FIRT_TIME", null));
         assertNull(shadowOf(splash).peekNextStartedActivity());
 
-        splash.findViewById(ViewIds3.buttonCancel).performClick();
+        StubServerRule.tap(splash.findViewById(ViewIds3.buttonCancel));
         Intent next = nextStarted(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getExtras().get("APP_CONFIG"));
@@ -81,7 +81,7 @@ public class IstudioHostTest {
         TabHomeFragmentV4 home = (TabHomeFragmentV4) main.fragments.get(0);
         assertTrue(StubServerRule.waitFor(() -> home.binding != null && ((ViewGroup) home.binding.layoutHomeContent).getChildCount() == 4));
         assertTrue(stub.server.requests().contains("GET v4/home"));
-        main.findViewById(ViewIds3.btnTabPerson).performClick();
+        StubServerRule.tap(main.findViewById(ViewIds3.btnTabPerson));
         assertTrue(StubServerRule.waitFor(() -> pager.getCurrentItem() == 4 && main.currentFragment == main.fragments.get(4)));
         assertTrue(main.findViewById(ViewIds3.btnTabPerson).isSelected());
     }
@@ -158,7 +158,7 @@ public class IstudioHostTest {
         TabMainFragmentV4 tabs = (TabMainFragmentV4) general.currentFragment;
         assertTrue(StubServerRule.waitFor(() -> tabs.fragments.size() == 5 && tabs.selectedTab == 4));
         assertTrue(tabs.currentFragment instanceof TabProfileFragmentV4);
-        tabs.binding.btnTabHome.performClick();
+        StubServerRule.tap(tabs.binding.btnTabHome);
         assertTrue(StubServerRule.waitFor(() -> tabs.selectedTab == 0 && ((ViewPager2) tabs.binding.viewPager).getCurrentItem() == 0));
     }
 

@@ -81,10 +81,10 @@ public class IstudioLoginTest {
         assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         assertTrue(StubServerRule.waitFor(() -> main.fragments.size() == 5));
-        main.findViewById(ViewIds3.btnTabPerson).performClick();
+        StubServerRule.tap(main.findViewById(ViewIds3.btnTabPerson));
         TabProfileFragmentV4 profile = (TabProfileFragmentV4) main.fragments.get(4);
         assertTrue(StubServerRule.waitFor(() -> main.currentFragment == profile && profile.binding != null));
-        profile.binding.layoutLogin.performClick();
+        StubServerRule.tap(profile.binding.layoutLogin);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(UserLoginActivityV4.class.getName(), intent.getComponent().getClassName());
         UserLoginActivityV4 login = Robolectric.buildActivity(UserLoginActivityV4.class, intent).setup().get();
@@ -95,7 +95,7 @@ public class IstudioLoginTest {
     private static void enterPhone(UserLoginActivityV4 login, String phone) {
         UserLoginFragmentV4 sheet = (UserLoginFragmentV4) login.currentFragment;
         sheet.binding.edtPhone.setText(phone);
-        sheet.binding.buttonNext.performClick();
+        StubServerRule.tap(sheet.binding.buttonNext);
     }
 
     private static String latestDialogMessage() {
@@ -212,7 +212,7 @@ public class IstudioLoginTest {
         assertTrue(StubServerRule.waitFor(() -> find(general.getSupportFragmentManager(), SetupProfileFragmentV4.class) != null));
         SetupProfileFragmentV4 setup = find(general.getSupportFragmentManager(), SetupProfileFragmentV4.class);
 
-        setup.binding.layoutChangePassword.performClick();
+        StubServerRule.tap(setup.binding.layoutChangePassword);
         assertTrue(StubServerRule.waitFor(() -> find(general.getSupportFragmentManager(), UserChangePasswordFragmentV4.class) != null));
         UserChangePasswordFragmentV4 change = find(general.getSupportFragmentManager(), UserChangePasswordFragmentV4.class);
         change.binding.editOldPassword.setText("khongphai");
@@ -327,7 +327,7 @@ public class IstudioLoginTest {
         assertNotNull(ask);
         UserLoginActivityV4 login = Robolectric.buildActivity(UserLoginActivityV4.class, ask).setup().get();
         assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserLoginFragmentV4 && ((UserLoginFragmentV4) login.currentFragment).binding != null));
-        ((View) ((UserLoginFragmentV4) login.currentFragment).binding.buttonBack).performClick();
+        StubServerRule.tap((View) ((UserLoginFragmentV4) login.currentFragment).binding.buttonBack);
         assertTrue(login.isFinishing());
         // closed, it opens nothing else (not istudio's own main screen): bptv's main screen is back and works
         assertNull(shadowOf(login).getNextStartedActivity());

@@ -79,7 +79,7 @@ public class IstudioProfileTest {
         assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         assertTrue(StubServerRule.waitFor(() -> main.fragments.size() == 5));
-        main.findViewById(ViewIds3.btnTabPerson).performClick();
+        StubServerRule.tap(main.findViewById(ViewIds3.btnTabPerson));
         ViewPager2 pager = main.findViewById(ViewIds3.viewPager);
         TabProfileFragmentV4 profile = (TabProfileFragmentV4) main.fragments.get(4);
         assertTrue(StubServerRule.waitFor(() -> pager.getCurrentItem() == 4 && profile.binding != null && profile.isLoading));
@@ -95,7 +95,9 @@ public class IstudioProfileTest {
     }
 
     private static GeneralActivityV4 follow(TabProfileFragmentV4 profile, View row, String type) throws Exception {
-        row.performClick();
+        // The row is scrolled into view in the profile's list, then touched where it is drawn.
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        StubServerRule.tap(row);
         Intent next = shadowOf(profile.requireActivity()).getNextStartedActivity();
         assertEquals(GeneralActivityV4.class.getName(), next.getComponent().getClassName());
         assertEquals(type, next.getStringExtra("type"));
@@ -115,9 +117,11 @@ public class IstudioProfileTest {
         UpdateProfileFragmentV4 update = (UpdateProfileFragmentV4) general.currentFragment;
         assertEquals("Nguyễn Văn An", update.binding.edtName.getText().toString());
         update.binding.edtName.setText("Nguyễn Văn Bình");
-        update.binding.layoutGenderMale.performClick();
+        update.binding.layoutGenderMale.requestRectangleOnScreen(new android.graphics.Rect(0, 0, update.binding.layoutGenderMale.getWidth(), update.binding.layoutGenderMale.getHeight()), true);
+        StubServerRule.tap(update.binding.layoutGenderMale);
         update.birthday = "02/09/1990";
-        update.binding.layoutReason.performClick();
+        update.binding.layoutReason.requestRectangleOnScreen(new android.graphics.Rect(0, 0, update.binding.layoutReason.getWidth(), update.binding.layoutReason.getHeight()), true);
+        StubServerRule.tap(update.binding.layoutReason);
         assertTrue(StubServerRule.waitFor(() -> update.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProvinceFragmentV4
                 && ((ProvinceFragmentV4) f).adapter != null && ((ProvinceFragmentV4) f).adapter.getItemCount() > 2)));
         ProvinceFragmentV4 provinces = (ProvinceFragmentV4) update.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ProvinceFragmentV4).findFirst().get();
@@ -141,10 +145,10 @@ public class IstudioProfileTest {
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UpdateProfileFragmentV4 && ((UpdateProfileFragmentV4) general.currentFragment).initialized));
         UpdateProfileFragmentV4 update = (UpdateProfileFragmentV4) general.currentFragment;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        update.binding.imageAvatar.performClick();
+        StubServerRule.tap(update.binding.imageAvatar);
         assertTrue(StubServerRule.waitFor(() -> update.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PickImageFragmentV4 && ((PickImageFragmentV4) f).binding != null)));
         PickImageFragmentV4 picker = (PickImageFragmentV4) update.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof PickImageFragmentV4).findFirst().get();
-        ((View) picker.binding.layoutGallery).performClick();
+        StubServerRule.tap((View) picker.binding.layoutGallery);
         assertTrue(StubServerRule.waitFor(() -> shadowOf(general).peekNextStartedActivityForResult() != null));
         ShadowActivity.IntentForResult pick = shadowOf(general).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -153,7 +157,8 @@ public class IstudioProfileTest {
         shadowOf(general).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(StubServerRule.waitFor(() -> update.savedValue != null));
 
-        update.binding.layoutGenderMale.performClick();
+        update.binding.layoutGenderMale.requestRectangleOnScreen(new android.graphics.Rect(0, 0, update.binding.layoutGenderMale.getWidth(), update.binding.layoutGenderMale.getHeight()), true);
+        StubServerRule.tap(update.binding.layoutGenderMale);
         update.birthday = "02/09/1990";
         update.binding.buttonNext.performClick();
         assertTrue(StubServerRule.waitFor(() -> SessionState.user.avatar != null && SessionState.user.avatar.endsWith("/" + photo.getName())));
@@ -167,7 +172,8 @@ public class IstudioProfileTest {
         GeneralActivityV4 general = follow(profile, profile.binding.layoutInfoPerson, "update_profile");
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UpdateProfileFragmentV4 && ((UpdateProfileFragmentV4) general.currentFragment).initialized));
         UpdateProfileFragmentV4 update = (UpdateProfileFragmentV4) general.currentFragment;
-        update.binding.layoutGenderMale.performClick();
+        update.binding.layoutGenderMale.requestRectangleOnScreen(new android.graphics.Rect(0, 0, update.binding.layoutGenderMale.getWidth(), update.binding.layoutGenderMale.getHeight()), true);
+        StubServerRule.tap(update.binding.layoutGenderMale);
         update.birthday = "02/09/1990";
         update.binding.edtName.setText("   ");
         update.binding.buttonNext.performClick();
@@ -191,7 +197,7 @@ public class IstudioProfileTest {
         assertEquals("Người dùng ẩn danh", profile.binding.textName.getText().toString());
         assertEquals(View.VISIBLE, profile.binding.layoutLogin.getVisibility());
         assertEquals(View.GONE, profile.binding.layoutSetup.getVisibility());
-        profile.binding.layoutInfoPerson.performClick();
+        StubServerRule.tap(profile.binding.layoutInfoPerson);
         Intent next = shadowOf(profile.requireActivity()).getNextStartedActivity();
         assertEquals(UserLoginActivityV4.class.getName(), next.getComponent().getClassName());
     }
@@ -218,7 +224,7 @@ public class IstudioProfileTest {
         guide.setChecked(false);
         assertTrue(general.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).getBoolean("SHOW_GUIDE", false));
 
-        ((View) setup.binding.layoutLogout).performClick();
+        StubServerRule.tap((View) setup.binding.layoutLogout);
         assertNull(SessionState.user);
         assertNull(general.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).getString("ACCESS_TOKEN_TT", null));
         assertTrue(StubServerRule.waitFor(() -> "Người dùng ẩn danh".equals(profile.binding.textName.getText().toString())));
@@ -228,7 +234,7 @@ public class IstudioProfileTest {
     public void aTopUpBelowTenThousandIsRefusedAndALargerOneOpensThePayment() throws Exception {
         stub.signIn("0912345678");
         TabProfileFragmentV4 profile = openProfileTab();
-        profile.binding.layoutTopUp.performClick();
+        StubServerRule.tap(profile.binding.layoutTopUp);
         assertTrue(StubServerRule.waitFor(() -> profile.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InputTopUpFragmentV4 && ((InputTopUpFragmentV4) f).binding != null)));
         InputTopUpFragmentV4 input = (InputTopUpFragmentV4) profile.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof InputTopUpFragmentV4).findFirst().get();
         ((EditText) input.binding.edtAmount).setText("9000");
@@ -289,9 +295,9 @@ public class IstudioProfileTest {
         assertTrue(StubServerRule.waitFor(() -> "0900000001* 1023456789".equals(numbers(banks))));
 
         // add: the form, its bank picker, the fields
-        ((View) banks.binding.buttonAdd).performClick();
+        StubServerRule.tap((View) banks.binding.buttonAdd);
         AddAccountBankFragmentV4 form = sheet(banks, AddAccountBankFragmentV4.class, f -> f.binding != null && !f.editMode);
-        ((View) form.binding.layoutBank).performClick();
+        StubServerRule.tap((View) form.binding.layoutBank);
         BankFragmentV4 picker = sheet(form, BankFragmentV4.class, f -> f.bankAdapter != null && f.bankAdapter.getItemCount() == 3);
         row(picker.binding.recyclerView, 0).findViewById(R.id.layoutRoot).performClick();
         assertEquals("VietinBank", form.binding.textBank.getText().toString());
@@ -303,7 +309,7 @@ public class IstudioProfileTest {
         assertEquals("NGUYEN VAN AN - VietinBank", ((TextView) row(banks.binding.recyclerView, 2).findViewById(R.id.textShortName)).getText().toString());
 
         // edit: the sheet opens the form filled with the account
-        actions(banks, 2).binding.layoutEdit.performClick();
+        StubServerRule.tap(actions(banks, 2).binding.layoutEdit);
         AddAccountBankFragmentV4 edit = sheet(banks, AddAccountBankFragmentV4.class, f -> f.binding != null && f.editMode);
         assertEquals("1122334455", edit.binding.edtNumberAccount.getText().toString());
         assertEquals("VietinBank", edit.binding.textBank.getText().toString());
@@ -312,9 +318,9 @@ public class IstudioProfileTest {
         assertTrue(StubServerRule.waitFor(() -> "0900000001 1023456789 5544332211*".equals(numbers(banks))));
 
         // set default, then delete an account
-        actions(banks, 1).binding.layoutSetDefault.performClick();
+        StubServerRule.tap(actions(banks, 1).binding.layoutSetDefault);
         assertTrue(StubServerRule.waitFor(() -> "0900000001 1023456789* 5544332211".equals(numbers(banks))));
-        actions(banks, 0).binding.layoutDelete.performClick();
+        StubServerRule.tap(actions(banks, 0).binding.layoutDelete);
         assertTrue(StubServerRule.waitFor(() -> "1023456789* 5544332211".equals(numbers(banks)) && banks.adapter.getItemCount() == 2));
         assertTrue(stub.server.requests().containsAll(java.util.Arrays.asList("POST v4/bank/store", "POST v4/bank/update", "POST v4/bank/set-default", "POST v4/bank/delete")));
     }
@@ -327,7 +333,7 @@ public class IstudioProfileTest {
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UserBankFragmentV4 && ((UserBankFragmentV4) general.currentFragment).adapter != null));
         UserBankFragmentV4 banks = (UserBankFragmentV4) general.currentFragment;
         assertTrue(StubServerRule.waitFor(() -> "0900000001* 1023456789".equals(numbers(banks))));
-        ((View) banks.binding.buttonAdd).performClick();
+        StubServerRule.tap((View) banks.binding.buttonAdd);
         AddAccountBankFragmentV4 form = sheet(banks, AddAccountBankFragmentV4.class, f -> f.binding != null);
         form.binding.edtName.setText("NGUYEN VAN AN");
         form.binding.edtNumberAccount.setText("1023456789");
@@ -337,7 +343,7 @@ public class IstudioProfileTest {
         assertFalse(stub.server.requests().contains("POST v4/bank/store"));
 
         // the same number at the same bank: the server refuses, the form stays and the list keeps two
-        ((View) form.binding.layoutBank).performClick();
+        StubServerRule.tap((View) form.binding.layoutBank);
         BankFragmentV4 picker = sheet(form, BankFragmentV4.class, f -> f.bankAdapter != null && f.bankAdapter.getItemCount() == 3);
         row(picker.binding.recyclerView, 1).findViewById(R.id.layoutRoot).performClick();
         form.binding.buttonNext.performClick();
@@ -358,7 +364,8 @@ public class IstudioProfileTest {
         assertEquals("0912345678", ((TextView) invite.binding.textPhone).getText().toString());
         assertTrue(StubServerRule.waitFor(() -> stub.server.requests().contains("GET v4/user/profile/list-referrer") && !InviteFragmentV4.referrerLoading));
 
-        profile.binding.layoutAbout.performClick();
+        profile.binding.layoutAbout.requestRectangleOnScreen(new android.graphics.Rect(0, 0, profile.binding.layoutAbout.getWidth(), profile.binding.layoutAbout.getHeight()), true);
+        StubServerRule.tap(profile.binding.layoutAbout);
         Intent about = shadowOf(profile.requireActivity()).getNextStartedActivity();
         assertEquals("webView", about.getStringExtra("type"));
         assertTrue(about.getExtras().toString(), String.valueOf(about.getExtras()).contains("mobile/support/about-us"));

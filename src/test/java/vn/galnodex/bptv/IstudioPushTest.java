@@ -154,7 +154,7 @@ public class IstudioPushTest {
         assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
         vn.galnodex.istudio.activity.MainActivity main = Robolectric.buildActivity(vn.galnodex.istudio.activity.MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         assertTrue(StubServerRule.waitFor(() -> main.fragments.size() == 5));
-        main.findViewById(unnamed.ViewIds3.btnTabPerson).performClick();
+        StubServerRule.tap(main.findViewById(unnamed.ViewIds3.btnTabPerson));
         vn.galnodex.istudio.v4profile.TabProfileFragmentV4 profile = (vn.galnodex.istudio.v4profile.TabProfileFragmentV4) main.fragments.get(4);
         assertTrue(StubServerRule.waitFor(() -> profile.binding != null && profile.isResumed()));
         return profile;
