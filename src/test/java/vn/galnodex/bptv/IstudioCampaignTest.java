@@ -149,7 +149,7 @@ public class IstudioCampaignTest {
     /** Picks one small photo from the system picker the gallery button opens. */
     private static void pickPhoto(MainActivity bptv, UpdloadMediaFileFragmentV4 upload) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        ((View) upload.binding.buttonGallery).performClick();
+        StubServerRule.tap((View) upload.binding.buttonGallery);
         assertTrue(StubServerRule.waitFor(() -> shadowOf(bptv).peekNextStartedActivityForResult() != null));
         ShadowActivity.IntentForResult pick = shadowOf(bptv).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -258,7 +258,7 @@ public class IstudioCampaignTest {
 
     /** Taps check-in: with the fix the scanner opens, and the place's code is read off its QR. */
     private static void checkInWithCode(CheckInFragmentV4 checkIn, String code) throws Exception {
-        ((View) checkIn.binding.buttonCheckin).performClick();
+        StubServerRule.tap((View) checkIn.binding.buttonCheckin);
         QRCodeFragment scanner = shown(checkIn.getChildFragmentManager(), QRCodeFragment.class, f -> f.binding != null);
         scanner.cameraHelper.onScanResult(true, code, null);
     }
@@ -310,14 +310,14 @@ public class IstudioCampaignTest {
         stub.signIn("0912345678");
         CheckInFragmentV4 checkIn = openCheckIn(bptv);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        ((View) checkIn.binding.buttonCheckin).performClick();
+        StubServerRule.tap((View) checkIn.binding.buttonCheckin);
         assertTrue(StubServerRule.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && "Vui lòng bật Vị trí để trải nghiệm dịch vụ tốt hơn".equals(((TextView) d.findViewById(ViewIds3.textMessage)).getText().toString()))));
         assertTrue(checkIn.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof QRCodeFragment));
 
         // Turned on but without a fix yet: after its retries the screen says to check the location.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        ((View) checkIn.binding.buttonCheckin).performClick();
+        StubServerRule.tap((View) checkIn.binding.buttonCheckin);
         assertTrue(StubServerRule.waitFor(() -> "Vui lòng kiểm tra lại tính năng \"Vị trí\" của thiết bị".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(checkIn.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof QRCodeFragment));
         assertFalse(stub.server.requests().contains("POST v4/location/scan-qr"));

@@ -89,7 +89,7 @@ public class IstudioCashbackTest {
     private static File pick(UpdloadInvoiceImageFragmentV4 upload, String name) throws Exception {
         Activity host = upload.requireActivity();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        ((View) upload.binding.imgPlaceholder).performClick();
+        StubServerRule.tap((View) upload.binding.imgPlaceholder);
         PickImageFragmentV4 picker = child(upload, PickImageFragmentV4.class, f -> f.binding != null);
         ((View) picker.binding.layoutGallery).performClick();
         assertTrue(StubServerRule.waitFor(() -> shadowOf(host).peekNextStartedActivityForResult() != null));
@@ -155,20 +155,20 @@ public class IstudioCashbackTest {
         assertEquals(stored, review.imagePaths);
         // the user's default account is filled in; the sheet of accounts picks the other one
         assertEquals("0900000001", review.binding.textAccount.getText().toString());
-        review.binding.layoutBank.performClick();
+        StubServerRule.tap(review.binding.layoutBank);
         UserBankFragmentV4 banks = child(review, UserBankFragmentV4.class, f -> f.adapter != null && f.adapter.getItemCount() == 2);
         row(banks.binding.recyclerView, 1).findViewById(R.id.layoutRoot).performClick();
         assertEquals("E502", review.userBank.getId());
         assertEquals("1023456789 - Vietcombank", review.binding.textAccount.getText().toString());
 
         // the voucher's badge explains what a cash-back voucher is
-        review.binding.layoutTypeVoucher.performClick();
+        StubServerRule.tap(review.binding.layoutTypeVoucher);
         ExplainFragmentV4 explain = child(review, ExplainFragmentV4.class, f -> f.loaded);
         assertEquals("Voucher Hoàn tiền là gì? ", ((TextView) explain.binding.textActionbarTitle).getText().toString());
         explain.dismiss();
 
         review.binding.edtReview.setText("Quán sạch sẽ, phục vụ nhanh, đồ uống ngon");
-        review.binding.btnStar4.performClick();
+        StubServerRule.tap(review.binding.btnStar4);
         review.binding.buttonNext.performClick();
         assertTrue(StubServerRule.waitFor(() -> state.requests.containsKey("7101")));
         JsonObject sent = state.requests.get("7101");

@@ -121,7 +121,7 @@ public class IstudioVoucherTest {
     /** The detail's "use" button opens the voucher for the staff; its "used" button asks and the dialog's confirm sends it. */
     private static ShowVoucherToStaffFragmentV4 showToStaffAndConfirm(DetailVoucherFragmentV4 detail) throws Exception {
         GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
-        detail.binding.buttonUse.performClick();
+        StubServerRule.tap(detail.binding.buttonUse);
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof ShowVoucherToStaffFragmentV4
                 && ((ShowVoucherToStaffFragmentV4) general.currentFragment).binding != null));
         ShowVoucherToStaffFragmentV4 staff = (ShowVoucherToStaffFragmentV4) general.currentFragment;
@@ -184,36 +184,36 @@ public class IstudioVoucherTest {
         stub.signIn("0912345678");
         DetailVoucherFragmentV4 detail = openDetailHost(7101, 5101);
         GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
-        detail.binding.layoutPlaceUse.performClick();
+        StubServerRule.tap(detail.binding.layoutPlaceUse);
         ListPlaceUseFragmentV4 places = child(detail, ListPlaceUseFragmentV4.class);
         assertTrue(StubServerRule.waitFor(() -> places.binding != null && places.binding.recyclerView.getAdapter() != null));
         assertEquals(2, places.binding.recyclerView.getAdapter().getItemCount());
-        detail.binding.buttonSupport.performClick();
+        StubServerRule.tap(detail.binding.buttonSupport);
         SupportFragmentV4 support = child(detail, SupportFragmentV4.class);
         assertTrue(StubServerRule.waitFor(() -> support.binding != null));
-        detail.binding.layoutStatus.performClick();
+        StubServerRule.tap(detail.binding.layoutStatus);
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof DetailUsedStatusFragmentV4
                 && ((DetailUsedStatusFragmentV4) general.currentFragment).adapter != null));
         assertEquals(1, ((DetailUsedStatusFragmentV4) general.currentFragment).items.size());
 
         // A cash-back voucher shows how to use it first; once told not to show it again, "use" goes straight to the invoice.
         DetailVoucherFragmentV4 cashBack = openDetailHost(7105, 5105);
-        cashBack.binding.buttonUse.performClick();
+        StubServerRule.tap(cashBack.binding.buttonUse);
         GuideUseVoucherFragmentV4 guide = child(cashBack, GuideUseVoucherFragmentV4.class);
         assertTrue(StubServerRule.waitFor(() -> guide.binding != null));
-        guide.binding.textMessageShowGuide.performClick();
+        StubServerRule.tap(guide.binding.textMessageShowGuide);
         assertTrue(PrefsUtil.getPrefs(cashBack.requireContext(), "CONFIG").getBoolean("SHOW_GUIDE", false));
-        guide.binding.buttonClose.performClick();
+        StubServerRule.tap(guide.binding.buttonClose);
         assertTrue(StubServerRule.waitFor(() -> !guide.isAdded()));
         assertTrue(cashBack.requireActivity() instanceof GeneralActivityV4 && ((GeneralActivityV4) cashBack.requireActivity()).currentFragment == cashBack);
-        cashBack.binding.buttonUse.performClick();
+        StubServerRule.tap(cashBack.binding.buttonUse);
         assertTrue(StubServerRule.waitFor(() -> ((GeneralActivityV4) cashBack.requireActivity()).currentFragment instanceof UpdloadInvoiceImageFragmentV4));
     }
 
     /** From the voucher shown to the staff, "can't use" opens the report over the detail. */
     private static ReportUseVoucherFragmentV4 openReport(DetailVoucherFragmentV4 detail) throws Exception {
         GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
-        detail.binding.buttonUse.performClick();
+        StubServerRule.tap(detail.binding.buttonUse);
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof ShowVoucherToStaffFragmentV4
                 && ((ShowVoucherToStaffFragmentV4) general.currentFragment).binding != null));
         ((ShowVoucherToStaffFragmentV4) general.currentFragment).binding.buttonCanNotUse.performClick();
@@ -224,7 +224,7 @@ public class IstudioVoucherTest {
 
     /** The reason box opens the list of reasons; a row fills the box. */
     private static void pickReason(ReportUseVoucherFragmentV4 report, int position) throws Exception {
-        report.binding.layoutReason.performClick();
+        StubServerRule.tap(report.binding.layoutReason);
         ListReasonCanNotUseVoucherFragmentV4 reasons = child(report, ListReasonCanNotUseVoucherFragmentV4.class);
         assertTrue(StubServerRule.waitFor(() -> reasons.binding != null && reasons.binding.recyclerView.getAdapter() != null));
         row(reasons.binding.recyclerView, position).performClick();
@@ -273,7 +273,7 @@ public class IstudioVoucherTest {
     /** The detail's "use" opens the scanner; the camera sees the code's QR and the confirmation shows. */
     private static View scan(DetailVoucherFragmentV4 detail, String code) throws Exception {
         GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
-        detail.binding.buttonUse.performClick();
+        StubServerRule.tap(detail.binding.buttonUse);
         QRCodeFragment scanner = child(detail, QRCodeFragment.class);
         assertTrue(StubServerRule.waitFor(() -> scanner.contentFragment != null && scanner.contentFragment.binding != null
                 && scanner.contentFragment.binding.barcodeView.camera != null && shadowOf(scanner.contentFragment.binding.barcodeView.camera).isPreviewing()));
@@ -302,7 +302,7 @@ public class IstudioVoucherTest {
         assertTrue(general.currentFragment instanceof ConfirmUseVoucherByQRFragmentV4);
 
         // Back on the detail, the store's own QR: the use is recorded and the success screen shows.
-        screen.findViewById(ViewIds3.buttonBack).performClick();
+        StubServerRule.tap(screen.findViewById(ViewIds3.buttonBack));
         assertTrue(StubServerRule.waitFor(() -> general.getSupportFragmentManager().findFragmentById(ViewIds3.frameLayout) == detail && detail.isResumed()));
         scan(detail, "S2").findViewById(ViewIds3.buttonNext).performClick();
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UseVoucherSuccessFragmentV4));
