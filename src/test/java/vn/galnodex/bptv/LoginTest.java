@@ -195,14 +195,14 @@ public class LoginTest {
         MainActivity main = StubServerRule.startMain();
         LoginFragment login = openLogin(main);
         // Cancelled by the user (the stand-in's default): nothing is sent.
-        login.binding.buttonLoginFacebook.performClick();
+        StubServerRule.tap(login.binding.buttonLoginFacebook);
         StubServerRule.settle();
         assertTrue(stub.server.requests().stream().noneMatch(r -> r.contains("v1/user/social")));
         assertNull(AppHelper.currentUser);
 
         com.facebook.login.LoginManager.setNextLogin(new com.facebook.AccessToken("fb-token-1", "10001"));
         assertTrue(StubServerRule.waitFor(() -> login.binding.buttonLoginFacebook.isEnabled()));
-        login.binding.buttonLoginFacebook.performClick();
+        StubServerRule.tap(login.binding.buttonLoginFacebook);
         assertTrue(StubServerRule.waitFor(() -> AppHelper.currentUser != null && !login.isAdded()));
         assertEquals("10001", AppHelper.currentUser.getSocialId());
         assertEquals("Người dùng facebook", find(main, UserFragment.class).binding.textFullName.getText().toString());
@@ -219,7 +219,7 @@ public class LoginTest {
         MainActivity main = StubServerRule.startMain();
         LoginFragment login = openLogin(main);
         androidx.credentials.playservices.CredentialProviderPlayServicesImpl.setNextAccount("g-20001", "an@gmail.example", "Nguyễn An");
-        login.binding.buttonLoginGoogle.performClick();
+        StubServerRule.tap(login.binding.buttonLoginGoogle);
         assertTrue(StubServerRule.waitFor(() -> AppHelper.currentUser != null && !login.isAdded()));
         assertEquals("g-20001", com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser().getUid());
         assertEquals("g-20001", AppHelper.currentUser.getSocialId());
@@ -237,7 +237,7 @@ public class LoginTest {
                 && find(main, LoginFragment.class).getView() != null));
         LoginFragment again = find(main, LoginFragment.class);
         androidx.credentials.playservices.CredentialProviderPlayServicesImpl.setNextAccount("g-20001", "an@gmail.example", "Nguyễn An");
-        again.binding.buttonLoginGoogle.performClick();
+        StubServerRule.tap(again.binding.buttonLoginGoogle);
         assertTrue(StubServerRule.waitFor(() -> AppHelper.currentUser != null));
         assertEquals(id, AppHelper.currentUser.getId());
         assertEquals(2, stub.server.requests().stream().filter("POST v1/user/social"::equals).count());
@@ -248,7 +248,7 @@ public class LoginTest {
         withoutFrameworkCredentialService();
         MainActivity main = StubServerRule.startMain();
         LoginFragment login = openLogin(main);
-        login.binding.buttonLoginGoogle.performClick();
+        StubServerRule.tap(login.binding.buttonLoginGoogle);
         assertTrue(StubServerRule.waitFor(() -> "Không thể đăng nhập. Vui lòng thử lại.".equals(latestDialogMessage())));
         assertTrue(stub.server.requests().stream().noneMatch(r -> r.contains("v1/user/social")));
         assertNull(AppHelper.currentUser);

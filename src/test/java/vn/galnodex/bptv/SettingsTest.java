@@ -158,7 +158,7 @@ public class SettingsTest {
         WebViewInAppFragment html = showPage(main, "https://news.example/bai-viet.html");
         WebView view = html.requireView().findViewById(ViewIds2.webView);
         assertEquals("https://news.example/bai-viet.html", shadowOf(view).getLastLoadedUrl());
-        html.requireView().findViewById(ViewIds2.buttonBack).performClick();
+        StubServerRule.tap(html.requireView().findViewById(ViewIds2.buttonBack));
         assertTrue(StubServerRule.waitFor(() -> !html.isAdded()));
 
         WebViewInAppFragment pdf = showPage(main, "https://news.example/files/bao-cao.pdf");
@@ -166,7 +166,7 @@ public class SettingsTest {
         assertEquals("https://drive.google.com/viewerng/viewer?embedded=true&url=https://news.example/files/bao-cao.pdf",
                 shadowOf(pdfView).getLastLoadedUrl());
         // "More" opens the document in the browser.
-        pdf.requireView().findViewById(ViewIds2.buttonMore).performClick();
+        StubServerRule.tap(pdf.requireView().findViewById(ViewIds2.buttonMore));
         assertEquals("https://news.example/files/bao-cao.pdf", UserTest.nextStarted(main).getDataString());
     }
 

@@ -101,7 +101,7 @@ public class UserTest {
         assertTrue(StubServerRule.waitFor(() -> stub.server.requests().contains("GET v1/article/share")));
 
         // Back closes the hub.
-        hub.binding.layoutActionbar.buttonBack.performClick();
+        StubServerRule.tap(hub.binding.layoutActionbar.buttonBack);
         assertTrue(StubServerRule.waitFor(() -> !hub.isAdded()));
 
         // Interactive tourism closes the hub and opens the region page, in the screen's theme, in the main panel.

@@ -160,7 +160,7 @@ public class CalendarTest {
     @Test
     public void theConverterGoesBothWaysRejectsMissingDatesAndOpensThePickedDay() throws Exception {
         CalendarFragment calendar = openCalendar();
-        ((View) calendar.binding.secondary).performClick();
+        StubServerRule.tap((View) calendar.binding.secondary);
         assertTrue(StubServerRule.waitFor(() -> find(calendar.getChildFragmentManager(), CalendarConvertDateFragment.class) != null));
         CalendarConvertDateFragment convert = find(calendar.getChildFragmentManager(), CalendarConvertDateFragment.class);
         FragmentCalendarConvertDateBinding b = convert.binding;
@@ -204,7 +204,7 @@ public class CalendarTest {
                 card = (CalendarViewHolder2) list.findViewHolderForAdapterPosition(i);
             }
         }
-        card.binding.buttonViewMonth.performClick();
+        StubServerRule.tap(card.binding.buttonViewMonth);
         assertTrue(StubServerRule.waitFor(() -> find(fm, CalendarFragment.class) != null));
         CalendarFragment month = find(fm, CalendarFragment.class);
         assertEquals(1, ((ViewPager2) month.binding.quinary).getCurrentItem());
@@ -212,7 +212,7 @@ public class CalendarTest {
         month.dismissNow();
         StubServerRule.settle();
 
-        card.binding.buttonConvertDate.performClick();
+        StubServerRule.tap(card.binding.buttonConvertDate);
         assertTrue(StubServerRule.waitFor(() -> find(fm, CalendarConvertDateFragment.class) != null));
     }
 

@@ -110,7 +110,7 @@ public class CurrencyTest {
     public void pickingAnotherCurrencyFromTheSearchConvertsAgain() throws Exception {
         CurrencyFragment currency = open();
         type(currency.binding.editNumberFrom, "2");
-        currency.binding.layoutTo.performClick();
+        StubServerRule.tap(currency.binding.layoutTo);
         assertTrue(StubServerRule.waitFor(() -> select(currency) != null && select(currency).binding != null));
         CurrencySelectFragment picker = select(currency);
         RecyclerView list = (RecyclerView) picker.binding.fifth;

@@ -106,7 +106,7 @@ public class GoldTest {
         assertNotNull(withText(pnj, "Nhẫn trơn PNJ 999.9"));
         assertNotNull(withText(pnj, "84.600"));
 
-        gold.binding.buttonBack.performClick();
+        StubServerRule.tap(gold.binding.buttonBack);
         assertTrue(StubServerRule.waitFor(() -> findGold(main.getSupportFragmentManager()) == null));
     }
 

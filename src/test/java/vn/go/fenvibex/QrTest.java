@@ -138,11 +138,11 @@ public class QrTest {
         assertTrue(child instanceof QRCodeResultWebLinkFragment);
         assertEquals(link, ((TextView) child.requireView().findViewById(IdRes.textContent)).getText().toString());
 
-        child.requireView().findViewById(IdRes.buttonOpen).performClick();
+        StubServerRule.tap(child.requireView().findViewById(IdRes.buttonOpen));
         Intent open = shadowOf(sheet.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(link, open.getDataString());
-        child.requireView().findViewById(child.getResources().getIdentifier("buttonCopy", "id", child.requireContext().getPackageName())).performClick();
+        StubServerRule.tap(child.requireView().findViewById(child.getResources().getIdentifier("buttonCopy", "id", child.requireContext().getPackageName())));
         android.content.ClipboardManager clipboard = child.requireContext().getSystemService(android.content.ClipboardManager.class);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -155,7 +155,7 @@ public class QrTest {
         shadowOf(camera).invokePreviewCallback(frame(camera, "Chao ban"));
         assertTrue(StubServerRule.waitFor(() -> resultSheet(content.getChildFragmentManager()) != null));
         StubServerRule.settle();
-        resultSheet(content.getChildFragmentManager()).binding.buttonBack.performClick();
+        StubServerRule.tap(resultSheet(content.getChildFragmentManager()).binding.buttonBack);
         assertTrue(StubServerRule.waitFor(() -> resultSheet(content.getChildFragmentManager()) == null));
 
         shadowOf(camera).invokePreviewCallback(frame(camera, "Hen gap lai"));

@@ -88,7 +88,7 @@ public class WeatherTest {
     @Test
     public void aLocationFoundByItsUnaccentedNameIsFollowedAndARemovedOneStaysRemoved() throws Exception {
         WeatherFragment weather = openWeather();
-        weather.binding.buttonSetting.performClick();
+        StubServerRule.tap(weather.binding.buttonSetting);
         assertTrue(StubServerRule.waitFor(() -> find(weather.getChildFragmentManager(), WeatherLocationFollowFragment.class) != null));
         WeatherLocationFollowFragment follow = find(weather.getChildFragmentManager(), WeatherLocationFollowFragment.class);
         follow.binding.buttonAdd.performClick();
@@ -153,9 +153,9 @@ public class WeatherTest {
         assertTrue(StubServerRule.waitFor(() -> notice(weather, "atlantis", null) && notice(weather, "danang", null)));
         stub.server.setFailing("AppUtil/Weather/locationDetail.php", false);
         // A place the server does not know: its message is shown and the saved name is kept.
-        page(weather, "atlantis").binding.textNotify.performClick();
+        StubServerRule.tap(page(weather, "atlantis").binding.textNotify);
         assertTrue(StubServerRule.waitFor(() -> notice(weather, "atlantis", "Kh\u00f4ng t\u00ecm th\u1ea5y \u0111\u1ecba \u0111i\u1ec3m atlantis")));
-        page(weather, "danang").binding.textNotify.performClick();
+        StubServerRule.tap(page(weather, "danang").binding.textNotify);
         assertTrue(StubServerRule.waitFor(() -> rows(page(weather, "danang").binding.recyclerView) > 0));
         assertEquals(View.GONE, page(weather, "danang").binding.textNotify.getVisibility());
         weather.dismiss();
