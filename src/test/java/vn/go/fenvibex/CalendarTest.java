@@ -204,7 +204,7 @@ public class CalendarTest {
                 card = (CalendarViewHolder2) list.findViewHolderForAdapterPosition(i);
             }
         }
-        StubServerRule.tap(card.binding.buttonViewMonth);
+        card.binding.buttonViewMonth.performClick();
         assertTrue(StubServerRule.waitFor(() -> find(fm, CalendarFragment.class) != null));
         CalendarFragment month = find(fm, CalendarFragment.class);
         assertEquals(1, ((ViewPager2) month.binding.quinary).getCurrentItem());
@@ -212,7 +212,7 @@ public class CalendarTest {
         month.dismissNow();
         StubServerRule.settle();
 
-        StubServerRule.tap(card.binding.buttonConvertDate);
+        card.binding.buttonConvertDate.performClick();
         assertTrue(StubServerRule.waitFor(() -> find(fm, CalendarConvertDateFragment.class) != null));
     }
 

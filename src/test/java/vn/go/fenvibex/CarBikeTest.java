@@ -102,7 +102,7 @@ public class CarBikeTest {
         assertEquals("119 mã lực", text(detail, IdRes.textPower));
         assertEquals("134 mm", text(detail, IdRes.textGroundClearance));
         assertTrue(text(detail, IdRes.textPriceSell).contains("555"));
-        sheet.findViewById(IdRes.buttonClose).performClick();
+        StubServerRule.tap(sheet.findViewById(IdRes.buttonClose));
         assertFalse(sheet.isShowing());
     }
 

@@ -112,7 +112,7 @@ public class WeatherTest {
         follow.binding.actionButton.performClick();
         View delete = row(follow.binding.rvLocation, 0).findViewById(vn.galnodex.bptv.R.id.buttonDelete);
         assertEquals(View.VISIBLE, delete.getVisibility());
-        delete.performClick();
+        StubServerRule.tap(delete);
         assertEquals(1, follow.locations.size());
         // The weather pager now pages through Da Nang alone.
         androidx.viewpager2.widget.ViewPager2 pager = weather.binding.viewPager;
