@@ -155,6 +155,9 @@ public class WeatherTest {
         // A place the server does not know: its message is shown and the saved name is kept.
         StubServerRule.tap(page(weather, "atlantis").binding.textNotify);
         assertTrue(StubServerRule.waitFor(() -> notice(weather, "atlantis", "Kh\u00f4ng t\u00ecm th\u1ea5y \u0111\u1ecba \u0111i\u1ec3m atlantis")));
+        // Da Nang is the second page: the user swipes to it first.
+        weather.binding.viewPager.setCurrentItem(1, false);
+        StubServerRule.settle();
         StubServerRule.tap(page(weather, "danang").binding.textNotify);
         assertTrue(StubServerRule.waitFor(() -> rows(page(weather, "danang").binding.recyclerView) > 0));
         assertEquals(View.GONE, page(weather, "danang").binding.textNotify.getVisibility());
