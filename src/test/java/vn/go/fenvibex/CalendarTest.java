@@ -160,7 +160,7 @@ public class CalendarTest {
     @Test
     public void theConverterGoesBothWaysRejectsMissingDatesAndOpensThePickedDay() throws Exception {
         CalendarFragment calendar = openCalendar();
-        ((View) calendar.binding.secondary).performClick();
+        StubServerRule.tap((View) calendar.binding.secondary);
         assertTrue(StubServerRule.waitFor(() -> find(calendar.getChildFragmentManager(), CalendarConvertDateFragment.class) != null));
         CalendarConvertDateFragment convert = find(calendar.getChildFragmentManager(), CalendarConvertDateFragment.class);
         FragmentCalendarConvertDateBinding b = convert.binding;
