@@ -33,6 +33,9 @@ public final class BackClickListener implements View.OnClickListener {
                     player.togglePlayPause();
                 }
                 return;
+            case 21: // fenvibex QRCodeResultEmailFragment: its button sends the email
+                ((vn.go.fenvibex.fragment.qrcode.QRCodeResultEmailFragment) this.target).sendEmail();
+                return;
             case 8: // PlayerAdsShortFragment: skip removes the ad
                 Fragment ad = (Fragment) this.target;
                 ad.getParentFragmentManager().beginTransaction().remove(ad).commitAllowingStateLoss();

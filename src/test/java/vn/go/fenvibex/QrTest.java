@@ -222,4 +222,27 @@ public class QrTest {
             TimeZone.setDefault(zone);
         }
     }
+
+    @Test
+    public void anEmailCodesButtonOpensTheMailAppWithItsFields() throws Exception {
+        MainActivity main = startMain();
+        android.content.pm.ResolveInfo mail = new android.content.pm.ResolveInfo();
+        mail.activityInfo = new android.content.pm.ActivityInfo();
+        mail.activityInfo.packageName = "mail.example";
+        mail.activityInfo.name = "mail.example.Compose";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:")), mail);
+        QrCodeResultFragment sheet = QrCodeResultFragment.newInstance("mailto:ban@tin.example?subject=Chào&body=Nội dung", null);
+        sheet.show(main.getSupportFragmentManager(), null);
+        StubServerRule.settle();
+        Fragment screen = sheet.getChildFragmentManager().findFragmentById(sheet.binding.frameLayoutContent.getId());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // Screens the start opened.
+        }
+        StubServerRule.tap(screen.requireView().findViewById(IdRes.buttonConfirm));
+        Intent send = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, send.getAction());
+        assertEquals("ban@tin.example", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals("Chào", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Nội dung", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
 }
