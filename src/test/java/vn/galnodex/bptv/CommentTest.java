@@ -72,7 +72,7 @@ public class CommentTest {
     private static CommentListFragment openComments(MainActivity main, String id) throws Exception {
         PostDetailFragment detail = PostDetailTest.open(main, id, "news");
         assertTrue(StubServerRule.waitFor(() -> detail.binding != null && detail.binding.contentLayout.getVisibility() == View.VISIBLE));
-        ((View) detail.binding.bottomBar.buttonComment).performClick();
+        StubServerRule.tap((View) detail.binding.bottomBar.buttonComment);
         CommentListFragment comments = shown(main, CommentListFragment.class);
         assertTrue(StubServerRule.waitFor(() -> comments.binding != null && comments.binding.progressBar.getVisibility() == View.GONE
                 && (comments.binding.textNotify.getVisibility() == View.VISIBLE || !comments.comments.isEmpty())));
@@ -82,7 +82,7 @@ public class CommentTest {
     private static void send(CommentListFragment sheet, String text) throws Exception {
         int before = sheet.comments.size();
         ((EditText) sheet.binding.editMessage).setText(text);
-        sheet.binding.buttonSendComment.performClick();
+        StubServerRule.tap(sheet.binding.buttonSendComment);
         StubServerRule.waitFor(() -> ((EditText) sheet.binding.editMessage).getText().length() == 0 && sheet.comments.size() != before
                 && sheet.binding.progressBar.getVisibility() == View.GONE);
     }
@@ -137,13 +137,13 @@ public class CommentTest {
         CommentListFragment sheet = openComments(main, "B101");
         long posts = stub.server.requests().stream().filter(r -> r.equals("POST v1/comment")).count();
         ((EditText) sheet.binding.editMessage).setText("   ");
-        sheet.binding.buttonSendComment.performClick();
+        StubServerRule.tap(sheet.binding.buttonSendComment);
         StubServerRule.settle();
         assertEquals(posts, stub.server.requests().stream().filter(r -> r.equals("POST v1/comment")).count());
 
         AppHelper.currentUser = null;
         ((EditText) sheet.binding.editMessage).setText("Xin chào");
-        sheet.binding.buttonSendComment.performClick();
+        StubServerRule.tap(sheet.binding.buttonSendComment);
         shown(main, LoginFragment.class);
         assertEquals(posts, stub.server.requests().stream().filter(r -> r.equals("POST v1/comment")).count());
         assertTrue(sheet.comments.isEmpty());

@@ -61,14 +61,14 @@ public class InteractionTest {
         // An "exchange" shows the question button, which opens the interaction's questions.
         View ask = (View) detail.binding.bottomBar.buttonComment;
         assertEquals(View.VISIBLE, ask.getVisibility());
-        ask.performClick();
+        StubServerRule.tap(ask);
         InteractionCommentFragment questions = CommentTest.shown(main, InteractionCommentFragment.class);
         assertTrue(StubServerRule.waitFor(() -> questions.comments.size() == 1));
         InteractionComment answered = (InteractionComment) questions.comments.get(0);
         assertEquals("Người dân cần làm gì khi phát hiện cháy rừng?", answered.getQuestion());
         assertEquals("Báo ngay cho chính quyền xã và gọi số 114.", answered.getAnswer());
 
-        ((View) questions.binding.buttonQuestion).performClick();
+        StubServerRule.tap((View) questions.binding.buttonQuestion);
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form.isShowing());
         ((EditText) form.findViewById(ViewIds2.editFullName)).setText("Lê Hoa");
@@ -77,12 +77,12 @@ public class InteractionTest {
         ((EditText) form.findViewById(ViewIds2.editPhone)).setText("0912000000");
         // A wrong code sends nothing.
         ((EditText) form.findViewById(ViewIds2.editCaptcha)).setText("?");
-        form.findViewById(ViewIds2.buttonSend).performClick();
+        StubServerRule.tap(form.findViewById(ViewIds2.buttonSend));
         StubServerRule.settle();
         assertTrue(stub.server.requests().stream().noneMatch(r -> r.equals("POST v2/interaction/comment")));
         String code = ((TextView) form.findViewById(ViewIds2.textCaptcha)).getText().toString();
         ((EditText) form.findViewById(ViewIds2.editCaptcha)).setText(code);
-        form.findViewById(ViewIds2.buttonSend).performClick();
+        StubServerRule.tap(form.findViewById(ViewIds2.buttonSend));
         assertTrue(StubServerRule.waitFor(() -> stub.server.requests().contains("POST v2/interaction/comment")));
         // Reloading the list shows the sent question after the answered one.
         questions.reloadComments();

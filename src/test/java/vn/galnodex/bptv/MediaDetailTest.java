@@ -247,7 +247,7 @@ public class MediaDetailTest {
         View readAloud = (View) paper.binding.layoutVoiceController.buttonReadAloud;
 
         // Page 1's text layer, "Bao Hoa Binh - Trang 1: Khanh thanh cau moi", is sent a piece at a time.
-        play.performClick();
+        StubServerRule.tap(play);
         assertTrue(StubServerRule.waitFor(() -> engine.getSpokenTextList().equals(Arrays.asList("Bao Hoa Binh")) && readAloud.isSelected()));
         assertTrue(paper.wakeLock != null && paper.wakeLock.isHeld());
         engine.finishUtterance();
@@ -277,11 +277,11 @@ public class MediaDetailTest {
         ShadowSpeechEngine engine = Shadow.extract(((TtsEngine) paper.components.tts).textToSpeech);
         View play = (View) paper.binding.layoutVoiceController.buttonPlayPause;
         View readAloud = (View) paper.binding.layoutVoiceController.buttonReadAloud;
-        play.performClick();
+        StubServerRule.tap(play);
         assertTrue(StubServerRule.waitFor(() -> engine.getSpokenTextList().equals(Arrays.asList("Bao Hoa Binh")) && readAloud.isSelected()));
 
         // the reader pauses and lets the wake lock go
-        play.performClick();
+        StubServerRule.tap(play);
         assertTrue(engine.isStopped());
         assertTrue(StubServerRule.waitFor(() -> !readAloud.isSelected() && paper.wakeLock == null));
         StubServerRule.settle();
@@ -328,11 +328,11 @@ public class MediaDetailTest {
         assertEquals(stub.server.baseApi() + "files/podcast-C201.wav", playing(podcast.player));
         assertTrue(podcast.binding.buttonNext.isEnabled());
 
-        podcast.binding.buttonNext.performClick();
+        StubServerRule.tap(podcast.binding.buttonNext);
         assertEquals("C202", podcast.currentPost.getId());
         assertEquals("Podcast: Mùa cam Cao Phong", podcast.binding.textTitle.getText().toString());
         assertEquals(stub.server.baseApi() + "files/podcast-C201.wav?track=C202", playing(podcast.player));
-        podcast.binding.buttonNext.performClick();
+        StubServerRule.tap(podcast.binding.buttonNext);
         assertEquals("C201", podcast.currentPost.getId());
     }
 
@@ -348,7 +348,7 @@ public class MediaDetailTest {
         assertArrayEquals(new int[] {3, 9, 4, 12, 7}, waveform(podcast));
         assertEquals(View.GONE, podcast.binding.progressBarWaveForm.getVisibility());
 
-        podcast.binding.buttonNext.performClick();
+        StubServerRule.tap(podcast.binding.buttonNext);
         int[] even = waveform(podcast);
         assertEquals(64, even.length);
         assertTrue(Arrays.stream(even).allMatch(v -> v == 1));

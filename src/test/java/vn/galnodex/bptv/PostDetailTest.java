@@ -59,14 +59,14 @@ public class PostDetailTest {
         assertTrue(AppHelper.isSaved("B101", ""));
 
         View save = (View) detail.binding.bottomBar.buttonSave;
-        save.performClick();
+        StubServerRule.tap(save);
         assertTrue(AppHelper.isSaved("B101", "3"));
         assertEquals("B101", main.getSharedPreferences("DBApp", 0).getString("KEY_SAVED_NEWS_ID", null));
         StubServerRule.waitFor(save::isEnabled);
-        save.performClick();
+        StubServerRule.tap(save);
         assertFalse(AppHelper.isSaved("B101", "3"));
 
-        ((View) detail.binding.bottomBar.buttonShare).performClick();
+        StubServerRule.tap((View) detail.binding.bottomBar.buttonShare);
         assertTrue(StubServerRule.waitFor(() -> stub.server.requests().contains("GET v1/article/share")));
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

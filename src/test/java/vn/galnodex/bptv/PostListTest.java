@@ -313,7 +313,7 @@ public class PostListTest {
         View row = homeRow(home.binding.recyclerView, header);
         View button = row.findViewById(unnamed.ViewIds2.buttonMore);
         assertEquals(View.VISIBLE, button.getVisibility());
-        button.performClick();
+        StubServerRule.tap(button);
         // The interaction box's button opens the interaction list, which shows the box's interactions.
         InteractionFragment[] list = new InteractionFragment[1];
         assertTrue(waitLong(() -> (list[0] = find(main, InteractionFragment.class)) != null && list[0].items.size() >= 2));
@@ -327,7 +327,7 @@ public class PostListTest {
         // A short-video box is one row that plays its videos in turn; its info area opens the one on screen.
         int box = indexOf(home, post -> !Boolean.TRUE.equals(post.isHeader()) && "shortvideo".equals(post.getStyle()));
         View row = homeRow(home.binding.recyclerView, box);
-        row.findViewById(unnamed.ViewIds2.layoutInfo).performClick();
+        StubServerRule.tap(row.findViewById(unnamed.ViewIds2.layoutInfo));
         ShortVideoPlayerFragment[] player = new ShortVideoPlayerFragment[1];
         assertTrue(waitLong(() -> (player[0] = find(main, ShortVideoPlayerFragment.class)) != null && player[0].post != null));
         assertTrue(List.of("C301", "C302").contains(player[0].post.getId()));
