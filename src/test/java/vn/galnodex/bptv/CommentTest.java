@@ -123,7 +123,8 @@ public class CommentTest {
         MyCommentListFragment mine = new MyCommentListFragment();
         mine.setArguments(new android.os.Bundle());
         UiHelper.showBottomSheetFromActivity(main, mine, null);
-        assertTrue(StubServerRule.waitFor(() -> mine.comments.size() == 5));
+        // The first page holds five; the rows leave room in the sheet, so the next page follows.
+        assertTrue(StubServerRule.waitFor(() -> mine.comments.size() == 6));
         ItemComment newest = (ItemComment) mine.comments.get(0);
         assertEquals("Bình luận số 6", newest.getMessage());
         assertEquals("Hòa Bình đón hơn 5 triệu lượt khách du lịch", newest.getTitle());
