@@ -125,7 +125,8 @@ public class IstudioProfileTest {
         assertTrue(StubServerRule.waitFor(() -> update.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProvinceFragmentV4
                 && ((ProvinceFragmentV4) f).adapter != null && ((ProvinceFragmentV4) f).adapter.getItemCount() > 2)));
         ProvinceFragmentV4 provinces = (ProvinceFragmentV4) update.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ProvinceFragmentV4).findFirst().get();
-        row(provinces.binding.recyclerView, 2).performClick();
+        assertTrue(StubServerRule.waitFor(() -> ((RecyclerView) provinces.binding.recyclerView).findViewHolderForAdapterPosition(2) != null));
+        StubServerRule.tap(((RecyclerView) provinces.binding.recyclerView).findViewHolderForAdapterPosition(2).itemView);
         assertEquals("Đà Nẵng", update.binding.textAddress.getText().toString());
         update.binding.buttonNext.performClick();
         assertTrue(StubServerRule.waitFor(() -> "Nguyễn Văn Bình".equals(SessionState.user.fullname)));
