@@ -208,7 +208,9 @@ final class ArticleRoutes {
             question.addProperty("content", content);
             question.addProperty("title", text(post, "title"));
             question.addProperty("is_pinned", 0);
-            question.addProperty("created_at", String.valueOf(clock.incrementAndGet()));
+            // The app shows a question's created_at as it comes: a date to read, not seconds.
+            question.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("HH:mm dd/MM/yyyy")
+                    .withZone(java.time.ZoneId.of("Asia/Ho_Chi_Minh")).format(Instant.now()));
             questions.add(question);
             return StubServer.envelope(200, "Gửi câu hỏi thành công", null);
         }
