@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.media3.common.MediaItem;
 
 import org.junit.Rule;
@@ -127,13 +129,23 @@ public class AdsTest {
     public void videoAdWithoutSkipPlaysItsYtbSourceWithNoSkipOrLink() throws Exception {
         MainActivity main = StubServerRule.startMain();
         PlayerFragment player = showPlayer(main, "in_stream", stub.server.baseApi() + "files/podcast-C201.wav");
-        assertTrue(StubServerRule.waitFor(() -> adOver(player) != null && adOver(player).binding != null));
-        PlayerAdsFragment ad = adOver(player);
-        // the one-second ad may play to its end between two looks, so the stream it fetched is read off the server
+        // the one-second ad may come and go between two looks: its buttons are read as its view is made,
+        // and the stream it fetched off the server
+        int[] buttons = {-1, -1};
+        player.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                if (fragment instanceof PlayerAdsFragment) {
+                    buttons[0] = ((PlayerAdsFragment) fragment).binding.buttonSkip.getVisibility();
+                    buttons[1] = ((PlayerAdsFragment) fragment).binding.buttonLearnMore.getVisibility();
+                }
+            }
+        }, false);
+        assertTrue(StubServerRule.waitFor(() -> buttons[0] != -1));
         assertTrue(StubServerRule.waitFor(() -> stub.server.requests().contains("GET files/ytb/ytb-F1.wav")));
         assertTrue(stub.server.requests().contains("GET ytb/watch"));
-        assertEquals(View.GONE, ad.binding.buttonSkip.getVisibility());
-        assertEquals(View.GONE, ad.binding.buttonLearnMore.getVisibility());
+        assertEquals(View.GONE, buttons[0]);
+        assertEquals(View.GONE, buttons[1]);
     }
 
     /** The stream the player was handed, once it has one. */
