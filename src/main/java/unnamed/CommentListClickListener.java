@@ -32,10 +32,7 @@ public final class CommentListClickListener implements View.OnClickListener, Htt
     @Override
     public void onClick(View view) {
         if (mode == 0) {
-            binding.textNotify.setVisibility(View.GONE);
-            fragment.comments.clear();
-            fragment.pageSize = 0;
-            fragment.loadComments();
+            reload();
             return;
         }
         if (AppHelper.currentUser == null) {
@@ -71,12 +68,16 @@ public final class CommentListClickListener implements View.OnClickListener, Htt
             if (fragment.binding == null) {
                 return;
             }
-            // The list is read again from its first page, which sets the page size anew.
             ((EditText) binding.editMessage).setText("");
-            binding.textNotify.setVisibility(View.GONE);
-            fragment.comments.clear();
-            fragment.pageSize = 0;
-            fragment.loadComments();
+            reload();
         });
+    }
+
+    /** Reads the list again from its first page, which sets the page size anew. */
+    private void reload() {
+        binding.textNotify.setVisibility(View.GONE);
+        fragment.comments.clear();
+        fragment.pageSize = 0;
+        fragment.loadComments();
     }
 }
