@@ -94,10 +94,14 @@ public class IstudioProfileTest {
         return holder.itemView;
     }
 
+    /** Scrolls a view into sight in its list, as a user would, then touches it where it is drawn. */
+    private static void scrollAndTap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        StubServerRule.tap(view);
+    }
+
     private static GeneralActivityV4 follow(TabProfileFragmentV4 profile, View row, String type) throws Exception {
-        // The row is scrolled into view in the profile's list, then touched where it is drawn.
-        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        StubServerRule.tap(row);
+        scrollAndTap(row);
         Intent next = shadowOf(profile.requireActivity()).getNextStartedActivity();
         assertEquals(GeneralActivityV4.class.getName(), next.getComponent().getClassName());
         assertEquals(type, next.getStringExtra("type"));
@@ -117,11 +121,9 @@ public class IstudioProfileTest {
         UpdateProfileFragmentV4 update = (UpdateProfileFragmentV4) general.currentFragment;
         assertEquals("Nguyễn Văn An", update.binding.edtName.getText().toString());
         update.binding.edtName.setText("Nguyễn Văn Bình");
-        update.binding.layoutGenderMale.requestRectangleOnScreen(new android.graphics.Rect(0, 0, update.binding.layoutGenderMale.getWidth(), update.binding.layoutGenderMale.getHeight()), true);
-        StubServerRule.tap(update.binding.layoutGenderMale);
+        scrollAndTap(update.binding.layoutGenderMale);
         update.birthday = "02/09/1990";
-        update.binding.layoutReason.requestRectangleOnScreen(new android.graphics.Rect(0, 0, update.binding.layoutReason.getWidth(), update.binding.layoutReason.getHeight()), true);
-        StubServerRule.tap(update.binding.layoutReason);
+        scrollAndTap(update.binding.layoutReason);
         assertTrue(StubServerRule.waitFor(() -> update.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProvinceFragmentV4
                 && ((ProvinceFragmentV4) f).adapter != null && ((ProvinceFragmentV4) f).adapter.getItemCount() > 2)));
         ProvinceFragmentV4 provinces = (ProvinceFragmentV4) update.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ProvinceFragmentV4).findFirst().get();
@@ -158,8 +160,7 @@ public class IstudioProfileTest {
         shadowOf(general).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(StubServerRule.waitFor(() -> update.savedValue != null));
 
-        update.binding.layoutGenderMale.requestRectangleOnScreen(new android.graphics.Rect(0, 0, update.binding.layoutGenderMale.getWidth(), update.binding.layoutGenderMale.getHeight()), true);
-        StubServerRule.tap(update.binding.layoutGenderMale);
+        scrollAndTap(update.binding.layoutGenderMale);
         update.birthday = "02/09/1990";
         update.binding.buttonNext.performClick();
         assertTrue(StubServerRule.waitFor(() -> SessionState.user.avatar != null && SessionState.user.avatar.endsWith("/" + photo.getName())));
@@ -173,8 +174,7 @@ public class IstudioProfileTest {
         GeneralActivityV4 general = follow(profile, profile.binding.layoutInfoPerson, "update_profile");
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UpdateProfileFragmentV4 && ((UpdateProfileFragmentV4) general.currentFragment).initialized));
         UpdateProfileFragmentV4 update = (UpdateProfileFragmentV4) general.currentFragment;
-        update.binding.layoutGenderMale.requestRectangleOnScreen(new android.graphics.Rect(0, 0, update.binding.layoutGenderMale.getWidth(), update.binding.layoutGenderMale.getHeight()), true);
-        StubServerRule.tap(update.binding.layoutGenderMale);
+        scrollAndTap(update.binding.layoutGenderMale);
         update.birthday = "02/09/1990";
         update.binding.edtName.setText("   ");
         update.binding.buttonNext.performClick();
@@ -365,8 +365,7 @@ public class IstudioProfileTest {
         assertEquals("0912345678", ((TextView) invite.binding.textPhone).getText().toString());
         assertTrue(StubServerRule.waitFor(() -> stub.server.requests().contains("GET v4/user/profile/list-referrer") && !InviteFragmentV4.referrerLoading));
 
-        profile.binding.layoutAbout.requestRectangleOnScreen(new android.graphics.Rect(0, 0, profile.binding.layoutAbout.getWidth(), profile.binding.layoutAbout.getHeight()), true);
-        StubServerRule.tap(profile.binding.layoutAbout);
+        scrollAndTap(profile.binding.layoutAbout);
         Intent about = shadowOf(profile.requireActivity()).getNextStartedActivity();
         assertEquals("webView", about.getStringExtra("type"));
         assertTrue(about.getExtras().toString(), String.valueOf(about.getExtras()).contains("mobile/support/about-us"));
