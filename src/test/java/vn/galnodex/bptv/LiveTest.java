@@ -18,12 +18,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.media3.common.Player;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import stubserver.LiveRoutes;
 import stubserver.SocketServer;
 import unnamed.AppState;
 import unnamed.UiHelper;
 import unnamed.ChannelConstants;
+import unnamed.CommentV4ViewHolder;
 import unnamed.SessionState;
 import unnamed.SocketHolder;
 import unnamed.ViewIds3;
@@ -181,6 +184,10 @@ public class LiveTest {
         assertEquals("Hay quá!", comments.commentList.get(3).getContent());
         assertEquals("Hay quá!", stored().get(3).get("comment").getAsString());
         assertEquals("", input.getText().toString());
+        // it shows as the list's last row, scrolled to
+        RecyclerView list = (RecyclerView) comments.binding.recyclerView;
+        assertTrue(StubServerRule.waitFor(() -> ((LinearLayoutManager) list.getLayoutManager()).findLastCompletelyVisibleItemPosition() == 3
+                && ((CommentV4ViewHolder) list.findViewHolderForAdapterPosition(3)).contentText.getText().toString().endsWith("Hay quá!")));
         // a word on the list is refused before anything is sent
         input.setText("Đồ fuck");
         input.onEditorAction(6);
