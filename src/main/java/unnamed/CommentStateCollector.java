@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -17,7 +19,7 @@ import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
  * Collects comment screen states; type 0 handles action results and any other type handles list
  * loading.
  */
-public final class CommentStateCollector implements FlowCollector2 {
+public final class CommentStateCollector implements FlowCollector {
 
     public final int type;
     public final InteractionCommentFragment fragment;
@@ -42,7 +44,7 @@ public final class CommentStateCollector implements FlowCollector2 {
                     }
                     // The pending dialog is dismissed and then cleared, so a later success cannot
                     // dismiss it again.
-                    DialogHandle dialogHandle = interactionFragment.pendingJob;
+                    Dialog dialogHandle = interactionFragment.pendingJob;
                     if (dialogHandle != null) {
                         dialogHandle.dismiss();
                     }
@@ -53,11 +55,11 @@ public final class CommentStateCollector implements FlowCollector2 {
                     ResultStatus resultStatus = ResultStatus.SUCCESS;
                     UiHelper.showFancyToast(requireContext, str, resultStatus, 8);
                     interactionFragment.reloadComments();
-                    StateFlowHolder stateFlowHolder = interactionFragment.getViewModel().actionState;
+                    MutableStateFlow stateFlowHolder = interactionFragment.getViewModel().actionState;
                     stateFlowHolder.getClass();
                     // Resets the action state so the same result is not handled again, for example
                     // after the screen is recreated.
-                    stateFlowHolder.updateState(null, UiStateEmptyMarker.INSTANCE);
+                    stateFlowHolder.setValue(UiStateEmptyMarker.INSTANCE);
                 } else if (state instanceof ErrorState) {
                     Dialog loadingDialog2 = UiHelper.loadingDialog;
                     if (loadingDialog2 != null) {
@@ -66,18 +68,18 @@ public final class CommentStateCollector implements FlowCollector2 {
                     Context requireContext2 = interactionFragment.requireContext();
                     requireContext2.getClass();
                     UiHelper.showNotificationDialog(requireContext2, ((ErrorState) state).message);
-                    StateFlowHolder stateFlowHolder2 = interactionFragment.getViewModel().actionState;
+                    MutableStateFlow stateFlowHolder2 = interactionFragment.getViewModel().actionState;
                     stateFlowHolder2.getClass();
-                    stateFlowHolder2.updateState(null, UiStateEmptyMarker.INSTANCE);
+                    stateFlowHolder2.setValue(UiStateEmptyMarker.INSTANCE);
                 }
                 return unit;
             default:
                 final ListState state2 = (ListState) value;
-                CommentViewsBinding binding = interactionFragment.binding;
+                ActionBarBinding binding = interactionFragment.binding;
                 binding.getClass();
-                View linearLayout = (LinearLayout) binding.emptyLayout;
-                final TextView emptyText = (TextView) binding.messageText;
-                final LoadingIndicatorView loadingView = (LoadingIndicatorView) binding.loadingView;
+                View linearLayout = (LinearLayout) binding.layoutLoadMore;
+                final TextView emptyText = (TextView) binding.textNotify;
+                final LoadingIndicatorView loadingView = (LoadingIndicatorView) binding.progressBar;
                 // EmptyState means loading: the spinner is shown and the empty layout is left as
                 // it was.
                 if (state2 instanceof EmptyState) {
@@ -88,20 +90,20 @@ public final class CommentStateCollector implements FlowCollector2 {
                     emptyText.setVisibility(View.GONE);
                     linearLayout.setVisibility(View.GONE);
                     final List newItems = (List) ((SuccessState) state2).data;
-                    final ArrayList currentItems = interactionFragment.commentList;
+                    final ArrayList currentItems = interactionFragment.comments;
                     // A detached fragment skips the update, so the old list is kept.
                     if (!interactionFragment.isDetached()) {
-                        interactionFragment.lastLoadTime = System.currentTimeMillis();
+                        interactionFragment.lastUpdateTime = System.currentTimeMillis();
                         // The list is replaced rather than appended to, so a reload never shows
                         // duplicates.
                         currentItems.clear();
                         currentItems.addAll(newItems);
-                        final BaseAdapter2 adapter = interactionFragment.adapter;
+                        final HomeCardAdapter adapter = interactionFragment.adapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
                     }
-                } else if (state2 instanceof UiStateEmpty) {
+                } else if (state2 instanceof UiStateEmptyMarker) {
                     loadingView.setVisibility(View.GONE);
                     emptyText.setVisibility(View.GONE);
                     linearLayout.setVisibility(View.VISIBLE);

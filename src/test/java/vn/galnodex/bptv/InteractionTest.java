@@ -84,9 +84,9 @@ public class InteractionTest {
         ((EditText) form.findViewById(ViewIds2.editCaptcha)).setText(code);
         StubServerRule.tap(form.findViewById(ViewIds2.buttonSend));
         assertTrue(StubServerRule.waitFor(() -> stub.server.requests().contains("POST v2/interaction/comment")));
-        // Reloading the list shows the sent question after the answered one.
-        questions.reloadComments();
+        // The answer closes the loading window and the form, and the list reloads with the sent question after the answered one.
         assertTrue(StubServerRule.waitFor(() -> questions.comments.size() == 2));
+        assertTrue(!UiHelper.loadingDialog.isShowing() && !form.isShowing());
         assertEquals("Có cấm đốt nương trong mùa khô không?", ((InteractionComment) questions.comments.get(1)).getQuestion());
         assertEquals("Lê Hoa", ((InteractionComment) questions.comments.get(1)).getFullName());
     }
