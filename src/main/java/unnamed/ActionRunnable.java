@@ -222,7 +222,8 @@ public final class ActionRunnable implements Runnable {
                                 ArrayList imageUrls = new ArrayList<>(imageList);
                                 PdfViewBinding binding2 = fragment.binding;
                                 binding2.getClass();
-                                ((FrameLayout) binding2.contentContainer).setVisibility(8);
+                                ((FrameLayout) binding2.contentContainer).setVisibility(0);
+                                binding2.progressBar.setVisibility(8);
                                 PdfViewBinding binding3 = fragment.binding;
                                 binding3.getClass();
                                 int id = ((FrameLayout) binding3.contentContainer).getId();

@@ -222,10 +222,13 @@ public class MediaDetailTest {
         // An issue whose pages are images, with no PDF, shows them in the zoom pager instead.
         NewsPaperDetailFragment images = open(main, "epaper", "C102", NewsPaperDetailFragment.class);
         assertTrue(StubServerRule.waitFor(() -> images.getChildFragmentManager().getFragments().stream().anyMatch(ImageZoomPagerFragment.class::isInstance)));
-        Fragment pager = images.getChildFragmentManager().getFragments().get(0);
-        assertEquals(Arrays.asList(stub.server.baseApi() + "files/ads_app_open.png", stub.server.baseApi() + "files/ads_app_open.png"),
+        ImageZoomPagerFragment pager = (ImageZoomPagerFragment) images.getChildFragmentManager().getFragments().get(0);
+        assertEquals(Arrays.asList(stub.server.baseApi() + "files/ads_app_open.png", stub.server.baseApi() + "files/ads_app_open.png?page=2"),
                 pager.requireArguments().getStringArrayList("data"));
-        assertEquals(View.GONE, images.binding.contentContainer.getVisibility());
+        Fragment firstPage = pager.fragments.get(0);
+        assertTrue(StubServerRule.waitFor(() -> firstPage.getView() != null && firstPage.getView().isShown() && firstPage.getView().getWidth() > 0));
+        assertEquals("1 / 2", pager.binding.textCurrentPosition.getText().toString());
+        assertEquals(View.GONE, images.binding.progressBar.getVisibility());
         assertNull(images.pdfFile);
     }
 
