@@ -17,7 +17,7 @@ public final class IstudioVoucherRoutes {
     private IstudioVoucherRoutes() {
     }
 
-    /** One server's vouchers (each with "owner_id" and a "state": unused, used or reported). */
+    /** One server's vouchers (each with "owner_id", "received_at" and a "state": unused, used or reported, since "updated_at"). */
     private static final Map<StubServer, JsonObject> STATES = new WeakHashMap<>();
 
     static synchronized JsonObject state(StubServer server) throws IOException {
@@ -70,25 +70,35 @@ public final class IstudioVoucherRoutes {
             default -> "Chưa sử dụng";
         });
         JsonArray steps = new JsonArray();
-        steps.add(step(1, "Đã nhận voucher", v.has("voucher_receive") ? v.get("voucher_receive").getAsString() : ""));
+        steps.add(step(1, "Đã nhận voucher", v.has("voucher_receive") ? v.get("voucher_receive").getAsString() : "", stored.get("received_at").getAsString()));
         if (type == 2) {
-            steps.add(step(2, "Đã sử dụng", "Nhân viên đã xác nhận"));
+            steps.add(step(2, "Đã sử dụng", "Nhân viên đã xác nhận", updatedAt(stored)));
         } else if (type == 3) {
-            steps.add(step(2, "Đã báo lỗi", stored.has("note_reason") ? stored.get("note_reason").getAsString() : ""));
+            steps.add(step(2, "Đã báo lỗi", stored.has("note_reason") ? stored.get("note_reason").getAsString() : "", updatedAt(stored)));
         }
         v.add("used_status", steps);
         v.add("used_status_current", steps.get(steps.size() - 1));
         return v;
     }
 
-    private static JsonObject step(int index, String title, String message) {
+    private static JsonObject step(int index, String title, String message, String time) {
         JsonObject s = new JsonObject();
         s.addProperty("id", String.valueOf(index));
         s.addProperty("index", String.valueOf(index));
         s.addProperty("title", title);
         s.addProperty("message", message);
         s.addProperty("type", String.valueOf(index));
+        s.addProperty("time_update", time);
         return s;
+    }
+
+    /** When the voucher was used or reported, "" if the store never said. */
+    private static String updatedAt(JsonObject stored) {
+        return stored.has("updated_at") ? stored.get("updated_at").getAsString() : "";
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm", java.util.Locale.ENGLISH).format(new java.util.Date());
     }
 
     public static void register(StubServer server) {
@@ -142,6 +152,7 @@ public final class IstudioVoucherRoutes {
                 return StubServer.envelope(400, "Voucher này đã được sử dụng", null);
             }
             v.addProperty("state", "used");
+            v.addProperty("updated_at", now());
             int count = v.has("used_count") ? Integer.parseInt(v.get("used_count").getAsString()) + 1 : 1;
             v.addProperty("used_count", String.valueOf(count));
             return StubServer.envelope(200, "Đã xác nhận sử dụng voucher", new com.google.gson.JsonPrimitive(String.valueOf(count)));
@@ -160,6 +171,7 @@ public final class IstudioVoucherRoutes {
                 return StubServer.envelope(400, "Voucher này đã được sử dụng", null);
             }
             v.addProperty("state", "reported");
+            v.addProperty("updated_at", now());
             v.addProperty("note_reason", reason);
             if (request.params().containsKey("images")) {
                 v.addProperty("report_images", request.param("images", "[]"));

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.IstudioVoucherRoutes;
 
+import unnamed.StatusViewHolder;
 import unnamed.ChannelConstants;
 import unnamed.PrefsUtil;
 import unnamed.UiHelper;
@@ -195,6 +196,9 @@ public class IstudioVoucherTest {
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof DetailUsedStatusFragmentV4
                 && ((DetailUsedStatusFragmentV4) general.currentFragment).adapter != null));
         assertEquals(1, ((DetailUsedStatusFragmentV4) general.currentFragment).items.size());
+        RecyclerView steps = ((DetailUsedStatusFragmentV4) general.currentFragment).viewHolder.recyclerView;
+        assertTrue(StubServerRule.waitFor(() -> steps.getChildCount() == 1
+                && "01/12/2026 08:00".equals(((StatusViewHolder) steps.getChildViewHolder(steps.getChildAt(0))).timeText.getText().toString())));
 
         // A cash-back voucher shows how to use it first; once told not to show it again, "use" goes straight to the invoice.
         DetailVoucherFragmentV4 cashBack = openDetailHost(7105, 5105);
