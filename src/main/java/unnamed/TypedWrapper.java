@@ -135,7 +135,11 @@ public final class TypedWrapper implements CursorSource, DismissCallback, Suppli
                             fragment.comments.addAll(list);
                             Activity activity = fragment.getActivity();
                             if (activity != null) {
-                                activity.runOnUiThread(fragment::setupRecyclerView);
+                                activity.runOnUiThread(() -> {
+                                    fragment.setupRecyclerView();
+                                    fragment.binding.progressBar.setVisibility(View.GONE);
+                                    fragment.binding.layoutLoadMore.setVisibility(View.GONE);
+                                });
                             }
                         } else {
                             // An empty or null page ends paging and shows the no-comment text.

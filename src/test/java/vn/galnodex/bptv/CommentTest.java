@@ -182,5 +182,6 @@ public class CommentTest {
         StubServerRule.settle();
         assertEquals(2, sheet.comments.size());
         assertEquals(View.GONE, sheet.binding.textNotify.getVisibility());
+        assertEquals(View.GONE, sheet.binding.progressBar.getVisibility());
     }
 }
