@@ -40,7 +40,7 @@ class PostListState(@JvmField val repository: PostRepository) : ViewModel() {
                             list.isNotEmpty() -> SuccessState(list, result.message)
                             // An empty later page only means the list has no more items.
                             page > 1 -> UiStateHidden(list, result.message)
-                            else -> UiStateEmptyMarker.INSTANCE
+                            else -> ErrorState("Không có dữ liệu")
                         }
                     }
                     is ErrorResult -> ErrorState(result.message)

@@ -34,6 +34,7 @@ import vn.galnodex.bptv.features.interaction.ui.list.InteractionFragment;
 import vn.galnodex.bptv.features.post.ui.detail.ShortVideoPlayerFragment;
 import vn.galnodex.bptv.features.post.ui.list.PostFragment;
 import vn.galnodex.bptv.fragment.DiscoveryFragment;
+import vn.galnodex.bptv.fragment.NewsListByTypeFragment;
 import vn.galnodex.bptv.fragment.SavedNewsFragment;
 import vn.galnodex.bptv.fragment.UserFragment;
 
@@ -318,6 +319,13 @@ public class PostListTest {
         InteractionFragment[] list = new InteractionFragment[1];
         assertTrue(waitLong(() -> (list[0] = find(main, InteractionFragment.class)) != null && list[0].items.size() >= 2));
         assertTrue(stub.server.requests().contains("GET v2/interaction/index"));
+        // A news box's button opens its category's news; with none there, the list says so.
+        StubServerRule.tap(find(main, NewsListByTypeFragment.class).binding.layoutActionbar.buttonBack);
+        int news = indexOf(home, post -> Boolean.TRUE.equals(post.isHeader()) && "news".equals(post.getCardType()));
+        StubServerRule.tap(homeRow(home.binding.recyclerView, news).findViewById(unnamed.ViewIds2.buttonMore));
+        PostFragment[] newsList = new PostFragment[1];
+        assertTrue(waitLong(() -> (newsList[0] = postList(main, type -> type.equals(new PostType.List(null, "news", "1", null, 25)))) != null
+                && newsList[0].binding.textNotify.getVisibility() == View.VISIBLE));
     }
 
     @Test

@@ -113,7 +113,7 @@ public class SearchTest {
     }
 
     @Test
-    public void anEmptySearchSendsNothingANoMatchShowsTheEmptyHintAndTheSortBarOrdersResults() throws Exception {
+    public void anEmptySearchSendsNothingANoMatchSaysSoAndTheSortBarOrdersResults() throws Exception {
         MainActivity main = StubServerRule.startMain();
         SearchFragment search = openSearch(main);
         PostFragment results = search.resultFragment;
@@ -124,7 +124,7 @@ public class SearchTest {
         assertEquals(android.view.View.VISIBLE, search.binding.scrollLayoutSearchHintContent.getVisibility());
 
         submit(search, "không có bài nào như thế");
-        assertTrue(StubServerRule.waitFor(() -> results.binding.layoutSearchHint.getVisibility() == android.view.View.VISIBLE));
+        assertTrue(StubServerRule.waitFor(() -> results.binding.textNotify.getVisibility() == android.view.View.VISIBLE));
         assertTrue(results.posts.isEmpty());
         assertEquals(1, searches());
 
