@@ -242,7 +242,7 @@ public class PostListTest {
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         assertTrue(StubServerRule.waitFor(() -> pages.findViewHolderForAdapterPosition(0) instanceof ScrollableViewHolder));
         ScrollableViewHolder first = (ScrollableViewHolder) pages.findViewHolderForAdapterPosition(0);
-        first.binding.buttonLike.performClick();
+        StubServerRule.tap(first.binding.buttonLike);
         assertTrue(StubServerRule.waitFor(() -> requests("v1/article/like") == 1));
         assertTrue(AppHelper.isSaved(discovery.posts.get(0).getId(), "11"));
         // Going to the pages near the end asks for the next page, after the last post shown.

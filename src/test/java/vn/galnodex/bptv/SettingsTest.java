@@ -115,7 +115,8 @@ public class SettingsTest {
         assertEquals(3, bar.getProgress());
         bar.setProgress(6);
         assertEquals(130, first.binding.webView.getSettings().getTextZoom());
-        sheet.dismiss();
+        StubServerRule.tap(sheet.findViewById(ViewIds2.buttonClose));
+        assertFalse(sheet.isShowing());
         StubServerRule.settle();
         assertEquals(130, main.getSharedPreferences("DBApp", Context.MODE_PRIVATE).getInt("KEY_FONT_SIZE", 100));
 
