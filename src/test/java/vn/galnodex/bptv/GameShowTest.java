@@ -140,7 +140,7 @@ public class GameShowTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (title.equals(((TextView) row.findViewById(R.id.textTitle)).getText().toString())) {
-                row.performClick();
+                StubServerRule.tap(row);
                 return;
             }
         }
@@ -262,11 +262,11 @@ public class GameShowTest {
         assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserLoginFragmentV4 && ((UserLoginFragmentV4) login.currentFragment).binding != null));
         UserLoginFragmentV4 phone = (UserLoginFragmentV4) login.currentFragment;
         phone.binding.edtPhone.setText("0912345678");
-        phone.binding.buttonNext.performClick();
+        StubServerRule.tap(phone.binding.buttonNext);
         assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserEnterPasswordFragmentV4 && ((UserEnterPasswordFragmentV4) login.currentFragment).binding != null));
         UserEnterPasswordFragmentV4 password = (UserEnterPasswordFragmentV4) login.currentFragment;
         password.binding.editPassword.setText("matkhau1");
-        password.binding.buttonNext.performClick();
+        StubServerRule.tap(password.binding.buttonNext);
         assertTrue(StubServerRule.waitFor(login::isFinishing));
         return bptv;
     }

@@ -106,8 +106,8 @@ public class IstudioCampaignTest {
 
         // The button opens the question (tapped twice, two sheets); the chosen answer joins the
         // campaign: the server keeps it, its sheet closes and the detail reloads with its button off.
-        detail.binding.buttonNext.performClick();
-        detail.binding.buttonNext.performClick();
+        StubServerRule.tap(detail.binding.buttonNext);
+        StubServerRule.tap(detail.binding.buttonNext);
         assertTrue(StubServerRule.waitFor(() -> sheets(detail).size() == 2));
         GameIOFragment sheet = sheets(detail).get(0);
         assertEquals("Lễ hội nào của người Mường mở đầu mùa xuân?", sheet.binding.textTitle.getText().toString());
@@ -135,8 +135,10 @@ public class IstudioCampaignTest {
     }
 
     /** Chooses the sheet's answer at this position and sends it. */
-    private static void answer(GameIOFragment sheet, int position) {
-        row(sheet.binding.recyclerView, position).performClick();
+    private static void answer(GameIOFragment sheet, int position) throws InterruptedException {
+        RecyclerView list = sheet.binding.recyclerView;
+        assertTrue(StubServerRule.waitFor(() -> list.getChildCount() == sheet.adapter.getItemCount()));
+        StubServerRule.tap(list.getChildAt(position));
         sheet.binding.buttonConfirm.performClick();
     }
 
@@ -170,7 +172,7 @@ public class IstudioCampaignTest {
         row(list.binding.recyclerView, 2).findViewById(R.id.layoutRoot).performClick();
         DetailCampaignFragmentV4 detail = shown(list.getChildFragmentManager(), DetailCampaignFragmentV4.class,
                 f -> f.campaign != null && "Tham gia gửi ảnh".equals(f.binding.buttonNext.getText().toString()));
-        detail.binding.buttonNext.performClick();
+        StubServerRule.tap(detail.binding.buttonNext);
         UpdloadMediaFileFragmentV4 upload = shown(bptv.getSupportFragmentManager(), UpdloadMediaFileFragmentV4.class, f -> f.binding != null);
         assertEquals("Ảnh đẹp quê hương", ((TextView) upload.binding.textTitle).getText().toString());
         pickPhoto(bptv, upload);

@@ -112,12 +112,12 @@ public class IstudioLoginTest {
         UserEnterPasswordFragmentV4 password = (UserEnterPasswordFragmentV4) login.currentFragment;
 
         password.binding.editPassword.setText("sai-mat-khau");
-        password.binding.buttonNext.performClick();
+        StubServerRule.tap(password.binding.buttonNext);
         assertTrue(StubServerRule.waitFor(() -> "Mật khẩu không đúng".equals(latestDialogMessage())));
         assertFalse(login.isFinishing());
 
         password.binding.editPassword.setText("matkhau1");
-        password.binding.buttonNext.performClick();
+        StubServerRule.tap(password.binding.buttonNext);
         assertTrue(StubServerRule.waitFor(login::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         String token = login.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).getString("ACCESS_TOKEN_TT", null);
@@ -189,7 +189,7 @@ public class IstudioLoginTest {
         UserCornfirmPasswordFragmentV4 reset = (UserCornfirmPasswordFragmentV4) login.currentFragment;
         reset.binding.editPassword.setText("moi12345");
         reset.binding.editConfirmPassword.setText("moi12345");
-        reset.binding.buttonNext.performClick();
+        StubServerRule.tap(reset.binding.buttonNext);
         assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserLoginFragmentV4 && ((UserLoginFragmentV4) login.currentFragment).binding != null));
         assertEquals("moi12345", IstudioAccountRoutes.account(stub.server, "0987654321").get("password").getAsString());
         assertEquals("0987654321", ((UserLoginFragmentV4) login.currentFragment).binding.edtPhone.getText().toString());
@@ -202,7 +202,7 @@ public class IstudioLoginTest {
         enterPhone(login, "0912345678");
         assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserEnterPasswordFragmentV4 && ((UserEnterPasswordFragmentV4) login.currentFragment).binding != null));
         ((UserEnterPasswordFragmentV4) login.currentFragment).binding.editPassword.setText("matkhau1");
-        ((UserEnterPasswordFragmentV4) login.currentFragment).binding.buttonNext.performClick();
+        StubServerRule.tap(((UserEnterPasswordFragmentV4) login.currentFragment).binding.buttonNext);
         assertTrue(StubServerRule.waitFor(login::isFinishing));
 
         // The profile's setup screen (GeneralActivityV4 "setup_profile").
@@ -218,10 +218,10 @@ public class IstudioLoginTest {
         change.binding.editOldPassword.setText("khongphai");
         change.binding.editPassword.setText("moi98765");
         change.binding.editConfirmPassword.setText("moi98765");
-        change.binding.buttonNext.performClick();
+        StubServerRule.tap(change.binding.buttonNext);
         assertTrue(StubServerRule.waitFor(() -> "Mật khẩu cũ không đúng".equals(latestDialogMessage())));
         change.binding.editOldPassword.setText("matkhau1");
-        change.binding.buttonNext.performClick();
+        StubServerRule.tap(change.binding.buttonNext);
         assertTrue(StubServerRule.waitFor(() -> "moi98765".equals(accountPassword("0912345678"))));
 
         setup.binding.layoutDeleteAccount.performClick();
@@ -229,11 +229,11 @@ public class IstudioLoginTest {
         assertTrue(StubServerRule.waitFor(() -> find(setup.getChildFragmentManager(), UserEnterPasswordFragmentV4.class) != null && find(setup.getChildFragmentManager(), UserEnterPasswordFragmentV4.class).binding != null));
         UserEnterPasswordFragmentV4 confirm = find(setup.getChildFragmentManager(), UserEnterPasswordFragmentV4.class);
         confirm.binding.editPassword.setText("matkhau1");
-        confirm.binding.buttonNext.performClick();
+        StubServerRule.tap(confirm.binding.buttonNext);
         assertTrue(StubServerRule.waitFor(() -> "Mật khẩu không đúng".equals(latestDialogMessage())));
         assertNotNull(IstudioAccountRoutes.account(stub.server, "0912345678"));
         confirm.binding.editPassword.setText("moi98765");
-        confirm.binding.buttonNext.performClick();
+        StubServerRule.tap(confirm.binding.buttonNext);
         assertTrue(StubServerRule.waitFor(() -> accountPassword("0912345678") == null));
         assertTrue(StubServerRule.waitFor(() -> general.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).getString("ACCESS_TOKEN_TT", null) == null));
     }
