@@ -216,7 +216,7 @@ public class IstudioPushTest {
         vn.galnodex.istudio.activity.VoucherActivity vouchers = Robolectric.buildActivity(vn.galnodex.istudio.activity.VoucherActivity.class, open).setup().get();
         StubServerRule.settle();
         vn.galnodex.istudio.v4voucher.UpdloadInvoiceImageFragmentV4 upload = (vn.galnodex.istudio.v4voucher.UpdloadInvoiceImageFragmentV4) vouchers.currentFragment;
-        ((android.view.View) upload.binding.buttonCamera).performClick();
+        StubServerRule.tap((android.view.View) upload.binding.buttonCamera);
         assertTrue(StubServerRule.waitFor(() -> shadowOf(vouchers).peekNextStartedActivityForResult() != null));
         Intent capture = shadowOf(vouchers).getNextStartedActivityForResult().intent;
         assertEquals("android.media.action.IMAGE_CAPTURE", capture.getAction());
