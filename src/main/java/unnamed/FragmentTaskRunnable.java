@@ -6,11 +6,13 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import vn.galnodex.istudio.v4.VoucherHistoryFragmentV4;
+import vn.galnodex.istudio.v4user.UserEnterPasswordFragmentV4;
 
 /**
  * Main-thread steps of a fragment, chosen by kind. For VoucherHistoryFragmentV4: 0 retries
  * initViews, 1 refreshes the list, 2 and 3 end the loading state after a failed or answered
- * request, 4 shows the empty-data message. Other targets are handled by their own kinds.
+ * request, 4 shows the empty-data message. For UserEnterPasswordFragmentV4: 0 re-enables the
+ * forgot-password button, 1 shows the loading dialog that the request's answer dismisses.
  */
 public final class FragmentTaskRunnable implements Runnable {
     public final Object target;
@@ -25,6 +27,13 @@ public final class FragmentTaskRunnable implements Runnable {
     public void run() {
         if (target instanceof VoucherHistoryFragmentV4) {
             runVoucherHistory((VoucherHistoryFragmentV4) target);
+        } else if (target instanceof UserEnterPasswordFragmentV4) {
+            UserEnterPasswordFragmentV4 fragment = (UserEnterPasswordFragmentV4) target;
+            if (kind == 0 && fragment.binding != null) {
+                fragment.binding.buttonForgotPassword.setEnabled(true);
+            } else if (kind == 1 && fragment.getActivity() != null) {
+                fragment.dialog = AppUtils.showLoadingDialog(fragment.getActivity());
+            }
         }
     }
 

@@ -115,6 +115,7 @@ public class IstudioLoginTest {
         StubServerRule.tap(password.binding.buttonNext);
         assertTrue(StubServerRule.waitFor(() -> "Mật khẩu không đúng".equals(latestDialogMessage())));
         assertFalse(login.isFinishing());
+        assertTrue("the request's loading window, closed by its answer", password.dialog != null && !password.dialog.isShowing());
 
         password.binding.editPassword.setText("matkhau1");
         StubServerRule.tap(password.binding.buttonNext);
