@@ -243,6 +243,8 @@ public class PostListTest {
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         assertTrue(StubServerRule.waitFor(() -> pages.findViewHolderForAdapterPosition(0) instanceof ScrollableViewHolder));
         ScrollableViewHolder first = (ScrollableViewHolder) pages.findViewHolderForAdapterPosition(0);
+        // The page's info and buttons show once its player starts.
+        assertTrue(StubServerRule.waitFor(first.binding.buttonLike::isShown));
         StubServerRule.tap(first.binding.buttonLike);
         assertTrue(StubServerRule.waitFor(() -> requests("v1/article/like") == 1));
         assertTrue(AppHelper.isSaved(discovery.posts.get(0).getId(), "11"));
