@@ -18,8 +18,9 @@ public final class PageIndicatorAdapter extends RecyclerView.Adapter<RecyclerVie
     public final void select(int position) {
         int old = selected;
         selected = position;
-        notifyItemChanged(old);
-        notifyItemChanged(position);
+        // A payload rebinds the same dot in place: a plain change would cross-fade in a new one up to alpha 1.
+        notifyItemChanged(old, Boolean.TRUE);
+        notifyItemChanged(position, Boolean.TRUE);
     }
 
     @Override

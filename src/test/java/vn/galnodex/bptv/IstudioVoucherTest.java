@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -91,7 +92,8 @@ public class IstudioVoucherTest {
     private static VoucherFragmentV4 page(MyVoucherFragmentV4 mine, int tab) throws Exception {
         assertTrue(StubServerRule.waitFor(() -> mine.fragments.size() > tab));
         SubMyVoucherFragmentV4 sub = (SubMyVoucherFragmentV4) mine.fragments.get(tab);
-        mine.binding.viewPager.setCurrentItem(tab);
+        // At once: a smooth scroll moves on only when the pager is drawn, which Robolectric does not do.
+        mine.binding.viewPager.setCurrentItem(tab, false);
         assertTrue(StubServerRule.waitFor(() -> !sub.fragments.isEmpty() && ((Fragment) sub.fragments.get(0)).isAdded()
                 && ((VoucherFragmentV4) sub.fragments.get(0)).adapter != null && !((VoucherFragmentV4) sub.fragments.get(0)).isLoading));
         return (VoucherFragmentV4) sub.fragments.get(0);
@@ -132,6 +134,40 @@ public class IstudioVoucherTest {
         return staff;
     }
 
+    /**
+     * A finger drawn down from the top of the view, through its window's root, farther than a pull to refresh needs;
+     * the refresh layout that takes it starts its spinner. The spinner's animation, which ends in the layout's listener,
+     * runs only where the window is drawn, which Robolectric does not do: the listener of the layout that took the pull
+     * is called here for each layout that took it. Returns the innermost of them, whose spinner shows, or null.
+     */
+    private static SwipeRefreshLayout pullDown(View view) throws ReflectiveOperationException {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + 10;
+        float step = 20 * view.getResources().getDisplayMetrics().density;
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 16; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 16 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + i * 16L, action, x, y + Math.min(i, 15) * step, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout pulled = null;
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) v).isRefreshing()) {
+                pulled = pulled == null ? (SwipeRefreshLayout) v : pulled;
+                if (listener.get(v) != null) {
+                    ((SwipeRefreshLayout.OnRefreshListener) listener.get(v)).onRefresh();
+                }
+            }
+        }
+        return pulled;
+    }
+
     @Test
     public void myVouchersListTheTabsAndAVoucherOpensItsDetail() throws Exception {
         stub.signIn("0912345678");
@@ -143,6 +179,13 @@ public class IstudioVoucherTest {
         VoucherFragmentV4 used = page(mine, 1);
         assertEquals(1, used.items.size());
         assertEquals("Giảm 10% vé xem phim", ((ItemVoucher) used.items.get(0)).getName());
+        // A voucher used at the counter since: a pull on the used list asks for the list again and shows it there.
+        IstudioVoucherRoutes.voucher(stub.server, 5102).addProperty("state", "used");
+        long asked = stub.server.requests().stream().filter("GET v4/my-voucher"::equals).count();
+        assertTrue(pullDown(used.binding.recyclerView) == used.binding.layoutRefresh);
+        assertTrue(StubServerRule.waitFor(() -> stub.server.requests().stream().filter("GET v4/my-voucher"::equals).count() > asked
+                && used.items.size() == 2 && !used.binding.layoutRefresh.isRefreshing()));
+        assertEquals("Tặng 1 ly trà sữa", ((ItemVoucher) used.items.get(0)).getName());
         DetailVoucherFragmentV4 detail = openDetail(unused, 0);
         assertEquals("Giảm 50K tại Cà phê Sông Bé", detail.binding.textTitle.getText().toString());
         assertEquals("Chưa sử dụng", detail.binding.textStatus.getText().toString());
