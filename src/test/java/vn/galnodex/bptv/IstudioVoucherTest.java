@@ -137,8 +137,8 @@ public class IstudioVoucherTest {
     /**
      * A finger drawn down from the top of the view, through its window's root, farther than a pull to refresh needs;
      * the refresh layout that takes it starts its spinner. The spinner's animation, which ends in the layout's listener,
-     * runs only where the window is drawn, which Robolectric does not do: the listener of the layout that took the pull
-     * is called here for each layout that took it. Returns the innermost of them, whose spinner shows, or null.
+     * runs only where the window is drawn, which Robolectric does not do, so each layout that took the pull has its
+     * listener, if any, called here. Returns the innermost of them, whose spinner shows, or null.
      */
     private static SwipeRefreshLayout pullDown(View view) throws ReflectiveOperationException {
         View root = view.getRootView();
