@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.net.ConnectivityManager;
@@ -130,10 +131,12 @@ public class ApiCallbackLibraryParts {
             Trace.endSection();
             Surface surface = (Surface) codecAdapterDefinition.surface;
             // A detached surface is requested only when no output surface is given, the codec
-            // supports secure playback, and SDK is 35 or newer.
+            // supports detached surfaces, and SDK is 35 or newer.
             if (surface == null
-                && ((CodecInfo) codecAdapterDefinition.codecInfo).secureSupported
-                && Build.VERSION.SDK_INT >= 35) {
+                && Build.VERSION.SDK_INT >= 35
+                && codec.getCodecInfo()
+                    .getCapabilitiesForType(((MediaFormat) codecAdapterDefinition.mediaFormat).getString(MediaFormat.KEY_MIME))
+                    .isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_DetachedSurface)) {
                 flags |= MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE;
             }
 
