@@ -109,8 +109,6 @@ public final class BackClickListener2LibraryParts implements View.OnClickListene
         }
     }
 
-    public Object target;
-
     public void onClick14() {
         switch (14) {
             case 14:
