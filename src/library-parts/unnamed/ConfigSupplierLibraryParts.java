@@ -43,6 +43,8 @@ public final class ConfigSupplierLibraryParts {
             }
             case 16:
                 return new IntState(0);
+            default:
+                throw new IllegalStateException();
         }
     }
 }
