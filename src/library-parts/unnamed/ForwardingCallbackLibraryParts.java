@@ -65,7 +65,7 @@ public final class ForwardingCallbackLibraryParts {
      * Only mediaLoadInfo is kept; the other arguments are ignored and kind is fixed at 20,
      * matching the invoke branch that reads its dataType.
      */
-    public ForwardingCallback(final PlaybackEventTime eventTime, final LoadEventDetails loadEventDetails, final MediaLoadInfo mediaLoadInfo, final IOException ex, final boolean b) {
+    public ForwardingCallbackLibraryParts(final PlaybackEventTime eventTime, final LoadEventDetails loadEventDetails, final MediaLoadInfo mediaLoadInfo, final IOException ex, final boolean b) {
         this.kind = 20;
         this.target = mediaLoadInfo;
     }
