@@ -74,7 +74,7 @@ public final class MonotonicTimeSourceLibraryParts {
             knownViews = null;
         }
 
-        if (!knownViews.contains(hashCode)) {
+        if (knownViews != null && !knownViews.contains(hashCode)) {
             TrackRegistry listener = new TrackRegistry(view, hostView, eventName);
             if (!BlockedClasses.blocked.contains(TextUtils2.class)) {
                 Field listenerInfoField = null;
