@@ -261,7 +261,7 @@ public final class ViewTaskLibraryParts implements Runnable {
         this.second = obj2;
     }
 
-    public ViewTask(CallbackDispatcher callbackDispatcher, int i, ListenableFuture listenableFuture) {
+    public ViewTaskLibraryParts(CallbackDispatcher callbackDispatcher, int i, ListenableFuture listenableFuture) {
         this.kind = 2;
         this.first = callbackDispatcher;
         this.second = listenableFuture;
