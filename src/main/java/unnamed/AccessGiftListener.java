@@ -19,7 +19,8 @@ public final class AccessGiftListener implements HttpCallback {
 
     @Override
     public void onStatusChanged(int status) {
-        onResult(fragment.getString(StringResources.msg_network_error), null, false);
+        String message = fragment.isAdded() ? fragment.getString(StringResources.msg_network_error) : null;
+        onResult(message, null, false);
     }
 
     @Override
