@@ -134,15 +134,15 @@ public class ActionHistoryReceiver
             new Thread(new DelayedSetupRunnable(null, 7)).start();
             try {
                 final int sdkInt = Build.VERSION.SDK_INT;
-                String packageName = context.getPackageName();
+                String packageName = context2.getPackageName();
                 PackageInfo packageInfo2;
 
                 // API 33 and above use the flags overload of getPackageInfo.
                 if (sdkInt >= 33) {
-                    packageInfo2 = context.getPackageManager().getPackageInfo(packageName, PackageFlags.defaultFlags());
+                    packageInfo2 = context2.getPackageManager().getPackageInfo(packageName, PackageFlags.defaultFlags());
                     packageInfo2.getClass();
                 } else {
-                    packageInfo2 = context.getPackageManager().getPackageInfo(packageName, 0);
+                    packageInfo2 = context2.getPackageManager().getPackageInfo(packageName, 0);
                 }
                 // API 28 and above read the long version code, truncated to int.
                 AppInitializer.versionCode = sdkInt >= 28 ? (int) packageInfo2.getLongVersionCode() : packageInfo2.versionCode;
