@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import android.net.Uri;
 import android.util.Patterns;
 
 import java.io.IOException;
@@ -238,7 +239,8 @@ public final class ApiClient {
             }
           }
           String query = CollectionsKt.joinToString(filtered.entrySet(), "&", "", "", -1, "...",
-              entry -> ((Map.Entry) entry).getKey() + "=" + ((Map.Entry) entry).getValue());
+              entry -> ((Map.Entry) entry).getKey() + "="
+                  + Uri.encode(String.valueOf(((Map.Entry) entry).getValue())));
           boolean hasQ = rawUrl.contains("?");
           // The query is appended with & if the URL already contains ?, for example "a?x=1"
           // becomes "a?x=1&app_id=...".

@@ -107,6 +107,11 @@ public class SearchTest {
         assertTrue(StubServerRule.waitFor(() -> results.posts.size() == 1));
         assertEquals("Mùa hoa tam giác mạch nở rộ ở Thài Phìn Tủng", titles(results).get(0));
 
+        // A percent sign in the keyword reaches the server whole.
+        submit(search, "tăng 12%");
+        assertTrue(StubServerRule.waitFor(() -> results.posts.size() == 1
+                && "Hòa Bình đón hơn 5 triệu lượt khách du lịch".equals(titles(results).get(0))));
+
         // A result opens as the list opens its items.
         results.adapter.onItemClickListener.onPostOpened((Post) results.posts.get(0), 0);
         assertTrue(StubServerRule.waitFor(() -> opened(main.getSupportFragmentManager().getFragments(), "PostDetailFragment")));
