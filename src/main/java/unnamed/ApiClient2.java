@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Patterns;
 import android.webkit.MimeTypeMap;
 
@@ -183,10 +184,13 @@ public final class ApiClient2 {
                         ItemSimpleParam param = iterator.next();
                         String key = param.getKey();
                         String value = param.getValue();
+                        if (value == null) {
+                            value = "";
+                        }
                         if (appended) {
                             requestUrl = requestUrl.concat("&");
                         }
-                        requestUrl = requestUrl + key + "=" + value;
+                        requestUrl = requestUrl + Uri.encode(key) + "=" + Uri.encode(value);
                         appended = true;
                     }
                     if (requestUrl.length() > 0) {
