@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -241,10 +242,10 @@ public final class WebGameFragment extends BottomSheetDialogFragment {
                 loadUrl(url + "");
             } else {
                 if (url == null || (StringUtils.contains(url, "?", false))) {
-                    loadUrl(url + "name=" + user.fullname + "&id=" + user.userId + "&avt=" + user.avatar);
+                    loadUrl(url + "name=" + Uri.encode(user.fullname) + "&id=" + user.userId + "&avt=" + Uri.encode(user.avatar));
                 } else {
                     url = CommonUtils.concatTwo(url, "?");
-                    loadUrl(url + "name=" + user.fullname + "&id=" + user.userId + "&avt=" + user.avatar);
+                    loadUrl(url + "name=" + Uri.encode(user.fullname) + "&id=" + user.userId + "&avt=" + Uri.encode(user.avatar));
                 }
             }
         } else {
@@ -288,20 +289,20 @@ public final class WebGameFragment extends BottomSheetDialogFragment {
             user = SessionState.user;
             if (user != null) {
                 final ApiRequest request = new ApiRequest(this.requireContext());
-                String url = ChannelConstants.buildApiUrl("api/minigame_knife/") + user.userId + "/" + user.fullname + "/" + this.score + "?avt=" + user.avatar;
+                String url = ChannelConstants.buildApiUrl("api/minigame_knife/") + user.userId + "/" + user.fullname + "/" + this.score + "?avt=" + Uri.encode(user.avatar);
                 if (this.gameName != null) {
                     switch (this.gameName) {
                         case "FLAPPY BIRD":
-                            url = ChannelConstants.buildApiUrl("api/minigame/") + user.userId + "/" + user.fullname + "/" + this.score + "?avt=" + user.avatar;
+                            url = ChannelConstants.buildApiUrl("api/minigame/") + user.userId + "/" + user.fullname + "/" + this.score + "?avt=" + Uri.encode(user.avatar);
                             break;
                         case "KNIFE HIT":
-                            url = ChannelConstants.buildApiUrl("api/minigame_knife/") + user.userId + "/" + user.fullname + "/" + this.score + "?avt=" + user.avatar;
+                            url = ChannelConstants.buildApiUrl("api/minigame_knife/") + user.userId + "/" + user.fullname + "/" + this.score + "?avt=" + Uri.encode(user.avatar);
                             break;
                         case "FRUIT NINJA":
-                            url = ChannelConstants.buildApiUrl("api/minigame_fruit/") + user.userId + "/" + user.fullname + "/" + this.score + "?avt=" + user.avatar;
+                            url = ChannelConstants.buildApiUrl("api/minigame_fruit/") + user.userId + "/" + user.fullname + "/" + this.score + "?avt=" + Uri.encode(user.avatar);
                             break;
                         case "TOWER BUILDING":
-                            url = ChannelConstants.buildApiUrl("api/minigame_tower/") + user.userId + "/" + user.fullname + "/" + this.score + "?avt=" + user.avatar;
+                            url = ChannelConstants.buildApiUrl("api/minigame_tower/") + user.userId + "/" + user.fullname + "/" + this.score + "?avt=" + Uri.encode(user.avatar);
                             break;
                     }
                 }
