@@ -7,7 +7,6 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.text.format.Formatter;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -150,7 +149,7 @@ public final class AppEventsLogger implements Transformer3, ViewPager2.PageTrans
                 Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
                 for (InetAddress inetAddress : Collections.list(inetAddresses)) {
                     if (!inetAddress.isLoopbackAddress()) {
-                        String formatIpAddress = Formatter.formatIpAddress(inetAddress.hashCode());
+                        String formatIpAddress = inetAddress.getHostAddress();
                         return formatIpAddress;
                     }
                 }
