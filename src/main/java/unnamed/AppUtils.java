@@ -31,7 +31,6 @@ import android.provider.Settings;
 import android.text.Editable;
 import android.text.Html;
 import android.text.Selection;
-import android.text.format.Formatter;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.View;
@@ -1952,9 +1951,9 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
                 while (addresses.hasMoreElements()) {
                     InetAddress address = addresses.nextElement();
                     if (!address.isLoopbackAddress()) {
-                        // Returns the first non-loopback address found, including IPv6. The value
-                        // passed to the formatter is the address's hash code.
-                        return Formatter.formatIpAddress(address.hashCode());
+                        // Returns the first non-loopback address found, including IPv6, as its
+                        // textual host address.
+                        return address.getHostAddress();
                     }
                 }
             }

@@ -31,7 +31,6 @@ import android.text.Editable
 import android.text.Html
 import android.text.Spanned
 import android.text.TextWatcher
-import android.text.format.Formatter
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
@@ -979,7 +978,7 @@ class AppUtils {
                         // Returns the first non-loopback address found on any interface, in
                         // enumeration order.
                         if (!inetAddress.isLoopbackAddress) {
-                            val ipAddress: String = Formatter.formatIpAddress(inetAddress.hashCode())
+                            val ipAddress: String = inetAddress.hostAddress
                             return ipAddress
                         }
                     }
