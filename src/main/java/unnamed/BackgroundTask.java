@@ -223,7 +223,7 @@ public final class BackgroundTask implements Function0 {
             case 7:
                 {
                     ActionBarBinding touchGuideManager = (ActionBarBinding) this.receiver;
-                    JobHandle foregroundJob = (Job) this.argument;
+                    Job foregroundJob = (Job) this.argument;
                     ((AtomicBoolean) touchGuideManager.cancelled).set(true);
                     ((TtsEngine) touchGuideManager.engine).stop();
                     foregroundJob.cancel(null);
