@@ -40,8 +40,8 @@ public final class BitSetInput implements SegmentIndex, StreamInput, Factory {
 
     @Override
     public boolean peekFullyAllowEnd(byte[] buffer, int offset, int length, boolean allowEnd) {
-        // Always peeks into the buffer from index 0, whatever offset is passed.
-        return ((StreamInput) this.target).peekFullyAllowEnd(buffer, 0, length, allowEnd);
+        // Peeks into the buffer starting at the given offset.
+        return ((StreamInput) this.target).peekFullyAllowEnd(buffer, offset, length, allowEnd);
     }
 
     @Override
