@@ -34,7 +34,10 @@ public final class BundleHelper {
         } catch (Exception e) {
             name = null;
         }
-        if (name == null || name.isEmpty()) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.isEmpty() || ".".equals(name) || "..".equals(name)) {
             name = "pick_" + System.currentTimeMillis() + ".jpg";
         }
         File file = new File(context.getCacheDir(), name);
