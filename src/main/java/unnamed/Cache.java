@@ -70,6 +70,7 @@ public final class Cache implements DelegateProvider {
         if (this.pendingContinuation) {
             this.pendingContinuation = false;
             byteReader2.setPosition(0);
+            byteReader2.setLimit(0);
         }
         while (!this.pendingContinuation) {
             // A negative pendingSize means the current page is used up and a new header must be
