@@ -73,6 +73,11 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
             case 5: {
                 return new CalendarLoadRequest((androidx.work.impl.model.WorkSpec) receiver, continuation, 5);
             }
+            case 6: {
+                CalendarLoadRequest request = new CalendarLoadRequest(2, continuation);
+                request.receiver = object;
+                return request;
+            }
             case 7: {
                 return new CalendarLoadRequest((java.util.concurrent.atomic.AtomicInteger) this.receiver, continuation, 7);
             }
