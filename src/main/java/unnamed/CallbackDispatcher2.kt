@@ -490,9 +490,13 @@ class CallbackDispatcher2 : EventCallback2, ItemConfiguredCallback, HttpCallback
             2 -> {
                 val interactivePlayerFragment = this.target as InteractivePlayerFragment
                 InteractivePlayerFragment.cookieManager
-                // Throws NullPointerException when the page source is null; every other kind here
-                // checks for null or empty first.
-                val trim = s!!.trim { it <= ' ' }
+                // A null or blank page source restarts playback, as the other kinds handle
+                // missing text.
+                if (s == null) {
+                    interactivePlayerFragment.restartPlayback()
+                    return
+                }
+                val trim = s.trim { it <= ' ' }
                 if (trim.isEmpty()) {
                     interactivePlayerFragment.restartPlayback()
                 } else {
