@@ -334,9 +334,10 @@ public class CallbackDispatcher3 implements
                 if (activity != null) {
                     activity.runOnUiThread(new HistoryFragmentRunnable(fragment, 2));
                 }
-                // requireActivity throws if the fragment is no longer attached. That happens
-                // before any message is posted.
-                String errorMessage = fragment.requireActivity().getString(StringIds.msg_network_error);
+                // When the fragment is no longer attached there is no message and nothing is
+                // posted.
+                activity = fragment.getActivity();
+                String errorMessage = activity != null ? activity.getString(StringIds.msg_network_error) : null;
                 if (errorMessage != null) {
                     activity = fragment.getActivity();
                     if (activity != null) {
@@ -490,7 +491,8 @@ public class CallbackDispatcher3 implements
         // A successful call with no data is reported as empty data rather than as an error.
         if (covida == null) {
             fragment = (CovidVnFragment) this.target;
-            String emptyDataMessage = fragment.requireActivity().getString(StringRes.msg_empty_data);
+            Activity host = fragment.getActivity();
+            String emptyDataMessage = host != null ? host.getString(StringRes.msg_empty_data) : null;
             if (emptyDataMessage != null) {
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
