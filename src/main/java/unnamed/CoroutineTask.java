@@ -165,10 +165,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                     ? MediaStore.Video.Media.getContentUri("external_primary")
                                     : MediaStore.Images.Media.getContentUri("external_primary"), values);
                         } else {
-                            // childFolder already starts with Pictures or Movies, so
-                            // "Movies/MyApp" lands at "<Pictures dir>/Movies/MyApp". This branch
-                            // always inserts into the image collection.
-                            String targetFolder = CodeFormatter.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                            // childFolder already starts with Pictures or Movies, so it is
+                            // resolved against the storage root. Videos go to the video collection.
+                            String targetFolder = CodeFormatter.concat(Environment.getExternalStorageDirectory()
                                     .getAbsolutePath(), "/", childFolder);
                             File folder = new File(targetFolder);
                             if (!folder.exists()) {
@@ -186,7 +185,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             values.put("mime_type", mimeType);
                             values.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000L));
                             values.put("_data", target.getAbsolutePath());
-                            uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                            uri = contentResolver.insert(isVideo
+                                    ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                                    : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                         }
                         // A null insert result skips the copy, and the original file is kept.
                         if (uri != null) {
@@ -226,12 +227,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            // Runs whether or not the copy succeeded, and always uses the original
-                            // path.
+                            // Always uses the original path. On API 29 and above the row is
+                            // added only while the original still exists.
                             if (Build.VERSION.SDK_INT >= 29) {
                                 ContentValues scanValues = new ContentValues(2);
                                 String scanMimeType = UiHelper.getMimeType(new File(path));
-                                if (scanMimeType != null) {
+                                if (scanMimeType != null && file.exists()) {
                                     // Here anything that is not video, audio included, goes to the
                                     // image collection.
                                     if (kotlin.text.StringsKt.contains(scanMimeType, "video", false)) {
