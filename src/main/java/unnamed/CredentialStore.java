@@ -432,8 +432,8 @@ public final class CredentialStore implements HistoryCallback {
                 date2.getClass();
                 long time = date2.getTime();
                 date.getClass();
-                // The millisecond difference is divided by 86400000 and truncated toward zero.
-                offset = (int) ((time - date.getTime()) / 86400000L);
+                // The millisecond difference is divided by 86400000 and rounded to the nearest day.
+                offset = (int) Math.round((time - date.getTime()) / 86400000.0d);
             }
             if (offset == null) {
                 return "";
@@ -472,7 +472,7 @@ public final class CredentialStore implements HistoryCallback {
             date2.getClass();
             long time = date2.getTime();
             date.getClass();
-            int dayOffset = (int) ((time - date.getTime()) / 86400000L);
+            int dayOffset = (int) Math.round((time - date.getTime()) / 86400000.0d);
             // Both halves use the same offset. For example, 11/1/2021 (offset 10) gives "Kỷ Tỵ".
             return CodeFormatter.concat(getCanChiDay(dayOffset, null, null, null), " ", getChiDay(dayOffset, null, null, null));
         } catch (Throwable thrown) {
