@@ -145,7 +145,8 @@ public final class DispatchingCallback implements SupplierProvider, ListResultLi
                     return;
                 }
                 if (items == null || items.isEmpty()) {
-                    String string = weatherLocationAddFragment.requireActivity().getString(StringRes.msg_empty_data);
+                    Activity hostContext = weatherLocationAddFragment.getActivity();
+                    String string = hostContext == null ? null : hostContext.getString(StringRes.msg_empty_data);
                     if (string != null) {
                         Activity hostActivity = weatherLocationAddFragment.getActivity();
                         if (hostActivity != null) {
@@ -446,8 +447,9 @@ public final class DispatchingCallback implements SupplierProvider, ListResultLi
         if (activity != null) {
             activity.runOnUiThread(new FragmentTaskRunnable(voucherHistoryFragmentV4, 2));
         }
-        // requireActivity throws when detached; getActivity null checks are used only for posting.
-        String string = voucherHistoryFragmentV4.requireActivity().getString(StringIds.msg_network_error);
+        // getActivity is null checked both for reading the message and for posting.
+        Activity hostContext = voucherHistoryFragmentV4.getActivity();
+        String string = hostContext == null ? null : hostContext.getString(StringIds.msg_network_error);
         if (string != null) {
             Activity hostActivity = voucherHistoryFragmentV4.getActivity();
             if (hostActivity != null) {
@@ -542,7 +544,8 @@ public final class DispatchingCallback implements SupplierProvider, ListResultLi
             return;
         }
         if (itemWeather == null) {
-            String string = weatherChildFragment.requireActivity().getString(StringRes.msg_empty_data);
+            Activity hostContext = weatherChildFragment.getActivity();
+            String string = hostContext == null ? null : hostContext.getString(StringRes.msg_empty_data);
             if (string != null) {
                 Activity hostActivity = weatherChildFragment.getActivity();
                 if (hostActivity != null) {

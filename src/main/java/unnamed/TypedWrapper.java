@@ -98,7 +98,8 @@ public final class TypedWrapper implements CursorSource, DismissCallback, Suppli
                                 e.printStackTrace();
                             }
                         } else {
-                            String string = fragment.requireActivity().getString(StringRes.msg_empty_data);
+                            Activity hostContext = fragment.getActivity();
+                            String string = hostContext == null ? null : hostContext.getString(StringRes.msg_empty_data);
                             if (string != null) {
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {

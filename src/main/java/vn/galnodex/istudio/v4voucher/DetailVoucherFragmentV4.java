@@ -94,7 +94,7 @@ public final class DetailVoucherFragmentV4 extends Fragment {
         new ApiRequest(requireActivity()).sendRequest(false, DETAIL_URL, params, null, new HttpCallback() {
             @Override
             public void onStatusChanged(int status) {
-                handler.post(() -> onDetailLoaded(null, getString(StringResources.msg_network_error)));
+                handler.post(() -> onDetailLoaded(null, isAdded() ? getString(StringResources.msg_network_error) : null));
             }
 
             @Override
