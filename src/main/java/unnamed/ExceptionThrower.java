@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.spec.InvalidKeySpecException;
 
+import okhttp3.Call;
 import okhttp3.EventListener;
 
 public final class ExceptionThrower implements ResultCallback, AmplitudaErrorListener, EventListener.Factory {
@@ -142,6 +143,11 @@ public final class ExceptionThrower implements ResultCallback, AmplitudaErrorLis
     @Override
     public void onError(AmplitudaException exception) {
         exception.printStackTrace();
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        return EventListener.NONE;
     }
 
     // Throws a checked exception without declaring it.
