@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -39,7 +40,7 @@ public final class FlagB {
         if (params != null) {
             for (Object o : params.values.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
-                query.append(query.length() == 0 ? "" : "&").append(entry.getKey()).append('=').append(entry.getValue());
+                query.append(query.length() == 0 ? "" : "&").append(Uri.encode(String.valueOf(entry.getKey()))).append('=').append(Uri.encode(String.valueOf(entry.getValue())));
             }
         }
         ValueHolder2 urlRef = new ValueHolder2();
