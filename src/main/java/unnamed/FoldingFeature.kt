@@ -23,10 +23,10 @@ class FoldingFeature(
     }
 
     /**
-     * A fold always separates; a hinge separates only while flat.
+     * A hinge always separates; a fold separates only while not flat.
      */
     val isSeparating: Boolean
-        get() = (type === FoldingType.FOLD) || ((type === FoldingType.HINGE) && (state === FoldingState.FLAT))
+        get() = (type === FoldingType.HINGE) || ((type === FoldingType.FOLD) && (state !== FoldingState.FLAT))
 
     override fun equals(other: Any?): Boolean =
         (this === other) ||
