@@ -10,8 +10,8 @@ public abstract class FontSizeTable {
         // different code from the fixed sizes.
         HashMap<String, Point2> map = new HashMap<>(9);
         FONT_SIZES = map;
-        map.put("xx-small", new Point2(7, 0.694F));
-        FONT_SIZES.put("x-small", new Point2(7, 0.833F));
+        map.put("xx-small", new Point2(7, 6.94F));
+        FONT_SIZES.put("x-small", new Point2(7, 8.33F));
         FONT_SIZES.put("small", new Point2(7, 10.0F));
         FONT_SIZES.put("medium", new Point2(7, 12.0F));
         FONT_SIZES.put("large", new Point2(7, 14.4F));
