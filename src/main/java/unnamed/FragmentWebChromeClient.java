@@ -49,7 +49,6 @@ public final class FragmentWebChromeClient extends WebChromeClient {
                 if (permissionRequest != null) {
                     permissionRequest.grant(permissionRequest.getResources());
                 }
-                super.onPermissionRequest(permissionRequest);
                 return;
             default:
                 super.onPermissionRequest(permissionRequest);
