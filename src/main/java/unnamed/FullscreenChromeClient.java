@@ -70,7 +70,11 @@ public final class FullscreenChromeClient extends WebChromeClient {
     @Override
     public final void onHideCustomView() {
         // Cleared first so a repeated show request is not treated as already showing.
+        View hiddenView = this.customView;
         this.customView = null;
+        if (hiddenView != null && hiddenView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) hiddenView.getParent()).removeView(hiddenView);
+        }
         FragmentActivity fragmentActivity = this.activity;
         fragmentActivity.setRequestedOrientation(this.originalOrientation);
         WebChromeClient.CustomViewCallback customViewCallback = this.customViewCallback;
