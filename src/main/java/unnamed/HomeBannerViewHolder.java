@@ -17,6 +17,7 @@ import vn.galnodex.bptv.features.post.data.model.Post;
  */
 public final class HomeBannerViewHolder extends PostListHolder {
     public final ItemHomeAdsBinding binding;
+    private CustomTarget<Bitmap> target;
 
     public HomeBannerViewHolder(PostListAdapter adapter, ItemHomeAdsBinding binding) {
         super(adapter, binding.root);
@@ -28,7 +29,10 @@ public final class HomeBannerViewHolder extends PostListHolder {
     public void bind(int position) {
         Post post = adapter.items.get(position);
         binding.root.setVisibility(View.GONE);
-        Glide.with(adapter.context).asBitmap().load(post.getThumbnail()).into(new CustomTarget<Bitmap>() {
+        if (target != null) {
+            Glide.with(adapter.context).clear(target);
+        }
+        target = Glide.with(adapter.context).asBitmap().load(post.getThumbnail()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 int width = bitmap.getWidth();
@@ -48,6 +52,7 @@ public final class HomeBannerViewHolder extends PostListHolder {
 
             @Override
             public void onLoadCleared(Drawable placeholder) {
+                binding.imageThumbnail.setImageDrawable(placeholder);
             }
         });
     }
