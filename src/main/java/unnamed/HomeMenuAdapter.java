@@ -23,6 +23,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 
@@ -573,7 +574,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The banner keeps the bitmap's aspect ratio at the card width, and the card is
                 // made visible only once a bitmap arrives.
                 RequestOptions options = new RequestOptions().priority(Priority.HIGH);
-                Glide.with(context).asBitmap().load(item.a()).apply(options).into(new CustomTarget<Bitmap>() {
+                Glide.with(context).asBitmap().load(item.a()).apply(options).into(new CustomViewTarget<ImageView, Bitmap>(binding.imageThumbnail) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         ViewGroup.LayoutParams params = binding.imageThumbnail.getLayoutParams();
@@ -584,7 +585,12 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
 
                     @Override
-                    public void onLoadCleared(Drawable placeholder) {
+                    public void onLoadFailed(Drawable errorDrawable) {
+                    }
+
+                    @Override
+                    public void onResourceCleared(Drawable placeholder) {
+                        binding.imageThumbnail.setImageDrawable(placeholder);
                     }
                 });
 
