@@ -43,7 +43,13 @@ public final class HttpCallbackAdapter implements Callback {
                 callback.onStatusChanged(response.code());
                 return;
             }
-            String body = response.body().string();
+            String body;
+            try {
+                body = response.body().string();
+            } catch (IOException e) {
+                onFailure(call, e);
+                return;
+            }
             Log2.log("ApiClient_url_response", request.url().toString());
             Log2.log("ApiClient_result_response", body);
             callback.onMessage(body);

@@ -41,7 +41,14 @@ public final class RendererCallback implements Callback {
                 renderer.onFailure();
                 return;
             }
-            renderer.onSuccess(response.body().string());
+            String body;
+            try {
+                body = response.body().string();
+            } catch (IOException e) {
+                onFailure(call, e);
+                return;
+            }
+            renderer.onSuccess(body);
         } finally {
             response.close();
         }
