@@ -62,7 +62,13 @@ public final class IndentingAppendable implements Appendable {
       }
 
       this.atLineStart = endsWithNewLine;
-      this.out.append(text, start, end);
+      for(int i = start; i < end; i++) {
+         char c = text.charAt(i);
+         this.out.append(c);
+         if(c == 10 && i < end - 1) {
+            this.out.append("  ");
+         }
+      }
       return this;
    }
 
