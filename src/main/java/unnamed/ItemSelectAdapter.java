@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
+import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,6 +67,10 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
         TextView subTitleTextView = itemSelectViewHolder.subTitleView;
         View rootLayout = itemSelectViewHolder.rootLayout;
         EditText editText = itemSelectViewHolder.editText;
+        Object previousWatcher = editText.getTag(R.id.editText);
+        if (previousWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) previousWatcher);
+        }
 
         ItemSelect item = (ItemSelect) this.items.get(position);
 
@@ -115,11 +120,7 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
             editText.setVisibility(View.GONE);
         } else {
             String id = item.getAnswer();
-            if (id == null || id.length() == 0) {
-                // Text is set only when the id is null or empty, so a non-empty id never reaches
-                // the field.
-                editText.setText(item.getAnswer());
-            }
+            editText.setText(item.getAnswer());
             editText.setHint(item.getHintText());
             editText.setVisibility(View.VISIBLE);
         }
@@ -132,6 +133,7 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
             if (id == null || id.length() == 0) {
                 buttonTextView.setText(item.getButton());
             }
+            buttonTextView.setVisibility(View.VISIBLE);
             // A non-empty button label also shows the edit text, with the hint text as its hint,
             // even when the hint is empty.
             editText.setHint(item.getHintText());
@@ -152,9 +154,10 @@ public final class ItemSelectAdapter extends androidx.recyclerview.widget.Recycl
             }
         }
 
-        // Every bind adds another watcher to the same EditText, so a recycled row keeps the
-        // watchers from earlier binds as well.
-        editText.addTextChangedListener(new ItemSelectTextWatcher(1, item, itemSelectViewHolder));
+        // Each bind replaces the watcher added by the previous bind of this EditText.
+        TextWatcher watcher = new ItemSelectTextWatcher(1, item, itemSelectViewHolder);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.editText, watcher);
         // The click captures position at bind time, so the value is stale if items shift without a
         // rebind.
         View.OnClickListener action = new ActionClickListener(this, position, 3, item);
