@@ -255,6 +255,8 @@ public abstract class JsonUtils{
             // truncated.
             String imageSizeStr = widthPixels + "x" + ((widthPixels * 9) / 16);
             optString6 = optString6 != null ? StringUtils.replace(optString6, "100x100", imageSizeStr, false) : null;
+        } else if (optString6 != null) {
+            optString6 = StringUtils.replace(optString6, "100x100", str, false);
         }
         String optString7 = JsonUtils.optString(jSONObject, "catid");
         String optString8 = JsonUtils.optString(jSONObject, "catname");
@@ -296,8 +298,8 @@ public abstract class JsonUtils{
         }
         String str2 = optString18;
         String optString19 = JsonUtils.optString(jSONObject, "rate");
-        // A rate that is not a number throws NumberFormatException. That is not a JSONException,
-        // so it also ends parseNewsList.
+        // A rate that is not a number throws NumberFormatException. parseNewsList catches it
+        // around each call, so only that news item is dropped.
         float f = optString19 != null && optString19.length() != 0 ? Float.parseFloat(optString19) : 0.0F;
         String optString20 = JsonUtils.optString(jSONObject, "reviews");
         if (optString20 != null) {
@@ -352,7 +354,7 @@ public abstract class JsonUtils{
                 if (parseNews != null) {
                     arrayList.add(parseNews);
                 }
-            } catch (JSONException unused) {
+            } catch (JSONException | NumberFormatException unused) {
             }
         }
         return arrayList;
