@@ -168,6 +168,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
             RelativeLayout.LayoutParams frameParams = (RelativeLayout.LayoutParams) frame.getLayoutParams();
             frameParams.height = playerHeight;
             frame.setLayoutParams(frameParams);
+            frame.setVisibility(0);
             viewBinding.imageBg.setImageResource(DrawableIds.img_box_live);
             channelContainer.removeAllViews();
             // Tabs are built before choosing the channel, because building them marks the first
