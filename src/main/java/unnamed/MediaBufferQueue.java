@@ -79,14 +79,14 @@ public abstract class MediaBufferQueue implements Decoder {
     }
 
     while (!queuedBuffers.isEmpty()) {
-      DecoderInputBuffer nextInputBuffer = (DecoderInputBuffer) queuedBuffers.peek();
+      DecoderInputBuffer nextInputBuffer = peekEarliestQueued();
       String info = Util.info;
       // Buffers later than readPositionUs stay queued until the read position reaches them.
       if (nextInputBuffer.timeUs > readPositionUs) {
         break;
       }
 
-      nextInputBuffer = (DecoderInputBuffer) queuedBuffers.poll();
+      queuedBuffers.remove(nextInputBuffer);
       DecoderOutputBuffer outputBuffer;
 
       // Buffers flagged 4 are handed on without decoding.
@@ -127,6 +127,19 @@ public abstract class MediaBufferQueue implements Decoder {
   public abstract void decodeBuffer(DecoderInputBuffer buffer);
 
   public abstract boolean canDecode();
+
+  private DecoderInputBuffer peekEarliestQueued() {
+    DecoderInputBuffer earliest = null;
+    for (Object queued : queuedBuffers) {
+      DecoderInputBuffer buffer = (DecoderInputBuffer) queued;
+      // A buffer flagged 4 (end of stream) comes after every other queued buffer.
+      if (earliest == null || (earliest.hasFlag(4) && !buffer.hasFlag(4))
+          || (earliest.hasFlag(4) == buffer.hasFlag(4) && buffer.timeUs < earliest.timeUs)) {
+        earliest = buffer;
+      }
+    }
+    return earliest;
+  }
 
   /**
    * Pools 10 input buffers and 2 output buffers; dropBeforeUs starts at its no-limit value.
