@@ -215,7 +215,7 @@ public final class MediaViewBinding {
                                                                 MediaViewBinding binding = new MediaViewBinding(0);
                                                                 binding.layoutRoot = layoutRoot;
                                                                 binding.imageIcon = imageIcon;
-                                                                binding.layoutAirQuality = layoutRoot;
+                                                                binding.layoutAirQuality = layoutAirQuality;
                                                                 binding.textAirQuality = textAirQuality;
                                                                 binding.textAirQualityDescription = textAirQualityDescription;
                                                                 binding.textDescription = textDescription;
