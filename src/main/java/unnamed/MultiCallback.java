@@ -77,7 +77,7 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
                     }
                     // Returns the insets minus what all children consumed, leaving the rest to the
                     // parent's other handlers.
-                    applyInsets = applyInsets.inset(rect3.left, rect3.top, rect3.right, rect3.bottom);
+                    applyInsets = applyInsets.replaceSystemWindowInsets(rect3.left, rect3.top, rect3.right, rect3.bottom);
                 }
                 return applyInsets;
             default:
