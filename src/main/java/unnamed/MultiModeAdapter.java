@@ -183,9 +183,9 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                // nothing is selected.
                int[] selectedDate = (int[])adapter.holder;
                if (selectedDate != null) {
-                  // Only a cell of the shown month can be selected. This also unboxes
-                  // isOtherMonth.
-                  if (!isOtherMonth && date == selectedDate[0] && itemDate.month == selectedDate[1] && itemDate.year == selectedDate[2]) {
+                  // Only a cell of the shown month can be selected. A cell without the flag is
+                  // not selected.
+                  if (Boolean.FALSE.equals(isOtherMonth) && date == selectedDate[0] && itemDate.month == selectedDate[1] && itemDate.year == selectedDate[2]) {
                      root.setSelected(true);
                   }
                }
