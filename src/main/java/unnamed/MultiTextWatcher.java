@@ -378,9 +378,10 @@ public final class MultiTextWatcher implements TextWatcher {
             case 3: {
                 ConversionDigitalSignageFragmentV4 fragment = (ConversionDigitalSignageFragmentV4) target;
                 ArrayList filteredMessages = fragment.filteredMessages;
-                // An empty query returns without restoring the full list, so the last filtered
-                // result stays on screen.
+                // An empty query shows the full list directly and leaves the filtered list as it
+                // was.
                 if (StringUtils4.trim(String.valueOf(editable)).toString().length() == 0) {
+                    ConversionDigitalSignageFragmentV4.showMessages(fragment, fragment.messages);
                     return;
                 }
                 filteredMessages.clear();
