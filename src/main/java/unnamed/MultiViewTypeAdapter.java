@@ -485,7 +485,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     
                     ImageView avatarImage = commentHolder.avatarImage;
                     ItemCommentUser user2 = comment.getUser();
-                    AppUtils.loadImageNormal(context, avatarImage, user2.getAvatar(), DrawableIds2.ic_avatar_interactive);
+                    AppUtils.loadImageNormal(context, avatarImage, user2 != null ? user2.getAvatar() : null, DrawableIds2.ic_avatar_interactive);
                     
                     // The number 19 is passed through unchanged to ClickDispatcher2, as are 20 and
                     // 21 in modes 4 and 6.
