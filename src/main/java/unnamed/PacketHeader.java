@@ -20,10 +20,10 @@ public abstract class PacketHeader {
 	}
 
 	public PacketHeader(PacketHeader h) {
-		// Copies h.flags into sequence and h.sequence into flags.
-		sequence = h.flags;
+		// Copies each field of h into the same field.
+		sequence = h.sequence;
 		timestamp = h.timestamp;
-		flags = h.sequence;
+		flags = h.flags;
 		size = h.size;
 	}
 
