@@ -45,6 +45,9 @@ public final class PodcastDetailClickListener implements
 
         switch (action) {
             case 0:
+                if (host.posts.isEmpty()) {
+                    break;
+                }
                 // With a single post, previous just reshows it rather than moving.
                 if (host.posts.size() == 1) {
                     host.showCurrentPost();
