@@ -40,7 +40,7 @@ public final class PodcastDetailClickListener2 implements View.OnClickListener {
                 if (podcastDetailFragment.postList.size() == 1) {
                     podcastDetailFragment.bindPost();
                 }
-                else {
+                else if (!podcastDetailFragment.postList.isEmpty()) {
                     PodcastDetailBinding reviewViewBinding = podcastDetailFragment.binding;
                     reviewViewBinding.getClass();
                     // In shuffle mode a random post is picked, otherwise the previous one (wrapping around)
