@@ -17,7 +17,7 @@ public final class PostDetailRunnable implements Runnable {
     public void run() {
         if (kind == 0) {
             // Only a sheet still attached to the main activity is touched.
-            if (!fragment.isDetached() && fragment.requireActivity() instanceof MainActivity && fragment.binding != null) {
+            if (!fragment.isDetached() && fragment.getActivity() instanceof MainActivity && fragment.binding != null) {
                 fragment.binding.rootView.requestLayout();
             }
             return;
