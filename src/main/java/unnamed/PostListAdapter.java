@@ -486,6 +486,8 @@ public final class PostListAdapter extends RecyclerView.Adapter {
          TextView textDescription = binding.textDescription;
          String description = post.getDescription();
          textDescription.setText(description != null ? description : empty);
+         textDuration.setVisibility(8);
+         textTime.setVisibility(8);
          // The listview3 style binds no time text.
          if (!StringUtils.areEqual(post.getStyle(), "listview3")) {
             String timeAgo = post.getTimeAgo();
