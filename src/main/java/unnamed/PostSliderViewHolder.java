@@ -95,6 +95,7 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
         linearLayout.removeAllViews();
         Collection data = post.getData();
         if (data != null && !data.isEmpty()) {
+            this.itemView.getLayoutParams().height = postListAdapter.itemHeight;
             ArrayList<Post> data2 = post.getData();
             data2.getClass();
             int size = data2.size();
