@@ -34,6 +34,7 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.Re
     public final Handler handler;
     public ShowErrorRunnable pendingSwitch;
     public ValueAnimator progressAnimator;
+    private ViewPager2.OnPageChangeCallback pageCallback;
 
     public PostSliderViewHolder2(PostListAdapter config, ItemHomeMixTypeBinding binding) {
         super((RelativeLayout) binding.root);
@@ -75,6 +76,10 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.Re
             list.clear();
             aVar.notifyDataSetChanged();
         }
+        if (this.pageCallback != null) {
+            vp.unregisterOnPageChangeCallback(this.pageCallback);
+            this.pageCallback = null;
+        }
         vp.setAdapter(null);
         root.setVisibility(View.VISIBLE);
         ArrayList arrayList = new ArrayList();
@@ -105,7 +110,8 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.Re
         // non-empty above.
         Object obj2 = arrayList.get(0);
         valueHolder2.value = obj2;
-        vp.registerOnPageChangeCallback(new PageSelectedListener(valueHolder2, arrayList, this));
+        this.pageCallback = new PageSelectedListener(valueHolder2, arrayList, this);
+        vp.registerOnPageChangeCallback(this.pageCallback);
         vp.setPageTransformer(new BitmapTransformer(7)::onSlide);
         l.removeAllViews();
         ArrayList data2 = post.getData();
