@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import okhttp3.MediaType;
@@ -64,7 +65,12 @@ public final class ProfileController {
         new Thread(() -> {
             String avatar = null;
             try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
-                byte[] bytes = in.readAllBytes();
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[8192];
+                for (int n; (n = in.read(chunk)) != -1; ) {
+                    buffer.write(chunk, 0, n);
+                }
+                byte[] bytes = buffer.toByteArray();
                 String type = activity.getContentResolver().getType(uri);
                 RequestBody file = RequestBody.create(bytes, MediaType.get(type == null ? "image/jpeg" : type));
                 MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
