@@ -8,6 +8,8 @@ import java.util.HashMap;
  */
 public final class SboxParameterSpec implements AlgorithmParameterSpec {
    public static final HashMap sboxNamesByOid = new HashMap<>();
+   private final byte[] sbox;
+   private final byte[] iv;
 
    static {
       sboxNamesByOid.put(OidRegistry.paramSetA, "E-A");
@@ -31,10 +33,10 @@ public final class SboxParameterSpec implements AlgorithmParameterSpec {
             DispatchHelper.throwIllegalArgumentMessage("Unknown S-Box - possible types: \"Default\", \"E-Test\", \"E-A\", \"E-B\", \"E-C\", \"E-D\", \"Param-Z\", \"D-Test\", \"D-A\".");
             throw null;
          } else {
-            // The found S-box and the caller's IV are both cleared here, so the caller's array is
-            // altered.
-            ByteArrays.clear(sbox);
-            ByteArrays.clear(iv);
+            // The found S-box and the caller's IV are both copied here, so neither the registry nor
+            // the caller's array is altered.
+            this.sbox = sbox.clone();
+            this.iv = iv.clone();
          }
       }
    }
