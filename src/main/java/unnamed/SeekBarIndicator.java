@@ -336,7 +336,7 @@ public class SeekBarIndicator {
         if (paddingTop > 0) {
             textBaseY = indicatorBounds.top + paddingTop + textBounds.height();
         } else if (paddingBottom > 0) {
-            textBaseY = indicatorBounds.bottom - paddingBottom - textBounds.height();
+            textBaseY = indicatorBounds.bottom - paddingBottom;
         } else {
             // The text baseline is the bottom of the centred text, shifted by one extra pixel.
             textBaseY = indicatorBounds.bottom - (tempIndicatorHeight - textBounds.height()) / 2 + 1;
