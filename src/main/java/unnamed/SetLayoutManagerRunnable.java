@@ -312,8 +312,9 @@ public final class SetLayoutManagerRunnable implements Runnable {
                             // drain still runs.
                             Canvas lockHardwareCanvas = surface != null ? surface.lockHardwareCanvas() : null;
                             // Integer items are drawable resource ids, decoded again on every
-                            // repeat. Bitmaps are drawn unscaled at the top-left. A Canvas item is
-                            // posted as it is. Other types are not drawn.
+                            // repeat. Bitmaps are drawn unscaled at the top-left. A Canvas item
+                            // draws nothing and the locked canvas is posted. Other types are not
+                            // drawn.
                             if (next instanceof Integer) {
                                 Bitmap decodeResource = BitmapFactory.decodeResource(((FragmentActivity) imageViewHolder.activity).getResources(), ((Number) next).intValue());
                                 // A resource that cannot be decoded gives null and throws
@@ -340,7 +341,7 @@ public final class SetLayoutManagerRunnable implements Runnable {
                             } else if (next instanceof Canvas) {
                                 Surface surface4 = (Surface) imageViewHolder.surface;
                                 if (surface4 != null) {
-                                    surface4.unlockCanvasAndPost((Canvas) next);
+                                    surface4.unlockCanvasAndPost(lockHardwareCanvas);
                                 }
                                 imageViewHolder.drain(false);
                             } else {
