@@ -22,12 +22,16 @@ public final class Sha2Digest extends BaseDigest {
     public int pendingCount;
 
     /**
-     * Only variant 1 allocates the 64-word schedule and resets here.
+     * Variants 0 and 1 allocate the 64-word schedule and reset here.
      */
     public Sha2Digest(int variant) {
         super();
         this.variant = variant;
         switch (variant) {
+            case 0:
+                this.messageSchedule = new int[64];
+                reset();
+                break;
             case 1:
                 this.messageSchedule = new int[64];
                 JsonUtils2.register(this);
