@@ -49,9 +49,8 @@ public final class ShareUserClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (Exception e) {
-                    // Rethrows the checked reflection exception unchecked, so onClick keeps its
-                    // signature without wrapping.
-                    throw sneakyRethrow(e);
+                    // The hidden method is unavailable here, so the keyboard is left as it is.
+                    return;
                 }
             case 1:
                 this.fragment.dismiss();
