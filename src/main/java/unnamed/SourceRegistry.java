@@ -61,9 +61,9 @@ public abstract class SourceRegistry extends MediaSourceHolder {
         PlaybackDispatcher dispatcher = this.dispatcher;
         dispatcher.getClass();
         source.attach(keyCallback, logSession, dispatcher);
-        // A new child only starts right away while this source itself has no active keys
+        // A new child is stopped right away while this source itself has no active keys
         if (activeKeys.isEmpty()) {
-            source.start(keyCallback);
+            source.stop(keyCallback);
         }
     }
 
