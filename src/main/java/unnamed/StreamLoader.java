@@ -50,6 +50,7 @@ public final class StreamLoader {
      * their youtube_url); its answer goes to DispatchingCallback's onResponse or onFailure.
      */
     public void load(String videoId) {
+        cancel();
         cancelled = false;
         client = new ApiClient2(context);
         String url = videoId.startsWith("http") ? videoId : WATCH_URL + videoId;
