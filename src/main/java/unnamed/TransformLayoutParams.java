@@ -33,16 +33,19 @@ public final class TransformLayoutParams extends ConstraintParams {
         this.rotation = 0.0f;
         this.pivotX = 0.0f;
         this.pivotY = 0.0f;
-        // Alpha starts at 0 here, and scales start at 1.
-        this.alpha = 0.0f;
+        // Alpha and scales start at 1.
+        this.alpha = 1.0f;
         this.elevation = 0.0f;
     }
 
     public TransformLayoutParams(Context context, AttributeSet attributeSet) {
-        // Only the superclass reads the attributes; the fields declared here keep Java defaults,
-        // so weight and scale are 0, not 1.
+        // Only the superclass reads the attributes; the fields declared here take the same
+        // defaults as in the other constructor.
         super(context, attributeSet);
-
+        this.weight = 1.0f;
+        this.scaleX = 1.0f;
+        this.scaleY = 1.0f;
+        this.alpha = 1.0f;
     }
 
 }
