@@ -142,7 +142,8 @@ public final class UiHelper {
 
     /**
      * One loading dialog shared across the process. showLoadingDialog reuses it while it is
-     * non-null, and sets it back to null when show() throws so the next call builds a new one.
+     * non-null and owned by the same activity, and sets it back to null when show() throws so the
+     * next call builds a new one.
      */
     public static Dialog loadingDialog;
 
@@ -667,9 +668,24 @@ public final class UiHelper {
             if (activity.isDestroyed() || activity.isFinishing()) return;
         }
 
+        // A dialog built for another activity is dropped so a new one is created for this one.
+        if (loadingDialog != null && loadingDialog.getOwnerActivity() != context) {
+            try {
+                loadingDialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            loadingDialog = null;
+        }
+
         // If a dialog exists, dismiss it, update it and show it again.
         if (loadingDialog != null) {
             loadingDialog.dismiss();
+            loadingDialog.setOnCancelListener(d -> {
+                if (callback != null) {
+                    callback.onCancel();
+                }
+            });
             if (loadingDialog != null) {
                 loadingDialog.setCancelable(cancelable);
             }
@@ -714,6 +730,9 @@ public final class UiHelper {
 
             // If there is no loading dialog on the screen, create new one.
             loadingDialog = new Dialog(context);
+            if (context instanceof Activity) {
+                loadingDialog.setOwnerActivity((Activity) context);
+            }
 
             Window window5 = loadingDialog.getWindow();
             if (window5 != null) {
