@@ -53,8 +53,7 @@ public final class Version {
      * Each entry sits at index id - 1. Lookups by id rely on this, so new entries must keep ids
      * consecutive. Entries 1 to 24 are square, and 25 to 48 have different outer width and height.
      * Inner sizes do not grow along with outer sizes, so one cannot be derived from the other.
-     * Entry 24 is the only one built from two block groups and without an explicit per-block
-     * error-correction count.
+     * Entry 24 is the only one built from two block groups.
      */
     public static final Version[] PRESETS = {
             new Version(1, 10, 10, 8, 8,
@@ -104,7 +103,7 @@ public final class Version {
             new Version(23, 132, 132, 20, 20,
                     new ErrorCorrectionBlocks(62, new BlockGroup(8, 163, 5))),
             new Version(24, 144, 144, 22, 22,
-                    new ErrorCorrectionBlocks(new BlockGroup(8, 156, 5),
+                    new ErrorCorrectionBlocks(62, new BlockGroup(8, 156, 5),
                             new BlockGroup(2, 155, 5))),
             new Version(25, 8, 18, 6, 16,
                     new ErrorCorrectionBlocks(7, new BlockGroup(1, 5, 5))),
