@@ -44,14 +44,20 @@ public final class VoucherReportClickListener implements View.OnClickListener {
                 Context context = this.fragment.getActivity();
                 if (context != null) {
                     Lazy imm = LazyKt.lazy(new ActivityProvider(context, 3));
-                    // The method is looked up reflectively; if the lookup or call fails, the catch
-                    // below rethrows the exception unchanged.
-                    Method method = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight");
-                    Object invoke = method.invoke((InputMethodManager) imm.getValue());
-                    invoke.getClass();
+                    // The method is looked up reflectively; if the lookup or call fails, the
+                    // keyboard is left as it is.
+                    int visibleHeight;
+                    try {
+                        Method method = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight");
+                        Object invoke = method.invoke((InputMethodManager) imm.getValue());
+                        invoke.getClass();
+                        visibleHeight = ((Integer) invoke).intValue();
+                    } catch (Exception e) {
+                        return;
+                    }
                     // Toggles only when the keyboard has a visible height, so the toggle hides it
                     // rather than opening it.
-                    if (((Integer) invoke).intValue() > 0) {
+                    if (visibleHeight > 0) {
                         Object systemService = context.getSystemService("input_method");
                         systemService.getClass();
                         ((InputMethodManager) systemService).toggleSoftInput(1, 0);
@@ -190,8 +196,7 @@ public final class VoucherReportClickListener implements View.OnClickListener {
                 }
             }
         } catch (Throwable th) {
-            // Any failure, including a reflection error from action 0, reaches the caller and is
-            // not swallowed.
+            // Any other failure reaches the caller and is not swallowed.
             throw rethrow(th);
         }
     }
