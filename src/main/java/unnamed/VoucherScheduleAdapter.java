@@ -224,6 +224,7 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                             int logoSize = (int) AppUtils.dpToPx(24.0f, fragmentActivity);
                             marginLayoutParams2.height = logoSize;
                             marginLayoutParams2.width = logoSize;
+                            storeLogo.setVisibility(0);
                             ItemStore store = itemVoucher.getStore();
                             AppUtils.loadImageNormal(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, DrawableIds2.ic_shop_placeholder);
                             if (itemVoucher.getStore() != null) {
@@ -254,6 +255,7 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                             int logoSize = (int) AppUtils.dpToPx(24.0f, fragmentActivity);
                             marginLayoutParams4.height = logoSize;
                             marginLayoutParams4.width = logoSize;
+                            storeLogo.setVisibility(0);
                             ItemStore store = itemVoucher.getStore();
                             AppUtils.loadImageNormal(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, DrawableIds2.ic_shop_placeholder);
                             if (itemVoucher.getStore() != null) {
@@ -307,6 +309,8 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                         descriptionText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark3_v4));
                         storeNameText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark4_v4));
                         storeLogo.setVisibility(8);
+                        descriptionText.setVisibility(0);
+                        descriptionIcon.setVisibility(0);
                         AppUtils2.setHtmlText(expiryText, "HSD: " + itemVoucher.getExpiredDate());
                     }
                     typeBadge.setOnClickListener(new VoucherClickListener(itemVoucher, this));
