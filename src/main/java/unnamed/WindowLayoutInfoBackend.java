@@ -100,9 +100,10 @@ public final class WindowLayoutInfoBackend implements WindowBackend {
     @Override
     public final void unregisterLayoutChangeCallback(ValueConsumer consumer) {
         consumer.getClass();
-        // This locks the lock object's monitor, not the ReentrantLock, so it does not exclude
-        // registerLayoutChangeCallback.
-        synchronized (lock) {
+        // This holds the same ReentrantLock as registerLayoutChangeCallback, so the two exclude
+        // each other.
+        lock.lock();
+        try {
             if (this.extensionBackend == null) {
                 return;
             }
@@ -140,6 +141,8 @@ public final class WindowLayoutInfoBackend implements WindowBackend {
                     ((androidx.window.layout.a) extension).b(activity);
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 }
