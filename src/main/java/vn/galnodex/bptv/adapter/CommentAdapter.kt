@@ -60,7 +60,10 @@ class CommentAdapter(
             itemCommentBinding.root.setOnClickListener {
                 // The position is read at click time, not bind time, so it follows later inserts
                 // and removals.
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition])
+                val pos = absoluteAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    onItemClickListener?.onClick(itemList[pos])
+                }
             }
             // Selected state is set once per holder here, not per bind.
             itemCommentBinding.layoutCommentContent.isSelected = true
