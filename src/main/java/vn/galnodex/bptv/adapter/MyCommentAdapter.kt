@@ -58,7 +58,9 @@ class MyCommentAdapter(
         init {
             itemMyCommentBinding.root.setOnClickListener {
                 // The adapter position is read when clicked so it matches the current list.
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition])
+                val clickedPosition = absoluteAdapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION)
+                    onItemClickListener?.onClick(itemList[clickedPosition])
             }
 
             AppUtil.setRound(context, itemMyCommentBinding.root, R.dimen.dimen_10)
