@@ -101,11 +101,15 @@ class ShortVideoAdapter(val context: Context, var fragment: Fragment? = null, va
         playerFragment?.setOnPlayerStateChangeListener(object : PlayerFragment.OnPlayerStateChangeListener {
         })
 
+        val frameLayout = itemView.getTag(R.id.frameLayout) as? View ?: itemView.findViewById<View>(R.id.frameLayout).also {
+            it.id = View.generateViewId()
+            itemView.setTag(R.id.frameLayout, it)
+        }
         if(fragment != null){
             // The player is placed into this row's frameLayout, so the row view must already be
             // attached when this runs.
-            AppUtil.showFragment(fragment!!, itemView.findViewById<View>(R.id.frameLayout).id, playerFragment!!, null, true)
-        }else activity?.let { AppUtil.showFragment(it, itemView.findViewById<View>(R.id.frameLayout).id, playerFragment!!, null, true) }
+            AppUtil.showFragment(fragment!!, frameLayout.id, playerFragment!!, null, true)
+        }else activity?.let { AppUtil.showFragment(it, frameLayout.id, playerFragment!!, null, true) }
     }
 
     private inner class VideoHolder(val itemShortVideoPlayerBinding: ItemShortVideoPlayerBinding) : RecyclerView.ViewHolder(itemShortVideoPlayerBinding.root) {
