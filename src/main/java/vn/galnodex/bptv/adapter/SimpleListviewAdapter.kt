@@ -39,7 +39,10 @@ class SimpleListviewAdapter(private val context: Context, private val itemList: 
         init {
             // The clicked item and its position are both taken from absoluteAdapterPosition when
             // the tap happens.
-            itemSimpleListviewBinding.root.setOnClickListener { onItemClickListener?.onClick(itemList!![absoluteAdapterPosition], absoluteAdapterPosition) }
+            itemSimpleListviewBinding.root.setOnClickListener {
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClickListener?.onClick(itemList!![position], position)
+            }
         }
 
         fun bindData(position: Int) {
