@@ -73,10 +73,10 @@ class VideoBoxAdapter(
          */
         init {
             itemVideoBoxBinding.root.setOnClickListener { view ->
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
             }
             itemVideoBoxBinding.root.setOnLongClickListener { view ->
-                onItemClickListener?.onLongClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) onItemClickListener?.onLongClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
                 // Returning true consumes the long press, so no plain click fires after it.
                 return@setOnLongClickListener true
             }
@@ -129,7 +129,7 @@ class VideoBoxAdapter(
             // Lets code holding only the row view reach this holder and its player frame.
             itemVideoBoxBinding.root.tag = this
 
-            itemVideoBoxBinding.frameLayoutPlayer?.id = SystemClock.currentThreadTimeMillis().toInt()
+            itemVideoBoxBinding.frameLayoutPlayer?.id = View.generateViewId()
         }
     }
 
