@@ -263,8 +263,9 @@ public final class InteractionDetailFragment extends Hilt_InteractionDetailFragm
             settings.setLoadsImagesAutomatically(true);
             settings.setMediaPlaybackRequiresUserGesture(false);
             CookieManager.getInstance().setAcceptCookie(true);
-            // Mode 0 allows mixed content: the page may load http resources inside an https page.
-            webView.getSettings().setMixedContentMode(0);
+            // Compatibility mode lets some http resources (such as images) load inside an https
+            // page, but not scripts.
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
             FragmentActivity hostActivity = requireActivity();
             webView.setWebChromeClient(new FullscreenChromeClient(Objects.requireNonNull(hostActivity)));
