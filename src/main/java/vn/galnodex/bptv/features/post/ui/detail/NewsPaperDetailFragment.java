@@ -266,15 +266,9 @@ public final class NewsPaperDetailFragment extends BaseBottomSheetDialogFragment
             // its results do not reach a cleared binding.
             Job job = loadJob;
             if (job != null) job.cancel(null);
-            Activity activity = getActivity();
-            // On a configuration change only the wake lock is dropped, and TTS, recognition and
-            // the PDF are kept. Any other teardown releases everything, including the PDF view and
-            // components.
-            if (activity != null && activity.isChangingConfigurations()) {
-                releaseWakeLock();
-            } else {
-                releaseResources(true);
-            }
+            // onViewCreated builds a new holder and PDF view, so every teardown, including a
+            // configuration change, releases everything, including the PDF view and components.
+            releaseResources(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
