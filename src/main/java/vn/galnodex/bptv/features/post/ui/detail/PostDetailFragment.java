@@ -362,6 +362,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                 Object[] objArr = new Object[0];
                 Log2.tree.getClass();
                 Logger2.log(objArr);
+                webView.setWebViewClient(new DetailWebViewClient(postDetailFragment, detailBinding, 2));
                 webView.loadUrl(q);
                 arrayList2.clear();
                 // This reads the mapped local post, which is the same object as this.post after
