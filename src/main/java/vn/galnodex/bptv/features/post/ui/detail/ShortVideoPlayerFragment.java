@@ -71,6 +71,7 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public DispatchRunnable pendingRunnable;
+    private Runnable retryRunnable;
 
     public Post post;
 
@@ -184,6 +185,7 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
     public final void scrollToIndex(int index) {
         // Cancels any earlier pending page action, so only the latest index gets its runnable.
         if (pendingRunnable != null) handler.removeCallbacks(pendingRunnable);
+        if (retryRunnable != null) handler.removeCallbacks(retryRunnable);
 
         if (!isAdded() || isDetached()) return;
 
@@ -201,10 +203,13 @@ public final class ShortVideoPlayerFragment extends BaseBottomSheetDialogFragmen
             if (!isAdded() || isDetached()) return;
             if (retryCount < 3) {
                 retryCount++;
-                new Handler(Looper.getMainLooper()).postDelayed(
-                        () -> scrollToIndex(index),
+                retryRunnable = () -> scrollToIndex(index);
+                handler.postDelayed(
+                        retryRunnable,
                         300
                 );
+            } else {
+                retryCount = 0;
             }
             return;
         }
