@@ -64,6 +64,7 @@ public final class DiscoveryFragment extends BaseFragment {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     public DispatchRunnable pendingPlay;
+    private Runnable pendingRetry;
     public String type;
     public int retryCount;
     public PostVideoAdapter adapter;
@@ -85,7 +86,10 @@ public final class DiscoveryFragment extends BaseFragment {
         if (existingRunnable != null) {
             handler.removeCallbacks(existingRunnable);
         }
-        if (!isDetached()) {
+        if (pendingRetry != null) {
+            handler.removeCallbacks(pendingRetry);
+        }
+        if (!isDetached() && this.binding != null) {
             Post post = posts.get(position);
             Object data;
             if (post.isAds()) {
@@ -111,8 +115,8 @@ public final class DiscoveryFragment extends BaseFragment {
                 if (i < 3) {
                     retryCount = i + 1;
                     // Retry until the pager has laid out the page
-                    new Handler(Looper.getMainLooper())
-                            .postDelayed(new ShowErrorRunnable(this, position, 4), 300);
+                    pendingRetry = new ShowErrorRunnable(this, position, 4);
+                    handler.postDelayed(pendingRetry, 300);
                 }
             }
         }
@@ -198,14 +202,17 @@ public final class DiscoveryFragment extends BaseFragment {
     }
 
     /**
-     * Like the comment list, an existing adapter is released and kept rather than rebuilt; the
-     * adapter must be set to null before a new one is created.
+     * Like the comment list, an existing adapter is kept rather than rebuilt while the pager still
+     * holds it; a recreated view's pager gets a new adapter, and the old one's player is released.
      */
     public final void setupPager() {
         PostVideoAdapter a = adapter;
-        if (a != null) {
+        if (a != null && (this.binding == null || ((ViewPager2) this.binding.third).getAdapter() == a)) {
             a.notifyDataSetChanged();
             return;
+        }
+        if (a != null) {
+            a.releasePlayer();
         }
         adapter = new PostVideoAdapter(requireContext(), this, requireActivity(), posts);
         PostVideoAdapter a2 = adapter;
