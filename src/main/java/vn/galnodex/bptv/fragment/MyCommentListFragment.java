@@ -89,10 +89,12 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
 
                 // Results are appended, never replaced. A full reload has to clear comments and
                 // reset loadedCount first, or old items stay and the page size is kept.
-                fragment.comments.addAll(items);
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new ActionRunnable(fragment, 12));
+                    activity.runOnUiThread(() -> {
+                        fragment.comments.addAll(items);
+                        new ActionRunnable(fragment, 12).run();
+                    });
                 }
             } else {
                 // An empty or null result ends paging even when comments are already shown, so a
