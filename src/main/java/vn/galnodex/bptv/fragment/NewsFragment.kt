@@ -110,6 +110,7 @@ class NewsFragment : BaseFragment() {
     fun search(keyword: String) {
         this.keyword = keyword
         currentPage = 1
+        limit = 0
         myHttpRequest?.cancel()
         isLoading = false
         loadMoreAble = true
@@ -202,6 +203,7 @@ class NewsFragment : BaseFragment() {
         // isLoading is cleared again before showing the error, so a later retry is not blocked.
         if (!AppUtil.isNetworkConnect(requireContext())) {
             isLoading = false
+            if (currentPage > 1) currentPage--
             showErrorNetwork(activity?.getString(R.string.msg_network_error))
             return
         }
@@ -256,7 +258,7 @@ class NewsFragment : BaseFragment() {
             }
             5 -> {
                 actionUrl = DBManager.validAPI("v2/article/index")
-                params.put("style", type.toString())
+                params.put("style", style.toString())
                 params.put("type", type.toString())
                 if (!categoryId.isNullOrEmpty()) {
                     params.put("category_id", categoryId.toString())
@@ -305,16 +307,17 @@ class NewsFragment : BaseFragment() {
         lastRefreshTime = Calendar.getInstance(TimeZone.getDefault()).timeInMillis
         isLoading = false
         if (!isSuccess) {
+            if (currentPage > 1) currentPage--
             showErrorNetwork(message)
             return
         }
         if (data != null && data.isNotEmpty()) {
-            // limit is fixed by the first non-empty page and never reset, even by refresh or
+            // limit is fixed by the first non-empty page and reset only by refresh or
             // search. Paging continues only while that size is at least 10 and each later page is
             // at least as large. A first page of 15 followed by one of 12 stops further loads.
             if (limit == 0) limit = data.size
-            // A first page shorter than 10 disables load-more for the rest of this fragment's
-            // life.
+            // A first page shorter than 10 disables load-more until the next refresh or
+            // search.
             loadMoreAble = limit >= 10 && limit <= data.size
             val listAdd = ArrayList<ItemNews>()
             when (screenType) {
@@ -383,7 +386,7 @@ class NewsFragment : BaseFragment() {
     }
 
     private fun setData() {
-        if (adapter != null) {
+        if (adapter != null && binding.recyclerView.adapter === adapter) {
             adapter?.notifyDataSetChanged()
             return
         }
@@ -543,9 +546,9 @@ class NewsFragment : BaseFragment() {
             val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
             val endVisibleItem = layoutManager.findLastVisibleItemPosition()
             var i = firstVisibleItem
-            // The loop stops before endVisibleItem, so the last visible row is never paused or
+            // The loop runs through endVisibleItem, so every visible row is paused or
             // resumed here.
-            while (i < endVisibleItem) {
+            while (i <= endVisibleItem) {
                 val holder = binding.recyclerView.findViewHolderForAdapterPosition(i)
                 if (holder != null && holder.itemView.tag == 37) {
                     adapter?.pauseMixType(holder.itemView, pause)
@@ -603,6 +606,7 @@ class NewsFragment : BaseFragment() {
         itemList.clear()
         loadMoreAble = true
         currentPage = 1
+        limit = 0
         adapter?.notifyDataSetChanged()
         // The swipe spinner is stopped at once; the progress bar shows loading progress instead.
         binding.layoutRefresh?.isRefreshing = false
