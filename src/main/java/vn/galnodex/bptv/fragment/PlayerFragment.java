@@ -733,6 +733,10 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
                     player.clearVideoSurfaceView(surfaceView);
                 }
             }
+            ExoPlayer playerController4 = player;
+            if (playerController4 != null) {
+                playerController4.release();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -975,11 +979,11 @@ public final class PlayerFragment extends BaseFragment implements AdsStateListen
             if (playerController == null || !playerController.isCurrentWindowSeekable()) {
                 ExoPlayer playerController2 = player;
                 // A duration equal to Long.MIN_VALUE + 1, the player's unknown-time marker, counts
-                // as live; a seekable window also sets the flag, so seek buttons are hidden and
-                // the time bar disabled in both cases.
+                // as live, so seek buttons are hidden and the time bar disabled; a seekable window
+                // is never treated as live.
                 isLiveStream = playerController2 != null && playerController2.getDuration() == -9223372036854775807L;
             } else {
-                isLiveStream = true;
+                isLiveStream = false;
             }
             AssetRequest binding3 = this.binding;
             binding3.getClass();
