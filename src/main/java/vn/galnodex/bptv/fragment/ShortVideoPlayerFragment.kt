@@ -144,8 +144,10 @@ class ShortVideoPlayerFragment : BaseBottomSheetDialogFragment() {
                 ) {
                     //end load
                     if (isDetached || !isAdded) return
-                    handleData(isSuccess, message, itemObj, list)
-                    isLoading = false
+                    activity?.runOnUiThread {
+                        handleData(isSuccess, message, itemObj, list)
+                        isLoading = false
+                    }
 
                     // The callback may run off the main thread, so view changes are posted to the
                     // UI thread; the try guards against the binding having been cleared after
@@ -236,7 +238,7 @@ class ShortVideoPlayerFragment : BaseBottomSheetDialogFragment() {
                 // The player is attached 400 ms after selection, and only if the fragment is still
                 // attached; the holder was looked up at selection time.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    if (isDetached) return@postDelayed
+                    if (isDetached || !isAdded) return@postDelayed
 
                     val view: View = viewHolder.itemView
 
