@@ -112,6 +112,8 @@ class TVFragment : BaseFragment() {
         // Stops playback and the timer before checking the id, so calling refresh with an empty id
         // leaves the screen stopped.
         pausePlayer()
+        myHttpRequest?.cancel()
+        isLoading = false
         if (channelId.isNullOrEmpty())
             return
         itemList.clear()
@@ -219,6 +221,8 @@ class TVFragment : BaseFragment() {
             if (isReloadSchedule)
                 put("type", "view")
         }
+        val requestChannelId = channelId
+        val requestDate = dateSelected
 
         ServiceManager.getScheduleTV(requireContext(), params,
             object : ServiceManager.OnScheduleTVRequestListener {
@@ -230,6 +234,9 @@ class TVFragment : BaseFragment() {
             override fun onResponse(isSuccess: Boolean, message: String?, errorCode: Int?,
                                     statusCode: Int?, total: Int?, itemObj: ItemChannel?,
                                     itemList: ArrayList<ItemSchedule>?) {
+                // A response for a channel or date that is no longer selected is ignored.
+                if (requestChannelId != channelId || requestDate != dateSelected)
+                    return
                 // The response may arrive off the UI thread, so view changes are posted. The try
                 // guards against the binding already being cleared after onDestroyView.
                 activity?.runOnUiThread {
@@ -269,17 +276,16 @@ class TVFragment : BaseFragment() {
 
         // The list is always cleared first, so an empty or null schedule shows the "no data"
         // notice rather than old rows.
-        this.itemList.clear()
-        if (itemList != null && itemList.isNotEmpty())
-            this.itemList.addAll(itemList)
-
-        try {
-            activity?.runOnUiThread {
+        activity?.runOnUiThread {
+            try {
+                this.itemList.clear()
+                if (itemList != null && itemList.isNotEmpty())
+                    this.itemList.addAll(itemList)
                 setData()
                 setScheduleData()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
 
         // Restarts the 30 s countdown after each response, so the next reload is timed from the
@@ -531,6 +537,8 @@ class TVFragment : BaseFragment() {
             // dateSelected to it before getData().
             reInitLayoutDate(calendar)
             resetScheduleLoading()
+            myHttpRequest?.cancel()
+            isLoading = false
             getData()
         }, year, month, day)
         datePickerDialog!!.setOnShowListener {
