@@ -211,6 +211,7 @@ class TabCategoryFragment : BaseFragment() {
         // The whole view setup runs on the UI thread, since the response callback may come from
         // another thread.
         activity?.runOnUiThread {
+            if (_binding == null) return@runOnUiThread
             // With one category or none, the tab strip and the menu button are hidden and only the
             // page is shown.
             binding.tabLayout?.visibility = if (itemList.size <= 1) View.GONE else View.VISIBLE
