@@ -221,7 +221,8 @@ class TabLiveFragment : BaseFragment() {
             return
         }
 
-        this.categoryList = itemList
+        this.categoryList.clear()
+        this.categoryList.addAll(itemList)
 
         try {
             activity?.runOnUiThread { setData() }
@@ -281,9 +282,8 @@ class TabLiveFragment : BaseFragment() {
     }
 
     private fun setChannelListData() {
-        // The adapter holds the list instance it was built with. handleData assigns a new list to
-        // categoryList, and that new list does not reach an existing adapter, which only gets a
-        // notify here.
+        // The adapter holds the list instance it was built with. categoryList is filled in place,
+        // so an existing adapter only gets a notify here.
         if (channelAdapter != null) {
             channelAdapter?.notifyDataSetChanged()
             return
