@@ -160,14 +160,14 @@ class TabMenuFragment : BaseFragment() {
             setEmptyData(requireContext().getString(R.string.msg_empty_data))
             return
         }
-        // The rows are appended, not replaced, so each successful load adds to what is already in
-        // the list.
+        // The rows replace what is already in the list, so each successful load shows one copy.
+        this.itemList.clear()
         this.itemList.addAll(itemList)
         try {
             activity?.runOnUiThread {
                 try {
                     // The adapter wraps this same itemList, so an existing adapter only needs a
-                    // refresh after the append.
+                    // refresh after the refill.
                     if (adapter != null) {
                         adapter?.notifyDataSetChanged()
                         binding.progressBar.visibility = View.GONE
@@ -346,6 +346,7 @@ class TabMenuFragment : BaseFragment() {
         // Drops the view reference. The fragment can outlive its view, for example on the back
         // stack.
         _binding = null
+        adapter = null
     }
 
     companion object {
