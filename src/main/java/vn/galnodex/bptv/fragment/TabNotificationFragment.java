@@ -290,9 +290,9 @@ public final class TabNotificationFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // A saved state means the fragment is being recreated; old posts and the adapter are
-        // dropped so the list is built again from scratch.
-        if (savedInstanceState != null) {
+        // A saved state or an existing adapter means the view is being recreated; old posts and
+        // the adapter are dropped so the list is built again from scratch.
+        if (savedInstanceState != null || this.adapter != null) {
             this.posts.clear();
             PostListAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
