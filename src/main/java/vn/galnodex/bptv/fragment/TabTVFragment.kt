@@ -50,6 +50,9 @@ class TabTVFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (isMenuVisible && !initData) {
+            init()
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -60,7 +63,7 @@ class TabTVFragment : Fragment() {
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
 
-        // Pages are built only once, on first visibility; onViewCreated does no loading.
+        // Pages are built only once per view, on first visibility or when the view is recreated while visible.
         if (menuVisible  && !initData) {
             init()
         }
@@ -124,7 +127,7 @@ class TabTVFragment : Fragment() {
 
         // Until the pager has been built, the call is retried every 500 ms on the main thread,
         // with no limit on the number of tries.
-        if (binding.viewPager != null && fragmentList.isNotEmpty()) {
+        if (_binding != null && fragmentList.isNotEmpty()) {
             Loggers.e("TabTVFrag", "initFragment not null")
             // Only the types "tivi" and "radio" switch to the TV page and refresh it; any other
             // type is ignored once the pager exists.
@@ -145,6 +148,7 @@ class TabTVFragment : Fragment() {
         super.onDestroyView()
 
         _binding = null
+        initData = false
     }
 
     companion object {
