@@ -164,7 +164,7 @@ public class SettingsTest {
 
         WebViewInAppFragment pdf = showPage(main, "https://news.example/files/bao-cao.pdf");
         WebView pdfView = pdf.requireView().findViewById(ViewIds2.webView);
-        assertEquals("https://drive.google.com/viewerng/viewer?embedded=true&url=https://news.example/files/bao-cao.pdf",
+        assertEquals("https://drive.google.com/viewerng/viewer?embedded=true&url=https%3A%2F%2Fnews.example%2Ffiles%2Fbao-cao.pdf",
                 shadowOf(pdfView).getLastLoadedUrl());
         // "More" opens the document in the browser.
         StubServerRule.tap(pdf.requireView().findViewById(ViewIds2.buttonMore));

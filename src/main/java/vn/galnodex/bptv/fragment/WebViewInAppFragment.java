@@ -4,6 +4,7 @@ import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,6 +76,7 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
                 }
             }
             textSite.setText(host);
+            textSite.setVisibility(0);
         }
     }
 
@@ -280,9 +282,9 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
                 }
                 // Office and PDF files are shown through the Google Docs viewer
                 useViewer = true;
-                // The raw result is appended without encoding, so any query of its own runs into
-                // the viewer's parameters.
-                url = CommonUtils.concatStrings("https://drive.google.com/viewerng/viewer?embedded=true&url=", this.url);
+                // The result is encoded before appending, so any query of its own stays part of the
+                // document url.
+                url = CommonUtils.concatStrings("https://drive.google.com/viewerng/viewer?embedded=true&url=", Uri.encode(this.url));
             }
             // A failure while configuring or loading is only printed; the sheet stays open with an
             // empty page.
