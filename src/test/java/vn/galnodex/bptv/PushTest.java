@@ -148,6 +148,18 @@ public class PushTest {
     }
 
     @Test
+    public void aNewTokenIntentFromTheSdkIsRegistered() throws Exception {
+        StubServerRule.startMain();
+        AppHelper.isReady = false;
+        Intent newToken = new Intent("com.google.firebase.messaging.NEW_TOKEN");
+        newToken.putExtra("token", "tok-2");
+        Robolectric.setupService(MyFirebaseMessagingService.class).handleIntent(newToken);
+        SharedPreferences fcm = app.getSharedPreferences("fcm", Context.MODE_PRIVATE);
+        assertTrue(StubServerRule.waitFor(() -> "tok-2".equals(fcm.getString("device_token", null))));
+        assertEquals(1, served("v1/home/registerDevice"));
+    }
+
+    @Test
     public void aLoginBroadcastRefreshesTheOpenAccountSheetAndTheDrawerRow() throws Exception {
         MainActivity main = StubServerRule.startMain();
         android.view.MenuItem account = main.binding.navigationView.getMenu().findItem(MainActivity.MENU_ACCOUNT);

@@ -32,9 +32,9 @@ import vn.galnodex.bptv.features.post.data.model.Post;
  */
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     /**
-     * Intents with non-empty extras go straight to onMessageReceived, bypassing the default
-     * handling, including when the app is in the background. Empty extras or an exception fall
-     * through to super.
+     * Intents with non-empty extras, other than new-token intents, go straight to
+     * onMessageReceived, bypassing the default handling, including when the app is in the
+     * background. New-token intents, empty extras or an exception fall through to super.
      */
     @Override
     public void handleIntent(Intent intent) {
@@ -43,7 +43,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (intent != null) {
                 extras = intent.getExtras();
             }
-            if (extras != null && !extras.isEmpty()) {
+            if (extras != null && !extras.isEmpty()
+                    && !"com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
                 RemoteMessage remote = new RemoteMessage(extras);
                 onMessageReceived(remote);
                 return;
