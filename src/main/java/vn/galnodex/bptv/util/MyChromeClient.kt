@@ -100,7 +100,7 @@ class MyChromeClient(
             override fun onBackPressed() {
                 // The dialog is closed through closeFullScreenDialog only when the fullscreen
                 // button is selected. The super call handles back otherwise.
-                if (findViewById<View>(R.id.buttonFullScreen).isSelected()) {
+                if (findViewById<View>(R.id.buttonFullScreen)?.isSelected() == true) {
                     closeFullScreenDialog()
                 }
                 super.onBackPressed()
