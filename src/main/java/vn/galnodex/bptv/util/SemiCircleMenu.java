@@ -70,12 +70,10 @@ public class SemiCircleMenu extends View {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After this the closeAnimators field is null, so a later onSizeChanged or
-        // cancelAnimations on this instance throws.
+        // After this both animator lists are empty but still usable, so a later onSizeChanged
+        // or cancelAnimations on this instance works.
         this.closeAnimators.clear();
-        this.closeAnimators = null;
         this.openAnimators.clear();
-        this.closeAnimators = null;
     }
 
     @Override
