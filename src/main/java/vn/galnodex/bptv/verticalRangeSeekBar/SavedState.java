@@ -1,5 +1,6 @@
 package vn.galnodex.bptv.verticalRangeSeekBar;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
@@ -81,4 +82,37 @@ public final class SavedState extends View.BaseSavedState {
     public SavedState(Parcelable superState) {
         super(superState);
     }
+
+    private SavedState(Parcel in) {
+        super(in);
+        parentState = in.readParcelable(SavedState.class.getClassLoader());
+        minValue = in.readFloat();
+        maxValue = in.readFloat();
+        rangeInterval = in.readFloat();
+        currSelectedMin = in.readFloat();
+        currSelectedMax = in.readFloat();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeParcelable(parentState, flags);
+        out.writeFloat(minValue);
+        out.writeFloat(maxValue);
+        out.writeFloat(rangeInterval);
+        out.writeFloat(currSelectedMin);
+        out.writeFloat(currSelectedMax);
+    }
+
+    public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
+        @Override
+        public SavedState createFromParcel(Parcel in) {
+            return new SavedState(in);
+        }
+
+        @Override
+        public SavedState[] newArray(int size) {
+            return new SavedState[size];
+        }
+    };
 }
