@@ -87,8 +87,11 @@ class JsonParserUtil {
         }
 
         fun getJsonArray(json: String?): JSONArray? {
-            // Unlike the object overload, null or empty input reaches the parser, which throws
-            // JSONException and returns null.
+            // Null input returns null; unlike the object overload, empty input reaches the parser,
+            // which throws JSONException and returns null.
+            if (json == null)
+                return null
+
             var result: JSONArray? = null
             try {
                 result = JSONArray(json)
