@@ -85,9 +85,9 @@ class SocketMangager {
 
             override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
                 super.onMessage(webSocket, bytes)
-                listenner?.onMessage(bytes.toString())
+                listenner?.onMessage(bytes.utf8())
                 for (item in mapListener) {
-                    item.value.onMessage(bytes.toString())
+                    item.value.onMessage(bytes.utf8())
                 }
             }
 
@@ -107,6 +107,9 @@ class SocketMangager {
                 for (item in mapListener) {
                     item.value.onFailure(t, response)
                 }
+                // A pending close callback still fires when the socket ends by failure.
+                closeListener?.onClosed(1001, t.message ?: "")
+                closeListener=null
 
             }
 
