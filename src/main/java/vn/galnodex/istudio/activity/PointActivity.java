@@ -79,8 +79,10 @@ public final class PointActivity extends BaseActivity {
             }
             // The fragment goes into the dialog frame's container ID, so that frame must be part
             // of the content view set above.
-            beginTransaction.add(((FrameLayout) binding.target).getId(), fragment, null);
-            beginTransaction.commitNowAllowingStateLoss();
+            if (bundle == null) {
+                beginTransaction.add(((FrameLayout) binding.target).getId(), fragment, null);
+                beginTransaction.commitNowAllowingStateLoss();
+            }
             return;
         }
         DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(resId)));
