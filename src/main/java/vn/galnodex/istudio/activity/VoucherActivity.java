@@ -99,6 +99,11 @@ public final class VoucherActivity extends BaseActivity {
             ItemAppConfig itemAppConfig = SessionState.appConfig;
             CoroutineUnwrapper.setUser(itemUser);
         }
+        if (this.savedState != null) {
+            // The fragment manager restores the fragments shown before recreation.
+            this.currentFragment = fragmentManager.findFragmentById(ViewIds3.frameLayoutFullscreen);
+            return;
+        }
         if (bundle == null) {
             this.showMyVoucherFragment();
             return;
