@@ -67,12 +67,12 @@ class ItemHistoryPointAdapter(
         } else {
             "+"
         }
-        // Only "plus" gets the accent colour; every other type is set to black on each bind, which
-        // overrides the white set for the black theme.
+        // Only "plus" gets the accent colour; every other type is set on each bind to white for the
+        // black theme and to black otherwise.
         if (itemObj.type == "plus") {
             holder.textPoint.setTextColor(ContextCompat.getColor(context, R.color.blue_cam))
         } else {
-            holder.textPoint.setTextColor(Color.BLACK)
+            holder.textPoint.setTextColor(if (isBlackTheme) ContextCompat.getColor(context, R.color.white) else Color.BLACK)
         }
         // For example, a point of 50 with type "minus" shows as "-" plus the formatted 50 plus "
         // chip".
