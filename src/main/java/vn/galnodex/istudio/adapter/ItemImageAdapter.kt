@@ -57,10 +57,14 @@ class ItemImageAdapter(
         }
         else{
             val mediaMetadataRetriever = MediaMetadataRetriever()
-            mediaMetadataRetriever.setDataSource(linkImage)
+            try {
+                mediaMetadataRetriever.setDataSource(linkImage)
 
-            val bitmap = mediaMetadataRetriever.frameAtTime
-            holder.imageThumbnail.setImageBitmap(bitmap)
+                val bitmap = mediaMetadataRetriever.frameAtTime
+                holder.imageThumbnail.setImageBitmap(bitmap)
+            } finally {
+                mediaMetadataRetriever.release()
+            }
         }
         // The stroke shows only in selection mode and only on the chosen index; -1 marks none.
         if(isSelected&&currentIndex==position) {
