@@ -54,13 +54,13 @@ class ItemNotifyHistoryAdapter(val context: Context, val itemList: ArrayList<Ite
             "+"
         }
         // Colour is chosen separately from the sign: only "plus" is green, so an unknown type
-        // shows "+" in black.
+        // shows "+" in black, or in white on the dark theme.
         if("plus" == itemObj.type) {
             holder.textPoint.setTextColor(ContextCompat.getColor(context, R.color.dark_green))
         } else {
-            // Resetting to black here overrides the white set in the holder's init for the dark
-            // theme, because binding runs after creation.
-            holder.textPoint.setTextColor(Color.BLACK)
+            // Binding runs after creation, so the theme colour is applied here again rather than
+            // relying on the one set in the holder's init.
+            holder.textPoint.setTextColor(if (isBlackTheme) ContextCompat.getColor(context, R.color.white) else Color.BLACK)
         }
         holder.textPoint.text = "$type${TextUtil.formatPoint(itemObj.count)} Điểm"
         holder.textStatus.text = itemObj.status
