@@ -55,11 +55,15 @@ class ItemPhotoAdapter(val context: Context, val itemList: ArrayList<ItemPhoto>)
         } else {
             holder.iconVideo.visibility = View.VISIBLE
             // The video frame is extracted synchronously on the UI thread on every bind, and the
-            // retriever is never released here.
+            // retriever is released once the frame has been read.
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(image)
-            val bitmap = retriever.frameAtTime
-            holder.imageThumbnail.setImageBitmap(bitmap)
+            try {
+                retriever.setDataSource(image)
+                val bitmap = retriever.frameAtTime
+                holder.imageThumbnail.setImageBitmap(bitmap)
+            } finally {
+                retriever.release()
+            }
         }
 
         // The stroke shows only on the row matching currentIndex, and only while selection mode is
