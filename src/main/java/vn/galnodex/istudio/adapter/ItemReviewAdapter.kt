@@ -39,12 +39,13 @@ class ItemReviewAdapter(val context: Context, val list: ArrayList<ItemReview>) :
 
         val itemUser = item.itemUser
 
-        // Rows without a user are hidden and left unbound, with no click handler attached; this
-        // adapter never sets them visible again.
+        // Rows without a user are hidden and left unbound, with no click handler attached; rows
+        // with a user are set visible again.
         if (itemUser == null) {
             holder.layoutRoot.visibility = View.GONE
             return
         }
+        holder.layoutRoot.visibility = View.VISIBLE
 
         GeneralUtils.loadImageCircle(context, holder.imgAvatar, itemUser.avatar, R.drawable.ic_avatar)
         holder.textReview.text = item.content
