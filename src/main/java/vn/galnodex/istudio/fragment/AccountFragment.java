@@ -185,6 +185,11 @@ public final class AccountFragment extends BottomSheetDialogFragment {
         }
 
         outState.putString(key, value);
+        Bundle args = getArguments();
+        if (args != null) {
+            outState.putBoolean("ROLE", args.getBoolean("ROLE", false));
+            outState.putString("USER_STATUS", args.getString("USER_STATUS", "2"));
+        }
         super.onSaveInstanceState(outState);
     }
 

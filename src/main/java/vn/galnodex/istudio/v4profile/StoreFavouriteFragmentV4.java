@@ -51,8 +51,8 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedSetupRunnable(this, 31), 2000);
             return;
         }
-        // Restored state takes priority over the arguments. onSaveInstanceState stores only
-        // "data", so after a restore, height reads as 0.
+        // Restored state takes priority over the arguments. onSaveInstanceState stores "data"
+        // and "height".
         Bundle data = savedState == null ? getArguments() : savedState;
         this.data = data == null ? null : data.getString("data");
         height = data == null ? 0 : data.getInt("height");
@@ -113,9 +113,9 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        // Only "data" is saved, so height and the list items are rebuilt from the arguments or a
-        // new request.
+        // Only "data" and "height" are saved, so the list items are rebuilt from a new request.
         outState.putString("data", data);
+        outState.putInt("height", height);
         super.onSaveInstanceState(outState);
     }
 
