@@ -303,8 +303,8 @@ public final class ChildPointHistoryFragment extends BottomSheetDialogFragment {
 
     @Override
     public final void onPause() {
-        // The reflective call can throw checked exceptions; they are rethrown unchanged, and
-        // super.onPause is skipped when that happens.
+        // The reflective call can throw checked exceptions; if it fails, the keyboard check is
+        // skipped and super.onPause still runs.
         try {
             Activity activity = getActivity();
             if (activity != null) {
@@ -318,10 +318,10 @@ public final class ChildPointHistoryFragment extends BottomSheetDialogFragment {
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            super.onPause();
-        } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
+        } catch (Exception exception) {
+            // The hidden method may be missing or blocked; the keyboard is then left as it is.
         }
+        super.onPause();
     }
 
     @Override
