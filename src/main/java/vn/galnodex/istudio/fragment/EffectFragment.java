@@ -66,8 +66,8 @@ public final class EffectFragment extends BottomSheetDialogFragment {
         FragmentFireworkBinding currencyBinding2 = this.binding;
         ((TextView) currencyBinding2.textNotify).setLayoutParams(layoutParams2);
         Bundle savedState = this.savedState;
-        // A restored instance state takes priority over the original arguments.
-        Bundle arguments = savedState == null ? getArguments() : savedState;
+        // A restored instance state that holds the values takes priority over the original arguments.
+        Bundle arguments = savedState == null || !savedState.containsKey("type") ? getArguments() : savedState;
         if (arguments != null) {
             this.message = arguments.getString("message");
             int i7 = arguments.getInt("height");
