@@ -635,6 +635,8 @@ public final class InteractiveLiveStreamFragment extends Fragment {
                 e.printStackTrace();
             }
         }
+        viewCreated = false;
+        isTabSelected = false;
         super.onDestroyView();
     }
 
