@@ -180,8 +180,9 @@ public final class MyDialogFragment extends DialogFragment {
             FragmentManager childFragmentManager = getChildFragmentManager();
             // The player is added as a child fragment so it lives and is torn down with this
             // dialog's view.
+            Fragment restored = childFragmentManager.findFragmentById(((FrameLayout) this.binding.frameLayoutDialogtt).getId());
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
-            this.playerFragment = new PlayerFragment();
+            this.playerFragment = restored instanceof PlayerFragment ? (PlayerFragment) restored : new PlayerFragment();
 
             Bundle bundle = new Bundle();
             bundle.putString("data", this.videoUrl);
@@ -198,8 +199,10 @@ public final class MyDialogFragment extends DialogFragment {
                 fragment.setArguments(bundle);
             }
             int id = ((FrameLayout) this.binding.frameLayoutDialogtt).getId();
-            transaction.add(id, this.playerFragment, null);
-            transaction.commit();
+            if (restored != this.playerFragment) {
+                transaction.add(id, this.playerFragment, null);
+                transaction.commit();
+            }
         }
         String message = this.message;
         if (!(message == null || message.length() == 0)) {
@@ -318,6 +321,9 @@ public final class MyDialogFragment extends DialogFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        if (this.countdownTimer != null) {
+            this.countdownTimer.cancel();
+        }
         // Cleared so the destroyed view hierarchy is not kept alive; populateViews and the
         // countdown must not touch binding after this point.
         this.binding = null;
