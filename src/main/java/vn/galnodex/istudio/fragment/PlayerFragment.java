@@ -415,7 +415,7 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
 
         outState.putBoolean("IS_RUN_PLAY", isRunPlay);
         outState.putBoolean("PLAY_WHEN_READY", playWhenReady);
-        outState.putLong("TIME_START_POSITION", startPosition);
+        outState.putLong("TIME_START_POSITION", player != null ? player.getCurrentPosition() : startPosition);
 
         outState.putBoolean("isTabSelected", isTabSelected);
         outState.putBoolean("isLiveStream", isLiveStream);
