@@ -113,7 +113,7 @@ public final class PointChaseFragment extends BottomSheetDialogFragment {
                 ActivityProvider provider = new ActivityProvider(context, 3);
                 Lazy inputMethodManager = LazyKt.lazy(provider);
                 // getInputMethodWindowVisibleHeight is not public API and is reached by
-                // reflection; any failure is rethrown unchecked and also skips super.onPause.
+                // reflection; any failure is ignored and super.onPause still runs.
                 Method method = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
                 Object invoke = method.invoke((InputMethodManager) inputMethodManager.getValue(), new Object[0]);
                 // hide the soft keyboard if it is still showing
@@ -122,10 +122,9 @@ public final class PointChaseFragment extends BottomSheetDialogFragment {
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            super.onPause();
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Exception ignored) {
         }
+        super.onPause();
     }
 
     @Override
