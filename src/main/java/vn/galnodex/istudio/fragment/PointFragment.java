@@ -145,7 +145,7 @@ public final class PointFragment extends BottomSheetDialogFragment {
             if (activity != null) {
                 Lazy lazyInputMethodManager = LazyKt.lazy(new ActivityProvider(activity, 3));
                 // Read by reflection because getInputMethodWindowVisibleHeight is not public API;
-                // a missing method throws and is rethrown from the catch below.
+                // a missing method throws and is ignored by the catch below.
                 Object invoke = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", Arrays.copyOf(new Class[0], 0)).invoke((InputMethodManager) lazyInputMethodManager.getValue(), Arrays.copyOf(new Object[0], 0));
                 int intValue = (Integer) invoke;
                 // A height of 0 means no keyboard is on screen, so nothing is toggled.
@@ -154,12 +154,10 @@ public final class PointFragment extends BottomSheetDialogFragment {
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            // super.onPause runs only if the keyboard check did not throw; any throwable is
-            // rethrown unchanged.
-            super.onPause();
-        } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
+        } catch (Exception e) {
         }
+        // super.onPause runs whether or not the keyboard check threw.
+        super.onPause();
     }
 
     /**
