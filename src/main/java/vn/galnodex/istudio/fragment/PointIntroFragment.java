@@ -143,12 +143,10 @@ public final class PointIntroFragment extends BottomSheetDialogFragment {
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            // super.onPause runs only when the keyboard check did not throw; throwables are
-            // rethrown unchanged.
-            super.onPause();
-        } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
+        } catch (Exception e) {
+            // The keyboard check is skipped when the hidden method cannot be called.
         }
+        super.onPause();
     }
 
     public final void refreshIntroView() {
