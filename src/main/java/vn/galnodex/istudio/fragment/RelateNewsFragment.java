@@ -49,7 +49,7 @@ public final class RelateNewsFragment extends Fragment {
 
 		// The adapter doubles as the "already set up" flag, so the listeners and scroll listener
 		// are attached only once.
-		if (adapter != null) {
+		if (adapter != null && (binding == null || binding.recyclerView.getAdapter() == adapter)) {
 			adapter.notifyDataSetChanged();
 			return;
 		}
@@ -59,11 +59,11 @@ public final class RelateNewsFragment extends Fragment {
 			int spanCount = 2;
 			int space = getResources().getDimensionPixelSize(Dimens.dimen_16);
 			itemDecoration = new SpaceItemDecoration2(space, spanCount, 1);
-			// The decoration is added only when the list has none, so a rebuilt view never stacks
-			// spacing twice.
-			if (binding.recyclerView.getItemDecorationCount() == 0) {
-				binding.recyclerView.addItemDecoration(itemDecoration);
-			}
+		}
+		// The decoration is added only when the list has none, so a rebuilt view never stacks
+		// spacing twice.
+		if (binding.recyclerView.getItemDecorationCount() == 0) {
+			binding.recyclerView.addItemDecoration(itemDecoration);
 		}
 		binding.recyclerView.setHasFixedSize(true);
 		adapter = new ContentAdapter(requireActivity(), items, 2);
