@@ -140,8 +140,8 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 		// Closes the keyboard before dismissal so it does not stay open over the activity. The
-		// visible height is read through reflection, and any reflection error is rethrown
-		// unchecked.
+		// visible height is read through reflection; if that is unavailable, the keyboard check
+		// is skipped.
 		try {
 			Context i = getActivity();
 			if (i != null) {
@@ -155,8 +155,10 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 					input.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 				}
 			}
-			// Runs after the keyboard check; an exception thrown during that check also skips this
-			// call.
+			// Runs after the keyboard check; a reflection failure during that check still reaches
+			// this call.
+			super.onDismiss(dialog);
+		} catch (ReflectiveOperationException ignored) {
 			super.onDismiss(dialog);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -178,6 +180,8 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 					input.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 				}
 			}
+			super.onPause();
+		} catch (ReflectiveOperationException ignored) {
 			super.onPause();
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
