@@ -195,6 +195,12 @@ public class LiveTest {
         StubServerRule.settle();
         assertEquals(4, comments.commentList.size());
         assertEquals(4, stored().size());
+        // the send button posts the same way
+        input.setText("Tuyệt vời!");
+        StubServerRule.tap(comments.binding.buttonSend);
+        assertTrue(StubServerRule.waitFor(() -> comments.commentList.size() == 5 && stored().size() == 5));
+        assertEquals("Tuyệt vời!", stored().get(4).get("comment").getAsString());
+        assertEquals("", input.getText().toString());
     }
 
     @Test

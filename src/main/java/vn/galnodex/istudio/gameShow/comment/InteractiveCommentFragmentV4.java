@@ -564,6 +564,12 @@ public final class InteractiveCommentFragmentV4 extends Fragment {
         this.binding.getClass();
         ((TextView) this.binding.buttonLogin).setOnClickListener(new CommentV4ClickListener(this, 2));
         this.binding.getClass();
-        ((ImageView) this.binding.buttonSend).setOnClickListener(new ItemClickListener4(0));
+        ((ImageView) this.binding.buttonSend).setOnClickListener(v -> {
+            try {
+                sendComment();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        });
     }
 }
