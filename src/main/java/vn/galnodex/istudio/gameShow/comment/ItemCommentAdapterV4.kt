@@ -45,22 +45,22 @@ class ItemCommentAdapterV4(
 
         val user = item.user
         // Name and comment are HTML-escaped before being put into the markup, so any tags in them
-        // show as plain text; a null name or comment becomes the text "null".
+        // show as plain text; a null name or comment shows as empty.
         TextUtil.setHtmlTextView(
             TextUtil.getStringHtmlStype(
-                user?.fullName?.let { TextUtils.htmlEncode(it) },
+                user?.fullName?.let { TextUtils.htmlEncode(it) } ?: "",
                 "#7A7A7A",
                 false,
                 false
-            ) + "&nbsp;&nbsp;&nbsp;       " + item.content?.let { TextUtils.htmlEncode(it) },
+            ) + "&nbsp;&nbsp;&nbsp;       " + (item.content?.let { TextUtils.htmlEncode(it) } ?: ""),
             holder.textName
         )
 
-        // Throws if the comment has no user.
+        // A comment with no user gets an empty avatar path.
         AppUtils.loadImageCircle(
             context,
             holder.imgAvatarLeft,
-            item.user!!.avatar,
+            if (user != null) user.avatar else "",
             R.drawable.ic_avatar_interactive
         )
 
