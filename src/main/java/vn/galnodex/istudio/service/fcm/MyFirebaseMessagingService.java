@@ -328,10 +328,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             intents.add(intent);
 
-            // Request code 0 combined with FLAG_UPDATE_CURRENT means a pending intent from an
-            // earlier notification gets this message's extras.
+            // The request code is the notification id, so each notification's pending intent
+            // keeps its own message's extras.
             pendingNotificationIntent =
-                    PendingIntent.getActivity(this, 0, intent,
+                    PendingIntent.getActivity(this, notificationId, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT |
                                     PendingIntent.FLAG_IMMUTABLE
                     );
