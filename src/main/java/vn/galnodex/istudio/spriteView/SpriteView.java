@@ -207,6 +207,29 @@ public final class SpriteView extends View {
 
     public void setImage(Bitmap image) {
         this.image = image;
+        if (image != null) {
+            spriteWidth = (double) image.getWidth() / columns;
+            spriteHeight = (double) image.getHeight() / rows;
+            if (autoPlay) {
+                reset();
+                timer.schedule(new CountdownTask(this, 5), 0, 1000 / fps);
+            }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoPlay && image != null) {
+            reset();
+            timer.schedule(new CountdownTask(this, 5), 0, 1000 / fps);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        timer.cancel();
+        super.onDetachedFromWindow();
     }
 
     public void setImagePlaceholder(Bitmap imagePlaceholder) {
