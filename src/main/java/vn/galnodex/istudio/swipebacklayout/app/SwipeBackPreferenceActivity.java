@@ -16,8 +16,8 @@ public class SwipeBackPreferenceActivity extends PreferenceActivity {
     @Override
     public final View findViewById(int id) {
         View v = super.findViewById(id);
-        // No null check on swipeBackHelper here, so a lookup that misses before onCreate throws.
-        if (v == null) {
+        // A lookup that misses before onCreate returns null, since swipeBackHelper is not yet set.
+        if (v == null && this.swipeBackHelper != null) {
             // Fall back to the swipe-back layout that wraps the content
             SwipeBackLayout layout = (SwipeBackLayout)this.swipeBackHelper.swipeBackLayout;
             if (layout != null) {
