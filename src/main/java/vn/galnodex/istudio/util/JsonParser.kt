@@ -278,6 +278,8 @@ class JsonParser {
                 val resizeImageTemp = widthImages.toString() + "x" + widthImages * 9 / 16
 
                 srcThumbImage = srcThumbImage?.replace("100x100", resizeImageTemp)
+            } else {
+                srcThumbImage = srcThumbImage?.replace("100x100", resizeImage.orEmpty())
             }
 
             // "catid" and "catname" win; the nested "category" object is read only when "catname"
