@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.util
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -12,8 +13,8 @@ class LoadingDialogUtils {
 
     companion object {
         /**
-         * One dialog is shared by every caller. It keeps the context it was first created with,
-         * and later calls reuse it instead of building a new one.
+         * One dialog is shared by every caller. It keeps the context it was created with until it
+         * is hidden or a different screen asks for it; calls from the same screen reuse it.
          */
         private var loadingDialog: Dialog? = null
 
@@ -41,10 +42,17 @@ class LoadingDialogUtils {
             onCancelListener: OnCancelListener?
         ) {
             // This is the reuse path. The dialog is dismissed before it is set up again and shown.
-            // The cancel listener set on creation stays in place, so onCancelListener passed here
-            // is not applied.
+            // The cancel listener is replaced with the onCancelListener passed here.
+            if (loadingDialog != null && loadingDialog!!.ownerActivity !== context) {
+                try {
+                    loadingDialog!!.dismiss()
+                } catch (e: Exception) {
+                }
+                loadingDialog = null
+            }
             if (loadingDialog != null) {
                 loadingDialog!!.dismiss()
+                loadingDialog!!.setOnCancelListener { onCancelListener?.onCancel(true) }
                 loadingDialog!!.setCancelable(cancelable)
                 loadingDialog!!.setCanceledOnTouchOutside(false)
 
@@ -68,6 +76,8 @@ class LoadingDialogUtils {
 
 
             loadingDialog = Dialog(context)
+            // Recorded so a later call can tell whether the dialog belongs to its screen.
+            if (context is Activity) loadingDialog!!.setOwnerActivity(context)
 
             if (loadingDialog!!.window != null) {
                 loadingDialog!!.window?.setBackgroundDrawable(ColorDrawable(0))
@@ -100,11 +110,12 @@ class LoadingDialogUtils {
         fun hideLoadingDialog() {
             if (loadingDialog != null) {
                 loadingDialog?.dismiss()
+                loadingDialog = null
             }
         }
 
         /**
-         * This does nothing if no dialog has been created yet.
+         * This does nothing if no dialog is currently held.
          */
         fun setTextLoadingDialog(msg: String) {
             loadingDialog?.findViewById<TextView>(R.id.textMessage)?.let {
