@@ -66,6 +66,12 @@ class LocationPermissionListener(
                             countRequestLocation++
                             mFusedLocationClient.getCurrentLocation(100, cancellationTokenSource.token)
                                 .addOnSuccessListener(this)
+                                .addOnFailureListener {
+                                    onGetLocationListener?.onResult(
+                                        false, null, "Vui l\u00f2ng ki\u1ec3m tra l\u1ea1i t\u00ednh n\u0103ng \"V\u1ecb tr\u00ed\" c\u1ee7a thi\u1ebft b\u1ecb",
+                                        105
+                                    )
+                                }
                         }
                         return
                     }
@@ -76,6 +82,12 @@ class LocationPermissionListener(
                     )
                 }
             })
+            .addOnFailureListener {
+                onGetLocationListener?.onResult(
+                    false, null, "Vui l\u00f2ng ki\u1ec3m tra l\u1ea1i t\u00ednh n\u0103ng \"V\u1ecb tr\u00ed\" c\u1ee7a thi\u1ebft b\u1ecb",
+                    105
+                )
+            }
     }
 
     /**
