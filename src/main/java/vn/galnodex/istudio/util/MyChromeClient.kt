@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.view.View
+import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.webkit.WebChromeClient
 import android.widget.FrameLayout
@@ -46,6 +47,7 @@ class MyChromeClient(private val context: Activity) : WebChromeClient() {
             context.window.decorView.systemUiVisibility = this.originalSystemUiVisibility
         } else {
             context.window.setDecorFitsSystemWindows(true)
+            context.window.insetsController!!.show(WindowInsets.Type.systemBars())
             context.window.insetsController!!.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_BARS_BY_SWIPE
         }
 
@@ -81,6 +83,7 @@ class MyChromeClient(private val context: Activity) : WebChromeClient() {
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE
         } else {
             context.window.setDecorFitsSystemWindows(false)
+            context.window.insetsController!!.hide(WindowInsets.Type.systemBars())
             context.window.insetsController!!.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_BARS_BY_SWIPE
         }
         // The sensor decides orientation during fullscreen, which allows landscape playback.
