@@ -6,8 +6,8 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * Sets the loaded drawable as the view's background instead of an image source; clearing leaves
- * the old background in place.
+ * Sets the loaded drawable as the view's background instead of an image source; clearing replaces
+ * it with the given placeholder.
  */
 class NoPlaceholderImageTarget(viewin: View): CustomTarget<Drawable>() {
     private var view:View ?= null
@@ -16,6 +16,7 @@ class NoPlaceholderImageTarget(viewin: View): CustomTarget<Drawable>() {
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        view?.background = placeholder
     }
 
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {

@@ -20,5 +20,6 @@ class FitImageViewFixHeightTarget2(private val imageView: ImageView) : CustomTar
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        imageView.setImageDrawable(placeholder)
     }
 }

@@ -20,6 +20,7 @@ class FitImageViewFixHeightTarget3(private val imageView: ImageView) : CustomTar
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        imageView.setImageDrawable(placeholder)
     }
 
 }

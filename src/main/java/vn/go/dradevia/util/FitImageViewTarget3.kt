@@ -20,6 +20,7 @@ class FitImageViewTarget3(private val imageView: ImageView) : CustomTarget<Bitma
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        imageView.setImageDrawable(placeholder)
     }
 
 }

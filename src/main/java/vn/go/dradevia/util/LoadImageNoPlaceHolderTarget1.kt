@@ -14,6 +14,7 @@ class LoadImageNoPlaceHolderTarget1(private val view: View) : CustomTarget<Drawa
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        view.background = placeholder
     }
 
 }

@@ -8,11 +8,12 @@ import com.bumptech.glide.request.transition.Transition
 
 class LoadImageNoPlaceHolderTarget2(private val view: View) : CustomTarget<Drawable>() {
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-        // The image is set as the view background; clearing leaves the old background in place.
+        // The image is set as the view background; clearing puts the placeholder in its place.
         view.background = resource
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        view.background = placeholder
     }
 
 }
