@@ -48,11 +48,17 @@ class RequestReceiveRewardMissionListener(
         }
 
         val result = JsonParser.getString(response, "result")
-        // With status 200 the listener hears back only when "result" is missing; a present result
-        // produces no callback.
+        // With status 200 a missing "result" is reported as a failure; a present result is reported
+        // as a success.
         if (result == null) {
             listener?.onResponse(
                 false,
+                message,
+                responseString
+            )
+        } else {
+            listener?.onResponse(
+                true,
                 message,
                 responseString
             )
