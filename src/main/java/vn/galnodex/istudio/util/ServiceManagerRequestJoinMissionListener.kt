@@ -30,11 +30,12 @@ internal class ServiceManagerRequestJoinMissionListener(
             return
         }
 
-        // A listener is called here only when "result" is null; when it is non-null, no listener
-        // call follows.
+        // A null "result" is reported as a failure; a non-null "result" is passed on as success.
         val result = JsonParser.getString(jsonObject, "result")
         if (result == null) {
             listener?.onResponse(false, message, responseString)
+        } else {
+            listener?.onResponse(true, message, result)
         }
     }
 }
