@@ -34,9 +34,13 @@ class URIPathHelper {
                 val documentId = DocumentsContract.getDocumentId(uri)
                 //Build download Uri
                 val downloadUri: Uri =
-                    ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), documentId.toLong())
-                // documentId.toLong() throws NumberFormatException when the Downloads id is not
-                // numeric.
+                    ContentUris.withAppendedId(
+                        Uri.parse("content://downloads/public_downloads"),
+                        documentId.toLongOrNull()
+                            ?: return if (documentId.startsWith("raw:")) documentId.substring(4) else null
+                    )
+                // A "raw:" Downloads id already holds the file path; any other non-numeric id
+                // returns null.
                 return getDataColumn(context, downloadUri, null, null)
                 //Check if this is a MediaDocument
             } else if (isMediaDocument(uri)) {
