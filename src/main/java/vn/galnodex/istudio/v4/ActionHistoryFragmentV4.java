@@ -31,7 +31,7 @@ import unnamed.PageChangeDispatcher;
 
 /**
  * Tab host that holds one history page. Setup waits until the view exists and runs at most once
- * per instance.
+ * per view.
  */
 public final class ActionHistoryFragmentV4 extends Fragment {
     /**
@@ -39,7 +39,7 @@ public final class ActionHistoryFragmentV4 extends Fragment {
      */
     public boolean contentLoaded;
     /**
-     * Set in onViewCreated and never cleared, even after onDestroyView drops the binding.
+     * Set in onViewCreated and cleared in onDestroyView when the binding is dropped.
      */
     public boolean viewCreated;
     public FragmentActionHistoryV4Binding binding;
@@ -146,9 +146,11 @@ public final class ActionHistoryFragmentV4 extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // The binding is dropped with the view, so setupView must not run again after
-        // onDestroyView. contentLoaded prevents that on this instance.
+        // The binding is dropped with the view, so setupView must wait for the next view.
+        // Clearing both flags lets setup run again once onViewCreated has run.
         this.binding = null;
+        this.viewCreated = false;
+        this.contentLoaded = false;
     }
 
     @Override
