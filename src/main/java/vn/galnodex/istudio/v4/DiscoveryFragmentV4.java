@@ -70,7 +70,7 @@ public final class DiscoveryFragmentV4 extends Fragment {
     }
 
     /**
-     * Runs its setup body at most once per fragment instance (uiInitialized). Each call made
+     * Runs its setup body at most once per created view (uiInitialized). Each call made
      * before the view exists schedules one more retry one second later, so repeated early calls
      * queue several retries; only the first call that sees viewCreated does the work.
      */
@@ -266,6 +266,8 @@ public final class DiscoveryFragmentV4 extends Fragment {
         super.onDestroyView();
         // Cleared after super.onDestroyView, so nothing may touch binding once the view is gone.
         this.binding = null;
+        this.viewCreated = false;
+        this.uiInitialized = false;
     }
 
     @Override
