@@ -36,11 +36,14 @@ public final class ClickActionListener implements View.OnClickListener {
                         ActivityProvider activityProvider = new ActivityProvider(contextObject, 3);
                         Lazy lazyValue = LazyKt.lazy(activityProvider);
                         // Reads the keyboard height through a hidden method by reflection; if it
-                        // is missing the exception is rethrown from onClick.
-                        Object value = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]).invoke((InputMethodManager) lazyValue.getValue(), new Object[0]);
-                        if (((Integer) value).intValue() > 0) {
-                            Object systemService1 = contextObject.getSystemService("input_method");
-                            ((InputMethodManager) systemService1).toggleSoftInput(1, 0);
+                        // is missing the keyboard is left as it is.
+                        try {
+                            Object value = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]).invoke((InputMethodManager) lazyValue.getValue(), new Object[0]);
+                            if (((Integer) value).intValue() > 0) {
+                                Object systemService1 = contextObject.getSystemService("input_method");
+                                ((InputMethodManager) systemService1).toggleSoftInput(1, 0);
+                            }
+                        } catch (Exception ignored) {
                         }
                     }
                     return;
@@ -51,10 +54,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (activity != null) {
                         ActivityProvider activityProvider = new ActivityProvider(activity, 3);
                         Lazy lazyValue = LazyKt.lazy(activityProvider);
-                        Object value = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]).invoke(((InputMethodManager) lazyValue.getValue()), new Object[0]);
-                        if (((Integer) value).intValue() > 0) {
-                            Object systemService = activity.getSystemService("input_method");
-                            ((InputMethodManager) systemService).toggleSoftInput(1, 0);
+                        try {
+                            Object value = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]).invoke(((InputMethodManager) lazyValue.getValue()), new Object[0]);
+                            if (((Integer) value).intValue() > 0) {
+                                Object systemService = activity.getSystemService("input_method");
+                                ((InputMethodManager) systemService).toggleSoftInput(1, 0);
+                            }
+                        } catch (Exception ignored) {
                         }
                     }
                     fragment.dismiss();

@@ -60,17 +60,19 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         ActivityProvider activityProvider = new ActivityProvider(context, 3);
                         Lazy lazyValue = LazyKt.lazy(activityProvider);
                         // getInputMethodWindowVisibleHeight is a hidden framework method reached
-                        // by reflection; a failed lookup or call propagates through the catch
-                        // below.
-                        Method method = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
-                        Object objInvoke = method.invoke((InputMethodManager) lazyValue.getValue(), new Object[0]);
-                        objInvoke.getClass();
-                        // A positive height means the keyboard is showing, so toggling hides it
-                        // rather than opening it.
-                        if (((Integer) objInvoke).intValue() > 0) {
-                            Object systemService3 = context.getSystemService("input_method");
-                            systemService3.getClass();
-                            ((InputMethodManager) systemService3).toggleSoftInput(1, 0);
+                        // by reflection; a failed lookup or call leaves the keyboard as it is.
+                        try {
+                            Method method = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
+                            Object objInvoke = method.invoke((InputMethodManager) lazyValue.getValue(), new Object[0]);
+                            objInvoke.getClass();
+                            // A positive height means the keyboard is showing, so toggling hides it
+                            // rather than opening it.
+                            if (((Integer) objInvoke).intValue() > 0) {
+                                Object systemService3 = context.getSystemService("input_method");
+                                systemService3.getClass();
+                                ((InputMethodManager) systemService3).toggleSoftInput(1, 0);
+                            }
+                        } catch (Exception ignored) {
                         }
                     }
                     return true;
@@ -101,13 +103,16 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     if (context2 != null) {
                         ActivityProvider activityProvider2 = new ActivityProvider(context2, 3);
                         Lazy lazyValue2 = LazyKt.lazy(activityProvider2);
-                        Method method2 = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
-                        Object objInvoke2 = method2.invoke((InputMethodManager) lazyValue2.getValue(), new Object[0]);
-                        objInvoke2.getClass();
-                        if (((Integer) objInvoke2).intValue() > 0) {
-                            Object systemService4 = context2.getSystemService("input_method");
-                            systemService4.getClass();
-                            ((InputMethodManager) systemService4).toggleSoftInput(1, 0);
+                        try {
+                            Method method2 = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
+                            Object objInvoke2 = method2.invoke((InputMethodManager) lazyValue2.getValue(), new Object[0]);
+                            objInvoke2.getClass();
+                            if (((Integer) objInvoke2).intValue() > 0) {
+                                Object systemService4 = context2.getSystemService("input_method");
+                                systemService4.getClass();
+                                ((InputMethodManager) systemService4).toggleSoftInput(1, 0);
+                            }
+                        } catch (Exception ignored) {
                         }
                     }
                     return true;
@@ -118,13 +123,16 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     if (context3 != null) {
                         ActivityProvider activityProvider3 = new ActivityProvider(context3, 3);
                         Lazy lazyValue3 = LazyKt.lazy(activityProvider3);
-                        Method method3 = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
-                        Object objInvoke3 = method3.invoke((InputMethodManager) lazyValue3.getValue(), new Object[0]);
-                        objInvoke3.getClass();
-                        if (((Integer) objInvoke3).intValue() > 0) {
-                            Object systemService5 = context3.getSystemService("input_method");
-                            systemService5.getClass();
-                            ((InputMethodManager) systemService5).toggleSoftInput(1, 0);
+                        try {
+                            Method method3 = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
+                            Object objInvoke3 = method3.invoke((InputMethodManager) lazyValue3.getValue(), new Object[0]);
+                            objInvoke3.getClass();
+                            if (((Integer) objInvoke3).intValue() > 0) {
+                                Object systemService5 = context3.getSystemService("input_method");
+                                systemService5.getClass();
+                                ((InputMethodManager) systemService5).toggleSoftInput(1, 0);
+                            }
+                        } catch (Exception ignored) {
                         }
                     }
                     return true;
@@ -134,13 +142,16 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     if (context4 != null) {
                         ActivityProvider activityProvider4 = new ActivityProvider(context4, 3);
                         Lazy lazyValue4 = LazyKt.lazy(activityProvider4);
-                        Method method4 = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
-                        Object objInvoke4 = method4.invoke((InputMethodManager) lazyValue4.getValue(), new Object[0]);
-                        objInvoke4.getClass();
-                        if (((Integer) objInvoke4).intValue() > 0) {
-                            Object systemService6 = context4.getSystemService("input_method");
-                            systemService6.getClass();
-                            ((InputMethodManager) systemService6).toggleSoftInput(1, 0);
+                        try {
+                            Method method4 = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]);
+                            Object objInvoke4 = method4.invoke((InputMethodManager) lazyValue4.getValue(), new Object[0]);
+                            objInvoke4.getClass();
+                            if (((Integer) objInvoke4).intValue() > 0) {
+                                Object systemService6 = context4.getSystemService("input_method");
+                                systemService6.getClass();
+                                ((InputMethodManager) systemService6).toggleSoftInput(1, 0);
+                            }
+                        } catch (Exception ignored) {
                         }
                     }
                     return true;

@@ -37,14 +37,18 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         Context activity = fragment.getActivity();
                         if (activity != null) {
                             Lazy lazyManager = LazyKt.lazy(() -> (InputMethodManager) activity.getSystemService("input_method"));
-                            // Hidden API: height of the visible soft keyboard; hide it if shown
-                            Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null)
-                                    .invoke((InputMethodManager) lazyManager.getValue(), null);
-                            // A visible height above zero means the keyboard is showing; toggling
-                            // it when hidden would open it instead.
-                            if (((Integer) height).intValue() > 0) {
-                                Object systemService = activity.getSystemService("input_method");
-                                ((InputMethodManager) systemService).toggleSoftInput(1, 0);
+                            try {
+                                // Hidden API: height of the visible soft keyboard; hide it if shown
+                                Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null)
+                                        .invoke((InputMethodManager) lazyManager.getValue(), null);
+                                // A visible height above zero means the keyboard is showing; toggling
+                                // it when hidden would open it instead.
+                                if (((Integer) height).intValue() > 0) {
+                                    Object systemService = activity.getSystemService("input_method");
+                                    ((InputMethodManager) systemService).toggleSoftInput(1, 0);
+                                }
+                            } catch (Exception ignored) {
+                                // The hidden method is unavailable; the keyboard is left as it is.
                             }
                         }
                         return;
@@ -54,11 +58,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         Context activity = fragment.getActivity();
                         if (activity != null) {
                             Lazy lazyManager = LazyKt.lazy(() -> (InputMethodManager) activity.getSystemService("input_method"));
-                            Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null)
-                                    .invoke((InputMethodManager) lazyManager.getValue(), null);
-                            if (((Integer) height).intValue() > 0) {
-                                Object systemService = activity.getSystemService("input_method");
-                                ((InputMethodManager) systemService).toggleSoftInput(1, 0);
+                            try {
+                                Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null)
+                                        .invoke((InputMethodManager) lazyManager.getValue(), null);
+                                if (((Integer) height).intValue() > 0) {
+                                    Object systemService = activity.getSystemService("input_method");
+                                    ((InputMethodManager) systemService).toggleSoftInput(1, 0);
+                                }
+                            } catch (Exception ignored) {
                             }
                         }
                         // Keyboard is hidden first so it does not linger over the previous screen

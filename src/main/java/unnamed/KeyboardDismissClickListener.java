@@ -34,18 +34,20 @@ public final class KeyboardDismissClickListener implements View.OnClickListener 
                     if (activity != null) {
                         Lazy lazy = LazyKt.lazy(() -> (InputMethodManager) activity.getSystemService("input_method"));
                         // The visible keyboard height is read through a hidden method by
-                        // reflection. If that method is missing, the exception is rethrown by
-                        // sneakyThrow.
-                        Method javaMethod = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null);
-                        Object invoke = javaMethod.invoke(((InputMethodManager) lazy.getValue()), null);
-                        invoke.getClass();
-                        int height = ((Integer) invoke).intValue();
-                        // Toggling is done only when the keyboard has a height, because toggling a
-                        // hidden keyboard would show it.
-                        if (height > 0) {
-                            Object systemService = activity.getSystemService("input_method");
-                            systemService.getClass();
-                            ((InputMethodManager) systemService).toggleSoftInput(1, 0);
+                        // reflection. If that method is missing, the keyboard is left as it is.
+                        try {
+                            Method javaMethod = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null);
+                            Object invoke = javaMethod.invoke(((InputMethodManager) lazy.getValue()), null);
+                            invoke.getClass();
+                            int height = ((Integer) invoke).intValue();
+                            // Toggling is done only when the keyboard has a height, because toggling a
+                            // hidden keyboard would show it.
+                            if (height > 0) {
+                                Object systemService = activity.getSystemService("input_method");
+                                systemService.getClass();
+                                ((InputMethodManager) systemService).toggleSoftInput(1, 0);
+                            }
+                        } catch (Exception ignored) {
                         }
 
                     }

@@ -199,11 +199,11 @@ public final class ReviewClickListener implements View.OnClickListener {
                     Lazy lazy = LazyKt.lazy(new ActivityProvider(context, 3));
                     Object invoke;
                     try {
-                        // Called by reflection; any ReflectiveOperationException is rethrown
-                        // unchecked, not handled.
+                        // Called by reflection; when the hidden method is unavailable the
+                        // keyboard is left as it is.
                         invoke = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0]).invoke((InputMethodManager) lazy.getValue(), new Object[0]);
                     } catch (ReflectiveOperationException e) {
-                        throw rethrow(e);
+                        return;
                     }
                     // Toggles only while the keyboard reports a visible height, so this hides an
                     // open keyboard and never opens a closed one.

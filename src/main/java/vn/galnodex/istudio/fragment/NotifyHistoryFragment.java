@@ -282,7 +282,7 @@ public final class NotifyHistoryFragment extends BottomSheetDialogFragment {
 
     /**
      * Reflection is used to read the keyboard height; any failure, including the method being
-     * absent, is rethrown unchecked from onPause.
+     * absent, only skips hiding the keyboard.
      */
     @Override
     public final void onPause() {
@@ -302,12 +302,9 @@ public final class NotifyHistoryFragment extends BottomSheetDialogFragment {
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            // super.onPause must still run on the normal path, so it sits after the keyboard check
-            // inside the try.
-            super.onPause();
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
+        } catch (Exception ignored) {
         }
+        super.onPause();
     }
 
     @Override

@@ -154,7 +154,7 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
             if (activity != null) {
                 Lazy lazyInputMethodManager = LazyKt.lazy(new ActivityProvider(activity, 3));
                 // Reflective call to the non-public getInputMethodWindowVisibleHeight; failures
-                // are rethrown from the catch below.
+                // only skip hiding the keyboard.
                 Object invoke = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", Arrays.copyOf(new Class[0], 0)).invoke((InputMethodManager) lazyInputMethodManager.getValue(), Arrays.copyOf(new Object[0], 0));
                 int intValue = (Integer) invoke;
                 if (intValue > 0) {
@@ -162,11 +162,9 @@ public final class PointHistoryFragment extends BottomSheetDialogFragment {
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            // super.onPause runs only when the keyboard check did not throw.
-            super.onPause();
-        } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
+        } catch (Exception ignored) {
         }
+        super.onPause();
     }
 
     /**

@@ -380,7 +380,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
 
     /**
      * Hides the soft keyboard when its visible height is positive, and does so before
-     * super.onPause. Any throwable from the reflective call is rethrown unchecked.
+     * super.onPause. Any exception from the reflective call is ignored.
      */
     @Override public void onPause() {
         try {
@@ -399,11 +399,10 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
             }
         }
 
+        }
+        catch (final Exception obj) {
+        }
         super.onPause();
-        }
-        catch (final Throwable obj) {
-            throw sneakyThrow(obj);
-        }
     }
 
     /**

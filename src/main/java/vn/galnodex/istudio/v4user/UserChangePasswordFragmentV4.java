@@ -272,8 +272,7 @@ public final class UserChangePasswordFragmentV4 extends BottomSheetDialogFragmen
                     ((InputMethodManager) inputMethodManager).toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
                 }
             } catch (Exception e) {
-                // Reflection failures propagate unchanged, without wrapping
-                throw sneakyThrow(e);
+                // The hidden method is unavailable; the keyboard is left as it is.
             }
         }
 

@@ -145,10 +145,9 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            super.onPause();
-        } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
+        } catch (Exception ignored) {
         }
+        super.onPause();
     }
 
     @Override

@@ -255,15 +255,18 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
         if (activity != null) {
             // hide the keyboard if it is currently shown
             Lazy inputMethodManager = LazyKt.lazy(new ActivityProvider(activity, 3));
-            // The visible keyboard height is read through reflection. A failure propagates as one
-            // of the declared checked exceptions.
-            Object visibleHeight = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null)
-                    .invoke((InputMethodManager) inputMethodManager.getValue(), null);
-            // toggleSoftInput is only called when the keyboard height is positive, so a hidden
-            // keyboard is never opened by the toggle.
-            if (((Integer) visibleHeight).intValue() > 0) {
-                Object systemService = activity.getSystemService("input_method");
-                ((InputMethodManager) systemService).toggleSoftInput(1, 0);
+            // The visible keyboard height is read through reflection. A failure only leaves the
+            // keyboard as it is, and the login goes on.
+            try {
+                Object visibleHeight = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null)
+                        .invoke((InputMethodManager) inputMethodManager.getValue(), null);
+                // toggleSoftInput is only called when the keyboard height is positive, so a hidden
+                // keyboard is never opened by the toggle.
+                if (((Integer) visibleHeight).intValue() > 0) {
+                    Object systemService = activity.getSystemService("input_method");
+                    ((InputMethodManager) systemService).toggleSoftInput(1, 0);
+                }
+            } catch (Exception ignored) {
             }
         }
         Context context = getContext();

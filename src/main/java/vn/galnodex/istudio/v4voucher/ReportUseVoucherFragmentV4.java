@@ -292,8 +292,7 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
                 ActivityProvider inputMethodProvider = new ActivityProvider(activity, 3);
                 Lazy lazyValue = LazyKt.lazy(inputMethodProvider);
                 // getInputMethodWindowVisibleHeight is not public API and is called by reflection.
-                // Any failure, including a missing method, is rethrown unchecked from the catch
-                // below.
+                // Any failure, including a missing method, only skips hiding the keyboard.
                 Object height = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", new Class[0])
                         .invoke((InputMethodManager) lazyValue.getValue(), new Object[0]);
                 // toggleSoftInput flips the keyboard state, so it is called only when the keyboard
@@ -303,12 +302,11 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
                     ((InputMethodManager)systemService).toggleSoftInput(1, 0);
                 }
             }
-            // The keyboard is handled first, while the activity is still reachable, then the base
-            // dismissal runs.
-            super.onDismiss(dialog);
-        } catch (Throwable th) {
-            throw rethrow$(th);
+        } catch (Exception ignored) {
         }
+        // The keyboard is handled first, while the activity is still reachable, then the base
+        // dismissal runs.
+        super.onDismiss(dialog);
     }
 
     @Override
@@ -328,11 +326,10 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
                     ((InputMethodManager)systemService).toggleSoftInput(1, 0);
                 }
             }
-            // The keyboard is hidden before the base pause runs.
-            super.onPause();
-        } catch (Throwable th) {
-            throw rethrow$(th);
+        } catch (Exception ignored) {
         }
+        // The keyboard is hidden before the base pause runs.
+        super.onPause();
     }
 
     @Override

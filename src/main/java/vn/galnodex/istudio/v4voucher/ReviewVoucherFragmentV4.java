@@ -519,8 +519,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
             if (activity != null) {
                 // Hide the soft keyboard if it is still showing
                 Lazy inputMethodManager = LazyKt.lazy(new ActivityProvider(activity, 3));
-                // The reflective call can fail, and any Throwable is passed on unchanged through
-                // rethrow; super.onDismiss is then skipped.
+                // The reflective call can fail; that only skips hiding the keyboard.
                 Object visibleHeight = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null)
                         .invoke((InputMethodManager) inputMethodManager.getValue(), null);
                 visibleHeight.getClass();
@@ -532,10 +531,9 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            super.onDismiss(dialog);
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Exception ignored) {
         }
+        super.onDismiss(dialog);
     }
 
     @Override
@@ -545,9 +543,8 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
             if (activity != null) {
                 // Hide the soft keyboard if it is still showing
                 Lazy inputMethodManager = LazyKt.lazy(new ActivityProvider(activity, 3));
-                // getInputMethodWindowVisibleHeight is looked up by reflection, so any failure to
-                // find or call it is thrown on through rethrow and super.onPause is then not
-                // reached.
+                // getInputMethodWindowVisibleHeight is looked up by reflection; a failure to find
+                // or call it only skips hiding the keyboard.
                 Object visibleHeight = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null)
                         .invoke((InputMethodManager) inputMethodManager.getValue(), null);
                 visibleHeight.getClass();
@@ -560,23 +557,22 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            // Restores the mode captured in onResume, so the host activity keeps its own keyboard
-            // behaviour once this sheet is no longer in front.
-            Integer num = this.savedSoftInputMode;
-            if (num != null) {
-                int iIntValue = num.intValue();
-                FragmentActivity activity2 = getActivity();
-                if (activity2 != null) {
-                    Window window = activity2.getWindow();
-                    if (window != null) {
-                        window.setSoftInputMode(iIntValue);
-                    }
+        } catch (Exception ignored) {
+        }
+        // Restores the mode captured in onResume, so the host activity keeps its own keyboard
+        // behaviour once this sheet is no longer in front.
+        Integer num = this.savedSoftInputMode;
+        if (num != null) {
+            int iIntValue = num.intValue();
+            FragmentActivity activity2 = getActivity();
+            if (activity2 != null) {
+                Window window = activity2.getWindow();
+                if (window != null) {
+                    window.setSoftInputMode(iIntValue);
                 }
             }
-            super.onPause();
-        } catch (Throwable th) {
-            throw rethrow(th);
         }
+        super.onPause();
     }
 
     @Override

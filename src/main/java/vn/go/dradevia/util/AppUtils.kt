@@ -961,10 +961,14 @@ class AppUtils {
             val inputManager: InputMethodManager by lazy {
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             }
-            // getInputMethodWindowVisibleHeight is reached by reflection; any lookup or invoke
-            // exception goes to the caller.
-            val method = InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight")
-            return (method.invoke(inputManager) as Int) > 0
+            // getInputMethodWindowVisibleHeight is reached by reflection; when the lookup or
+            // invoke fails, the keyboard counts as not showing.
+            return try {
+                val method = InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight")
+                (method.invoke(inputManager) as Int) > 0
+            } catch (e: Exception) {
+                false
+            }
         }
 
         fun getLocalIpAddress(): String? {
