@@ -136,7 +136,7 @@ public final class TabHomeFragmentV4 extends Fragment {
   }
 
   public final void setupUi() {
-    // The initialized flag makes setupUi run only once per instance, even when both paths call it.
+    // The initialized flag makes setupUi run only once per view, even when both paths call it.
     if (initialized) {
       return;
     }
@@ -251,6 +251,8 @@ public final class TabHomeFragmentV4 extends Fragment {
         imageView = (ImageView) this.binding.buttonSupportAdmin;
         imageView.getClass();
         imageView.setVisibility(8);
+      } else {
+        ((ImageView) this.binding.buttonSupportAdmin).setVisibility(0);
       }
     } else {
       TextView textLogin = (TextView) this.binding.textLogin;
@@ -319,6 +321,8 @@ public final class TabHomeFragmentV4 extends Fragment {
     // The binding is cleared after super. Code that reads the binding must not run after the view
     // is destroyed.
     this.binding = null;
+    this.viewCreated = false;
+    this.initialized = false;
   }
 
   @Override

@@ -117,8 +117,8 @@ public final class MyVoucherFragmentV4 extends Fragment {
             return;
         }
 
-        // isSetupDone makes the rest run once per fragment instance, so listeners and the receiver
-        // are not attached twice.
+        // isSetupDone makes the rest run once per view, so listeners and the receiver are not
+        // attached twice.
         if (this.isSetupDone) {
             return;
         }
@@ -201,7 +201,8 @@ public final class MyVoucherFragmentV4 extends Fragment {
 
     /**
      * The UI runnable is posted before the guard, so it runs even when a request is already in
-     * flight. isRequesting stops overlapping tab requests, and this code never resets it.
+     * flight. isRequesting stops overlapping tab requests; only onDestroyView, which cancels the
+     * request, resets it.
      */
     public final void loadTabs() {
         Activity activity = getActivity();
@@ -284,6 +285,9 @@ public final class MyVoucherFragmentV4 extends Fragment {
         // Cleared after super so nothing uses the binding once the view is gone. Any later UI
         // callback must check it for null.
         this.binding = null;
+        this.isViewCreated = false;
+        this.isSetupDone = false;
+        this.isRequesting = false;
     }
 
     @Override

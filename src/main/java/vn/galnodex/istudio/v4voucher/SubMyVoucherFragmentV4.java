@@ -37,7 +37,7 @@ import vn.galnodex.istudio.voucher.ItemBaseCategory;
 
 /**
  * Hosts one ViewPager tab per child category of the "data" argument; initViews runs at most once
- * per instance, because initialized is never reset.
+ * per view, because initialized is reset only in onDestroyView.
  */
 public final class SubMyVoucherFragmentV4 extends Fragment {
     public boolean initialized;
@@ -88,6 +88,8 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
         // The views go away with the view, so binding is cleared; code that runs after this and
         // uses binding will throw a NullPointerException.
         this.binding = null;
+        this.viewCreated = false;
+        this.initialized = false;
     }
 
     public final void initViews() {
