@@ -329,12 +329,11 @@ public final class VoucherHistoryFragmentV4 extends BottomSheetDialogFragment {
                     inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 }
             }
-            super.onPause();
-        } catch (Throwable throwable) {
-            // Rethrows the original throwable unchanged, including checked exceptions from the
-            // reflective call, without wrapping it.
-            throw sneakyThrow(throwable);
+        } catch (Exception exception) {
+            // The keyboard-height lookup is unavailable on some system versions; pausing continues
+            // without closing the keyboard.
         }
+        super.onPause();
     }
 
     // rethrows checked exceptions without declaring them
