@@ -291,6 +291,8 @@ public final class WebviewTuongTacFragmentV4 extends Fragment {
         binding.webView.destroy();
         super.onDestroyView();
         binding = null;
+        isViewCreated = false;
+        isDataLoaded = false;
     }
 
     @Override
