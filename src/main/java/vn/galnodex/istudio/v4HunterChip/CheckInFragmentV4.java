@@ -45,7 +45,7 @@ public final class CheckInFragmentV4 extends Fragment {
 
     /**
      * One-time setup of the screen. Until the view exists, it retries every 1000 ms. After the
-     * first full run, initialized makes every later call a no-op.
+     * first full run, initialized makes every later call a no-op until the view is destroyed.
      */
     public final void setupViews() {
         if (!this.viewCreated) {
@@ -122,6 +122,7 @@ public final class CheckInFragmentV4 extends Fragment {
         // Released with the view. setupViews and its listeners must not touch binding after this
         // point.
         this.binding = null;
+        this.initialized = false;
     }
 
     @Override
