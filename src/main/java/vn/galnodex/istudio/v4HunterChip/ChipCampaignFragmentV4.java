@@ -73,9 +73,10 @@ public final class ChipCampaignFragmentV4 extends BottomSheetDialogFragment {
         // The entries are added in the order they appear in the list: check_in, reference,
         // interactive.
         ItemCampaignV4 check_in = new ItemCampaignV4("https://app.portal.example/upload/image/202305/medium/6e8dcf4116248a6d2e0fb38aad919311.png", "check_in", null, null, 32764);
-        // Items are appended and never cleared, so each completed call adds three more entries to
-        // the same list.
+        // The list is cleared first, so each completed call leaves exactly three entries in the
+        // same list.
         ArrayList arrayList = this.items;
+        arrayList.clear();
         arrayList.add(check_in);
         arrayList.add(new ItemCampaignV4("https://app.portal.example/upload/image/202305/medium/673d533d066b94863c8cf424872ac70a.png", "reference", null, null, 32764));
         arrayList.add(new ItemCampaignV4("https://app.portal.example/upload/image/202305/medium/e65cc90f0e519a69ec79507acb30bf7f.png", "interactive", null, null, 32764));
