@@ -102,8 +102,9 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
         settings.setLoadsImagesAutomatically(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
         CookieManager.getInstance().setAcceptCookie(true);
-        // Mode 0 allows loading http content inside an https page.
-        settings.setMixedContentMode(0);
+        // Compatibility mode lets some http resources (such as images) load inside an https
+        // page, but not scripts.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // Cache mode 2 skips the cache and always loads from the network, matching the cache clear
         // above.
         settings.setCacheMode(2);

@@ -149,7 +149,7 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
                 settings.setLoadsImagesAutomatically(true);
                 settings.setMediaPlaybackRequiresUserGesture(false);
                 CookieManager.getInstance().setAcceptCookie(true);
-                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true);
                 
                 binding.webView.setWebChromeClient(new FullscreenChromeClient(Objects.requireNonNull(requireActivity())));

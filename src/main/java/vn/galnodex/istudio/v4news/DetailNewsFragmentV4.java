@@ -146,7 +146,7 @@ public final class DetailNewsFragmentV4 extends Fragment {
             // Lets page media start without a tap.
             settings.setMediaPlaybackRequiresUserGesture(false);
             CookieManager.getInstance().setAcceptCookie(true);
-            ((WebView) this.binding.webView).getSettings().setMixedContentMode(0);
+            ((WebView) this.binding.webView).getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             CookieManager instance = CookieManager.getInstance();
             instance.setAcceptThirdPartyCookies((WebView) this.binding.webView, true);
             ((WebView) this.binding.webView).setWebChromeClient(new WebChromeClient());
