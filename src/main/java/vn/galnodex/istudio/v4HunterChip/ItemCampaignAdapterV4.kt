@@ -34,8 +34,8 @@ class ItemCampaignAdapterV4(val context: Context, val itemList: ArrayList<ItemCa
     var imageHeight: Int = 0
     var imageWidth: Int = 0
     /**
-     * This list only grows and is never cleared. Timers from rebinding stay in it until the list
-     * is cancelled.
+     * This list is never cleared. A rebind cancels and removes the holder's previous timer
+     * from it.
      */
     var countDownTimerList = ArrayList<CountDownTimer>()
 
@@ -58,7 +58,7 @@ class ItemCampaignAdapterV4(val context: Context, val itemList: ArrayList<ItemCa
         // an image, those views keep their layout defaults or whatever an earlier bind left in
         // them.
         if (!itemObj.image.isNullOrEmpty()) {
-            GeneralUtils.initSlide(context, holder.sliderLayout, itemObj.slide, object : GeneralUtils.OnSliderClickListener {
+            GeneralUtils.initSlide(context, holder.sliderLayout, itemObj.slides, object : GeneralUtils.OnSliderClickListener {
                 override fun onClick(itemSlider: ItemObject?) {
                     // A slide with no contentType acts like a tap on the card. A slide with a
                     // contentType opens a popup built from that slide's content id and image.
@@ -77,7 +77,9 @@ class ItemCampaignAdapterV4(val context: Context, val itemList: ArrayList<ItemCa
 
             holder.textCountDownTitle.text = itemObj.countDownTitle ?: ""
             // A null countDown is passed as 0. If countDown returns null, no timer is tracked.
+            holder.countDownTimer?.let { it.cancel(); countDownTimerList.remove(it) }
             val countDownTimer = GeneralUtils.countDown(itemObj.countDown ?: 0, holder.textHour, holder.textMinute, holder.textSecond,holder.textDay,holder.layoutTime,holder.viewTwoDot)
+            holder.countDownTimer = countDownTimer
             if (countDownTimer != null) {
                 countDownTimerList.add(countDownTimer)
             }
@@ -124,6 +126,7 @@ class ItemCampaignAdapterV4(val context: Context, val itemList: ArrayList<ItemCa
         val buttonConfirm: TextView = itemView.findViewById(R.id.buttonConfirm)
         val viewTwoDot: View = itemView.findViewById(R.id.viewTwoDot)
         val layoutTime: View = itemView.findViewById(R.id.layoutTime)
+        var countDownTimer: CountDownTimer? = null
 
         /**
          * Rounding is applied once per holder when it is created, not on every bind.
