@@ -522,6 +522,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
         if (playerController != null) {
             try {
                 playerController.stop();
+                playerController.release();
             } catch (Exception e) {
             e.printStackTrace();
         }
