@@ -40,7 +40,7 @@ import vn.galnodex.istudio.model.ItemUser;
 
 /**
  * Detail screen for one news item. The item comes from the "data" parcelable in saved state or
- * arguments, and its detail is fetched once per fragment instance.
+ * arguments, and its detail is fetched once per view.
  */
 public final class DetailNewsFragmentV4 extends Fragment {
 
@@ -70,6 +70,7 @@ public final class DetailNewsFragmentV4 extends Fragment {
         if (apiRequest != null) {
             apiRequest.cancel();
         }
+        this.isLoadStarted = false;
         // Replacing the client first keeps the handling done by WebGameViewClient out of the
         // teardown loads below.
         FragmentDetailNewsV4Binding binding = this.binding;
@@ -152,8 +153,7 @@ public final class DetailNewsFragmentV4 extends Fragment {
             ((WebView) this.binding.webView).setWebChromeClient(new WebChromeClient());
             ((WebView) this.binding.webView).setWebViewClient(new WebGameViewClient(this, 2));
             ((WebView) this.binding.webView).setBackgroundColor(0);
-            // Guards against a second request when the view is recreated while the fragment
-            // instance survives.
+            // Guards against a second request while the current view exists.
             if (!this.isLoadStarted) {
                 this.isLoadStarted = true;
                 Context requireContext = requireContext();
