@@ -264,6 +264,8 @@ public final class NewsFragmentV4 extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
+        this.isViewCreated = false;
+        this.isHeaderInitialized = false;
     }
 
     @Override
@@ -289,9 +291,11 @@ public final class NewsFragmentV4 extends Fragment {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        // newsType is saved rather than loadType, and IS_SHOW_ACTION_BAR is not saved. After
-        // restore, setupView reads it from the saved bundle as false and hides the action bar.
+        // newsType is saved rather than loadType. IS_SHOW_ACTION_BAR is copied from the
+        // arguments, so setupView finds it in the saved bundle after restore.
         outState.putInt("type", this.newsType);
+        Bundle args = getArguments();
+        outState.putBoolean("IS_SHOW_ACTION_BAR", args != null && args.getBoolean("IS_SHOW_ACTION_BAR"));
         outState.putParcelable("data", this.category);
         outState.putBoolean("IS_SHOW_TOP_SPACE", this.showTopSpace);
     }
