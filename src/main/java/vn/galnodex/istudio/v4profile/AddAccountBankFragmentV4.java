@@ -266,5 +266,14 @@ public final class AddAccountBankFragmentV4 extends BottomSheetDialogFragment {
     // Set before setupViews so that the first call runs instead of retrying.
     this.viewCreated = true;
     this.setupViews();
+    // Restore the bank picked before the view was recreated
+    if(savedInstanceState != null && savedInstanceState.containsKey("data"))  {
+      this.selectedBank = (ItemBankV4) savedInstanceState.getParcelable("data");
+      if(this.selectedBank != null)  {
+        ((TextView) this.binding.textBank).setText(this.selectedBank.getShortName());
+        AppUtils.loadImage(this.getContext(), (ImageView) this.binding.icBank,
+          this.selectedBank.getLogo(), DrawableIds2.ic_bank_new_v4);
+      }
+    }
   }
 }
