@@ -42,6 +42,7 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
     public BottomSheetDialog pendingAction;
     public ArrayList photos;
     public int sheetHeight;
+    private int tabPosition;
     public boolean bottomSheet;
     public boolean viewCreated;
 
@@ -76,6 +77,8 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt("height", sheetHeight);
+        outState.putInt("TAB_POSITION", tabPosition);
     }
 
     @Override
@@ -155,6 +158,7 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
             // A missing position defaults to 0, so the label starts at "1/n"; for example,
             // position 2 of 5 photos reads "3/5".
             int tabPos = state != null ? state.getInt("TAB_POSITION") : 0;
+            tabPosition = tabPos;
             zoomDialog.startIndex = tabPos;
             ((TextView) binding.textIndex).setText((tabPos + 1) + "/" + (photos != null ? photos.size() : 1));
             zoomDialog.showFirstIcon = false;
@@ -164,9 +168,9 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
             int containerId = ((FrameLayout) binding.frameLayout).getId();
             if (fm != null) {
                 FragmentTransaction ft = fm.beginTransaction();
-                // The zoom pager is added with a null tag into the frame layout, so each call to
-                // this method adds another instance.
-                ft.add(containerId, zoomDialog, null);
+                // The zoom pager is placed with a null tag into the frame layout, replacing any
+                // instance already there.
+                ft.replace(containerId, zoomDialog, null);
                 try {
                     // Any exception thrown while committing the transaction is swallowed, so the
                     // sheet still opens without the pager.
