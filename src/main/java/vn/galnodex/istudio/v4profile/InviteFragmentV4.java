@@ -55,6 +55,8 @@ extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        viewCreated = false;
+        loadStarted = false;
     }
 
     @Override
@@ -73,7 +75,7 @@ extends Fragment {
     }
 
     /**
-     * Fills the screen once per fragment instance, because loadStarted blocks any repeat call. If
+     * Fills the screen once per view, because loadStarted blocks any repeat call. If
      * the view is not ready yet, it retries after one second.
      */
     public final void setupContent() {
@@ -104,7 +106,7 @@ extends Fragment {
             
             b = binding;
             // 0 is View.VISIBLE, and the header's visibility was just set from showHeader.
-            int visibility = b.buttonBack.getVisibility();
+            int visibility = ((RelativeLayout) b.layoutActionbar).getVisibility();
             ViewGroup targetView;
             if (visibility == 0) {
                 targetView = (RelativeLayout) binding.layoutActionbar;
@@ -163,7 +165,7 @@ extends Fragment {
             // String.valueOf turns a missing phone number into the text "null".
             inviteText.setText(String.valueOf(phone));
             
-            // The loading dialog is created before the check below, so it appears even when no
+            // The loading dialog is created before the check below, and is dismissed there when no
             // request is sent.
             Dialog loadingDialog = AppUtils.showLoadingDialog(getActivity());
             FragmentActivity currentActivity = getActivity();
@@ -183,6 +185,8 @@ extends Fragment {
                 String apiUrl = "https://app.sampleapp.example/api/".concat("v4/user/profile/list-referrer");
                 ResponseCallback responseCallback = new ResponseCallback(22, callback, currentActivity);
                 apiRequest.sendRequest(false, apiUrl, params, null, responseCallback);
+            } else if (loadingDialog != null) {
+                loadingDialog.dismiss();
             }
             
             b = binding;
