@@ -65,7 +65,7 @@ class ItemBankAdapterV4(val context: Context, val itemList: ArrayList<ItemBankV4
         }
         GeneralUtils.loadImage(context, holder.imgThumbnail, itemObj.logo, false, 3)
         holder.textFullName.text = itemObj.name
-        holder.textShortName.text = itemObj.short_name
+        holder.textShortName.text = itemObj.shortName
 
         holder.layoutRoot.setOnClickListener {
             this.onItemClickListener?.onClick(itemObj, position)
