@@ -41,7 +41,7 @@ public final class SetupProfileFragmentV4 extends Fragment {
     public boolean viewCreated = false, setupDone = false;
 
     /**
-     * Binds the settings rows once per fragment instance. If it is called before onViewCreated, it
+     * Binds the settings rows once per view. If it is called before onViewCreated, it
      * re-posts itself to the main looper every second until the view exists.
      */
     public final void setupViews() {
@@ -50,8 +50,8 @@ public final class SetupProfileFragmentV4 extends Fragment {
             new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(this, 8), 1000);
             return;
         }
-        // setupDone is never reset, so listeners and switch state are applied only on the first
-        // successful call, even after onDestroyView and a new view.
+        // setupDone is reset by onDestroyView, so listeners and switch state are applied once
+        // for each new view.
         if (setupDone) {
             return;
         }
@@ -121,6 +121,8 @@ public final class SetupProfileFragmentV4 extends Fragment {
         // The binding is dropped so the old view hierarchy is not held after the view is
         // destroyed.
         this.binding = null;
+        viewCreated = false;
+        setupDone = false;
     }
 
     @Override
