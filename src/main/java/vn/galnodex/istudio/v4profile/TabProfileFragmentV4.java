@@ -58,7 +58,7 @@ public final class TabProfileFragmentV4 extends Fragment {
      */
     public FragmentProfileV4Binding binding;
     /**
-     * This is set once onViewCreated runs and is never reset in the shown code. loadContent and
+     * This is set once onViewCreated runs and cleared in onDestroyView. loadContent and
      * updateUserInfo use it as their gate.
      */
     public boolean isViewCreated = false;
@@ -74,9 +74,9 @@ public final class TabProfileFragmentV4 extends Fragment {
      */
     public ItemUser currentUser;
     /**
-     * This is set to true on the first full loadContent and never cleared in the shown code. Later
-     * calls therefore return at once, which keeps policy rows from being added twice and listeners
-     * from being wired again.
+     * This is set to true on the first full loadContent and cleared in onDestroyView. Later calls
+     * for the same view therefore return at once, which keeps policy rows from being added twice
+     * and listeners from being wired again.
      */
     public boolean isLoading = false;
     /**
@@ -422,8 +422,9 @@ public final class TabProfileFragmentV4 extends Fragment {
             }
         }
         super.onDestroyView();
-        // The binding is dropped so the destroyed view hierarchy is not held. isViewCreated is not
-        // reset, so this field is what goes null first.
+        // The binding is dropped so the destroyed view hierarchy is not held.
         this.binding = null;
+        this.isViewCreated = false;
+        this.isLoading = false;
     }
 }
