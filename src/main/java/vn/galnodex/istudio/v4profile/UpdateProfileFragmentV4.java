@@ -80,7 +80,7 @@ public final class UpdateProfileFragmentV4 extends Fragment {
     /**
      * Safe to call before the view exists: it reschedules itself on the main thread every second
      * until onViewCreated has run. The initialized flag makes the wiring below run at most once
-     * per fragment instance.
+     * per created view.
      */
     public final void setupViews() {
         if (!this.viewCreated) {
@@ -88,8 +88,8 @@ public final class UpdateProfileFragmentV4 extends Fragment {
             new Handler(Looper.getMainLooper()).postDelayed(new ProfileRunnable(this, 0), 1000L);
             return;
         }
-        // The flag is never reset in onDestroyView, so a recreated view after a back-stack return
-        // does not get its listeners and gender selection reapplied here.
+        // The flag is reset in onDestroyView, so a recreated view after a back-stack return
+        // gets its listeners and gender selection reapplied here.
         if (!this.initialized) {
             this.initialized = true;
             Bundle args = this.getArguments();
@@ -379,6 +379,7 @@ public final class UpdateProfileFragmentV4 extends Fragment {
         // Drops the binding so views are not held after destruction. Code that runs later, such as
         // the delayed retry in setupViews, then depends on viewCreated, which stays true here.
         binding = null;
+        this.initialized = false;
     }
 
     @Override
