@@ -178,8 +178,8 @@ public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
                 ActivityProvider provider = new ActivityProvider(activity, 3);
                 Object lazy = LazyKt.lazy(provider).getValue();
                 // getInputMethodWindowVisibleHeight is a hidden API called through reflection. If
-                // the method is missing or blocked, the exception is rethrown unchecked from the
-                // catch block, and super.onDismiss is then skipped.
+                // the method is missing or blocked, the keyboard check is skipped and
+                // super.onDismiss still runs.
                 Object invoke = InputMethodManager.class.getMethod("getInputMethodWindowVisibleHeight", null).invoke((InputMethodManager) lazy, null);
                 invoke.getClass();
                 if (((Integer) invoke).intValue() > 0) {
@@ -188,13 +188,15 @@ public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            super.onDismiss(dialog);
+        } catch (ReflectiveOperationException e) {
+            // The hidden method is unavailable on this platform; the keyboard check is skipped.
         } catch (Throwable th) {
             rethrowUnchecked(th);
             // This line is never reached, because rethrowUnchecked always throws; it only
             // satisfies the compiler's flow analysis.
             throw null;
         }
+        super.onDismiss(dialog);
     }
 
     @Override
@@ -213,13 +215,14 @@ public final class EnterInviteCodeFragment extends BottomSheetDialogFragment {
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            // super.onPause runs only after the keyboard check succeeds; any reflection failure
-            // propagates before the superclass call.
-            super.onPause();
+        } catch (ReflectiveOperationException e) {
+            // The hidden method is unavailable on this platform; the keyboard check is skipped.
         } catch (Throwable th) {
             rethrowUnchecked(th);
             throw null;
         }
+        // super.onPause runs after the keyboard check, even when the reflection fails.
+        super.onPause();
     }
 
     @Override
