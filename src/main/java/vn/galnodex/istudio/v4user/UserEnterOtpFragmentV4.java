@@ -300,10 +300,9 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            super.onPause();
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
+        } catch (Exception ignored) {
         }
+        super.onPause();
     }
 
     @Override
