@@ -90,7 +90,7 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
             FragmentUserPasswordV4Binding binding = this.binding;
             binding.getClass();
             String email = ((EditText) binding.editEmail).getText().toString().trim();
-            if (email.length() == 0 || !Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+").matcher(email).matches()) {
+            if (email.length() == 0 || !Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+").matcher(email).matches()) {
                 FragmentUserPasswordV4Binding binding3 = this.binding;
                 binding3.getClass();
                 ((EditText) binding3.editEmail).requestFocus();
@@ -244,12 +244,11 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
                     ((InputMethodManager)systemService).toggleSoftInput(1, 0);
                 }
             }
-            super.onPause();
-        } catch (Throwable throwable) {
-            // Any failure, including a reflection error, is rethrown unchecked, so super.onPause()
-            // is skipped when the call fails.
-            throw sneakyThrow(throwable);
+        } catch (Exception exception) {
+            // Any failure, including a reflection error, only skips hiding the keyboard;
+            // super.onPause() still runs.
         }
+        super.onPause();
     }
 
     @Override
