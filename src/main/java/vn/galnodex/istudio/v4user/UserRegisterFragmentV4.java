@@ -250,10 +250,12 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-            super.onPause();
+        } catch (Exception unused) {
+            // The hidden method may be unavailable; the keyboard is then left as it is.
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
+        super.onPause();
     }
 
     @Override
