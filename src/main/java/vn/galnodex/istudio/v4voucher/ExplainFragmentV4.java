@@ -50,9 +50,9 @@ public final class ExplainFragmentV4 extends BottomSheetDialogFragment {
             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable4(this, 10), 2000);
             return;
         }
-        // A non-null saved-state bundle is used in place of the fragment arguments. Missing keys
+        // The fragment arguments are used when present, else the saved-state bundle. Missing keys
         // fall back to 0, false or null, not to the field defaults.
-        Bundle args = arguments != null ? arguments : getArguments();
+        Bundle args = getArguments() != null ? getArguments() : arguments;
         height = args != null ? args.getInt("height") : 0;
         // With no bundle at all this stays true. With a bundle that lacks the key, getBoolean
         // returns false.
@@ -124,8 +124,8 @@ public final class ExplainFragmentV4 extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Replaces any previous value each time the view is created. A null value makes
-        // setupContent fall back to getArguments().
+        // Replaces any previous value each time the view is created. setupContent uses it only
+        // when getArguments() is null.
         arguments = savedInstanceState;
         Dialog dialog = getDialog();
         if (dialog != null) {
