@@ -1,11 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -74,14 +73,6 @@ final public class ApiRequest {
             return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         }
         return "";
-    }
-
-    private static String encodeQuery(String s) {
-        try {
-            return URLEncoder.encode(s, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return s;
-        }
     }
 
     /**
@@ -249,7 +240,7 @@ final public class ApiRequest {
                     if (i2 != 0) {
                         str4 = str4 + "&";
                     }
-                    str4 = str4 + encodeQuery((String) entry.getKey()) + "=" + encodeQuery((String) entry.getValue());
+                    str4 = str4 + Uri.encode((String) entry.getKey()) + "=" + Uri.encode((String) entry.getValue());
                     i2 = 1;
                 }
                 if (!str4.isEmpty() && !str.isEmpty()) {

@@ -8,8 +8,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+
+import kotlin.io.ByteStreamsKt;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -65,12 +66,7 @@ public final class ProfileController {
         new Thread(() -> {
             String avatar = null;
             try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
-                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                byte[] chunk = new byte[8192];
-                for (int n; (n = in.read(chunk)) != -1; ) {
-                    buffer.write(chunk, 0, n);
-                }
-                byte[] bytes = buffer.toByteArray();
+                byte[] bytes = ByteStreamsKt.readBytes(in);
                 String type = activity.getContentResolver().getType(uri);
                 RequestBody file = RequestBody.create(bytes, MediaType.get(type == null ? "image/jpeg" : type));
                 MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)

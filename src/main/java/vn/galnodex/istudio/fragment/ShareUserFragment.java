@@ -155,14 +155,13 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 					input.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 				}
 			}
-			// Runs after the keyboard check; a reflection failure during that check still reaches
-			// this call.
-			super.onDismiss(dialog);
 		} catch (ReflectiveOperationException ignored) {
-			super.onDismiss(dialog);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
+		// Runs after the keyboard check; a reflection failure during that check still reaches
+		// this call.
+		super.onDismiss(dialog);
 	}
 
 	@Override
@@ -180,12 +179,11 @@ public final class ShareUserFragment extends BottomSheetDialogFragment {
 					input.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 				}
 			}
-			super.onPause();
 		} catch (ReflectiveOperationException ignored) {
-			super.onPause();
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
+		super.onPause();
 	}
 
 	@Override
