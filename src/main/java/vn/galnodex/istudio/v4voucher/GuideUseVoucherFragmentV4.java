@@ -53,9 +53,9 @@ public final class GuideUseVoucherFragmentV4 extends BottomSheetDialogFragment {
             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable4(this, 17), 2000);
             return;
         }
-        // Saved state, when present, takes the place of the fragment arguments. A missing height
+        // Saved state takes the place of the fragment arguments only when it holds a height. A missing height
         // reads as 0 and leaves the layout size untouched.
-        Bundle args = arguments != null ? arguments : getArguments();
+        Bundle args = arguments != null && arguments.containsKey("height") ? arguments : getArguments();
         height = args != null ? args.getInt("height") : 0;
         // Resize errors are swallowed so the buttons and listeners below are still wired.
         if (height > 0) {
