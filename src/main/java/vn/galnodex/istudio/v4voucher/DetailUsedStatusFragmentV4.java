@@ -60,9 +60,9 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
             new Handler(looper).postDelayed((Runnable)(new TaskRunnable4(this,
                     2)), 2000L);
         } else {
-            // After a recreation the saved Bundle supplies "data" and "height". Otherwise the
-            // fragment arguments supply them.
-            Bundle args = (savedState != null) ? savedState : getArguments();
+            // After a recreation the saved Bundle supplies "data" and "height" only when it holds a
+            // height. Otherwise the fragment arguments supply them.
+            Bundle args = (savedState != null && savedState.containsKey("height")) ? savedState : getArguments();
             dataString = (args != null) ? args.getString("data") : null;
             int n2 = (args != null) ? args.getInt("height") : 0;
             height = n2;

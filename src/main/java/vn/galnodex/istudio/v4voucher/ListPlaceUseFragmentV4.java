@@ -99,7 +99,7 @@ public final class ListPlaceUseFragmentV4 extends BottomSheetDialogFragment {
         Bundle bundle = this.savedInstanceState;
         // The saved state only carries a height if one was saved; getInt yields 0 when the key is
         // absent.
-        if (bundle == null) {
+        if (bundle == null || !bundle.containsKey("height")) {
             bundle = getArguments();
         }
         int anInt;
