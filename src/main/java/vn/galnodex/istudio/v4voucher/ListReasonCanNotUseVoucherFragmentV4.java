@@ -92,7 +92,7 @@ public final class ListReasonCanNotUseVoucherFragmentV4 extends BottomSheetDialo
         }
         // saved height first, else the one passed in the arguments
         Bundle bundle = this.savedInstanceState;
-        if (bundle == null) {
+        if (bundle == null || !bundle.containsKey("height")) {
             bundle = getArguments();
         }
         int anInt;
