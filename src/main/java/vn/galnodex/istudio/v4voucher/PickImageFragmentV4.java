@@ -46,8 +46,8 @@ public final class PickImageFragmentV4 extends BottomSheetDialogFragment {
 
         final Bundle arguments;
         // The saved-state bundle from onViewCreated takes priority over the fragment arguments
-        // when it is non-null.
-        if (savedArguments != null) {
+        // when it is non-null and holds a height entry.
+        if (savedArguments != null && savedArguments.containsKey("height")) {
             arguments = savedArguments;
         } else {
             arguments = this.getArguments();
