@@ -143,8 +143,9 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
 
             TextView tvCount = binding.textCount;
             String countText;
-            // Without a ready-made count text, show "used" or "used/quantity"
-            if (voucher == null || (countText = voucher.getUsedCount()) == null) {
+            // Without a ready-made count text, or with a positive quantity, show "used" or "used/quantity"
+            if (voucher == null || (countText = voucher.getUsedCount()) == null
+                    || (voucher.getQuantity() != null && voucher.getQuantity().intValue() > 0)) {
                 // used is an Object so the "0" fallback and the voucher's own count can both go
                 // through string concatenation.
                 Object used;
