@@ -226,6 +226,8 @@ class VoucherAdapterV4(
                 )
 
                 holder.imageBrand.visibility = View.GONE
+                holder.textLocation.visibility = View.VISIBLE
+                holder.imageLocation.visibility = View.VISIBLE
 
                 val strHSD = "HSD: ${itemObj.expiredDate}"
                 TextUtil.setHtmlTextView(strHSD, holder.textDate)
