@@ -302,9 +302,11 @@ public final class VoucherFragmentV4 extends Fragment {
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      // Only type, category and user are saved; keyword and USER_ID_TT are not, so on restore
-      // initData reads them from the saved bundle and gets "" and -1.
+      // Type, category, user, keyword and USER_ID_TT are saved so initData can restore them from
+      // the saved bundle.
       outState.putInt("VOUCHER_TYPE", this.voucherType);
+      outState.putString("KEY_WORD", this.keyword);
+      outState.putInt("USER_ID_TT", this.userId);
       outState.putParcelable("data", this.category);
       outState.putParcelable("USERNAME_TT", this.user);
    }
