@@ -144,9 +144,9 @@ public final class WebGameFragment extends BottomSheetDialogFragment {
             return;
         }
         initialized = true;
-        Bundle bun = savedState;
+        Bundle bun = getArguments();
         if (bun == null) {
-            bun = getArguments();
+            bun = savedState;
         }
         if (bun != null) {
             height = bun.getInt("height");
