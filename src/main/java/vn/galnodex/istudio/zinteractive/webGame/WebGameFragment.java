@@ -242,6 +242,7 @@ public final class WebGameFragment extends BottomSheetDialogFragment {
                 loadUrl(url + "");
             } else {
                 if (url == null || (StringUtils.contains(url, "?", false))) {
+                    if (!url.endsWith("?") && !url.endsWith("&")) url = CommonUtils.concatTwo(url, "&");
                     loadUrl(url + "name=" + Uri.encode(user.fullname) + "&id=" + user.userId + "&avt=" + Uri.encode(user.avatar));
                 } else {
                     url = CommonUtils.concatTwo(url, "?");

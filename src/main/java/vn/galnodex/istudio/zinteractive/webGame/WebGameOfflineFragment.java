@@ -65,9 +65,9 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
         }
         if (!isInitialized) {
             isInitialized = true;
-            Bundle args = savedArguments;
+            Bundle args = getArguments();
             if (args == null) {
-                args = getArguments();
+                args = savedArguments;
             }
             if (args != null) {
                 height = args.getInt("height");
@@ -173,6 +173,8 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
                 str2.getClass();
                 if (!StringUtils.contains(str2, "?", false)) {
                     gameUrl = CommonUtils.concatTwo(gameUrl, "?");
+                } else if (!str2.endsWith("?") && !str2.endsWith("&")) {
+                    gameUrl = CommonUtils.concatTwo(gameUrl, "&");
                 }
                 String str3 = gameUrl;
                 ItemUser user2 = user;
