@@ -771,9 +771,8 @@ public final class GameIOFragment extends BottomSheetDialogFragment {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        // This saves the game, but setupViews reads "data" back as an ItemSocket. What comes back
-        // depends on the concrete type stored.
-        outState.putParcelable("data", this.game);
+        // This saves the socket, which setupViews reads "data" back as.
+        outState.putParcelable("data", this.socket);
         super.onSaveInstanceState(outState);
     }
 
