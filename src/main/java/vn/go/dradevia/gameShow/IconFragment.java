@@ -127,7 +127,8 @@ public final class IconFragment extends BottomSheetDialogFragment {
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         // Only the game is saved under "data", while setUp reads "icon" from the saved bundle.
-        // After a restore with an empty "icon", setUp falls back to the "data" in the arguments.
+        // When the saved bundle has no "icon", setUp reads it from the arguments, then falls back
+        // to the "data" in the arguments.
         outState.putParcelable("data", game);
         super.onSaveInstanceState(outState);
     }
@@ -182,7 +183,7 @@ public final class IconFragment extends BottomSheetDialogFragment {
             return;
         }
         String icon = null;
-        Bundle bundle = savedState != null ? savedState : getArguments();
+        Bundle bundle = savedState != null && savedState.containsKey("icon") ? savedState : getArguments();
         if (bundle != null) {
             icon = bundle.getString("icon");
         }
