@@ -64,6 +64,7 @@ class ItemSelectAdapter(
 
     override fun onBindViewHolder(holder: ExampleViewHolder, position: Int) {
         val currentItem = list[position]
+        holder.textWatcher?.let { holder.editText.removeTextChangedListener(it) }
         if (currentItem.selected == true) {
             // Background images are swapped only when the selected background is an http URL;
             // otherwise only layoutRoot's selected state changes.
@@ -91,9 +92,7 @@ class ItemSelectAdapter(
             holder.textChip.visibility = View.GONE;
         }
         if (!currentItem.hintText.isNullOrEmpty()){
-            if (currentItem.answer.isNullOrEmpty()){
-                holder.editText.setText(currentItem.answer)
-            }
+            holder.editText.setText(currentItem.answer)
             holder.editText.hint = currentItem.hintText
             holder.editText.visibility = View.VISIBLE;
         }else{
@@ -123,7 +122,7 @@ class ItemSelectAdapter(
             holder.imgAvatar.visibility = View.GONE;
         }
         // Stores the trimmed input on the item captured at this bind.
-        holder.editText.addTextChangedListener(object : TextWatcher{
+        val watcher = object : TextWatcher{
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -135,7 +134,9 @@ class ItemSelectAdapter(
             override fun afterTextChanged(s: Editable?) {
                 currentItem.answer = holder.editText.text.toString().trim()
             }
-        })
+        }
+        holder.textWatcher = watcher
+        holder.editText.addTextChangedListener(watcher)
         holder.layoutRoot.setOnClickListener {
             mListener?.onItemClick(currentItem, position)
         }
@@ -172,6 +173,7 @@ class ItemSelectAdapter(
         var button: TextView = itemSelectGameBinding.button;
         var textChip: TextView = itemSelectGameBinding.textChip;
         var layoutRoot: View = itemSelectGameBinding.layoutRoot;
+        var textWatcher: TextWatcher? = null
         /**
          * Backgrounds and sizes are applied once, when the holder is created. Later changes to
          * these fields reach only holders created afterwards.
