@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,7 +76,7 @@ public final class AdsLoader {
                 if (appendSeparator) {
                     query = query.concat("&");
                 }
-                query = query + key + "=" + value;
+                query = query + Uri.encode(key) + "=" + Uri.encode(value);
                 appendSeparator = true;
             }
             if (query.length() > 0) {

@@ -1,6 +1,7 @@
 package vn.go.dradevia.service;
 
 import android.content.Context;
+import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -135,8 +136,8 @@ public class MyHttpRequest {
          RequestParams paramAdd = addDefaultRequestParam(params);
          Request request = null;
          String newUrl = url;
-         // GET puts params in the query string; POST always sends multipart form data, even when
-         // there are no params.
+         // GET puts params in the query string; POST sends multipart form data, or an empty form
+         // body when there are no parts.
          if (!isPost) {
             newUrl = generateUrlByParam(url, paramAdd);
             request = builder.url(newUrl).build();
@@ -244,8 +245,7 @@ public class MyHttpRequest {
    // keys ending in "_file" hold one file path, "_files" a comma-separated list of paths
    private RequestBody getParamFormData(RequestParams params) {
       if (params == null) {
-         MultipartBody.Builder multiparBuilder = new MultipartBody.Builder();
-         RequestBody formBody = multiparBuilder
+         RequestBody formBody = new FormBody.Builder()
                  .build();
          return formBody;
       }
@@ -302,6 +302,8 @@ public class MyHttpRequest {
          }
       }
       Loggers.e("MyHttpRequest getParam", _value);
+      // a multipart body needs at least one part; _value is empty only when no part was added
+      if (_value.isEmpty()) return new FormBody.Builder().build();
       RequestBody formBody = multiparBuilder.build();
       return formBody;
    }
@@ -368,7 +370,7 @@ public class MyHttpRequest {
       ConcurrentHashMap<String, String> param = params.getUrlParams();
       for (Map.Entry<String, String> urlParams : param.entrySet()) {
          if (hasFirstParam) strParam += "&";
-         strParam += urlParams.getKey() + "=" + urlParams.getValue();
+         strParam += Uri.encode(urlParams.getKey()) + "=" + Uri.encode(urlParams.getValue());
          hasFirstParam = true;
       }
       if (!strParam.isEmpty()) {
