@@ -144,10 +144,11 @@ class SocketIOManager {
 
     /**
      * The listener is stored as well as bound, so it survives reconnect; a second call for the
-     * same event replaces the stored one but leaves the earlier socket handler in place.
+     * same event replaces the stored one and the earlier socket handler.
      */
     fun addEvent(event: String, onMessageListener: OnMessageListener) {
         eventMap[event] = onMessageListener
+        socket?.off(event)
         on(event, onMessageListener)
     }
 

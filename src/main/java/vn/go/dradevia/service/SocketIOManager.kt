@@ -126,6 +126,7 @@ class SocketIOManager {
         // Kept in eventMap so connect() can rebind it. While socket is null, only the map entry is
         // stored.
         eventMap[event] = onMessageListener
+        socket?.off(event)
         on(event, onMessageListener)
         Loggers.e("socketManager", "addEvent: $event")
     }
