@@ -92,11 +92,11 @@ class ServiceGameManager {
                     val jsonObject = JsonParser.getJsonObject(responseString.trim { it <= ' ' })
                     val statusServer = JsonParser.getInt(jsonObject, "status")
                     val msg = JsonParser.getString(jsonObject, "msg")
-                    // Any server status other than 200 still reports isSuccess true, with a null
+                    // Any server status other than 200 reports isSuccess false, with a null
                     // config and the server message.
                     if (statusServer != 200) {
                         if (listenerGetConfig != null) {
-                            listenerGetConfig.onResponse(true, msg, null)
+                            listenerGetConfig.onResponse(false, msg, null)
                         }
                         return
                     }
