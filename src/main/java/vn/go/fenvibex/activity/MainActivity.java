@@ -37,10 +37,12 @@ public final class MainActivity extends BaseActivity {
       arguments.putInt("COLOR", -1);
       fragment.setArguments(arguments);
       FragmentManager fragmentManager = this.getSupportFragmentManager();
-      // The transaction adds the fragment every time onCreate runs, including after recreation,
-      // since savedInstanceState is not checked.
-      FragmentTransaction transaction = fragmentManager.beginTransaction();
-      transaction.add(IdRes.frameLayout, fragment, (String)null);
-      transaction.commit();
+      // The transaction adds the fragment only on first creation; after recreation the framework
+      // restores the earlier fragment.
+      if (savedInstanceState == null) {
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
+         transaction.add(IdRes.frameLayout, fragment, (String)null);
+         transaction.commit();
+      }
    }
 }
