@@ -75,6 +75,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         int visibleValue = 0;
         Object argument = this.argument;
         Object target = this.target;
+        // A row tapped while it is removed, or before layout after a notified change, has no position.
+        if (argument instanceof RecyclerView.ViewHolder && ((RecyclerView.ViewHolder) argument).getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
         switch (kind) {
             case 0:
                 {

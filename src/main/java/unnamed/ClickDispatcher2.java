@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import java.util.ArrayList;
@@ -91,6 +92,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         Object textRef = null;
         Object target = this.target;
         Object source = this.source;
+        // A row tapped while it is removed, or before layout after a notified change, has no position.
+        if (target instanceof RecyclerView.ViewHolder && ((RecyclerView.ViewHolder) target).getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
         switch (type) {
             // Row click on a grid item: the adapter position is read at click time, not bind time,
             // so the item matches the row even after inserts or removals shifted it.

@@ -44,7 +44,7 @@ class BikeAdapter(val context: Context, val itemList: ArrayList<ItemBikeDetail>,
             binding.root.setOnClickListener {
                 // The position is read when the click happens, so it matches the item's current
                 // place in the list.
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener?.onClick(it, absoluteAdapterPosition) }
             }
         }
 
@@ -64,7 +64,7 @@ class BikeAdapter(val context: Context, val itemList: ArrayList<ItemBikeDetail>,
     inner class HorizontalViewHolder(val binding: ItemBikeHorizontalBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener?.onClick(it, absoluteAdapterPosition) }
             }
             binding.imageIcon.layoutParams.apply {
                 // The icon's parent must be a LinearLayout, or this cast throws

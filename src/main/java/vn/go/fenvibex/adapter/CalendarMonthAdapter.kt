@@ -40,7 +40,7 @@ class CalendarMonthAdapter(val context: Context, val itemList: ArrayList<ItemDat
     inner class ViewHolder(val binding: ItemCalendarMonthDateBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener?.onClick(it, absoluteAdapterPosition) }
             }
             AppUtil.setRound(context, binding.layoutRoot, R.dimen.dimen_10)
         }

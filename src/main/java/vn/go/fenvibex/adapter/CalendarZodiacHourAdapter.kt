@@ -29,7 +29,7 @@ class CalendarZodiacHourAdapter(val context: Context, val itemList: ArrayList<It
             binding.root.setOnClickListener {
                 // The position is read at click time, so the callback gets the item's current
                 // index.
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener?.onClick(it, absoluteAdapterPosition) }
             }
         }
 

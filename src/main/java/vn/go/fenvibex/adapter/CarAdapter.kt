@@ -69,7 +69,7 @@ class CarAdapter(val context: Context,
                 if (onItemClickListener != null) {
                     // Reads the position at click time rather than bind time, so the item reported
                     // follows later moves.
-                    onItemClickListener!!.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                    itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener!!.onClick(it, absoluteAdapterPosition) }
                 }
             }
             AppUtil.setRound(context, binding.layoutRoot, R.dimen.dimen_5)
@@ -95,7 +95,7 @@ class CarAdapter(val context: Context,
         init {
             binding.root.setOnClickListener {
                 if (onItemClickListener != null) {
-                    onItemClickListener!!.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                    itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener!!.onClick(it, absoluteAdapterPosition) }
                 }
             }
             with(binding) {

@@ -77,7 +77,7 @@ class CovidProvinceAdapter(private val context: Context,
                 if (onItemClickListener != null) {
                     // The position passed counts the header, so the first data row is reported as
                     // 1.
-                    onItemClickListener!!.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                    itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener!!.onClick(it, absoluteAdapterPosition) }
                 }
             }
         }

@@ -46,7 +46,7 @@ class CurrencyPriceAdapter(val context: Context,
                 if (onItemClickListener != null) {
                     // Reads the position at click time, so the item reported follows moves made
                     // after binding.
-                    onItemClickListener!!.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                    itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener!!.onClick(it, absoluteAdapterPosition) }
                 }
             }
         }

@@ -35,9 +35,9 @@ class CurrencyPriceHorizontalAdapter(
         init {
             binding.root.setOnClickListener {
                 // Reads the position at click time, not at bind time, so a row moved since binding
-                // still reports its current item; a click while the position is NO_POSITION would
-                // fail on the list lookup.
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                // still reports its current item; a click while the position is NO_POSITION is
+                // ignored.
+                itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener?.onClick(it, absoluteAdapterPosition) }
             }
 
             // The light styling is applied once per holder here, never in bindData, which is

@@ -31,7 +31,7 @@ class CurrencySelectAdapter(
             binding.root.setOnClickListener {
                 // Looks up the item at the current adapter position when clicked, so rows shifted
                 // by inserts or removals report the right currency.
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener?.onClick(it, absoluteAdapterPosition) }
             }
         }
 

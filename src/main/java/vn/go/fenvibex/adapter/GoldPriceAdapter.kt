@@ -30,7 +30,7 @@ class GoldPriceAdapter(
             binding.root.setOnClickListener {
                 // The position is read when the click happens, so it matches the list after
                 // changes that have been notified.
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener?.onClick(it, absoluteAdapterPosition) }
             }
         }
 
