@@ -100,10 +100,10 @@ public final class CovidUpdateTask implements Runnable {
                         generalBinding.getClass();
                         TextView view = (TextView) generalBinding.textAirQuality;
                         view.setText("Tổng: " + generalInfo.getTotalNumber());
-                        String todayNumber = generalInfo.getTodayNumber();
+                        String todayNumber = today ? generalInfo.getTodayNumber() : generalInfo.getYesterdayNumber();
 
-                        // The today line is set only when a today number exists, but with today
-                        // false it shows the yesterday number.
+                        // The line is set only when the number it shows exists: today's, or with
+                        // today false the yesterday number.
                         if (todayNumber != null && todayNumber.length() != 0) {
                             String newNumberText = today ? StringUtils.concatStrings("Hôm nay: ", generalInfo.getTodayNumber()) : StringUtils.concatStrings("Hôm qua: ", generalInfo.getYesterdayNumber());
                             MediaViewBinding generalBinding2 = fragment.generalBinding;
@@ -144,7 +144,7 @@ public final class CovidUpdateTask implements Runnable {
                         generalBinding7.getClass();
                         TextView view7 = (TextView) generalBinding7.textHumidity;
                         view7.setText("Tổng: " + generalInfo.getDieNumber());
-                        String todayDieNumber = generalInfo.getTodayDieNumber();
+                        String todayDieNumber = today ? generalInfo.getTodayDieNumber() : generalInfo.getYesterdayDieNumber();
 
                         if (todayDieNumber != null && todayDieNumber.length() != 0) {
                             String newDieNumberText = today ? StringUtils.concatStrings("Hôm nay: ", generalInfo.getTodayDieNumber()) : StringUtils.concatStrings("Hôm qua: ", generalInfo.getYesterdayDieNumber());

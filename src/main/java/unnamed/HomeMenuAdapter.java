@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -609,10 +610,10 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // "Hôm qua" value instead of today's.
                     boolean isToday = covid.getIsToday() != null && covid.getIsToday();
 
-                    // A today line is written only when its value is non-empty. Otherwise the
-                    // recycled TextView keeps its earlier text.
+                    // A daily line is written only when the value it shows is non-empty. Otherwise
+                    // the recycled TextView keeps its earlier text.
                     general.textBoxSubTitle1.setText("Tổng: " + covid.getTotalNumber());
-                    if (covid.getTodayNumber() != null && covid.getTodayNumber().length() != 0) {
+                    if (!TextUtils.isEmpty(isToday ? covid.getTodayNumber() : covid.getYesterdayNumber())) {
                         general.textBox1.setText(isToday ? "Hôm nay: " + covid.getTodayNumber() : "Hôm qua: " + covid.getYesterdayNumber());
                     }
                     general.textBoxSubTitle2.setText("Tổng: " + covid.getCuredNumber());
@@ -624,7 +625,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         general.textBox3.setText("Hôm nay: " + covid.getTodayTreatedNumber());
                     }
                     general.textBoxSubTitle4.setText("Tổng: " + covid.getDieNumber());
-                    if (covid.getTodayDieNumber() != null && covid.getTodayDieNumber().length() != 0) {
+                    if (!TextUtils.isEmpty(isToday ? covid.getTodayDieNumber() : covid.getYesterdayDieNumber())) {
                         general.textBox4.setText(isToday ? "Hôm nay: " + covid.getTodayDieNumber() : "Hôm qua: " + covid.getYesterdayDieNumber());
                     }
 

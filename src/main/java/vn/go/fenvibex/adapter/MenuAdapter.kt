@@ -213,6 +213,8 @@ class MenuAdapter(
      */
     inner class ListViewHolder(val binding: ItemMenuBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var boundItem: ItemCategory? = null
+
         init {
             // The click listeners read absoluteAdapterPosition when the click happens rather than
             // when the row was bound, so they stay correct after the list changes.
@@ -227,6 +229,7 @@ class MenuAdapter(
 
         fun bindData(position: Int) {
             val itemData = itemList[position]
+            boundItem = itemData
             // Holders are recycled, so the title is hidden first. This stops a previous row's
             // title from showing when this item has no name.
             binding.textBoxTitle.visibility = View.GONE
@@ -241,7 +244,7 @@ class MenuAdapter(
                 itemData.background,
                 object : AppUtil.OnLoadImageBitmapListener {
                     override fun onResourceReady(resource: Bitmap?) {
-                        if (resource != null) {
+                        if (resource != null && boundItem === itemData) {
                             val params = binding.imageThumbnail.layoutParams
                             // This is height over width. For example, an 800x400 bitmap gives 0.5,
                             // so with an imageWidth of 1017 the image is 508 px tall.
@@ -338,10 +341,10 @@ class MenuAdapter(
 
             // Number
             binding.textBoxSubTitle1.text = "Tổng: ${itemCovidGeneral.totalNumber}"
-            // Only the labels with a "today" figure are guarded. When that figure is null or
-            // empty, the text from the previously bound item stays in place. The totals are always
+            // Only the labels with a daily figure are guarded. When the figure to be shown is null
+            // or empty, the text from the previously bound item stays in place. The totals are always
             // written, and a null total appears as "null".
-            if (!itemCovidGeneral.todayNumber.isNullOrEmpty()) {
+            if (!(if (isToday) itemCovidGeneral.todayNumber else itemCovidGeneral.yesterdayNumber?.toString()).isNullOrEmpty()) {
                 binding.textBox1.text = if (isToday) {
                     "Hôm nay: ${itemCovidGeneral.todayNumber}"
                 } else {
@@ -365,7 +368,7 @@ class MenuAdapter(
 
             // Die
             binding.textBoxSubTitle4.text = "Tổng: ${itemCovidGeneral.dieNumber}"
-            if (!itemCovidGeneral.todayDieNumber.isNullOrEmpty()) {
+            if (!(if (isToday) itemCovidGeneral.todayDieNumber else itemCovidGeneral.yesterdayDieNumber?.toString()).isNullOrEmpty()) {
                 binding.textBox4.text = if (isToday) {
                     "Hôm nay: ${itemCovidGeneral.todayDieNumber}"
                 } else {
