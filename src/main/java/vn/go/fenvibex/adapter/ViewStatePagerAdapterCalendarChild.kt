@@ -82,8 +82,10 @@ class ViewStatePagerAdapterCalendarChild(val context: Context, val itemList: Arr
             binding.textLunarDateStr.text = dateChi
             binding.textLunarMonthStr.text = monthChi
             binding.textLunarHourStr.text = hourChi
-            // A calendar event title takes priority over the idiom; with neither, the texts keep
-            // whatever a recycled holder showed before.
+            // A calendar event title takes priority over the idiom; with neither, the texts are
+            // left empty.
+            binding.textIdiom.text = ""
+            binding.textAuthor.text = ""
             if (title.isNotEmpty()){
                 binding.textIdiom.text = title
             }else{
