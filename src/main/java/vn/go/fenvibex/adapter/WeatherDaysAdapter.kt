@@ -35,8 +35,8 @@ class WeatherDaysAdapter(val context: Context, val itemList: ArrayList<ItemWeath
         init {
             binding.root.setOnClickListener {
                 // Uses the position at click time; if the holder has been removed that position
-                // may be -1 and indexing throws.
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                // is -1 and the click is ignored.
+                itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener?.onClick(it, absoluteAdapterPosition) }
             }
         }
 

@@ -38,7 +38,7 @@ class WeatherHoursAdapter(val context: Context, val itemList: ArrayList<ItemWeat
             binding.root.setOnClickListener {
                 // Position is read when clicked rather than captured at bind, so it follows
                 // inserts and removals.
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener?.onClick(it, absoluteAdapterPosition) }
             }
             // Read once when the holder is created, so bgHoursTransparent must be set before the
             // list is first laid out; changing it later does not restyle existing holders.

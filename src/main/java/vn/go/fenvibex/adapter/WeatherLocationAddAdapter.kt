@@ -60,7 +60,7 @@ class WeatherLocationAddAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // are read at click time, so a listener set later, and rows moved since binding, are
             // both handled.
             binding.root.setOnClickListener {
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener?.onClick(it, absoluteAdapterPosition) }
             }
 
         }
