@@ -85,10 +85,10 @@ class WeatherLocationFollowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         constructor(binding: ItemWeatherLocationFollowBinding) : super(binding.root) {
             this.binding = binding
             binding.root.setOnClickListener {
-                onItemClickListener?.onClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener?.onClick(it, absoluteAdapterPosition) }
             }
             binding.buttonDelete.setOnClickListener {
-                onItemClickListener?.onDeleteClick(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
+                itemList.getOrNull(absoluteAdapterPosition)?.let { onItemClickListener?.onDeleteClick(it, absoluteAdapterPosition) }
             }
             // Rounding is applied once per holder, not on every bind.
             AppUtil.setRound(context, binding.root)
