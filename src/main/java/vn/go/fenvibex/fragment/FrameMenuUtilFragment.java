@@ -76,6 +76,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
    public String location;
    public boolean loading;
    public Integer color;
+   private FragmentManager.OnBackStackChangedListener backStackListener;
 
    public final void loadLocation() {
       Context context = this.requireContext();
@@ -117,7 +118,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
     * or scroll callbacks never start a second menu request.
     */
    public final void fetchMenu() {
-      if (!this.loading && !this.isDetached()) {
+      if (!this.loading && this.isAdded()) {
          Context context = this.requireContext();
          String service = "connectivity";
          Object systemService = context.getSystemService(service);
@@ -242,6 +243,11 @@ public final class FrameMenuUtilFragment extends BaseFragment {
 
    @Override
    public final void onDestroyView() {
+      FragmentActivity hostActivity = this.getActivity();
+      if (hostActivity != null && this.backStackListener != null) {
+         hostActivity.getSupportFragmentManager().removeOnBackStackChangedListener(this.backStackListener);
+      }
+      this.backStackListener = null;
       super.onDestroyView();
       // The binding holds views that are gone after onDestroyView; clearing it keeps them from
       // being retained while the fragment lives on.
@@ -364,7 +370,8 @@ public final class FrameMenuUtilFragment extends BaseFragment {
          if (fragmentManager != null) {
             // Lets onBackStackChanged pause and resume this fragment as screens are pushed over
             // it.
-            fragmentManager.addOnBackStackChangedListener(new BackStackListener(this, 0));
+            this.backStackListener = new BackStackListener(this, 0);
+            fragmentManager.addOnBackStackChangedListener(this.backStackListener);
          }
       }
 
