@@ -79,6 +79,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
     public FragmentMenuUtilBinding binding;
     public final ArrayList items = new ArrayList();
     public String location;
+    private BackStackListener backStackListener;
 
     // Resumes or pauses the sheet depending on the host's back stack depth.
     public static void checkBackStack(MenuUtilFragment fragment) {
@@ -156,7 +157,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
     public final void fetchMenu() {
         // A second request is refused while one is in flight. None is sent once the fragment is
         // detached, because requireContext would then throw.
-        if (!this.isRequesting && !this.isDetached()) {
+        if (!this.isRequesting && this.isAdded()) {
             Context ctx = this.requireContext();
             Object service = ctx.getSystemService("connectivity");
             ConnectivityManager manager = (ConnectivityManager) service;
@@ -256,6 +257,11 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     public final void onDestroyView() {
+        FragmentActivity host = this.getActivity();
+        if (host != null && this.backStackListener != null) {
+            host.getSupportFragmentManager().removeOnBackStackChangedListener(this.backStackListener);
+        }
+        this.backStackListener = null;
         super.onDestroyView();
         // The binding is dropped with the view. Code that runs after this point must not read the
         // binding.
@@ -339,7 +345,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
         // The value -1 means no custom colour: it is the default read in onCreate and the value
         // stored when the field is null. Any other value is used below as a colour resource id
         // passed to getColor, not as a colour.
-        if (progressColor == null || progressColor != -1) {
+        if (progressColor != null && progressColor != -1) {
             int[] colors = new int[1];
             SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.binding.layoutRefresh;
             int colorRes = this.progressColor;
@@ -399,7 +405,8 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
             if (fragmentManager != null) {
                 // The listener calls checkBackStack on every back stack change, so this sheet
                 // pauses and resumes along with the fragments stacked above it.
-                fragmentManager.addOnBackStackChangedListener(new BackStackListener(this, 1));
+                this.backStackListener = new BackStackListener(this, 1);
+                fragmentManager.addOnBackStackChangedListener(this.backStackListener);
             }
         }
 
