@@ -493,7 +493,7 @@ public final class CredentialStore implements HistoryCallback {
                 date2.getClass();
                 long time = date2.getTime();
                 date.getClass();
-                offset = (int) ((time - date.getTime()) / 86400000L);
+                offset = (int) Math.round((time - date.getTime()) / 86400000.0d);
             }
             if (offset == null) {
                 return "";

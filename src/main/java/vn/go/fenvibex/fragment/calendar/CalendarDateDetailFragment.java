@@ -264,12 +264,12 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
             // For example 3/1/2021 is two days after the base date, so the day index is 2. Dates
             // before 2021 give a negative index.
             Date date2 = simpleDateFormat.parse(num + "/" + i3 + "/" + i4);
-            // Across a daylight-saving change the difference can fall short of whole days, and the
-            // truncating division below would then lose a day. The base date and the target are
+            // Across a daylight-saving change the difference can fall short of whole days, so the
+            // division below rounds to the nearest whole day. The base date and the target are
             // both parsed in the default time zone.
             long diff = date2.getTime() - date1.getTime();
             // Earthly branch of the day, counted in days since 1/1/2021
-            String capi = CredentialStore.getChiDay((int) (diff / 86400000L), null, null, null);
+            String capi = CredentialStore.getChiDay((int) Math.round(diff / 86400000.0), null, null, null);
             // Auspicious hours depend on the day's earthly branch
             switch (capi) {
                 case "Thìn":
