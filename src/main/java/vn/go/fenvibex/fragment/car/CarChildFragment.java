@@ -61,6 +61,7 @@ public final class CarChildFragment extends BaseFragment {
 	public ItemCar car;
 	public ItemCarDetail carDetail;
 	public FragmentCarChildBinding binding;
+	private final Handler handler = new Handler(Looper.getMainLooper());
 
 	@Override
 	public final void onCreate(Bundle bundle) {
@@ -108,6 +109,7 @@ public final class CarChildFragment extends BaseFragment {
 	@Override
 	public final void onDestroyView() {
 		super.onDestroyView();
+		handler.removeCallbacksAndMessages(null);
 		// The view is destroyed before the binding is dropped, so nothing may use binding after
 		// this call.
 		binding = null;
@@ -147,7 +149,7 @@ public final class CarChildFragment extends BaseFragment {
 			if (item != null) {
 				// A detail passed in the arguments opens one second after the list is set up, so
 				// the list appears first.
-				new Handler(Looper.getMainLooper()).postDelayed(
+				handler.postDelayed(
 					new ViewTask(22, this, item), 1000L
 				);
 			}
