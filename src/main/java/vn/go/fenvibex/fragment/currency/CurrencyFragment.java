@@ -164,9 +164,11 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		// If the text cannot be parsed, `f3` stays 0 and the opposite field shows "0".
 		float f3 = 0.0f;
 		try {
-			// Commas are treated as grouping separators and removed before parsing, so "1,250" is
-			// read as 1250.
-			f3 = Float.parseFloat(StringUtils.replace(string2, ",", "", false)) * f2;
+			// Text in the shown large-value form ("1.234,5", "31.500.000") has its dot groups removed
+			// and its decimal comma read as a point; a typed "1.250" stays 1.25. Otherwise commas are
+			// treated as grouping separators and removed before parsing, so "1,250" is read as 1250.
+			String amountText = string2.matches("[1-9]\\d{0,2}((\\.\\d{3})+,\\d*|(\\.\\d{3}){2,})") ? StringUtils.replace(StringUtils.replace(string2, ".", "", false), ",", ".", false) : StringUtils.replace(string2, ",", "", false);
+			f3 = Float.parseFloat(amountText) * f2;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
