@@ -108,7 +108,7 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
                         wifiResultBinding2.getClass();
                         wifiResultBinding2.textEmail.setText(StringUtils4.trim(scheme.get(0)).toString());
                         if (scheme.size() >= 2) {
-                            // Parameters are shown as written, without percent-decoding. A value
+                            // Subject and body values are percent-decoded before display. A value
                             // containing "&" is cut at that character.
                             for (String token : (List<String>) StringUtils4.split(scheme.get(1), new String[]{"&"}, 0, 6)) {
                                 if (StringUtils.startsWith(token, "subject=", true)) {
@@ -116,11 +116,11 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
                                     wifiResultBinding3.getClass();
                                     // 8 is the length of "subject=", and the 5 below is the length
                                     // of "body=".
-                                    wifiResultBinding3.textSubject.setText(token.substring(8, token.length()));
+                                    wifiResultBinding3.textSubject.setText(Uri.decode(token.substring(8, token.length())));
                                 } else if (StringUtils.startsWith(token, "body=", true)) {
                                     FragmentQrCodeResultEmailBinding wifiResultBinding4 = this.binding;
                                     wifiResultBinding4.getClass();
-                                    wifiResultBinding4.textContent.setText(token.substring(5, token.length()));
+                                    wifiResultBinding4.textContent.setText(Uri.decode(token.substring(5, token.length())));
                                 }
                             }
                         }
@@ -130,9 +130,9 @@ public final class QRCodeResultEmailFragment extends BaseResultFragment {
                     List<String> mailto = StringUtils4.split(getResult(), new String[]{";"}, 0, 6);
                     if (!mailto.isEmpty()) {
                         for (String entry : mailto) {
-                            List<String> pair = StringUtils4.split(entry, new String[]{":"}, 0, 6);
-                            // Only the text between the key and the next colon is kept, so
-                            // "BODY:At 10:30" shows "At 10".
+                            List<String> pair = StringUtils4.split(entry, new String[]{":"}, 2, 6);
+                            // The key ends at the first colon and pair.get(1) holds the rest, so
+                            // "BODY:At 10:30" shows "At 10:30".
                             if (pair.size() >= 2) {
                                 if (StringUtils.equals(pair.get(0), "TO", true)) {
                                     FragmentQrCodeResultEmailBinding wifiResultBinding5 = this.binding;
