@@ -208,9 +208,9 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                     // The result of this replace is not used. The address shown below keeps its
                     // raw semicolons.
                     StringUtils.replace(StringUtils.replace(line.substring(17, line.length()), ";;", ", ", false), ";", ", ", false);
-                    // The offset 17 is one more than the 16-character prefix, so the first
-                    // character after the prefix is dropped.
-                    String address = line.substring(17, line.length());
+                    // The offset 16 equals the length of the 16-character prefix, so the address
+                    // starts right after the prefix.
+                    String address = line.substring(16, line.length());
                     ((TextView) this.binding.textAddress).setText(address);
                 } else if (StringUtils.startsWith(line, "URL:", true)) {
                     // Only the first URL line is used.
@@ -237,7 +237,7 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
             List entries = StringUtils4.split(getResult(), new String[]{";"}, 0, 6);
             if (!entries.isEmpty()) {
                 for (String entry : (List<String>) entries) {
-                    List pair = StringUtils4.split(entry, new String[]{":"}, 0, 6);
+                    List pair = StringUtils4.split(entry, new String[]{":"}, 2, 6);
                     if (pair.size() >= 2) {
                         // Keys are compared ignoring case, and values are trimmed. A later
                         // duplicate key overwrites an earlier one, except for N.
