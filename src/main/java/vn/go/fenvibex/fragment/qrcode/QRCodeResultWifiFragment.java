@@ -100,9 +100,9 @@ public final class QRCodeResultWifiFragment extends BaseResultFragment {
         List entries = StringUtils4.split(this.result, new String[]{";"}, 0, 6);
         if (!entries.isEmpty()) {
             for (String entry : (List<String>) entries) {
-                // Only pair.get(1) is used. A name or password that contains ":" is cut at that
-                // colon, and one that contains ";" is cut at the split above.
-                List pair = StringUtils4.split(entry, new String[]{":"}, 0, 6);
+                // The key ends at the first colon and pair.get(1) holds the rest of the entry.
+                // A name or password that contains ";" is cut at the split above.
+                List pair = StringUtils4.split(entry, new String[]{":"}, 2, 6);
                 if (pair.size() >= 2) {
                     if (StringUtils.isEqual((String) pair.get(0), "S", true)) {
                         this.binding.textName.setText(StringUtils4.trim((String) pair.get(1)).toString());
