@@ -235,6 +235,8 @@ public final class WeatherChildFragment extends BaseFragment {
             }
         // One column, so the grid acts as a vertical list.
         int spanCount = 1;
+        if (binding == null)
+            return;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanCount);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
