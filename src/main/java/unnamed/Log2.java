@@ -92,9 +92,13 @@ public final class Log2 {
         }
         ArrayList<ItemWeatherLocation> list = new ArrayList<>();
         for (String entry : stored.split(",")) {
-            String[] parts = entry.split("_");
-            if (parts.length >= 2) {
+            // Only the first "_" ends the key; a part without "_" is the rest of a name that held ",".
+            String[] parts = entry.split("_", 2);
+            if (parts.length >= 2 && !parts[1].isEmpty()) {
                 list.add(new ItemWeatherLocation(parts[0], parts[1]));
+            } else if (parts.length == 1 && !list.isEmpty()) {
+                ItemWeatherLocation last = list.get(list.size() - 1);
+                last.setName(last.getName() + "," + entry);
             }
         }
         return list;

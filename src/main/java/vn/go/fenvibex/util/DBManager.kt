@@ -92,11 +92,16 @@ class DBManager {
             val locationStringList = getLocationStringList(context)
             if (locationStringList.isNullOrEmpty()) return null
             val data = locationStringList.split(",").toTypedArray()
-            val list = ArrayList<ItemWeatherLocation>()
+            // A part without "_" is the rest of a name that contained ",", so rejoin it.
+            val entries = ArrayList<String>()
             for (s in data) {
-                // Splitting on every underscore keeps only the first two parts, so a name
-                // containing "_" or "," comes back cut short, and entries without "_" are skipped.
-                val array = s.split("_").toTypedArray()
+                if (s.contains("_") || entries.isEmpty()) entries.add(s) else entries[entries.size - 1] += ",$s"
+            }
+            val list = ArrayList<ItemWeatherLocation>()
+            for (s in entries) {
+                // Only the first underscore separates key from name, so a name may contain "_";
+                // entries without "_" are skipped.
+                val array = s.split("_", limit = 2).toTypedArray()
                 if (array.size >= 2) {
                     list.add(ItemWeatherLocation(array[0], array[1]))
                 }
