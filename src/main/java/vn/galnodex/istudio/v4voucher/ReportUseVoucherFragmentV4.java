@@ -248,7 +248,7 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
             ((ImageView)this.binding.imgPlaceholder).setVisibility(8);
         } else {
             ((RecyclerView)this.binding.rcvImage).setVisibility(8);
-            ((ImageView)this.binding.imgPlaceholder).setVisibility(8);
+            ((ImageView)this.binding.imgPlaceholder).setVisibility(0);
         }
     }
     @Override

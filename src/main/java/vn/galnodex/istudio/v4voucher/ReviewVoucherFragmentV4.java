@@ -477,7 +477,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
         binding3.rcvImage.setVisibility(8);
         FragmentReviewVoucherV4Binding binding4 = this.binding;
         binding4.getClass();
-        binding4.imgPlaceholder.setVisibility(8);
+        binding4.imgPlaceholder.setVisibility(0);
     }
 
     /**
