@@ -317,6 +317,23 @@ public class IstudioVoucherTest {
         assertTrue(!report.requesting);
     }
 
+    @Test
+    public void aReportsImageTakenOffAgainLeavesTheAddIconShowing() throws Exception {
+        stub.signIn("0912345678");
+        ReportUseVoucherFragmentV4 report = openReport(openDetailHost(7101, 5101));
+        android.app.Activity host = report.requireActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        StubServerRule.tap(report.binding.buttonGallery);
+        assertTrue(StubServerRule.waitFor(() -> shadowOf(host).peekNextStartedActivityForResult() != null));
+        java.io.File image = java.io.File.createTempFile("hoa-don", ".jpg");
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(image)));
+        assertTrue(StubServerRule.waitFor(() -> report.adapterItems.size() == 1));
+        StubServerRule.tap(report.binding.rcvImage.getChildAt(0).findViewById(ViewIds3.buttonDelete));
+        assertTrue(report.adapterItems.isEmpty());
+        assertEquals(View.VISIBLE, report.binding.imgPlaceholder.getVisibility());
+    }
+
     /** The detail's "use" opens the scanner; the camera sees the code's QR and the confirmation shows. */
     private static View scan(DetailVoucherFragmentV4 detail, String code) throws Exception {
         GeneralActivityV4 general = (GeneralActivityV4) detail.requireActivity();
