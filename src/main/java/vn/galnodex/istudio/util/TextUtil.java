@@ -132,7 +132,7 @@ public class TextUtil {
             str = str.replace(",", "");
             str = str.replace(" ", "");
             // Grouping commas are stripped before parsing, so "1,500" is read as 1500.
-            price = Float.parseFloat(str);
+            price = Double.parseDouble(str);
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return 0 + " Đ";

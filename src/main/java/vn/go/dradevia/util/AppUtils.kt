@@ -530,10 +530,9 @@ class AppUtils {
 
         fun getColor(colorInt: Int?, isLighter: Boolean = true, rateFactor: Float = 0.5f): Int? {
             colorInt ?: return null
-            // Blends toward 0, which is transparent black, so alpha drops with the colour
-            // channels. At 0.5, 0xFFFFFFFF becomes 0x7F7F7F7F. isLighter has no effect on the
-            // result.
-            return ColorUtils.blendARGB(colorInt, 0, rateFactor);
+            // Blends toward opaque white when isLighter is set, otherwise toward opaque black, by
+            // rateFactor.
+            return ColorUtils.blendARGB(colorInt, if (isLighter) Color.WHITE else Color.BLACK, rateFactor);
         }
 
         fun loadImage(context: Context?, imageView: ImageView?, url: String?, isRoundedCorner: Boolean, radiusDp: Int, placeholderDrawableId: Int) {
@@ -720,12 +719,13 @@ class AppUtils {
         }
 
         fun loadImageCircleClearCache(context: Context?, imageView: ImageView?, url: String?, placeholderDrawableId: Int) {
-            // The cache-bypassing options are only added when a placeholder id is given; with an
-            // id of zero or below the load may come from cache.
+            // The cache-bypassing options are added with or without a placeholder id.
             val option = if (placeholderDrawableId <= 0) {
                 RequestOptions()
                         .transform(CircleCrop())
                         .priority(Priority.NORMAL)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
             } else {
                 RequestOptions()
                         .transform(CircleCrop())
@@ -1337,9 +1337,9 @@ class AppUtils {
             if (!bgColor.isNullOrEmpty()) activity.window.statusBarColor = Color.parseColor(bgColor)
             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             try {
-                // -0x2001 is every bit except 0x2000, which is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. So
-                // light text clears that flag and sets every other visibility bit.
-                if (isTextLight) activity.window.decorView.systemUiVisibility = -0x2001 else activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                // Light text clears SYSTEM_UI_FLAG_LIGHT_STATUS_BAR and keeps the other visibility
+                // bits as they are.
+                if (isTextLight) activity.window.decorView.systemUiVisibility = activity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() else activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1386,6 +1386,7 @@ class AppUtils {
             // This channel id must match the one created below, or the notification is dropped on
             // API 26 and above.
             val builder = NotificationCompat.Builder(context, "MyAppNotification")
+                    .setSmallIcon(context.applicationInfo.icon)
                     .setContentText(message)
                     .setAutoCancel(true)
                     .setLights(Color.BLUE, 500, 500)
@@ -1630,12 +1631,11 @@ class AppUtils {
         }
 
         fun formatMoney(number: Any): String {
-            var numberFloat = 0f
+            var numberFloat = 0.0
             try {
                 // Commas and spaces are stripped before parsing, so "1,234 567" becomes 1234567.
-                // Float keeps only about 7 significant digits, so larger amounts lose their low
-                // digits.
-                numberFloat = number.toString().replace(",", "").replace(" ", "").toFloat()
+                // Double keeps about 15 significant digits, so ordinary amounts stay exact.
+                numberFloat = number.toString().replace(",", "").replace(" ", "").toDouble()
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
                 return "0 \u0110"
