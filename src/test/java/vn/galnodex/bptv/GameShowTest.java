@@ -63,6 +63,7 @@ public class GameShowTest {
     public final StubServerRule stub = new StubServerRule();
     private SocketServer socket;
     private GameShowServer game;
+    private org.robolectric.android.controller.ActivityController<MainActivity> istudio;
 
     @Before
     public void startSocket() throws Exception {
@@ -94,7 +95,8 @@ public class GameShowTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("CONFIG", Context.MODE_PRIVATE).edit().putString("FIRT_TIME", "false").commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue("the splash started no screen", StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        istudio = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        MainActivity main = istudio.get();
         assertTrue("the socket did not connect", StubServerRule.waitFor(() -> socket.clients() == 1 && SocketHolder.client != null && SocketHolder.client.connected));
         return main;
     }
@@ -232,6 +234,17 @@ public class GameShowTest {
         assertTrue(StubServerRule.waitFor(() -> "Đã hết giờ trả lời, bạn được 0 chip".equals(lastNotice())));
         assertEquals(List.of(new GameShowServer.Answer("7", "E3", "E3b", 0, "late")), game.answers());
         assertEquals(10, user.chip);
+    }
+
+    @Test
+    public void theQuestionStaysOpenWhenTheScreenTurns() throws Exception {
+        MainActivity main = startIstudio();
+        signIn(7, 10);
+        game.start("E1");
+        openQuestion(main);
+        MainActivity turned = istudio.recreate().get();
+        assertTrue("the game sheet closed", StubServerRule.waitFor(() -> ready(sheet(turned))));
+        assertEquals("Thủ đô của Việt Nam là thành phố nào?", sheet(turned).binding.textTitle.getText().toString());
     }
 
     @Test
