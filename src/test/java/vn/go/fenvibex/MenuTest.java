@@ -113,6 +113,15 @@ public class MenuTest {
         assertEquals("hanoi", Log2.loadLocations(main).get(0).getKey());
     }
 
+    @Test
+    public void aRecreatedStartKeepsOneMenu() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        StubServerRule.settle();
+        start.recreate();
+        StubServerRule.settle();
+        assertEquals(1, start.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MenuUtilFragment).count());
+    }
+
     private static MenuUtilFragment startFenvibex() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StubServerRule.settle();
