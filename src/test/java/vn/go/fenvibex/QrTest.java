@@ -200,6 +200,7 @@ public class QrTest {
                 {"MECARD:N:Trần B;TEL:0987654321;EMAIL:b@tin.example;;", "QRCodeResultVCardFragment", "textName", "Trần B", "textMobile", "0987654321", "textEmail", "b@tin.example"},
                 {"WIFI:S:NhaToi;T:WPA;P:matkhau;;", "QRCodeResultWifiFragment", "textName", "NhaToi", "textType", "WPA", "textPassword", "matkhau"},
                 {"WIFI:T:nopass;S:Quan;;", "QRCodeResultWifiFragment", "textName", "Quan", "textType", "Không"},
+                {"WIFI:S:Nha:Toi;T:WPA;P:12:34;;", "QRCodeResultWifiFragment", "textName", "Nha:Toi", "textPassword", "12:34"},
                 {"TEL:0912345678", "QRCodeResultPhoneFragment", "textPhone", "0912345678"},
                 {"SMSTO:0912345678:Xin chào: hẹn 9h", "QRCodeResultSmsFragment", "textPhone", "0912345678", "textContent", "Xin chào: hẹn 9h"},
                 {"geo:21.0285,105.8542,10?q=Hồ Gươm", "QRCodeResultGeoPointFragment", "textLatitude", "21.0285", "textLongitude", "105.8542", "textParam", "q=Hồ Gươm"},

@@ -144,6 +144,18 @@ public class WeatherTest {
     }
 
     @Test
+    public void aSavedNameWithAnUnderscoreOrACommaReadsBackWhole() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("KEY_LOCATION", "atlantis_Atlantis_B\u1eafc, Nam,danang_\u0110\u00e0 N\u1eb5ng").commit();
+        stub.server.setFailing("AppUtil/Weather/locationDetail.php", true);
+        WeatherFragment weather = openWeather();
+        assertEquals(2, weather.fragments.size());
+        weather.dismiss();
+        StubServerRule.settle();
+        assertEquals("atlantis_Atlantis_B\u1eafc, Nam,danang_\u0110\u00e0 N\u1eb5ng", stored());
+    }
+
+    @Test
     public void aFailedForecastShowsItsNoticeAndATapOnItAsksAgain() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("KEY_LOCATION", "atlantis_Atlantis,danang_\u0110\u00e0 N\u1eb5ng").commit();
