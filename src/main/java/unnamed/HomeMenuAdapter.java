@@ -452,8 +452,8 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /** Reports a tap on a menu card to the listener kept in horizontal (menu mode). */
     public final void onCardClick(final RecyclerView.ViewHolder holder) {
         CategoryActionListener listener = (CategoryActionListener) horizontal;
-        if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-            int position = holder.getBindingAdapterPosition();
+        int position = holder.getBindingAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
             listener.onItemClick((ItemCategory) items.get(position), position);
         }
     }
