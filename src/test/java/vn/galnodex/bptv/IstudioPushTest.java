@@ -54,10 +54,12 @@ public class IstudioPushTest {
     }
 
     /** What the server answers a GET of path with the query (the recorded actions or uploads). */
-    private String recorded(String pathAndQuery) throws Exception {
+    private String recorded(String pathAndQuery) {
         okhttp3.Request get = new okhttp3.Request.Builder().url(stub.server.baseApi() + pathAndQuery).build();
         try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(get).execute()) {
             return answer.body().string();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -67,7 +69,8 @@ public class IstudioPushTest {
         push("id", "H101", "notificationId", "N-H101", "title", "<b>Ưu đãi</b> mới ", "content", "Giảm 50% hôm nay",
                 "actionType", "voucher", "iconUrl", stub.server.baseApi() + "files/ads_app_open.png");
         assertTrue(StubServerRule.waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty()));
-        assertTrue(recorded("v4/notification/count-action?id=N-H101").contains("[\"received\"]"));
+        // The count goes out on its own thread and may reach the server after the notification shows.
+        assertTrue(StubServerRule.waitFor(() -> recorded("v4/notification/count-action?id=N-H101").contains("[\"received\"]")));
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Ưu đãi mới", shadowOf(shown).getContentTitle().toString());
         assertEquals("Giảm 50% hôm nay", shadowOf(shown).getContentText().toString());
