@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
  * Pooled key for bitmaps of one size and config; recycle returns it to its pool for reuse.
  */
 public final class BitmapKey implements CacheKey {
-   public final RequestFactory pool;
+   public final KeyPool pool;
    public int size;
    public Bitmap.Config config;
 
-   public BitmapKey(RequestFactory pool) {
+   public BitmapKey(KeyPool pool) {
       this.pool = pool;
    }
 

@@ -6,10 +6,10 @@ package unnamed;
 public final class SizeClassKey implements Recyclable {
     public int size;
     public Class arrayClass;
-    public final RequestFactory parent;
+    public final KeyPool parent;
 
-    public SizeClassKey(RequestFactory requestFactory) {
-        this.parent = requestFactory;
+    public SizeClassKey(KeyPool keyPool) {
+        this.parent = keyPool;
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * type 0 builds size-class keys and any other value builds bitmap keys.
  */
-public final class RequestFactory extends NameRegistry {
+public final class KeyPool extends NameRegistry {
 
     public final int type;
 
-    public RequestFactory(int i) {
+    public KeyPool(int i) {
         // The fixed 2 goes to the base registry.
         super(2);
         this.type = i;
