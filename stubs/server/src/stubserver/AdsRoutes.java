@@ -17,7 +17,7 @@ final class AdsRoutes {
 
     /**
      * A video's watch page on the video host (/watch?v=): its player response gives the stream
-     * (quality and plain url) of the id in "v" from data/ytb-wtF.json; for an unknown id the page's
+     * (quality and plain url) of the id in "v" from data/ytb-streams.json; for an unknown id the page's
      * player response says the video is unavailable and has no streams, as the real page does.
      */
     private static StubServer.Reply watch(StubServer server, StubServer.Request request) throws java.io.IOException {
@@ -26,7 +26,7 @@ final class AdsRoutes {
         JsonObject status = new JsonObject();
         status.addProperty("status", "ERROR");
         status.addProperty("reason", "Video không khả dụng");
-        for (JsonElement element : server.readData("ytb-wtF.json").getAsJsonArray()) {
+        for (JsonElement element : server.readData("ytb-streams.json").getAsJsonArray()) {
             JsonObject video = element.getAsJsonObject();
             if (video.get("id").getAsString().equals(id)) {
                 status.addProperty("status", "OK");

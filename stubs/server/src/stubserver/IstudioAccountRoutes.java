@@ -40,7 +40,7 @@ public final class IstudioAccountRoutes {
             State state = STATES.get(server);
             if (state == null) {
                 state = new State();
-                for (JsonElement element : server.readData("istudio-accounts-wtD.json").getAsJsonArray()) {
+                for (JsonElement element : server.readData("istudio-accounts.json").getAsJsonArray()) {
                     JsonObject account = element.getAsJsonObject().deepCopy();
                     state.accounts.put(account.get("phone").getAsString(), account);
                     state.nextId = Math.max(state.nextId, account.get("id").getAsInt() + 1);
@@ -289,7 +289,7 @@ public final class IstudioAccountRoutes {
         signedRoute(server, "v4/province", (state, request) -> {
             String keyword = StubServer.withoutAccents(request.param("keyword", "")).toLowerCase();
             JsonArray provinces = new JsonArray();
-            for (JsonElement element : server.readData("istudio-accounts-provinces-wtD.json").getAsJsonArray()) {
+            for (JsonElement element : server.readData("istudio-provinces.json").getAsJsonArray()) {
                 String name = StubServer.withoutAccents(element.getAsJsonObject().get("name").getAsString()).toLowerCase();
                 if (name.contains(keyword)) {
                     provinces.add(element);

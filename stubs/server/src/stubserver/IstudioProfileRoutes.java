@@ -206,7 +206,7 @@ final class IstudioProfileRoutes {
             String address = text(account, "address");
             if (province != null && !province.isEmpty()) {
                 address = null;
-                for (JsonElement element : server.readData("istudio-accounts-provinces-wtD.json").getAsJsonArray()) {
+                for (JsonElement element : server.readData("istudio-provinces.json").getAsJsonArray()) {
                     if (province.equals(text(element.getAsJsonObject(), "id"))) {
                         address = text(element.getAsJsonObject(), "name");
                     }

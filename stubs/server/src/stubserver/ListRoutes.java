@@ -38,7 +38,7 @@ final class ListRoutes {
         // The notifications: paged by "page" as of update_at (the newest one shown) when a page is
         // given, else after the update_at of the last one shown.
         server.route("v1/user/notify", request -> {
-            JsonArray notifications = server.readData("notify-wtA.json").getAsJsonArray();
+            JsonArray notifications = server.readData("notifications.json").getAsJsonArray();
             int number = Integer.parseInt(request.param("page", "0"));
             if (number < 1) {
                 return page(notifications, request, post -> true);

@@ -93,7 +93,7 @@ final class SearchRoutes {
 
     /** The search screen's featured sections: the hint words, then the most viewed posts. */
     private static StubServer.Reply featured(StubServer server) throws IOException {
-        JsonObject data = server.readData("search-wtD.json").getAsJsonObject();
+        JsonObject data = server.readData("search-hints.json").getAsJsonObject();
         JsonArray sections = new JsonArray();
         JsonObject hints = new JsonObject();
         hints.addProperty("title", "Từ khóa nổi bật");

@@ -35,7 +35,7 @@ final class TvRoutes {
      * parent_id when it is given.
      */
     private static StubServer.Reply category(StubServer server, StubServer.Request request) throws IOException {
-        JsonObject data = server.readData("tv-wtE.json").getAsJsonObject();
+        JsonObject data = server.readData("tv-channels.json").getAsJsonObject();
         String type = request.param("type", "");
         String parent = request.param("parent_id", request.param("id", ""));
         if (type.equals("tivi")) {
@@ -62,7 +62,7 @@ final class TvRoutes {
      * live, the earlier ones can be played again (sync 1, live_url) and the later ones are to come.
      */
     private static StubServer.Reply schedule(StubServer server, StubServer.Request request) throws IOException {
-        JsonObject data = server.readData("tv-wtE.json").getAsJsonObject();
+        JsonObject data = server.readData("tv-channels.json").getAsJsonObject();
         String channelId = request.param("channel_id", "");
         JsonObject channel = null;
         for (JsonElement element : data.getAsJsonArray("channels")) {
