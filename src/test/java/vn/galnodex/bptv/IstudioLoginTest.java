@@ -277,7 +277,7 @@ public class IstudioLoginTest {
 
     @Test
     public void requestsAreSignedWithThePartnerKeyTheHostPassesToInitApp() throws Exception {
-        IstudioAccountRoutes.partnerKey(stub.server, "doitac-wtD");
+        IstudioAccountRoutes.partnerKey(stub.server, "doitac-test-key");
         UserLoginActivityV4 login = openLogin();
         try {
             // Signed without the server's partner key: refused, and the sheet stays.
@@ -285,7 +285,7 @@ public class IstudioLoginTest {
             assertTrue(StubServerRule.waitFor(() -> "Sai khóa bảo mật".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
             assertTrue(login.currentFragment instanceof UserLoginFragmentV4);
 
-            AppUtils.initApp(login, "galnodex", null, null, "1", "doitac-wtD", null, null, false, false, null, null);
+            AppUtils.initApp(login, "galnodex", null, null, "1", "doitac-test-key", null, null, false, false, null, null);
             StubServerRule.waitFor(() -> ((UserLoginFragmentV4) login.currentFragment).binding.buttonNext.isEnabled());
             enterPhone(login, "0912345678");
             assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserEnterPasswordFragmentV4));
