@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The video-ad overlay (splash ad, player ads from v1/advertise/index) and the ytb= sources through their watch pages (issue 6, jobs 5 and 6). */
+/** The video-ad overlay (splash ad, player ads from v1/advertise/index) and the ytb= sources through their watch pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Rule

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Comments (issue 5, job 8): the article's comment sheet (v1/comment: list, paging, add) and the reader's own comments (v1/user/comment). */
+/** Comments: the article's comment sheet (v1/comment: list, paging, add) and the reader's own comments (v1/user/comment). */
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
     @Rule

@@ -50,10 +50,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10 job 2: dradevia's game show over istudio's socket (the presenter shares the notify
+ * dradevia's game show over istudio's socket (the presenter shares the notify
  * socket's connection), against the stub's game server (GameShowServer on a SocketServer): the
  * panel joins and asks to resume, a question comes on the game event, GameIOFragment sends the
- * answer and the score comes back as a chip message; inside bptv (issue 18), on bptv's channel, the
+ * answer and the score comes back as a chip message; inside bptv, on bptv's channel, the
  * live tab's panel gets the question and the score goes onto the signed-in account.
  */
 @RunWith(RobolectricTestRunner.class)

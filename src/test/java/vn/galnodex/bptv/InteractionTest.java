@@ -26,7 +26,7 @@ import vn.galnodex.bptv.features.post.ui.detail.PostDetailFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The interaction screens (issue 5, job 10): the list (v2/interaction/index), the detail (v2/interaction/view/{id}) and its questions (v2/interaction/comment). */
+/** The interaction screens: the list (v2/interaction/index), the detail (v2/interaction/view/{id}) and its questions (v2/interaction/comment). */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionTest {
     @Rule

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: istudio's cash-back (invoice upload, review, bank account, explainer) and the chip and money history. */
+/** istudio's cash-back (invoice upload, review, bank account, explainer) and the chip and money history. */
 @RunWith(RobolectricTestRunner.class)
 public class IstudioCashbackTest {
     @Rule

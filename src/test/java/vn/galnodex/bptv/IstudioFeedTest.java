@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9 jobs 1 and 2: istudio's home and discovery feeds, news and video lists and details, the server
+ * istudio's home and discovery feeds, news and video lists and details, the server
  * popups and the popup router, against the stub server's istudio-feed.json.
  */
 @RunWith(RobolectricTestRunner.class)

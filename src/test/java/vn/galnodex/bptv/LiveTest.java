@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10 jobs 1 and 3, issue 18: istudio's live tab (stream, interactive overlay, mission icon) in the standalone main and in bptv's embedded main, and the interactive panel's buttons and comments. */
+/** istudio's live tab (stream, interactive overlay, mission icon) in the standalone main and in bptv's embedded main, and the interactive panel's buttons and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
     @Rule

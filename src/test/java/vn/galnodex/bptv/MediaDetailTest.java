@@ -68,7 +68,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5, jobs 3-5: the e-paper, podcast and short video screens that the router opens. */
+/** The e-paper, podcast and short video screens that the router opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {MediaDetailTest.ShadowPdfiumCore.class, MediaDetailTest.ShadowSpeechEngine.class})
 public class MediaDetailTest {

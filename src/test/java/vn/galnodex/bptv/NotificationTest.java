@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Notifications (issue 5, job 9): the menu's sheet, the tab list and its paging, taps, and marking read. */
+/** Notifications: the menu's sheet, the tab list and its paging, taps, and marking read. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
     @Rule

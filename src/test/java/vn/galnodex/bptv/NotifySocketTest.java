@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8 job 5: istudio's notify socket (path /notify-socket/socket.io/, event notification_channel) against a real Socket.IO server. */
+/** istudio's notify socket (path /notify-socket/socket.io/, event notification_channel) against a real Socket.IO server. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifySocketTest {
     private static final String PATH = "/notify-socket/socket.io/";

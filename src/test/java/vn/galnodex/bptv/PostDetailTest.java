@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Article detail (issue 5, job 2): opened through the router, v1/article/view with related and most viewed, saving and sharing. */
+/** Article detail: opened through the router, v1/article/view with related and most viewed, saving and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailTest {
     @Rule

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The lists of PostFragment (issue 5, jobs 1 and 6): home boxes, a category's list, e-paper, pull to
+ * The lists of PostFragment: home boxes, a category's list, e-paper, pull to
  * refresh, a failed list's message; discovery's paging to its end; favourite and saved lists.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Search (issue 5, job 7): the drawer's search sheet, its hint chips, sort bar, paged results and voice input. */
+/** Search: the drawer's search sheet, its hint chips, sort bar, paged results and voice input. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Rule

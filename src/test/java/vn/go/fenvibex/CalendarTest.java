@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4 job 7: the lunar calendar, opened as the bptv router opens it, all computed locally. */
+/** The lunar calendar, opened as the bptv router opens it, all computed locally. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
     @Rule
