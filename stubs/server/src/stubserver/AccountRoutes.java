@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** The stub server's paths for accounts: login, register, social login, profile, settings (issue 7). */
+/** The stub server's paths for accounts: login, register, social login, profile, settings. */
 final class AccountRoutes {
     private AccountRoutes() {
     }

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 
-/** The stub server's paths for the video-ad overlay and the YouTube source (issue 6). */
+/** The stub server's paths for the video-ad overlay and the YouTube source. */
 final class AdsRoutes {
     private AdsRoutes() {
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
-/** The stub server's paths for article detail, comments and the interaction screens (issue 5). */
+/** The stub server's paths for article detail, comments and the interaction screens. */
 final class ArticleRoutes {
     /** Comments on one page of v1/comment and v1/user/comment; the app asks for the next page with the last one's created_at. */
     static final int COMMENT_PAGE = 5;

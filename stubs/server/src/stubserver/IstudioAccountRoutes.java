@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadLocalRandom;
 
-/** The stub server's paths for istudio's accounts: login, register, OTP, passwords, provinces (issue 8). */
+/** The stub server's paths for istudio's accounts: login, register, OTP, passwords, provinces. */
 public final class IstudioAccountRoutes {
     /** Seconds an issued OTP code stays valid. */
     static final int OTP_SECONDS = 120;

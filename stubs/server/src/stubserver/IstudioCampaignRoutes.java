@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import static stubserver.IstudioAccountRoutes.reply;
 
 /**
- * istudio's hunter-chip campaigns (issue 9, job 4): the campaign list and detail with its missions,
+ * istudio's hunter-chip campaigns: the campaign list and detail with its missions,
  * joining a campaign or mission (an answer to its question, kept, or photos/videos for a mission), the check-in places and
  * the check-in by a place's QR code, refused when the sent position is too far from the place.
  * Read once per server from istudio-campaigns.json; joins, uploads and check-ins are kept per user.

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * istudio's cash-back (invoice upload, cash-back request) and chip/money history paths (issue 9):
+ * istudio's cash-back (invoice upload, cash-back request) and chip/money history paths:
  * v4/upload-image, v4/cashback/store, v4/user/history, v4/transaction. State (uploads, requests,
  * history) is kept per server, read once from istudio-cashback.json.
  */

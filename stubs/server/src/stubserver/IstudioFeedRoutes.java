@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * The stub server's paths for istudio's news and video feed (issue 9, jobs 1 and 2), from
+ * The stub server's paths for istudio's news and video feed, from
  * istudio-feed.json: the news and video lists (v2/topnews, v2/topvideo, newest first, paged by
  * "update_at" = the last item's createdAt, else by "page" and "limit"; "category_id" keeps one
  * category), a news detail

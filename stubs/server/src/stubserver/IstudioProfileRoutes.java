@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** The stub server's paths for istudio's profile tab: profile, wallet, bank accounts, invites, reviews, follows (issue 8). */
+/** The stub server's paths for istudio's profile tab: profile, wallet, bank accounts, invites, reviews, follows. */
 final class IstudioProfileRoutes {
     private IstudioProfileRoutes() {
     }

@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** The stub server's paths for istudio's push: device tokens, notification actions, stream-log commands (issue 8). */
+/** The stub server's paths for istudio's push: device tokens, notification actions, stream-log commands. */
 final class IstudioPushRoutes {
     private IstudioPushRoutes() {
     }

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** The stub server's paths for istudio's host screens: app config, version, accounts (issue 8). */
+/** The stub server's paths for istudio's host screens: app config, version, accounts. */
 public final class IstudioRoutes {
     /** Releases published on each server beyond those of istudio-config.json. */
     private static final Map<StubServer, JsonArray> RELEASES = new WeakHashMap<>();

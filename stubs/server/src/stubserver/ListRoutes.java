@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
-/** The stub server's paths for the article lists: home list, categories' lists, e-paper, saved and favourite lists, discovery (issue 5). */
+/** The stub server's paths for the article lists: home list, categories' lists, e-paper, saved and favourite lists, discovery. */
 final class ListRoutes {
     /** Posts in one page of a list paged by update_at. */
     static final int PAGE_SIZE = 10;

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * The live tab's comment panel (issue 10, job 3): api/v2/comment-game/get-all-comment (a page of a
+ * The live tab's comment panel: api/v2/comment-game/get-all-comment (a page of a
  * channel's comments, newest page first, each page oldest to newest) and api/v2/comment-game/store
  * (a signed-in viewer's comment, kept in memory for the server's life). Seeded from
  * live-comments.json. The stream itself is a file under data/files/live/, named by the

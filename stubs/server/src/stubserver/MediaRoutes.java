@@ -1,6 +1,6 @@
 package stubserver;
 
-/** The stub server's paths for e-paper files, podcasts, short videos and the video box (issue 5). */
+/** The stub server's paths for e-paper files, podcasts, short videos and the video box. */
 final class MediaRoutes {
     private MediaRoutes() {
     }

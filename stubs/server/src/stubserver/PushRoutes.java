@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** The stub server's paths for devices, push actions, deep links and widgets (issue 7). */
+/** The stub server's paths for devices, push actions, deep links and widgets. */
 final class PushRoutes {
     private PushRoutes() {
     }

@@ -14,7 +14,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** The stub server's paths for search, its featured keywords, and the notification actions (issue 5). */
+/** The stub server's paths for search, its featured keywords, and the notification actions. */
 final class SearchRoutes {
     /** Results in one search page. */
     static final int PAGE_SIZE = 10;

@@ -12,7 +12,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 
-/** The stub server's paths for TV and radio: categories, schedule, streams (issue 6). */
+/** The stub server's paths for TV and radio: categories, schedule, streams. */
 final class TvRoutes {
     /** Schedules are published this many days before and after today. */
     static final int SCHEDULE_DAYS = 7;
