@@ -1,7 +1,6 @@
 package vn.galnodex.bptv;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -81,9 +80,9 @@ public class CommentTest {
 
     private static void send(CommentListFragment sheet, String text) throws Exception {
         int before = sheet.comments.size();
-        ((EditText) sheet.binding.editMessage).setText(text);
+        sheet.binding.editMessage.setText(text);
         StubServerRule.tap(sheet.binding.buttonSendComment);
-        StubServerRule.waitFor(() -> ((EditText) sheet.binding.editMessage).getText().length() == 0 && sheet.comments.size() != before
+        StubServerRule.waitFor(() -> sheet.binding.editMessage.getText().length() == 0 && sheet.comments.size() != before
                 && sheet.binding.progressBar.getVisibility() == View.GONE);
     }
 
@@ -137,18 +136,18 @@ public class CommentTest {
         AppHelper.currentUser = new Gson().fromJson("{\"id\":\"u8\",\"access_token\":\"tok-u8\"}", ItemUser.class);
         CommentListFragment sheet = openComments(main, "B101");
         long posts = stub.server.requests().stream().filter(r -> r.equals("POST v1/comment")).count();
-        ((EditText) sheet.binding.editMessage).setText("   ");
+        sheet.binding.editMessage.setText("   ");
         StubServerRule.tap(sheet.binding.buttonSendComment);
         StubServerRule.settle();
         assertEquals(posts, stub.server.requests().stream().filter(r -> r.equals("POST v1/comment")).count());
 
         AppHelper.currentUser = null;
-        ((EditText) sheet.binding.editMessage).setText("Xin chào");
+        sheet.binding.editMessage.setText("Xin chào");
         StubServerRule.tap(sheet.binding.buttonSendComment);
         shown(main, LoginFragment.class);
         assertEquals(posts, stub.server.requests().stream().filter(r -> r.equals("POST v1/comment")).count());
         assertTrue(sheet.comments.isEmpty());
-        assertFalse(((TextView) sheet.binding.textNotify).getText().toString().isEmpty());
+        assertFalse(sheet.binding.textNotify.getText().toString().isEmpty());
     }
 
     @Test

@@ -124,7 +124,7 @@ public class GameShowTest {
     /** Shown with every choice laid out. */
     private static boolean ready(GameIOFragment sheet) {
         return sheet != null && sheet.binding != null && sheet.adapter != null
-                && ((RecyclerView) sheet.binding.recyclerView).getChildCount() == sheet.adapter.getItemCount();
+                && sheet.binding.recyclerView.getChildCount() == sheet.adapter.getItemCount();
     }
 
     private static GameIOFragment sheet(MainActivity main) {
@@ -138,7 +138,7 @@ public class GameShowTest {
 
     /** Taps the choice with this title. */
     private static void choose(GameIOFragment sheet, String title) {
-        RecyclerView list = (RecyclerView) sheet.binding.recyclerView;
+        RecyclerView list = sheet.binding.recyclerView;
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (title.equals(((TextView) row.findViewById(R.id.textTitle)).getText().toString())) {

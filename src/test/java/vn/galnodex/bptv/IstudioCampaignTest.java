@@ -7,7 +7,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -174,7 +173,7 @@ public class IstudioCampaignTest {
                 f -> f.campaign != null && "Tham gia gửi ảnh".equals(f.binding.buttonNext.getText().toString()));
         StubServerRule.tap(detail.binding.buttonNext);
         UpdloadMediaFileFragmentV4 upload = shown(bptv.getSupportFragmentManager(), UpdloadMediaFileFragmentV4.class, f -> f.binding != null);
-        assertEquals("Ảnh đẹp quê hương", ((TextView) upload.binding.textTitle).getText().toString());
+        assertEquals("Ảnh đẹp quê hương", upload.binding.textTitle.getText().toString());
         pickPhoto(bptv, upload);
         ((View) upload.binding.buttonNext).performClick();
         assertTrue(StubServerRule.waitFor(() -> "Tham gia thành công".equals(ShadowToast.getTextOfLatestToast()) && !upload.isAdded()));
@@ -187,14 +186,14 @@ public class IstudioCampaignTest {
         stub.signIn("0912345678");
         MainActivity bptv = StubServerRule.startMain();
         UpdloadMediaFileFragmentV4 upload = openUpload(bptv, "M2", "Gửi ảnh lễ hội");
-        assertEquals("Gửi ảnh lễ hội", ((TextView) upload.binding.textTitle).getText().toString());
+        assertEquals("Gửi ảnh lễ hội", upload.binding.textTitle.getText().toString());
         pickPhoto(bptv, upload);
         // A tap on the picked photo shows it full size.
-        row((RecyclerView) upload.binding.rcvImage, 0).performClick();
+        row(upload.binding.rcvImage, 0).performClick();
         ImageShowFragmentV4 viewer = shown(bptv.getSupportFragmentManager(), ImageShowFragmentV4.class, f -> f.photos != null);
-        assertEquals("1/1", ((TextView) viewer.binding.textIndex).getText().toString());
+        assertEquals("1/1", viewer.binding.textIndex.getText().toString());
         viewer.dismiss();
-        ((EditText) upload.binding.edtTitle).setText("  Lễ hội Mường  ");
+        upload.binding.edtTitle.setText("  Lễ hội Mường  ");
         ((View) upload.binding.buttonNext).performClick();
         assertTrue(StubServerRule.waitFor(() -> "Tham gia thành công".equals(ShadowToast.getTextOfLatestToast()) && !upload.isAdded()));
         assertEquals(1, IstudioCampaignRoutes.uploads(stub.server).size());
@@ -270,26 +269,26 @@ public class IstudioCampaignTest {
         stub.signIn("0912345678");
         MainActivity bptv = StubServerRule.startMain();
         CheckInFragmentV4 checkIn = openCheckIn(bptv);
-        assertEquals("Hòa Bình", ((TextView) checkIn.binding.textTitle).getText().toString());
-        assertEquals("0", ((TextView) checkIn.binding.textCount).getText().toString());
+        assertEquals("Hòa Bình", checkIn.binding.textTitle.getText().toString());
+        assertEquals("0", checkIn.binding.textCount.getText().toString());
 
         deviceAt(20.8135, 105.3385);
         checkInWithCode(checkIn, "QR-L1");
         assertTrue(StubServerRule.waitFor(() -> "Check-in thành công tại Bảo tàng Hòa Bình: +20 chip".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(StubServerRule.waitFor(() -> "1".equals(((TextView) checkIn.binding.textCount).getText().toString())));
-        assertEquals("20", ((TextView) checkIn.binding.textSum).getText().toString());
+        assertTrue(StubServerRule.waitFor(() -> "1".equals(checkIn.binding.textCount.getText().toString())));
+        assertEquals("20", checkIn.binding.textSum.getText().toString());
         assertEquals(2, checkIn.adapter.getItemCount());
-        View museum = row((RecyclerView) checkIn.binding.recyclerView, 0);
+        View museum = row(checkIn.binding.recyclerView, 0);
         assertEquals("Bảo tàng Hòa Bình", ((TextView) museum.findViewById(ViewIds3.textTitle)).getText().toString());
         assertEquals("+20", ((TextView) museum.findViewById(ViewIds3.textChip)).getText().toString());
         assertEquals(0.5f, museum.findViewById(ViewIds3.layoutRoot).getAlpha(), 0f);
-        assertEquals(1f, row((RecyclerView) checkIn.binding.recyclerView, 1).findViewById(ViewIds3.layoutRoot).getAlpha(), 0f);
+        assertEquals(1f, row(checkIn.binding.recyclerView, 1).findViewById(ViewIds3.layoutRoot).getAlpha(), 0f);
 
         // the dam is about 1.5 km away from here: refused and shown, nothing counted
         checkInWithCode(checkIn, "QR-L2");
         assertTrue(StubServerRule.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Bạn đang ở quá xa Thủy điện Hòa Bình")));
         StubServerRule.settle();
-        assertEquals("1", ((TextView) checkIn.binding.textCount).getText().toString());
+        assertEquals("1", checkIn.binding.textCount.getText().toString());
     }
 
     @Test

@@ -141,10 +141,10 @@ public class IstudioCashbackTest {
     public void anInvoiceIsPickedUploadedReviewedAndSentWithTheChosenAccount() throws Exception {
         signIn("0912345678");
         UpdloadInvoiceImageFragmentV4 upload = openUpload(startBptv(), "7101");
-        assertEquals("Cà phê Sông Bé", ((TextView) upload.binding.textBrandTop).getText().toString());
-        assertEquals("Chụp ảnh", ((TextView) upload.binding.buttonNext).getText().toString());
+        assertEquals("Cà phê Sông Bé", upload.binding.textBrandTop.getText().toString());
+        assertEquals("Chụp ảnh", upload.binding.buttonNext.getText().toString());
         File invoice = pick(upload, "hoa-don-7101.jpg");
-        assertEquals("Gửi hình ảnh (1)", ((TextView) upload.binding.buttonNext).getText().toString());
+        assertEquals("Gửi hình ảnh (1)", upload.binding.buttonNext.getText().toString());
         ((View) upload.binding.buttonNext).performClick();
 
         ReviewVoucherFragmentV4 review = review(upload);
@@ -164,7 +164,7 @@ public class IstudioCashbackTest {
         // the voucher's badge explains what a cash-back voucher is
         StubServerRule.tap(review.binding.layoutTypeVoucher);
         ExplainFragmentV4 explain = child(review, ExplainFragmentV4.class, f -> f.loaded);
-        assertEquals("Voucher Hoàn tiền là gì? ", ((TextView) explain.binding.textActionbarTitle).getText().toString());
+        assertEquals("Voucher Hoàn tiền là gì? ", explain.binding.textActionbarTitle.getText().toString());
         explain.dismiss();
 
         review.binding.edtReview.setText("Quán sạch sẽ, phục vụ nhanh, đồ uống ngon");

@@ -135,7 +135,7 @@ public class IstudioFeedTest {
     @Test
     public void theDiscoveryFeedShowsItsCardsAndANewsCardOpensItsDetail() throws Exception {
         DiscoveryFragmentV4 discovery = openDiscovery();
-        LinearLayout content = (LinearLayout) discovery.binding.layoutHomeContent;
+        LinearLayout content = discovery.binding.layoutHomeContent;
         assertTrue(stub.server.requests().contains("GET v4/home"));
         View news = content.getChildAt(0);
         assertEquals("Tin nổi bật", title(news));
@@ -165,7 +165,7 @@ public class IstudioFeedTest {
     @Test
     public void aSectionsSeeAllOpensItsListWhichPagesOnTheServer() throws Exception {
         DiscoveryFragmentV4 discovery = openDiscovery();
-        LinearLayout content = (LinearLayout) discovery.binding.layoutHomeContent;
+        LinearLayout content = discovery.binding.layoutHomeContent;
         content.getChildAt(0).findViewById(ViewIds3.layoutCategoryHeader).performClick();
         Intent list = shadowOf(discovery.requireActivity()).getNextStartedActivity();
         assertEquals("news", list.getStringExtra("type"));
@@ -213,7 +213,7 @@ public class IstudioFeedTest {
     @Test
     public void aVideoCardPlaysItsVideoAndListsTheRelatedOnes() throws Exception {
         DiscoveryFragmentV4 discovery = openDiscovery();
-        LinearLayout content = (LinearLayout) discovery.binding.layoutHomeContent;
+        LinearLayout content = discovery.binding.layoutHomeContent;
         RecyclerView videos = content.getChildAt(1).findViewById(ViewIds3.recyclerView);
         row(videos, 0).findViewById(ViewIds3.layoutRoot).performClick();
         Intent detail = shadowOf(discovery.requireActivity()).getNextStartedActivity();
@@ -385,7 +385,7 @@ public class IstudioFeedTest {
         assertTrue(StubServerRule.waitFor(() -> main.fragments.size() == 5));
         TabHomeFragmentV4 home = (TabHomeFragmentV4) main.fragments.get(0);
         assertTrue(StubServerRule.waitFor(() -> home.binding != null && ((ViewGroup) home.binding.layoutHomeContent).getChildCount() == 4));
-        LinearLayout content = (LinearLayout) home.binding.layoutHomeContent;
+        LinearLayout content = home.binding.layoutHomeContent;
         assertEquals("Tin nổi bật", title(content.getChildAt(0)));
         drain(main);
         row(content.getChildAt(0).findViewById(ViewIds3.recyclerView), 0).findViewById(ViewIds3.layoutRoot).performClick();

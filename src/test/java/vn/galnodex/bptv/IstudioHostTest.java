@@ -159,7 +159,7 @@ public class IstudioHostTest {
         assertTrue(StubServerRule.waitFor(() -> tabs.fragments.size() == 5 && tabs.selectedTab == 4));
         assertTrue(tabs.currentFragment instanceof TabProfileFragmentV4);
         StubServerRule.tap(tabs.binding.btnTabHome);
-        assertTrue(StubServerRule.waitFor(() -> tabs.selectedTab == 0 && ((ViewPager2) tabs.binding.viewPager).getCurrentItem() == 0));
+        assertTrue(StubServerRule.waitFor(() -> tabs.selectedTab == 0 && tabs.binding.viewPager.getCurrentItem() == 0));
     }
 
     /** A post of the given type tapped in bptv's feed, through the feed's router; returns the screen it starts. */

@@ -26,7 +26,6 @@ import vn.galnodex.istudio.v4profile.UpdateProfileFragmentV4;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.widget.EditText;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -127,8 +126,8 @@ public class IstudioProfileTest {
         assertTrue(StubServerRule.waitFor(() -> update.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProvinceFragmentV4
                 && ((ProvinceFragmentV4) f).adapter != null && ((ProvinceFragmentV4) f).adapter.getItemCount() > 2)));
         ProvinceFragmentV4 provinces = (ProvinceFragmentV4) update.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ProvinceFragmentV4).findFirst().get();
-        assertTrue(StubServerRule.waitFor(() -> ((RecyclerView) provinces.binding.recyclerView).findViewHolderForAdapterPosition(2) != null));
-        StubServerRule.tap(((RecyclerView) provinces.binding.recyclerView).findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(StubServerRule.waitFor(() -> provinces.binding.recyclerView.findViewHolderForAdapterPosition(2) != null));
+        StubServerRule.tap(provinces.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView);
         assertEquals("Đà Nẵng", update.binding.textAddress.getText().toString());
         update.binding.buttonNext.performClick();
         assertTrue(StubServerRule.waitFor(() -> "Nguyễn Văn Bình".equals(SessionState.user.fullname)));
@@ -220,7 +219,7 @@ public class IstudioProfileTest {
         GeneralActivityV4 general = follow(profile, profile.binding.layoutSetup, "setup_profile");
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof SetupProfileFragmentV4 && ((SetupProfileFragmentV4) general.currentFragment).setupDone));
         SetupProfileFragmentV4 setup = (SetupProfileFragmentV4) general.currentFragment;
-        Switch guide = (Switch) setup.binding.switchGuide;
+        Switch guide = setup.binding.switchGuide;
         assertTrue(guide.isChecked());
         guide.setChecked(false);
         assertTrue(general.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).getBoolean("SHOW_GUIDE", false));
@@ -238,11 +237,11 @@ public class IstudioProfileTest {
         StubServerRule.tap(profile.binding.layoutTopUp);
         assertTrue(StubServerRule.waitFor(() -> profile.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InputTopUpFragmentV4 && ((InputTopUpFragmentV4) f).binding != null)));
         InputTopUpFragmentV4 input = (InputTopUpFragmentV4) profile.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof InputTopUpFragmentV4).findFirst().get();
-        ((EditText) input.binding.edtAmount).setText("9000");
+        input.binding.edtAmount.setText("9000");
         ((View) input.binding.buttonNext).performClick();
         StubServerRule.settle();
         assertTrue(input.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof PayTopUpFragmentV4));
-        ((EditText) input.binding.edtAmount).setText("50000");
+        input.binding.edtAmount.setText("50000");
         ((View) input.binding.buttonNext).performClick();
         assertTrue(StubServerRule.waitFor(() -> input.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayTopUpFragmentV4)));
         PayTopUpFragmentV4 pay = (PayTopUpFragmentV4) input.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof PayTopUpFragmentV4).findFirst().get();
@@ -362,7 +361,7 @@ public class IstudioProfileTest {
         GeneralActivityV4 general = follow(profile, profile.binding.layoutInvite, "refer");
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof InviteFragmentV4 && ((InviteFragmentV4) general.currentFragment).binding != null));
         InviteFragmentV4 invite = (InviteFragmentV4) general.currentFragment;
-        assertEquals("0912345678", ((TextView) invite.binding.textPhone).getText().toString());
+        assertEquals("0912345678", invite.binding.textPhone.getText().toString());
         assertTrue(StubServerRule.waitFor(() -> stub.server.requests().contains("GET v4/user/profile/list-referrer") && !InviteFragmentV4.referrerLoading));
 
         scrollAndTap(profile.binding.layoutAbout);

@@ -94,7 +94,7 @@ public class IstudioVoucherTest {
         SubMyVoucherFragmentV4 sub = (SubMyVoucherFragmentV4) mine.fragments.get(tab);
         // At once: a smooth scroll moves on only when the pager is drawn, which Robolectric does not do.
         mine.binding.viewPager.setCurrentItem(tab, false);
-        assertTrue(StubServerRule.waitFor(() -> !sub.fragments.isEmpty() && ((Fragment) sub.fragments.get(0)).isAdded()
+        assertTrue(StubServerRule.waitFor(() -> !sub.fragments.isEmpty() && sub.fragments.get(0).isAdded()
                 && ((VoucherFragmentV4) sub.fragments.get(0)).adapter != null && !((VoucherFragmentV4) sub.fragments.get(0)).isLoading));
         return (VoucherFragmentV4) sub.fragments.get(0);
     }

@@ -176,7 +176,7 @@ public class LiveTest {
         InteractiveFragment panel = panel(main);
         assertTrue(StubServerRule.waitFor(() -> panel.commentFragment != null && panel.commentFragment.commentList.size() == 3));
         InteractiveCommentFragmentV4 comments = panel.commentFragment;
-        EditText input = (EditText) comments.binding.editMessage;
+        EditText input = comments.binding.editMessage;
         // the keyboard's send action: the comment comes back from the socket into the list, and the server stores it
         input.setText("  Hay quá!  ");
         input.onEditorAction(6);
@@ -185,7 +185,7 @@ public class LiveTest {
         assertEquals("Hay quá!", stored().get(3).get("comment").getAsString());
         assertEquals("", input.getText().toString());
         // it shows as the list's last row, scrolled to
-        RecyclerView list = (RecyclerView) comments.binding.recyclerView;
+        RecyclerView list = comments.binding.recyclerView;
         assertTrue(StubServerRule.waitFor(() -> ((LinearLayoutManager) list.getLayoutManager()).findLastCompletelyVisibleItemPosition() == 3
                 && ((CommentV4ViewHolder) list.findViewHolderForAdapterPosition(3)).contentText.getText().toString().endsWith("Hay quá!")));
         // a word on the list is refused before anything is sent
@@ -252,7 +252,7 @@ public class LiveTest {
                 && live.interactiveFragment.commentFragment.commentList.size() == 2));
         InteractiveCommentFragmentV4 comments = live.interactiveFragment.commentFragment;
         assertEquals("Chào Bình Phước!", comments.commentList.get(0).getContent());
-        EditText input = (EditText) comments.binding.editMessage;
+        EditText input = comments.binding.editMessage;
         input.setText("Xin chào từ Bình Phước");
         input.onEditorAction(6);
         assertTrue(StubServerRule.waitFor(() -> comments.commentList.size() == 3 && stored("binh_phuoc").size() == 3));

@@ -81,7 +81,7 @@ public class CalendarTest {
 
     /** Waits for the detail sheet and returns the names of its good hours. */
     private static List<String> goodHours(CalendarDateDetailFragment detail) throws Exception {
-        RecyclerView hours = (RecyclerView) detail.binding.recyclerViewZodiacHour;
+        RecyclerView hours = detail.binding.recyclerViewZodiacHour;
         assertTrue(StubServerRule.waitFor(() -> hours.getAdapter() != null && hours.getChildCount() == hours.getAdapter().getItemCount()));
         List<String> names = new ArrayList<>();
         for (int i = 0; i < hours.getChildCount(); i++) {
@@ -109,7 +109,7 @@ public class CalendarTest {
         assertTrue(StubServerRule.waitFor(() -> find(dateTab.getChildFragmentManager(), CalendarDateDetailFragment.class) != null));
         CalendarDateDetailFragment detail = find(dateTab.getChildFragmentManager(), CalendarDateDetailFragment.class);
         assertEquals(6, goodHours(detail).size());
-        assertTrue(((TextView) detail.binding.textTitle).getText().toString().endsWith(", " + d + "/" + m + "/" + y));
+        assertTrue(detail.binding.textTitle.getText().toString().endsWith(", " + d + "/" + m + "/" + y));
         detail.dismiss();
         StubServerRule.settle();
 
@@ -182,10 +182,10 @@ public class CalendarTest {
         CalendarDateDetailFragment detail = find(calendar.getChildFragmentManager(), CalendarDateDetailFragment.class);
         // A Thìn day: its good hours, the lunar new year event, the day's can-chi.
         assertEquals(List.of("Dần", "Thìn", "Tỵ", "Thân", "Dậu", "Hợi"), goodHours(detail));
-        assertEquals("Thứ Bảy, 10/2/2024", ((TextView) detail.binding.textTitle).getText().toString());
-        assertEquals("Âm lịch: 1/1 năm Giáp Thìn", ((TextView) detail.binding.textLunar).getText().toString());
-        assertEquals("Tết Nguyên Đán", ((TextView) detail.binding.textEvent).getText().toString());
-        assertEquals("Ngày: Giáp Thìn", ((TextView) detail.binding.textLunarDateStr).getText().toString());
+        assertEquals("Thứ Bảy, 10/2/2024", detail.binding.textTitle.getText().toString());
+        assertEquals("Âm lịch: 1/1 năm Giáp Thìn", detail.binding.textLunar.getText().toString());
+        assertEquals("Tết Nguyên Đán", detail.binding.textEvent.getText().toString());
+        assertEquals("Ngày: Giáp Thìn", detail.binding.textLunarDateStr.getText().toString());
     }
 
     @Test
@@ -193,7 +193,7 @@ public class CalendarTest {
         vn.go.fenvibex.activity.MainActivity main = Robolectric.buildActivity(vn.go.fenvibex.activity.MainActivity.class).setup().get();
         StubServerRule.settle();
         FragmentManager fm = main.getSupportFragmentManager();
-        RecyclerView list = (RecyclerView) find(fm, MenuUtilFragment.class).binding.recyclerView;
+        RecyclerView list = find(fm, MenuUtilFragment.class).binding.recyclerView;
         assertTrue(StubServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         CalendarViewHolder2 card = null;
         for (int i = 0; card == null && i < list.getAdapter().getItemCount(); i++) {

@@ -57,7 +57,7 @@ public class CovidTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         later();
         MenuUtilFragment menu = (MenuUtilFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView list = (RecyclerView) menu.binding.recyclerView;
+        RecyclerView list = menu.binding.recyclerView;
         assertTrue(StubServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         HomeMenuAdapter adapter = (HomeMenuAdapter) list.getAdapter();
         int position = -1;

@@ -68,7 +68,7 @@ public class CurrencyTest {
         assertEquals("BIDV", currency.binding.tabLayout.getTabAt(1).getText().toString());
         CurrencyChildFragment vcb = (CurrencyChildFragment) currency.pageFragments.get(0);
         assertTrue(StubServerRule.waitFor(() -> vcb.binding != null
-                && ((RecyclerView) vcb.binding.recyclerView).getAdapter().getItemCount() == 4));
+                && vcb.binding.recyclerView.getAdapter().getItemCount() == 4));
         assertEquals("USD", currency.binding.textCodeFrom.getText().toString());
         assertEquals("VND", currency.binding.textCodeTo.getText().toString());
         assertEquals("Vietcombank", currency.binding.textSource.getText().toString());

@@ -106,7 +106,7 @@ public class MenuTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StubServerRule.settle();
         MenuUtilFragment menu = (MenuUtilFragment) find(main.getSupportFragmentManager(), MenuUtilFragment.class);
-        eachCardOpensItsScreen(main.getSupportFragmentManager(), (RecyclerView) menu.binding.recyclerView);
+        eachCardOpensItsScreen(main.getSupportFragmentManager(), menu.binding.recyclerView);
         // The server picks the weather card's city from the location sent.
         assertTrue(((ItemCategory) menu.items.get(0)).getData().contains("\"key\":\"hanoi\""));
         // With no followed location, the app key becomes the first one.
@@ -147,7 +147,7 @@ public class MenuTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         MenuUtilFragment menu = startFenvibex();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(250));
-        TextView notify = (TextView) menu.binding.textNotify;
+        TextView notify = menu.binding.textNotify;
         assertEquals(View.VISIBLE, notify.getVisibility());
         assertEquals("Không có kết nối mạng. Vui lòng kiểm tra lại kết nối.", notify.getText().toString());
         assertTrue(stub.server.requests().stream().noneMatch(r -> r.contains("menu.php")));
@@ -158,7 +158,7 @@ public class MenuTest {
         java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
         field.setAccessible(true);
         SwipeRefreshLayout.OnRefreshListener refresh = (SwipeRefreshLayout.OnRefreshListener) field.get(menu.binding.layoutRefresh);
-        RecyclerView list = (RecyclerView) menu.binding.recyclerView;
+        RecyclerView list = menu.binding.recyclerView;
         for (int i = 0; i < 2; i++) {
             refresh.onRefresh();
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(250));
@@ -171,7 +171,7 @@ public class MenuTest {
     @Test
     public void aSecondTapWhileAnOpenIsPendingIsDropped() throws Exception {
         MenuUtilFragment menu = startFenvibex();
-        RecyclerView list = (RecyclerView) menu.binding.recyclerView;
+        RecyclerView list = menu.binding.recyclerView;
         assertTrue(StubServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == SCREENS.size()));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -204,7 +204,7 @@ public class MenuTest {
         assertNotNull(find(fm, UtilFragment.class));
         FrameMenuUtilFragment menu = (FrameMenuUtilFragment) find(fm, FrameMenuUtilFragment.class);
         assertNotNull(menu);
-        eachCardOpensItsScreen(fm, (RecyclerView) menu.binding.recyclerView);
+        eachCardOpensItsScreen(fm, menu.binding.recyclerView);
     }
 
     @Test

@@ -120,7 +120,7 @@ public class QrTest {
         QRCodeFragment sheet = openScanner();
         QRCodeContentFragment content = sheet.contentFragment;
         assertNotNull(content);
-        ZXingView view = (ZXingView) content.binding.barcodeView;
+        ZXingView view = content.binding.barcodeView;
         Camera camera = view.camera;
         assertTrue(shadowOf(camera).isPreviewing());
 
@@ -151,7 +151,7 @@ public class QrTest {
     public void closingAResultScansTheNextCode() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         QRCodeContentFragment content = openScanner().contentFragment;
-        Camera camera = ((ZXingView) content.binding.barcodeView).camera;
+        Camera camera = content.binding.barcodeView.camera;
         shadowOf(camera).invokePreviewCallback(frame(camera, "Chao ban"));
         assertTrue(StubServerRule.waitFor(() -> resultSheet(content.getChildFragmentManager()) != null));
         StubServerRule.settle();

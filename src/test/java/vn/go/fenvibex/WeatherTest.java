@@ -2,7 +2,6 @@ package vn.go.fenvibex;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -74,7 +73,7 @@ public class WeatherTest {
             return page != null && page.binding != null && rows(page.binding.recyclerView) > 0;
         }));
         assertTrue(stub.server.requests().contains("GET AppUtil/Weather/locationDetail.php"));
-        assertEquals("Hà Nội", ((TextView) weather.binding.textTitle).getText().toString());
+        assertEquals("Hà Nội", weather.binding.textTitle.getText().toString());
         assertEquals("hanoi_Hà Nội", stored());
     }
 
