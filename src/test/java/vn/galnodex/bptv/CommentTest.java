@@ -71,7 +71,7 @@ public class CommentTest {
     private static CommentListFragment openComments(MainActivity main, String id) throws Exception {
         PostDetailFragment detail = PostDetailTest.open(main, id, "news");
         assertTrue(StubServerRule.waitFor(() -> detail.binding != null && detail.binding.contentLayout.getVisibility() == View.VISIBLE));
-        StubServerRule.tap((View) detail.binding.bottomBar.buttonComment);
+        StubServerRule.tap(detail.binding.bottomBar.buttonComment);
         CommentListFragment comments = shown(main, CommentListFragment.class);
         assertTrue(StubServerRule.waitFor(() -> comments.binding != null && comments.binding.progressBar.getVisibility() == View.GONE
                 && (comments.binding.textNotify.getVisibility() == View.VISIBLE || !comments.comments.isEmpty())));
@@ -174,7 +174,7 @@ public class CommentTest {
         first.dismiss();
         AppHelper.currentUser = new Gson().fromJson("{\"id\":\"u8\",\"full_name\":\"Lê Hoa\",\"access_token\":\"tok-u8\"}", ItemUser.class);
         // The second reader opens the sheet on the first one's comment and adds theirs.
-        ((View) all(main, PostDetailFragment.class).get(0).binding.bottomBar.buttonComment).performClick();
+        all(main, PostDetailFragment.class).get(0).binding.bottomBar.buttonComment.performClick();
         assertTrue(StubServerRule.waitFor(() -> all(main, CommentListFragment.class).stream().anyMatch(f -> f != first && f.comments.size() == 1)));
         CommentListFragment sheet = all(main, CommentListFragment.class).stream().filter(f -> f != first).findFirst().get();
         send(sheet, "Đồng ý");

@@ -59,7 +59,7 @@ public class InteractionTest {
         assertEquals("Giao lưu trực tuyến: Phòng chống cháy rừng mùa khô", detail.binding.textName.getText().toString());
         assertTrue(stub.server.requests().contains("GET v2/interaction/view/B201"));
         // An "exchange" shows the question button, which opens the interaction's questions.
-        View ask = (View) detail.binding.bottomBar.buttonComment;
+        View ask = detail.binding.bottomBar.buttonComment;
         assertEquals(View.VISIBLE, ask.getVisibility());
         StubServerRule.tap(ask);
         InteractionCommentFragment questions = CommentTest.shown(main, InteractionCommentFragment.class);
@@ -112,7 +112,7 @@ public class InteractionTest {
         assertTrue(StubServerRule.waitFor(() -> detail.binding != null && detail.binding.contentLayout.getVisibility() == View.VISIBLE));
         assertEquals("Trực tuyến: Tuyển sinh lớp 10 năm học mới", detail.binding.textName.getText().toString());
         // Not an "exchange": no question button, and the category line is hidden as for every interaction.
-        assertEquals(View.GONE, ((View) detail.binding.bottomBar.buttonComment).getVisibility());
+        assertEquals(View.GONE, detail.binding.bottomBar.buttonComment.getVisibility());
         assertEquals(View.GONE, detail.binding.textCategoryTitle.getVisibility());
     }
 }

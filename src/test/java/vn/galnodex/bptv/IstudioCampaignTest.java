@@ -150,7 +150,7 @@ public class IstudioCampaignTest {
     /** Picks one small photo from the system picker the gallery button opens. */
     private static void pickPhoto(MainActivity bptv, UpdloadMediaFileFragmentV4 upload) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        StubServerRule.tap((View) upload.binding.buttonGallery);
+        StubServerRule.tap(upload.binding.buttonGallery);
         assertTrue(StubServerRule.waitFor(() -> shadowOf(bptv).peekNextStartedActivityForResult() != null));
         ShadowActivity.IntentForResult pick = shadowOf(bptv).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -175,7 +175,7 @@ public class IstudioCampaignTest {
         UpdloadMediaFileFragmentV4 upload = shown(bptv.getSupportFragmentManager(), UpdloadMediaFileFragmentV4.class, f -> f.binding != null);
         assertEquals("Ảnh đẹp quê hương", upload.binding.textTitle.getText().toString());
         pickPhoto(bptv, upload);
-        ((View) upload.binding.buttonNext).performClick();
+        upload.binding.buttonNext.performClick();
         assertTrue(StubServerRule.waitFor(() -> "Tham gia thành công".equals(ShadowToast.getTextOfLatestToast()) && !upload.isAdded()));
         assertTrue(IstudioCampaignRoutes.joined(stub.server, "0912345678", "C503"));
         assertEquals("C503", IstudioCampaignRoutes.uploads(stub.server).get(0).get("id").getAsString());
@@ -194,7 +194,7 @@ public class IstudioCampaignTest {
         assertEquals("1/1", viewer.binding.textIndex.getText().toString());
         viewer.dismiss();
         upload.binding.edtTitle.setText("  Lễ hội Mường  ");
-        ((View) upload.binding.buttonNext).performClick();
+        upload.binding.buttonNext.performClick();
         assertTrue(StubServerRule.waitFor(() -> "Tham gia thành công".equals(ShadowToast.getTextOfLatestToast()) && !upload.isAdded()));
         assertEquals(1, IstudioCampaignRoutes.uploads(stub.server).size());
         JsonObject sent = IstudioCampaignRoutes.uploads(stub.server).get(0);
@@ -210,7 +210,7 @@ public class IstudioCampaignTest {
         UpdloadMediaFileFragmentV4 upload = openUpload(bptv, "M2", "Gửi ảnh lễ hội");
         pickPhoto(bptv, upload);
         stub.server.setFailing("v4/collection-game/join-game", true);
-        ((View) upload.binding.buttonNext).performClick();
+        upload.binding.buttonNext.performClick();
         assertTrue(StubServerRule.waitFor(() -> dialogTitled("Thất bại") != null));
         assertTrue(upload.isAdded());
         assertTrue(IstudioCampaignRoutes.uploads(stub.server).isEmpty());
@@ -223,7 +223,7 @@ public class IstudioCampaignTest {
         // The same mission once more: the server refuses, the sheet stays with the failure.
         UpdloadMediaFileFragmentV4 again = openUpload(bptv, "M2", "Gửi ảnh lễ hội");
         pickPhoto(bptv, again);
-        ((View) again.binding.buttonNext).performClick();
+        again.binding.buttonNext.performClick();
         assertTrue(StubServerRule.waitFor(() -> dialogTitled("Thất bại") != null));
         assertEquals("Bạn đã tham gia nhiệm vụ này rồi", ((TextView) dialogTitled("Thất bại").findViewById(ViewIds3.textMessage)).getText().toString());
         assertTrue(again.isAdded());
@@ -259,7 +259,7 @@ public class IstudioCampaignTest {
 
     /** Taps check-in: with the fix the scanner opens, and the place's code is read off its QR. */
     private static void checkInWithCode(CheckInFragmentV4 checkIn, String code) throws Exception {
-        StubServerRule.tap((View) checkIn.binding.buttonCheckin);
+        StubServerRule.tap(checkIn.binding.buttonCheckin);
         QRCodeFragment scanner = shown(checkIn.getChildFragmentManager(), QRCodeFragment.class, f -> f.binding != null);
         scanner.cameraHelper.onScanResult(true, code, null);
     }
@@ -311,14 +311,14 @@ public class IstudioCampaignTest {
         stub.signIn("0912345678");
         CheckInFragmentV4 checkIn = openCheckIn(bptv);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        StubServerRule.tap((View) checkIn.binding.buttonCheckin);
+        StubServerRule.tap(checkIn.binding.buttonCheckin);
         assertTrue(StubServerRule.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && "Vui lòng bật Vị trí để trải nghiệm dịch vụ tốt hơn".equals(((TextView) d.findViewById(ViewIds3.textMessage)).getText().toString()))));
         assertTrue(checkIn.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof QRCodeFragment));
 
         // Turned on but without a fix yet: after its retries the screen says to check the location.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        StubServerRule.tap((View) checkIn.binding.buttonCheckin);
+        StubServerRule.tap(checkIn.binding.buttonCheckin);
         assertTrue(StubServerRule.waitFor(() -> "Vui lòng kiểm tra lại tính năng \"Vị trí\" của thiết bị".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(checkIn.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof QRCodeFragment));
         assertFalse(stub.server.requests().contains("POST v4/location/scan-qr"));

@@ -89,9 +89,9 @@ public class IstudioCashbackTest {
     private static File pick(UpdloadInvoiceImageFragmentV4 upload, String name) throws Exception {
         Activity host = upload.requireActivity();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        StubServerRule.tap((View) upload.binding.imgPlaceholder);
+        StubServerRule.tap(upload.binding.imgPlaceholder);
         PickImageFragmentV4 picker = child(upload, PickImageFragmentV4.class, f -> f.binding != null);
-        ((View) picker.binding.layoutGallery).performClick();
+        picker.binding.layoutGallery.performClick();
         assertTrue(StubServerRule.waitFor(() -> shadowOf(host).peekNextStartedActivityForResult() != null));
         ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
@@ -145,7 +145,7 @@ public class IstudioCashbackTest {
         assertEquals("Chụp ảnh", upload.binding.buttonNext.getText().toString());
         File invoice = pick(upload, "hoa-don-7101.jpg");
         assertEquals("Gửi hình ảnh (1)", upload.binding.buttonNext.getText().toString());
-        ((View) upload.binding.buttonNext).performClick();
+        upload.binding.buttonNext.performClick();
 
         ReviewVoucherFragmentV4 review = review(upload);
         IstudioCashbackRoutes.State state = IstudioCashbackRoutes.state(stub.server);
@@ -184,7 +184,7 @@ public class IstudioCashbackTest {
         signIn("0912345678");
         UpdloadInvoiceImageFragmentV4 upload = openUpload(startBptv(), "7102");
         pick(upload, "hoa-don-7102.pdf");
-        ((View) upload.binding.buttonNext).performClick();
+        upload.binding.buttonNext.performClick();
         assertTrue(StubServerRule.waitFor(() -> "Hóa đơn phải là ảnh JPG hoặc PNG".equals(ShadowToast.getTextOfLatestToast())));
         StubServerRule.settle();
         assertTrue(upload.requireActivity() instanceof GeneralActivityV4);
@@ -207,7 +207,7 @@ public class IstudioCashbackTest {
         // the invoice sent before is shown again and goes on to the review as it is
         UpdloadInvoiceImageFragmentV4 upload = openUpload(startBptv(), "7101");
         assertTrue(StubServerRule.waitFor(() -> upload.imagePaths.equals(List.of(earlier))));
-        ((View) upload.binding.buttonNext).performClick();
+        upload.binding.buttonNext.performClick();
         ReviewVoucherFragmentV4 review = review(upload);
         review.binding.edtReview.setText("Gửi lại yêu cầu hoàn tiền lần nữa");
         review.binding.buttonNext.performClick();

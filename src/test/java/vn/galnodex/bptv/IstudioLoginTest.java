@@ -328,7 +328,7 @@ public class IstudioLoginTest {
         assertNotNull(ask);
         UserLoginActivityV4 login = Robolectric.buildActivity(UserLoginActivityV4.class, ask).setup().get();
         assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserLoginFragmentV4 && ((UserLoginFragmentV4) login.currentFragment).binding != null));
-        StubServerRule.tap((View) ((UserLoginFragmentV4) login.currentFragment).binding.buttonBack);
+        StubServerRule.tap(((UserLoginFragmentV4) login.currentFragment).binding.buttonBack);
         assertTrue(login.isFinishing());
         // closed, it opens nothing else (not istudio's own main screen): bptv's main screen is back and works
         assertNull(shadowOf(login).getNextStartedActivity());

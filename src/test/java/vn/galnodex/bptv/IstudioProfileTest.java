@@ -150,7 +150,7 @@ public class IstudioProfileTest {
         StubServerRule.tap(update.binding.imageAvatar);
         assertTrue(StubServerRule.waitFor(() -> update.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PickImageFragmentV4 && ((PickImageFragmentV4) f).binding != null)));
         PickImageFragmentV4 picker = (PickImageFragmentV4) update.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof PickImageFragmentV4).findFirst().get();
-        StubServerRule.tap((View) picker.binding.layoutGallery);
+        StubServerRule.tap(picker.binding.layoutGallery);
         assertTrue(StubServerRule.waitFor(() -> shadowOf(general).peekNextStartedActivityForResult() != null));
         ShadowActivity.IntentForResult pick = shadowOf(general).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -224,7 +224,7 @@ public class IstudioProfileTest {
         guide.setChecked(false);
         assertTrue(general.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).getBoolean("SHOW_GUIDE", false));
 
-        StubServerRule.tap((View) setup.binding.layoutLogout);
+        StubServerRule.tap(setup.binding.layoutLogout);
         assertNull(SessionState.user);
         assertNull(general.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).getString("ACCESS_TOKEN_TT", null));
         assertTrue(StubServerRule.waitFor(() -> "Người dùng ẩn danh".equals(profile.binding.textName.getText().toString())));
@@ -238,11 +238,11 @@ public class IstudioProfileTest {
         assertTrue(StubServerRule.waitFor(() -> profile.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InputTopUpFragmentV4 && ((InputTopUpFragmentV4) f).binding != null)));
         InputTopUpFragmentV4 input = (InputTopUpFragmentV4) profile.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof InputTopUpFragmentV4).findFirst().get();
         input.binding.edtAmount.setText("9000");
-        ((View) input.binding.buttonNext).performClick();
+        input.binding.buttonNext.performClick();
         StubServerRule.settle();
         assertTrue(input.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof PayTopUpFragmentV4));
         input.binding.edtAmount.setText("50000");
-        ((View) input.binding.buttonNext).performClick();
+        input.binding.buttonNext.performClick();
         assertTrue(StubServerRule.waitFor(() -> input.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayTopUpFragmentV4)));
         PayTopUpFragmentV4 pay = (PayTopUpFragmentV4) input.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof PayTopUpFragmentV4).findFirst().get();
         assertEquals(50000, pay.requireArguments().getInt("data"));
@@ -295,9 +295,9 @@ public class IstudioProfileTest {
         assertTrue(StubServerRule.waitFor(() -> "0900000001* 1023456789".equals(numbers(banks))));
 
         // add: the form, its bank picker, the fields
-        StubServerRule.tap((View) banks.binding.buttonAdd);
+        StubServerRule.tap(banks.binding.buttonAdd);
         AddAccountBankFragmentV4 form = sheet(banks, AddAccountBankFragmentV4.class, f -> f.binding != null && !f.editMode);
-        StubServerRule.tap((View) form.binding.layoutBank);
+        StubServerRule.tap(form.binding.layoutBank);
         BankFragmentV4 picker = sheet(form, BankFragmentV4.class, f -> f.bankAdapter != null && f.bankAdapter.getItemCount() == 3);
         row(picker.binding.recyclerView, 0).findViewById(R.id.layoutRoot).performClick();
         assertEquals("VietinBank", form.binding.textBank.getText().toString());
@@ -333,7 +333,7 @@ public class IstudioProfileTest {
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof UserBankFragmentV4 && ((UserBankFragmentV4) general.currentFragment).adapter != null));
         UserBankFragmentV4 banks = (UserBankFragmentV4) general.currentFragment;
         assertTrue(StubServerRule.waitFor(() -> "0900000001* 1023456789".equals(numbers(banks))));
-        StubServerRule.tap((View) banks.binding.buttonAdd);
+        StubServerRule.tap(banks.binding.buttonAdd);
         AddAccountBankFragmentV4 form = sheet(banks, AddAccountBankFragmentV4.class, f -> f.binding != null);
         form.binding.edtName.setText("NGUYEN VAN AN");
         form.binding.edtNumberAccount.setText("1023456789");
@@ -343,7 +343,7 @@ public class IstudioProfileTest {
         assertFalse(stub.server.requests().contains("POST v4/bank/store"));
 
         // the same number at the same bank: the server refuses, the form stays and the list keeps two
-        StubServerRule.tap((View) form.binding.layoutBank);
+        StubServerRule.tap(form.binding.layoutBank);
         BankFragmentV4 picker = sheet(form, BankFragmentV4.class, f -> f.bankAdapter != null && f.bankAdapter.getItemCount() == 3);
         row(picker.binding.recyclerView, 1).findViewById(R.id.layoutRoot).performClick();
         form.binding.buttonNext.performClick();

@@ -117,7 +117,7 @@ public class LiveTest {
     private InteractiveLiveStreamFragment openLiveTab(MainActivity main) throws InterruptedException {
         assertTrue(StubServerRule.waitFor(() -> floatingIcon(main) != null));
         assertEquals(stub.server.baseApi() + "files/live/icon-mission-D1.png", floatingIcon(main).icon);
-        ((View) floatingIcon(main).binding.layoutIcon).performClick();
+        floatingIcon(main).binding.layoutIcon.performClick();
         assertTrue(StubServerRule.waitFor(() -> main.currentFragment instanceof InteractiveLiveStreamFragment));
         assertTrue(main.findViewById(ViewIds3.buttonTabInteractive).isSelected());
         return (InteractiveLiveStreamFragment) main.currentFragment;
@@ -157,13 +157,13 @@ public class LiveTest {
         assertTrue(StubServerRule.waitFor(() -> live.interactiveFragment != null && live.interactiveFragment.commentFragment != null
                 && live.interactiveFragment.commentFragment.commentList.size() == 3));
         assertEquals("Chào buổi tối cả nhà!", live.interactiveFragment.commentFragment.commentList.get(0).getContent());
-        assertEquals(View.GONE, ((View) live.binding.layoutRequireLogin).getVisibility());
+        assertEquals(View.GONE, live.binding.layoutRequireLogin.getVisibility());
         assertNotNull(live.iconFragment);
         assertTrue(StubServerRule.waitFor(() -> live.iconFragment.binding != null));
         assertEquals(stub.server.baseApi() + "files/live/icon-mission-D1.png", live.iconFragment.icon);
-        assertEquals(View.VISIBLE, ((View) live.iconFragment.binding.imageIcon).getVisibility());
+        assertEquals(View.VISIBLE, live.iconFragment.binding.imageIcon.getVisibility());
         // the panel's mission button opens the campaign sheet over the stream
-        StubServerRule.tap((View) live.interactiveFragment.screenViewHolder.buttonMission);
+        StubServerRule.tap(live.interactiveFragment.screenViewHolder.buttonMission);
         assertTrue(StubServerRule.waitFor(() -> live.interactiveFragment.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof CampaignFragmentV4 && !((CampaignFragmentV4) f).items.isEmpty())));
     }
@@ -212,7 +212,7 @@ public class LiveTest {
             // screens started before the taps
         }
         // the account corner opens the login for a signed-out viewer
-        ((View) panel.screenViewHolder.layoutAccount).performClick();
+        panel.screenViewHolder.layoutAccount.performClick();
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(UserLoginActivityV4.class.getName(), login.getComponent().getClassName());
         assertEquals("account", login.getStringExtra("type"));

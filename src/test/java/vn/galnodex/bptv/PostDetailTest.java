@@ -58,7 +58,7 @@ public class PostDetailTest {
         // Opening it recorded the post as viewed.
         assertTrue(AppHelper.isSaved("B101", ""));
 
-        View save = (View) detail.binding.bottomBar.buttonSave;
+        View save = detail.binding.bottomBar.buttonSave;
         StubServerRule.tap(save);
         assertTrue(AppHelper.isSaved("B101", "3"));
         assertEquals("B101", main.getSharedPreferences("DBApp", 0).getString("KEY_SAVED_NEWS_ID", null));
@@ -66,7 +66,7 @@ public class PostDetailTest {
         StubServerRule.tap(save);
         assertFalse(AppHelper.isSaved("B101", "3"));
 
-        StubServerRule.tap((View) detail.binding.bottomBar.buttonShare);
+        StubServerRule.tap(detail.binding.bottomBar.buttonShare);
         assertTrue(StubServerRule.waitFor(() -> stub.server.requests().contains("GET v1/article/share")));
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
