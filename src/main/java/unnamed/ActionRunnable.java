@@ -5,10 +5,8 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -35,7 +33,6 @@ import vn.galnodex.bptv.features.post.ui.detail.NewsPaperDetailFragment;
 import vn.galnodex.bptv.fragment.ImageZoomPagerFragment;
 import vn.galnodex.bptv.fragment.MyCommentListFragment;
 import vn.galnodex.bptv.fragment.NotificationFragment;
-import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.databinding.FragmentActionHistoryV4Binding;
 import vn.galnodex.istudio.databinding.FragmentDetailNewsV4Binding;
 import vn.galnodex.istudio.databinding.FragmentSubMyVoucherV4Binding;
@@ -82,31 +79,31 @@ public final class ActionRunnable implements Runnable {
                 }
             case 8:
                 {
-                    FragmentDetailNewsV4Binding homeViewBinding = (FragmentDetailNewsV4Binding) target;
-                    ViewGroup.LayoutParams layoutParams = ((ImageView) homeViewBinding.imageBgMain).getLayoutParams();
+                    FragmentDetailNewsV4Binding newsBinding = (FragmentDetailNewsV4Binding) target;
+                    ViewGroup.LayoutParams layoutParams = newsBinding.imageBgMain.getLayoutParams();
                     // getClass() serves as a null check: a missing layout params object throws
                     // here instead of at the cast below.
                     layoutParams.getClass();
-                    ((RelativeLayout.LayoutParams) layoutParams).height = ((RelativeLayout) homeViewBinding.layoutBackground).getHeight();
-                    ((ImageView) homeViewBinding.imageBgMain).setVisibility(0);
+                    ((RelativeLayout.LayoutParams) layoutParams).height = newsBinding.layoutBackground.getHeight();
+                    newsBinding.imageBgMain.setVisibility(View.VISIBLE);
                     return;
                 }
             case 9:
                 {
-                    FragmentActionHistoryV4Binding categoryFragmentState = (FragmentActionHistoryV4Binding) target;
-                    ViewGroup.LayoutParams layoutParams = ((ImageView) categoryFragmentState.imageBgMain).getLayoutParams();
+                    FragmentActionHistoryV4Binding historyBinding = (FragmentActionHistoryV4Binding) target;
+                    ViewGroup.LayoutParams layoutParams = historyBinding.imageBgMain.getLayoutParams();
                     layoutParams.getClass();
-                    ((RelativeLayout.LayoutParams) layoutParams).height = ((RelativeLayout) categoryFragmentState.layoutActionbar).getHeight();
-                    ((ImageView) categoryFragmentState.imageBgMain).setVisibility(0);
+                    ((RelativeLayout.LayoutParams) layoutParams).height = historyBinding.layoutActionbar.getHeight();
+                    historyBinding.imageBgMain.setVisibility(View.VISIBLE);
                     return;
                 }
             case 10:
                 {
-                    FragmentSubMyVoucherV4Binding calendarDateDetailBinding = (FragmentSubMyVoucherV4Binding) target;
-                    ViewGroup.LayoutParams layoutParams = ((ImageView) calendarDateDetailBinding.imageBgMain).getLayoutParams();
+                    FragmentSubMyVoucherV4Binding voucherBinding = (FragmentSubMyVoucherV4Binding) target;
+                    ViewGroup.LayoutParams layoutParams = voucherBinding.imageBgMain.getLayoutParams();
                     layoutParams.getClass();
-                    ((RelativeLayout.LayoutParams) layoutParams).height = ((RelativeLayout) calendarDateDetailBinding.layoutActionbar).getHeight();
-                    ((ImageView) calendarDateDetailBinding.imageBgMain).setVisibility(0);
+                    ((RelativeLayout.LayoutParams) layoutParams).height = voucherBinding.layoutActionbar.getHeight();
+                    voucherBinding.imageBgMain.setVisibility(View.VISIBLE);
                     return;
                 }
             case 11:
@@ -119,12 +116,12 @@ public final class ActionRunnable implements Runnable {
                     // failure part way leaves the later views as they were and is only printed.
                     try {
                         myCommentListFragment.setupRecyclerView();
-                        FragmentBaseListBinding actionHistoryBinding = myCommentListFragment.binding;
-                        actionHistoryBinding.getClass();
-                        ((LoadingIndicatorView) actionHistoryBinding.progressBar).setVisibility(8);
-                        FragmentBaseListBinding actionHistoryBinding2 = myCommentListFragment.binding;
-                        actionHistoryBinding2.getClass();
-                        ((LinearLayout) actionHistoryBinding2.layoutLoadMore).setVisibility(8);
+                        FragmentBaseListBinding commentListBinding = myCommentListFragment.binding;
+                        commentListBinding.getClass();
+                        commentListBinding.progressBar.setVisibility(View.GONE);
+                        FragmentBaseListBinding commentListBinding2 = myCommentListFragment.binding;
+                        commentListBinding2.getClass();
+                        commentListBinding2.layoutLoadMore.setVisibility(View.GONE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -138,7 +135,7 @@ public final class ActionRunnable implements Runnable {
                     NewsPaperDetailFragment fragment = (NewsPaperDetailFragment) target;
                     PdfViewBinding binding = fragment.binding;
                     binding.getClass();
-                    TextView titleView = (TextView) ((ActionBarBinding) binding.actionBar).title;
+                    TextView titleView = (TextView) binding.actionBar.title;
                     Post post = fragment.post;
                     String title;
                     // A missing post or title shows an empty title rather than failing.
@@ -222,11 +219,11 @@ public final class ActionRunnable implements Runnable {
                                 ArrayList imageUrls = new ArrayList<>(imageList);
                                 PdfViewBinding binding2 = fragment.binding;
                                 binding2.getClass();
-                                ((FrameLayout) binding2.contentContainer).setVisibility(0);
-                                binding2.progressBar.setVisibility(8);
+                                binding2.contentContainer.setVisibility(View.VISIBLE);
+                                binding2.progressBar.setVisibility(View.GONE);
                                 PdfViewBinding binding3 = fragment.binding;
                                 binding3.getClass();
-                                int id = ((FrameLayout) binding3.contentContainer).getId();
+                                int id = binding3.contentContainer.getId();
                                 String firstImage = (String) imageUrls.get(0);
                                 Fragment zoomFragment = new ImageZoomPagerFragment();
                                 Bundle bundle = new Bundle();
@@ -240,14 +237,14 @@ public final class ActionRunnable implements Runnable {
                             } else {
                                 Context context = fragment.requireContext();
                                 context.getClass();
-                                Toast.makeText(context, StringIds.msg_empty_data, 0).show();
+                                Toast.makeText(context, StringIds.msg_empty_data, Toast.LENGTH_SHORT).show();
                                 fragment.dismiss();
                             }
                         }
                     } else {
                         Context context = fragment.requireContext();
                         context.getClass();
-                        Toast.makeText(context, StringIds.msg_empty_data, 0).show();
+                        Toast.makeText(context, StringIds.msg_empty_data, Toast.LENGTH_SHORT).show();
                         fragment.dismiss();
                     }
                     return;
@@ -257,12 +254,12 @@ public final class ActionRunnable implements Runnable {
                     NotificationFragment notificationFragment = (NotificationFragment) target;
                     try {
                         notificationFragment.setupRecyclerView();
-                        FragmentNotificationBinding listScreenBinding = notificationFragment.binding;
-                        listScreenBinding.getClass();
-                        ((LoadingIndicatorView) listScreenBinding.progressBar).setVisibility(8);
-                        FragmentNotificationBinding listScreenBinding2 = notificationFragment.binding;
-                        listScreenBinding2.getClass();
-                        ((LinearLayout) listScreenBinding2.layoutLoadMore).setVisibility(8);
+                        FragmentNotificationBinding notificationBinding = notificationFragment.binding;
+                        notificationBinding.getClass();
+                        notificationBinding.progressBar.setVisibility(View.GONE);
+                        FragmentNotificationBinding notificationBinding2 = notificationFragment.binding;
+                        notificationBinding2.getClass();
+                        notificationBinding2.layoutLoadMore.setVisibility(View.GONE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -275,7 +272,7 @@ public final class ActionRunnable implements Runnable {
                 ((PickImageFragmentV4) target).setupLayout();
                 return;
             case 22:
-                ((PlayerFragment) target).progressBar.setVisibility(0);
+                ((PlayerFragment) target).progressBar.setVisibility(View.VISIBLE);
                 return;
             case 23:
                 ((PlayerView) target).invalidate();
@@ -296,7 +293,7 @@ public final class ActionRunnable implements Runnable {
                 ((RecyclerView) target).requestFocus();
                 return;
             default:
-                ((LoadingIndicatorView) ((FragmentSubMyVoucherV4Binding) target).loadingTab).setVisibility(0);
+                ((FragmentSubMyVoucherV4Binding) target).loadingTab.setVisibility(View.VISIBLE);
                 return;
         }
     }
