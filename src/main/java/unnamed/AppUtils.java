@@ -534,7 +534,7 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
 
     public static void dialPhone(Context context, String str) {
         if (str == null || str.length() == 0) {
-            Toast.makeText(context, "Không tìm thấy số điện thoại", 0).show();
+            Toast.makeText(context, "Không tìm thấy số điện thoại", Toast.LENGTH_SHORT).show();
             return;
         }
         Intent intent = new Intent(
@@ -545,10 +545,10 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            Toast.makeText(context, "Không tìm thấy ứng dụng hỗ trợ", 0).show();
+            Toast.makeText(context, "Không tìm thấy ứng dụng hỗ trợ", Toast.LENGTH_SHORT).show();
         } catch (Exception e2) {
             e2.printStackTrace();
-            Toast.makeText(context, "Không tìm thấy ứng dụng hỗ trợ", 0).show();
+            Toast.makeText(context, "Không tìm thấy ứng dụng hỗ trợ", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -601,13 +601,13 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
         int i2 = 0;
         try {
             activity.getWindow()
-                    .addFlags(Integer.MIN_VALUE);
+                    .addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow()
-                    .clearFlags(67108864);
+                    .clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow()
-                    .getDecorView().setSystemUiVisibility(1280);
+                    .getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             activity.getWindow()
-                    .setStatusBarColor(0);
+                    .setStatusBarColor(Color.TRANSPARENT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -743,7 +743,7 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
             Intent processor = new Intent().setAction("android.intent.action.SEND");
             processor.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", activity.getPackageName());
             processor.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", activity.getPackageName());
-            processor.addFlags(524288);
+            processor.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             // Unwraps ContextWrappers until it finds an Activity, so the calling-activity extras
             // are added only when there is one.
             Context baseContext = activity;
@@ -770,7 +770,7 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
             processor.removeExtra("android.intent.extra.STREAM");
             processor.setClipData(null);
             // Clears FLAG_GRANT_READ_URI_PERMISSION, since no stream or clip data is shared.
-            processor.setFlags(processor.getFlags() & ~1);
+            processor.setFlags(processor.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivity(Intent.createChooser(
                     processor, data, null
             ));
@@ -802,7 +802,7 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
         if (window1 != null) {
             window1.setAttributes(attributes);
         }
-        widget.requestWindowFeature(1);
+        widget.requestWindowFeature(Window.FEATURE_NO_TITLE);
         widget.setCancelable(cancelable);
         widget.setCanceledOnTouchOutside(false);
         widget.setContentView(LayoutIds2.layout_dialog_tt);
@@ -835,15 +835,15 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
         }
         if (!(buttonLeft == null || buttonLeft.length() == 0)) {
             buttonLeftView.setText(buttonLeft);
-            buttonLeftView.setVisibility(0);
+            buttonLeftView.setVisibility(View.VISIBLE);
         } else {
-            buttonLeftView.setVisibility(8);
+            buttonLeftView.setVisibility(View.GONE);
         }
         if (!(buttonRight == null || buttonRight.length() == 0)) {
             buttonRightView.setText(buttonRight);
-            buttonRightView.setVisibility(0);
+            buttonRightView.setVisibility(View.VISIBLE);
         } else {
-            buttonRightView.setVisibility(8);
+            buttonRightView.setVisibility(View.GONE);
         }
         buttonLeftView.setOnClickListener(new DialogActionListener(widget, onDialogClick, 0));
         buttonRightView.setOnClickListener(new DialogActionListener(widget, onDialogClick, 1));
@@ -877,7 +877,7 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
         if (window != null) {
             window.setAttributes(attrs);
         }
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(LayoutIds2.layout_dialog_v4);
@@ -913,16 +913,16 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
             textMessage.setMovementMethod(LinkMovementMethod.getInstance());
         }
         if (confirmText.length() == 0) {
-            buttonConfirm.setVisibility(8);
+            buttonConfirm.setVisibility(View.GONE);
         } else {
             buttonConfirm.setText(confirmText);
-            buttonConfirm.setVisibility(0);
+            buttonConfirm.setVisibility(View.VISIBLE);
         }
         if (cancelText != null && cancelText.length() != 0) {
             buttonCancel.setText(cancelText);
-            buttonCancel.setVisibility(0);
+            buttonCancel.setVisibility(View.VISIBLE);
         } else {
-            buttonCancel.setVisibility(8);
+            buttonCancel.setVisibility(View.GONE);
         }
         buttonConfirm.setOnClickListener(
                 new InfoDialogClickListener(dialog, callback, 1)
@@ -1008,7 +1008,7 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        widget.requestWindowFeature(1);
+        widget.requestWindowFeature(Window.FEATURE_NO_TITLE);
         widget.setCancelable(false);
         widget.setCanceledOnTouchOutside(false);
         widget.setContentView(LayoutIds2.layout_loading_tt);
@@ -1016,7 +1016,7 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
                 ViewIds3.textMessage
         );
         if (messageView != null) {
-            messageView.setVisibility(8);
+            messageView.setVisibility(View.GONE);
         }
         widget.setOnCancelListener(new DialogCancelListener(1));
         widget.show();
@@ -1490,7 +1490,7 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
             }
 
             Intent notificationIntent = new Intent(context, mClass == null ? HandleNotificationActivity.class : mClass);
-            notificationIntent.addFlags(603979776);
+            notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             notificationIntent.setAction(action);
             Bundle bundle = new Bundle();
             bundle.putString("type_show_notify", action);
@@ -1798,10 +1798,10 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
         long countdown = endTimeTs - System.currentTimeMillis();
         if (countdown > 0) {
             if (tvSecondP != null) {
-                tvSecondP.setVisibility(8);
+                tvSecondP.setVisibility(View.GONE);
             }
             if (tvNumberCollected != null) {
-                tvNumberCollected.setVisibility(8);
+                tvNumberCollected.setVisibility(View.GONE);
             }
             CountdownTimer timer = new CountdownTimer(dayViewP, tvHourP, tvMinuteP, countdown);
             timer.start();
@@ -1809,19 +1809,19 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
         }
 
         if (tvHourP != null) {
-            tvHourP.setVisibility(8);
+            tvHourP.setVisibility(View.GONE);
         }
         if (dayViewP != null) {
-            dayViewP.setVisibility(8);
+            dayViewP.setVisibility(View.GONE);
         }
         if (tvMinuteP != null) {
-            tvMinuteP.setVisibility(8);
+            tvMinuteP.setVisibility(View.GONE);
         }
         if (llEnd != null) {
-            llEnd.setVisibility(8);
+            llEnd.setVisibility(View.GONE);
         }
         if (tvSecondP != null) {
-            tvSecondP.setVisibility(8);
+            tvSecondP.setVisibility(View.GONE);
         }
 
         return null;
@@ -2011,7 +2011,7 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
             slider.u = true;
             return;
         }
-        slider.setVisibility(8);
+        slider.setVisibility(View.GONE);
     }
 
     @Override
@@ -2025,12 +2025,12 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
                 // scale and rotation instead of sliding.
                 view.setTranslationX(-f * view.getWidth());
                 if (Math.abs(f) < 0.5d) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     float fAbs = 1.0f - Math.abs(f);
                     view.setScaleX(fAbs);
                     view.setScaleY(fAbs);
                 } else if (Math.abs(f) > 0.5d) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 if (f < -1.0f) {
                     view.setAlpha(0.0f);
@@ -2047,12 +2047,12 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
             default:
                 view.setTranslationX(-f * view.getWidth());
                 if (Math.abs(f) < 0.5d) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     float fAbs2 = 1.0f - Math.abs(f);
                     view.setScaleX(fAbs2);
                     view.setScaleY(fAbs2);
                 } else if (Math.abs(f) > 0.5d) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 if (f < -1.0f) {
                     view.setAlpha(0.0f);
