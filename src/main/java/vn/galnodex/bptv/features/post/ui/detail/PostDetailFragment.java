@@ -163,22 +163,22 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         PostDetailViews stateBinding = postDetailFragment.binding;
         stateBinding.getClass();
         View contentView = stateBinding.contentLayout;
-        TextView textView = stateBinding.textNotify;
-        LoadingIndicatorView loadingIndicatorView = stateBinding.progressBar;
+        TextView notifyView = stateBinding.textNotify;
+        LoadingIndicatorView loadingView = stateBinding.progressBar;
         if (listState instanceof EmptyState) {
-            loadingIndicatorView.setVisibility(0);
-            textView.setVisibility(8);
-            contentView.setVisibility(8);
+            loadingView.setVisibility(View.VISIBLE);
+            notifyView.setVisibility(View.GONE);
+            contentView.setVisibility(View.GONE);
             return;
         }
         // Shared empty default, reused for the date fallback and the error text. It is only
         // overwritten by a non-null timeAgo.
         String fallbackText = "";
         if (listState instanceof SuccessState) {
-            loadingIndicatorView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             Post post = (Post) postMapper.invoke(((SuccessState) listState).data);
-            ArrayList arrayList = postDetailFragment.mostViewPosts;
-            ArrayList arrayList2 = postDetailFragment.relatedPosts;
+            ArrayList mostViewPosts = postDetailFragment.mostViewPosts;
+            ArrayList relatedPosts = postDetailFragment.relatedPosts;
             // A detached fragment skips the whole fill, but the content view is still made visible
             // below.
             if (!postDetailFragment.isDetached()) {
@@ -186,46 +186,46 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                 PostDetailViews detailBinding = postDetailFragment.binding;
                 detailBinding.getClass();
                 WebView webView = detailBinding.webView;
-                TextView textView2 = detailBinding.textTime;
-                TextView textView3 = detailBinding.textCategoryTitle;
+                TextView timeView = detailBinding.textTime;
+                TextView categoryView = detailBinding.textCategoryTitle;
                 LayoutPostDetailBottomBinding actionBinding = detailBinding.bottomBar;
-                TextView textView4 = (TextView) actionBinding.textTotalComment;
-                ArrayList arrayList3 = postDetailFragment.voiceItems;
+                TextView commentCountView = actionBinding.textTotalComment;
+                ArrayList voiceItems = postDetailFragment.voiceItems;
                 ImageViewHolder voiceBinding = detailBinding.voiceController;
                 View voiceLayout = (View) voiceBinding.root;
-                TextView textView5 = (TextView) voiceBinding.voiceName;
+                TextView voiceNameView = (TextView) voiceBinding.voiceName;
                 View view = detailBinding.frameLayout;
                 Post post2 = postDetailFragment.post;
                 Collection voiceList = post2 != null ? post2.getVoiceList() : null;
                 // The voice list is rebuilt on every success, so a new post never plays tracks
                 // left over from the previous one. Selection restarts at the first track.
                 if (voiceList != null && !voiceList.isEmpty()) {
-                    arrayList3.clear();
+                    voiceItems.clear();
                     postDetailFragment.voiceIndex = 0;
                     Post post4 = postDetailFragment.post;
                     ArrayList<PostVoice> voices = post4.getVoiceList();
                     Iterator<PostVoice> it = voices.iterator();
                     while (it.hasNext()) {
                         PostVoice postVoice = it.next();
-                        arrayList3.add(new ItemSimpleParam(String.valueOf(postVoice.getTitle()), postVoice.getVoiceLink()));
+                        voiceItems.add(new ItemSimpleParam(String.valueOf(postVoice.getTitle()), postVoice.getVoiceLink()));
                     }
-                    textView5.setText("");
-                    voiceLayout.setVisibility(0);
-                    textView5.setVisibility(0);
-                    ((TextView) voiceBinding.voiceName).setText(((ItemSimpleParam) arrayList3.get(postDetailFragment.voiceIndex)).getKey());
-                    view.setVisibility(0);
+                    voiceNameView.setText("");
+                    voiceLayout.setVisibility(View.VISIBLE);
+                    voiceNameView.setVisibility(View.VISIBLE);
+                    ((TextView) voiceBinding.voiceName).setText(((ItemSimpleParam) voiceItems.get(postDetailFragment.voiceIndex)).getKey());
+                    view.setVisibility(View.VISIBLE);
                     VoiceNewsFragment voiceNewsFragment = postDetailFragment.voiceFragment;
                     // An existing player fragment is reused. It gets the new list, restarts at
                     // position 0 and reloads, instead of adding a second child fragment to the
                     // container.
                     if (voiceNewsFragment != null) {
-                        voiceNewsFragment.items = arrayList3;
+                        voiceNewsFragment.items = voiceItems;
                         voiceNewsFragment.startPosition = 0L;
                         postDetailFragment.voiceFragment.reload();
                     } else {
                         VoiceNewsFragment voiceNewsFragment2 = new VoiceNewsFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putParcelableArrayList("result", arrayList3);
+                        bundle.putParcelableArrayList("result", voiceItems);
                         voiceNewsFragment2.setArguments(bundle);
                         postDetailFragment.voiceFragment = voiceNewsFragment2;
                         voiceNewsFragment2.callback = new ApiResponseCallback(11, postDetailFragment, detailBinding);
@@ -233,9 +233,9 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                         UiHelper.replaceChildFragment(postDetailFragment, containerId, postDetailFragment.voiceFragment, 24);
                     }
                 } else {
-                    ((LinearLayout) detailBinding.bottomBar.buttonPlayVoice).setVisibility(8);
-                    view.setVisibility(8);
-                    voiceLayout.setVisibility(8);
+                    detailBinding.bottomBar.buttonPlayVoice.setVisibility(View.GONE);
+                    view.setVisibility(View.GONE);
+                    voiceLayout.setVisibility(View.GONE);
                 }
                 Post post5 = postDetailFragment.post;
                 String contentType = post5 != null ? post5.getContentType() : null;
@@ -246,7 +246,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                     Post post6 = postDetailFragment.post;
                     boolean isSaved = AppHelper.isSaved(post6 != null ? post6.getId() : null, "3");
                     postDetailFragment.binding.getClass();
-                    ImageView imageView = (ImageView) postDetailFragment.binding.bottomBar.buttonSave;
+                    ImageView imageView = postDetailFragment.binding.bottomBar.buttonSave;
                     imageView.setSelected(isSaved);
                     if (isSaved) {
                         imageView.setColorFilter(Color.parseColor("#F5101E"));
@@ -254,38 +254,38 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                         imageView.clearColorFilter();
                     }
                 }
-                detailBinding.contentLayout.setVisibility(0);
+                detailBinding.contentLayout.setVisibility(View.VISIBLE);
                 if (postDetailFragment.isInteraction) {
-                    textView3.setVisibility(8);
+                    categoryView.setVisibility(View.GONE);
                 } else {
-                    textView3.setVisibility(0);
+                    categoryView.setVisibility(View.VISIBLE);
                 }
-                TextView textView6 = detailBinding.textName;
+                TextView nameView = detailBinding.textName;
                 Post post7 = postDetailFragment.post;
                 String title = post7 != null ? post7.getTitle() : null;
-                textView6.setText(title != null ? StringUtils4.trim(title).toString() : "");
-                TextView textView7 = (TextView) detailBinding.actionBar.titleText;
+                nameView.setText(title != null ? StringUtils4.trim(title).toString() : "");
+                TextView actionBarTitleView = (TextView) detailBinding.actionBar.titleText;
                 Post post8 = postDetailFragment.post;
                 String title2 = post8 != null ? post8.getTitle() : null;
-                textView7.setText(title2 != null ? StringUtils4.trim(title2).toString() : "");
+                actionBarTitleView.setText(title2 != null ? StringUtils4.trim(title2).toString() : "");
                 Post post9 = postDetailFragment.post;
                 Category itemCategory = post9 != null ? post9.getItemCategory() : null;
                 String categoryTitle = itemCategory != null ? itemCategory.getTitle() : null;
-                textView3.setText(categoryTitle != null ? categoryTitle : "");
+                categoryView.setText(categoryTitle != null ? categoryTitle : "");
                 Post post10 = postDetailFragment.post;
                 String commentValue = post10 != null ? post10.getComment() : null;
-                textView4.setText(commentValue != null ? commentValue : "");
+                commentCountView.setText(commentValue != null ? commentValue : "");
                 Post post11 = postDetailFragment.post;
                 String comment = post11 != null ? post11.getComment() : null;
                 int commentVisibility;
                 // The comment count is hidden when it is null, empty or exactly "0".
                 if (comment != null && comment.length() != 0) {
                     Post post12 = postDetailFragment.post;
-                    commentVisibility = !StringUtils2.areEqual(post12 != null ? post12.getComment() : null, "0") ? 0 : 8;
+                    commentVisibility = !StringUtils2.areEqual(post12 != null ? post12.getComment() : null, "0") ? View.VISIBLE : View.GONE;
                 } else {
-                    commentVisibility = 8;
+                    commentVisibility = View.GONE;
                 }
-                textView4.setVisibility(commentVisibility);
+                commentCountView.setVisibility(commentVisibility);
                 // The outer catch handles a publishDate that is not a number (parseLong throws).
                 // In that case the post's "time ago" text is shown instead, or an empty string.
                 try {
@@ -305,7 +305,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                     } else {
                         format = "";
                     }
-                    textView2.setText(format);
+                    timeView.setText(format);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Post post14 = postDetailFragment.post;
@@ -315,19 +315,19 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                             fallbackText = timeAgo;
                         }
                     }
-                    textView2.setText(fallbackText);
+                    timeView.setText(fallbackText);
                 }
-                int i2;
+                int exchangeVisibility;
                 // In interaction mode the exchange button appears only for posts of type
                 // "exchange". In normal mode it is always shown.
                 if (postDetailFragment.isInteraction) {
                     Post post15 = postDetailFragment.post;
-                    i2 = !StringUtils2.areEqual(post15 != null ? post15.getType() : null, "exchange") ? 8 : 0;
+                    exchangeVisibility = !StringUtils2.areEqual(post15 != null ? post15.getType() : null, "exchange") ? View.GONE : View.VISIBLE;
                 } else {
-                    i2 = 0;
+                    exchangeVisibility = View.VISIBLE;
                 }
-                ((ImageView) actionBinding.buttonComment).setVisibility(i2);
-                ((RelativeLayout) actionBinding.rootView).setVisibility(0);
+                actionBinding.buttonComment.setVisibility(exchangeVisibility);
+                actionBinding.rootView.setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams layoutParams = webView.getLayoutParams();
                 // This cast assumes the WebView's parent is a RelativeLayout. A different parent
                 // would throw ClassCastException.
@@ -364,12 +364,12 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                 Logger2.log(objArr);
                 webView.setWebViewClient(new DetailWebViewClient(postDetailFragment, detailBinding, 2));
                 webView.loadUrl(q);
-                arrayList2.clear();
+                relatedPosts.clear();
                 // This reads the mapped local post, which is the same object as this.post after
                 // the assignment above.
                 ArrayList<Post> relateList = post.getRelateList();
                 if (relateList != null) {
-                    arrayList2.addAll(relateList);
+                    relatedPosts.addAll(relateList);
                 }
                 PostListAdapter relatedListAdapter = postDetailFragment.relatedAdapter;
                 if (relatedListAdapter != null) {
@@ -377,11 +377,11 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                 }
                 postDetailFragment.binding.getClass();
                 // Each grid is hidden when its list comes back null or empty.
-                postDetailFragment.binding.relateListLayout.setVisibility(arrayList2.isEmpty() ? 8 : 0);
-                arrayList.clear();
+                postDetailFragment.binding.relateListLayout.setVisibility(relatedPosts.isEmpty() ? View.GONE : View.VISIBLE);
+                mostViewPosts.clear();
                 ArrayList<Post> mostViewList = post.getMostViewList();
                 if (mostViewList != null) {
-                    arrayList.addAll(mostViewList);
+                    mostViewPosts.addAll(mostViewList);
                 }
                 PostListAdapter mostViewListAdapter = postDetailFragment.mostViewAdapter;
                 if (mostViewListAdapter != null) {
@@ -391,16 +391,16 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
                 // The runnable is posted to run after the new content has been laid out.
                 postDetailFragment.binding.scrollView.post(new PostDetailRunnable(postDetailFragment, 1));
             }
-            contentView.setVisibility(0);
+            contentView.setVisibility(View.VISIBLE);
             return;
         }
         if (listState instanceof ErrorState) {
-            loadingIndicatorView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             ErrorState errorState = (ErrorState) listState;
-            String str3 = errorState.message;
-            textView.setText(str3 != null ? str3 : fallbackText);
-            textView.setVisibility(0);
-            contentView.setVisibility(8);
+            String errorMessage = errorState.message;
+            notifyView.setText(errorMessage != null ? errorMessage : fallbackText);
+            notifyView.setVisibility(View.VISIBLE);
+            contentView.setVisibility(View.GONE);
         }
     }
 
@@ -595,7 +595,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.binding.getClass();
-        this.binding.progressBar.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
         this.binding.getClass();
         UiHelper.tintLoadingIndicator(this.binding.progressBar, false);
         this.binding.getClass();
@@ -615,20 +615,20 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         }
         UiHelper.tintLoadingIndicator(loadingIndicator, false);
         UiHelper.tintLoadingIndicator(this.binding.progressBarWebView, false);
-        loadingIndicator.setVisibility(0);
+        loadingIndicator.setVisibility(View.VISIBLE);
         Context requireContext2 = requireContext();
-        UiHelper.applyRoundedOutline(requireContext2, (LinearLayout) this.binding.bottomBar.buttonPlayVoice, DimenRes2.dimen_30);
+        UiHelper.applyRoundedOutline(requireContext2, this.binding.bottomBar.buttonPlayVoice, DimenRes2.dimen_30);
         this.binding.getClass();
         PostDetailViews viewBinding = this.binding;
-        LayoutPostDetailBottomBinding actionHistoryBinding = viewBinding.bottomBar;
-        ((ImageView) actionHistoryBinding.buttonClose).setOnClickListener(new PostDetailClickListener(this, 3));
+        LayoutPostDetailBottomBinding bottomBarBinding = viewBinding.bottomBar;
+        bottomBarBinding.buttonClose.setOnClickListener(new PostDetailClickListener(this, 3));
         ((ImageView) viewBinding.actionBar.backButton).setOnClickListener(new PostDetailClickListener(this, 6));
         viewBinding.textCategoryTitle.setOnClickListener(new PostDetailClickListener(this, 7));
         viewBinding.textNotify.setOnClickListener(new PostDetailClickListener(this, 8));
-        ((ImageView) actionHistoryBinding.buttonComment).setOnClickListener(new PostDetailClickListener(this, 9));
-        ((ImageView) actionHistoryBinding.buttonSave).setOnClickListener(new ClickDispatcher(1, viewBinding, this));
-        ((ImageView) actionHistoryBinding.buttonFontSize).setOnClickListener(new PostDetailClickListener(this, 0));
-        ((ImageView) actionHistoryBinding.buttonShare).setOnClickListener(new PostDetailClickListener(this, 10));
+        bottomBarBinding.buttonComment.setOnClickListener(new PostDetailClickListener(this, 9));
+        bottomBarBinding.buttonSave.setOnClickListener(new ClickDispatcher(1, viewBinding, this));
+        bottomBarBinding.buttonFontSize.setOnClickListener(new PostDetailClickListener(this, 0));
+        bottomBarBinding.buttonShare.setOnClickListener(new PostDetailClickListener(this, 10));
         ImageViewHolder imageViewHolder = viewBinding.voiceController;
         ((ImageView) imageViewHolder.buttonReadAloud).setOnClickListener(new PostDetailClickListener(this, 1));
         ((ImageView) imageViewHolder.buttonPlayPause).setOnClickListener(new PostDetailClickListener(this, 2));
@@ -681,7 +681,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         Context requireContext5 = requireContext();
         // Text zoom comes from the saved font-size percent, 100 by default, which the text-size
         // button can change.
-        settings.setTextZoom(requireContext5.getSharedPreferences("DBApp", 0).getInt("KEY_FONT_SIZE", 100));
+        settings.setTextZoom(requireContext5.getSharedPreferences("DBApp", Context.MODE_PRIVATE).getInt("KEY_FONT_SIZE", 100));
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
         settings.setJavaScriptEnabled(true);
@@ -698,7 +698,7 @@ public final class PostDetailFragment extends Hilt_PostDetailFragment {
         FragmentActivity requireActivity2 = requireActivity();
         webView.setWebChromeClient(new FullscreenChromeClient(Objects.requireNonNull(requireActivity2)));
         webView.setWebViewClient(new DetailWebViewClient(this, webBinding, 2));
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webBinding.scrollView.setOnScrollChangeListener(new MonotonicTimeSource());
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Both collectors are tied to the view lifecycle, so they stop when the view is destroyed.
