@@ -98,13 +98,13 @@ public class ActionHistoryReceiver
      * Argument order differs from key order: the third argument is user_id and the fourth is
      * channel.
      */
-    public static JSONObject buildMessage(String str, String str2, String str3, String str4) {
+    public static JSONObject buildMessage(String type, String key, String userId, String channel) {
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put("type", str);
-            jSONObject.put("key", str2);
-            jSONObject.put("channel", str4);
-            jSONObject.put("user_id", str3);
+            jSONObject.put("type", type);
+            jSONObject.put("key", key);
+            jSONObject.put("channel", channel);
+            jSONObject.put("user_id", userId);
             // org.json treats putting null as removing the key, so the result has no message
             // field.
             jSONObject.put("message", (Object) null);
@@ -349,16 +349,16 @@ public class ActionHistoryReceiver
     public static void showGameDialog(androidx.fragment.app.FragmentManager fragmentManager, ItemSocket socketItem, InteractiveFragmentHolder gameFragmentHolder, String notifyTrackingUrl) {
         ItemUserGame userInfo = AppState.currentUser;
         ItemMultiGame mdtMultiGame = socketItem.multiGame;
-        String k = null;
+        String shownGameId = null;
         if (mdtMultiGame != null) {
-            Long l = mdtMultiGame.getEndTimeMs();
+            Long endTimeMs = mdtMultiGame.getEndTimeMs();
             // A missing end time counts as 0, giving a negative value, so nothing opens. An end
             // 10,500 ms ahead yields 10 seconds.
-            int i2 = (int) (((l != null ? l.longValue() : 0L) - System.currentTimeMillis()) / 1000L);
-            if (i2 <= 0) {
+            int secondsLeft = (int) (((endTimeMs != null ? endTimeMs.longValue() : 0L) - System.currentTimeMillis()) / 1000L);
+            if (secondsLeft <= 0) {
                 return;
             }
-            mdtMultiGame.setCountdownTime(i2);
+            mdtMultiGame.setCountdownTime(secondsLeft);
         } else {
             mdtMultiGame = null;
             try {
@@ -378,33 +378,33 @@ public class ActionHistoryReceiver
 
         if (userInfo == null) {
             socketItem.multiGame = mdtMultiGame;
-            String str2 = mdtMultiGame.getImage();
-            if (str2 != null && str2.length() != 0) {
-                kotlin.text.StringsKt.startsWith(str2, "http", false);
+            String imageUrl = mdtMultiGame.getImage();
+            if (imageUrl != null && imageUrl.length() != 0) {
+                kotlin.text.StringsKt.startsWith(imageUrl, "http", false);
             }
             return;
         }
 
-        ItemMultiGame b3 = socketItem.multiGame;
-        if (b3 != null) {
+        ItemMultiGame game = socketItem.multiGame;
+        if (game != null) {
             GameIOFragment dialogFragment = GlobalState.gameFragment;
-            String s;
+            String gameId;
 
             if (dialogFragment != null && dialogFragment.isVisible()) {
-                s = b3.getGameId();
+                gameId = game.getGameId();
                 GameIOFragment gameDialogFragment = GlobalState.gameFragment;
                 if (gameDialogFragment != null) {
                     ItemMultiGame mdtMultiGame3 = gameDialogFragment.game;
                     if (mdtMultiGame3 != null) {
-                        k = mdtMultiGame3.getGameId();
+                        shownGameId = mdtMultiGame3.getGameId();
                     }
                 }
 
                 // The same game is already on screen: refresh it instead of opening a new dialog.
-                if (kotlin.text.StringsKt.equals(s, k, false)) {
+                if (kotlin.text.StringsKt.equals(gameId, shownGameId, false)) {
                     GameIOFragment gameIOFragment = GlobalState.gameFragment;
                     if (gameIOFragment != null) {
-                        gameIOFragment.renderGame(b3);
+                        gameIOFragment.renderGame(game);
                     }
                     return;
                 }
@@ -415,12 +415,12 @@ public class ActionHistoryReceiver
             // GlobalState.gameFragment find this dialog.
             GlobalState.gameFragment = mdtRenderGameDF;
             mdtRenderGameDF.trackingUrl = notifyTrackingUrl;
-            Bundle c = new Bundle();
-            c.putParcelable("data", socketItem);
-            c.putInt("height", GlobalState.height);
+            Bundle args = new Bundle();
+            args.putParcelable("data", socketItem);
+            args.putInt("height", GlobalState.height);
             GameIOFragment gameIOFragment2 = GlobalState.gameFragment;
             if (gameIOFragment2 != null) {
-                gameIOFragment2.setArguments(c);
+                gameIOFragment2.setArguments(args);
             }
             GameIOFragment gameIOFragment3 = GlobalState.gameFragment;
             if (gameIOFragment3 != null) {
