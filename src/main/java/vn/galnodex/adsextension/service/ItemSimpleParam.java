@@ -21,9 +21,9 @@ public final class ItemSimpleParam implements Parcelable {
     @SerializedName("value")
     private final String value;
 
-    public ItemSimpleParam(String str, String str2) {
-        this.key = str;
-        this.value = str2;
+    public ItemSimpleParam(String key, String value) {
+        this.key = key;
+        this.value = value;
     }
 
     public final String getValue() {
