@@ -51,7 +51,6 @@ final public class ApiRequest {
     public static String getExtension(String str) {
         int i;
         char[] charArray = str.toCharArray();
-        String str2 = "";
         int length = charArray.length - 1;
         while (true) {
             if (length <= 0) {
@@ -64,7 +63,7 @@ final public class ApiRequest {
                 length--;
             }
         }
-        return i != 0 ? str.substring(i, str.length()) : str2;
+        return i != 0 ? str.substring(i, str.length()) : "";
     }
 
     public static String getMimeType(File file) {
@@ -102,14 +101,14 @@ final public class ApiRequest {
      * z chooses a multipart POST; otherwise the params are appended to a GET URL. URLs that are
      * null, blank or do not start with "http" are never requested, and the callback gets -100.
      */
-    public final void sendRequest(boolean z, String str, RequestParams2 requestParams2, Headers headers, HttpCallback httpCallback) {
+    public final void sendRequest(boolean multipart, String url, RequestParams2 requestParams2, Headers headers, HttpCallback httpCallback) {
         Request build;
-        if (str != null && !str.trim().isEmpty() && str.startsWith("http")) {
+        if (url != null && !url.trim().isEmpty() && url.startsWith("http")) {
             if (this.client == null) {
                 this.client = new OkHttpClient();
             }
             Request.Builder builder = new Request.Builder();
-            String str4 = "";
+            String paramText = "";
             Headers requestHeaders;
             // Without caller headers, Time and Secret-Key are built from the current millisecond
             // time and the api key. Caller-supplied headers replace both entirely.
@@ -155,13 +154,13 @@ final public class ApiRequest {
             // Null params are treated as an empty parameter set.
             ConcurrentHashMap concurrentHashMap = (requestParams2 == null ? new RequestParams2(3) : requestParams2).params;
             int i2 = 0;
-            if (z) {
-                builder.url(str);
+            if (multipart) {
+                builder.url(url);
                 MultipartBody.Builder builder2 = new MultipartBody.Builder();
                 builder2.setType(MultipartBody.FORM);
                 for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
-                    if (!str4.isEmpty()) {
-                        str4 = str4.concat(" \n ");
+                    if (!paramText.isEmpty()) {
+                        paramText = paramText.concat(" \n ");
                     }
                     // A key ending in "_file" holds one path, and one ending in "_files" holds a
                     // comma-separated list. The part name is the key before the suffix, so
@@ -169,7 +168,7 @@ final public class ApiRequest {
                     if (((String) entry.getKey()).endsWith("_file") || ((String) entry.getKey()).endsWith("_files")) {
                         String contentType = "*/*";
                         if (((String) entry.getKey()).endsWith("_file")) {
-                            String str5 = ((String) entry.getKey()).split("_file")[0];
+                            String partName = ((String) entry.getKey()).split("_file")[0];
                             String value = (String) entry.getValue();
                             if (value != null && !value.isEmpty()) {
                                 File file = new File(value);
@@ -189,13 +188,13 @@ final public class ApiRequest {
                                 } catch (IllegalArgumentException unused) {
                                 }
                                 RequestBody body = RequestBody.create(file, mediaType);
-                                // str4 only collects a readable description of the fields; it is
+                                // paramText only collects a readable description of the fields; it is
                                 // not part of the multipart body.
-                                str4 = str4 + "key = " + str5 + " _value = " + (String) entry.getValue();
-                                builder2.addFormDataPart(str5, file.getName(), body);
+                                paramText = paramText + "key = " + partName + " _value = " + (String) entry.getValue();
+                                builder2.addFormDataPart(partName, file.getName(), body);
                             }
                         } else {
-                            String str6 = ((String) entry.getKey()).split("_files")[0];
+                            String partName = ((String) entry.getKey()).split("_files")[0];
                             String[] split = ((String) entry.getValue()).split(",");
                             if (split.length > 0) {
                                 for (int i3 = 0; i3 < split.length; i3++) {
@@ -214,7 +213,7 @@ final public class ApiRequest {
                                             } catch (IllegalArgumentException unused) {
                                             }
                                             RequestBody body = RequestBody.create(file2, mediaType);
-                                            str4 = str4 + "key = " + str6 + " _value = " + (String) entry.getValue();
+                                            paramText = paramText + "key = " + partName + " _value = " + (String) entry.getValue();
                                             String name = file2.getName();
                                             // Appends the extension taken from the path to the
                                             // part's filename when the name does not already end
@@ -222,7 +221,7 @@ final public class ApiRequest {
                                             if (fileExtensionFromUrl == null || fileExtensionFromUrl.isEmpty() || !name.endsWith(fileExtensionFromUrl)) {
                                                 name = name.endsWith(".") ? name + "." + fileExtensionFromUrl : CommonUtils.concatTwo(name, fileExtensionFromUrl);
                                             }
-                                            builder2.addFormDataPart(str6, name, body);
+                                            builder2.addFormDataPart(partName, name, body);
                                         }
                                     }
                                 }
@@ -230,7 +229,7 @@ final public class ApiRequest {
                         }
                     } else {
                         builder2.addFormDataPart((String) entry.getKey(), (String) entry.getValue());
-                        str4 = str4 + "key = " + (String) entry.getKey() + " _value = " + (String) entry.getValue();
+                        paramText = paramText + "key = " + (String) entry.getKey() + " _value = " + (String) entry.getValue();
                     }
                 }
                 builder.post(builder2.build());
@@ -238,24 +237,24 @@ final public class ApiRequest {
             } else {
                 for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
                     if (i2 != 0) {
-                        str4 = str4 + "&";
+                        paramText = paramText + "&";
                     }
-                    str4 = str4 + Uri.encode((String) entry.getKey()) + "=" + Uri.encode((String) entry.getValue());
+                    paramText = paramText + Uri.encode((String) entry.getKey()) + "=" + Uri.encode((String) entry.getValue());
                     i2 = 1;
                 }
-                if (!str4.isEmpty() && !str.isEmpty()) {
+                if (!paramText.isEmpty() && !url.isEmpty()) {
                     // Uses "&" when the URL already carries a query.
-                    if (!str.contains("?")) {
-                        str = str + "?" + str4;
+                    if (!url.contains("?")) {
+                        url = url + "?" + paramText;
                     } else {
-                        str = str + "&" + str4;
+                        url = url + "&" + paramText;
                     }
                 }
-                builder.url(str);
+                builder.url(url);
                 build = builder.build();
             }
             // ResponseCallback receives the final URL, including any appended query.
-            this.client.newCall(build).enqueue(new ResponseCallback(this, str, httpCallback));
+            this.client.newCall(build).enqueue(new ResponseCallback(this, url, httpCallback));
             return;
         }
         if (httpCallback != null) {
