@@ -22,8 +22,7 @@ public final class BankFragmentTask implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                BankFragmentV4 bankFragmentV4 = this.fragment;
-                bankFragmentV4.loadBanks();
+                this.fragment.loadBanks();
                 break;
             case 1:
                 BankFragmentV4 loadingFragment = this.fragment;
