@@ -569,93 +569,91 @@ public final class SearchFragment extends BaseBottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        FragmentSearchBinding layoutBinding64 = binding;
-        LayoutActionbarBinding actionBarBinding64 = (LayoutActionbarBinding) layoutBinding64.layoutActionbar;
-        RelativeLayout layoutActionbar64 = (RelativeLayout) actionBarBinding64.layoutRoot;
-        ViewGroup.LayoutParams lp64 = layoutActionbar64.getLayoutParams();
+        FragmentSearchBinding titleBinding = binding;
+        LayoutActionbarBinding actionBarBinding = titleBinding.layoutActionbar;
+        RelativeLayout layoutActionbar = actionBarBinding.layoutRoot;
+        ViewGroup.LayoutParams actionbarParams = layoutActionbar.getLayoutParams();
 
         // The cast assumes the action bar sits in a RelativeLayout; with any other parent it
         // throws ClassCastException.
-        ViewGroup.MarginLayoutParams layoutParam64 = (RelativeLayout.LayoutParams) lp64;
-        FragmentActivity activity64 = requireActivity();
-        int statusBarHeight64 = UiHelper.getStatusBarHeight(activity64);
+        ViewGroup.MarginLayoutParams marginParams = (RelativeLayout.LayoutParams) actionbarParams;
+        FragmentActivity activity = requireActivity();
+        int statusBarHeight = UiHelper.getStatusBarHeight(activity);
         // Pushes the action bar below the status bar, which points to an edge-to-edge window.
-        layoutParam64.setMargins(0, statusBarHeight64, 0, 0);
-        TextView titleMain64 = (TextView) actionBarBinding64.textTitle;
-        String str64 = "Tìm kiếm";
-        titleMain64.setText(str64);
-        FragmentSearchBinding layoutBinding65 = binding;
-        Context ctx65 = requireContext();
-        boolean result65 = UiHelper.isDarkMode(ctx65);
-        ImageView imgBgDetail65 = (ImageView) layoutBinding65.imageBg;
-        RelativeLayout layoutMain65 = layoutBinding65.root;
+        marginParams.setMargins(0, statusBarHeight, 0, 0);
+        TextView titleView = actionBarBinding.textTitle;
+        titleView.setText("Tìm kiếm");
+        FragmentSearchBinding themeBinding = binding;
+        Context context = requireContext();
+        boolean isDarkMode = UiHelper.isDarkMode(context);
+        ImageView imageBg = themeBinding.imageBg;
+        RelativeLayout root = themeBinding.root;
         // Both themes apply the same root background; only the light theme also styles the content
         // panel.
-        if (result65) {
-            UiHelper.applyBackground(imgBgDetail65, layoutMain65, null);
+        if (isDarkMode) {
+            UiHelper.applyBackground(imageBg, root, null);
         } else {
-            UiHelper.applyBackground(imgBgDetail65, layoutMain65, null);
-            LinearLayout layoutContent65 = layoutBinding65.layoutContent;
-            UiHelper.applyBackground(null, layoutContent65, null);
+            UiHelper.applyBackground(imageBg, root, null);
+            LinearLayout layoutContent = themeBinding.layoutContent;
+            UiHelper.applyBackground(null, layoutContent, null);
         }
-        Context ctx66 = requireContext();
-        if (UiHelper.isDarkMode(ctx66)) {
-            ImageView backButton66 = (ImageView) actionBarBinding64.buttonBack;
-            UiHelper.tintImageView(backButton66, "#FFFFFF");
+        if (UiHelper.isDarkMode(requireContext())) {
+            ImageView backButton = actionBarBinding.buttonBack;
+            UiHelper.tintImageView(backButton, "#FFFFFF");
         }
         // The child fragment starts with an empty page-1 query and no source; performSearch later
         // puts in the real values.
-        PostType.Search initialParams66 = new PostType.Search("", 1, null);
-        PostFragment postFragment66 = new PostFragment();
-        Bundle bundle66 = new Bundle();
-        bundle66.putParcelable("result", initialParams66);
-        postFragment66.setArguments(bundle66);
+        PostType.Search initialParams = new PostType.Search("", 1, null);
+        PostFragment postFragment = new PostFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("result", initialParams);
+        postFragment.setArguments(bundle);
         // Kept so performSearch can drive this instance without looking it up through the fragment
         // manager.
-        resultFragment = postFragment66;
-        int containerId66 = ViewIds2.frameLayout;
-        UiHelper.replaceChildFragment(this, containerId66, postFragment66, 24);
+        resultFragment = postFragment;
+        int containerId = ViewIds2.frameLayout;
+        UiHelper.replaceChildFragment(this, containerId, postFragment, 24);
 
-        FragmentSearchBinding listenerBinding6 = binding;
-        RelativeLayout mainLayout6 = listenerBinding6.root;
-        ButtonClickListener buttonListener6 = new ButtonClickListener(listenerBinding6, 0);
-        mainLayout6.setOnClickListener(buttonListener6);
-        ImageView backBtn6 = (ImageView) ((LayoutActionbarBinding) listenerBinding6.layoutActionbar).buttonBack;
-        FragmentClickListener backListener6 = new FragmentClickListener(this, 1);
-        backBtn6.setOnClickListener(backListener6);
-        EditText searchEdt6 = (EditText) listenerBinding6.editSearch;
-        MultiTextWatcher textWatcher6 = new MultiTextWatcher(listenerBinding6, 10);
-        searchEdt6.addTextChangedListener(textWatcher6);
-        EditorActionListener actionListener6 = new EditorActionListener(this, 1);
-        searchEdt6.setOnEditorActionListener(actionListener6);
-        ImageView clearBtn6 = listenerBinding6.buttonClearSearch;
-        ButtonClickListener buttonClear6 = new ButtonClickListener(listenerBinding6, 1);
-        clearBtn6.setOnClickListener(buttonClear6);
-        ImageView voiceBtn6 = listenerBinding6.buttonActionbarVoice;
-        FragmentClickListener voiceListener6 = new FragmentClickListener(this, 2);
-        voiceBtn6.setOnClickListener(voiceListener6);
-        TextView sort0_6 = listenerBinding6.buttonSortIncrease;
-        SortClickListener sortListener0_6 = new SortClickListener(this, listenerBinding6, 0);
-        sort0_6.setOnClickListener(sortListener0_6);
-        TextView sort1_6 = listenerBinding6.buttonSortDecrease;
-        SortClickListener sortListener1_6 = new SortClickListener(this, listenerBinding6, 1);
-        sort1_6.setOnClickListener(sortListener1_6);
-        TextView sort2_6 = listenerBinding6.buttonSortView;
-        SortClickListener sortListener2_6 = new SortClickListener(this, listenerBinding6, 2);
-        sort2_6.setOnClickListener(sortListener2_6);
-        TextView sort3_6 = listenerBinding6.buttonSortLike;
-        SortClickListener sortListener3_6 = new SortClickListener(this, listenerBinding6, 3);
-        sort3_6.setOnClickListener(sortListener3_6);
+        FragmentSearchBinding listenerBinding = binding;
+        RelativeLayout mainLayout = listenerBinding.root;
+        ButtonClickListener rootListener = new ButtonClickListener(listenerBinding, 0);
+        mainLayout.setOnClickListener(rootListener);
+        ImageView backButton = listenerBinding.layoutActionbar.buttonBack;
+        FragmentClickListener backListener = new FragmentClickListener(this, 1);
+        backButton.setOnClickListener(backListener);
+        EditText searchEdit = listenerBinding.editSearch;
+        MultiTextWatcher textWatcher = new MultiTextWatcher(listenerBinding, 10);
+        searchEdit.addTextChangedListener(textWatcher);
+        EditorActionListener actionListener = new EditorActionListener(this, 1);
+        searchEdit.setOnEditorActionListener(actionListener);
+        ImageView clearButton = listenerBinding.buttonClearSearch;
+        ButtonClickListener clearListener = new ButtonClickListener(listenerBinding, 1);
+        clearButton.setOnClickListener(clearListener);
+        ImageView voiceButton = listenerBinding.buttonActionbarVoice;
+        FragmentClickListener voiceListener = new FragmentClickListener(this, 2);
+        voiceButton.setOnClickListener(voiceListener);
+        TextView sortIncrease = listenerBinding.buttonSortIncrease;
+        SortClickListener sortIncreaseListener = new SortClickListener(this, listenerBinding, 0);
+        sortIncrease.setOnClickListener(sortIncreaseListener);
+        TextView sortDecrease = listenerBinding.buttonSortDecrease;
+        SortClickListener sortDecreaseListener = new SortClickListener(this, listenerBinding, 1);
+        sortDecrease.setOnClickListener(sortDecreaseListener);
+        TextView sortView = listenerBinding.buttonSortView;
+        SortClickListener sortViewListener = new SortClickListener(this, listenerBinding, 2);
+        sortView.setOnClickListener(sortViewListener);
+        TextView sortLike = listenerBinding.buttonSortLike;
+        SortClickListener sortLikeListener = new SortClickListener(this, listenerBinding, 3);
+        sortLike.setOnClickListener(sortLikeListener);
 
-        FragmentSearchBinding finalBinding67 = binding;
-        View searchEdt67 = (EditText) finalBinding67.editSearch;
-        ViewDelayedAction focusTask67 = new ViewDelayedAction(searchEdt67, 0);
+        FragmentSearchBinding focusBinding = binding;
+        View searchFocusView = focusBinding.editSearch;
+        ViewDelayedAction focusTask = new ViewDelayedAction(searchFocusView, 0);
         // The search box gets focus 100 ms later, after layout, so the keyboard can attach.
-        searchEdt67.postDelayed(focusTask67, 100L);
-        Handler mainHandler67 = new Handler(Looper.getMainLooper());
-        SpeechRunnable speechTask67 = new SpeechRunnable(this, 0);
+        searchFocusView.postDelayed(focusTask, 100L);
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        SpeechRunnable speechTask = new SpeechRunnable(this, 0);
         // The delayed speech task runs after the focus task; the local handler goes out of scope,
         // so this post cannot be removed in onDetach.
-        mainHandler67.postDelayed(speechTask67, 300L);
+        mainHandler.postDelayed(speechTask, 300L);
     }
 }
