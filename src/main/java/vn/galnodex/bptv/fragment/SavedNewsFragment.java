@@ -66,21 +66,21 @@ public final class SavedNewsFragment extends BaseBottomSheetDialogFragment {
         super.onViewCreated(view, bundle);
         String str = this.typeScreen;
         // "3" lists saved news, "4" lists viewed news.
-        String string = StringUtils2.isEqual(str, "3") ? getString(unnamed.StringResources.item_saved_news) : StringUtils2.isEqual(str, "4") ? getString(unnamed.StringResources.item_viewed_news) : "";
-        string.getClass();
-        FragmentSavedNewsBinding currencyBinding = this.binding;
-        currencyBinding.getClass();
-        ActionbarBinding actionBarBinding = currencyBinding.layoutActionbar;
+        String title = StringUtils2.isEqual(str, "3") ? getString(unnamed.StringResources.item_saved_news) : StringUtils2.isEqual(str, "4") ? getString(unnamed.StringResources.item_viewed_news) : "";
+        title.getClass();
+        FragmentSavedNewsBinding savedNewsBinding = this.binding;
+        savedNewsBinding.getClass();
+        ActionbarBinding actionBarBinding = savedNewsBinding.layoutActionbar;
         ViewGroup.LayoutParams params = actionBarBinding.layoutContainer.getLayoutParams();
         params.getClass();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) params;
         FragmentActivity requireActivity = requireActivity();
         requireActivity.getClass();
         layoutParams.setMargins(0, UiHelper.getStatusBarHeight(requireActivity), 0, 0);
-        actionBarBinding.textTitle.setText(string);
-        actionBarBinding.layoutButtons.setVisibility(8);
-        UiHelper.applyBackground(currencyBinding.imageBg, currencyBinding.root, null);
-        FrameLayout frameLayout = currencyBinding.frameLayout;
+        actionBarBinding.textTitle.setText(title);
+        actionBarBinding.layoutButtons.setVisibility(View.GONE);
+        UiHelper.applyBackground(savedNewsBinding.imageBg, savedNewsBinding.root, null);
+        FrameLayout frameLayout = savedNewsBinding.frameLayout;
         UiHelper.applyBackground(null, frameLayout, null);
         Context requireContext = requireContext();
         requireContext.getClass();
@@ -96,8 +96,8 @@ public final class SavedNewsFragment extends BaseBottomSheetDialogFragment {
         args.putParcelable("result", from);
         postFragment.setArguments(args);
         UiHelper.replaceChildFragment(this, ViewIds2.frameLayout, postFragment, 24);
-        FragmentSavedNewsBinding currencyBinding2 = this.binding;
-        currencyBinding2.getClass();
-        currencyBinding2.layoutActionbar.buttonBack.setOnClickListener(new BackClickListener(this, 25));
+        FragmentSavedNewsBinding savedNewsBinding2 = this.binding;
+        savedNewsBinding2.getClass();
+        savedNewsBinding2.layoutActionbar.buttonBack.setOnClickListener(new BackClickListener(this, 25));
     }
 }
