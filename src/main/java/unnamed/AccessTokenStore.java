@@ -15,12 +15,12 @@ public final class AccessTokenStore {
         switch (mode) {
             case 1:
                 Context context = AppContextProvider.getContext();
-                SharedPreferences prefs = context.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+                SharedPreferences prefs = context.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE);
                 this.preferences = prefs;
                 break;
             default:
                 Context defaultContext = AppContextProvider.getContext();
-                SharedPreferences defaultPrefs = defaultContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+                SharedPreferences defaultPrefs = defaultContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE);
                 this.preferences = defaultPrefs;
         }
     }

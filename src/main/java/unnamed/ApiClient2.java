@@ -165,7 +165,7 @@ public final class ApiClient2 {
             Context context = this.context;
             // The language comes from the "DBApp" preferences and falls back to "vi" both when the
             // key is unset and when it is stored as null.
-            String language = context.getSharedPreferences("DBApp", 0).getString("KEY_LANGUAGE", "vi");
+            String language = context.getSharedPreferences("DBApp", Context.MODE_PRIVATE).getString("KEY_LANGUAGE", "vi");
             if (language == null) {
                 language = "vi";
             }

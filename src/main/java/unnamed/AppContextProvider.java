@@ -87,6 +87,6 @@ public final class AppContextProvider {
      * Whether the user limited event and data usage, as stored in the app-event preferences.
      */
     public static boolean eventUsageLimited(Context ctx) {
-        return ctx.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).getBoolean("limitEventUsage", false);
+        return ctx.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).getBoolean("limitEventUsage", false);
     }
 }

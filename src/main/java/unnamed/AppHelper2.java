@@ -105,7 +105,7 @@ public final class AppHelper2 implements ContextInitializer, SupplierProvider, V
     }
 
     public final ArrayList getSavedNewsIds() {
-        String string = this.context.getSharedPreferences("DBApp", 0).getString("KEY_SAVED_NEWS_ID", null);
+        String string = this.context.getSharedPreferences("DBApp", Context.MODE_PRIVATE).getString("KEY_SAVED_NEWS_ID", null);
         // Returns null, not an empty list, when nothing is stored, so callers must check for null.
         if (string == null || string.length() == 0) {
             return null;
@@ -154,7 +154,7 @@ public final class AppHelper2 implements ContextInitializer, SupplierProvider, V
         } else {
             str = "";
         }
-        SharedPreferences.Editor edit = this.context.getSharedPreferences("DBApp", 0).edit();
+        SharedPreferences.Editor edit = this.context.getSharedPreferences("DBApp", Context.MODE_PRIVATE).edit();
         edit.putString("KEY_SAVED_NEWS_ID", str);
         edit.apply();
     }
