@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -124,7 +125,7 @@ public final class ActionRunnable2 implements Runnable {
                 fragment.isLoading = false;
                 android.view.View root = fragment.getView();
                 if (root != null) {
-                    root.findViewById(ViewIds2.progressBar).setVisibility(8);
+                    root.findViewById(ViewIds2.progressBar).setVisibility(View.GONE);
                 }
                 return;
             }
@@ -146,7 +147,7 @@ public final class ActionRunnable2 implements Runnable {
                 PostListAdapter postListAdapter = (PostListAdapter) this.arg2;
                 LoadingIndicatorView loadingIndicatorView = categoryViewHolder.binding.progressBar;
                 TextView textView = categoryViewHolder.binding.textNotify;
-                loadingIndicatorView.setVisibility(8);
+                loadingIndicatorView.setVisibility(View.GONE);
                 int index = 0;
                 if (success && schedules != null && !schedules.isEmpty()) {
                     ArrayList liveFirst = new ArrayList();
@@ -166,7 +167,7 @@ public final class ActionRunnable2 implements Runnable {
                     return;
                 }
                 textView.setText(postListAdapter.context.getResources().getString(StringResources.msg_empty_data));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 categoryViewHolder.binding.recyclerView.setAdapter(null);
                 return;
             }
@@ -246,7 +247,7 @@ public final class ActionRunnable2 implements Runnable {
                     String apiUrl = itemAppConfig.getApiUrl();
                     if (apiUrl != null && apiUrl.length() != 0) {
                         String baseApi = itemAppConfig.getApiUrl();
-                        SharedPreferences sharedPreferences = splashActivity.getSharedPreferences("DBApp", 0);
+                        SharedPreferences sharedPreferences = splashActivity.getSharedPreferences("DBApp", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("KEY_BASE_API", baseApi);
                         editor.apply();
@@ -277,7 +278,7 @@ public final class ActionRunnable2 implements Runnable {
                     if (StringUtils2.isEqual(iconName, "lunar")) {
                         LauncherAlias lunarAlias = LauncherAlias.LUNAR_NEW_YEAR;
                         if (launcherAlias != lunarAlias) {
-                            Toast.makeText(splashActivity, "", 0).show();
+                            Toast.makeText(splashActivity, "", Toast.LENGTH_SHORT).show();
                             PackageManager aliasPackageManager = splashActivity.getPackageManager();
                             String aliasPackageName = splashActivity.getPackageName();
                             Iterator it = aliasCollection.iterator();
@@ -291,7 +292,7 @@ public final class ActionRunnable2 implements Runnable {
                             }
                         }
                     } else if (launcherAlias != LauncherAlias.DEFAULT) {
-                        Toast.makeText(splashActivity, "", 0).show();
+                        Toast.makeText(splashActivity, "", Toast.LENGTH_SHORT).show();
                         PackageManager aliasPackageManager = splashActivity.getPackageManager();
                         String aliasPackageName = splashActivity.getPackageName();
                         Iterator it = aliasCollection.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import android.net.Uri;
@@ -255,7 +256,7 @@ public final class AdsRunnable implements Runnable {
                 return;
             }
             case 4:
-                ((LoadingIndicatorView) fragment.binding.progressBar).setVisibility(0);
+                ((LoadingIndicatorView) fragment.binding.progressBar).setVisibility(View.VISIBLE);
                 return;
             default:
                 fragment.normalizeUrl();

@@ -43,9 +43,7 @@ public final class AppEventTask implements Runnable {
             case 0:
                 return;
             case 1:
-                Context context2 = this.context;
-                String str2 = this.payload;
-                Toast.makeText(context2, str2, 0).show();
+                Toast.makeText(this.context, this.payload, Toast.LENGTH_SHORT).show();
                 return;
             case 2: {
                 String data = this.payload;

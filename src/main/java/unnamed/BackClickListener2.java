@@ -176,7 +176,7 @@ public final class BackClickListener2 implements View.OnClickListener {
                 // Disabled for the length of the reload; the view goes to the runnable posted one
                 // second later.
                 v.setEnabled(false);
-                ((TextView) discoveryFragment.binding.second).setVisibility(8);
+                ((TextView) discoveryFragment.binding.second).setVisibility(View.GONE);
                 ApiClient request = discoveryFragment.request;
                 if (request != null) {
                     // Pending requests are cancelled and isLoading reset before the list is
@@ -192,7 +192,7 @@ public final class BackClickListener2 implements View.OnClickListener {
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                ((LoadingIndicatorView) discoveryFragment.binding.first).setVisibility(0);
+                ((LoadingIndicatorView) discoveryFragment.binding.first).setVisibility(View.VISIBLE);
                 discoveryFragment.loadTrending();
                 new android.os.Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable3(29, discoveryFragment, v), 1000L);
                 return;
@@ -210,8 +210,8 @@ public final class BackClickListener2 implements View.OnClickListener {
                 return;
             case 18:
                 FrameMenuUtilFragment menuFragment = (FrameMenuUtilFragment)this.target;
-                ((TextView) menuFragment.binding.textNotify).setVisibility(8);
-                ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) menuFragment.binding.progressBar).setVisibility(0);
+                ((TextView) menuFragment.binding.textNotify).setVisibility(View.GONE);
+                ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) menuFragment.binding.progressBar).setVisibility(View.VISIBLE);
                 menuFragment.fetchMenu();
                 return;
             case 19:
