@@ -131,8 +131,7 @@ public final class AppNavigator implements ByteArrayLoader.Converter<ByteBuffer>
             BaseActivity activity = (BaseActivity) context;
             if (!(activity instanceof MainActivity)) {
                 Intent intent = new Intent(activity, MainActivity.class);
-                // The raw value is the combined intent flag bits, passed as one int.
-                intent.setFlags(67239936);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 activity.startActivity(intent);
             } else {
                 activity.reload();
