@@ -372,9 +372,9 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
             fadeView(view, false);
             RecyclerView.ViewHolder itemviewholder = currentItemHolder;
             itemviewholder.getClass();
-            // 0 is View.VISIBLE; the content container must be shown before the player fragment is
-            // placed into it by its id.
-            itemviewholder.itemView.findViewById(ViewIds2.frameLayoutPlayer).setVisibility(0);
+            // The content container must be shown before the player fragment is placed into it by
+            // its id.
+            itemviewholder.itemView.findViewById(ViewIds2.frameLayoutPlayer).setVisibility(View.VISIBLE);
             if(playerFragment != null)
             {
                 PlayerFragment playerfragment = playerFragment;
@@ -389,19 +389,19 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
             contentType = post.getContentType();
             updateFavoriteIcon();
             ArrayList list = new ArrayList();
-            String s2 = post.getFile();
-            if(s2 != null && s2.length() != 0)
+            String file = post.getFile();
+            if(file != null && file.length() != 0)
                 list.add(new ItemSimpleParam("HD", post.getFile()));
             String youtubeUrl = post.getYoutubeUrl();
             // A YouTube source is put first so it precedes the HD file when both exist; the list
             // is empty when the post has neither.
             if(youtubeUrl != null && youtubeUrl.length() > 0)
                 list.add(0, new ItemSimpleParam("YT", "ytb=".concat(youtubeUrl)));
-            String s4 = post.getThumbnail();
+            String thumbnail = post.getThumbnail();
             Boolean isAudio = StringUtils2.isEqual(post.getContentType(), "audio");
             Long timeStartPosition = post.getTimeStartPosition();
             Category category = post.getItemCategory();
-            playerFragment = PlayerFragmentFactory.newInstance(list, s4, isAudio, timeStartPosition, "video",
+            playerFragment = PlayerFragmentFactory.newInstance(list, thumbnail, isAudio, timeStartPosition, "video",
                     category != null ? category.getId() : null, post.getId(), false, null, false, 0, 524160);
             playerFragment.fragmentCallback = new PlayerCallback(this);
             RecyclerView.ViewHolder itemviewholder1 = currentItemHolder;
@@ -451,7 +451,7 @@ public final class VideoBoxDetailFragment extends BaseBottomSheetDialogFragment 
                 {
                     View frame = itemView.findViewById(ViewIds2.frameLayoutPlayer);
                     if(frame != null)
-                        frame.setVisibility(8);
+                        frame.setVisibility(View.GONE);
                 }
             }
             RecyclerView.ViewHolder viewholder2 = currentItemHolder;
