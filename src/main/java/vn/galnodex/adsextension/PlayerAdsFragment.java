@@ -333,13 +333,13 @@ public final class PlayerAdsFragment extends BaseFragment implements AdsStateLis
                 FragmentPlayerAdsBinding binding = this.binding;
                 binding.getClass();
                 LoadingIndicatorView progressBar = (LoadingIndicatorView) binding.progressBar;
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 FragmentPlayerAdsBinding binding2 = this.binding;
                 binding2.getClass();
                 LoadingIndicatorView progressBar2 = (LoadingIndicatorView) binding2.progressBar;
-                progressBar2.setVisibility(8);
+                progressBar2.setVisibility(View.GONE);
                 boolean isDetached = this.isDetached();
                 break;
             case 4:

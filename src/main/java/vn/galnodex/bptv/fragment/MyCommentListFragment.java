@@ -159,7 +159,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
         } else {
             FragmentBaseListBinding binding = this.binding;
             binding.getClass();
-            ((LoadingIndicatorView)binding.progressBar).setVisibility(0);
+            ((LoadingIndicatorView)binding.progressBar).setVisibility(View.VISIBLE);
             ApiClient currentRequest = this.request;
             // Any in-flight request is cancelled before a new one starts, so only the newest
             // response appends to comments.
@@ -205,7 +205,7 @@ public final class MyCommentListFragment extends BaseBottomSheetDialogFragment {
             FragmentBaseListBinding binding = this.binding;
             binding.getClass();
             RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             recyclerView.setItemViewCacheSize(10);

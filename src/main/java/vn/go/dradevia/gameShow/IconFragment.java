@@ -301,12 +301,12 @@ public final class IconFragment extends BottomSheetDialogFragment {
             }
             FragmentActivity activity = requireActivity();
             ContentAdapter adapter = new ContentAdapter(Objects.requireNonNull(activity), menu);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             FragmentActivity overlayActivity = getActivity();
             // Fade the overlay in before the menu appears, so the menu sits above a dimmed
             // backdrop.
             animateVisibility(overlayActivity, (View) this.binding.viewOverlay, true);
-            ((AnimatedRecyclerView) this.binding.recyclerViewMenu).setVisibility(0);
+            ((AnimatedRecyclerView) this.binding.recyclerViewMenu).setVisibility(View.VISIBLE);
             ((AnimatedRecyclerView) this.binding.recyclerViewMenu).setLayoutManager(layoutManager);
             ((AnimatedRecyclerView) this.binding.recyclerViewMenu).setAdapter(adapter);
             ((AnimatedRecyclerView) this.binding.recyclerViewMenu).scheduleLayoutAnimation();
@@ -316,8 +316,8 @@ public final class IconFragment extends BottomSheetDialogFragment {
             return;
         }
 
-        ((AnimatedRecyclerView) b.recyclerViewMenu).setVisibility(4);
-        // Hiding the menu sets it INVISIBLE (4) while the overlay fades out.
+        ((AnimatedRecyclerView) b.recyclerViewMenu).setVisibility(View.INVISIBLE);
+        // Hiding the menu sets it INVISIBLE while the overlay fades out.
         FragmentActivity requireActivity2 = getActivity();
         animateVisibility(requireActivity2, (View) this.binding.viewOverlay, false);
     }

@@ -219,7 +219,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
         @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentFeatureCategoryBinding progressState = this.binding;
-        ((LoadingIndicatorView) progressState.progressBar).setVisibility(0);
+        ((LoadingIndicatorView) progressState.progressBar).setVisibility(View.VISIBLE);
         FragmentFeatureCategoryBinding indicatorState = this.binding;
 
         UiHelper.tintLoadingIndicator((LoadingIndicatorView) indicatorState.progressBar, false);
