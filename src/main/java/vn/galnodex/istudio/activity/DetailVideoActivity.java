@@ -300,15 +300,15 @@ public final class DetailVideoActivity extends SwipeBackActivity
 
                 Resources r = getResources();
                 // The height is read but not used; the frame height comes only from the width.
-                int i1 = r.getDisplayMetrics().widthPixels;
+                int screenWidth = r.getDisplayMetrics().widthPixels;
                 r = getResources();
-                int i2 = r.getDisplayMetrics().heightPixels;
+                int screenHeight = r.getDisplayMetrics().heightPixels;
                 // 16:9 player frame across the screen width
-                int height = i1 * 9 / 16;
+                int height = screenWidth * 9 / 16;
 
-                MediaViewBinding i3 = this.binding;
-                if (i3 != null) {
-                    obj = i3.frameLayout;
+                MediaViewBinding mediaBinding = this.binding;
+                if (mediaBinding != null) {
+                    obj = mediaBinding.frameLayout;
                 }
                 else {
                     StringUtils2.throwUninitialized("binding");
@@ -322,9 +322,9 @@ public final class DetailVideoActivity extends SwipeBackActivity
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) paramItems;
                 lp.height = height;
 
-                i3 = this.binding;
-                if (i3 != null) {
-                    obj = i3.frameLayout;
+                mediaBinding = this.binding;
+                if (mediaBinding != null) {
+                    obj = mediaBinding.frameLayout;
                 }
                 else {
                     StringUtils2.throwUninitialized("binding");
@@ -332,9 +332,9 @@ public final class DetailVideoActivity extends SwipeBackActivity
                 }
 
                 ((FrameLayout) obj).setLayoutParams(lp);
-                i3 = this.binding;
-                if (i3 != null) {
-                    obj = i3.frameLayout;
+                mediaBinding = this.binding;
+                if (mediaBinding != null) {
+                    obj = mediaBinding.frameLayout;
                 }
                 else {
                     StringUtils2.throwUninitialized("binding");
@@ -384,13 +384,13 @@ public final class DetailVideoActivity extends SwipeBackActivity
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
-                int i4 = ((FrameLayout) obj).getId();
+                int frameId = ((FrameLayout) obj).getId();
 
                 playerFragmentBase = this.playerFragment;
                 playerFragmentBase.getClass();
                 // The fragment is added into the player frame's container id, with a null tag and
                 // the op code 1.
-                transaction.add(i4, playerFragment, null);
+                transaction.add(frameId, playerFragment, null);
                 transaction.commit();
             }
         }
@@ -424,20 +424,20 @@ public final class DetailVideoActivity extends SwipeBackActivity
                 FrameLayout group = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (group != null) {
                     id = ViewIds3.frameLayoutITV;
-                    FrameLayout view1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                    if (view1 != null) {
+                    FrameLayout frameItv = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                    if (frameItv != null) {
                         id = ViewIds3.layoutActionbarItem;
-                        LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                        if (view2 != null) {
+                        LinearLayout actionbarItem = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        if (actionbarItem != null) {
                             id = ViewIds3.layoutBackground;
-                            RelativeLayout view3 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                            if (view3 != null) {
+                            RelativeLayout backgroundLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                            if (backgroundLayout != null) {
                                 id = ViewIds3.layoutContent;
-                                LinearLayout view4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                if (view4 != null) {
+                                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                if (contentLayout != null) {
                                     id = ViewIds3.layoutInfoCategory;
-                                    LinearLayout view5 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                    if (view5 != null) {
+                                    LinearLayout infoCategory = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                    if (infoCategory != null) {
                                         id = ViewIds3.layoutVideoInfo;
                                         LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (layout != null) {
@@ -490,13 +490,13 @@ public final class DetailVideoActivity extends SwipeBackActivity
                                                                                 ((SwipeBackLayout) swipeBackHelper.swipeBackLayout).setEdgeTrackingEnabled(1);
                                                                                 SwipeBackLayout swipeBackLayout = (SwipeBackLayout) swipeBackHelper.swipeBackLayout;
                                                                                 Resources resources = getResources();
-                                                                                int i1 = resources.getDisplayMetrics().widthPixels;
+                                                                                int screenWidth = resources.getDisplayMetrics().widthPixels;
                                                                                 resources = getResources();
-                                                                                int i2 = resources.getDisplayMetrics().heightPixels;
+                                                                                int screenHeight = resources.getDisplayMetrics().heightPixels;
                                                                                 // The swipe-back edge zone is one ninth of the
                                                                                 // screen width; for example, 1080 / 9 = 120 px.
                                                                                 // Height is read but not used.
-                                                                                swipeBackLayout.setEdgeSize(i1 / 9);
+                                                                                swipeBackLayout.setEdgeSize(screenWidth / 9);
 
                                                                                 Configuration configuration = getResources().getConfiguration();
                                                                                 this.originalOrientation = configuration.orientation;

@@ -189,10 +189,10 @@ public final class MainActivity extends BaseActivity {
         DispatchHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(resId)));
     }
 
-    public final void showMainDialog(boolean z) {
+    public final void showMainDialog(boolean deferConnect) {
         // The dialog is placed inside frameLayoutDialogMain, so that view must already be bound.
         AppUtils.initApp( this,"galnodex", null, null, null,
-                null, null, (FrameLayout) binding.frameLayoutDialogMain, z, false, null, new ActivityListener( this ) );
+                null, null, (FrameLayout) binding.frameLayoutDialogMain, deferConnect, false, null, new ActivityListener( this ) );
         if (splashPending) {
             splashPending = false;
             // Runs four seconds after the first call only; later calls skip it because
@@ -406,15 +406,15 @@ public final class MainActivity extends BaseActivity {
         View[] views = { (LinearLayout) binding.btnTabHome, (LinearLayout) binding.btnTabVoucher,
                 (ImageView) binding.buttonTabInteractive, (LinearLayout) binding.btnTabMyVoucher,
                 (LinearLayout) binding.btnTabPerson,};
-        for (int i2 = 0; i2 < 5; i2++) {
-            views[i2].setSelected(false);
+        for (int index = 0; index < 5; index++) {
+            views[index].setSelected(false);
         }
 
         // Capping the index at 4 protects only the button array; fragments.get(i) below still
         // fails for i >= 5 or a negative i.
         views[Math.min(i, 4)].setSelected(true);
-        boolean z = i != 2;
-        if (z) {
+        boolean showStatusBar = i != 2;
+        if (showStatusBar) {
             // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Only the live-stream tab at
             // index 2 hides the status bar.
             getWindow().clearFlags(1024);

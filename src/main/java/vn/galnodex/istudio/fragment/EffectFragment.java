@@ -59,10 +59,10 @@ public final class EffectFragment extends BottomSheetDialogFragment {
         ViewGroup.LayoutParams layoutParams = ((TextView) currencyBinding.textNotify).getLayoutParams();
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
         Context contextRequireActivity = requireActivity();
-        int i2 = contextRequireActivity.getResources().getDisplayMetrics().widthPixels;
+        int screenWidth = contextRequireActivity.getResources().getDisplayMetrics().widthPixels;
         int heightPixels = contextRequireActivity.getResources().getDisplayMetrics().heightPixels;
         // Message width is four fifths of the screen width, e.g. 1080 px wide gives 864 px.
-        layoutParams2.width = (i2 * 4) / 5;
+        layoutParams2.width = (screenWidth * 4) / 5;
         FragmentFireworkBinding currencyBinding2 = this.binding;
         ((TextView) currencyBinding2.textNotify).setLayoutParams(layoutParams2);
         Bundle savedState = this.savedState;
@@ -70,10 +70,10 @@ public final class EffectFragment extends BottomSheetDialogFragment {
         Bundle arguments = savedState == null || !savedState.containsKey("type") ? getArguments() : savedState;
         if (arguments != null) {
             this.message = arguments.getString("message");
-            int i7 = arguments.getInt("height");
+            int height = arguments.getInt("height");
             // A positive "height" argument fixes the content height in pixels at full width; zero
             // or a missing value keeps the layout's own size.
-            if (i7 > 0) {
+            if (height > 0) {
                 try {
                     FragmentFireworkBinding currencyBinding3 = this.binding;
                     ViewGroup.LayoutParams layoutParams3 = ((ConstraintLayout) currencyBinding3.layoutRoot).getLayoutParams();
@@ -81,7 +81,7 @@ public final class EffectFragment extends BottomSheetDialogFragment {
                         layoutParams3.width = -1;
                     }
                     if (layoutParams3 != null) {
-                        layoutParams3.height = i7;
+                        layoutParams3.height = height;
                     }
                     FragmentFireworkBinding currencyBinding4 = this.binding;
                     ConstraintLayout constraintLayout = (ConstraintLayout) currencyBinding4.layoutRoot;
@@ -91,13 +91,13 @@ public final class EffectFragment extends BottomSheetDialogFragment {
                 } catch (Exception unused) {
                 }
             }
-            int i8 = arguments.getInt("type");
+            int type = arguments.getInt("type");
             String str = this.message;
             // Type 2 shows the message and plays the Lottie effect; any type other than 1, 2 or 3
             // shows only the message.
-            if (i8 == 2) {
+            if (type == 2) {
                 showMessage(str, true);
-            } else if (i8 == 1) {
+            } else if (type == 1) {
                 // The animation is loaded once and reused, so its listener is attached a single
                 // time.
                 if (this.animation == null) {
@@ -124,7 +124,7 @@ public final class EffectFragment extends BottomSheetDialogFragment {
                 FragmentFireworkBinding currencyBinding10 = this.binding;
                 ((LottieAnimationView) currencyBinding10.animFirework).playAnimation();
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, 2), 5000L);
-            } else if (i8 == 3) {
+            } else if (type == 3) {
                 if (this.animation == null) {
                     Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(requireContext(), AnimIds.anim_result_iq);
                     this.animation = animationLoadAnimation2;
@@ -157,20 +157,20 @@ public final class EffectFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Shows the message as HTML or hides the view when it is empty; z also shows and plays the
+     * Shows the message as HTML or hides the view when it is empty; withAnimation also shows and plays the
      * Lottie animation.
      */
-    public final void showMessage(String str, boolean z) {
-        if (str == null || str.length() == 0) {
+    public final void showMessage(String text, boolean withAnimation) {
+        if (text == null || text.length() == 0) {
             FragmentFireworkBinding currencyBinding = this.binding;
             ((TextView) currencyBinding.textNotify).setVisibility(8);
         } else {
             FragmentFireworkBinding currencyBinding2 = this.binding;
             ((TextView) currencyBinding2.textNotify).setVisibility(0);
             FragmentFireworkBinding currencyBinding3 = this.binding;
-            ((TextView) currencyBinding3.textNotify).setText(Html.fromHtml(str, 0));
+            ((TextView) currencyBinding3.textNotify).setText(Html.fromHtml(text, 0));
         }
-        if (z) {
+        if (withAnimation) {
             FragmentFireworkBinding currencyBinding4 = this.binding;
             ((LottieAnimationView) currencyBinding4.animFirework).setVisibility(0);
             FragmentFireworkBinding currencyBinding5 = this.binding;

@@ -168,10 +168,10 @@ public final class MyDialogFragment extends DialogFragment {
         String videoUrl = this.videoUrl;
         if (!(videoUrl == null || videoUrl.length() == 0)) {
             ((FrameLayout) this.binding.frameLayoutDialogtt).setVisibility(View.VISIBLE);
-            int i2 = this.dialogWidth;
+            int dialogWidth = this.dialogWidth;
             LinearLayout root3 = (LinearLayout) this.binding.getRoot();
             // 16:9 player height from the dialog's inner width
-            int videoHeight = (i2 - root3.getPaddingStart() - root3.getPaddingEnd()) * 9 / 16;
+            int videoHeight = (dialogWidth - root3.getPaddingStart() - root3.getPaddingEnd()) * 9 / 16;
             LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((FrameLayout) this.binding.frameLayoutDialogtt).getLayoutParams();
             layoutParams3.height = videoHeight;
             // The frame takes the full dialog width while its height is based on the padded width.

@@ -184,9 +184,9 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
         parent.getClass();
         ((ViewGroup) parent).removeView(playerView);
         layoutBinding.framePlayer.addView(playerView, new ViewGroup.LayoutParams(-1, -1));
-        View view1 = playerView;
-        if (view1 != null) {
-            view1.requestLayout();
+        View player = playerView;
+        if (player != null) {
+            player.requestLayout();
         }
         Dialog dialog = fullScreenDialog;
         if (dialog != null) {

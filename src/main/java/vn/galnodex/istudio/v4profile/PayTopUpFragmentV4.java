@@ -112,16 +112,16 @@ public final class PayTopUpFragmentV4 extends BottomSheetDialogFragment {
         ((TextView) holder5.textMessage).setText(message);
         // A config QR link replaces the built-in image only when non-null; it is never merged with
         // it.
-        String str2 = "https://img.vietqr.io/image/970422-0900000001-qr_only.jpg";
+        String qrBaseUrl = "https://img.vietqr.io/image/970422-0900000001-qr_only.jpg";
         if (itemInteractiveConfig2 != null) {
             String qrLink = itemInteractiveConfig2.getQrLink();
             if (qrLink != null) {
-                str2 = qrLink;
+                qrBaseUrl = qrLink;
             }
         }
         // The amount and transfer message are added as query parameters without encoding. A config
         // QR link that already contains "?" would get a second "?".
-        String qrUrl = str2 + "?amount=" + this.amount + "&addInfo=" + message;
+        String qrUrl = qrBaseUrl + "?amount=" + this.amount + "&addInfo=" + message;
         Context context = getContext();
         FragmentTopUpV4Binding holder6 = this.binding;
         holder6.getClass();

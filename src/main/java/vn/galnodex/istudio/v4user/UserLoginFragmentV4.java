@@ -158,10 +158,10 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
             dialog2.setOnShowListener(new DialogShowListener(28));
         }
         AppUtils.applyStatusBarStyle(requireActivity(), null, Boolean.FALSE);
-        String str = this.username;
+        String savedName = this.username;
         // With no username argument, this falls back to the USERNAME_DEFAULT entry in the CONFIG
         // preferences, if a context exists.
-        if (str == null || str.length() == 0) {
+        if (savedName == null || savedName.length() == 0) {
             Context context = getContext();
             this.username = context != null ? context.getSharedPreferences("CONFIG", 0).getString("USERNAME_DEFAULT", null) : null;
         }
@@ -173,8 +173,7 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
                 // exception from setSelection is ignored so that prefilling cannot break the view.
                 if (this.username.length() <= 10) {
                     EditText editText = (EditText) binding.edtPhone;
-                    String str2 = this.username;
-                    editText.setSelection(str2.length());
+                    editText.setSelection(this.username.length());
                 }
             } catch (Exception unused) {
             }

@@ -183,16 +183,16 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
      */
     public final void showProvincePicker() {
         Context requireContext = requireContext();
-        int i = CommonUtils.getDisplayMetrics2(requireContext).widthPixels;
+        int screenWidth = CommonUtils.getDisplayMetrics2(requireContext).widthPixels;
         // The picker height is three quarters of the screen; on a 2400 pixel tall display that is
         // 1800.
-        int i2 = (requireContext.getResources().getDisplayMetrics().heightPixels * 3) / 4;
+        int pickerHeight = (requireContext.getResources().getDisplayMetrics().heightPixels * 3) / 4;
 
         String trim = StringUtils4.trim(((TextView) this.binding.editPlace).getText().toString()).toString();
         ProvinceFragmentV4 provinceFragment = new ProvinceFragmentV4();
         Bundle bundle = new Bundle();
         bundle.putString("data", trim);
-        bundle.putInt("height", i2);
+        bundle.putInt("height", pickerHeight);
         provinceFragment.setArguments(bundle);
         provinceFragment.itemClickListener = new LayoutHolder2(12, this, provinceFragment);
         provinceFragment.show(getChildFragmentManager(), provinceFragment.getTag());
@@ -326,10 +326,10 @@ public final class UserRegisterFragmentV4 extends BottomSheetDialogFragment {
         if (getActivity() instanceof UserLoginActivityV4) {
             FragmentActivity activity = getActivity();
             activity.getClass();
-            UserLoginActivityV4 v4 = (UserLoginActivityV4) activity;
+            UserLoginActivityV4 loginActivity = (UserLoginActivityV4) activity;
             // A user name provided by the login activity pre-fills the name field.
-            if (v4.userName.length() > 0) {
-                ((EditText) this.binding.editName).setText(v4.userName);
+            if (loginActivity.userName.length() > 0) {
+                ((EditText) this.binding.editName).setText(loginActivity.userName);
             }
         }
         boolean hideName;

@@ -104,33 +104,33 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
         Context context2 = getContext();
         FragmentCanNotUseVoucherV4Binding binding6 = viewHolder;
         binding6.getClass();
-        View view2 = (TextView) binding6.buttonNext;
+        View nextButton = binding6.buttonNext;
         // getContext() is non-null after attachment. The check only skips rounding the corners,
         // and the click listeners below are still set.
         if (context2 != null) {
             // An 8.0f radius is used here and on buttonCanNotUse, while buttonBack2 uses 4.0f.
             // setClipToOutline is needed for the rounded outline to clip the drawn content.
-            view2.setOutlineProvider(new RoundedOutlineProvider2(8.0f,
+            nextButton.setOutlineProvider(new RoundedOutlineProvider2(8.0f,
                     context2));
-            view2.setClipToOutline(true);
+            nextButton.setClipToOutline(true);
         }
         Context context3 = getContext();
         FragmentCanNotUseVoucherV4Binding binding7 = viewHolder;
         binding7.getClass();
-        View view3 = (TextView) binding7.buttonCanNotUse;
+        View cannotUseButton = binding7.buttonCanNotUse;
         if (context3 != null) {
-            view3.setOutlineProvider(new RoundedOutlineProvider2(8.0f,
+            cannotUseButton.setOutlineProvider(new RoundedOutlineProvider2(8.0f,
                     context3));
-            view3.setClipToOutline(true);
+            cannotUseButton.setClipToOutline(true);
         }
         Context context4 = getContext();
         FragmentCanNotUseVoucherV4Binding binding8 = viewHolder;
         binding8.getClass();
-        View view4 = (TextView) binding8.buttonBack2;
+        View backButton2 = binding8.buttonBack2;
         if (context4 != null) {
-            view4.setOutlineProvider(new RoundedOutlineProvider2(4.0f,
+            backButton2.setOutlineProvider(new RoundedOutlineProvider2(4.0f,
                     context4));
-            view4.setClipToOutline(true);
+            backButton2.setClipToOutline(true);
         }
         FragmentCanNotUseVoucherV4Binding binding9 = viewHolder;
         binding9.getClass();

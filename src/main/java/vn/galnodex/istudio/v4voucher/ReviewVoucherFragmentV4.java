@@ -426,10 +426,10 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
         String strValueOf2 = String.valueOf(itemVoucher2 != null ? itemVoucher2.getPrizeType() : null);
         FragmentReviewVoucherV4Binding binding = this.binding;
         binding.getClass();
-        int i2 = this.starRating;
+        int stars = this.starRating;
         // The review text is trimmed before sending, and the star rating is the one last chosen (5
         // unless the user changed it).
-        ItemReviewV4 itemReviewV4 = new ItemReviewV4(strValueOf, strValueOf2, CommonUtils.getTrimmedText((EditText) binding.edtReview), i2, arrayList);
+        ItemReviewV4 itemReviewV4 = new ItemReviewV4(strValueOf, strValueOf2, CommonUtils.getTrimmedText((EditText) binding.edtReview), stars, arrayList);
         String json = AppUtils.createSyncClient().toJson(itemReviewV4);
         requestParams2.put("review", json);
         getContext();

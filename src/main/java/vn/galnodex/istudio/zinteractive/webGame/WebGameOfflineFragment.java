@@ -167,19 +167,19 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
             binding2.getClass();
             binding2.webView.clearCache(true);
             user = SessionState.user;
-            String str = gameUrl;
-            if (user != null && str != null && str.length() != 0) {
-                java.lang.String str2 = gameUrl;
-                str2.getClass();
-                if (!StringUtils.contains(str2, "?", false)) {
+            String gameLink = gameUrl;
+            if (user != null && gameLink != null && gameLink.length() != 0) {
+                String currentUrl = gameUrl;
+                currentUrl.getClass();
+                if (!StringUtils.contains(currentUrl, "?", false)) {
                     gameUrl = CommonUtils.concatTwo(gameUrl, "?");
-                } else if (!str2.endsWith("?") && !str2.endsWith("&")) {
+                } else if (!currentUrl.endsWith("?") && !currentUrl.endsWith("&")) {
                     gameUrl = CommonUtils.concatTwo(gameUrl, "&");
                 }
-                String str3 = gameUrl;
+                String urlWithSeparator = gameUrl;
                 ItemUser user2 = user;
                 user2.getClass();
-                loadGameUrl(str3 + "token=" + user2.accessToken);
+                loadGameUrl(urlWithSeparator + "token=" + user2.accessToken);
             } else
                 loadGameUrl(String.valueOf(gameUrl));
 
