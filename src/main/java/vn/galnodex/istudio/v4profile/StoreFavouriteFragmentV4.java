@@ -63,7 +63,7 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
         // Top spacing is applied only in full-page mode; as a bottom sheet, the dialog handles
         // placement.
         if (!isBottomSheet) {
-            FragmentProfileStoreFavouriteV4Binding b = (FragmentProfileStoreFavouriteV4Binding) binding;
+            FragmentProfileStoreFavouriteV4Binding b = binding;
             AppUtils.applyStatusBarStyle(requireActivity(), b.layoutActionbar, false);
         }
 
@@ -81,8 +81,7 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
             request.sendRequest(false, "https://service.example/api/".concat("v4/"), params, null, new ApiResponseCallback(24, callback, activity));
         }
 
-        FragmentProfileStoreFavouriteV4Binding b2 = (FragmentProfileStoreFavouriteV4Binding) binding;
-        b2.buttonBack.setOnClickListener(new BackClickListener(this, 29));
+        binding.buttonBack.setOnClickListener(new BackClickListener(this, 29));
     }
 
     @Override

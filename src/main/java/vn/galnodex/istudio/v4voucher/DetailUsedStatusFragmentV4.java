@@ -64,8 +64,7 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
             // height. Otherwise the fragment arguments supply them.
             Bundle args = (savedState != null && savedState.containsKey("height")) ? savedState : getArguments();
             dataString = (args != null) ? args.getString("data") : null;
-            int n2 = (args != null) ? args.getInt("height") : 0;
-            height = n2;
+            height = (args != null) ? args.getInt("height") : 0;
             // A height of 0 or less leaves the footer size from the layout unchanged. A positive
             // value sets it in pixels.
             if (height > 0) {
@@ -104,26 +103,26 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
             if (list != null) {
                 items.addAll(list);
             }
-            Context d = requireContext();
-            d.getClass();
+            Context context = requireContext();
+            context.getClass();
             adapter = new HomeCardAdapter(
-                (Context)d,
-                (ArrayList)items,
-                (int)8
+                context,
+                items,
+                8
             );
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
             FragmentDetailUsedStatusV4Binding other = viewHolder;
             other.getClass();
-            RecyclerView list2 = other.recyclerView;
-            list2.setLayoutManager((RecyclerView.LayoutManager)linearLayoutManager);
+            RecyclerView recyclerView = other.recyclerView;
+            recyclerView.setLayoutManager(linearLayoutManager);
             other = viewHolder;
             other.getClass();
-            list2 = other.recyclerView;
-            list2.setAdapter((RecyclerView.Adapter)adapter);
+            recyclerView = other.recyclerView;
+            recyclerView.setAdapter(adapter);
             other = viewHolder;
             other.getClass();
             // BackClickListener2 tag 11 is the action for the image view.
-            other.buttonBack.setOnClickListener((View.OnClickListener)new BackClickListener2(this,
+            other.buttonBack.setOnClickListener(new BackClickListener2(this,
                     11));
         }
     }
@@ -131,11 +130,11 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        boolean z = true;
+        boolean bottom = true;
         Bundle args = getArguments();
         // With no arguments, isBottom defaults to true.
-        z = args != null ? args.getBoolean("bottom") : z;
-        isBottom = z;
+        bottom = args != null ? args.getBoolean("bottom") : bottom;
+        isBottom = bottom;
     }
 
     @Override
