@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.activity;
 
+import android.content.pm.ActivityInfo;
 import androidx.viewbinding.ViewBindings;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -395,7 +396,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
             }
         }
         // sensor-based orientation
-        setRequestedOrientation(4);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
 
     /**

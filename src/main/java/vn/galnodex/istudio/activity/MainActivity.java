@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -415,11 +416,10 @@ public final class MainActivity extends BaseActivity {
         views[Math.min(i, 4)].setSelected(true);
         boolean showStatusBar = i != 2;
         if (showStatusBar) {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Only the live-stream tab at
-            // index 2 hides the status bar.
-            getWindow().clearFlags(1024);
+            // Only the live-stream tab at index 2 hides the status bar.
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
         currentFragment = fragments.get(i);

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.activity;
 
+import android.content.Context;
 import androidx.viewbinding.ViewBindings;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -77,7 +78,7 @@ public final class SplashActivity extends BaseActivity {
      * install look like a first run.
      */
     public final void checkFirstTime() {
-        SharedPreferences sharedPreferences = this.getSharedPreferences("CONFIG", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("CONFIG", Context.MODE_PRIVATE);
         String firstTime = sharedPreferences.getString("FIRT_TIME", null);
         // Both null and empty values go to the first-run branch (code 9). Any non-empty value
         // posts code 1 right away and code 2 through the main looper.
@@ -207,7 +208,7 @@ public final class SplashActivity extends BaseActivity {
                                                                     // These cached values come from an earlier run.
                                                                     // saveConfigAndProceed compares against them to
                                                                     // decide which keys to rewrite.
-                                                                    SharedPreferences preferences = this.getSharedPreferences("CONFIG", 0);
+                                                                    SharedPreferences preferences = this.getSharedPreferences("CONFIG", Context.MODE_PRIVATE);
                                                                     this.launchImage = preferences.getString("IMG_LAUNCH", (String) null);
                                                                     this.imagePath = preferences
                                                                                      .getString("IMG_PATH", (String) null);
@@ -275,7 +276,7 @@ public final class SplashActivity extends BaseActivity {
         String configLaunch = config.getImageLaunch();
         if (configLaunch != null && configLaunch.length() != 0) {
             this.runOnUiThread(new SplashAction(this, 8));
-            SharedPreferences preferences = this.getSharedPreferences("CONFIG", 0);
+            SharedPreferences preferences = this.getSharedPreferences("CONFIG", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             boolean shouldUpdateLaunch = false;
             // The launch image is rewritten when nothing is cached, or when the cached value

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
+import android.view.WindowManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public class ImageZoomPagerBottomSheetDialog2 extends BottomSheetDialogFragment 
         this.rootView = layoutInflater.inflate(LayoutIds2.fragment_image_zoom_pager_tt, viewGroup, false);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, hiding the status bar while the
         // dialog shows.
-        getDialog().getWindow().setFlags(1024, 1024);
+        getDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         return this.rootView;
     }
 

@@ -319,7 +319,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
                 if (ctx == null) {
                     url = null;
                 } else {
-                    SharedPreferences prefs = ctx.getSharedPreferences("CONFIG", 0);
+                    SharedPreferences prefs = ctx.getSharedPreferences("CONFIG", Context.MODE_PRIVATE);
                     url = prefs.getString("LIVE_STREAM", null);
                 }
                 if (url != null && url.length() != 0) {
@@ -327,7 +327,7 @@ public final class InteractiveLiveStreamFragment extends Fragment {
                     if (ctx == null) {
                         url = null;
                     } else {
-                        SharedPreferences prefs = ctx.getSharedPreferences("CONFIG", 0);
+                        SharedPreferences prefs = ctx.getSharedPreferences("CONFIG", Context.MODE_PRIVATE);
                         url = prefs.getString("LIVE_STREAM", null);
                     }
                     playerArgs.putString("data", url);
@@ -566,13 +566,13 @@ public final class InteractiveLiveStreamFragment extends Fragment {
             if (ctx == null) {
                 prefUrl = null;
             } else {
-                SharedPreferences prefs = ctx.getSharedPreferences("CONFIG", 0);
+                SharedPreferences prefs = ctx.getSharedPreferences("CONFIG", Context.MODE_PRIVATE);
                 prefUrl = prefs.getString("LIVE_STREAM", null);
             }
             if (prefUrl != null && prefUrl.length() != 0) {
                 ctx = (Context) getContext();
                 if (ctx != null) {
-                    SharedPreferences prefs = ctx.getSharedPreferences("CONFIG", 0);
+                    SharedPreferences prefs = ctx.getSharedPreferences("CONFIG", Context.MODE_PRIVATE);
                     url = prefs.getString("LIVE_STREAM", null);
                 } else {
                     url = null;

@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.fragment;
 
+import android.view.WindowManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.media.AudioManager;
@@ -387,7 +388,7 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
         }
         if (getActivity() instanceof BaseActivity) {
             try {
-                ((BaseActivity) getActivity()).getWindow().clearFlags(128);
+                ((BaseActivity) getActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -398,7 +399,7 @@ public class PlayerFragment extends Fragment implements AdsStateListener, VideoS
     @Override
     public final void onResume() {
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).getWindow().addFlags(128);
+            ((BaseActivity) getActivity()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         super.onResume();
     }

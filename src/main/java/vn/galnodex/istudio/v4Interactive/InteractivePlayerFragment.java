@@ -1,5 +1,6 @@
 package vn.galnodex.istudio.v4Interactive;
 
+import android.view.WindowManager;
 import vn.galnodex.istudio.databinding.FragmentPlayerInteractiveV4Binding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -765,7 +766,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
             BaseActivity instanceActivity = (BaseActivity) getActivity();
             instanceActivity.getClass();
             try {
-                instanceActivity.getWindow().clearFlags(128);
+                instanceActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -778,7 +779,7 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
         if (getActivity() instanceof BaseActivity) {
             BaseActivity instanceActivity = (BaseActivity) getActivity();
             instanceActivity.getClass();
-            instanceActivity.getWindow().addFlags(128);
+            instanceActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         super.onResume();
     }

@@ -66,7 +66,7 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
         if (string.length() == 0 || StringUtils4.contains(string, " ", false) || string.length() < 6) {
             if (show) {
                 ((EditText) this.binding.editPassword).requestFocus();
-                Toast.makeText(requireContext(), StringIds.msg_password_invalid, 0).show();
+                Toast.makeText(requireContext(), StringIds.msg_password_invalid, Toast.LENGTH_SHORT).show();
             }
             return false;
         }
@@ -78,7 +78,7 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
         }
         if (show) {
             ((EditText) this.binding.editConfirmPassword).requestFocus();
-            Toast.makeText(requireContext(), StringIds.msg_confirm_password_invalid, 0).show();
+            Toast.makeText(requireContext(), StringIds.msg_confirm_password_invalid, Toast.LENGTH_SHORT).show();
         }
         return false;
     }

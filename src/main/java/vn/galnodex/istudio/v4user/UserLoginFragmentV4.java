@@ -102,7 +102,7 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
         if (trimmed.length() == 0 || trimmed.length() < 10 || trimmed.length() > 11) {
             if (showMessage) {
                 ((EditText) binding.edtPhone).requestFocus();
-                Toast.makeText(requireContext(), StringIds.msg_phone_invalid_format, 0).show();
+                Toast.makeText(requireContext(), StringIds.msg_phone_invalid_format, Toast.LENGTH_SHORT).show();
             }
             return false;
         }
@@ -163,7 +163,7 @@ public final class UserLoginFragmentV4 extends BottomSheetDialogFragment {
         // preferences, if a context exists.
         if (savedName == null || savedName.length() == 0) {
             Context context = getContext();
-            this.username = context != null ? context.getSharedPreferences("CONFIG", 0).getString("USERNAME_DEFAULT", null) : null;
+            this.username = context != null ? context.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).getString("USERNAME_DEFAULT", null) : null;
         }
         String trimText = this.username;
         if (trimText != null && trimText.length() != 0) {

@@ -604,7 +604,7 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
         // Soft input mode 32 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks to make room for
         // the keyboard while the sheet is showing; the mode that was in place before is kept in
         // savedSoftInputMode so onPause can put it back.
-        window2.setSoftInputMode(32);
+        window2.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
             }
             binding.getClass();
 
-            binding.webView.setLayerType(2, null);
+            binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             kotlin.jvm.internal.Ref.FloatRef layoutState = new kotlin.jvm.internal.Ref.FloatRef();
             if (game != null) {
                 ItemWebGame webGame2 = game;
