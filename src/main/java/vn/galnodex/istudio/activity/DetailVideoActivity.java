@@ -223,7 +223,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
                 StringUtils2.throwUninitialized("binding");
                 throw null;
             }
-            ((TextView) obj).setVisibility(8);
+            ((TextView) obj).setVisibility(View.GONE);
         }
         else {
             String content1 = newsItem.description;
@@ -245,7 +245,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
                 StringUtils2.throwUninitialized("binding");
                 throw null;
             }
-            ((TextView) obj).setVisibility(0);
+            ((TextView) obj).setVisibility(View.VISIBLE);
         }
 
         items = this.binding;
@@ -283,7 +283,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
-                ((FrameLayout) obj).setVisibility(0);
+                ((FrameLayout) obj).setVisibility(View.VISIBLE);
                 PlayerFragment request = playerFragment;
                 if (request != null) {
                     request.dataUrl = newsItem.link;
@@ -342,7 +342,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
                     throw null;
                 }
 
-                ((FrameLayout) obj).setVisibility(0);
+                ((FrameLayout) obj).setVisibility(View.VISIBLE);
                 FragmentManager request1 = getSupportFragmentManager();
                 request1.getClass();
                 FragmentTransaction transaction = request1.beginTransaction();

@@ -441,10 +441,10 @@ public final class MainActivity extends BaseActivity {
             // so it still takes up space. Both branches call setupInteractive.
             if (iconType != null && iconType.length() != 0 &&
                     !StringUtils2.areEqual(AppState.interactiveConfig != null ? AppState.interactiveConfig.getIconType() : null, "interactive")) {
-                ((FrameLayout) binding.frameLayoutDialogMain).setVisibility(0);
+                binding.frameLayoutDialogMain.setVisibility(View.VISIBLE);
                 ((InteractiveLiveStreamFragment) currentFragment).setupInteractive();
             } else {
-                ((FrameLayout) binding.frameLayoutDialogMain).setVisibility(4);
+                binding.frameLayoutDialogMain.setVisibility(View.INVISIBLE);
                 ((InteractiveLiveStreamFragment) currentFragment).setupInteractive();
             }
         }

@@ -63,7 +63,7 @@ public final class AccountFragment extends BottomSheetDialogFragment {
             // With no user at all, the button is left as it is.
             if (fbId == null || fbId.length() == 0) {
                 FragmentAccountBinding binding = views;
-                ((LinearLayout) binding.buttonSyncFb).setVisibility(8);
+                binding.buttonSyncFb.setVisibility(View.GONE);
             }
         }
 
@@ -87,7 +87,7 @@ public final class AccountFragment extends BottomSheetDialogFragment {
             if (!"2".equals(status)) {
                 "0".equals(status);
             }
-            confirmButton.setVisibility(8);
+            confirmButton.setVisibility(View.GONE);
             binding = views;
             ((TextView) binding.textName).setText(this.data);
         }

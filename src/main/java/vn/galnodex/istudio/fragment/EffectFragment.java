@@ -110,17 +110,17 @@ public final class EffectFragment extends BottomSheetDialogFragment {
                 // An empty or null message hides the text view instead of showing an empty box.
                 if (str == null || str.length() == 0) {
                     FragmentFireworkBinding currencyBinding5 = this.binding;
-                    ((TextView) currencyBinding5.textNotify).setVisibility(8);
+                    currencyBinding5.textNotify.setVisibility(View.GONE);
                 } else {
                     FragmentFireworkBinding currencyBinding6 = this.binding;
                     ((TextView) currencyBinding6.textNotify).setText(Html.fromHtml(str, 0));
                     FragmentFireworkBinding currencyBinding7 = this.binding;
-                    ((TextView) currencyBinding7.textNotify).setVisibility(0);
+                    currencyBinding7.textNotify.setVisibility(View.VISIBLE);
                 }
                 FragmentFireworkBinding currencyBinding8 = this.binding;
                 ((ImageView) currencyBinding8.imgIcon).startAnimation(this.animation);
                 FragmentFireworkBinding currencyBinding9 = this.binding;
-                ((LottieAnimationView) currencyBinding9.animFirework).setVisibility(0);
+                currencyBinding9.animFirework.setVisibility(View.VISIBLE);
                 FragmentFireworkBinding currencyBinding10 = this.binding;
                 ((LottieAnimationView) currencyBinding10.animFirework).playAnimation();
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, 2), 5000L);
@@ -134,12 +134,12 @@ public final class EffectFragment extends BottomSheetDialogFragment {
                 }
                 if (str == null || str.length() == 0) {
                     FragmentFireworkBinding currencyBinding11 = this.binding;
-                    ((TextView) currencyBinding11.textNotify).setVisibility(8);
+                    currencyBinding11.textNotify.setVisibility(View.GONE);
                 } else {
                     FragmentFireworkBinding currencyBinding12 = this.binding;
                     ((TextView) currencyBinding12.textNotify).setText(Html.fromHtml(str, 0));
                     FragmentFireworkBinding currencyBinding13 = this.binding;
-                    ((TextView) currencyBinding13.textNotify).setVisibility(0);
+                    currencyBinding13.textNotify.setVisibility(View.VISIBLE);
                 }
                 FragmentFireworkBinding currencyBinding14 = this.binding;
                 ((ImageView) currencyBinding14.imgIcon).setImageResource(DrawableIds2.icon_face_sad);
@@ -163,16 +163,16 @@ public final class EffectFragment extends BottomSheetDialogFragment {
     public final void showMessage(String text, boolean withAnimation) {
         if (text == null || text.length() == 0) {
             FragmentFireworkBinding currencyBinding = this.binding;
-            ((TextView) currencyBinding.textNotify).setVisibility(8);
+            currencyBinding.textNotify.setVisibility(View.GONE);
         } else {
             FragmentFireworkBinding currencyBinding2 = this.binding;
-            ((TextView) currencyBinding2.textNotify).setVisibility(0);
+            currencyBinding2.textNotify.setVisibility(View.VISIBLE);
             FragmentFireworkBinding currencyBinding3 = this.binding;
             ((TextView) currencyBinding3.textNotify).setText(Html.fromHtml(text, 0));
         }
         if (withAnimation) {
             FragmentFireworkBinding currencyBinding4 = this.binding;
-            ((LottieAnimationView) currencyBinding4.animFirework).setVisibility(0);
+            currencyBinding4.animFirework.setVisibility(View.VISIBLE);
             FragmentFireworkBinding currencyBinding5 = this.binding;
             ((LottieAnimationView) currencyBinding5.animFirework).playAnimation();
         }

@@ -153,10 +153,10 @@ public final class NotifyHistoryFragment extends BottomSheetDialogFragment {
                 {
                     ActionBarBinding binding = this.binding;
                     binding.getClass();
-                    ((TextView) binding.emptyText).setVisibility(8);
+                    ((TextView) binding.emptyText).setVisibility(View.GONE);
                     binding = this.binding;
                     binding.getClass();
-                    ((LoadingIndicatorView) binding.loadingIndicator).setVisibility(0);
+                    ((LoadingIndicatorView) binding.loadingIndicator).setVisibility(View.VISIBLE);
                 }
                 // Pages are 1-based; with pageSize 15, page 2 asks for items 16 to 30.
                 requestParams.put("page", String.valueOf(page));
@@ -226,10 +226,10 @@ public final class NotifyHistoryFragment extends BottomSheetDialogFragment {
         {
             ActionBarBinding binding = this.binding;
             binding.getClass();
-            ((TextView) binding.emptyText).setVisibility(8);
+            ((TextView) binding.emptyText).setVisibility(View.GONE);
             binding = this.binding;
             binding.getClass();
-            ((LoadingIndicatorView) binding.loadingIndicator).setVisibility(0);
+            ((LoadingIndicatorView) binding.loadingIndicator).setVisibility(View.VISIBLE);
             binding = this.binding;
             binding.getClass();
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);

@@ -79,13 +79,13 @@ public final class ActionHistoryFragmentV4 extends Fragment {
         boolean back = arguments != null ? arguments.getBoolean("back") : true;
         ((RelativeLayout) this.binding.layoutActionbar).setVisibility(this.showActionBar ? 0 : 8);
         if (back) {
-            ((ImageView) this.binding.buttonBack).setVisibility(0);
-            ((TextView) this.binding.textActionbarTitle).setVisibility(0);
-            ((TextView) this.binding.textNotify).setVisibility(8);
+            this.binding.buttonBack.setVisibility(View.VISIBLE);
+            this.binding.textActionbarTitle.setVisibility(View.VISIBLE);
+            this.binding.textNotify.setVisibility(View.GONE);
         } else {
-            ((ImageView) this.binding.buttonBack).setVisibility(8);
-            ((TextView) this.binding.textActionbarTitle).setVisibility(8);
-            ((TextView) this.binding.textNotify).setVisibility(0);
+            this.binding.buttonBack.setVisibility(View.GONE);
+            this.binding.textActionbarTitle.setVisibility(View.GONE);
+            this.binding.textNotify.setVisibility(View.VISIBLE);
         }
 
         arguments = this.getArguments();
@@ -102,7 +102,7 @@ public final class ActionHistoryFragmentV4 extends Fragment {
         FragmentActivity activity = this.requireActivity();
         AppUtils.applyStatusBarStyle(activity, !showTopSpace ? null : topView, Boolean.FALSE);
         BroadcastRegistrar.register(this.requireContext(), (new ActionHistoryReceiver(3)));
-        ((LinearLayout) this.binding.layoutTab).setVisibility(0);
+        this.binding.layoutTab.setVisibility(View.VISIBLE);
         // The lists are cleared first so the adapter never sees entries left from an earlier
         // setup.
         this.fragments.clear();

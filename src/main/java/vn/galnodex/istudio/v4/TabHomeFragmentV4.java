@@ -150,7 +150,7 @@ public final class TabHomeFragmentV4 extends Fragment {
     swipeRefreshLayout.setColorSchemeColors(requireActivity().getColor(color));
     swipeRefreshLayout = (SwipeRefreshLayout) binding.layoutRefresh;
     swipeRefreshLayout.getClass();
-    swipeRefreshLayout.setVisibility(0);
+    swipeRefreshLayout.setVisibility(View.VISIBLE);
     updateUserInfo();
     loadHomeData();
     TextView textNotify = (TextView) binding.textNotify;
@@ -194,10 +194,10 @@ public final class TabHomeFragmentV4 extends Fragment {
         if (isConnected) {
           ProgressBar progressBar = (ProgressBar) this.binding.progressBar;
           progressBar.getClass();
-          progressBar.setVisibility(0);
+          progressBar.setVisibility(View.VISIBLE);
           TextView textNotify = (TextView) this.binding.textNotify;
           textNotify.getClass();
-          textNotify.setVisibility(8);
+          textNotify.setVisibility(View.GONE);
           // The first call creates the request manager. Later calls cancel the pending request
           // before sending a new one.
           ApiRequest requestHome = this.requestManager;
@@ -240,19 +240,19 @@ public final class TabHomeFragmentV4 extends Fragment {
       textLogin.setText(greeting);
       LinearLayout layoutChip = (LinearLayout) this.binding.layoutChip;
       layoutChip.getClass();
-      layoutChip.setVisibility(0);
+      layoutChip.setVisibility(View.VISIBLE);
       ImageView imageView = (ImageView) this.binding.buttonNotification;
       imageView.getClass();
-      imageView.setVisibility(0);
+      imageView.setVisibility(View.VISIBLE);
       ItemStore store = user.getStore();
       String storeId = store != null ? store.getId() : null;
       // A null store, a null id or an empty id all count as no store.
       if (storeId == null || storeId.length() == 0) {
         imageView = (ImageView) this.binding.buttonSupportAdmin;
         imageView.getClass();
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
       } else {
-        ((ImageView) this.binding.buttonSupportAdmin).setVisibility(0);
+        this.binding.buttonSupportAdmin.setVisibility(View.VISIBLE);
       }
     } else {
       TextView textLogin = (TextView) this.binding.textLogin;
@@ -262,13 +262,13 @@ public final class TabHomeFragmentV4 extends Fragment {
       layoutChip.getClass();
       // INVISIBLE (4) rather than GONE keeps the chip's space, so the header layout does not
       // shift.
-      layoutChip.setVisibility(4);
+      layoutChip.setVisibility(View.INVISIBLE);
       ImageView buttonSupportAdmin = (ImageView) this.binding.buttonSupportAdmin;
       buttonSupportAdmin.getClass();
-      buttonSupportAdmin.setVisibility(8);
+      buttonSupportAdmin.setVisibility(View.GONE);
       ImageView buttonNotification = (ImageView) this.binding.buttonNotification;
       buttonNotification.getClass();
-      buttonNotification.setVisibility(0);
+      buttonNotification.setVisibility(View.VISIBLE);
     }
   }
 
@@ -352,7 +352,7 @@ public final class TabHomeFragmentV4 extends Fragment {
   public final void showNewsImage(ImageView imageView, ItemNews news, ClickDispatcher listener) {
     Context ctx = requireContext();
     AppUtils.loadImage(ctx, imageView, news.image, null);
-    imageView.setVisibility(0);
+    imageView.setVisibility(View.VISIBLE);
     imageView.setOnClickListener(listener);
   }
 }

@@ -64,9 +64,9 @@ public final class CheckInFragmentV4 extends Fragment {
         Bundle arguments2 = getArguments();
         boolean showTopSpace = arguments2 != null ? arguments2.getBoolean("IS_SHOW_TOP_SPACE", false) : false;
         if (showActionBar) {
-            ((RelativeLayout) this.binding.layoutActionbar).setVisibility(0);
+            this.binding.layoutActionbar.setVisibility(View.VISIBLE);
         } else {
-            ((RelativeLayout) this.binding.layoutActionbar).setVisibility(8);
+            this.binding.layoutActionbar.setVisibility(View.GONE);
         }
         FragmentCheckInV4Binding homeViewBinding = this.binding;
         // Insets go to the action bar while the back button is visible (0 is View.VISIBLE).

@@ -254,7 +254,7 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
             String title = "Gửi";
             textView.setText(title);
             FragmentUploadMediaFileV4Binding mediaViewBinding2 = this.binding;
-            ((ImageView) mediaViewBinding2.buttonTakePhoto).setVisibility(8);
+            mediaViewBinding2.buttonTakePhoto.setVisibility(View.GONE);
             FragmentUploadMediaFileV4Binding mediaViewBinding3 = this.binding;
             boolean enabled = this.selectedPhotos.size() > 0;
             ((TextView) mediaViewBinding3.buttonNext).setEnabled(enabled);
@@ -267,7 +267,7 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
             FragmentUploadMediaFileV4Binding mediaViewBinding4 = this.binding;
             ((TextView) mediaViewBinding4.buttonNext).setEnabled(true);
             FragmentUploadMediaFileV4Binding mediaViewBinding5 = this.binding;
-            ((ImageView) mediaViewBinding5.buttonTakePhoto).setVisibility(8);
+            mediaViewBinding5.buttonTakePhoto.setVisibility(View.GONE);
         }
     }
 

@@ -168,7 +168,7 @@ public final class NewsFragmentV4 extends Fragment {
                 Object systemService = requireContext.getApplicationContext().getSystemService("connectivity");
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                    ((TextView) this.binding.textNotify).setVisibility(8);
+                    this.binding.textNotify.setVisibility(View.GONE);
                     ApiRequest apiRequest = this.httpClient;
                     if (apiRequest == null) {
                         this.httpClient = new ApiRequest(getActivity());
@@ -222,8 +222,8 @@ public final class NewsFragmentV4 extends Fragment {
                     // With no endpoint, the spinners are hidden and the load ends quietly without
                     // an error message.
                     if (path.length() == 0) {
-                        ((ProgressBar) this.binding.progressBar).setVisibility(8);
-                        ((LinearLayout) this.binding.layoutLoadMore).setVisibility(8);
+                        this.binding.progressBar.setVisibility(View.GONE);
+                        this.binding.layoutLoadMore.setVisibility(View.GONE);
                         this.isLoading = false;
                         return;
                     }

@@ -113,10 +113,10 @@ public final class TabProfileFragmentV4 extends Fragment {
         if (isShowActionBar) {
             LinearLayout layoutActionbar = this.binding.layoutActionbar;
             // The value 0 is View.VISIBLE and 8 is View.GONE.
-            layoutActionbar.setVisibility(0);
+            layoutActionbar.setVisibility(View.VISIBLE);
         } else {
             LinearLayout layoutActionbar2 = this.binding.layoutActionbar;
-            layoutActionbar2.setVisibility(8);
+            layoutActionbar2.setVisibility(View.GONE);
         }
         ConstraintLayout view = this.binding.layoutPerson;
         FragmentActivity activity = requireActivity();
@@ -337,13 +337,13 @@ public final class TabProfileFragmentV4 extends Fragment {
             // The logged-in state shows info, git and setup and hides login. The anonymous branch
             // below does exactly the opposite, so keep the two sets in step.
             LinearLayout layoutInfo = this.binding.layoutInfo;
-            layoutInfo.setVisibility(0);
+            layoutInfo.setVisibility(View.VISIBLE);
             LinearLayout layoutLogin = this.binding.layoutLogin;
-            layoutLogin.setVisibility(8);
+            layoutLogin.setVisibility(View.GONE);
             LinearLayout layoutGit = this.binding.layoutGit;
-            layoutGit.setVisibility(0);
+            layoutGit.setVisibility(View.VISIBLE);
             RelativeLayout layoutSetup = this.binding.layoutSetup;
-            layoutSetup.setVisibility(0);
+            layoutSetup.setVisibility(View.VISIBLE);
             return;
         }
         ImageView imageAvatar = this.binding.imageAvatar;
@@ -353,13 +353,13 @@ public final class TabProfileFragmentV4 extends Fragment {
         TextView textPhone = this.binding.textPhone;
         textPhone.setText("Đăng nhập");
         LinearLayout layoutInfo2 = this.binding.layoutInfo;
-        layoutInfo2.setVisibility(8);
+        layoutInfo2.setVisibility(View.GONE);
         LinearLayout layoutLogin2 = this.binding.layoutLogin;
-        layoutLogin2.setVisibility(0);
+        layoutLogin2.setVisibility(View.VISIBLE);
         LinearLayout layoutGit2 = this.binding.layoutGit;
-        layoutGit2.setVisibility(8);
+        layoutGit2.setVisibility(View.GONE);
         RelativeLayout layoutSetup2 = this.binding.layoutSetup;
-        layoutSetup2.setVisibility(8);
+        layoutSetup2.setVisibility(View.GONE);
     }
 
     /**

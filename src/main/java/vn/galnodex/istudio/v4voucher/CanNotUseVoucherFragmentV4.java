@@ -93,7 +93,7 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
             binding3.getClass();
             RelativeLayout relativeLayout = (RelativeLayout) binding3.getRoot();
             // The root is made visible (0 is View.VISIBLE) only when a voucher was supplied.
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
         }
         FragmentCanNotUseVoucherV4Binding binding4 = viewHolder;
         binding4.getClass();

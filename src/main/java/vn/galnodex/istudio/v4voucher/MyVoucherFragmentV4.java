@@ -85,11 +85,11 @@ public final class MyVoucherFragmentV4 extends Fragment {
         // are hidden. No tab request is sent in this case.
         if (user == null) {
             FragmentMyVoucherV4Binding screenViewHolder = this.binding;
-            ((LinearLayout) screenViewHolder.layoutNotify).setVisibility(0);
-            ((TextView) screenViewHolder.buttonLogin).setVisibility(0);
-            ((TabLayout) screenViewHolder.tabLayout).setVisibility(8);
-            ((LinearLayout) screenViewHolder.layoutChip).setVisibility(8);
-            ((LoadingIndicatorView) screenViewHolder.loadingTab).setVisibility(8);
+            screenViewHolder.layoutNotify.setVisibility(View.VISIBLE);
+            screenViewHolder.buttonLogin.setVisibility(View.VISIBLE);
+            screenViewHolder.tabLayout.setVisibility(View.GONE);
+            screenViewHolder.layoutChip.setVisibility(View.GONE);
+            screenViewHolder.loadingTab.setVisibility(View.GONE);
             ((ImageView) screenViewHolder.iconNotify).setImageResource(DrawableIds2.ic_not_login_voucher_v4);
             return;
         }
@@ -97,13 +97,13 @@ public final class MyVoucherFragmentV4 extends Fragment {
         // The chip area is shown only when the back button is hidden.
         if (!showBackButton) {
             FragmentMyVoucherV4Binding chipHolder = this.binding;
-            ((LinearLayout) chipHolder.layoutChip).setVisibility(0);
+            chipHolder.layoutChip.setVisibility(View.VISIBLE);
         }
 
         FragmentMyVoucherV4Binding holder = this.binding;
 
         ((TextView) holder.textChip).setText(AppUtils2.formatThousands(user.chip) + " Chip");
-        ((LinearLayout) holder.layoutNotify).setVisibility(8);
+        holder.layoutNotify.setVisibility(View.GONE);
         loadTabs();
     }
 
@@ -136,13 +136,13 @@ public final class MyVoucherFragmentV4 extends Fragment {
 
         ((RelativeLayout) screenViewHolder.layoutActionbar).setVisibility(this.showActionBar ? 0 : 8);
         if (this.showBackButton) {
-            screenViewHolder.buttonBack.setVisibility(0);
-            ((TextView) screenViewHolder.textActionbarTitle).setVisibility(0);
-            ((TextView) screenViewHolder.textTitle).setVisibility(8);
+            screenViewHolder.buttonBack.setVisibility(View.VISIBLE);
+            screenViewHolder.textActionbarTitle.setVisibility(View.VISIBLE);
+            screenViewHolder.textTitle.setVisibility(View.GONE);
         } else {
-            screenViewHolder.buttonBack.setVisibility(8);
-            ((TextView) screenViewHolder.textActionbarTitle).setVisibility(8);
-            ((TextView) screenViewHolder.textTitle).setVisibility(0);
+            screenViewHolder.buttonBack.setVisibility(View.GONE);
+            screenViewHolder.textActionbarTitle.setVisibility(View.GONE);
+            screenViewHolder.textTitle.setVisibility(View.VISIBLE);
         }
         Bundle topSpaceArguments = getArguments();
         boolean showTopSpace = topSpaceArguments != null ? topSpaceArguments.getBoolean("IS_SHOW_TOP_SPACE", false) : false;

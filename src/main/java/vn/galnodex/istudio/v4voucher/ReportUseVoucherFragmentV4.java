@@ -244,11 +244,11 @@ public final class ReportUseVoucherFragmentV4 extends BottomSheetDialogFragment 
         int n = this.adapterItems.size();
         // 0 is View.VISIBLE and 8 is View.GONE; an empty adapter list hides the RecyclerView.
         if (n > 0) {
-            ((RecyclerView)this.binding.rcvImage).setVisibility(0);
-            ((ImageView)this.binding.imgPlaceholder).setVisibility(8);
+            this.binding.rcvImage.setVisibility(View.VISIBLE);
+            this.binding.imgPlaceholder.setVisibility(View.GONE);
         } else {
-            ((RecyclerView)this.binding.rcvImage).setVisibility(8);
-            ((ImageView)this.binding.imgPlaceholder).setVisibility(0);
+            this.binding.rcvImage.setVisibility(View.GONE);
+            this.binding.imgPlaceholder.setVisibility(View.VISIBLE);
         }
     }
     @Override

@@ -213,10 +213,10 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                     this.minChars = 20;
                     FragmentReviewVoucherV4Binding reviewVoucherBinding8 = this.binding;
                     reviewVoucherBinding8.getClass();
-                    ((LinearLayout) reviewVoucherBinding8.layoutImageReviews).setVisibility(0);
+                    reviewVoucherBinding8.layoutImageReviews.setVisibility(View.VISIBLE);
                     FragmentReviewVoucherV4Binding reviewVoucherBinding9 = this.binding;
                     reviewVoucherBinding9.getClass();
-                    ((LinearLayout) reviewVoucherBinding9.layoutAccount).setVisibility(8);
+                    reviewVoucherBinding9.layoutAccount.setVisibility(View.GONE);
                 } else {
                     // In cashback mode the account section is shown so a bank account can be
                     // picked, and the image review section is hidden; minChars keeps whatever
@@ -230,10 +230,10 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
                     reviewVoucherBinding7.layoutActionbar.textTitleActionBar.setText("\u0110\u00e1nh gi\u00e1 v\u00e0 ho\u00e0n ti\u1ec1n");
                     FragmentReviewVoucherV4Binding reviewVoucherBinding8 = this.binding;
                     reviewVoucherBinding8.getClass();
-                    ((LinearLayout) reviewVoucherBinding8.layoutImageReviews).setVisibility(8);
+                    reviewVoucherBinding8.layoutImageReviews.setVisibility(View.GONE);
                     FragmentReviewVoucherV4Binding reviewVoucherBinding9 = this.binding;
                     reviewVoucherBinding9.getClass();
-                    ((LinearLayout) reviewVoucherBinding9.layoutAccount).setVisibility(0);
+                    reviewVoucherBinding9.layoutAccount.setVisibility(View.VISIBLE);
                 }
                 FragmentReviewVoucherV4Binding reviewVoucherBinding10 = this.binding;
                 reviewVoucherBinding10.getClass();
@@ -466,18 +466,18 @@ public final class ReviewVoucherFragmentV4 extends BottomSheetDialogFragment {
         if (this.imageList.size() > 0) {
             FragmentReviewVoucherV4Binding binding = this.binding;
             binding.getClass();
-            binding.rcvImage.setVisibility(0);
+            binding.rcvImage.setVisibility(View.VISIBLE);
             FragmentReviewVoucherV4Binding binding2 = this.binding;
             binding2.getClass();
-            binding2.imgPlaceholder.setVisibility(8);
+            binding2.imgPlaceholder.setVisibility(View.GONE);
             return;
         }
         FragmentReviewVoucherV4Binding binding3 = this.binding;
         binding3.getClass();
-        binding3.rcvImage.setVisibility(8);
+        binding3.rcvImage.setVisibility(View.GONE);
         FragmentReviewVoucherV4Binding binding4 = this.binding;
         binding4.getClass();
-        binding4.imgPlaceholder.setVisibility(0);
+        binding4.imgPlaceholder.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -180,7 +180,7 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
             // The certificate image uses the same final arguments as the logo, true and 8.
             AppUtils.loadImageRounded(requireContext(), binding.imageVoucherCetificate, voucher != null ? voucher.getImage() : null, true, 8);
             // 0 is View.VISIBLE. This runs only after every field above has been filled.
-            binding.layoutRoot.setVisibility(0);
+            binding.layoutRoot.setVisibility(View.VISIBLE);
         }
 
         // Each clickable view gets its own index, 0 to 5, so two views never share an index here.
@@ -210,10 +210,10 @@ public final class ShowVoucherToStaffFragmentV4 extends Fragment {
             } else {
                 AppUtils.loadImageResource(requireContext(), binding.icApp, StringsKt.toIntOrNull(AppConfig.logo));
             }
-            binding.icApp.setVisibility(0);
+            binding.icApp.setVisibility(View.VISIBLE);
         } else {
             // 8 is View.GONE, so the icon takes no space.
-            binding.icApp.setVisibility(8);
+            binding.icApp.setVisibility(View.GONE);
         }
 
         binding.buttonCanNotUse.setOnClickListener(new StaffVoucherClickListener(this, 5));

@@ -124,8 +124,8 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
                 view = null;
             }
             AppUtils.applyStatusBarStyle(activity, view, Boolean.FALSE);
-            ((RelativeLayout) this.binding.layoutActionbarVoucherSearch).setVisibility(4);
-            ((TextView) this.binding.textActionbarTitle).setVisibility(0);
+            this.binding.layoutActionbarVoucherSearch.setVisibility(View.INVISIBLE);
+            this.binding.textActionbarTitle.setVisibility(View.VISIBLE);
             // Without a signed-in user the tabs wait for a broadcast, and setupViewPager is not
             // called here; with a user they are built at once.
             if (SessionState.user == null) {
@@ -150,7 +150,7 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
                 this.category = itemCategory;
                 ArrayList<ItemBaseCategory> children = itemCategory.getSubTabs();
                 if (children != null) {
-                    ((RelativeLayout) this.binding.layoutTab).setVisibility(0);
+                    this.binding.layoutTab.setVisibility(View.VISIBLE);
                     // Both lists are cleared because this may run again, for example from the
                     // broadcast callback, and the adapter reads both lists by matching index.
                     this.fragments.clear();
@@ -181,9 +181,9 @@ public final class SubMyVoucherFragmentV4 extends Fragment {
                     // With zero or one page the tab strip is hidden, since a single tab offers no
                     // choice.
                     if (this.fragments.size() <= 1) {
-                        ((TabLayout) this.binding.tabLayout).setVisibility(8);
+                        this.binding.tabLayout.setVisibility(View.GONE);
                     } else {
-                        ((TabLayout) this.binding.tabLayout).setVisibility(0);
+                        this.binding.tabLayout.setVisibility(View.VISIBLE);
                         TabLayout tabLayout = (TabLayout) this.binding.tabLayout;
                         tabLayout.setupWithViewPager((ViewPager) this.binding.viewPager);
                         int tabCount = ((TabLayout) this.binding.tabLayout).getTabCount();

@@ -283,7 +283,7 @@ public final class UpdloadInvoiceImageFragmentV4 extends DialogFragment {
         } else {
             FragmentUploadInvoiceImageV4Binding emptyBinding = this.binding;
             emptyBinding.getClass();
-            ((ImageView) emptyBinding.imgPlaceholder).setVisibility(0);
+            emptyBinding.imgPlaceholder.setVisibility(View.VISIBLE);
             emptyBinding = this.binding;
             emptyBinding.getClass();
             ((TextView) emptyBinding.buttonNext).setText("Chụp ảnh");

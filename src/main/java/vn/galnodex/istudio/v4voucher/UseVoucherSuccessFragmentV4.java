@@ -169,7 +169,7 @@ public final class UseVoucherSuccessFragmentV4 extends Fragment {
          AppUtils.loadImageRounded(context, imageBrandTop, logo, true, 4);
          // For the "galnodex" channel the app icon is hidden; other channels show it.
          if (StringUtils2.isEqual(ChannelConstants.channel, "galnodex")) {
-            ((ImageView) this.binding.icApp).setVisibility(8);
+            this.binding.icApp.setVisibility(View.GONE);
          } else {
             // imageDomain is either a URL starting with "http" or, otherwise, a number parsed as
             // an image resource id.
@@ -182,10 +182,10 @@ public final class UseVoucherSuccessFragmentV4 extends Fragment {
                AppUtils.loadImageResource(appContext, icApp, kotlin.text.StringsKt.toIntOrNull(AppConfig.logo));
             }
 
-            ((ImageView) this.binding.icApp).setVisibility(0);
+            this.binding.icApp.setVisibility(View.VISIBLE);
          }
 
-         this.binding.layoutVoucherCode.setVisibility(0);
+         this.binding.layoutVoucherCode.setVisibility(View.VISIBLE);
       }
 
       ((ImageView) this.binding.buttonBack).setOnClickListener(new VoucherSuccessClickListener(this, 0));

@@ -126,7 +126,7 @@ public final class VoucherFragmentV4 extends Fragment {
             Object service = context.getApplicationContext().getSystemService("connectivity");
             NetworkInfo networkInfo = ((ConnectivityManager) service).getActiveNetworkInfo();
             if (networkInfo != null && networkInfo.isConnected()) {
-               ((TextView) this.binding.textNotify).setVisibility(8);
+               this.binding.textNotify.setVisibility(View.GONE);
                ApiRequest currentRequest = this.apiRequest;
                if (currentRequest == null) {
                   this.apiRequest = new ApiRequest(this.getActivity());
@@ -265,12 +265,12 @@ public final class VoucherFragmentV4 extends Fragment {
          }
 
          this.isLoading = false;
-         ((LinearLayout) this.binding.layoutLoadMore).setVisibility(8);
+         this.binding.layoutLoadMore.setVisibility(View.GONE);
          // Paging restarts from 0 and needReload is set for the next load's result.
          this.page = 0;
          this.needReload = true;
-         ((TextView) this.binding.textNotify).setVisibility(8);
-         ((LoadingIndicatorView) this.binding.progressBar).setVisibility(0);
+         this.binding.textNotify.setVisibility(View.GONE);
+         this.binding.progressBar.setVisibility(View.VISIBLE);
          SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.binding.layoutRefresh;
          if (swipeRefresh != null) {
             // The swipe spinner is stopped because progressBar shows progress instead.
