@@ -54,20 +54,20 @@ public final class ItemReviewV4 implements Parcelable {
         if (!(other instanceof ItemReviewV4)) {
             return false;
         }
-        ItemReviewV4 r0 = (ItemReviewV4) other;
-        if (!StringUtils2.areEqual(this.productId, r0.productId)) {
+        ItemReviewV4 review = (ItemReviewV4) other;
+        if (!StringUtils2.areEqual(this.productId, review.productId)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.productType, r0.productType)) {
+        if (!StringUtils2.areEqual(this.productType, review.productType)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.comment, r0.comment)) {
+        if (!StringUtils2.areEqual(this.comment, review.comment)) {
             return false;
         }
-        if (this.star != r0.star) {
+        if (this.star != review.star) {
             return false;
         }
-        if (StringUtils2.areEqual(this.images, r0.images)) {
+        if (StringUtils2.areEqual(this.images, review.images)) {
             return true;
         }
         return false;

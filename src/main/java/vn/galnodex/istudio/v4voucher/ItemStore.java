@@ -136,59 +136,59 @@ public final class ItemStore implements Parcelable {
         if (!(other instanceof ItemStore)) {
             return false;
         }
-        ItemStore r0 = (ItemStore) other;
-        if (!StringUtils2.areEqual(this.id, r0.id)) {
+        ItemStore store = (ItemStore) other;
+        if (!StringUtils2.areEqual(this.id, store.id)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.name, r0.name)) {
+        if (!StringUtils2.areEqual(this.name, store.name)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.logo, r0.logo)) {
+        if (!StringUtils2.areEqual(this.logo, store.logo)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.banner, r0.banner)) {
+        if (!StringUtils2.areEqual(this.banner, store.banner)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.description, r0.description)) {
+        if (!StringUtils2.areEqual(this.description, store.description)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.address, r0.address)) {
+        if (!StringUtils2.areEqual(this.address, store.address)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.vouchers, r0.vouchers)) {
+        if (!StringUtils2.areEqual(this.vouchers, store.vouchers)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.userId, r0.userId)) {
+        if (!StringUtils2.areEqual(this.userId, store.userId)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.phone, r0.phone)) {
+        if (!StringUtils2.areEqual(this.phone, store.phone)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.email, r0.email)) {
+        if (!StringUtils2.areEqual(this.email, store.email)) {
             return false;
         }
-        if (this.checked != r0.checked) {
+        if (this.checked != store.checked) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.detailLink, r0.detailLink)) {
+        if (!StringUtils2.areEqual(this.detailLink, store.detailLink)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.vouchersCount, r0.vouchersCount)) {
+        if (!StringUtils2.areEqual(this.vouchersCount, store.vouchersCount)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.note, r0.note)) {
+        if (!StringUtils2.areEqual(this.note, store.note)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.star, r0.star)) {
+        if (!StringUtils2.areEqual(this.star, store.star)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.addressList, r0.addressList)) {
+        if (!StringUtils2.areEqual(this.addressList, store.addressList)) {
             return false;
         }
-        if (!StringUtils2.areEqual(this.facebook, r0.facebook)) {
+        if (!StringUtils2.areEqual(this.facebook, store.facebook)) {
             return false;
         }
-        if (StringUtils2.areEqual(this.website, r0.website)) {
+        if (StringUtils2.areEqual(this.website, store.website)) {
             return true;
         }
         return false;
