@@ -98,11 +98,9 @@ public final class ChildPointHistoryFragment extends BottomSheetDialogFragment {
             }
             this.initialized = true;
             if (this.showActionBar) {
-                ActionBarBinding actionBarBinding = this.binding;
-                ((RelativeLayout) actionBarBinding.headerLayout).setVisibility(View.VISIBLE);
+                ((RelativeLayout) this.binding.headerLayout).setVisibility(View.VISIBLE);
             } else {
-                ActionBarBinding actionBarBinding2 = this.binding;
-                ((RelativeLayout) actionBarBinding2.headerLayout).setVisibility(View.GONE);
+                ((RelativeLayout) this.binding.headerLayout).setVisibility(View.GONE);
             }
             FragmentActivity activityRequireActivity = requireActivity();
             RelativeLayout relativeLayout = null;
@@ -166,10 +164,8 @@ public final class ChildPointHistoryFragment extends BottomSheetDialogFragment {
                 }
                 ItemUser user = SessionState.user;
                 RequestParams2 requestParams2 = new RequestParams2(3);
-                ActionBarBinding actionBarBinding = this.binding;
-                ((TextView) actionBarBinding.emptyText).setVisibility(View.GONE);
-                ActionBarBinding actionBarBinding2 = this.binding;
-                ((LoadingIndicatorView) actionBarBinding2.loadingView).setVisibility(View.VISIBLE);
+                ((TextView) this.binding.emptyText).setVisibility(View.GONE);
+                ((LoadingIndicatorView) this.binding.loadingView).setVisibility(View.VISIBLE);
                 requestParams2.put("page", String.valueOf(this.currentPage));
                 requestParams2.put("limit", String.valueOf(this.pageLimit));
                 // SessionState.user is read without a null check, so a fetch with no signed-in
@@ -206,10 +202,8 @@ public final class ChildPointHistoryFragment extends BottomSheetDialogFragment {
         this.items.clear();
         this.currentPage = 1;
         this.isRefreshing = true;
-        ActionBarBinding actionBarBinding = this.binding;
-        ((TextView) actionBarBinding.emptyText).setVisibility(View.GONE);
-        ActionBarBinding actionBarBinding2 = this.binding;
-        ((LoadingIndicatorView) actionBarBinding2.loadingView).setVisibility(View.VISIBLE);
+        ((TextView) this.binding.emptyText).setVisibility(View.GONE);
+        ((LoadingIndicatorView) this.binding.loadingView).setVisibility(View.VISIBLE);
         ActionBarBinding actionBarBinding3 = this.binding;
         ((SwipeRefreshLayout) actionBarBinding3.refreshLayout).setRefreshing(false);
         fetchHistory();

@@ -109,18 +109,15 @@ public final class EffectFragment extends BottomSheetDialogFragment {
                 }
                 // An empty or null message hides the text view instead of showing an empty box.
                 if (str == null || str.length() == 0) {
-                    FragmentFireworkBinding currencyBinding5 = this.binding;
-                    currencyBinding5.textNotify.setVisibility(View.GONE);
+                    this.binding.textNotify.setVisibility(View.GONE);
                 } else {
                     FragmentFireworkBinding currencyBinding6 = this.binding;
                     ((TextView) currencyBinding6.textNotify).setText(Html.fromHtml(str, 0));
-                    FragmentFireworkBinding currencyBinding7 = this.binding;
-                    currencyBinding7.textNotify.setVisibility(View.VISIBLE);
+                    this.binding.textNotify.setVisibility(View.VISIBLE);
                 }
                 FragmentFireworkBinding currencyBinding8 = this.binding;
                 ((ImageView) currencyBinding8.imgIcon).startAnimation(this.animation);
-                FragmentFireworkBinding currencyBinding9 = this.binding;
-                currencyBinding9.animFirework.setVisibility(View.VISIBLE);
+                this.binding.animFirework.setVisibility(View.VISIBLE);
                 FragmentFireworkBinding currencyBinding10 = this.binding;
                 ((LottieAnimationView) currencyBinding10.animFirework).playAnimation();
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, 2), 5000L);
@@ -133,13 +130,11 @@ public final class EffectFragment extends BottomSheetDialogFragment {
                     }
                 }
                 if (str == null || str.length() == 0) {
-                    FragmentFireworkBinding currencyBinding11 = this.binding;
-                    currencyBinding11.textNotify.setVisibility(View.GONE);
+                    this.binding.textNotify.setVisibility(View.GONE);
                 } else {
                     FragmentFireworkBinding currencyBinding12 = this.binding;
                     ((TextView) currencyBinding12.textNotify).setText(Html.fromHtml(str, 0));
-                    FragmentFireworkBinding currencyBinding13 = this.binding;
-                    currencyBinding13.textNotify.setVisibility(View.VISIBLE);
+                    this.binding.textNotify.setVisibility(View.VISIBLE);
                 }
                 FragmentFireworkBinding currencyBinding14 = this.binding;
                 ((ImageView) currencyBinding14.imgIcon).setImageResource(DrawableIds2.icon_face_sad);
@@ -162,17 +157,14 @@ public final class EffectFragment extends BottomSheetDialogFragment {
      */
     public final void showMessage(String text, boolean withAnimation) {
         if (text == null || text.length() == 0) {
-            FragmentFireworkBinding currencyBinding = this.binding;
-            currencyBinding.textNotify.setVisibility(View.GONE);
+            this.binding.textNotify.setVisibility(View.GONE);
         } else {
-            FragmentFireworkBinding currencyBinding2 = this.binding;
-            currencyBinding2.textNotify.setVisibility(View.VISIBLE);
+            this.binding.textNotify.setVisibility(View.VISIBLE);
             FragmentFireworkBinding currencyBinding3 = this.binding;
             ((TextView) currencyBinding3.textNotify).setText(Html.fromHtml(text, 0));
         }
         if (withAnimation) {
-            FragmentFireworkBinding currencyBinding4 = this.binding;
-            currencyBinding4.animFirework.setVisibility(View.VISIBLE);
+            this.binding.animFirework.setVisibility(View.VISIBLE);
             FragmentFireworkBinding currencyBinding5 = this.binding;
             ((LottieAnimationView) currencyBinding5.animFirework).playAnimation();
         }

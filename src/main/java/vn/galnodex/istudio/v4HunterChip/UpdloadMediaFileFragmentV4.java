@@ -253,8 +253,7 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
             TextView textView = (TextView) mediaViewBinding.buttonNext;
             String title = "Gửi";
             textView.setText(title);
-            FragmentUploadMediaFileV4Binding mediaViewBinding2 = this.binding;
-            mediaViewBinding2.buttonTakePhoto.setVisibility(View.GONE);
+            this.binding.buttonTakePhoto.setVisibility(View.GONE);
             FragmentUploadMediaFileV4Binding mediaViewBinding3 = this.binding;
             boolean enabled = this.selectedPhotos.size() > 0;
             ((TextView) mediaViewBinding3.buttonNext).setEnabled(enabled);
@@ -266,8 +265,7 @@ public final class UpdloadMediaFileFragmentV4 extends BottomSheetDialogFragment 
             textView.setText(title);
             FragmentUploadMediaFileV4Binding mediaViewBinding4 = this.binding;
             ((TextView) mediaViewBinding4.buttonNext).setEnabled(true);
-            FragmentUploadMediaFileV4Binding mediaViewBinding5 = this.binding;
-            mediaViewBinding5.buttonTakePhoto.setVisibility(View.GONE);
+            this.binding.buttonTakePhoto.setVisibility(View.GONE);
         }
     }
 

@@ -96,8 +96,7 @@ public final class MyVoucherFragmentV4 extends Fragment {
 
         // The chip area is shown only when the back button is hidden.
         if (!showBackButton) {
-            FragmentMyVoucherV4Binding chipHolder = this.binding;
-            chipHolder.layoutChip.setVisibility(View.VISIBLE);
+            this.binding.layoutChip.setVisibility(View.VISIBLE);
         }
 
         FragmentMyVoucherV4Binding holder = this.binding;
