@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import vn.go.fenvibex.fragment.calendar.CalendarChildFragment;
@@ -28,7 +29,7 @@ public final class CalendarChildRunnable implements Runnable {
                         this.fragment.hideLoading();
                         FragmentCalendarChildBinding webLinkResultBinding = this.fragment.binding;
                         webLinkResultBinding.getClass();
-                        webLinkResultBinding.progressBar.setVisibility(8);
+                        webLinkResultBinding.progressBar.setVisibility(View.GONE);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

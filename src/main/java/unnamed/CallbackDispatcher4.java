@@ -554,7 +554,7 @@ public final class CallbackDispatcher4 implements PostActionListener, HttpCallba
    }
 
    public void onLogout() {
-      ((ImageView) ((ActivityMainBinding) this.owner).layoutHomeActionbar.buttonNotification).setVisibility(8);
+      ((ImageView) ((ActivityMainBinding) this.owner).layoutHomeActionbar.buttonNotification).setVisibility(View.GONE);
       // Local session state is cleared before the Firebase sign-out and the broadcast, so any
       // receiver already sees the logged-out state.
       AppHelper.currentUser = null;

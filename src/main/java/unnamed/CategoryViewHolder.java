@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.LinearLayout;
@@ -136,9 +137,9 @@ public final class CategoryViewHolder extends androidx.recyclerview.widget.Recyc
      */
     public final void loadCategories(final String type) {
         final ItemHomeBoxScheduleBinding binding = this.binding;
-        binding.textNotify.setVisibility(8);
+        binding.textNotify.setVisibility(View.GONE);
         binding.recyclerView.setAdapter(null);
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         // categories are fetched first when none are cached
         if (AppHelper.pendingItems.isEmpty()) {
             final Context context = adapter.context;

@@ -69,7 +69,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 default: {
                     // Show the loading indicator and refresh
                     ActionBarBinding binding = fragment.binding;
-                    ((LoadingIndicatorView) binding.loadingIndicator).setVisibility(0);
+                    ((LoadingIndicatorView) binding.loadingIndicator).setVisibility(View.VISIBLE);
                     fragment.refresh();
                     return;
                 }

@@ -178,8 +178,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5: {
                 FragmentFeatureCategoryBinding binding = (FragmentFeatureCategoryBinding) source;
                 CategoryFragment fragment = (CategoryFragment) target;
-                ((TextView) binding.textNotify).setVisibility(8);
-                ((LoadingIndicatorView) binding.progressBar).setVisibility(0);
+                ((TextView) binding.textNotify).setVisibility(View.GONE);
+                ((LoadingIndicatorView) binding.progressBar).setVisibility(View.VISIBLE);
                 // The trailing 4 is passed as given to load; its meaning is defined there.
                 ScheduleRepositoryViewModel.launchTrackedJob((ScheduleRepositoryViewModel) fragment.viewModel$delegate.getValue(), fragment.type, fragment.parentId, null, 4);
                 return;
@@ -585,7 +585,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     IconFragment.animateVisibility(activity, (View) binding.viewOverlay, false);
                     FragmentIconBinding binding1 = fragment.binding;
                     binding1.getClass();
-                    ((AnimatedRecyclerView) binding1.recyclerViewMenu).setVisibility(4);
+                    ((AnimatedRecyclerView) binding1.recyclerViewMenu).setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;

@@ -146,7 +146,7 @@ public final class ContentAdapter extends BaseAdapter2 {
                     TextView timeText = binding.textTime;
                     ImageView typeIcon = binding.imagePlayThumbnail;
                     UiHelper.setHtmlText(titleText, title);
-                    binding.textDescription.setVisibility(8);
+                    binding.textDescription.setVisibility(View.GONE);
                     String contentType = interaction.getContentType();
                     Integer iconRes;
                     if(contentType != null) {
@@ -179,15 +179,15 @@ public final class ContentAdapter extends BaseAdapter2 {
                         iconRes = null;
                     }
                     if(iconRes == null) {
-                        typeIcon.setVisibility(8);
+                        typeIcon.setVisibility(View.GONE);
                     }
                     else {
                         typeIcon.setImageResource(iconRes);
-                        typeIcon.setVisibility(0);
+                        typeIcon.setVisibility(View.VISIBLE);
                     }
-                    binding.layoutImage.setVisibility(0);
-                    binding.textDuration.setVisibility(8);
-                    binding.viewLine.setVisibility(8);
+                    binding.layoutImage.setVisibility(View.VISIBLE);
+                    binding.textDuration.setVisibility(View.GONE);
+                    binding.viewLine.setVisibility(View.GONE);
                     String startTime = interaction.getStartTime();
                     timeText.setText(startTime == null ? "" : startTime);
                     timeText.setTextSize(2, 13.0f);
@@ -238,10 +238,10 @@ public final class ContentAdapter extends BaseAdapter2 {
                 // The title is hidden when it is null or only whitespace, even though the
                 // untrimmed text was already set above.
                 if(trimmedTitle == null || trimmedTitle.length() == 0) {
-                    titleText.setVisibility(8);
+                    titleText.setVisibility(View.GONE);
                 }
                 else {
-                    titleText.setVisibility(0);
+                    titleText.setVisibility(View.VISIBLE);
                 }
                 // viewMode 1 is the horizontal layout, where a non-empty short title replaces the
                 // full title.
@@ -277,11 +277,11 @@ public final class ContentAdapter extends BaseAdapter2 {
                     gridHolder.infoText.setText(news.time);
                     String extra = news.viewText;
                     if(extra == null || extra.length() == 0) {
-                        extraText.setVisibility(8);
+                        extraText.setVisibility(View.GONE);
                     }
                     else {
                         extraText.setText(extra);
-                        extraText.setVisibility(0);
+                        extraText.setVisibility(View.VISIBLE);
                     }
                     labelText.setText(news.comment);
                     View videoIcon = gridHolder.videoIcon;
@@ -308,11 +308,11 @@ public final class ContentAdapter extends BaseAdapter2 {
                     listHolder.infoText.setText(news.time);
                     String subtitle = news.getSubtitle();
                     if(subtitle == null || subtitle.length() == 0) {
-                        subtitleText.setVisibility(8);
+                        subtitleText.setVisibility(View.GONE);
                     }
                     else {
                         subtitleText.setText(news.getSubtitle());
-                        subtitleText.setVisibility(0);
+                        subtitleText.setVisibility(View.VISIBLE);
                     }
                     View videoIcon = listHolder.videoIcon;
                     String mediaType = news.contentType;

@@ -35,7 +35,7 @@ public final class ContentOverlay {
             i = 0;
         backgroundColor = i;
         overlayView = new OverlayView(this, viewgroup.getContext(), viewgroup);
-        overlayView.setVisibility(8);
+        overlayView.setVisibility(View.GONE);
         overlayView.setWillNotDraw(true);
         FragmentRefreshListener insetsListener = new FragmentRefreshListener(this, 9);
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(overlayView, insetsListener);

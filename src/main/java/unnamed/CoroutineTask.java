@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -309,8 +310,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     android.app.Activity activity = fragment.requireActivity();
                     activity.runOnUiThread(() -> {
                         if (fragment.binding != null) {
-                            fragment.binding.loadingLayout.setVisibility(0);
-                            fragment.binding.progressBar.setVisibility(8);
+                            fragment.binding.loadingLayout.setVisibility(View.VISIBLE);
+                            fragment.binding.progressBar.setVisibility(View.GONE);
                         }
                     });
                     try {
@@ -351,8 +352,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         fragment.pdfFile = file;
                         activity.runOnUiThread(() -> {
                             if (fragment.binding != null && !fragment.isDetached()) {
-                                fragment.binding.loadingLayout.setVisibility(8);
-                                fragment.binding.pdfView.setVisibility(0);
+                                fragment.binding.loadingLayout.setVisibility(View.GONE);
+                                fragment.binding.pdfView.setVisibility(View.VISIBLE);
                                 fragment.binding.pdfView.fromFile(file).enableSwipe(true).swipeHorizontal(true).enableDoubletap(true)
                                         .defaultPage(0).onError(new ErrorListener(fragment)).onPageChange(new ErrorListener(fragment)).load();
                             }

@@ -721,12 +721,11 @@ public final class CredentialStore implements HistoryCallback {
                 view.setTranslationX((-f) * view.getWidth());
                 view.setCameraDistance(20000.0f);
                 if (f < 0.5d && f > -0.5d) {
-                    // 0 and 4 are View.VISIBLE and View.INVISIBLE, so only a page within half a
-                    // step of the centre is shown. Rotation is 360° at f = 0 and ±270° at f =
-                    // ±0.5.
-                    view.setVisibility(0);
+                    // Only a page within half a step of the centre is shown. Rotation is 360° at
+                    // f = 0 and ±270° at f = ±0.5.
+                    view.setVisibility(View.VISIBLE);
                 } else {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 if (f < -1.0f) {
                     view.setAlpha(0.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -66,7 +67,7 @@ public final class DeferredActionTask implements Runnable {
                 // Status 200 hides the message view, locks input, and copies the edited values to
                 // the user.
                 if (this.resultCode == 200) {
-                    ((TextView) fragment.binding.buttonConfirm).setVisibility(8);
+                    ((TextView) fragment.binding.buttonConfirm).setVisibility(View.GONE);
                     ((EditText) fragment.binding.edtShareCode).setEnabled(false);
                     if (user != null) {
                         user.setShareId(kotlin.text.StringsKt.trim((CharSequence) ((EditText) fragment.binding.edtShareCode).getText().toString()).toString());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
@@ -48,21 +49,21 @@ public final class DetailWebViewClient extends WebViewClient {
             case 0: {
                 super.onPageFinished(webView, url);
                 if(!((InteractionDetailFragment)fragment).isDetached()) {
-                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(8);
+                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(View.GONE);
                 }
                 return;
             }
             case 1: {
                 super.onPageFinished(webView, url);
                 if(!((NewsDetailFragment)fragment).isDetached()) {
-                    ((FragmentNewsDetailBinding)postDetailViews).progressBarWebView.setVisibility(8);
+                    ((FragmentNewsDetailBinding)postDetailViews).progressBarWebView.setVisibility(View.GONE);
                 }
                 return;
             }
             default: {
                 super.onPageFinished(webView, url);
                 if(!((PostDetailFragment)fragment).isDetached()) {
-                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(8);
+                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(View.GONE);
                 }
             }
         }
@@ -80,21 +81,21 @@ public final class DetailWebViewClient extends WebViewClient {
             case 0: {
                 super.onPageStarted(webView, url, favicon);
                 if(!((InteractionDetailFragment)fragment).isDetached()) {
-                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(0);
+                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             case 1: {
                 super.onPageStarted(webView, url, favicon);
                 if(!((NewsDetailFragment)fragment).isDetached()) {
-                    ((FragmentNewsDetailBinding)postDetailViews).progressBarWebView.setVisibility(0);
+                    ((FragmentNewsDetailBinding)postDetailViews).progressBarWebView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             default: {
                 super.onPageStarted(webView, url, favicon);
                 if(!((PostDetailFragment)fragment).isDetached()) {
-                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(0);
+                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -112,21 +113,21 @@ public final class DetailWebViewClient extends WebViewClient {
             case 0: {
                 super.onReceivedError(webView, request, error);
                 if(!((InteractionDetailFragment)fragment).isDetached()) {
-                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(8);
+                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(View.GONE);
                 }
                 return;
             }
             case 1: {
                 super.onReceivedError(webView, request, error);
                 if(!((NewsDetailFragment)fragment).isDetached()) {
-                    ((FragmentNewsDetailBinding)postDetailViews).progressBarWebView.setVisibility(8);
+                    ((FragmentNewsDetailBinding)postDetailViews).progressBarWebView.setVisibility(View.GONE);
                 }
                 return;
             }
             default: {
                 super.onReceivedError(webView, request, error);
                 if(!((PostDetailFragment)fragment).isDetached()) {
-                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(8);
+                    ((PostDetailViews)postDetailViews).progressBarWebView.setVisibility(View.GONE);
                 }
             }
         }

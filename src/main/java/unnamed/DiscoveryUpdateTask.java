@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,12 +25,12 @@ public final class DiscoveryUpdateTask implements Runnable {
 
             case 3:
                 ConstraintLayout loadingLayout = this.fragment.binding.bgItemVoucher;
-                loadingLayout.setVisibility(8);
+                loadingLayout.setVisibility(View.GONE);
                 return;
 
             case 2:
                 ProgressBar progressBar = (ProgressBar) this.fragment.binding.progressBar;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 return;
 
             case 1:
@@ -38,7 +39,7 @@ public final class DiscoveryUpdateTask implements Runnable {
 
             case 0:
                 ConstraintLayout contentLayout = this.fragment.binding.layoutTop;
-                contentLayout.setVisibility(0);
+                contentLayout.setVisibility(View.VISIBLE);
         }
     }
 }

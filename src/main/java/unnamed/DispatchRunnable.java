@@ -196,16 +196,16 @@ public final class DispatchRunnable implements Runnable {
                         textMessage.setMovementMethod(LinkMovementMethod.getInstance());
                     }
                     buttonConfirm.setText("Xem ưu đãi");
-                    buttonConfirm.setVisibility(0);
+                    buttonConfirm.setVisibility(View.VISIBLE);
                     buttonCancel.setText("Đóng");
-                    buttonCancel.setVisibility(0);
+                    buttonCancel.setVisibility(View.VISIBLE);
                     // The chip row is hidden (8 = GONE) when there is no amount and otherwise
                     // shows the amount with a "+ " prefix.
                     if (chipAmount == null || chipAmount.length() == 0) {
-                        layoutChip.setVisibility(8);
+                        layoutChip.setVisibility(View.GONE);
                     } else {
                         textChip.setText("+ ".concat(chipAmount));
-                        layoutChip.setVisibility(0);
+                        layoutChip.setVisibility(View.VISIBLE);
                     }
                     buttonConfirm.setOnClickListener(new ClickDispatcher2(11, dialog, checkInPresenter));
                     buttonCancel.setOnClickListener(new DialogDismissClickListener(dialog, checkInPresenter));
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList prices = (ArrayList) this.second;
                 ItemGold itemGold = (ItemGold) this.third;
                 FragmentGoldBinding homeViewBinding = goldFragment.binding;
-                ((LinearLayout) homeViewBinding.layoutPrice).setVisibility(0);
+                ((LinearLayout) homeViewBinding.layoutPrice).setVisibility(View.VISIBLE);
                 FragmentGoldBinding homeViewBinding2 = goldFragment.binding;
                 // Only the first price entry is shown, so the list is expected to be non-empty.
                 // Null fields are shown as empty text.
@@ -343,7 +343,7 @@ public final class DispatchRunnable implements Runnable {
                 layoutParams2.height = sizeSource.getHeight();
                 imageView3.setImageResource(imageRes.intValue());
                 imageView3.setLayoutParams(layoutParams2);
-                imageView3.setVisibility(0);
+                imageView3.setVisibility(View.VISIBLE);
                 return;
             case 24:
                 PostListAdapter postListAdapter = (PostListAdapter) this.first;

@@ -83,10 +83,10 @@ public final class DispatchRunnable2 implements Runnable {
                 layoutHolder.textNotify.setText(message);
                 FragmentDiscoveryV4Binding layoutHolder2 = discoveryFragmentV4.binding;
                 layoutHolder2.getClass();
-                layoutHolder2.textNotify.setVisibility(0);
+                layoutHolder2.textNotify.setVisibility(View.VISIBLE);
                 FragmentDiscoveryV4Binding layoutHolder3 = discoveryFragmentV4.binding;
                 layoutHolder3.getClass();
-                ((ProgressBar) layoutHolder3.progressBar).setVisibility(8);
+                ((ProgressBar) layoutHolder3.progressBar).setVisibility(View.GONE);
                 discoveryFragmentV4.loading = false;
                 return;
             case 1:
@@ -105,10 +105,10 @@ public final class DispatchRunnable2 implements Runnable {
                     ((TextView) actionBarBinding.textNotify).setText(string);
                     FragmentMenuUtilBinding actionBarBinding2 = frameMenuUtilFragment.binding;
                     actionBarBinding2.getClass();
-                    ((TextView) actionBarBinding2.textNotify).setVisibility(0);
+                    ((TextView) actionBarBinding2.textNotify).setVisibility(View.VISIBLE);
                     FragmentMenuUtilBinding actionBarBinding3 = frameMenuUtilFragment.binding;
                     actionBarBinding3.getClass();
-                    ((LoadingIndicatorView) actionBarBinding3.progressBar).setVisibility(8);
+                    ((LoadingIndicatorView) actionBarBinding3.progressBar).setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -161,7 +161,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Shows minutes and seconds as mm:ss, with minutes taken modulo 60 so hours are
                 // dropped. For example, 3725 s gives 02:05.
                 textView.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((seconds / 60) % 60), Long.valueOf(seconds % 60)}, 2)));
-                ((TextView) gameIOFragment.binding.textTimeCountDown).setVisibility(0);
+                ((TextView) gameIOFragment.binding.textTimeCountDown).setVisibility(View.VISIBLE);
                 return;
             case 6:
                 WebViewDialogBottomFragment webViewDialogBottomFragment = (WebViewDialogBottomFragment) this.target;
@@ -219,10 +219,10 @@ public final class DispatchRunnable2 implements Runnable {
                     ((TextView) homeViewBinding.textNotify).setText(string2);
                     FragmentGoldBinding homeViewBinding2 = goldFragment.binding;
                     homeViewBinding2.getClass();
-                    ((TextView) homeViewBinding2.textNotify).setVisibility(0);
+                    ((TextView) homeViewBinding2.textNotify).setVisibility(View.VISIBLE);
                     FragmentGoldBinding homeViewBinding3 = goldFragment.binding;
                     homeViewBinding3.getClass();
-                    ((LoadingIndicatorView) homeViewBinding3.progressBar).setVisibility(8);
+                    ((LoadingIndicatorView) homeViewBinding3.progressBar).setVisibility(View.GONE);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -293,10 +293,10 @@ public final class DispatchRunnable2 implements Runnable {
                 if (imageZoomPagerDialogV4.images.size() == 1) {
                     FragmentImageZoomPagerV4Binding calendarBinding = imageZoomPagerDialogV4.binding;
                     calendarBinding.getClass();
-                    ((ImageView) calendarBinding.leftArrow).setVisibility(8);
+                    ((ImageView) calendarBinding.leftArrow).setVisibility(View.GONE);
                     FragmentImageZoomPagerV4Binding calendarBinding2 = imageZoomPagerDialogV4.binding;
                     calendarBinding2.getClass();
-                    ((ImageView) calendarBinding2.rightArrow).setVisibility(8);
+                    ((ImageView) calendarBinding2.rightArrow).setVisibility(View.GONE);
                 }
                 FragmentManager childFragmentManager = imageZoomPagerDialogV4.getChildFragmentManager();
                 ActionHistoryPagerAdapter imagePagerAdapter = new ActionHistoryPagerAdapter(childFragmentManager, imageZoomPagerDialogV4.images, arrayList4);
@@ -425,13 +425,13 @@ public final class DispatchRunnable2 implements Runnable {
                         View view3 = interactivePlayerFragment3.rootLayout;
                         View layoutViews;
                         if (view3 != null && (layoutViews = view3.findViewById(ViewIds3.layoutViews)) != null) {
-                            layoutViews.setVisibility(8);
+                            layoutViews.setVisibility(View.GONE);
                         }
                     } else {
                         View view4 = interactivePlayerFragment3.rootLayout;
                         View layoutViews;
                         if (view4 != null && (layoutViews = view4.findViewById(ViewIds3.layoutViews)) != null) {
-                            layoutViews.setVisibility(0);
+                            layoutViews.setVisibility(View.VISIBLE);
                         }
                         View view5 = interactivePlayerFragment3.rootLayout;
                         if (view5 != null) {

@@ -83,8 +83,8 @@ public final class DispatchRunnable3 implements Runnable {
 				// task.
 				try {
 					((TextView) fragment.binding.textNotify).setText(message);
-					((TextView) fragment.binding.textNotify).setVisibility(0);
-					((LoadingIndicatorView) fragment.binding.progressBar).setVisibility(8);
+					((TextView) fragment.binding.textNotify).setVisibility(View.VISIBLE);
+					((LoadingIndicatorView) fragment.binding.progressBar).setVisibility(View.GONE);
 					return;
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -97,21 +97,21 @@ public final class DispatchRunnable3 implements Runnable {
 				// Everything is hidden first so a result from an earlier calculation never stays
 				// on screen; a null or empty result leaves its view hidden.
 				try {
-					((TextView) fragment.binding.textSource).setVisibility(8);
-					((TextView) fragment.binding.textUpdateTime).setVisibility(8);
-					fragment.binding.viewLineCalculator.setVisibility(8);
+					((TextView) fragment.binding.textSource).setVisibility(View.GONE);
+					((TextView) fragment.binding.textUpdateTime).setVisibility(View.GONE);
+					fragment.binding.viewLineCalculator.setVisibility(View.GONE);
 					String primaryResult = itemCurrencyCalculator.getSource();
 					if (primaryResult != null && primaryResult.length() != 0) {
 						((TextView) fragment.binding.textSource).setText(itemCurrencyCalculator.getSource());
-						((TextView) fragment.binding.textSource).setVisibility(0);
+						((TextView) fragment.binding.textSource).setVisibility(View.VISIBLE);
 						// The divider appears if either result is non-empty.
-						fragment.binding.viewLineCalculator.setVisibility(0);
+						fragment.binding.viewLineCalculator.setVisibility(View.VISIBLE);
 					}
 					String secondaryResult = itemCurrencyCalculator.getUpdateTime();
 					if (secondaryResult != null && secondaryResult.length() != 0) {
 						((TextView) fragment.binding.textUpdateTime).setText(itemCurrencyCalculator.getUpdateTime());
-						((TextView) fragment.binding.textUpdateTime).setVisibility(0);
-						fragment.binding.viewLineCalculator.setVisibility(0);
+						((TextView) fragment.binding.textUpdateTime).setVisibility(View.VISIBLE);
+						fragment.binding.viewLineCalculator.setVisibility(View.VISIBLE);
 					}
 					// The calculator's prices feed the from/to currency views.
 					if (itemCurrencyCalculator.getPrices() != null && !itemCurrencyCalculator.getPrices().isEmpty()) {
@@ -119,7 +119,7 @@ public final class DispatchRunnable3 implements Runnable {
 						fragment.currencyPrices.addAll(itemCurrencyCalculator.getPrices());
 						fragment.setupCurrencyViews();
 					}
-					((LoadingIndicatorView) fragment.binding.progressBarCalculator).setVisibility(8);
+					((LoadingIndicatorView) fragment.binding.progressBarCalculator).setVisibility(View.GONE);
 					return;
 				} catch (Exception e2) {
 					e2.printStackTrace();
@@ -169,7 +169,7 @@ public final class DispatchRunnable3 implements Runnable {
 				ArrayList list = (ArrayList) this.argument;
 				// isFirstVisible makes the container reveal and bindNewsData run only once.
 				if (activity.isFirstVisible) {
-					((LinearLayout) activity.binding.layoutVideoInfo).setVisibility(0);
+					((LinearLayout) activity.binding.layoutVideoInfo).setVisibility(View.VISIBLE);
 					activity.bindNewsData();
 					activity.isFirstVisible = false;
 				}
@@ -192,8 +192,8 @@ public final class DispatchRunnable3 implements Runnable {
 				String message = (String) this.argument;
 				try {
 					((TextView) fragment.binding.second).setText(message == null ? "" : message);
-					((TextView) fragment.binding.second).setVisibility(0);
-					((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) fragment.binding.first).setVisibility(8);
+					((TextView) fragment.binding.second).setVisibility(View.VISIBLE);
+					((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) fragment.binding.first).setVisibility(View.GONE);
 					return;
 				} catch (Exception e5) {
 					e5.printStackTrace();

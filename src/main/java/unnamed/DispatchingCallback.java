@@ -196,8 +196,8 @@ public final class DispatchingCallback implements SupplierProvider, ListResultLi
             ViewGroup.LayoutParams layoutParams = fragmentUserBinding.bannerImage.getLayoutParams();
             ((LinearLayout.LayoutParams) layoutParams).height = (int) (imageWidth * height);
             userFragment.binding.bannerImage.setImageBitmap(bitmap);
-            userFragment.binding.bannerImage.setVisibility(0);
-            userFragment.binding.bannerLayout.setVisibility(0);
+            userFragment.binding.bannerImage.setVisibility(View.VISIBLE);
+            userFragment.binding.bannerLayout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -40,7 +41,7 @@ public final class ErrorHandler implements TicketListListener, ItemSelectListene
                 if (ok && list != null && !list.isEmpty()) {
                     activity.runOnUiThread(() -> {
                         if (discovery.binding == null) return;
-                        ((android.view.View) discovery.binding.first).setVisibility(8);
+                        ((android.view.View) discovery.binding.first).setVisibility(View.GONE);
                         discovery.posts.addAll(list);
                         discovery.setupPager();
                     });

@@ -294,10 +294,10 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       if (titleText != null && titleText.length() != 0) {
          ((TextView)this.binding.textTitle).setText(this.title);
       } else {
-         ((TextView)this.binding.textTitle).setVisibility(8);
+         ((TextView)this.binding.textTitle).setVisibility(View.GONE);
          // With neither a title nor a status bar margin, the whole top bar is hidden.
          if (!this.statusBarMargin) {
-            ((RelativeLayout)this.binding.layoutActionbar).setVisibility(8);
+            ((RelativeLayout)this.binding.layoutActionbar).setVisibility(View.GONE);
          }
       }
 
@@ -341,9 +341,9 @@ public final class FrameMenuUtilFragment extends BaseFragment {
 
       if (this.useBackground) {
          GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.imageBg, DrawableRes.img_menu);
-         ((ImageView)this.binding.imageBg).setVisibility(0);
+         ((ImageView)this.binding.imageBg).setVisibility(View.VISIBLE);
       } else {
-         ((ImageView)this.binding.imageBg).setVisibility(8);
+         ((ImageView)this.binding.imageBg).setVisibility(View.GONE);
          String image = this.backgroundImage;
          Integer imageRes = this.backgroundImageRes;
          // Either a URL or a positive resource id counts; when both are given the resource id is
@@ -357,7 +357,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
                GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.imageBg, this.backgroundImage);
             }
 
-            ((ImageView)this.binding.imageBg).setVisibility(0);
+            ((ImageView)this.binding.imageBg).setVisibility(View.VISIBLE);
          }
       }
 

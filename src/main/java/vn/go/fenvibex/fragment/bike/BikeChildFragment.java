@@ -114,16 +114,16 @@ public final class BikeChildFragment extends BaseFragment {
         // set.
         if (data == null || data.isEmpty()) {
             FragmentBikeChildBinding bandwidthMeterFactory2 = this.binding;
-            ((TextView) bandwidthMeterFactory2.textNotify).setVisibility(0);
+            ((TextView) bandwidthMeterFactory2.textNotify).setVisibility(View.VISIBLE);
             FragmentBikeChildBinding bandwidthMeterFactory3 = this.binding;
-            ((RecyclerView) bandwidthMeterFactory3.recyclerView).setVisibility(8);
+            ((RecyclerView) bandwidthMeterFactory3.recyclerView).setVisibility(View.GONE);
             return;
         }
         FragmentBikeChildBinding bandwidthMeterFactory4 = this.binding;
-        ((TextView) bandwidthMeterFactory4.textNotify).setVisibility(8);
+        ((TextView) bandwidthMeterFactory4.textNotify).setVisibility(View.GONE);
         FragmentBikeChildBinding bandwidthMeterFactory5 = this.binding;
         RecyclerView recyclerView2 = (RecyclerView) bandwidthMeterFactory5.recyclerView;
-        recyclerView2.setVisibility(0);
+        recyclerView2.setVisibility(View.VISIBLE);
 
         // Span count 1 gives a plain one-column list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 1);

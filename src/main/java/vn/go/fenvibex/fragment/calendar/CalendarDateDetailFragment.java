@@ -201,10 +201,10 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
             String dayStr = String.valueOf(hashMap.get("event"));
             // 8 is View.GONE and 0 is View.VISIBLE.
             if (dayStr.length() == 0) {
-                ((LinearLayout) this.binding.layoutEvent).setVisibility(8);
+                ((LinearLayout) this.binding.layoutEvent).setVisibility(View.GONE);
             } else {
                 ((TextView) this.binding.textEvent).setText(dayStr);
-                ((LinearLayout) this.binding.layoutEvent).setVisibility(0);
+                ((LinearLayout) this.binding.layoutEvent).setVisibility(View.VISIBLE);
             }
             Object str = hashMap.get("lunarDate");
             // Throws ClassCastException if "lunarDate" is not an int[]; a missing key gives null
@@ -233,17 +233,17 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
             // other value also hides the label.
             int zodiacType = CredentialStore.getDayStarType(lunarArr[1], getSolarDate()[0], getSolarDate()[1], getSolarDate()[2]);
             if (zodiacType == 1) {
-                ((TextView) this.binding.textZodiac).setVisibility(8);
+                ((TextView) this.binding.textZodiac).setVisibility(View.GONE);
             } else if (zodiacType == 2) {
-                ((TextView) this.binding.textZodiac).setVisibility(0);
+                ((TextView) this.binding.textZodiac).setVisibility(View.VISIBLE);
                 ((TextView) this.binding.textZodiac).setText(getString(R.string.zodiac_date));
                 ((TextView) this.binding.textZodiac).setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.date_circle_zodiac, 0);
             } else if (zodiacType == 3) {
-                ((TextView) this.binding.textZodiac).setVisibility(0);
+                ((TextView) this.binding.textZodiac).setVisibility(View.VISIBLE);
                 ((TextView) this.binding.textZodiac).setText(getString(R.string.black_zodiac_date));
                 ((TextView) this.binding.textZodiac).setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.date_circle_black_zodiac, 0);
             } else {
-                ((TextView) this.binding.textZodiac).setVisibility(8);
+                ((TextView) this.binding.textZodiac).setVisibility(View.GONE);
             }
             // A missing value still gets the prefix, so the row is never left blank.
             String lunarHour = "Giờ: " + hashMap.get("lunarHourCanChi");

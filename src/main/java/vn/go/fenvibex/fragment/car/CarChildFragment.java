@@ -121,8 +121,8 @@ public final class CarChildFragment extends BaseFragment {
 
 		ArrayList data = car.getData();
 		if (data != null && !data.isEmpty()) {
-			binding.textNotify.setVisibility(8);
-			binding.recyclerView.setVisibility(0);
+			binding.textNotify.setVisibility(View.GONE);
+			binding.recyclerView.setVisibility(View.VISIBLE);
 
 			int itemSizeSpace = getResources().getDimensionPixelSize(DimenIds.space_item);
 			SpaceItemDecoration2 itemDecoration = new SpaceItemDecoration2(itemSizeSpace, 1, 0);
@@ -154,8 +154,8 @@ public final class CarChildFragment extends BaseFragment {
 				);
 			}
 		} else {
-			binding.textNotify.setVisibility(0);
-			binding.recyclerView.setVisibility(8);
+			binding.textNotify.setVisibility(View.VISIBLE);
+			binding.recyclerView.setVisibility(View.GONE);
 		}
 	}
 

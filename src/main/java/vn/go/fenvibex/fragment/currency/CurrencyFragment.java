@@ -326,7 +326,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 	 * same currency.
 	 */
 	public final void setupCurrencyViews() {
-		this.binding.layoutHeaderContent.setVisibility(0);
+		this.binding.layoutHeaderContent.setVisibility(View.VISIBLE);
 		ArrayList arrayList = this.currencyPrices;
 		ItemCurrencyPrice rateItem = (ItemCurrencyPrice) arrayList.get(0);
 		rateItem.getClass();
@@ -426,7 +426,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		}
 		FragmentCurrencyBinding binding = this.binding;
 		binding.getClass();
-		((RecyclerView) binding.recyclerViewAutoScroll).setVisibility(0);
+		((RecyclerView) binding.recyclerViewAutoScroll).setVisibility(View.VISIBLE);
 		// Orientation 0 is horizontal, so rates scroll sideways.
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
 		FragmentCurrencyBinding binding2 = this.binding;

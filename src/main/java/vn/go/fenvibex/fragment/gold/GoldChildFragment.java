@@ -140,13 +140,13 @@ public final class GoldChildFragment extends BaseFragment {
         if (data != null && !data.isEmpty()) {
             FragmentGoldChildBinding binding1 = this.binding;
             binding1.getClass();
-            ((TextView) binding1.textNotify).setVisibility(8);
+            ((TextView) binding1.textNotify).setVisibility(View.GONE);
             FragmentGoldChildBinding binding2 = this.binding;
             binding2.getClass();
-            ((LinearLayout) binding2.layoutName).setVisibility(0);
+            ((LinearLayout) binding2.layoutName).setVisibility(View.VISIBLE);
             FragmentGoldChildBinding binding3 = this.binding;
             binding3.getClass();
-            ((RecyclerView) binding3.recyclerView).setVisibility(0);
+            ((RecyclerView) binding3.recyclerView).setVisibility(View.VISIBLE);
             FragmentGoldChildBinding binding4 = this.binding;
             binding4.getClass();
             TextView textUpdateTime = (TextView) binding4.textUpdateTime;
@@ -180,13 +180,13 @@ public final class GoldChildFragment extends BaseFragment {
         } else {
             FragmentGoldChildBinding binding1 = this.binding;
             binding1.getClass();
-            ((TextView) binding1.textNotify).setVisibility(0);
+            ((TextView) binding1.textNotify).setVisibility(View.VISIBLE);
             FragmentGoldChildBinding binding2 = this.binding;
             binding2.getClass();
-            ((LinearLayout) binding2.layoutName).setVisibility(8);
+            ((LinearLayout) binding2.layoutName).setVisibility(View.GONE);
             FragmentGoldChildBinding binding3 = this.binding;
             binding3.getClass();
-            ((RecyclerView) binding3.recyclerView).setVisibility(8);
+            ((RecyclerView) binding3.recyclerView).setVisibility(View.GONE);
         }
 
     }

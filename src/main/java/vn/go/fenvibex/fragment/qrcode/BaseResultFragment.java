@@ -123,7 +123,7 @@ public class BaseResultFragment extends BaseFragment {
             CodeFormatter.loadWithAnimation(AnimIds.glide_fade_in, request, imageView);
             LayoutResultButtonBottomBinding resultBinding3 = resultBinding;
             resultBinding3.getClass();
-            ((ImageView) resultBinding3.imageResult).setVisibility(0);
+            ((ImageView) resultBinding3.imageResult).setVisibility(View.VISIBLE);
         }
         LayoutResultButtonBottomBinding resultBinding4 = resultBinding;
         resultBinding4.getClass();

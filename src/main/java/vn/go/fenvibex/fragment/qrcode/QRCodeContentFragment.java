@@ -125,7 +125,7 @@ public final class QRCodeContentFragment extends BaseFragment {
 
             View scanBox = qr.scanBoxView;
             if (scanBox != null) {
-                scanBox.setVisibility(0);
+                scanBox.setVisibility(View.VISIBLE);
             }
         }
 
@@ -154,7 +154,7 @@ public final class QRCodeContentFragment extends BaseFragment {
 
                 View scanBox = qr.scanBoxView;
                 if (scanBox != null) {
-                    scanBox.setVisibility(0);
+                    scanBox.setVisibility(View.VISIBLE);
                 }
             }
         }
