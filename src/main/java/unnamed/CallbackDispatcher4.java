@@ -840,7 +840,7 @@ public final class CallbackDispatcher4 implements PostActionListener, HttpCallba
                   int checkType = JsonUtils.optInt(result, "check_type");
                   // The preference is updated before the callback, so the callback already sees
                   // the token as updated.
-                  SharedPreferences.Editor editor = context.getSharedPreferences("FCM", 0).edit();
+                  SharedPreferences.Editor editor = context.getSharedPreferences("FCM", Context.MODE_PRIVATE).edit();
                   editor.putBoolean("HAS_UPDATE_TOKEN", true);
                   editor.apply();
                   // The message comes from the nested result, and check_type is passed on as a

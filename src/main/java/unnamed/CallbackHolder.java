@@ -274,7 +274,7 @@ public final class CallbackHolder
         intent.addCategory("android.intent.category.OPENABLE");
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         ((UpdloadInvoiceImageFragmentV4) this.target).galleryLauncher.launch(intent);
     }
 

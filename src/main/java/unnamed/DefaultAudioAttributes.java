@@ -13,7 +13,7 @@ public final class DefaultAudioAttributes {
      */
     public final AudioAttributes getAttributes() {
         if (this.attributes == null) {
-            AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
+            AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
             int i = Build.VERSION.SDK_INT;
             if (i >= 29) {
                 usage.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import vn.galnodex.bptv.fragment.SearchFragment;
@@ -24,8 +25,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 PostDetailViews views = kind == 1
                         ? ((vn.galnodex.bptv.features.interaction.ui.detail.InteractionDetailFragment) owner).binding
                         : ((vn.galnodex.bptv.features.post.ui.detail.PostDetailFragment) owner).binding;
-                android.content.Context context = ((androidx.fragment.app.Fragment) owner).requireContext();
-                context.getSharedPreferences("DBApp", 0).edit()
+                Context context = ((androidx.fragment.app.Fragment) owner).requireContext();
+                context.getSharedPreferences("DBApp", Context.MODE_PRIVATE).edit()
                         .putInt("KEY_FONT_SIZE", views.webView.getSettings().getTextZoom()).apply();
                 return;
             case 3:

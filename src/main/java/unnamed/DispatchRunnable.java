@@ -425,7 +425,7 @@ public final class DispatchRunnable implements Runnable {
                 final Activity activity = (Activity) this.third;
                 // A null message shows no toast.
                 if (toastText != null) {
-                    Toast.makeText(activity, toastText, 0).show();
+                    Toast.makeText(activity, toastText, Toast.LENGTH_SHORT).show();
                 }
                 // A user means the login succeeded: the result flag is set and the login status is
                 // broadcast. Without a user the flag is cleared and nothing is broadcast. Both

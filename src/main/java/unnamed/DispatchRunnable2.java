@@ -283,7 +283,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 17:
                 HistoryFragmentV4 historyFragmentV42 = (HistoryFragmentV4) this.target;
-                Toast.makeText(historyFragmentV42.requireContext(), (String) this.argument, 0).show();
+                Toast.makeText(historyFragmentV42.requireContext(), (String) this.argument, Toast.LENGTH_SHORT).show();
                 return;
             case 21:
                 ImageZoomPagerDialogV4 imageZoomPagerDialogV4 = (ImageZoomPagerDialogV4) this.target;

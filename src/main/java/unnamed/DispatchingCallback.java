@@ -393,8 +393,7 @@ public final class DispatchingCallback implements SupplierProvider, ListResultLi
         intent.setAction("android.intent.action.GET_CONTENT");
         UpdloadMediaFileFragmentV4 uploadFragment = (UpdloadMediaFileFragmentV4) this.target;
         intent.setType(uploadFragment.isImage ? "image/*" : "video/*");
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the picked content URIs can be read.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         uploadFragment.galleryLauncher.launch(intent);
     }
 

@@ -81,7 +81,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
    public final void loadLocation() {
       Context context = this.requireContext();
       String prefsName = AppNavigator.getPreferencesName(context);
-      SharedPreferences preferences = context.getSharedPreferences(prefsName, 0);
+      SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
       String defaultKey = "hanoi";
       // The stored value defaults to an empty string rather than null, so the fallback below only
       // applies when a null was stored.
@@ -304,7 +304,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       Context context = this.requireContext();
       Integer color = this.color;
       String prefsName = AppNavigator.getPreferencesName(context);
-      SharedPreferences sharedPrefs = context.getSharedPreferences(prefsName, 0);
+      SharedPreferences sharedPrefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = sharedPrefs.edit();
       // The colour is shared through preferences, with -1 when it was not passed.
       editor.putInt("KEY_PROGRESS_COLOR", color != null ? color : -1);

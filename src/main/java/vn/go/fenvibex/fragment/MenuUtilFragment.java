@@ -128,7 +128,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
     // Uses the first saved weather location, or stores the current one when none is saved yet.
     public final void loadLocation() {
         Context ctx = this.requireContext();
-        String saved = ctx.getSharedPreferences(AppNavigator.getPreferencesName(ctx), 0).getString("KEY_APP", "");
+        String saved = ctx.getSharedPreferences(AppNavigator.getPreferencesName(ctx), Context.MODE_PRIVATE).getString("KEY_APP", "");
         if (saved == null) {
             saved = "hanoi";
         }
@@ -335,7 +335,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
 
         Context ctx = this.requireContext();
         Integer progressColor = this.progressColor;
-        SharedPreferences sharedPreferences = ctx.getSharedPreferences(AppNavigator.getPreferencesName(ctx), 0);
+        SharedPreferences sharedPreferences = ctx.getSharedPreferences(AppNavigator.getPreferencesName(ctx), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // The chosen progress colour is saved to shared preferences before it is applied, so other
         // screens reading KEY_PROGRESS_COLOR see the same value, with -1 standing for none.

@@ -188,7 +188,7 @@ public final class CurrencySelectFragment extends BottomSheetDialogFragment {
         LoadingIndicatorView progressBar = (LoadingIndicatorView) binding.fourth;
         // A stored colour of -1 means none was saved and the indicator keeps its default; a saved
         // value is used as a colour resource id.
-        SharedPreferences sharedPref = context.getSharedPreferences(AppNavigator.getPreferencesName(context), 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(AppNavigator.getPreferencesName(context), Context.MODE_PRIVATE);
         int color = sharedPref.getInt("KEY_PROGRESS_COLOR", -1);
         if (color != -1) {
             Indicator indicator = progressBar.getIndicator();
