@@ -192,28 +192,28 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 			}
 			// `String.format` uses the default locale, which may write a decimal comma.
 			// Normalising it to "." keeps the `parseFloat` below working.
-			String itemData = StringUtils.replace(string3, ",", ".", false);
+			String resultText = StringUtils.replace(string3, ",", ".", false);
 			// Whole amounts drop their ".00". Example: "12.00" becomes "12".
-			if (StringUtils.endsWith(itemData, ".00", false)) {
-				itemData = itemData.substring(0, itemData.length() - 3);
+			if (StringUtils.endsWith(resultText, ".00", false)) {
+				resultText = resultText.substring(0, resultText.length() - 3);
 			}
-			"handleCalculator: ".concat("compare = " + comparisonResult + ", result = " + itemData);
+			"handleCalculator: ".concat("compare = " + comparisonResult + ", result = " + resultText);
 			logger.getClass();
 			Logger2.log(new Object[0]);
-			float itemCurrency3 = Float.parseFloat(itemData);
+			float resultValue = Float.parseFloat(resultText);
 			// Only values above 1000 get grouping separators. `NumberFormat` follows the default
 			// locale, and the three replacements swap "." and ",". Example: "1,234.5" becomes
 			// "1.234,5".
-			if (itemCurrency3 > 1000.0f) {
+			if (resultValue > 1000.0f) {
 				// Formatted the US way so the swap below works under any default locale (bptv sets "vi").
-				NumberFormat formatCurrencyPrice2 = NumberFormat.getInstance(java.util.Locale.US);
-				Float data2 = Float.valueOf(itemCurrency3);
-				String format = formatCurrencyPrice2.format(data2);
+				NumberFormat numberFormat = NumberFormat.getInstance(java.util.Locale.US);
+				Float boxedValue = Float.valueOf(resultValue);
+				String format = numberFormat.format(boxedValue);
 				format.getClass();
 				// Swap the grouping and decimal separators of the formatted number
-				itemData = StringUtils.replace(StringUtils.replace(StringUtils.replace(format, ".", "-", false), ",", ".", false), "-", ",", false);
+				resultText = StringUtils.replace(StringUtils.replace(StringUtils.replace(format, ".", "-", false), ",", ".", false), "-", ",", false);
 			}
-			editText2.setText(itemData);
+			editText2.setText(resultText);
 		}
 	}
 
@@ -227,35 +227,35 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		}
 		Context context = requireContext();
 		context.getClass();
-		Object itemData = context.getSystemService("connectivity");
-		itemData.getClass();
-		ConnectivityManager listCurrencyPrices = (ConnectivityManager) itemData;
-		boolean retryCount = false;
+		Object systemService = context.getSystemService("connectivity");
+		systemService.getClass();
+		ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+		boolean connected = false;
 		// From API 29 the active network counts only if it uses a cellular (0), Wi-Fi (1) or
 		// Ethernet (3) transport. Older versions use the deprecated `NetworkInfo.isConnected`.
 		if (Build.VERSION.SDK_INT >= 29) {
-			NetworkCapabilities network = listCurrencyPrices.getNetworkCapabilities(listCurrencyPrices.getActiveNetwork());
+			NetworkCapabilities network = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
 			if (network != null) {
 				if (network.hasTransport(0) || network.hasTransport(1) || network.hasTransport(3)) {
-					retryCount = true;
+					connected = true;
 				}
 			}
 		} else {
-			NetworkInfo listCurrencyPrices2 = listCurrencyPrices.getActiveNetworkInfo();
-			if (listCurrencyPrices2 != null && listCurrencyPrices2.isConnected()) {
-				retryCount = true;
+			NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+			if (networkInfo != null && networkInfo.isConnected()) {
+				connected = true;
 			}
 		}
 		// Without a connection the loading flag stays cleared so a later call can retry. The error
 		// text is posted to the UI thread only while an activity is attached.
-		if (!retryCount) {
+		if (!connected) {
 			this.isLoadingCurrencies = false;
 			Context context2 = getActivity();
-			String itemData2 = context2 != null ? context2.getString(StringRes.msg_network_error) : null;
-			if (itemData2 != null) {
+			String message = context2 != null ? context2.getString(StringRes.msg_network_error) : null;
+			if (message != null) {
 				Activity activity = getActivity();
 				if (activity != null) {
-					activity.runOnUiThread(new ToastRunnable(activity, itemData2, 1));
+					activity.runOnUiThread(new ToastRunnable(activity, message, 1));
 				}
 			}
 			return;
@@ -263,13 +263,13 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		Context context3 = requireContext();
 		context3.getClass();
 		GameFragmentRef callback = new GameFragmentRef(this, 0);
-		FlagB itemCurrency = new FlagB(context3);
+		FlagB request = new FlagB(context3);
 		// The request is kept in a field so `onDetach` can cancel it.
-		this.currencyRequest = itemCurrency;
+		this.currencyRequest = request;
 		// The flag is set before the request is sent, so a call arriving during the request
 		// returns early.
 		this.isLoadingCurrencies = true;
-		itemCurrency.request("https://app.rates.example/AppUtil/Currency/", null, new ResponseCallback(19, callback, context3));
+		request.request("https://app.rates.example/AppUtil/Currency/", null, new ResponseCallback(19, callback, context3));
 	}
 
 	/**
@@ -280,44 +280,44 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		if (this.isLoadingCalculator || isDetached()) {
 			return;
 		}
-		Context listDays = requireContext();
-		listDays.getClass();
-		Object data = listDays.getSystemService("connectivity");
-		data.getClass();
-		ConnectivityManager data2 = (ConnectivityManager) data;
-		boolean selectedFormat = false;
+		Context context = requireContext();
+		context.getClass();
+		Object systemService = context.getSystemService("connectivity");
+		systemService.getClass();
+		ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+		boolean connected = false;
 		if (Build.VERSION.SDK_INT >= 29) {
-			NetworkCapabilities adapter = data2.getNetworkCapabilities(data2.getActiveNetwork());
-			if (adapter != null) {
-				if (adapter.hasTransport(0) || adapter.hasTransport(1) || adapter.hasTransport(3)) {
-					selectedFormat = true;
+			NetworkCapabilities network = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+			if (network != null) {
+				if (network.hasTransport(0) || network.hasTransport(1) || network.hasTransport(3)) {
+					connected = true;
 				}
 			}
 		} else {
-			NetworkInfo selectedLanguage = data2.getActiveNetworkInfo();
-			if (selectedLanguage != null && selectedLanguage.isConnected()) {
-				selectedFormat = true;
+			NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+			if (networkInfo != null && networkInfo.isConnected()) {
+				connected = true;
 			}
 		}
-		if (!selectedFormat) {
+		if (!connected) {
 			this.isLoadingCalculator = false;
-			Context from = getActivity();
-			String i = from != null ? from.getString(StringRes.msg_network_error) : null;
-			if (i != null) {
-				Activity digitsOnlyLogic = getActivity();
-				if (digitsOnlyLogic != null) {
-					digitsOnlyLogic.runOnUiThread(new ToastRunnable(digitsOnlyLogic, i, 0));
+			Context context2 = getActivity();
+			String message = context2 != null ? context2.getString(StringRes.msg_network_error) : null;
+			if (message != null) {
+				Activity activity = getActivity();
+				if (activity != null) {
+					activity.runOnUiThread(new ToastRunnable(activity, message, 0));
 				}
 			}
 			return;
 		}
-		Context adapter2 = requireContext();
-		adapter2.getClass();
-		CarItemClickListener pagerAdapter = new CarItemClickListener(this, 26);
-		FlagB apiResponseCallback = new FlagB(adapter2);
-		this.calculatorRequest = apiResponseCallback;
+		Context context3 = requireContext();
+		context3.getClass();
+		CarItemClickListener callback = new CarItemClickListener(this, 26);
+		FlagB request = new FlagB(context3);
+		this.calculatorRequest = request;
 		this.isLoadingCalculator = true;
-		apiResponseCallback.request("https://app.rates.example/AppUtil/Currency/calculator.php", null, new ApiResponseCallback(20, pagerAdapter, adapter2));
+		request.request("https://app.rates.example/AppUtil/Currency/calculator.php", null, new ApiResponseCallback(20, callback, context3));
 	}
 
 	/**
@@ -420,8 +420,8 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 	public final void setupRateList() {
 		ItemCurrency rateList = (ItemCurrency) this.currencies.get(0);
 		rateList.getClass();
-		ArrayList model = rateList.getPrices();
-		if (model == null || model.isEmpty()) {
+		ArrayList prices = rateList.getPrices();
+		if (prices == null || prices.isEmpty()) {
 			return;
 		}
 		FragmentCurrencyBinding binding = this.binding;
@@ -435,13 +435,13 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		FragmentCurrencyBinding binding3 = this.binding;
 		binding3.getClass();
 		((RecyclerView) binding3.recyclerViewAutoScroll).setItemAnimator(new DefaultItemAnimator());
-		MultiTypeItemAdapter listener = new MultiTypeItemAdapter(Objects.requireNonNull(requireContext()), model, false);
+		MultiTypeItemAdapter adapter = new MultiTypeItemAdapter(Objects.requireNonNull(requireContext()), prices, false);
 		FragmentCurrencyBinding binding4 = this.binding;
 		binding4.getClass();
 		((RecyclerView) binding4.recyclerViewAutoScroll).setLayoutManager(linearLayoutManager);
 		FragmentCurrencyBinding binding5 = this.binding;
 		binding5.getClass();
-		((RecyclerView) binding5.recyclerViewAutoScroll).setAdapter(listener);
+		((RecyclerView) binding5.recyclerViewAutoScroll).setAdapter(adapter);
 		FragmentCurrencyBinding binding6 = this.binding;
 		binding6.getClass();
 		((RecyclerView) binding6.recyclerViewAutoScroll).scheduleLayoutAnimation();
@@ -449,11 +449,11 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		binding7.getClass();
 		// The scroller is stored so `onDetach` can stop it. Removing callbacks before posting
 		// avoids a second pending run if this setup is repeated.
-		CalendarBinding ths = new CalendarBinding((RecyclerView) binding7.recyclerViewAutoScroll);
-		this.autoScroller = ths;
+		CalendarBinding autoScroller = new CalendarBinding((RecyclerView) binding7.recyclerViewAutoScroll);
+		this.autoScroller = autoScroller;
 		// Restart the auto-scroll one second from now
-		((Handler) ths.primary).removeCallbacks(((TaskRunnable2) ths.quinary));
-		((Handler) ths.primary).postDelayed(((TaskRunnable2) ths.quinary), 1000L);
+		((Handler) autoScroller.primary).removeCallbacks(((TaskRunnable2) autoScroller.quinary));
+		((Handler) autoScroller.primary).postDelayed(((TaskRunnable2) autoScroller.quinary), 1000L);
 	}
 
 	/**
@@ -467,52 +467,52 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		Iterator it = this.currencies.iterator();
 		it.getClass();
 		while (it.hasNext()) {
-			Object epTypeValue = it.next();
-			epTypeValue.getClass();
-			ItemCurrency i = (ItemCurrency) epTypeValue;
-			vn.go.fenvibex.fragment.currency.CurrencyChildFragment data = new vn.go.fenvibex.fragment.currency.CurrencyChildFragment();
+			Object next = it.next();
+			next.getClass();
+			ItemCurrency category = (ItemCurrency) next;
+			vn.go.fenvibex.fragment.currency.CurrencyChildFragment childFragment = new vn.go.fenvibex.fragment.currency.CurrencyChildFragment();
 			Bundle arguments = new Bundle();
-			arguments.putParcelable("data", i);
-			data.setArguments(arguments);
-			this.pageFragments.add(data);
-			String categoryName = i.getCurrencyName();
+			arguments.putParcelable("data", category);
+			childFragment.setArguments(arguments);
+			this.pageFragments.add(childFragment);
+			String categoryName = category.getCurrencyName();
 			// A category without a name gets an empty tab title rather than null.
 			if (categoryName == null) {
 				categoryName = "";
 			}
 			arrayList.add(categoryName);
 		}
-		FragmentActivity count = requireActivity();
-		this.pagerAdapter = new CalendarPagerAdapter(Objects.requireNonNull(count), this.pageFragments);
-		FragmentCurrencyBinding suffix = this.binding;
-		suffix.getClass();
-		((ViewPager2) suffix.viewPager).setOffscreenPageLimit(1);
-		FragmentCurrencyBinding toInt = this.binding;
-		toInt.getClass();
-		((ViewPager2) toInt.viewPager).setAdapter(this.pagerAdapter);
-		FragmentCurrencyBinding position = this.binding;
-		position.getClass();
-		TabLayout epChildFragment = (TabLayout) position.tabLayout;
-		FragmentCurrencyBinding child = this.binding;
-		child.getClass();
-		ViewPager2 textView = (ViewPager2) child.viewPager;
-		TabTitleProvider binding = new TabTitleProvider(1, arrayList);
-		new TabLayoutMediator(epChildFragment, textView, binding).attach();
+		FragmentActivity activity = requireActivity();
+		this.pagerAdapter = new CalendarPagerAdapter(Objects.requireNonNull(activity), this.pageFragments);
+		FragmentCurrencyBinding binding = this.binding;
+		binding.getClass();
+		((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
 		FragmentCurrencyBinding binding2 = this.binding;
 		binding2.getClass();
+		((ViewPager2) binding2.viewPager).setAdapter(this.pagerAdapter);
+		FragmentCurrencyBinding binding3 = this.binding;
+		binding3.getClass();
+		TabLayout tabLayout = (TabLayout) binding3.tabLayout;
+		FragmentCurrencyBinding binding4 = this.binding;
+		binding4.getClass();
+		ViewPager2 viewPager = (ViewPager2) binding4.viewPager;
+		TabTitleProvider titleProvider = new TabTitleProvider(1, arrayList);
+		new TabLayoutMediator(tabLayout, viewPager, titleProvider).attach();
+		FragmentCurrencyBinding binding5 = this.binding;
+		binding5.getClass();
 		// Child 0 of a `TabLayout` is the strip holding the tab views. Each tab gets an end margin
 		// through its `LinearLayout` params.
-		View currentData = ((TabLayout) binding2.tabLayout).getChildAt(0);
-		currentData.getClass();
-		ViewGroup viewGroup = (ViewGroup) currentData;
+		View tabStrip = ((TabLayout) binding5.tabLayout).getChildAt(0);
+		tabStrip.getClass();
+		ViewGroup viewGroup = (ViewGroup) tabStrip;
 		int childCount = viewGroup.getChildCount();
 		for (int i2 = 0; i2 < childCount; i2++) {
-			ViewGroup.LayoutParams currentPage = viewGroup.getChildAt(i2).getLayoutParams();
-			currentPage.getClass();
-			((LinearLayout.LayoutParams) currentPage).setMarginEnd(getResources().getDimensionPixelSize(DimenIds.dimen_2));
-			FragmentCurrencyBinding prevPage = this.binding;
-			prevPage.getClass();
-			((TabLayout) prevPage.tabLayout).requestLayout();
+			ViewGroup.LayoutParams layoutParams = viewGroup.getChildAt(i2).getLayoutParams();
+			layoutParams.getClass();
+			((LinearLayout.LayoutParams) layoutParams).setMarginEnd(getResources().getDimensionPixelSize(DimenIds.dimen_2));
+			FragmentCurrencyBinding binding6 = this.binding;
+			binding6.getClass();
+			((TabLayout) binding6.tabLayout).requestLayout();
 		}
 	}
 
@@ -538,10 +538,10 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		super.onCreate(savedInstanceState);
 		// Arguments are optional. Without them, `title` stays null (shown as an empty title) and
 		// no status-bar margin is applied.
-		BaseBundle viewPagerAdapter = getArguments();
-		if (viewPagerAdapter != null) {
-			this.title = viewPagerAdapter.getString("TITLE");
-			this.hasStatusBarMargin = viewPagerAdapter.getBoolean("STATUS_BAR_MARGIN");
+		BaseBundle arguments = getArguments();
+		if (arguments != null) {
+			this.title = arguments.getString("TITLE");
+			this.hasStatusBarMargin = arguments.getBoolean("STATUS_BAR_MARGIN");
 		}
 	}
 
@@ -667,72 +667,72 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		if (calendarBinding != null) {
 			calendarBinding.stop();
 		}
-		FlagB apiResponseCallback = this.currencyRequest;
-		if (apiResponseCallback != null) {
-			apiResponseCallback.cancel();
+		FlagB currencyRequest = this.currencyRequest;
+		if (currencyRequest != null) {
+			currencyRequest.cancel();
 		}
-		FlagB binding = this.calculatorRequest;
-		if (binding != null) {
-			binding.cancel();
+		FlagB calculatorRequest = this.calculatorRequest;
+		if (calculatorRequest != null) {
+			calculatorRequest.cancel();
 		}
 		super.onDetach();
 	}
 
 	@Override
-	public final void onViewCreated(View childAt, Bundle viewPagerAdapter) {
-		childAt.getClass();
-		super.onViewCreated(childAt, viewPagerAdapter);
-		Dialog apiCallback = getDialog();
-		if (apiCallback != null) {
-			apiCallback.setOnShowListener(new DialogShowListener(5));
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		view.getClass();
+		super.onViewCreated(view, savedInstanceState);
+		Dialog dialog = getDialog();
+		if (dialog != null) {
+			dialog.setOnShowListener(new DialogShowListener(5));
 		}
 		FragmentActivity activity = requireActivity();
 		activity.getClass();
-		RelativeLayout errorMessage = null;
+		RelativeLayout actionBar = null;
 		// The root view is passed only when the status-bar margin was requested. Otherwise null is
 		// passed.
 		if (this.hasStatusBarMargin) {
 			FragmentCurrencyBinding binding = this.binding;
 			binding.getClass();
-			errorMessage = binding.layoutActionbar;
+			actionBar = binding.layoutActionbar;
 		}
-		GraphRequestFactory.applyStatusBarMargin(activity, errorMessage);
+		GraphRequestFactory.applyStatusBarMargin(activity, actionBar);
 		FragmentActivity activity2 = requireActivity();
 		activity2.getClass();
 		GraphRequestFactory.setupStatusBar(activity2);
-		Context listener = requireContext();
-		listener.getClass();
+		Context context = requireContext();
+		context.getClass();
 		FragmentCurrencyBinding binding2 = this.binding;
 		binding2.getClass();
-		GraphRequestFactory.setupLoadingIndicator(listener, (LoadingIndicatorView) binding2.progressBar);
-		String category = this.title;
+		GraphRequestFactory.setupLoadingIndicator(context, (LoadingIndicatorView) binding2.progressBar);
+		String title = this.title;
 		FragmentCurrencyBinding binding3 = this.binding;
 		binding3.getClass();
 		TextView textView = (TextView) binding3.textTitle;
 		// The title may contain HTML markup, which `fromHtml` renders. A null or empty title
 		// clears the text.
-		if (category != null && category.length() != 0) {
-			Spanned fromHtml = Html.fromHtml(category, 0);
+		if (title != null && title.length() != 0) {
+			Spanned fromHtml = Html.fromHtml(title, 0);
 			fromHtml.getClass();
 			textView.setText(fromHtml);
 		} else {
 			textView.setText("");
 		}
-		Context id = requireContext();
-		id.getClass();
+		Context context2 = requireContext();
+		context2.getClass();
 		FragmentCurrencyBinding binding4 = this.binding;
 		binding4.getClass();
-		GraphRequestFactory.applyTheme(id, binding4.layoutHeaderContent, null);
+		GraphRequestFactory.applyTheme(context2, binding4.layoutHeaderContent, null);
 		// Deferred 200 ms on the main looper, so it runs after the view setup below has finished.
 		new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 0), 200L);
-		FragmentCurrencyBinding itemData = this.binding;
-		itemData.getClass();
-		itemData.buttonBack.setOnClickListener(new ClickListener(this, 2));
-		FragmentCurrencyBinding viewPager = this.binding;
-		viewPager.getClass();
-		viewPager.textNotify.setOnClickListener(new ClickListener(this, 3));
-		FragmentCurrencyBinding webView = this.binding;
-		webView.getClass();
-		webView.textNotifyCalculator.setOnClickListener(new ClickListener(this, 4));
+		FragmentCurrencyBinding binding5 = this.binding;
+		binding5.getClass();
+		binding5.buttonBack.setOnClickListener(new ClickListener(this, 2));
+		FragmentCurrencyBinding binding6 = this.binding;
+		binding6.getClass();
+		binding6.textNotify.setOnClickListener(new ClickListener(this, 3));
+		FragmentCurrencyBinding binding7 = this.binding;
+		binding7.getClass();
+		binding7.textNotifyCalculator.setOnClickListener(new ClickListener(this, 4));
 	}
 }
