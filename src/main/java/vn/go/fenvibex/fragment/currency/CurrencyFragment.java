@@ -236,7 +236,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		if (Build.VERSION.SDK_INT >= 29) {
 			NetworkCapabilities network = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
 			if (network != null) {
-				if (network.hasTransport(0) || network.hasTransport(1) || network.hasTransport(3)) {
+				if (network.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || network.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || network.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
 					connected = true;
 				}
 			}
@@ -289,7 +289,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		if (Build.VERSION.SDK_INT >= 29) {
 			NetworkCapabilities network = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
 			if (network != null) {
-				if (network.hasTransport(0) || network.hasTransport(1) || network.hasTransport(3)) {
+				if (network.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || network.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || network.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
 					connected = true;
 				}
 			}
@@ -426,7 +426,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		}
 		FragmentCurrencyBinding binding = this.binding;
 		binding.getClass();
-		((RecyclerView) binding.recyclerViewAutoScroll).setVisibility(View.VISIBLE);
+		binding.recyclerViewAutoScroll.setVisibility(View.VISIBLE);
 		// Orientation 0 is horizontal, so rates scroll sideways.
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
 		FragmentCurrencyBinding binding2 = this.binding;
@@ -434,14 +434,14 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		((RecyclerView) binding2.recyclerViewAutoScroll).setHasFixedSize(true);
 		FragmentCurrencyBinding binding3 = this.binding;
 		binding3.getClass();
-		((RecyclerView) binding3.recyclerViewAutoScroll).setItemAnimator(new DefaultItemAnimator());
+		binding3.recyclerViewAutoScroll.setItemAnimator(new DefaultItemAnimator());
 		MultiTypeItemAdapter adapter = new MultiTypeItemAdapter(Objects.requireNonNull(requireContext()), prices, false);
 		FragmentCurrencyBinding binding4 = this.binding;
 		binding4.getClass();
 		((RecyclerView) binding4.recyclerViewAutoScroll).setLayoutManager(linearLayoutManager);
 		FragmentCurrencyBinding binding5 = this.binding;
 		binding5.getClass();
-		((RecyclerView) binding5.recyclerViewAutoScroll).setAdapter(adapter);
+		binding5.recyclerViewAutoScroll.setAdapter(adapter);
 		FragmentCurrencyBinding binding6 = this.binding;
 		binding6.getClass();
 		((RecyclerView) binding6.recyclerViewAutoScroll).scheduleLayoutAnimation();
@@ -486,23 +486,23 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		this.pagerAdapter = new CalendarPagerAdapter(Objects.requireNonNull(activity), this.pageFragments);
 		FragmentCurrencyBinding binding = this.binding;
 		binding.getClass();
-		((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
+		binding.viewPager.setOffscreenPageLimit(1);
 		FragmentCurrencyBinding binding2 = this.binding;
 		binding2.getClass();
-		((ViewPager2) binding2.viewPager).setAdapter(this.pagerAdapter);
+		binding2.viewPager.setAdapter(this.pagerAdapter);
 		FragmentCurrencyBinding binding3 = this.binding;
 		binding3.getClass();
-		TabLayout tabLayout = (TabLayout) binding3.tabLayout;
+		TabLayout tabLayout = binding3.tabLayout;
 		FragmentCurrencyBinding binding4 = this.binding;
 		binding4.getClass();
-		ViewPager2 viewPager = (ViewPager2) binding4.viewPager;
+		ViewPager2 viewPager = binding4.viewPager;
 		TabTitleProvider titleProvider = new TabTitleProvider(1, arrayList);
 		new TabLayoutMediator(tabLayout, viewPager, titleProvider).attach();
 		FragmentCurrencyBinding binding5 = this.binding;
 		binding5.getClass();
 		// Child 0 of a `TabLayout` is the strip holding the tab views. Each tab gets an end margin
 		// through its `LinearLayout` params.
-		View tabStrip = ((TabLayout) binding5.tabLayout).getChildAt(0);
+		View tabStrip = binding5.tabLayout.getChildAt(0);
 		tabStrip.getClass();
 		ViewGroup viewGroup = (ViewGroup) tabStrip;
 		int childCount = viewGroup.getChildCount();
@@ -512,7 +512,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 			((LinearLayout.LayoutParams) layoutParams).setMarginEnd(getResources().getDimensionPixelSize(DimenIds.dimen_2));
 			FragmentCurrencyBinding binding6 = this.binding;
 			binding6.getClass();
-			((TabLayout) binding6.tabLayout).requestLayout();
+			binding6.tabLayout.requestLayout();
 		}
 	}
 
@@ -704,7 +704,7 @@ public final class CurrencyFragment extends BaseBottomSheetDialogFragment {
 		context.getClass();
 		FragmentCurrencyBinding binding2 = this.binding;
 		binding2.getClass();
-		GraphRequestFactory.setupLoadingIndicator(context, (LoadingIndicatorView) binding2.progressBar);
+		GraphRequestFactory.setupLoadingIndicator(context, binding2.progressBar);
 		String title = this.title;
 		FragmentCurrencyBinding binding3 = this.binding;
 		binding3.getClass();
