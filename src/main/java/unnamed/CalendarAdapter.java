@@ -55,7 +55,7 @@ public final class CalendarAdapter extends BaseAdapter2 {
             dayText.setText(String.valueOf(day));
             final int month = itemDate.month;
             final int year = itemDate.year;
-            ((TextView) calendarViewHolder.textMonthYear).setText(CodeFormatter.formatMonthYear(month, year, "TH.", " - "));
+            calendarViewHolder.textMonthYear.setText(CodeFormatter.formatMonthYear(month, year, "TH.", " - "));
             FragmentActivity fragmentActivity = dateViewHolder.adapter.activity;
             ImageView imageView = calendarViewHolder.imageBackground;
             Integer image = itemDate.image;
@@ -75,11 +75,11 @@ public final class CalendarAdapter extends BaseAdapter2 {
             TextView weekdayText = calendarViewHolder.textDay;
             final TextView noteText = calendarViewHolder.textIdiom;
             final TextView lunarDayText = calendarViewHolder.textLunarDate;
-            TextView lunarMonthText = (TextView) calendarViewHolder.textLunarMonth;
-            TextView yearNameText = (TextView) calendarViewHolder.textYearStr;
-            TextView dayNameText = (TextView) calendarViewHolder.textLunarDateStr;
-            TextView monthNameText = (TextView) calendarViewHolder.textLunarMonthStr;
-            TextView hourText = (TextView) calendarViewHolder.textLunarHourStr;
+            TextView lunarMonthText = calendarViewHolder.textLunarMonth;
+            TextView yearNameText = calendarViewHolder.textYearStr;
+            TextView dayNameText = calendarViewHolder.textLunarDateStr;
+            TextView monthNameText = calendarViewHolder.textLunarMonthStr;
+            TextView hourText = calendarViewHolder.textLunarHourStr;
             weekdayText.setText(weekday);
             lunarDayText.setText(String.valueOf(lunar[0]));
             lunarMonthText.setText(String.valueOf(lunar[1]));

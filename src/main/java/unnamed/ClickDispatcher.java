@@ -102,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the new state: selected means save, unselected means remove.
                     view.setSelected(!view.isSelected());
                     if (view.isSelected()) {
-                        ((ImageView) views.bottomBar.buttonSave).setColorFilter(Color.parseColor("#F5101E"));
+                        views.bottomBar.buttonSave.setColorFilter(Color.parseColor("#F5101E"));
                         Context appContext = AppHelper.appContext;
                         Post post = fragment.post;
                         // A missing currentPost passes a null id rather than skipping the call.
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // the same saved list.
                         AppHelper.saveItem(post != null ? post.getId() : none, "3");
                     } else {
-                        ((ImageView) views.bottomBar.buttonSave).clearColorFilter();
+                        views.bottomBar.buttonSave.clearColorFilter();
                         Context appContext = AppHelper.appContext;
                         Post post = fragment.post;
                         AppHelper.removeSavedItem(post != null ? post.getId() : none, "3");
@@ -140,10 +140,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String query = (String) argument;
                     FragmentSearchBinding binding = fragment.binding;
                     binding.getClass();
-                    ((EditText) binding.editSearch).setText(query);
+                    binding.editSearch.setText(query);
                     FragmentSearchBinding binding1 = fragment.binding;
                     binding1.getClass();
-                    ((EditText) binding1.editSearch).setSelection(query.length());
+                    binding1.editSearch.setSelection(query.length());
                     // The search is submitted after the input holds the query, so it runs with the
                     // tapped text.
                     fragment.performSearch();
@@ -366,7 +366,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (CardViewHolder2) argument;
                     ProfileResultCallback callback = (ProfileResultCallback) bankHolder.callback;
                     if (callback != null) {
-                        Object item = ((ArrayList) bankHolder.items).get(holder.getBindingAdapterPosition());
+                        Object item = bankHolder.items.get(holder.getBindingAdapterPosition());
                         item.getClass();
                         Post post = (Post) item;
                         int position = holder.getBindingAdapterPosition();
@@ -485,14 +485,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     fragments.add(child);
                                     FragmentWeatherBinding binding = weather.binding;
                                     binding.getClass();
-                                    ((CustomShapePagerIndicator) binding.indicator).c(fragments.size());
+                                    binding.indicator.c(fragments.size());
                                     CalendarPagerAdapter weatherAdapter = weather.adapter;
                                     if (weatherAdapter != null) {
                                         weatherAdapter.notifyDataSetChanged();
                                     }
                                     FragmentWeatherBinding binding2 = weather.binding;
                                     binding2.getClass();
-                                    ((CustomShapePagerIndicator) binding2.indicator).setVisibility(fragments.size() < 2 ? 8 : visibleValue);
+                                    binding2.indicator.setVisibility(fragments.size() < 2 ? 8 : visibleValue);
                                 }
                                 // The empty state is recomputed last, after the location list has
                                 // grown.

@@ -178,8 +178,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5: {
                 FragmentFeatureCategoryBinding binding = (FragmentFeatureCategoryBinding) source;
                 CategoryFragment fragment = (CategoryFragment) target;
-                ((TextView) binding.textNotify).setVisibility(View.GONE);
-                ((LoadingIndicatorView) binding.progressBar).setVisibility(View.VISIBLE);
+                binding.textNotify.setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 // The trailing 4 is passed as given to load; its meaning is defined there.
                 ScheduleRepositoryViewModel.launchTrackedJob((ScheduleRepositoryViewModel) fragment.viewModel$delegate.getValue(), fragment.type, fragment.parentId, null, 4);
                 return;
@@ -267,16 +267,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         binding.getClass();
                         // The first input is the default; focusedSide 1 keeps it, 2 switches to
                         // the second, so recalculation runs from the field the user was editing.
-                        EditText input = (EditText) binding.editNumberFrom;
+                        EditText input = binding.editNumberFrom;
                         int focusedSide = currency.focusedSide;
                         if (focusedSide == 1) {
                             vn.go.fenvibex.databinding.FragmentCurrencyBinding binding2 = currency.binding;
                             binding2.getClass();
-                            input = (EditText) binding2.editNumberFrom;
+                            input = binding2.editNumberFrom;
                         } else if (focusedSide == 2) {
                             vn.go.fenvibex.databinding.FragmentCurrencyBinding binding2 = currency.binding;
                             binding2.getClass();
-                            input = (EditText) binding2.editNumberTo;
+                            input = binding2.editNumberTo;
                         }
                         CurrencyFragment.calculate(currency, input);
                     }
@@ -326,7 +326,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (ItemViewHolder9) target;
                 ChannelClickListener helper = (ChannelClickListener) holder.scheduleListener;
                 if (helper != null) {
-                    Object item = ((ArrayList) holder.items).get(viewHolder.getBindingAdapterPosition());
+                    Object item = holder.items.get(viewHolder.getBindingAdapterPosition());
                     item.getClass();
                     Schedule schedule = (Schedule) item;
                     viewHolder.getBindingAdapterPosition();
@@ -370,14 +370,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 15: {
                 InteractionCommentFragment fragment = (InteractionCommentFragment) source;
                 LayoutInteractionCommentQuestionBinding binding = (LayoutInteractionCommentQuestionBinding) target;
-                TextView codeView = (TextView) binding.textCaptcha;
-                EditText phoneInput = (EditText) binding.editPhone;
-                EditText emailInput = (EditText) binding.editEmail;
-                EditText nameInput = (EditText) binding.editFullName;
-                EditText contentInput = (EditText) binding.editContent;
+                TextView codeView = binding.textCaptcha;
+                EditText phoneInput = binding.editPhone;
+                EditText emailInput = binding.editEmail;
+                EditText nameInput = binding.editFullName;
+                EditText contentInput = binding.editContent;
                 // Only the typed code is trimmed; the label text is compared as is.
                 String code = codeView.getText().toString();
-                EditText codeInput = (EditText) binding.editCaptcha;
+                EditText codeInput = binding.editCaptcha;
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(code, kotlin.text.StringsKt.trim((CharSequence) codeInput.getText().toString()).toString())) {
                     Context context = fragment.requireContext();
                     context.getClass();
@@ -446,7 +446,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // and saves the post id under key "3", deselecting clears the tint and removes it.
                 view.setSelected(!view.isSelected());
                 if (view.isSelected()) {
-                    ((ImageView) views.bottomBar.buttonFontSize).setColorFilter(Color.parseColor("#F5101E"));
+                    views.bottomBar.buttonFontSize.setColorFilter(Color.parseColor("#F5101E"));
                     Context context = AppHelper.appContext;
                     Post post = fragment.post;
                     if (post != null) {
@@ -456,7 +456,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // With no post loaded the id passed is null.
                     AppHelper.saveItem(text, "3");
                 } else {
-                    ((ImageView) views.bottomBar.buttonFontSize).clearColorFilter();
+                    views.bottomBar.buttonFontSize.clearColorFilter();
                     Context context = AppHelper.appContext;
                     Post post = fragment.post;
                     if (post != null) {
@@ -484,7 +484,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     fragment.selectedBank = bank;
                     vn.galnodex.istudio.databinding.FragmentBankAccountCreateV4Binding binding1 = fragment.binding;
                     binding1.getClass();
-                    TextView textView = (TextView) binding1.textBank;
+                    TextView textView = binding1.textBank;
                     ItemBankV4 selected = fragment.selectedBank;
                     // selectedBank was just set to the target, so the null branches here only
                     // matter if the target itself was null.
@@ -492,7 +492,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Context context = fragment.getContext();
                     vn.galnodex.istudio.databinding.FragmentBankAccountCreateV4Binding binding2 = fragment.binding;
                     binding2.getClass();
-                    ImageView image = (ImageView) binding2.icBank;
+                    ImageView image = binding2.icBank;
                     ItemBankV4 selectedBank = fragment.selectedBank;
                     if (selectedBank != null) {
                         text = selectedBank.getLogo();
@@ -585,7 +585,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     IconFragment.animateVisibility(activity, (View) binding.viewOverlay, false);
                     FragmentIconBinding binding1 = fragment.binding;
                     binding1.getClass();
-                    ((AnimatedRecyclerView) binding1.recyclerViewMenu).setVisibility(View.INVISIBLE);
+                    binding1.recyclerViewMenu.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;

@@ -43,7 +43,7 @@ public final class CommentListClickListener implements View.OnClickListener, Htt
             new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(fragment, login, null, 2), 0L);
             return;
         }
-        String message = ((EditText) binding.editMessage).getText().toString().trim();
+        String message = binding.editMessage.getText().toString().trim();
         if (message.isEmpty()) {
             return;
         }
@@ -68,7 +68,7 @@ public final class CommentListClickListener implements View.OnClickListener, Htt
             if (fragment.binding == null) {
                 return;
             }
-            ((EditText) binding.editMessage).setText("");
+            binding.editMessage.setText("");
             reload();
         });
     }

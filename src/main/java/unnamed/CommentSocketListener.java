@@ -61,7 +61,7 @@ public final class CommentSocketListener implements SocketMessageListener {
                         // attached.
                         if (!interactiveCommentFragmentV42.isDetached()) {
                             FragmentInteractiveCommentV4Binding actionHistoryBinding = interactiveCommentFragmentV42.binding;
-                            ((RecyclerView) actionHistoryBinding.recyclerView).post(new TaskRunnable4(interactiveCommentFragmentV42, 23));
+                            actionHistoryBinding.recyclerView.post(new TaskRunnable4(interactiveCommentFragmentV42, 23));
                         }
                     }
                 } else if (java.util.Objects.equals(key, "reload")) {

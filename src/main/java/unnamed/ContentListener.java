@@ -52,9 +52,9 @@ public final class ContentListener implements HttpCallback, UserUpdateListener {
             if (fragment.binding == null) {
                 return;
             }
-            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
-            ((SwipeRefreshLayout) fragment.binding.layoutRefresh).setRefreshing(false);
-            ((LinearLayout) fragment.binding.layoutHomeContent).removeAllViews();
+            fragment.binding.progressBar.setVisibility(View.GONE);
+            fragment.binding.layoutRefresh.setRefreshing(false);
+            fragment.binding.layoutHomeContent.removeAllViews();
             for (int i = 0; cards != null && i < cards.length(); i++) {
                 JSONObject card = cards.optJSONObject(i);
                 if (card != null) {

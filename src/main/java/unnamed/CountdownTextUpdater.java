@@ -21,7 +21,7 @@ public final class CountdownTextUpdater implements Runnable {
         if (this.fragment.binding == null) {
             return;
         }
-        TextView text = (TextView) this.fragment.binding.textTimeCountDown;
+        TextView text = this.fragment.binding.textTimeCountDown;
         text.setText(String.format("%02d:%02d", (this.seconds / 60) % 60, this.seconds % 60));
     }
 }

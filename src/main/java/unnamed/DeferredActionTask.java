@@ -67,13 +67,13 @@ public final class DeferredActionTask implements Runnable {
                 // Status 200 hides the message view, locks input, and copies the edited values to
                 // the user.
                 if (this.resultCode == 200) {
-                    ((TextView) fragment.binding.buttonConfirm).setVisibility(View.GONE);
-                    ((EditText) fragment.binding.edtShareCode).setEnabled(false);
+                    fragment.binding.buttonConfirm.setVisibility(View.GONE);
+                    fragment.binding.edtShareCode.setEnabled(false);
                     if (user != null) {
-                        user.setShareId(kotlin.text.StringsKt.trim((CharSequence) ((EditText) fragment.binding.edtShareCode).getText().toString()).toString());
+                        user.setShareId(kotlin.text.StringsKt.trim((CharSequence) fragment.binding.edtShareCode.getText().toString()).toString());
                     }
                     if (user != null) {
-                        user.setShareName(((TextView) fragment.binding.textShareName).getText().toString());
+                        user.setShareName(fragment.binding.textShareName.getText().toString());
                     }
                 }
                 return;

@@ -115,7 +115,7 @@ public final class DelegatingHost implements Resettable, ItemSelectListener2, Qr
         }
         var binding = podcastDetailFragment.binding;
         binding.getClass();
-        ((LoadingIndicatorView) binding.progressBar).setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
     }
 
     public final long getPosition() {

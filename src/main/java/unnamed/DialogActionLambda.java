@@ -35,7 +35,7 @@ public final class DialogActionLambda implements SupplierProvider {
             fragment.listener = new ApiRequest(activity);
         }
         RequestParams2 params = new RequestParams2(3);
-        params.put("presenter_id", ((EditText) fragment.binding.edtShareCode).getText().toString().trim());
+        params.put("presenter_id", fragment.binding.edtShareCode.getText().toString().trim());
         fragment.listener.sendRequest(true, "https://service.example/api/v2/user/introduce", params, null, new HttpCallback() {
             @Override
             public void onStatusChanged(int status) {

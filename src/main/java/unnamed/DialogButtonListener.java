@@ -39,7 +39,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // Save the entered settings and close the dialog
                 Context context = dialogFragment.getContext();
                 FragmentSetupBinding mediaViewBinding = dialogFragment.binding;
-                boolean checked = ((CheckBox) mediaViewBinding.checkTest).isChecked();
+                boolean checked = mediaViewBinding.checkTest.isChecked();
                 if (context != null) {
                     // The test flag goes to the "CONFIG" preferences only when the fragment still
                     // has a context; the text fields below are saved either way.
@@ -50,34 +50,34 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // Empty inputs are skipped, so clearing a field keeps the previously stored value
                 // instead of erasing it. Stored values are trimmed, so "  8088 " is saved as
                 // "8088".
-                if (((EditText) dialogFragment.binding.editPortGame).getText().toString().length() != 0) {
+                if (dialogFragment.binding.editPortGame.getText().toString().length() != 0) {
                     PrefsUtil.putString(dialogFragment.getContext(),
-                            StringsKt.trim(((EditText) dialogFragment.binding.editPortGame).getText().toString()).toString(),
+                            StringsKt.trim(dialogFragment.binding.editPortGame.getText().toString()).toString(),
                             "PORT_GAME");
                 }
-                if (((EditText) dialogFragment.binding.editUrlLiveStream).getText().toString().length() != 0) {
+                if (dialogFragment.binding.editUrlLiveStream.getText().toString().length() != 0) {
                     PrefsUtil.putString(dialogFragment.getContext(),
-                            StringsKt.trim(((EditText) dialogFragment.binding.editUrlLiveStream).getText().toString()).toString(),
+                            StringsKt.trim(dialogFragment.binding.editUrlLiveStream.getText().toString()).toString(),
                             "LIVE_STREAM");
                 }
-                if (((EditText) dialogFragment.binding.editPortChat).getText().toString().length() != 0) {
+                if (dialogFragment.binding.editPortChat.getText().toString().length() != 0) {
                     PrefsUtil.putString(dialogFragment.getContext(),
-                            StringsKt.trim(((EditText) dialogFragment.binding.editPortChat).getText().toString()).toString(),
+                            StringsKt.trim(dialogFragment.binding.editPortChat.getText().toString()).toString(),
                             "PORT_CHAT");
                 }
-                if (((EditText) dialogFragment.binding.editBaseUrl).getText().toString().length() != 0) {
+                if (dialogFragment.binding.editBaseUrl.getText().toString().length() != 0) {
                     PrefsUtil.putString(dialogFragment.getContext(),
-                            StringsKt.trim(((EditText) dialogFragment.binding.editBaseUrl).getText().toString()).toString(),
+                            StringsKt.trim(dialogFragment.binding.editBaseUrl.getText().toString()).toString(),
                             "BASE_URL");
                 }
-                if (((EditText) dialogFragment.binding.editUrlReaction).getText().toString().length() != 0) {
+                if (dialogFragment.binding.editUrlReaction.getText().toString().length() != 0) {
                     PrefsUtil.putString(dialogFragment.getContext(),
-                            StringsKt.trim(((EditText) dialogFragment.binding.editUrlReaction).getText().toString()).toString(),
+                            StringsKt.trim(dialogFragment.binding.editUrlReaction.getText().toString()).toString(),
                             "LIVE_STREAM_REACTION");
                 }
-                if (((EditText) dialogFragment.binding.editChannelId).getText().toString().length() != 0) {
+                if (dialogFragment.binding.editChannelId.getText().toString().length() != 0) {
                     PrefsUtil.putString(dialogFragment.getContext(),
-                            StringsKt.trim(((EditText) dialogFragment.binding.editChannelId).getText().toString()).toString(),
+                            StringsKt.trim(dialogFragment.binding.editChannelId.getText().toString()).toString(),
                             "CHANNEL_ID");
                     // Besides being stored, the channel id is copied into the shared static so
                     // later reads see it without going back to preferences.
@@ -111,21 +111,21 @@ public final class DialogButtonListener implements View.OnClickListener {
                     }
                     return;
                 }
-                TextView portGame = (EditText) dialogFragment.binding.editPortGame;
+                TextView portGame = dialogFragment.binding.editPortGame;
                 String portGameValue = itemInteractiveConfig.getPortSocket();
                 // Null or empty config values become "", so a field the config lacks is cleared
                 // instead of keeping what the user typed.
                 portGame.setText(portGameValue != null && portGameValue.length() != 0 ? itemInteractiveConfig.getPortSocket() : "");
-                TextView portChat = (EditText) dialogFragment.binding.editPortChat;
+                TextView portChat = dialogFragment.binding.editPortChat;
                 String portChatValue = itemInteractiveConfig.getPortSupport();
                 portChat.setText(portChatValue != null && portChatValue.length() != 0 ? itemInteractiveConfig.getPortSupport() : "");
-                TextView liveStream = (EditText) dialogFragment.binding.editUrlLiveStream;
+                TextView liveStream = dialogFragment.binding.editUrlLiveStream;
                 String liveStreamValue = itemInteractiveConfig.getUrlLivestream();
                 liveStream.setText(liveStreamValue != null && liveStreamValue.length() != 0 ? itemInteractiveConfig.getUrlLivestream() : "");
-                TextView baseUrl = (EditText) dialogFragment.binding.editBaseUrl;
+                TextView baseUrl = dialogFragment.binding.editBaseUrl;
                 String baseUrlValue = itemInteractiveConfig.getBaseUrl();
                 baseUrl.setText(baseUrlValue != null && baseUrlValue.length() != 0 ? itemInteractiveConfig.getBaseUrl() : "");
-                TextView reaction = (EditText) dialogFragment.binding.editUrlReaction;
+                TextView reaction = dialogFragment.binding.editUrlReaction;
                 String reactionValue = itemInteractiveConfig.getUrlReaction();
                 // The channel id and test flag are not filled here, only the five endpoint fields.
                 reaction.setText(reactionValue != null && reactionValue.length() != 0 ? itemInteractiveConfig.getUrlReaction() : str);
@@ -133,23 +133,23 @@ public final class DialogButtonListener implements View.OnClickListener {
             }
             case 3: {
                 // Fill the inputs from the saved preferences
-                TextView portGame = (EditText) dialogFragment.binding.editPortGame;
+                TextView portGame = dialogFragment.binding.editPortGame;
                 String portGameValue = PrefsUtil.getString(dialogFragment.getContext(), "PORT_GAME");
                 // Each preference is read twice, once for the check and once for the text; both
                 // reads must return the same value for the check to hold.
                 portGame.setText(portGameValue != null && portGameValue.length() != 0 ? PrefsUtil.getString(dialogFragment.getContext(), "PORT_GAME") : "");
-                TextView portChat = (EditText) dialogFragment.binding.editPortChat;
+                TextView portChat = dialogFragment.binding.editPortChat;
                 // Port chat is read through its own helper rather than by key like the other
                 // fields.
                 String portChatValue = PrefsUtil.getPortChat(dialogFragment.getContext());
                 portChat.setText(portChatValue != null && portChatValue.length() != 0 ? PrefsUtil.getPortChat(dialogFragment.getContext()) : "");
-                TextView liveStream = (EditText) dialogFragment.binding.editUrlLiveStream;
+                TextView liveStream = dialogFragment.binding.editUrlLiveStream;
                 String liveStreamValue = PrefsUtil.getString(dialogFragment.getContext(), "LIVE_STREAM");
                 liveStream.setText(liveStreamValue != null && liveStreamValue.length() != 0 ? PrefsUtil.getString(dialogFragment.getContext(), "LIVE_STREAM") : "");
-                TextView baseUrl = (EditText) dialogFragment.binding.editBaseUrl;
+                TextView baseUrl = dialogFragment.binding.editBaseUrl;
                 String baseUrlValue = PrefsUtil.getString(dialogFragment.getContext(), "BASE_URL");
                 baseUrl.setText(baseUrlValue != null && baseUrlValue.length() != 0 ? PrefsUtil.getString(dialogFragment.getContext(), "BASE_URL") : "");
-                TextView reaction = (EditText) dialogFragment.binding.editUrlReaction;
+                TextView reaction = dialogFragment.binding.editUrlReaction;
                 String reactionValue = PrefsUtil.getString(dialogFragment.getContext(), "LIVE_STREAM_REACTION");
                 reaction.setText(reactionValue != null && reactionValue.length() != 0 ? PrefsUtil.getString(dialogFragment.getContext(), "LIVE_STREAM_REACTION") : str);
                 return;
@@ -158,10 +158,10 @@ public final class DialogButtonListener implements View.OnClickListener {
             // contents stay.
             default: {
                 // Fill the inputs with the default endpoints
-                ((EditText) dialogFragment.binding.editPortGame).setText("wss://api.game-service.example:8088/interactive?");
-                ((EditText) dialogFragment.binding.editPortChat).setText("https://socket.chat-service.example:3001");
-                ((EditText) dialogFragment.binding.editUrlLiveStream).setText("rtmp://rtmp.stream-service.example/live/stream1");
-                ((EditText) dialogFragment.binding.editBaseUrl).setText("https://api.game-service.example/");
+                dialogFragment.binding.editPortGame.setText("wss://api.game-service.example:8088/interactive?");
+                dialogFragment.binding.editPortChat.setText("https://socket.chat-service.example:3001");
+                dialogFragment.binding.editUrlLiveStream.setText("rtmp://rtmp.stream-service.example/live/stream1");
+                dialogFragment.binding.editBaseUrl.setText("https://api.game-service.example/");
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class DialogDismissListener implements ActionCallback {
 
         // While the overlay is visible it keeps control of the system bars, so restoring them is
         // skipped.
-        if (((FrameLayout) binding.overlayContainer).getVisibility() == View.VISIBLE) {
+        if (binding.overlayContainer.getVisibility() == View.VISIBLE) {
             return;
         }
 

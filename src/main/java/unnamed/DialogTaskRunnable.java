@@ -117,28 +117,28 @@ public final class DialogTaskRunnable implements Runnable
                 // label.
                 if (!success) {
                     vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s1 = fragment.binding;
-                    TextView tv1 = (TextView) s1.buttonNext;
+                    TextView tv1 = s1.buttonNext;
                     tv1.setText("Chưa có mã! Bỏ qua");
                     vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s1x = fragment.binding;
-                    TextView tv1x = (TextView) s1x.textNotice;
+                    TextView tv1x = s1x.textNotice;
                     tv1x.setText(result);
                     vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s1y = fragment.binding;
-                    TextView tv1y = (TextView) s1y.textNotice;
+                    TextView tv1y = s1y.textNotice;
                     tv1y.setTextColor(fragment.requireContext().getColor(ColorRes.color_red_v4));
                 } else {
                     // A null result leaves inviteCode null. On success, resultText ends up holding
                     // the HTML line with the highlighted name.
                     fragment.inviteCode = result != null ? StringUtils4.trim(result).toString() : null;
                     vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s2 = fragment.binding;
-                    TextView tv2 = (TextView) s2.buttonNext;
+                    TextView tv2 = s2.buttonNext;
                     tv2.setText("Xác nhận");
                     vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s2x = fragment.binding;
-                    TextView tv2x = (TextView) s2x.textNotice;
+                    TextView tv2x = s2x.textNotice;
                     tv2x.setText(result);
                     String formatted = AppUtils2.applyHtmlStyle(result, "#2CC594", true, false);
                     String inviteInfo = CommonUtils.concatStrings("Tên người giới thiệu bạn: ", formatted);
                     vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s2y = fragment.binding;
-                    TextView tv2y = (TextView) s2y.textNotice;
+                    TextView tv2y = s2y.textNotice;
                     AppUtils2.setHtmlText(tv2y, inviteInfo);
                 }
                 break;
@@ -152,17 +152,17 @@ public final class DialogTaskRunnable implements Runnable
                 pb2.setVisibility(View.GONE);
                 if (!success) {
                     vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v1 = fragment.binding;
-                    TextView tv3 = (TextView) v1.textNotify;
+                    TextView tv3 = v1.textNotify;
                     tv3.setText(result);
                     vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v2 = fragment.binding;
-                    TextView tv4 = (TextView) v2.textNotify;
+                    TextView tv4 = v2.textNotify;
                     tv4.setVisibility(View.INVISIBLE);
                 } else {
                     vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v1x = fragment.binding;
-                    TextView tv3x = (TextView) v1x.textNotify;
+                    TextView tv3x = v1x.textNotify;
                     tv3x.setText(result);
                     vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v2x = fragment.binding;
-                    TextView tv4x = (TextView) v2x.textNotify;
+                    TextView tv4x = v2x.textNotify;
                     tv4x.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -374,13 +374,13 @@ public final class DialogTaskRunnable implements Runnable
                 String message = (String) payload;
                 try {
                     vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s0 = fragment.binding;
-                    ImageView iv = (ImageView) s0.iconNotify;
+                    ImageView iv = s0.iconNotify;
                     // Success selects the unstable-connection icon and text; failure selects the
                     // not-found pair.
                     int resId = success ? DrawableIds2.ic_not_connect_v4 : DrawableIds2.ic_not_found_v4;
                     iv.setImageResource(resId);
                     vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s0x = fragment.binding;
-                    TextView tv = (TextView) s0x.textTitleNotify;
+                    TextView tv = s0x.textTitleNotify;
                     String text = success ? "Kết nối không ổn định" : "Chưa có voucher";
                     tv.setText(text);
                     int sz = fragment.items.size();
@@ -388,26 +388,26 @@ public final class DialogTaskRunnable implements Runnable
                     // The empty layout and message appear only when items is empty. The loading
                     // views are hidden in both cases.
                     if (sz <= 0) {
-                        LinearLayout l1 = (LinearLayout) binding.layoutNotify;
+                        LinearLayout l1 = binding.layoutNotify;
                         l1.setVisibility(View.VISIBLE);
                         vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s1x = fragment.binding;
-                        TextView t1 = (TextView) s1x.textNotify;
+                        TextView t1 = s1x.textNotify;
                         t1.setVisibility(View.VISIBLE);
                         vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s1y = fragment.binding;
-                        TextView t1y = (TextView) s1y.textNotify;
+                        TextView t1y = s1y.textNotify;
                         t1y.setText(message);
                     } else {
-                        LinearLayout l1 = (LinearLayout) binding.layoutNotify;
+                        LinearLayout l1 = binding.layoutNotify;
                         l1.setVisibility(View.GONE);
                         vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s1x = fragment.binding;
-                        TextView t1 = (TextView) s1x.textNotify;
+                        TextView t1 = s1x.textNotify;
                         t1.setVisibility(View.GONE);
                     }
                     vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s2 = fragment.binding;
-                    LinearLayout l2 = (LinearLayout) s2.layoutLoadMore;
+                    LinearLayout l2 = s2.layoutLoadMore;
                     l2.setVisibility(View.GONE);
                     vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s3 = fragment.binding;
-                    LoadingIndicatorView indicator = (LoadingIndicatorView) s3.progressBar;
+                    LoadingIndicatorView indicator = s3.progressBar;
                     indicator.setVisibility(View.GONE);
                 } catch (Exception e) {
                     // Any exception, such as a missing binding, is printed and the remaining

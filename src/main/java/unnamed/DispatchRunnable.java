@@ -315,12 +315,12 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList prices = (ArrayList) this.second;
                 ItemGold itemGold = (ItemGold) this.third;
                 FragmentGoldBinding homeViewBinding = goldFragment.binding;
-                ((LinearLayout) homeViewBinding.layoutPrice).setVisibility(View.VISIBLE);
+                homeViewBinding.layoutPrice.setVisibility(View.VISIBLE);
                 FragmentGoldBinding homeViewBinding2 = goldFragment.binding;
                 // Only the first price entry is shown, so the list is expected to be non-empty.
                 // Null fields are shown as empty text.
                 String type = ((ItemGoldPrice) prices.get(0)).getName();
-                ((TextView) homeViewBinding2.textName).setText(type == null ? "" : type);
+                homeViewBinding2.textName.setText(type == null ? "" : type);
                 FragmentGoldBinding homeViewBinding3 = goldFragment.binding;
                 String buy = ((ItemGoldPrice) prices.get(0)).getBuy();
                 ((TextView) homeViewBinding3.textBuy).setText(buy == null ? "" : buy);
@@ -369,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             // Progress in percent of the shorter of the video length and the slide's maximum duration
                             int progress = (int) (position * 1.0f / (duration >= maxDuration ? maxDuration : duration) * 100.0f);
-                            View childAt = ((LinearLayout) postSliderViewHolder.binding.layoutDurationList).getChildAt(postSliderViewHolder.position);
+                            View childAt = postSliderViewHolder.binding.layoutDurationList.getChildAt(postSliderViewHolder.position);
                             final ProgressBar progressBar = (ProgressBar) childAt;
                             // Any running animation is cancelled first so a new one starts from
                             // the bar's current progress and two animators never drive the same

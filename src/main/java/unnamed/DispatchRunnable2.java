@@ -86,7 +86,7 @@ public final class DispatchRunnable2 implements Runnable {
                 layoutHolder2.textNotify.setVisibility(View.VISIBLE);
                 FragmentDiscoveryV4Binding layoutHolder3 = discoveryFragmentV4.binding;
                 layoutHolder3.getClass();
-                ((ProgressBar) layoutHolder3.progressBar).setVisibility(View.GONE);
+                layoutHolder3.progressBar.setVisibility(View.GONE);
                 discoveryFragmentV4.loading = false;
                 return;
             case 1:
@@ -102,13 +102,13 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     FragmentMenuUtilBinding actionBarBinding = frameMenuUtilFragment.binding;
                     actionBarBinding.getClass();
-                    ((TextView) actionBarBinding.textNotify).setText(string);
+                    actionBarBinding.textNotify.setText(string);
                     FragmentMenuUtilBinding actionBarBinding2 = frameMenuUtilFragment.binding;
                     actionBarBinding2.getClass();
-                    ((TextView) actionBarBinding2.textNotify).setVisibility(View.VISIBLE);
+                    actionBarBinding2.textNotify.setVisibility(View.VISIBLE);
                     FragmentMenuUtilBinding actionBarBinding3 = frameMenuUtilFragment.binding;
                     actionBarBinding3.getClass();
-                    ((LoadingIndicatorView) actionBarBinding3.progressBar).setVisibility(View.GONE);
+                    actionBarBinding3.progressBar.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -156,12 +156,12 @@ public final class DispatchRunnable2 implements Runnable {
             case 5:
                 GameIOFragment gameIOFragment = (GameIOFragment) this.target;
                 CountdownState countdownState = (CountdownState) this.argument;
-                TextView textView = (TextView) gameIOFragment.binding.textTimeCountDown;
+                TextView textView = gameIOFragment.binding.textTimeCountDown;
                 long seconds = countdownState.value;
                 // Shows minutes and seconds as mm:ss, with minutes taken modulo 60 so hours are
                 // dropped. For example, 3725 s gives 02:05.
                 textView.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((seconds / 60) % 60), Long.valueOf(seconds % 60)}, 2)));
-                ((TextView) gameIOFragment.binding.textTimeCountDown).setVisibility(View.VISIBLE);
+                gameIOFragment.binding.textTimeCountDown.setVisibility(View.VISIBLE);
                 return;
             case 6:
                 WebViewDialogBottomFragment webViewDialogBottomFragment = (WebViewDialogBottomFragment) this.target;
@@ -216,13 +216,13 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     FragmentGoldBinding homeViewBinding = goldFragment.binding;
                     homeViewBinding.getClass();
-                    ((TextView) homeViewBinding.textNotify).setText(string2);
+                    homeViewBinding.textNotify.setText(string2);
                     FragmentGoldBinding homeViewBinding2 = goldFragment.binding;
                     homeViewBinding2.getClass();
-                    ((TextView) homeViewBinding2.textNotify).setVisibility(View.VISIBLE);
+                    homeViewBinding2.textNotify.setVisibility(View.VISIBLE);
                     FragmentGoldBinding homeViewBinding3 = goldFragment.binding;
                     homeViewBinding3.getClass();
-                    ((LoadingIndicatorView) homeViewBinding3.progressBar).setVisibility(View.GONE);
+                    homeViewBinding3.progressBar.setVisibility(View.GONE);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -293,10 +293,10 @@ public final class DispatchRunnable2 implements Runnable {
                 if (imageZoomPagerDialogV4.images.size() == 1) {
                     FragmentImageZoomPagerV4Binding calendarBinding = imageZoomPagerDialogV4.binding;
                     calendarBinding.getClass();
-                    ((ImageView) calendarBinding.leftArrow).setVisibility(View.GONE);
+                    calendarBinding.leftArrow.setVisibility(View.GONE);
                     FragmentImageZoomPagerV4Binding calendarBinding2 = imageZoomPagerDialogV4.binding;
                     calendarBinding2.getClass();
-                    ((ImageView) calendarBinding2.rightArrow).setVisibility(View.GONE);
+                    calendarBinding2.rightArrow.setVisibility(View.GONE);
                 }
                 FragmentManager childFragmentManager = imageZoomPagerDialogV4.getChildFragmentManager();
                 ActionHistoryPagerAdapter imagePagerAdapter = new ActionHistoryPagerAdapter(childFragmentManager, imageZoomPagerDialogV4.images, arrayList4);
@@ -308,7 +308,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((ViewPager) calendarBinding4.viewPager).setOffscreenPageLimit(imageZoomPagerDialogV4.images.size());
                 FragmentImageZoomPagerV4Binding calendarBinding5 = imageZoomPagerDialogV4.binding;
                 calendarBinding5.getClass();
-                ((ViewPager) calendarBinding5.viewPager).addOnPageChangeListener(new PageChangeDispatcher(imageZoomPagerDialogV4, 1));
+                calendarBinding5.viewPager.addOnPageChangeListener(new PageChangeDispatcher(imageZoomPagerDialogV4, 1));
                 // The indicator is set for page 0 first. Jumping to a valid start index afterwards
                 // goes through the page listener, and an out-of-range index leaves page 0 showing.
                 imageZoomPagerDialogV4.updateIndicator(0);
@@ -362,11 +362,11 @@ public final class DispatchRunnable2 implements Runnable {
                     try {
                         FragmentInteractiveCommentV4Binding registerBinding = interactiveCommentFragmentV4.binding;
                         registerBinding.getClass();
-                        RecyclerView recyclerView = (RecyclerView) registerBinding.recyclerView;
+                        RecyclerView recyclerView = registerBinding.recyclerView;
                         int size3 = arrayList5.size() - 2;
                         FragmentInteractiveCommentV4Binding registerBinding2 = interactiveCommentFragmentV4.binding;
                         registerBinding2.getClass();
-                        RecyclerView.LayoutManager layoutManager = ((RecyclerView) registerBinding2.recyclerView).getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = registerBinding2.recyclerView.getLayoutManager();
                         recyclerView.scrollToPosition(Math.max(size3 + (layoutManager != null ? layoutManager.getChildCount() : 0), 0));
                     } catch (Exception unused) {
                         // scrolling to the loaded page is best-effort

@@ -97,20 +97,20 @@ public final class DispatchRunnable3 implements Runnable {
 				// Everything is hidden first so a result from an earlier calculation never stays
 				// on screen; a null or empty result leaves its view hidden.
 				try {
-					((TextView) fragment.binding.textSource).setVisibility(View.GONE);
-					((TextView) fragment.binding.textUpdateTime).setVisibility(View.GONE);
+					fragment.binding.textSource.setVisibility(View.GONE);
+					fragment.binding.textUpdateTime.setVisibility(View.GONE);
 					fragment.binding.viewLineCalculator.setVisibility(View.GONE);
 					String primaryResult = itemCurrencyCalculator.getSource();
 					if (primaryResult != null && primaryResult.length() != 0) {
-						((TextView) fragment.binding.textSource).setText(itemCurrencyCalculator.getSource());
-						((TextView) fragment.binding.textSource).setVisibility(View.VISIBLE);
+						fragment.binding.textSource.setText(itemCurrencyCalculator.getSource());
+						fragment.binding.textSource.setVisibility(View.VISIBLE);
 						// The divider appears if either result is non-empty.
 						fragment.binding.viewLineCalculator.setVisibility(View.VISIBLE);
 					}
 					String secondaryResult = itemCurrencyCalculator.getUpdateTime();
 					if (secondaryResult != null && secondaryResult.length() != 0) {
-						((TextView) fragment.binding.textUpdateTime).setText(itemCurrencyCalculator.getUpdateTime());
-						((TextView) fragment.binding.textUpdateTime).setVisibility(View.VISIBLE);
+						fragment.binding.textUpdateTime.setText(itemCurrencyCalculator.getUpdateTime());
+						fragment.binding.textUpdateTime.setVisibility(View.VISIBLE);
 						fragment.binding.viewLineCalculator.setVisibility(View.VISIBLE);
 					}
 					// The calculator's prices feed the from/to currency views.
@@ -119,7 +119,7 @@ public final class DispatchRunnable3 implements Runnable {
 						fragment.currencyPrices.addAll(itemCurrencyCalculator.getPrices());
 						fragment.setupCurrencyViews();
 					}
-					((LoadingIndicatorView) fragment.binding.progressBarCalculator).setVisibility(View.GONE);
+					fragment.binding.progressBarCalculator.setVisibility(View.GONE);
 					return;
 				} catch (Exception e2) {
 					e2.printStackTrace();

@@ -92,7 +92,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     if (actionId != 6 && actionId != 0 && actionId != 4 && actionId != 5) {
                         return false;
                     }
-                    ((TextView) inputTopUpFragmentV4.binding.buttonNext).performClick();
+                    inputTopUpFragmentV4.binding.buttonNext.performClick();
                     return true;
                 case 4:
                     InteractiveCommentFragmentV4 interactiveCommentFragmentV4 = (InteractiveCommentFragmentV4) this.host;

@@ -202,7 +202,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
          SpaceItemDecoration2 decoration = new SpaceItemDecoration2(itemSize, 1, 0);
          this.layoutManager = new GridLayoutManager(this.requireContext(), 1);
          ((RecyclerView)this.binding.recyclerView).setHasFixedSize(false);
-         ((RecyclerView)this.binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
+         this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
          FragmentActivity activity = this.requireActivity();
          // The decoration is attached on the UI thread, since setupRecyclerView may be called from
          // another thread.
@@ -292,12 +292,12 @@ public final class FrameMenuUtilFragment extends BaseFragment {
 
       String titleText = this.title;
       if (titleText != null && titleText.length() != 0) {
-         ((TextView)this.binding.textTitle).setText(this.title);
+         this.binding.textTitle.setText(this.title);
       } else {
-         ((TextView)this.binding.textTitle).setVisibility(View.GONE);
+         this.binding.textTitle.setVisibility(View.GONE);
          // With neither a title nor a status bar margin, the whole top bar is hidden.
          if (!this.statusBarMargin) {
-            ((RelativeLayout)this.binding.layoutActionbar).setVisibility(View.GONE);
+            this.binding.layoutActionbar.setVisibility(View.GONE);
          }
       }
 
@@ -311,7 +311,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       editor.apply();
       Integer colorBox = this.color;
       if (colorBox != null && colorBox != -1) {
-         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.binding.layoutRefresh;
+         SwipeRefreshLayout refreshLayout = this.binding.layoutRefresh;
          // The colour value is used as a colour resource id, not as an ARGB int.
          int[] colorInt = new int[]{refreshLayout.getContext().getColor(this.color.intValue())};
          refreshLayout.setColorSchemeColors(colorInt);
@@ -321,11 +321,11 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       FragmentActivity activity = this.requireActivity();
       RelativeLayout barMargin = null;
       if (this.statusBarMargin) {
-         barMargin = (RelativeLayout)this.binding.layoutActionbar;
+         barMargin = this.binding.layoutActionbar;
       }
 
       GraphRequestFactory.applyStatusBarMargin(activity, barMargin);
-      View backgroundLayout = (RelativeLayout)this.binding.root;
+      View backgroundLayout = this.binding.root;
       String colorText = this.backgroundColor;
       if (colorText != null) {
          try {
@@ -341,9 +341,9 @@ public final class FrameMenuUtilFragment extends BaseFragment {
 
       if (this.useBackground) {
          GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.imageBg, DrawableRes.img_menu);
-         ((ImageView)this.binding.imageBg).setVisibility(View.VISIBLE);
+         this.binding.imageBg.setVisibility(View.VISIBLE);
       } else {
-         ((ImageView)this.binding.imageBg).setVisibility(View.GONE);
+         this.binding.imageBg.setVisibility(View.GONE);
          String image = this.backgroundImage;
          Integer imageRes = this.backgroundImageRes;
          // Either a URL or a positive resource id counts; when both are given the resource id is
@@ -357,7 +357,7 @@ public final class FrameMenuUtilFragment extends BaseFragment {
                GraphRequestFactory.loadImage(this.requireContext(), (ImageView)this.binding.imageBg, this.backgroundImage);
             }
 
-            ((ImageView)this.binding.imageBg).setVisibility(View.VISIBLE);
+            this.binding.imageBg.setVisibility(View.VISIBLE);
          }
       }
 
@@ -376,9 +376,9 @@ public final class FrameMenuUtilFragment extends BaseFragment {
       }
 
       (new Handler(Looper.getMainLooper())).postDelayed(new FrameRunnable(this, 0), 200L);
-      ((TextView)this.binding.textNotify).setOnClickListener(new BackClickListener2(this, 18));
+      this.binding.textNotify.setOnClickListener(new BackClickListener2(this, 18));
       ((RecyclerView)this.binding.recyclerView).addOnScrollListener(new ScrollListener(this, 1));
-      ((SwipeRefreshLayout)this.binding.layoutRefresh).setOnRefreshListener(new PermissionResultCallback(this, 6));
+      this.binding.layoutRefresh.setOnRefreshListener(new PermissionResultCallback(this, 6));
       FlowSentinels.launchInScope(this.requireContext(), LifecycleOwnerKt.getLifecycleScope(this));
    }
 

@@ -220,7 +220,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
             SpaceItemDecoration2 decoration = new SpaceItemDecoration2(space, 1, 0);
             this.layoutManager = new GridLayoutManager(this.requireContext(), 1);
             ((RecyclerView) this.binding.recyclerView).setHasFixedSize(false);
-            ((RecyclerView) this.binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
+            this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
             this.requireActivity().runOnUiThread(new DispatchRunnable4(16, this, decoration));
         }
     }
@@ -323,13 +323,13 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
 
         String title = this.title;
         if (title != null && title.length() != 0) {
-            ((TextView) this.binding.textTitle).setText(this.title);
+            this.binding.textTitle.setText(this.title);
         } else {
-            ((TextView) this.binding.textTitle).setVisibility(View.GONE);
+            this.binding.textTitle.setVisibility(View.GONE);
             // The whole header is hidden only when there is no title and no status-bar margin.
             // With a margin, the header stays as spacing.
             if (!this.statusBarMargin) {
-                ((RelativeLayout) this.binding.layoutActionbar).setVisibility(View.GONE);
+                this.binding.layoutActionbar.setVisibility(View.GONE);
             }
         }
 
@@ -347,7 +347,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
         // passed to getColor, not as a colour.
         if (progressColor != null && progressColor != -1) {
             int[] colors = new int[1];
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.binding.layoutRefresh;
+            SwipeRefreshLayout swipeRefresh = this.binding.layoutRefresh;
             int colorRes = this.progressColor;
             colors[0] = swipeRefresh.getContext().getColor(colorRes);
             swipeRefresh.setColorSchemeColors(colors);
@@ -358,11 +358,11 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
         // The header is passed to the margin helper only when a margin is wanted. Otherwise null
         // is passed.
         if (this.statusBarMargin) {
-            boxHeader = (RelativeLayout) this.binding.layoutActionbar;
+            boxHeader = this.binding.layoutActionbar;
         }
 
         GraphRequestFactory.applyStatusBarMargin(activity, boxHeader);
-        View background = (RelativeLayout) this.binding.root;
+        View background = this.binding.root;
         String color = this.backgroundColor;
         if (color != null) {
             // Color.parseColor throws on a string it cannot read. The exception is caught so a bad
@@ -378,9 +378,9 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
 
         if (this.useBackground) {
             GraphRequestFactory.loadImage(this.requireContext(), (ImageView) this.binding.imageBg, DrawableRes.img_menu);
-            ((ImageView) this.binding.imageBg).setVisibility(View.VISIBLE);
+            this.binding.imageBg.setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) this.binding.imageBg).setVisibility(View.GONE);
+            this.binding.imageBg.setVisibility(View.GONE);
             String image = this.backgroundImage;
             Integer imageRes = this.backgroundImageRes;
             boolean hasImage = (image != null && image.length() != 0) || (imageRes != null && imageRes > 0);
@@ -392,7 +392,7 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
                     GraphRequestFactory.loadImage(this.requireContext(), (ImageView) this.binding.imageBg, this.backgroundImage);
                 }
 
-                ((ImageView) this.binding.imageBg).setVisibility(View.VISIBLE);
+                this.binding.imageBg.setVisibility(View.VISIBLE);
             }
         }
 
@@ -412,9 +412,9 @@ public final class MenuUtilFragment extends BaseBottomSheetDialogFragment {
 
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new CaseRunnable(this, 1), 200L);
-        ((TextView) this.binding.textNotify).setOnClickListener(new BackClickListener(this, 0));
+        this.binding.textNotify.setOnClickListener(new BackClickListener(this, 0));
         ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollListener(this, 2));
-        ((SwipeRefreshLayout) this.binding.layoutRefresh).setOnRefreshListener(new PermissionResultCallback(this, 20));
+        this.binding.layoutRefresh.setOnRefreshListener(new PermissionResultCallback(this, 20));
         Context ctx2 = this.requireContext();
         FlowSentinels.launchInScope(ctx2, LifecycleOwnerKt.getLifecycleScope(this));
     }

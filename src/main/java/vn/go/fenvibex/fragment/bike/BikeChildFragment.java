@@ -114,13 +114,13 @@ public final class BikeChildFragment extends BaseFragment {
         // set.
         if (data == null || data.isEmpty()) {
             FragmentBikeChildBinding bandwidthMeterFactory2 = this.binding;
-            ((TextView) bandwidthMeterFactory2.textNotify).setVisibility(View.VISIBLE);
+            bandwidthMeterFactory2.textNotify.setVisibility(View.VISIBLE);
             FragmentBikeChildBinding bandwidthMeterFactory3 = this.binding;
-            ((RecyclerView) bandwidthMeterFactory3.recyclerView).setVisibility(View.GONE);
+            bandwidthMeterFactory3.recyclerView.setVisibility(View.GONE);
             return;
         }
         FragmentBikeChildBinding bandwidthMeterFactory4 = this.binding;
-        ((TextView) bandwidthMeterFactory4.textNotify).setVisibility(View.GONE);
+        bandwidthMeterFactory4.textNotify.setVisibility(View.GONE);
         FragmentBikeChildBinding bandwidthMeterFactory5 = this.binding;
         RecyclerView recyclerView2 = (RecyclerView) bandwidthMeterFactory5.recyclerView;
         recyclerView2.setVisibility(View.VISIBLE);

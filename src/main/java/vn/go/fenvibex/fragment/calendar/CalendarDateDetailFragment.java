@@ -201,10 +201,10 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
             String dayStr = String.valueOf(hashMap.get("event"));
             // 8 is View.GONE and 0 is View.VISIBLE.
             if (dayStr.length() == 0) {
-                ((LinearLayout) this.binding.layoutEvent).setVisibility(View.GONE);
+                this.binding.layoutEvent.setVisibility(View.GONE);
             } else {
                 ((TextView) this.binding.textEvent).setText(dayStr);
-                ((LinearLayout) this.binding.layoutEvent).setVisibility(View.VISIBLE);
+                this.binding.layoutEvent.setVisibility(View.VISIBLE);
             }
             Object str = hashMap.get("lunarDate");
             // Throws ClassCastException if "lunarDate" is not an int[]; a missing key gives null
@@ -233,17 +233,17 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
             // other value also hides the label.
             int zodiacType = CredentialStore.getDayStarType(lunarArr[1], getSolarDate()[0], getSolarDate()[1], getSolarDate()[2]);
             if (zodiacType == 1) {
-                ((TextView) this.binding.textZodiac).setVisibility(View.GONE);
+                this.binding.textZodiac.setVisibility(View.GONE);
             } else if (zodiacType == 2) {
-                ((TextView) this.binding.textZodiac).setVisibility(View.VISIBLE);
-                ((TextView) this.binding.textZodiac).setText(getString(R.string.zodiac_date));
-                ((TextView) this.binding.textZodiac).setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.date_circle_zodiac, 0);
+                this.binding.textZodiac.setVisibility(View.VISIBLE);
+                this.binding.textZodiac.setText(getString(R.string.zodiac_date));
+                this.binding.textZodiac.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.date_circle_zodiac, 0);
             } else if (zodiacType == 3) {
-                ((TextView) this.binding.textZodiac).setVisibility(View.VISIBLE);
-                ((TextView) this.binding.textZodiac).setText(getString(R.string.black_zodiac_date));
-                ((TextView) this.binding.textZodiac).setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.date_circle_black_zodiac, 0);
+                this.binding.textZodiac.setVisibility(View.VISIBLE);
+                this.binding.textZodiac.setText(getString(R.string.black_zodiac_date));
+                this.binding.textZodiac.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.date_circle_black_zodiac, 0);
             } else {
-                ((TextView) this.binding.textZodiac).setVisibility(View.GONE);
+                this.binding.textZodiac.setVisibility(View.GONE);
             }
             // A missing value still gets the prefix, so the row is never left blank.
             String lunarHour = "Giờ: " + hashMap.get("lunarHourCanChi");
@@ -335,7 +335,7 @@ public final class CalendarDateDetailFragment extends BottomSheetDialogFragment 
             GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
             ((RecyclerView) this.binding.recyclerViewZodiacHour).setNestedScrollingEnabled(true);
             ((RecyclerView) this.binding.recyclerViewZodiacHour).setHasFixedSize(true);
-            ((RecyclerView) this.binding.recyclerViewZodiacHour).setItemAnimator(new DefaultItemAnimator());
+            this.binding.recyclerViewZodiacHour.setItemAnimator(new DefaultItemAnimator());
             Context requireContext2 = requireContext();
             HomeCardAdapter homeCardAdapter = new HomeCardAdapter(requireContext2, list, 0, false);
             // The check avoids stacking another spacing decoration each time this method runs on

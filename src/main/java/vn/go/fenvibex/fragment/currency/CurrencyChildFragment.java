@@ -173,7 +173,7 @@ public final class CurrencyChildFragment extends BaseFragment {
             // A span count of 1 lays the prices out as a single column.
             GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 1);
             ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
-            ((RecyclerView) binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
+            binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
             // The adapter gets the same list that was checked above, so it is never null or empty
             // here.
             HomeCardAdapter adapter = new HomeCardAdapter(Objects.requireNonNull(requireContext()), prices, 1);

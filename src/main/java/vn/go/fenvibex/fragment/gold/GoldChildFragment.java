@@ -140,13 +140,13 @@ public final class GoldChildFragment extends BaseFragment {
         if (data != null && !data.isEmpty()) {
             FragmentGoldChildBinding binding1 = this.binding;
             binding1.getClass();
-            ((TextView) binding1.textNotify).setVisibility(View.GONE);
+            binding1.textNotify.setVisibility(View.GONE);
             FragmentGoldChildBinding binding2 = this.binding;
             binding2.getClass();
-            ((LinearLayout) binding2.layoutName).setVisibility(View.VISIBLE);
+            binding2.layoutName.setVisibility(View.VISIBLE);
             FragmentGoldChildBinding binding3 = this.binding;
             binding3.getClass();
-            ((RecyclerView) binding3.recyclerView).setVisibility(View.VISIBLE);
+            binding3.recyclerView.setVisibility(View.VISIBLE);
             FragmentGoldChildBinding binding4 = this.binding;
             binding4.getClass();
             TextView textUpdateTime = (TextView) binding4.textUpdateTime;
@@ -165,7 +165,7 @@ public final class GoldChildFragment extends BaseFragment {
             ((RecyclerView) binding5.recyclerView).setHasFixedSize(true);
             FragmentGoldChildBinding binding6 = this.binding;
             binding6.getClass();
-            ((RecyclerView) binding6.recyclerView).setItemAnimator(new DefaultItemAnimator());
+            binding6.recyclerView.setItemAnimator(new DefaultItemAnimator());
             context = this.requireContext();
             HomeCardAdapter adapter = new HomeCardAdapter(Objects.requireNonNull(context), data, 2);
             FragmentGoldChildBinding binding7 = this.binding;
@@ -180,13 +180,13 @@ public final class GoldChildFragment extends BaseFragment {
         } else {
             FragmentGoldChildBinding binding1 = this.binding;
             binding1.getClass();
-            ((TextView) binding1.textNotify).setVisibility(View.VISIBLE);
+            binding1.textNotify.setVisibility(View.VISIBLE);
             FragmentGoldChildBinding binding2 = this.binding;
             binding2.getClass();
-            ((LinearLayout) binding2.layoutName).setVisibility(View.GONE);
+            binding2.layoutName.setVisibility(View.GONE);
             FragmentGoldChildBinding binding3 = this.binding;
             binding3.getClass();
-            ((RecyclerView) binding3.recyclerView).setVisibility(View.GONE);
+            binding3.recyclerView.setVisibility(View.GONE);
         }
 
     }

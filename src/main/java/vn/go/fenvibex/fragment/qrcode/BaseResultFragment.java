@@ -123,17 +123,17 @@ public class BaseResultFragment extends BaseFragment {
             CodeFormatter.loadWithAnimation(AnimIds.glide_fade_in, request, imageView);
             LayoutResultButtonBottomBinding resultBinding3 = resultBinding;
             resultBinding3.getClass();
-            ((ImageView) resultBinding3.imageResult).setVisibility(View.VISIBLE);
+            resultBinding3.imageResult.setVisibility(View.VISIBLE);
         }
         LayoutResultButtonBottomBinding resultBinding4 = resultBinding;
         resultBinding4.getClass();
-        ((TextView) resultBinding4.textRawData).setText(resultText);
+        resultBinding4.textRawData.setText(resultText);
         LayoutResultButtonBottomBinding resultBinding5 = resultBinding;
         resultBinding5.getClass();
-        ((TextView) resultBinding5.buttonCopy).setOnClickListener(new ResultActionListener(this, resultText, 0));
+        resultBinding5.buttonCopy.setOnClickListener(new ResultActionListener(this, resultText, 0));
         LayoutResultButtonBottomBinding resultBinding6 = resultBinding;
         resultBinding6.getClass();
-        ((TextView) resultBinding6.buttonShare).setOnClickListener(new ResultActionListener(this, resultText, 1));
+        resultBinding6.buttonShare.setOnClickListener(new ResultActionListener(this, resultText, 1));
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class QRCodeResultEventFragment extends BaseResultFragment {
                 this.imageUrl = qrCodeResultFragment.resultTitle;
                 FragmentQrCodeResultEventBinding imageViewHolder = this.binding;
                 imageViewHolder.getClass();
-                LayoutResultButtonBottomBinding buttonBottomBinding = (LayoutResultButtonBottomBinding) imageViewHolder.layoutResultButtonBottom;
+                LayoutResultButtonBottomBinding buttonBottomBinding = imageViewHolder.layoutResultButtonBottom;
                 Context context = requireContext();
                 context.getClass();
                 String image = this.imageUrl;

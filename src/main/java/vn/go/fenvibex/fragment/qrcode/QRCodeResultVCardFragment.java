@@ -137,7 +137,7 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
         QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) parentFragment;
         this.result = qrCodeResultFragment.result;
         this.resultTitle = qrCodeResultFragment.resultTitle;
-        LayoutResultButtonBottomBinding buttonBottom = (LayoutResultButtonBottomBinding) this.binding.layoutResultButtonBottom;
+        LayoutResultButtonBottomBinding buttonBottom = this.binding.layoutResultButtonBottom;
         Context context = requireContext();
         setupResultViews(buttonBottom, context, this.resultTitle, getResult());
         // The prefix checks ignore case, so "BEGIN:VCARD" also takes this branch. The content is
@@ -159,7 +159,7 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                 } else if (StringUtils.startsWith(line, "NICKNAME:", true)) {
                     ((TextView) this.binding.textNickName).setText(line.substring(9, line.length()));
                 } else if (StringUtils.startsWith(line, "BDAY:", true)) {
-                    ((TextView) this.binding.textBirthday).setText(BaseResultFragment.formatIcsDate(line.substring(5, line.length())));
+                    this.binding.textBirthday.setText(BaseResultFragment.formatIcsDate(line.substring(5, line.length())));
                 } else if (StringUtils.startsWith(line, "TEL", true) && (telParts = StringUtils4.split(line, new String[]{":"}, 0, 6)).size() >= 2) {
                     // Takes everything after the first colon, so parameters such as
                     // "TEL;TYPE=WORK:" are dropped. For "TEL;TYPE=CELL:+12 34", telParts.get(0) is
@@ -171,12 +171,12 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                         // fax therefore lands in the work phone field. Anything else counts as a
                         // mobile number.
                         if (StringUtils4.contains(line, "WORK", true)) {
-                            ((TextView) this.binding.textPhoneWork).setText(phone);
+                            this.binding.textPhoneWork.setText(phone);
                             // setLinkText runs after setText with the same number, so the number
                             // shows as a link.
                             BaseResultFragment.setUnderlinedText((TextView) this.binding.textPhoneWork, phone);
                         } else if (StringUtils4.contains(line, "FAX", true)) {
-                            ((TextView) this.binding.textFax).setText(phone);
+                            this.binding.textFax.setText(phone);
                             BaseResultFragment.setUnderlinedText((TextView) this.binding.textFax, phone);
                         } else {
                             ((TextView) this.binding.textMobile).setText(phone);
@@ -252,17 +252,17 @@ public final class QRCodeResultVCardFragment extends BaseResultFragment {
                         } else if (StringUtils.isEqual((String) pair.get(0), "NICKNAME", true)) {
                             ((TextView) this.binding.textNickName).setText(value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "BDAY", true)) {
-                            ((TextView) this.binding.textBirthday).setText(BaseResultFragment.formatIcsDate(value));
+                            this.binding.textBirthday.setText(BaseResultFragment.formatIcsDate(value));
                         } else if (StringUtils.isEqual((String) pair.get(0), "TEL", true)) {
                             ((TextView) this.binding.textMobile).setText(value);
                             // TEL always fills the mobile field. Work and fax come only from
                             // separate WORK and FAX keys.
                             BaseResultFragment.setUnderlinedText((TextView) this.binding.textMobile, value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "WORK", true)) {
-                            ((TextView) this.binding.textPhoneWork).setText(value);
+                            this.binding.textPhoneWork.setText(value);
                             BaseResultFragment.setUnderlinedText((TextView) this.binding.textPhoneWork, value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "FAX", true)) {
-                            ((TextView) this.binding.textFax).setText(value);
+                            this.binding.textFax.setText(value);
                             BaseResultFragment.setUnderlinedText((TextView) this.binding.textFax, value);
                         } else if (StringUtils.isEqual((String) pair.get(0), "EMAIL", true)) {
                             ((TextView) this.binding.textEmail).setText(value);

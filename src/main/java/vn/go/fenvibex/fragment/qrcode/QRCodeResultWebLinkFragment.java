@@ -69,7 +69,7 @@ public final class QRCodeResultWebLinkFragment extends BaseResultFragment {
             QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) parentFragment;
             this.result = qrCodeResultFragment.result;
             this.resultTitle = qrCodeResultFragment.resultTitle;
-            LayoutResultButtonBottomBinding buttonBottom = (LayoutResultButtonBottomBinding) this.binding.layoutResultButtonBottom;
+            LayoutResultButtonBottomBinding buttonBottom = this.binding.layoutResultButtonBottom;
             Context context = requireContext();
             String title = this.resultTitle;
             String result = this.result;

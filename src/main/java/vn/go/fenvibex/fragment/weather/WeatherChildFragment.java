@@ -227,7 +227,7 @@ public final class WeatherChildFragment extends BaseFragment {
                                 Log2.saveLocations(context, fragment.locations);
                             }
                             // refresh the parent's page for the current location
-                            int position = ((ViewPager2) fragment.binding.viewPager).getCurrentItem();
+                            int position = fragment.binding.viewPager.getCurrentItem();
                             fragment.requireActivity().runOnUiThread(new ShowErrorRunnable(fragment, position, 20));
                             break;
                         }

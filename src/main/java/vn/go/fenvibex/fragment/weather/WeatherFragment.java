@@ -105,7 +105,7 @@ public final class WeatherFragment extends BaseBottomSheetDialogFragment {
         RelativeLayout viewMargin = null;
         // With no margin wanted, null is passed so the status bar margin is applied to no view.
         if (statusBarMargin)
-            viewMargin = (RelativeLayout) binding.layoutActionbar;
+            viewMargin = binding.layoutActionbar;
         GraphRequestFactory.applyStatusBarMargin(requireActivity(), viewMargin);
         GraphRequestFactory.setupStatusBar(requireActivity());
         Context context = requireContext();
@@ -137,24 +137,24 @@ public final class WeatherFragment extends BaseBottomSheetDialogFragment {
                 }
                 // The title starts with the first location, matching the pager's initial page 0.
                 String title = locations.get(0).getName();
-                ((TextView) binding.textTitle).setText(title != null ? title : "");
+                binding.textTitle.setText(title != null ? title : "");
                 // Keeps at most one page each side alive, so distant pages are rebuilt and fetch
                 // again when revisited.
                 adapter = new CalendarPagerAdapter(Objects.requireNonNull(requireActivity()), fragments);
                 adapter.pagesByIdentity = true;
-                ((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
-                ((ViewPager2) binding.viewPager).setAdapter(adapter);
-                ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(new WelcomePageChangeListener(this, 14));
+                binding.viewPager.setOffscreenPageLimit(1);
+                binding.viewPager.setAdapter(adapter);
+                binding.viewPager.registerOnPageChangeCallback(new WelcomePageChangeListener(this, 14));
                 // Round dots of 6 dp: the selected one opaque, the others translucent.
                 int dot = (int) (6 * getResources().getDisplayMetrics().density);
-                ((CustomShapePagerIndicator) binding.indicator).setHighlighterViewDelegate(new IndicatorDelegate(context, dot, dot, 0));
-                ((CustomShapePagerIndicator) binding.indicator).setUnselectedViewDelegate(new IndicatorDelegate(context, dot, dot, 1));
-                ((CustomShapePagerIndicator) binding.indicator).c(fragments.size());
+                binding.indicator.setHighlighterViewDelegate(new IndicatorDelegate(context, dot, dot, 0));
+                binding.indicator.setUnselectedViewDelegate(new IndicatorDelegate(context, dot, dot, 1));
+                binding.indicator.c(fragments.size());
                 // the indicator is only shown for two or more locations
-                ((CustomShapePagerIndicator) binding.indicator).setVisibility(fragments.size() < 2 ? View.GONE : View.VISIBLE);
+                binding.indicator.setVisibility(fragments.size() < 2 ? View.GONE : View.VISIBLE);
             }
-        ((ImageView) binding.buttonBack).setOnClickListener(new WeatherDialogClickListener(this, 0));
-        ((ImageView) binding.buttonSetting).setOnClickListener(new WeatherDialogClickListener(this, 1));
+        binding.buttonBack.setOnClickListener(new WeatherDialogClickListener(this, 0));
+        binding.buttonSetting.setOnClickListener(new WeatherDialogClickListener(this, 1));
     }
 
     @Override
