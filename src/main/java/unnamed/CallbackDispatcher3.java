@@ -59,7 +59,6 @@ import vn.galnodex.istudio.v4HunterChip.ChipCampaignFragmentV4;
 import vn.galnodex.istudio.v4HunterChip.ItemCampaignV4;
 import vn.galnodex.istudio.v4profile.AddAccountBankFragmentV4;
 import vn.galnodex.istudio.v4profile.BankFragmentV4;
-import vn.galnodex.istudio.databinding.FragmentBankV4Binding;
 import vn.galnodex.istudio.v4profile.InviteFragmentV4;
 
 /**
@@ -531,8 +530,7 @@ public class CallbackDispatcher3 implements
         allBanks.clear();
         allBanks.addAll(responseData);
 
-        FragmentBankV4Binding binding = fragmentBank.binding;
-        binding.recyclerView.post(new BankFragmentTask(fragmentBank, 3));
+        fragmentBank.binding.recyclerView.post(new BankFragmentTask(fragmentBank, 3));
     }
 
     public CallbackDispatcher3(Object object, int i) {

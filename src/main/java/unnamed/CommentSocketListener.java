@@ -1,6 +1,5 @@
 package unnamed;
 
-import vn.galnodex.istudio.databinding.FragmentInteractiveCommentV4Binding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -60,8 +59,7 @@ public final class CommentSocketListener implements SocketMessageListener {
                         // The list grows even when detached, but the view refresh only runs while
                         // attached.
                         if (!interactiveCommentFragmentV42.isDetached()) {
-                            FragmentInteractiveCommentV4Binding actionHistoryBinding = interactiveCommentFragmentV42.binding;
-                            actionHistoryBinding.recyclerView.post(new TaskRunnable4(interactiveCommentFragmentV42, 23));
+                            interactiveCommentFragmentV42.binding.recyclerView.post(new TaskRunnable4(interactiveCommentFragmentV42, 23));
                         }
                     }
                 } else if (java.util.Objects.equals(key, "reload")) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.widget.TextView;
 
 import vn.go.dradevia.gameShow.GameIOFragment;
 
@@ -21,7 +20,6 @@ public final class CountdownTextUpdater implements Runnable {
         if (this.fragment.binding == null) {
             return;
         }
-        TextView text = this.fragment.binding.textTimeCountDown;
-        text.setText(String.format("%02d:%02d", (this.seconds / 60) % 60, this.seconds % 60));
+        this.fragment.binding.textTimeCountDown.setText(String.format("%02d:%02d", (this.seconds / 60) % 60, this.seconds % 60));
     }
 }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -116,25 +115,15 @@ public final class DialogTaskRunnable implements Runnable
                 // On failure, result is shown as-is in red and the action button gets the skip
                 // label.
                 if (!success) {
-                    vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s1 = fragment.binding;
-                    TextView tv1 = s1.buttonNext;
-                    tv1.setText("Chưa có mã! Bỏ qua");
-                    vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s1x = fragment.binding;
-                    TextView tv1x = s1x.textNotice;
-                    tv1x.setText(result);
-                    vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s1y = fragment.binding;
-                    TextView tv1y = s1y.textNotice;
-                    tv1y.setTextColor(fragment.requireContext().getColor(ColorRes.color_red_v4));
+                    fragment.binding.buttonNext.setText("Chưa có mã! Bỏ qua");
+                    fragment.binding.textNotice.setText(result);
+                    fragment.binding.textNotice.setTextColor(fragment.requireContext().getColor(ColorRes.color_red_v4));
                 } else {
                     // A null result leaves inviteCode null. On success, resultText ends up holding
                     // the HTML line with the highlighted name.
                     fragment.inviteCode = result != null ? StringUtils4.trim(result).toString() : null;
-                    vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s2 = fragment.binding;
-                    TextView tv2 = s2.buttonNext;
-                    tv2.setText("Xác nhận");
-                    vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s2x = fragment.binding;
-                    TextView tv2x = s2x.textNotice;
-                    tv2x.setText(result);
+                    fragment.binding.buttonNext.setText("Xác nhận");
+                    fragment.binding.textNotice.setText(result);
                     String formatted = AppUtils2.applyHtmlStyle(result, "#2CC594", true, false);
                     String inviteInfo = CommonUtils.concatStrings("Tên người giới thiệu bạn: ", formatted);
                     vn.galnodex.istudio.databinding.FragmentUserIntroV4Binding s2y = fragment.binding;
@@ -151,19 +140,11 @@ public final class DialogTaskRunnable implements Runnable
                 ProgressBar pb2 = (ProgressBar) v0.progressBar;
                 pb2.setVisibility(View.GONE);
                 if (!success) {
-                    vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v1 = fragment.binding;
-                    TextView tv3 = v1.textNotify;
-                    tv3.setText(result);
-                    vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v2 = fragment.binding;
-                    TextView tv4 = v2.textNotify;
-                    tv4.setVisibility(View.INVISIBLE);
+                    fragment.binding.textNotify.setText(result);
+                    fragment.binding.textNotify.setVisibility(View.INVISIBLE);
                 } else {
-                    vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v1x = fragment.binding;
-                    TextView tv3x = v1x.textNotify;
-                    tv3x.setText(result);
-                    vn.galnodex.istudio.databinding.FragmentShareUserTtBinding v2x = fragment.binding;
-                    TextView tv4x = v2x.textNotify;
-                    tv4x.setVisibility(View.VISIBLE);
+                    fragment.binding.textNotify.setText(result);
+                    fragment.binding.textNotify.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -388,27 +369,15 @@ public final class DialogTaskRunnable implements Runnable
                     // The empty layout and message appear only when items is empty. The loading
                     // views are hidden in both cases.
                     if (sz <= 0) {
-                        LinearLayout l1 = binding.layoutNotify;
-                        l1.setVisibility(View.VISIBLE);
-                        vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s1x = fragment.binding;
-                        TextView t1 = s1x.textNotify;
-                        t1.setVisibility(View.VISIBLE);
-                        vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s1y = fragment.binding;
-                        TextView t1y = s1y.textNotify;
-                        t1y.setText(message);
+                        binding.layoutNotify.setVisibility(View.VISIBLE);
+                        fragment.binding.textNotify.setVisibility(View.VISIBLE);
+                        fragment.binding.textNotify.setText(message);
                     } else {
-                        LinearLayout l1 = binding.layoutNotify;
-                        l1.setVisibility(View.GONE);
-                        vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s1x = fragment.binding;
-                        TextView t1 = s1x.textNotify;
-                        t1.setVisibility(View.GONE);
+                        binding.layoutNotify.setVisibility(View.GONE);
+                        fragment.binding.textNotify.setVisibility(View.GONE);
                     }
-                    vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s2 = fragment.binding;
-                    LinearLayout l2 = s2.layoutLoadMore;
-                    l2.setVisibility(View.GONE);
-                    vn.galnodex.istudio.databinding.FragmentVoucherV4Binding s3 = fragment.binding;
-                    LoadingIndicatorView indicator = s3.progressBar;
-                    indicator.setVisibility(View.GONE);
+                    fragment.binding.layoutLoadMore.setVisibility(View.GONE);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
                 } catch (Exception e) {
                     // Any exception, such as a missing binding, is printed and the remaining
                     // updates are skipped.

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import vn.galnodex.istudio.v4.DiscoveryFragmentV4;
 
@@ -24,8 +23,7 @@ public final class DiscoveryUpdateTask implements Runnable {
                 return;
 
             case 3:
-                ConstraintLayout loadingLayout = this.fragment.binding.bgItemVoucher;
-                loadingLayout.setVisibility(View.GONE);
+                this.fragment.binding.bgItemVoucher.setVisibility(View.GONE);
                 return;
 
             case 2:
@@ -38,8 +36,7 @@ public final class DiscoveryUpdateTask implements Runnable {
                 return;
 
             case 0:
-                ConstraintLayout contentLayout = this.fragment.binding.layoutTop;
-                contentLayout.setVisibility(View.VISIBLE);
+                this.fragment.binding.layoutTop.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -314,8 +314,7 @@ public final class DispatchRunnable implements Runnable {
                 GoldFragment goldFragment = (GoldFragment) this.first;
                 ArrayList prices = (ArrayList) this.second;
                 ItemGold itemGold = (ItemGold) this.third;
-                FragmentGoldBinding homeViewBinding = goldFragment.binding;
-                homeViewBinding.layoutPrice.setVisibility(View.VISIBLE);
+                goldFragment.binding.layoutPrice.setVisibility(View.VISIBLE);
                 FragmentGoldBinding homeViewBinding2 = goldFragment.binding;
                 // Only the first price entry is shown, so the list is expected to be non-empty.
                 // Null fields are shown as empty text.

@@ -36,7 +36,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
-import vn.galnodex.istudio.databinding.FragmentProfileStoreFavouriteV4Binding;
 import vn.galnodex.istudio.databinding.FragmentWebViewTtDialogV4Binding;
 
 import vn.go.fenvibex.fragment.weather.WeatherChildFragment;
@@ -524,8 +523,7 @@ public final class DispatchingCallback implements SupplierProvider, ListResultLi
         }
         items.clear();
         items.addAll(favourites);
-        FragmentProfileStoreFavouriteV4Binding layoutViews = storeFavouriteFragmentV4.binding;
-        layoutViews.recyclerView.post(new FavouritesRunnable(storeFavouriteFragmentV4, 1));
+        storeFavouriteFragmentV4.binding.recyclerView.post(new FavouritesRunnable(storeFavouriteFragmentV4, 1));
     }
 
     public void onWeatherResult(boolean success, String message, ItemWeather itemWeather) {

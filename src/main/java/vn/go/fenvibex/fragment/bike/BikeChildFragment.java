@@ -92,8 +92,7 @@ public final class BikeChildFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Context requireContext = requireContext();
-        FragmentBikeChildBinding bandwidthMeterFactory = this.binding;
-        RecyclerView recyclerView = (RecyclerView) bandwidthMeterFactory.recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         IntBox cornerRadius = new IntBox();
         cornerRadius.value = DimenIds.dimen_10;
         // The box first holds the dimension resource id, then is overwritten with its pixel size,
@@ -113,23 +112,17 @@ public final class BikeChildFragment extends BaseFragment {
         // A null list is treated the same as an empty one: the notice is shown and no adapter is
         // set.
         if (data == null || data.isEmpty()) {
-            FragmentBikeChildBinding bandwidthMeterFactory2 = this.binding;
-            bandwidthMeterFactory2.textNotify.setVisibility(View.VISIBLE);
-            FragmentBikeChildBinding bandwidthMeterFactory3 = this.binding;
-            bandwidthMeterFactory3.recyclerView.setVisibility(View.GONE);
+            this.binding.textNotify.setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setVisibility(View.GONE);
             return;
         }
-        FragmentBikeChildBinding bandwidthMeterFactory4 = this.binding;
-        bandwidthMeterFactory4.textNotify.setVisibility(View.GONE);
-        FragmentBikeChildBinding bandwidthMeterFactory5 = this.binding;
-        RecyclerView recyclerView2 = (RecyclerView) bandwidthMeterFactory5.recyclerView;
-        recyclerView2.setVisibility(View.VISIBLE);
+        this.binding.textNotify.setVisibility(View.GONE);
+        this.binding.recyclerView.setVisibility(View.VISIBLE);
 
         // Span count 1 gives a plain one-column list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 1);
 
-        FragmentBikeChildBinding bandwidthMeterFactory6 = this.binding;
-        RecyclerView recyclerView3 = (RecyclerView) bandwidthMeterFactory6.recyclerView;
+        RecyclerView recyclerView3 = this.binding.recyclerView;
         // setHasFixedSize is set before the adapter so item changes do not force the RecyclerView
         // to re-measure itself.
         recyclerView3.setHasFixedSize(true);
@@ -138,13 +131,10 @@ public final class BikeChildFragment extends BaseFragment {
 
         HomeMenuAdapter homeMenuAdapter = new HomeMenuAdapter(requireContext2, data, Boolean.FALSE, 0);
 
-        FragmentBikeChildBinding bandwidthMeterFactory7 = this.binding;
-        ((RecyclerView) bandwidthMeterFactory7.recyclerView).setLayoutManager(gridLayoutManager);
+        this.binding.recyclerView.setLayoutManager(gridLayoutManager);
 
-        FragmentBikeChildBinding bandwidthMeterFactory8 = this.binding;
-        ((RecyclerView) bandwidthMeterFactory8.recyclerView).setAdapter(homeMenuAdapter);
-        FragmentBikeChildBinding bandwidthMeterFactory9 = this.binding;
-        ((RecyclerView) bandwidthMeterFactory9.recyclerView).scheduleLayoutAnimation();
+        this.binding.recyclerView.setAdapter(homeMenuAdapter);
+        this.binding.recyclerView.scheduleLayoutAnimation();
     }//end onViewCreated()
 
 }

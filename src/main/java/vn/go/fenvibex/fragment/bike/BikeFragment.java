@@ -152,8 +152,7 @@ public final class BikeFragment extends BaseBottomSheetDialogFragment {
             Object obj = this.bikes.get(i);
             ItemBike itemBike = (ItemBike) obj;
 
-            FragmentBikeBinding binding = this.binding;
-            binding.textBrand.setText(itemBike.getName() == null ? "" : itemBike.getName());
+            this.binding.textBrand.setText(itemBike.getName() == null ? "" : itemBike.getName());
         }catch (Exception e){
             e.printStackTrace();
         }

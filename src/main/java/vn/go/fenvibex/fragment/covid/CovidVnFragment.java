@@ -113,8 +113,7 @@ public final class CovidVnFragment extends BaseBottomSheetDialogFragment {
                     CallbackDispatcher3 callback = new CallbackDispatcher3(this, 29);
                     this.request = new FlagB(requestContext);
                     this.loading = true;
-                    FlagB request = this.request;
-                    request.request("https://service.example/AppUtil/Covid/", params, new CallbackDispatcher4(17, callback, requestContext));
+                    this.request.request("https://service.example/AppUtil/Covid/", params, new CallbackDispatcher4(17, callback, requestContext));
                     return;
                 }
             }
