@@ -96,9 +96,9 @@ public final class QRCodeResultEventFragment extends BaseResultFragment {
                 content.getClass();
                 this.resultText = content;
                 this.imageUrl = qrCodeResultFragment.resultTitle;
-                FragmentQrCodeResultEventBinding imageViewHolder = this.binding;
-                imageViewHolder.getClass();
-                LayoutResultButtonBottomBinding buttonBottomBinding = imageViewHolder.layoutResultButtonBottom;
+                FragmentQrCodeResultEventBinding binding = this.binding;
+                binding.getClass();
+                LayoutResultButtonBottomBinding buttonBottomBinding = binding.layoutResultButtonBottom;
                 Context context = requireContext();
                 context.getClass();
                 String image = this.imageUrl;
@@ -120,27 +120,27 @@ public final class QRCodeResultEventFragment extends BaseResultFragment {
                             // DESCRIPTION: 12, LOCATION: 9, DTSTART: 8, DTEND: 6. A repeated
                             // property overwrites the earlier one.
                             if (StringUtils.startsWith(line, "SUMMARY:", true)) {
-                                FragmentQrCodeResultEventBinding imageViewHolder2 = this.binding;
-                                imageViewHolder2.getClass();
-                                ((TextView) imageViewHolder2.textTitle).setText(line.substring(8, line.length()));
+                                FragmentQrCodeResultEventBinding binding2 = this.binding;
+                                binding2.getClass();
+                                binding2.textTitle.setText(line.substring(8, line.length()));
                             } else if (StringUtils.startsWith(line, "DESCRIPTION:", true)) {
-                                FragmentQrCodeResultEventBinding imageViewHolder3 = this.binding;
-                                imageViewHolder3.getClass();
-                                ((TextView) imageViewHolder3.textDescription).setText(line.substring(12, line.length()));
+                                FragmentQrCodeResultEventBinding binding3 = this.binding;
+                                binding3.getClass();
+                                binding3.textDescription.setText(line.substring(12, line.length()));
                             } else if (StringUtils.startsWith(line, "LOCATION:", true)) {
-                                FragmentQrCodeResultEventBinding imageViewHolder4 = this.binding;
-                                imageViewHolder4.getClass();
-                                ((TextView) imageViewHolder4.textLocation).setText(line.substring(9, line.length()));
+                                FragmentQrCodeResultEventBinding binding4 = this.binding;
+                                binding4.getClass();
+                                binding4.textLocation.setText(line.substring(9, line.length()));
                             } else if (StringUtils.startsWith(line, "DTSTART:", true)) {
                                 // formatIcsDate returns an empty string for a date it cannot
                                 // parse, which clears the field.
-                                FragmentQrCodeResultEventBinding imageViewHolder5 = this.binding;
-                                imageViewHolder5.getClass();
-                                ((TextView) imageViewHolder5.textDateStart).setText(BaseResultFragment.formatIcsDate(line.substring(8, line.length())));
+                                FragmentQrCodeResultEventBinding binding5 = this.binding;
+                                binding5.getClass();
+                                binding5.textDateStart.setText(BaseResultFragment.formatIcsDate(line.substring(8, line.length())));
                             } else if (StringUtils.startsWith(line, "DTEND:", true)) {
-                                FragmentQrCodeResultEventBinding imageViewHolder6 = this.binding;
-                                imageViewHolder6.getClass();
-                                ((TextView) imageViewHolder6.textDateEnd).setText(BaseResultFragment.formatIcsDate(line.substring(6, line.length())));
+                                FragmentQrCodeResultEventBinding binding6 = this.binding;
+                                binding6.getClass();
+                                binding6.textDateEnd.setText(BaseResultFragment.formatIcsDate(line.substring(6, line.length())));
                             }
                         }
                     } else {
@@ -154,8 +154,8 @@ public final class QRCodeResultEventFragment extends BaseResultFragment {
             }
         }
         // Wired on every path, including when no parent result was found.
-        FragmentQrCodeResultEventBinding imageViewHolder7 = this.binding;
-        imageViewHolder7.getClass();
-        ((TextView) imageViewHolder7.buttonConfirm).setOnClickListener(new BackClickListener(this, 22));
+        FragmentQrCodeResultEventBinding binding7 = this.binding;
+        binding7.getClass();
+        binding7.buttonConfirm.setOnClickListener(new BackClickListener(this, 22));
     }
 }
