@@ -63,8 +63,8 @@ public final class Checks implements ComponentAware, LifecycleCallback, Continua
     public static void throwIOExceptionWithCode(int statusCode, String type) throws IOException {
         throw new IOException(type + statusCode);
     }
-    public static void throwIllegalStateWithValue(Object method,  String suffix) {
-        throw new IllegalStateException(suffix + method);
+    public static void throwIllegalStateWithValue(Object value,  String prefix) {
+        throw new IllegalStateException(prefix + value);
     }
     /**
      * Throws a checked IOException without declaring it, by way of rethrowUnchecked.
