@@ -250,12 +250,12 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
                 kotlin.ResultKt.throwOnFailure(object);
                 CalendarChildMonthFragment calendarChildMonthFragment = (CalendarChildMonthFragment) receiver;
                 calendarChildMonthFragment.days.clear();
-                int n = calendarChildMonthFragment.getItemDate().month;
-                int n2 = calendarChildMonthFragment.getItemDate().year;
+                int itemMonth = calendarChildMonthFragment.getItemDate().month;
+                int itemYear = calendarChildMonthFragment.getItemDate().year;
                 // Days in the item's month. Months outside the two lists, February included, use
                 // the leap-year rule: 2024 and 2000 give 29, 1900 and 2023 give 28.
-                int n3 = 28;
-                switch (n) {
+                int daysInMonth = 28;
+                switch (itemMonth) {
                     case 1:
                     case 3:
                     case 5:
@@ -263,23 +263,23 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
                     case 8:
                     case 10:
                     case 12: {
-                        n3 = 31;
+                        daysInMonth = 31;
                         break;
                     }
                     case 4:
                     case 6:
                     case 9:
                     case 11: {
-                        n3 = 30;
+                        daysInMonth = 30;
                         break;
                     }
                     default: {
-                        if (n2 % 4 == 0) {
-                            if (n2 % 100 == 0) {
-                                n3 = n2 % 400 == 0 ? 29 : 28;
+                        if (itemYear % 4 == 0) {
+                            if (itemYear % 100 == 0) {
+                                daysInMonth = itemYear % 400 == 0 ? 29 : 28;
                                 break;
                             }
-                            n3 = 29;
+                            daysInMonth = 29;
                             break;
                         }
                     }
@@ -299,42 +299,42 @@ public final class CalendarLoadRequest extends SuspendLambda implements Function
                 calendar.set(1, calendarChildMonthFragment.getItemDate().year);
                 // DAY_OF_WEEK is 1 for Sunday and 2 for Monday. A month starting on Wednesday (4)
                 // gets 2 leading days; one starting on Sunday gets 6.
-                int i = calendar.get(7);
+                int firstDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
                 // Number of leading days from the previous month in a grid starting on Monday.
-                int n4 = i == 1 ? 6 : i - 2;
+                int leadingDays = firstDayOfWeek == 1 ? 6 : firstDayOfWeek - 2;
                 // 42 cells, six rows of seven, always cover up to 6 leading days plus a 31-day
                 // month.
-                for (int i2 = 0; i2 < 42; ++i2) {
+                for (int cell = 0; cell < 42; ++cell) {
                     Calendar calendar3 = Calendar.getInstance(Locale.getDefault());
                     // Each cell starts from the first of the month and moves by whole days,
                     // backwards for leading cells.
                     calendar3.setTimeInMillis(calendar.getTimeInMillis());
-                    if (i2 < n4) {
-                        calendar3.add(5, (n4 - i2) * -1);
+                    if (cell < leadingDays) {
+                        calendar3.add(Calendar.DAY_OF_MONTH, (leadingDays - cell) * -1);
                     } else {
-                        calendar3.add(5, i2 - n4);
+                        calendar3.add(Calendar.DAY_OF_MONTH, cell - leadingDays);
                     }
                     int date = calendar3.get(5);
                     int month2 = calendar3.get(2) + 1;
                     int year = calendar3.get(1);
                     int dayOfWeek = calendar3.get(7);
                     int[] lunar = CredentialStore.solarToLunar(date, month2, year);
-                    Boolean bl = false;
-                    // bl marks cells outside the item's month. With n4 = 2 and n3 = 30, cells 0-1
-                    // and 32-41 are flagged.
-                    if (i2 >= n4) {
-                        if (i2 >= n4 + n3) {
-                            bl = true;
+                    Boolean outsideMonth = false;
+                    // outsideMonth marks cells outside the item's month. With leadingDays = 2 and
+                    // daysInMonth = 30, cells 0-1 and 32-41 are flagged.
+                    if (cell >= leadingDays) {
+                        if (cell >= leadingDays + daysInMonth) {
+                            outsideMonth = true;
                         } else {
-                            bl = false;
+                            outsideMonth = false;
                         }
                     } else {
-                        bl = true;
+                        outsideMonth = true;
                     }
                     int specialDay = CredentialStore.getDayStarType(lunar[1], date, month2, year);
                     ArrayList calendarEntries = CalendarCache.solarEvents;
                     String daySolarEvent = FlowSentinels.getEventText(date, month2, year);
-                    calendarChildMonthFragment.days.add(new ItemDate(date, month2, year, dayOfWeek, null, null, new Integer(lunar[0]), new Integer(lunar[1]), new Integer(lunar[2]), bl, new Integer(specialDay), daySolarEvent, 4096));
+                    calendarChildMonthFragment.days.add(new ItemDate(date, month2, year, dayOfWeek, null, null, new Integer(lunar[0]), new Integer(lunar[1]), new Integer(lunar[2]), outsideMonth, new Integer(specialDay), daySolarEvent, 4096));
                 }
                 break;
             }
