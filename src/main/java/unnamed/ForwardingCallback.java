@@ -130,7 +130,7 @@ public final class ForwardingCallback implements SwipeRefreshLayout.OnRefreshLis
                         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                             final vn.galnodex.istudio.databinding.FragmentDetailVoucherV4Binding binding = targetObj3.binding;
                             Objects.requireNonNull(binding);
-                            binding.progressBar.setVisibility(0);
+                            binding.progressBar.setVisibility(View.VISIBLE);
                             // Set before sending; the listener is expected to clear it when the
                             // response arrives.
                             targetObj3.isRequesting = true;
@@ -197,7 +197,7 @@ public final class ForwardingCallback implements SwipeRefreshLayout.OnRefreshLis
                 binding.layoutRefresh.setRefreshing(false);
                 final vn.galnodex.istudio.databinding.FragmentDiscoveryV4Binding binding2 = discoveryFragmentV4.binding;
                 Objects.requireNonNull(binding2);
-                binding2.progressBar.setVisibility(0);
+                binding2.progressBar.setVisibility(View.VISIBLE);
                 final vn.galnodex.istudio.databinding.FragmentDiscoveryV4Binding binding3 = discoveryFragmentV4.binding;
                 Objects.requireNonNull(binding3);
                 binding3.layoutHomeContent.removeAllViews();

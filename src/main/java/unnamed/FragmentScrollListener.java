@@ -47,7 +47,7 @@ public final class FragmentScrollListener extends RecyclerView.OnScrollListener 
                     // the end. An empty list never triggers loading.
                     if (itemCount != 0 && manager.getChildCount() + manager.findFirstVisibleItemPosition() >= itemCount - (manager.getSpanCount() + 1)) {
                         LinearLayout linearLayout = ((FragmentCommentListBinding) viewHolder).layoutLoadMore;
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                         commentFragment.loadComments();
                     }
                 } break;
@@ -82,7 +82,7 @@ public final class FragmentScrollListener extends RecyclerView.OnScrollListener 
                     int itemCount = manager.getItemCount();
                     if (itemCount != 0 && manager.getChildCount() + manager.findFirstVisibleItemPosition() >= itemCount - (manager.getSpanCount() + 1)) {
                         LinearLayout linearLayout = listHolder.layoutLoadMore;
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                         // The page number advances before loadMore so that the next page is
                         // requested.
                         ++notificationFragment.page;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import vn.go.fenvibex.fragment.FrameMenuUtilFragment;
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
@@ -24,7 +25,7 @@ public final class FragmentTask2 implements Runnable {
                 // A failure while hiding is printed and swallowed, so run never throws from this
                 // branch.
                 try {
-                    ((LoadingIndicatorView) fragment.binding.progressBar).setVisibility(8);
+                    ((LoadingIndicatorView) fragment.binding.progressBar).setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -349,7 +349,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // show who answered and the answer. Both text fields are always set, so
                     // recycled rows are overwritten either way.
                     if (comment.isPinned() == 1) {
-                        ((ConstraintLayout) binding.layoutQuestion).setVisibility(8);
+                        ((ConstraintLayout) binding.layoutQuestion).setVisibility(View.GONE);
                         html = comment.getTitle();
                         if (html == null) {
                             html = "";
@@ -359,7 +359,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             title = answer;
                         }
                     } else {
-                        ((ConstraintLayout) binding.layoutQuestion).setVisibility(0);
+                        ((ConstraintLayout) binding.layoutQuestion).setVisibility(View.VISIBLE);
                         String answeredBy = comment.getAnsweredBy();
                         // An empty or null answerer name falls back to the literal label.
                         if (answeredBy == null || answeredBy.length() == 0) answeredBy = "Trả lời";
@@ -390,9 +390,9 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // The marker view is visible only when the notification type equals "voucher";
                     // every other type, null included, hides it.
                     if (StringUtils2.isEqual(notification.getType(), "voucher")) {
-                        viewHolder.pointView.setVisibility(0);
+                        viewHolder.pointView.setVisibility(View.VISIBLE);
                     } else {
-                        viewHolder.pointView.setVisibility(8);
+                        viewHolder.pointView.setVisibility(View.GONE);
                     }
                     viewHolder.root.setOnClickListener(
                             new ItemClickListener4(this, notification, position, 11)
@@ -419,16 +419,16 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             phone = "";
                         }
                         textView.setText(phone);
-                        phoneLayout.setVisibility(0);
+                        phoneLayout.setVisibility(View.VISIBLE);
                     } else {
-                        phoneLayout.setVisibility(8);
+                        phoneLayout.setVisibility(View.GONE);
                     }
                     // The check-in row likewise appears only when the check-in text is non-empty.
                     if (location.getCheckInPoint() != null && location.getCheckInPoint().length() > 0) {
                         AppUtils2.setHtmlText(viewHolder.checkInText, location.getCheckInPoint());
-                        checkInLayout.setVisibility(0);
+                        checkInLayout.setVisibility(View.VISIBLE);
                     } else {
-                        checkInLayout.setVisibility(8);
+                        checkInLayout.setVisibility(View.GONE);
                     }
                     AppUtils.loadImageRounded(context, viewHolder.thumbnail, location.getImage(), true, 4);
                     viewHolder.root.setOnClickListener(
@@ -511,19 +511,19 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // Position 0 changes only the top line, and the last position changes only the
                     // bottom line. This works because kind 8 gives each position its own holder.
                     if (position == 0) {
-                        topLine.setVisibility(4);
+                        topLine.setVisibility(View.INVISIBLE);
                     } else if (position == items.size() - 1) {
-                        bottomLine.setVisibility(4);
+                        bottomLine.setVisibility(View.INVISIBLE);
                     } else {
-                        topLine.setVisibility(0);
-                        bottomLine.setVisibility(0);
+                        topLine.setVisibility(View.VISIBLE);
+                        bottomLine.setVisibility(View.VISIBLE);
                     }
                     // A single step has nothing to connect to, so both lines are hidden. This runs
                     // after the branch above, because that branch would otherwise leave the bottom
                     // line visible on position 0.
                     if (items.size() == 1) {
-                        topLine.setVisibility(4);
-                        bottomLine.setVisibility(4);
+                        topLine.setVisibility(View.INVISIBLE);
+                        bottomLine.setVisibility(View.INVISIBLE);
                     }
                     // A null type is treated as an empty string, so it falls into the default
                     // styling and does not throw in the string switch.
@@ -596,27 +596,27 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     viewHolder.idText.setText("ID: " + userBase.getId());
                     // The status badge starts hidden, and only the values "0", "1" and "2" show
                     // it, each with its own background. Any other value keeps it hidden.
-                    statusText.setVisibility(8);
+                    statusText.setVisibility(View.GONE);
                     if ("1".equals(userBase.getStatusInteractive())) {
                         statusText.setText(userBase.getStatusText());
                         statusText.setBackgroundResource(DrawableIds2.bg_rec_round_conner_purple);
-                        statusText.setVisibility(0);
+                        statusText.setVisibility(View.VISIBLE);
                     } else if ("2".equals(userBase.getStatusInteractive())) {
                         statusText.setText(userBase.getStatusText());
                         statusText.setBackgroundResource(DrawableIds2.bg_rec_round_conner_yelow);
-                        statusText.setVisibility(0);
+                        statusText.setVisibility(View.VISIBLE);
                     } else if ("0".equals(userBase.getStatusInteractive())) {
                         statusText.setText(userBase.getStatusText());
                         statusText.setBackgroundResource(DrawableIds2.bg_rec_round_conner_grey);
-                        statusText.setVisibility(0);
+                        statusText.setVisibility(View.VISIBLE);
                     }
                     // The creation time is shown only when it is non-empty; otherwise its view is
                     // removed from the layout.
                     if (userBase.getCreatedAt() == null || userBase.getCreatedAt().length() == 0) {
-                        createdAtText.setVisibility(8);
+                        createdAtText.setVisibility(View.GONE);
                     } else {
                         createdAtText.setText(userBase.getCreatedAt());
-                        createdAtText.setVisibility(0);
+                        createdAtText.setVisibility(View.VISIBLE);
                     }
                     // The last row drops its divider so the list does not end with a line.
                     if (position == items.size() - 1) {
@@ -708,9 +708,9 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // A section with no general data hides its whole container and leaves the text
                     // fields as they were.
                     if (home.getGeneralInfo() == null) {
-                        binding.root.setVisibility(8);
+                        binding.root.setVisibility(View.GONE);
                     } else {
-                        binding.root.setVisibility(0);
+                        binding.root.setVisibility(View.VISIBLE);
                         ItemWeatherGeneral general = home.getGeneralInfo();
 
                         binding.textDescription.setText(general.getDescription());
@@ -747,12 +747,12 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     Collection hourList = home.getHours();
                     // A section with no hours hides itself and does not touch the nested list.
                     if (hourList == null || hourList.isEmpty()) {
-                        binding.layoutRoot.setVisibility(8);
+                        binding.layoutRoot.setVisibility(View.GONE);
                         return;
                     }
                     View container = binding.layoutRoot;
                     RecyclerView recyclerView = binding.recyclerView;
-                    container.setVisibility(0);
+                    container.setVisibility(View.VISIBLE);
                     // The section title is a fixed literal, not a resource.
                     binding.textBoxTitle.setText("THEO GIỜ");
                     ArrayList hours = home.getHours();
@@ -786,12 +786,12 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ItemWeatherHoursBinding binding = viewHolder.binding;
                     Collection dayList = home.getDays();
                     if (dayList == null || dayList.isEmpty()) {
-                        binding.layoutRoot.setVisibility(8);
+                        binding.layoutRoot.setVisibility(View.GONE);
                         return;
                     }
                     View container = binding.layoutRoot;
                     RecyclerView recyclerView = binding.recyclerView;
-                    container.setVisibility(0);
+                    container.setVisibility(View.VISIBLE);
                     binding.textBoxTitle.setText("THEO NGÀY");
                     ArrayList days = home.getDays();
                     Context ctx = owner.context;

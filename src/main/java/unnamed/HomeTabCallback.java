@@ -41,7 +41,7 @@ public final class HomeTabCallback implements ActivityResultCallback<ActivityRes
         // the old views are gone before the new data arrives.
         final TabHomeFragmentV4 fragment = this.fragment;
         ((SwipeRefreshLayout) fragment.binding.layoutRefresh).setRefreshing(false);
-        ((ProgressBar) fragment.binding.progressBar).setVisibility(0);
+        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.VISIBLE);
         ((LinearLayout) fragment.binding.layoutHomeContent).removeAllViews();
         ((SliderLayout) fragment.binding.sliderLayout).d();
         ((SliderLayout) fragment.binding.sliderLayout).setVisibility(View.GONE);

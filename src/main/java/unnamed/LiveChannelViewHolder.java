@@ -144,7 +144,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
             final View root = (RelativeLayout) titleBinding.root;
             final TextView tvTitle = (TextView) titleBinding.titleText;
             tvTitle.setTextColor(Color.parseColor("#ffffff"));
-            ((LinearLayout) titleBinding.actionContainer).setVisibility(8);
+            ((LinearLayout) titleBinding.actionContainer).setVisibility(View.GONE);
             tvTitle.setText(post.getTitle());
             viewBinding.layoutHeader.addView(root);
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
@@ -168,7 +168,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
             RelativeLayout.LayoutParams frameParams = (RelativeLayout.LayoutParams) frame.getLayoutParams();
             frameParams.height = playerHeight;
             frame.setLayoutParams(frameParams);
-            frame.setVisibility(0);
+            frame.setVisibility(View.VISIBLE);
             viewBinding.imageBg.setImageResource(DrawableIds.img_box_live);
             channelContainer.removeAllViews();
             // Tabs are built before choosing the channel, because building them marks the first
@@ -198,7 +198,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
         } else {
             // Without channels the frame is hidden and the player references are dropped, so a
             // later attach does nothing.
-            frame.setVisibility(8);
+            frame.setVisibility(View.GONE);
             channelContainer.removeAllViews();
             this.playerFragment = null;
             this.playerTag = null;
@@ -336,7 +336,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
      */
     public final void playPost(Post post, boolean isResume) {
         final ItemHomeBoxLiveRadioBinding viewBinding = this.views;
-        viewBinding.buttonPlayPause.setVisibility(8);
+        viewBinding.buttonPlayPause.setVisibility(View.GONE);
         this.currentPost = post;
         if (this.playerTag == null) {
             // The tag is taken from the adapter position at first play and kept for later plays.
@@ -364,12 +364,12 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
         player.fragmentCallback = new UiCallbacks() {
             @Override
             public void onStart() {
-                viewBinding.buttonPlayPause.setVisibility(8);
+                viewBinding.buttonPlayPause.setVisibility(View.GONE);
             }
 
             @Override
             public void onStop() {
-                viewBinding.buttonPlayPause.setVisibility(0);
+                viewBinding.buttonPlayPause.setVisibility(View.VISIBLE);
             }
         };
         player.playerListener = new PlayerListener() {
@@ -392,12 +392,12 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
         LoadingIndicatorView loadingView = viewBinding.progressBar;
         RecyclerView recyclerSchedule = viewBinding.recyclerView;
         TextView notFoundText = viewBinding.textNotify;
-        loadingView.setVisibility(8);
+        loadingView.setVisibility(View.GONE);
         // The loader is always hidden; an empty or null schedule shows the "not found" text
         // instead of the list.
         if (items != null && !items.isEmpty()) {
-            notFoundText.setVisibility(8);
-            recyclerSchedule.setVisibility(0);
+            notFoundText.setVisibility(View.GONE);
+            recyclerSchedule.setVisibility(View.VISIBLE);
             Context context = this.host.context;
             int spacing = context.getResources().getDimensionPixelSize(DimenRes2.space_item);
             SpaceItemDecoration2 decoration = new SpaceItemDecoration2(spacing);
@@ -414,9 +414,9 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
             recyclerSchedule.setAdapter(adapter);
             return;
         }
-        recyclerSchedule.setVisibility(8);
+        recyclerSchedule.setVisibility(View.GONE);
         notFoundText.setText("Chưa có lịch phát sóng");
-        notFoundText.setVisibility(0);
+        notFoundText.setVisibility(View.VISIBLE);
     }
 
     public LiveChannelViewHolder(PostListAdapter host, ItemHomeBoxLiveRadioBinding views) {

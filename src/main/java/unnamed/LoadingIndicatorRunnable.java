@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
@@ -20,11 +21,11 @@ public final class LoadingIndicatorRunnable implements Runnable {
         LoadingIndicatorView loadingIndicatorView = this.view;
         switch (i) {
             case 0:
-                loadingIndicatorView.setVisibility(8);
+                loadingIndicatorView.setVisibility(View.GONE);
                 return;
             default:
                 System.currentTimeMillis();
-                loadingIndicatorView.setVisibility(0);
+                loadingIndicatorView.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -228,15 +228,15 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (currentMode == 1) {
                     loginFragment4.type = 2;
                     titleText.setText("Đăng ký để cập nhật\ntin tức mới nhất");
-                    fullNameInput.setVisibility(0);
-                    confirmInput.setVisibility(0);
+                    fullNameInput.setVisibility(View.VISIBLE);
+                    confirmInput.setVisibility(View.VISIBLE);
                     submitText.setText("Đăng ký tài khoản");
                     switchModeText.setText("Đăng nhập");
                 } else if (currentMode == 2) {
                     loginFragment4.type = 1;
                     titleText.setText("Đăng nhập để cập nhật\ntin tức mới nhất");
-                    fullNameInput.setVisibility(8);
-                    confirmInput.setVisibility(8);
+                    fullNameInput.setVisibility(View.GONE);
+                    confirmInput.setVisibility(View.GONE);
                     submitText.setText("Đăng nhập");
                     switchModeText.setText("Đăng ký tài khoản mới");
                 }

@@ -75,7 +75,7 @@ public final class MainBackCallback extends OnBackPressedCallback {
                 throw null;
             }
             // 0 is View.VISIBLE. The same check is used for the panel below.
-            if (((FrameLayout) homeViewBinding4.overlayContainer).getVisibility() == 0) {
+            if (((FrameLayout) homeViewBinding4.overlayContainer).getVisibility() == View.VISIBLE) {
                 mainActivity.hideOverlay();
                 return;
             }
@@ -84,7 +84,7 @@ public final class MainBackCallback extends OnBackPressedCallback {
                 StringUtils2.throwUninitializedProperty("binding");
                 throw null;
             }
-            if (((ConstraintLayout) homeViewBinding5.panelLayout).getVisibility() == 0) {
+            if (((ConstraintLayout) homeViewBinding5.panelLayout).getVisibility() == View.VISIBLE) {
                 mainActivity.hidePanel();
                 return;
             }
@@ -116,7 +116,7 @@ public final class MainBackCallback extends OnBackPressedCallback {
                 FragmentFeatureTvBinding tvBinding = tvFragment.binding;
                 tvBinding.getClass();
                 // The schedule search covers the TV page; back closes it first.
-                if (tvBinding.layoutSearchSchedule.getVisibility() == 0) {
+                if (tvBinding.layoutSearchSchedule.getVisibility() == View.VISIBLE) {
                     tvFragment.closeSearch();
                     return;
                 }

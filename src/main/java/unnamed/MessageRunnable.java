@@ -98,12 +98,12 @@ public final class MessageRunnable implements Runnable {
                     // leaves existing rows visible.
                     if (listUserShareFragment.users.size() == 0) {
                         listUserShareFragment.binding.getClass();
-                        ((TextView) listUserShareFragment.binding.textNotify).setVisibility(0);
+                        ((TextView) listUserShareFragment.binding.textNotify).setVisibility(View.VISIBLE);
                         listUserShareFragment.binding.getClass();
                         ((TextView) listUserShareFragment.binding.textNotify).setText(shareError);
                     }
                     listUserShareFragment.binding.getClass();
-                    ((LoadingIndicatorView) listUserShareFragment.binding.progressBar).setVisibility(8);
+                    ((LoadingIndicatorView) listUserShareFragment.binding.progressBar).setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -138,11 +138,11 @@ public final class MessageRunnable implements Runnable {
                     }
                     if (userShareFragment.users.size() == 0) {
                         userShareFragment.binding.getClass();
-                        ((TextView) userShareFragment.binding.textNotify).setVisibility(0);
+                        ((TextView) userShareFragment.binding.textNotify).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         userShareFragment.binding.getClass();
-                        ((TextView) userShareFragment.binding.textNotify).setVisibility(8);
+                        ((TextView) userShareFragment.binding.textNotify).setVisibility(View.GONE);
                         return;
                     }
                 } catch (Exception e) {
@@ -181,9 +181,9 @@ public final class MessageRunnable implements Runnable {
                     menuUtilFragment.binding.getClass();
                     ((TextView) menuUtilFragment.binding.textNotify).setText(menuError);
                     menuUtilFragment.binding.getClass();
-                    ((TextView) menuUtilFragment.binding.textNotify).setVisibility(0);
+                    ((TextView) menuUtilFragment.binding.textNotify).setVisibility(View.VISIBLE);
                     menuUtilFragment.binding.getClass();
-                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) menuUtilFragment.binding.progressBar).setVisibility(8);
+                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) menuUtilFragment.binding.progressBar).setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -233,12 +233,12 @@ public final class MessageRunnable implements Runnable {
                     ((TextView) myCommentListFragment.binding.textNotify).setText(commentError);
                     if (myCommentListFragment.comments.isEmpty()) {
                         myCommentListFragment.binding.getClass();
-                        ((TextView) myCommentListFragment.binding.textNotify).setVisibility(0);
+                        ((TextView) myCommentListFragment.binding.textNotify).setVisibility(View.VISIBLE);
                     }
                     myCommentListFragment.binding.getClass();
-                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) myCommentListFragment.binding.progressBar).setVisibility(8);
+                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) myCommentListFragment.binding.progressBar).setVisibility(View.GONE);
                     myCommentListFragment.binding.getClass();
-                    ((LinearLayout) myCommentListFragment.binding.layoutLoadMore).setVisibility(8);
+                    ((LinearLayout) myCommentListFragment.binding.layoutLoadMore).setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -275,13 +275,13 @@ public final class MessageRunnable implements Runnable {
                 MyVoucherFragmentV4 voucherFragment = (MyVoucherFragmentV4) this.target;
                 String voucherError = (String) this.argument;
                 voucherFragment.binding.getClass();
-                ((LinearLayout) voucherFragment.binding.layoutNotify).setVisibility(0);
+                ((LinearLayout) voucherFragment.binding.layoutNotify).setVisibility(View.VISIBLE);
                 voucherFragment.binding.getClass();
-                ((TextView) voucherFragment.binding.textNotify).setVisibility(0);
+                ((TextView) voucherFragment.binding.textNotify).setVisibility(View.VISIBLE);
                 voucherFragment.binding.getClass();
                 ((TextView) voucherFragment.binding.textNotify).setText(voucherError);
                 voucherFragment.binding.getClass();
-                ((TextView) voucherFragment.binding.buttonLogin).setVisibility(8);
+                ((TextView) voucherFragment.binding.buttonLogin).setVisibility(View.GONE);
                 voucherFragment.binding.getClass();
                 ((ImageView) voucherFragment.binding.iconNotify).setImageResource(DrawableIds2.ic_not_found_v4);
                 return;
@@ -289,9 +289,9 @@ public final class MessageRunnable implements Runnable {
                 MyVoucherFragmentV4 voucherTabsFragment = (MyVoucherFragmentV4) this.target;
                 ArrayList categories = (ArrayList) this.argument;
                 voucherTabsFragment.binding.getClass();
-                ((TabLayout) voucherTabsFragment.binding.tabLayout).setVisibility(0);
+                ((TabLayout) voucherTabsFragment.binding.tabLayout).setVisibility(View.VISIBLE);
                 voucherTabsFragment.binding.getClass();
-                ((LinearLayout) voucherTabsFragment.binding.layoutTab).setVisibility(0);
+                ((LinearLayout) voucherTabsFragment.binding.layoutTab).setVisibility(View.VISIBLE);
                 voucherTabsFragment.fragments.clear();
                 voucherTabsFragment.tabTitles.clear();
                 Iterator categoryIterator = categories.iterator();
@@ -329,7 +329,7 @@ public final class MessageRunnable implements Runnable {
                 // page changes.
                 voucherTabsFragment.refreshPage(0);
                 voucherTabsFragment.binding.getClass();
-                ((LinearLayout) voucherTabsFragment.binding.layoutTab).setVisibility(0);
+                ((LinearLayout) voucherTabsFragment.binding.layoutTab).setVisibility(View.VISIBLE);
                 return;
             case 24:
                 NewsDetailFragment newsDetailFragment = (NewsDetailFragment) this.target;
@@ -337,8 +337,8 @@ public final class MessageRunnable implements Runnable {
                 try {
                     newsDetailFragment.binding.getClass();
                     newsDetailFragment.binding.textNotify.setText(detailError != null ? detailError : "");
-                    newsDetailFragment.binding.textNotify.setVisibility(0);
-                    newsDetailFragment.binding.progressBar.setVisibility(8);
+                    newsDetailFragment.binding.textNotify.setVisibility(View.VISIBLE);
+                    newsDetailFragment.binding.progressBar.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -368,7 +368,7 @@ public final class MessageRunnable implements Runnable {
                         bookmarkView.clearColorFilter();
                     }
                 }
-                detailFragment.binding.layoutContent.setVisibility(0);
+                detailFragment.binding.layoutContent.setVisibility(View.VISIBLE);
                 TextView titleView = detailFragment.binding.textName;
                 Post postForTitle = detailFragment.post;
                 String postTitle;
@@ -413,7 +413,7 @@ public final class MessageRunnable implements Runnable {
                     String timeAgo;
                     dateView.setText(postForTimeAgo == null || (timeAgo = postForTimeAgo.getTimeAgo()) == null ? "" : timeAgo);
                 }
-                ((RelativeLayout) webView.getParent()).setVisibility(0);
+                ((RelativeLayout) webView.getParent()).setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams webViewParams = webView.getLayoutParams();
                 webViewParams.getClass();
                 RelativeLayout.LayoutParams marginParams = (RelativeLayout.LayoutParams) webViewParams;
@@ -451,15 +451,15 @@ public final class MessageRunnable implements Runnable {
                 Post postForVoices = detailFragment.post;
                 // A null or empty voice list hides both the voice separator and container.
                 if ((postForVoices != null ? postForVoices.getVoiceList() : null) == null || postForVoices.getVoiceList().isEmpty()) {
-                    voiceSeparator.setVisibility(8);
-                    voiceContainer.setVisibility(8);
+                    voiceSeparator.setVisibility(View.GONE);
+                    voiceContainer.setVisibility(View.GONE);
                 } else {
                     ArrayList voiceItems = new ArrayList<>();
                     for (PostVoice postVoice : detailFragment.post.getVoiceList()) {
                         voiceItems.add(new ItemSimpleParam(postVoice.getTitle() + " - " + postVoice.getLocation(), postVoice.getVoiceLink()));
                     }
-                    voiceSeparator.setVisibility(0);
-                    voiceContainer.setVisibility(0);
+                    voiceSeparator.setVisibility(View.VISIBLE);
+                    voiceContainer.setVisibility(View.VISIBLE);
                     VoiceNewsFragment voiceNewsFragment = detailFragment.voiceNewsFragment;
                     // An existing voice fragment gets its items reloaded in place instead of being
                     // replaced.
@@ -480,13 +480,13 @@ public final class MessageRunnable implements Runnable {
                 LinearLayout relatedLayout = (LinearLayout) detailFragment.binding.layoutOtherNews;
                 RecyclerView relatedRecyclerView = (RecyclerView) detailFragment.binding.recyclerView;
                 if (relatedPosts == null || relatedPosts.isEmpty()) {
-                    relatedLayout.setVisibility(8);
+                    relatedLayout.setVisibility(View.GONE);
                 } else {
                     Iterator postIterator = relatedPosts.iterator();
                     while (postIterator.hasNext()) {
                         ((Post) postIterator.next()).setStyle("gridview");
                     }
-                    relatedLayout.setVisibility(0);
+                    relatedLayout.setVisibility(View.VISIBLE);
                     Object layoutManagerDefault = GridLayoutManager.DEFAULT_SPAN_COUNT;
                     detailFragment.requireContext();
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(detailFragment.requireContext(), 2);
@@ -518,9 +518,9 @@ public final class MessageRunnable implements Runnable {
                         paperError = "";
                     }
                     errorView.setText(paperError);
-                    newsPaperDetailFragment.binding.errorLayout.setVisibility(0);
+                    newsPaperDetailFragment.binding.errorLayout.setVisibility(View.VISIBLE);
                     newsPaperDetailFragment.binding.getClass();
-                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) newsPaperDetailFragment.binding.progressBar).setVisibility(8);
+                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) newsPaperDetailFragment.binding.progressBar).setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -546,12 +546,12 @@ public final class MessageRunnable implements Runnable {
                     // With existing posts the error is hidden rather than shown over them.
                     if (notificationFragment.posts.isEmpty()) {
                         emptyView.setText(notificationError);
-                        emptyView.setVisibility(0);
+                        emptyView.setVisibility(View.VISIBLE);
                     } else {
-                        emptyView.setVisibility(8);
+                        emptyView.setVisibility(View.GONE);
                     }
-                    loadingIndicatorView.setVisibility(8);
-                    ((LinearLayout) notificationFragment.binding.layoutLoadMore).setVisibility(8);
+                    loadingIndicatorView.setVisibility(View.GONE);
+                    ((LinearLayout) notificationFragment.binding.layoutLoadMore).setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

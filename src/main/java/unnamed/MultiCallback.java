@@ -269,10 +269,10 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
             postVideoAdapter.isScrolling = true;
             postVideoAdapter.cancelSeekTimer();
             PostVideoAdapter.updateSeekBarLayout(postVideoAdapter, shortVideoPlayerBinding, false);
-            shortVideoPlayerBinding.progressBar.setVisibility(8);
-            ((MaxHeightNestedScrollView) shortVideoPlayerBinding.layoutInfo).setVisibility(8);
-            shortVideoPlayerBinding.viewInfoGradient.setVisibility(8);
-            ((SeekBar) shortVideoPlayerBinding.seekBarTime).setVisibility(8);
+            shortVideoPlayerBinding.progressBar.setVisibility(View.GONE);
+            ((MaxHeightNestedScrollView) shortVideoPlayerBinding.layoutInfo).setVisibility(View.GONE);
+            shortVideoPlayerBinding.viewInfoGradient.setVisibility(View.GONE);
+            ((SeekBar) shortVideoPlayerBinding.seekBarTime).setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

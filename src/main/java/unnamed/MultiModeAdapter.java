@@ -109,8 +109,8 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                ImageView imageEvent = (ImageView)itemBinding.imageEvent;
                // Holders are recycled, so root, zodiac and event views are reset before every
                // bind.
-               root.setVisibility(0);
-               viewZodiac.setVisibility(8);
+               root.setVisibility(View.VISIBLE);
+               viewZodiac.setVisibility(View.GONE);
                int date = itemDate.date;
                textDate.setText(String.valueOf(date));
                Integer lunarDate = itemDate.lunarDate;
@@ -123,14 +123,14 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                   textLunarDate.setText(lunarDate + "/" + lunarMonth);
                }
 
-               imageEvent.setVisibility(8);
+               imageEvent.setVisibility(View.GONE);
                if (isOtherMonth != null) {
                   if (isOtherMonth) {
                      textDate.setTextColor(Color.parseColor("#767678"));
                      textLunarDate.setTextColor(Color.parseColor("#767678"));
                      // event must be non-null whenever otherMonth is set.
                      if (event.length() > 0) {
-                        imageEvent.setVisibility(0);
+                        imageEvent.setVisibility(View.VISIBLE);
                         imageEvent.setImageResource(DrawableRes.ic_date_event_disable);
                      }
                   } else {
@@ -144,7 +144,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
 
                      textLunarDate.setTextColor(Color.parseColor("#A8A8AA"));
                      if (event.length() > 0) {
-                        imageEvent.setVisibility(0);
+                        imageEvent.setVisibility(View.VISIBLE);
                         imageEvent.setImageResource(DrawableRes.ic_date_event);
                      }
                   }
@@ -173,7 +173,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                   }
 
                   if (zodiacBackground != -1) {
-                     viewZodiac.setVisibility(0);
+                     viewZodiac.setVisibility(View.VISIBLE);
                      viewZodiac.setBackground(((Context)adapter.owner).getDrawable(zodiacBackground));
                   }
                }
@@ -220,7 +220,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
 
                   String buttonName = campaign.getButtonName();
                   if (buttonName != null && buttonName.length() != 0) {
-                     buttonConfirm.setVisibility(0);
+                     buttonConfirm.setVisibility(View.VISIBLE);
                      String buttonText = campaign.getButtonName();
                      buttonConfirm.setText(buttonText == null ? "" : buttonText);
                      Integer activeButton = campaign.getActiveButton();
@@ -228,7 +228,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                      // active.
                      buttonConfirm.setEnabled(activeButton == null || activeButton.intValue() != 0);
                   } else {
-                     buttonConfirm.setVisibility(8);
+                     buttonConfirm.setVisibility(View.GONE);
                   }
 
                   String subTitle = campaign.getSubTitle();

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -224,7 +225,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // Empty text hides the clear icon and puts the search icon in the end slot; start,
                 // top and bottom drawables are carried over unchanged.
                 if (searchInput.getText().toString().length() == 0) {
-                    deleteIcon.setVisibility(8);
+                    deleteIcon.setVisibility(View.GONE);
                     int imgId = DrawableIds.ic_actionbar_search;
                     Drawable[] kqImages = editText.getCompoundDrawablesRelative();
                     kqImages.getClass();
@@ -245,7 +246,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     // With text present the end drawable is removed and the clear icon takes its
                     // place visually.
                     editText.setCompoundDrawablesRelativeWithIntrinsicBounds(imgSearch2, itemAdvance2, null, kqImages2[3]);
-                    deleteIcon.setVisibility(0);
+                    deleteIcon.setVisibility(View.VISIBLE);
                     break;
                 }
             }
@@ -258,7 +259,7 @@ public final class MultiTextWatcher implements TextWatcher {
 
                 // Any edit hides the error text with INVISIBLE (4), which keeps its layout space
                 // so the form does not shift.
-                errorText.setVisibility(4);
+                errorText.setVisibility(View.INVISIBLE);
                 break;
             }
             case 14:
@@ -420,7 +421,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     FragmentUserIntroV4Binding binding3 = inviteCode.binding;
                     binding3.getClass();
                     ProgressBar progressBar = (ProgressBar) binding3.progressBar;
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     Context context = inviteCode.getContext();
                     ErrorHandler iApiResponseCallback = new ErrorHandler(inviteCode, 6);
                     RequestParams2 requestParamsApi = new RequestParams2(3);
@@ -525,7 +526,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 FragmentShareUserTtBinding binding9 = fragment.binding;
                 binding9.getClass();
                 ProgressBar progressBar2 = (ProgressBar) binding9.progressBar;
-                progressBar2.setVisibility(0);
+                progressBar2.setVisibility(View.VISIBLE);
                 Context context2 = fragment.getContext();
                 DelegatingHost iApiResponseCallback2 = new DelegatingHost(fragment, 13);
                 RequestParams2 requestParamsApi2 = new RequestParams2(3);

@@ -139,7 +139,7 @@ public final class MultiTypeItemAdapter extends BaseAdapter2 {
                     MultiTypeItemAdapter adapter = locationHolder.adapter;
                     // 8 is View.GONE and 0 is View.VISIBLE, so delete buttons appear only while
                     // `updating` is true.
-                    binding.buttonDelete.setVisibility(!adapter.updating ? 8 : 0);
+                    binding.buttonDelete.setVisibility(!adapter.updating ? View.GONE : View.VISIBLE);
                     ItemWeatherLocation location = (ItemWeatherLocation) adapter.items.get(position);
                     TextView textName = binding.textName;
                     String text = "";

@@ -528,9 +528,9 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     int count = countValue != null ? countValue.intValue() : 0;
                     if (count > 0) {
                         countText.setText(String.valueOf(deviceSupport.getUnreadCount()));
-                        countText.setVisibility(0);
+                        countText.setVisibility(View.VISIBLE);
                     } else {
-                        countText.setVisibility(8);
+                        countText.setVisibility(View.GONE);
                     }
                     
                     deviceHolder.root.setOnClickListener(new ClickDispatcher2(this, position, 20, deviceSupport));
@@ -554,20 +554,20 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     // and "money" also hides the unit text. Any other filter shows the image only
                     // when the item has a non-empty image URL.
                     if (StringUtils2.areEqual(filter, "chip") || StringUtils2.areEqual(filter, "money")) {
-                        chipContainer.setVisibility(0);
+                        chipContainer.setVisibility(View.VISIBLE);
                         if (StringUtils2.areEqual(filter, "money")) {
-                            historyHolder.unitText.setVisibility(8);
+                            historyHolder.unitText.setVisibility(View.GONE);
                         }
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     } else {
                         String image = historyV4.getImage();
                         if (image == null || image.length() == 0) {
-                            imageView.setVisibility(8);
+                            imageView.setVisibility(View.GONE);
                         } else {
-                            imageView.setVisibility(0);
+                            imageView.setVisibility(View.VISIBLE);
                             AppUtils.loadImageWithPlaceholder((FragmentActivity) context, historyHolder.imageView, historyV4.getImage(), true, 4, DrawableIds2.ic_git_point_holder);
                         }
-                        chipContainer.setVisibility(8);
+                        chipContainer.setVisibility(View.GONE);
                     }
                     
                     String message = historyV4.getMessage();
@@ -607,10 +607,10 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     View root = ttHolder.root;
                     // The row is made visible explicitly here, so a holder that was hidden
                     // elsewhere shows again when it is bound.
-                    root.setVisibility(0);
+                    root.setVisibility(View.VISIBLE);
                     
                     ImageView iconImage = ttHolder.iconImage;
-                    iconImage.setVisibility(0);
+                    iconImage.setVisibility(View.VISIBLE);
                     AppUtils.loadImageNormal((FragmentActivity) context, iconImage, history.getImage(), DrawableIds2.ic_git_point_holder);
                     
                     TextView titleText = ttHolder.titleText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import vn.galnodex.bptv.activity.MainActivity;
@@ -37,7 +38,7 @@ public final class NewsDetailRunnable implements Runnable {
                     this.fragment.binding.getClass();
                     // 8 is View.GONE. Any exception here, such as from a null binding, is printed
                     // and swallowed.
-                    this.fragment.binding.progressBar.setVisibility(8);
+                    this.fragment.binding.progressBar.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -193,9 +193,9 @@ public final class NewsPaperActionListener implements View.OnClickListener {
                 // receives the view, which is then handled 500 ms later.
                 view.setEnabled(false);
                 PdfViewBinding fragmentBinding4 = newsPaperDetailFragment.binding;
-                fragmentBinding4.errorLayout.setVisibility(8);
+                fragmentBinding4.errorLayout.setVisibility(View.GONE);
                 PdfViewBinding fragmentBinding5 = newsPaperDetailFragment.binding;
-                ((LoadingIndicatorView) fragmentBinding5.progressBar).setVisibility(0);
+                ((LoadingIndicatorView) fragmentBinding5.progressBar).setVisibility(View.VISIBLE);
                 newsPaperDetailFragment.loadArticle();
                 new Handler(Looper.getMainLooper()).postDelayed(new MessageRunnable(28, newsPaperDetailFragment, view), 500L);
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import android.view.View;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import vn.galnodex.istudio.fragment.NotifyHistoryFragment;
@@ -48,7 +49,7 @@ public final class NotifyHistoryUpdater implements Runnable {
                 // Hiding the loader may fail once the view is torn down; the error is printed and
                 // ignored.
                 try {
-                    ((LoadingIndicatorView)notifyHistoryFragment.binding.loadingView).setVisibility(8);
+                    ((LoadingIndicatorView)notifyHistoryFragment.binding.loadingView).setVisibility(View.GONE);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -68,7 +69,7 @@ public final class NotifyHistoryUpdater implements Runnable {
             default: {
                 notifyHistoryFragment = this.fragment;
                 try {
-                    ((LoadingIndicatorView)notifyHistoryFragment.binding.loadingView).setVisibility(8);
+                    ((LoadingIndicatorView)notifyHistoryFragment.binding.loadingView).setVisibility(View.GONE);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
