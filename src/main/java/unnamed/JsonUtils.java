@@ -225,27 +225,27 @@ public abstract class JsonUtils{
         }
     }
 
-    public static ItemNews parseNews(Activity activity, JSONObject jSONObject, String str) {
+    public static ItemNews parseNews(Activity activity, JSONObject jSONObject, String imageSize) {
         // A null or empty object gives no item.
         if (jSONObject == null || jSONObject.length() == 0) {
             return null;
         }
-        String optString2 = JsonUtils.optString(jSONObject, "id");
-        String optString3 = JsonUtils.optString(jSONObject, "title");
-        if (optString3 == null) {
-            optString3 = JsonUtils.optString(jSONObject, "name");
+        String id = JsonUtils.optString(jSONObject, "id");
+        String title = JsonUtils.optString(jSONObject, "title");
+        if (title == null) {
+            title = JsonUtils.optString(jSONObject, "name");
         }
-        String optString4 = JsonUtils.optString(jSONObject, "sapo");
-        if (optString4 == null) {
-            optString4 = JsonUtils.optString(jSONObject, "description");
+        String description = JsonUtils.optString(jSONObject, "sapo");
+        if (description == null) {
+            description = JsonUtils.optString(jSONObject, "description");
         }
-        String optString5 = JsonUtils.optString(jSONObject, "info");
-        String optString6 = JsonUtils.optString(jSONObject, "src");
-        if (optString6 == null) {
-            optString6 = JsonUtils.optString(jSONObject, "image");
+        String info = JsonUtils.optString(jSONObject, "info");
+        String image = JsonUtils.optString(jSONObject, "src");
+        if (image == null) {
+            image = JsonUtils.optString(jSONObject, "image");
         }
         // Without a given size, the thumbnail is resized to the screen's shorter side at 16:9.
-        if (str == null || str.length() == 0) {
+        if (imageSize == null || imageSize.length() == 0) {
             int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
             int heightPixels = activity.getResources().getDisplayMetrics().heightPixels;
             if (widthPixels > heightPixels) {
@@ -254,84 +254,83 @@ public abstract class JsonUtils{
             // Example: a 1080x2340 screen gives "1080x607", since 1080 * 9 / 16 is 607.5
             // truncated.
             String imageSizeStr = widthPixels + "x" + ((widthPixels * 9) / 16);
-            optString6 = optString6 != null ? StringUtils.replace(optString6, "100x100", imageSizeStr, false) : null;
-        } else if (optString6 != null) {
-            optString6 = StringUtils.replace(optString6, "100x100", str, false);
+            image = image != null ? StringUtils.replace(image, "100x100", imageSizeStr, false) : null;
+        } else if (image != null) {
+            image = StringUtils.replace(image, "100x100", imageSize, false);
         }
-        String optString7 = JsonUtils.optString(jSONObject, "catid");
-        String optString8 = JsonUtils.optString(jSONObject, "catname");
-        if (optString8 == null) {
+        String categoryId = JsonUtils.optString(jSONObject, "catid");
+        String categoryName = JsonUtils.optString(jSONObject, "catname");
+        if (categoryName == null) {
             // When catname is missing, catid is replaced by category.id even if catid was present.
             // It stays replaced when category_name then supplies the name.
             JSONObject optJsonObject = JsonUtils.optJsonObject(jSONObject, "category");
-            optString7 = JsonUtils.optString(optJsonObject, "id");
-            optString8 = JsonUtils.optString(optJsonObject, "name");
+            categoryId = JsonUtils.optString(optJsonObject, "id");
+            categoryName = JsonUtils.optString(optJsonObject, "name");
         }
-        if (optString8 == null) {
-            optString8 = JsonUtils.optString(jSONObject, "category_name");
+        if (categoryName == null) {
+            categoryName = JsonUtils.optString(jSONObject, "category_name");
         }
-        String optString9 = JsonUtils.optString(jSONObject, "createdAt");
-        String optString10 = JsonUtils.optString(jSONObject, "timeago");
-        if (optString10 == null) {
+        String createdAt = JsonUtils.optString(jSONObject, "createdAt");
+        String time = JsonUtils.optString(jSONObject, "timeago");
+        if (time == null) {
             // timeago falls back to createdAt.
-            optString10 = optString9;
+            time = createdAt;
         }
-        String optString11 = JsonUtils.optString(jSONObject, "file");
-        if (optString11 == null) {
-            optString11 = JsonUtils.optString(jSONObject, "link");
+        String link = JsonUtils.optString(jSONObject, "file");
+        if (link == null) {
+            link = JsonUtils.optString(jSONObject, "link");
         }
-        String optString12 = JsonUtils.optString(jSONObject, "youtube_url");
-        String optString13 = JsonUtils.optString(jSONObject, "url");
-        String optString14 = JsonUtils.optString(jSONObject, "webview");
-        String optString15 = JsonUtils.optString(jSONObject, "views");
-        String optString16 = JsonUtils.optString(jSONObject, "comments");
-        if (optString16 == null) {
-            optString16 = JsonUtils.optString(jSONObject, "comment");
+        String youtubeUrl = JsonUtils.optString(jSONObject, "youtube_url");
+        String url = JsonUtils.optString(jSONObject, "url");
+        String webview = JsonUtils.optString(jSONObject, "webview");
+        String viewText = JsonUtils.optString(jSONObject, "views");
+        String comment = JsonUtils.optString(jSONObject, "comments");
+        if (comment == null) {
+            comment = JsonUtils.optString(jSONObject, "comment");
         }
-        int optInt = JsonUtils.optInt(jSONObject, "base_price");
-        int optInt2 = JsonUtils.optInt(jSONObject, "price");
-        String optString17 = JsonUtils.optString(jSONObject, "type");
-        String optString18 = JsonUtils.optString(jSONObject, "content_type");
+        int basePrice = JsonUtils.optInt(jSONObject, "base_price");
+        int price = JsonUtils.optInt(jSONObject, "price");
+        String type = JsonUtils.optString(jSONObject, "type");
+        String contentType = JsonUtils.optString(jSONObject, "content_type");
         // An empty content_type also falls back to module.
-        if (optString18 == null || optString18.length() == 0) {
-            optString18 = JsonUtils.optString(jSONObject, "module");
+        if (contentType == null || contentType.length() == 0) {
+            contentType = JsonUtils.optString(jSONObject, "module");
         }
-        String str2 = optString18;
-        String optString19 = JsonUtils.optString(jSONObject, "rate");
+        String rateText = JsonUtils.optString(jSONObject, "rate");
         // A rate that is not a number throws NumberFormatException. parseNewsList catches it
         // around each call, so only that news item is dropped.
-        float f = optString19 != null && optString19.length() != 0 ? Float.parseFloat(optString19) : 0.0F;
-        String optString20 = JsonUtils.optString(jSONObject, "reviews");
-        if (optString20 != null) {
-            optString20.length();
+        float rate = rateText != null && rateText.length() != 0 ? Float.parseFloat(rateText) : 0.0F;
+        String reviews = JsonUtils.optString(jSONObject, "reviews");
+        if (reviews != null) {
+            reviews.length();
         }
-        int optInt3 = JsonUtils.optInt(jSONObject, "quantity");
-        JSONArray optJsonArray = JsonUtils.optJsonArray(jSONObject, "user_reviews");
-        ArrayList arrayList = new ArrayList();
-        if (optJsonArray != null) {
-            int length = optJsonArray.length();
-            for (int i2 = 0; i2 < length; i2++) {
-                JSONObject jSONObject2;
+        int quantity = JsonUtils.optInt(jSONObject, "quantity");
+        JSONArray userReviewsJson = JsonUtils.optJsonArray(jSONObject, "user_reviews");
+        ArrayList userReviews = new ArrayList();
+        if (userReviewsJson != null) {
+            int length = userReviewsJson.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject reviewJson;
                 try {
-                    jSONObject2 = optJsonArray.getJSONObject(i2);
+                    reviewJson = userReviewsJson.getJSONObject(i);
                 } catch (JSONException e) {
                     // A malformed review element rethrows its JSONException unchecked.
                     // parseNewsList catches JSONException around each call, so only that news item
                     // is dropped.
                     throw sneakyThrow(e);
                 }
-                arrayList.add(new ItemUserReview(Integer.valueOf(JsonUtils.optInt(jSONObject2, "id")), JsonUtils.optString(jSONObject2, "fullname"), JsonUtils.optString(jSONObject2, "avatar")));
+                userReviews.add(new ItemUserReview(Integer.valueOf(JsonUtils.optInt(reviewJson, "id")), JsonUtils.optString(reviewJson, "fullname"), JsonUtils.optString(reviewJson, "avatar")));
             }
         }
-        String optString21 = JsonUtils.optString(jSONObject, "interactive");
-        String optString22 = JsonUtils.optString(jSONObject, "livestream");
-        Boolean booleanOrNull = getBooleanOrNull(jSONObject, "is_live");
-        String optString23 = JsonUtils.optString(jSONObject, "publishDate");
-        String optString24 = JsonUtils.optString(jSONObject, "time");
-        String optString25 = JsonUtils.optString(jSONObject, "gallery");
-        Boolean booleanOrNull2 = getBooleanOrNull(jSONObject, "read");
-        String optString26 = JsonUtils.optString(jSONObject, "end_date");
-        return new ItemNews(optString2, optString3, optString4, optString5, optString6, optString7, optString8, optString9, optString10, optString11, optString12, optString13, optString14, optString15, optString16, optInt, optInt2, optString17, null, str2, f, optString20, optInt3, arrayList, optString21, optString22, booleanOrNull, 0, optString23, optString24, optString25, booleanOrNull2, optString26);
+        String interactive = JsonUtils.optString(jSONObject, "interactive");
+        String livestream = JsonUtils.optString(jSONObject, "livestream");
+        Boolean isLive = getBooleanOrNull(jSONObject, "is_live");
+        String publishDate = JsonUtils.optString(jSONObject, "publishDate");
+        String publishTime = JsonUtils.optString(jSONObject, "time");
+        String gallery = JsonUtils.optString(jSONObject, "gallery");
+        Boolean read = getBooleanOrNull(jSONObject, "read");
+        String endDate = JsonUtils.optString(jSONObject, "end_date");
+        return new ItemNews(id, title, description, info, image, categoryId, categoryName, createdAt, time, link, youtubeUrl, url, webview, viewText, comment, basePrice, price, type, null, contentType, rate, reviews, quantity, userReviews, interactive, livestream, isLive, 0, publishDate, publishTime, gallery, read, endDate);
     }
 
     public static ArrayList parseNewsList(Activity activity, JSONArray jSONArray) {
@@ -339,18 +338,18 @@ public abstract class JsonUtils{
             return null;
         }
         // The 16:9 size is computed once for the whole list.
-        int i = activity.getResources().getDisplayMetrics().widthPixels;
-        int i2 = activity.getResources().getDisplayMetrics().heightPixels;
-        if (i > i2) {
-            i = i2;
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        if (width > height) {
+            width = height;
         }
-        String str = i + "x" + ((i * 9) / 16);
+        String imageSize = width + "x" + ((width * 9) / 16);
         ArrayList arrayList = new ArrayList();
         int length = jSONArray.length();
-        for (int i3 = 0; i3 < length; i3++) {
+        for (int index = 0; index < length; index++) {
             try {
                 // Entries that are not objects, or that give no item, are skipped.
-                ItemNews parseNews = parseNews(activity, jSONArray.getJSONObject(i3), str);
+                ItemNews parseNews = parseNews(activity, jSONArray.getJSONObject(index), imageSize);
                 if (parseNews != null) {
                     arrayList.add(parseNews);
                 }
@@ -364,69 +363,68 @@ public abstract class JsonUtils{
         if (jSONObject == null) {
             return null;
         }
-        int optInt = JsonUtils.optInt(jSONObject, "id");
-        String optString = JsonUtils.optString(jSONObject, "email");
-        String optString2 = JsonUtils.optString(jSONObject, "avatar");
-        String optString3 = JsonUtils.optString(jSONObject, "phone");
-        String optString4 = JsonUtils.optString(jSONObject, "fullname");
+        int id = JsonUtils.optInt(jSONObject, "id");
+        String email = JsonUtils.optString(jSONObject, "email");
+        String avatar = JsonUtils.optString(jSONObject, "avatar");
+        String phone = JsonUtils.optString(jSONObject, "phone");
+        String fullname = JsonUtils.optString(jSONObject, "fullname");
         // Each name key is tried in turn while the result is null or empty. The last fallback is
         // the id, so id 42 gives "42".
-        if (optString4 == null || optString4.length() == 0) {
-            optString4 = JsonUtils.optString(jSONObject, "full_name");
+        if (fullname == null || fullname.length() == 0) {
+            fullname = JsonUtils.optString(jSONObject, "full_name");
         }
-        if (optString4 == null || optString4.length() == 0) {
-            optString4 = JsonUtils.optString(jSONObject, "name");
+        if (fullname == null || fullname.length() == 0) {
+            fullname = JsonUtils.optString(jSONObject, "name");
         }
-        if (optString4 == null || optString4.length() == 0) {
-            optString4 = JsonUtils.optString(jSONObject, "username");
+        if (fullname == null || fullname.length() == 0) {
+            fullname = JsonUtils.optString(jSONObject, "username");
         }
-        if (optString4 == null || optString4.length() == 0) {
-            optString4 = optInt + "";
+        if (fullname == null || fullname.length() == 0) {
+            fullname = id + "";
         }
-        String str2 = optString4;
-        String optString5 = JsonUtils.optString(jSONObject, "gender");
-        String optString6 = JsonUtils.optString(jSONObject, "address");
-        String optString7 = JsonUtils.optString(jSONObject, "birthday");
-        String optString8 = JsonUtils.optString(jSONObject, "social_id");
-        String optString9 = JsonUtils.optString(jSONObject, "access_token");
-        String optString10 = JsonUtils.optString(jSONObject, "fb_token");
-        String optString11 = JsonUtils.optString(jSONObject, "affiliate_id");
-        Boolean booleanOrNull = getBooleanOrNull(jSONObject, "is_password");
-        String optString12 = JsonUtils.optString(jSONObject, "role");
-        String optString13 = JsonUtils.optString(jSONObject, "users_status");
-        String optString14 = JsonUtils.optString(jSONObject, "groupid");
-        String optString15 = JsonUtils.optString(jSONObject, "group_name");
-        String optString16 = JsonUtils.optString(jSONObject, "level");
-        String optString17 = JsonUtils.optString(jSONObject, "group_avt");
-        String optString18 = JsonUtils.optString(jSONObject, "url_forum");
-        String optString19 = JsonUtils.optString(jSONObject, "userForum");
-        String optString20 = JsonUtils.optString(jSONObject, "passForum");
-        String optString21 = JsonUtils.optString(jSONObject, "job");
-        String optString22 = JsonUtils.optString(jSONObject, "login_status");
-        int optInt2 = JsonUtils.optInt(jSONObject, "chip");
-        int optInt3 = JsonUtils.optInt(jSONObject, "amount");
-        JSONObject optJsonObject = JsonUtils.optJsonObject(jSONObject, "introduce");
+        String gender = JsonUtils.optString(jSONObject, "gender");
+        String address = JsonUtils.optString(jSONObject, "address");
+        String birthday = JsonUtils.optString(jSONObject, "birthday");
+        String socialId = JsonUtils.optString(jSONObject, "social_id");
+        String accessToken = JsonUtils.optString(jSONObject, "access_token");
+        String fbToken = JsonUtils.optString(jSONObject, "fb_token");
+        String affiliateId = JsonUtils.optString(jSONObject, "affiliate_id");
+        Boolean isPassword = getBooleanOrNull(jSONObject, "is_password");
+        String role = JsonUtils.optString(jSONObject, "role");
+        String userStatus = JsonUtils.optString(jSONObject, "users_status");
+        String groupId = JsonUtils.optString(jSONObject, "groupid");
+        String groupName = JsonUtils.optString(jSONObject, "group_name");
+        String level = JsonUtils.optString(jSONObject, "level");
+        String groupAvatar = JsonUtils.optString(jSONObject, "group_avt");
+        String forumUrl = JsonUtils.optString(jSONObject, "url_forum");
+        String forumUser = JsonUtils.optString(jSONObject, "userForum");
+        String forumPassword = JsonUtils.optString(jSONObject, "passForum");
+        String job = JsonUtils.optString(jSONObject, "job");
+        String loginStatus = JsonUtils.optString(jSONObject, "login_status");
+        int chip = JsonUtils.optInt(jSONObject, "chip");
+        int amount = JsonUtils.optInt(jSONObject, "amount");
+        JSONObject introduce = JsonUtils.optJsonObject(jSONObject, "introduce");
         // introduce may be absent, and the helpers then return null for each of its fields.
-        String optString23 = JsonUtils.optString(optJsonObject, "presenter_id");
-        String optString24 = JsonUtils.optString(optJsonObject, "fullname");
-        JsonUtils.optString(optJsonObject, "id");
-        String optString25 = JsonUtils.optString(optJsonObject, "avatar");
-        String optString26 = JsonUtils.optString(optJsonObject, "count");
-        String optString27 = JsonUtils.optString(jSONObject, "fb_id");
-        String optString28 = JsonUtils.optString(jSONObject, "msg_fb");
-        String optString29 = JsonUtils.optString(jSONObject, "msg_point");
-        String optString30 = JsonUtils.optString(jSONObject, "msg_voucher");
-        int optInt4 = JsonUtils.optInt(jSONObject, "endows_count");
-        String optString31 = JsonUtils.optString(jSONObject, "store");
-        Boolean booleanOrNull2 = getBooleanOrNull(jSONObject, "update_name");
-        ItemStore itemStore = new com.google.gson.Gson().fromJson(optString31, ItemStore.class);
+        String presenterId = JsonUtils.optString(introduce, "presenter_id");
+        String presenterName = JsonUtils.optString(introduce, "fullname");
+        JsonUtils.optString(introduce, "id");
+        String presenterAvatar = JsonUtils.optString(introduce, "avatar");
+        String shareCount = JsonUtils.optString(introduce, "count");
+        String fbId = JsonUtils.optString(jSONObject, "fb_id");
+        String fbMessage = JsonUtils.optString(jSONObject, "msg_fb");
+        String pointMessage = JsonUtils.optString(jSONObject, "msg_point");
+        String voucherMessage = JsonUtils.optString(jSONObject, "msg_voucher");
+        int endowsCount = JsonUtils.optInt(jSONObject, "endows_count");
+        String storeJson = JsonUtils.optString(jSONObject, "store");
+        Boolean updateName = getBooleanOrNull(jSONObject, "update_name");
+        ItemStore itemStore = new com.google.gson.Gson().fromJson(storeJson, ItemStore.class);
         // Without an access token no user is returned and saveUser is never reached, although the
         // store field has already been parsed by then.
-        if (optString9 == null || optString9.length() == 0) {
+        if (accessToken == null || accessToken.length() == 0) {
             return null;
         }
-        ItemUser itemUser = new ItemUser(Integer.valueOf(optInt), optString9, str2, optString2, optString, optString3, optString5, optString6, optString7, optString8, optString10, optString11, optString12, booleanOrNull, optInt2, optInt3, optString13, optString14, optString15, optString17, optString16, optString18, optString19, optString20, optString21, optString22, optString23, optString27, optString28, optString29, optString30, optString26, optString24, optString25, JsonUtils.optString(jSONObject, "stores"), optInt4, 0, 496);
-        itemUser.setUpdateName(booleanOrNull2);
+        ItemUser itemUser = new ItemUser(Integer.valueOf(id), accessToken, fullname, avatar, email, phone, gender, address, birthday, socialId, fbToken, affiliateId, role, isPassword, chip, amount, userStatus, groupId, groupName, groupAvatar, level, forumUrl, forumUser, forumPassword, job, loginStatus, presenterId, fbId, fbMessage, pointMessage, voucherMessage, shareCount, presenterName, presenterAvatar, JsonUtils.optString(jSONObject, "stores"), endowsCount, 0, 496);
+        itemUser.setUpdateName(updateName);
         itemUser.setStore(itemStore);
         itemUser.setCommentable(getBooleanOrNull(jSONObject, "commentable"));
         ItemAppConfig itemAppConfig = SessionState.appConfig;
