@@ -120,49 +120,49 @@ public final class FragmentWebChromeClient extends WebChromeClient {
                                 break buildIntent;
                             }
                             if (StringUtils4.contains(type, "image", false)) {
-                                Intent i1 = new Intent("android.intent.action.GET_CONTENT");
-                                i1.addCategory("android.intent.category.OPENABLE");
-                                i1.setType("image/*");
-                                Intent i2 = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", webViewFragment.cameraImageUri = webViewFragment.createMediaUri(imageMode));
-                                Intent i3 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                                Intent contentIntent = new Intent("android.intent.action.GET_CONTENT");
+                                contentIntent.addCategory("android.intent.category.OPENABLE");
+                                contentIntent.setType("image/*");
+                                Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", webViewFragment.cameraImageUri = webViewFragment.createMediaUri(imageMode));
+                                Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                 Intent intent = new Intent("android.intent.action.CHOOSER");
-                                intent.putExtra("android.intent.extra.INTENT", i1);
+                                intent.putExtra("android.intent.extra.INTENT", contentIntent);
                                 intent.putExtra("android.intent.extra.TITLE", webViewFragment.getString(StringIds.select_task));
-                                intent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[] {i2, i3});
+                                intent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[] {captureIntent, pickIntent});
                                 fileChooserIntent = intent;
                             } else if (!StringUtils4.contains(type, "camera", false)) {
                                 if (StringUtils4.contains(type, "audio", false)) {
-                                    Intent i1 = new Intent("android.intent.action.GET_CONTENT");
-                                    i1.addCategory("android.intent.category.OPENABLE");
-                                    i1.setType("audio/*");
-                                    Intent i2 = new Intent("android.provider.MediaStore.RECORD_SOUND").putExtra("output", webViewFragment.cameraImageUri = webViewFragment.createMediaUri(audioMode));
-                                    Intent i3 = new Intent();
-                                    i3.setType("audio/*");
-                                    i3.setAction("android.intent.action.GET_CONTENT");
+                                    Intent contentIntent = new Intent("android.intent.action.GET_CONTENT");
+                                    contentIntent.addCategory("android.intent.category.OPENABLE");
+                                    contentIntent.setType("audio/*");
+                                    Intent captureIntent = new Intent("android.provider.MediaStore.RECORD_SOUND").putExtra("output", webViewFragment.cameraImageUri = webViewFragment.createMediaUri(audioMode));
+                                    Intent pickIntent = new Intent();
+                                    pickIntent.setType("audio/*");
+                                    pickIntent.setAction("android.intent.action.GET_CONTENT");
                                     Intent intent = new Intent("android.intent.action.CHOOSER");
-                                    intent.putExtra("android.intent.extra.INTENT", i1);
+                                    intent.putExtra("android.intent.extra.INTENT", contentIntent);
                                     intent.putExtra("android.intent.extra.TITLE", webViewFragment.getString(StringIds.select_task));
-                                    intent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[] {i2, i3});
+                                    intent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[] {captureIntent, pickIntent});
                                     fileChooserIntent = intent;
                                 } else {
-                                    Intent i1 = new Intent("android.intent.action.GET_CONTENT");
-                                    i1.addCategory("android.intent.category.OPENABLE");
-                                    i1.setType("*/*");
+                                    Intent contentIntent = new Intent("android.intent.action.GET_CONTENT");
+                                    contentIntent.addCategory("android.intent.category.OPENABLE");
+                                    contentIntent.setType("*/*");
                                     Intent intent = new Intent("android.intent.action.CHOOSER");
-                                    intent.putExtra("android.intent.extra.INTENT", i1);
+                                    intent.putExtra("android.intent.extra.INTENT", contentIntent);
                                     intent.putExtra("android.intent.extra.TITLE", webViewFragment.getString(StringIds.select_task));
                                     fileChooserIntent = intent;
                                 }
                             } else {
-                                Intent i1 = new Intent("android.intent.action.GET_CONTENT");
-                                i1.addCategory("android.intent.category.OPENABLE");
-                                i1.setType("video/*");
-                                Intent i2 = new Intent("android.media.action.VIDEO_CAPTURE").putExtra("output", webViewFragment.cameraImageUri = webViewFragment.createMediaUri(videoMode));
-                                Intent i3 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                                Intent contentIntent = new Intent("android.intent.action.GET_CONTENT");
+                                contentIntent.addCategory("android.intent.category.OPENABLE");
+                                contentIntent.setType("video/*");
+                                Intent captureIntent = new Intent("android.media.action.VIDEO_CAPTURE").putExtra("output", webViewFragment.cameraImageUri = webViewFragment.createMediaUri(videoMode));
+                                Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                 Intent intent = new Intent("android.intent.action.CHOOSER");
-                                intent.putExtra("android.intent.extra.INTENT", i1);
+                                intent.putExtra("android.intent.extra.INTENT", contentIntent);
                                 intent.putExtra("android.intent.extra.TITLE", webViewFragment.getString(StringIds.select_task));
-                                intent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[] {i2, i3});
+                                intent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[] {captureIntent, pickIntent});
                                 fileChooserIntent = intent;
                             }
                         }
