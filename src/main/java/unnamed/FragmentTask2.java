@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import vn.go.fenvibex.fragment.FrameMenuUtilFragment;
-import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 public final class FragmentTask2 implements Runnable {
     public final int action;
@@ -25,7 +24,7 @@ public final class FragmentTask2 implements Runnable {
                 // A failure while hiding is printed and swallowed, so run never throws from this
                 // branch.
                 try {
-                    ((LoadingIndicatorView) fragment.binding.progressBar).setVisibility(View.GONE);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

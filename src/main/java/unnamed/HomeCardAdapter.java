@@ -349,7 +349,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // show who answered and the answer. Both text fields are always set, so
                     // recycled rows are overwritten either way.
                     if (comment.isPinned() == 1) {
-                        ((ConstraintLayout) binding.layoutQuestion).setVisibility(View.GONE);
+                        binding.layoutQuestion.setVisibility(View.GONE);
                         html = comment.getTitle();
                         if (html == null) {
                             html = "";
@@ -359,7 +359,7 @@ public final class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             title = answer;
                         }
                     } else {
-                        ((ConstraintLayout) binding.layoutQuestion).setVisibility(View.VISIBLE);
+                        binding.layoutQuestion.setVisibility(View.VISIBLE);
                         String answeredBy = comment.getAnsweredBy();
                         // An empty or null answerer name falls back to the literal label.
                         if (answeredBy == null || answeredBy.length() == 0) answeredBy = "Trả lời";

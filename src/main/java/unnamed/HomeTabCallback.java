@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -41,7 +40,7 @@ public final class HomeTabCallback implements ActivityResultCallback<ActivityRes
         // the old views are gone before the new data arrives.
         final TabHomeFragmentV4 fragment = this.fragment;
         ((SwipeRefreshLayout) fragment.binding.layoutRefresh).setRefreshing(false);
-        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.VISIBLE);
+        fragment.binding.progressBar.setVisibility(View.VISIBLE);
         ((LinearLayout) fragment.binding.layoutHomeContent).removeAllViews();
         ((SliderLayout) fragment.binding.sliderLayout).d();
         ((SliderLayout) fragment.binding.sliderLayout).setVisibility(View.GONE);

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import vn.galnodex.istudio.databinding.FragmentNewsV4Binding;
 import vn.galnodex.istudio.databinding.FragmentVoucherV4Binding;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -133,7 +132,7 @@ public final class InfiniteScrollListener extends ScrollListener {
             // An empty list never triggers a load, because without this check any visible count
             // passes the threshold.
             if (itemCount != 0 && manager.getChildCount() + manager.findFirstVisibleItemPosition() >= itemCount - (manager.getSpanCount() + 1)) {
-               ((LinearLayout)fragment.binding.layoutLoadMore).setVisibility(View.VISIBLE);
+               fragment.binding.layoutLoadMore.setVisibility(View.VISIBLE);
                fragment.loadComments();
             }
          }
@@ -146,7 +145,7 @@ public final class InfiniteScrollListener extends ScrollListener {
          // the next page.
          if (!fragment.isLoading && fragment.isRefreshing && manager.getChildCount() + manager.findFirstCompletelyVisibleItemPosition() >= manager.getItemCount() - (manager.getSpanCount() + 1)) {
             FragmentNewsV4Binding binding = fragment.binding;
-            ((LinearLayout)binding.layoutLoadMore).setVisibility(View.VISIBLE);
+            binding.layoutLoadMore.setVisibility(View.VISIBLE);
             fragment.page++;
             fragment.loadNews();
          }
@@ -205,7 +204,7 @@ public final class InfiniteScrollListener extends ScrollListener {
          ((SwipeRefreshLayout)binding.layoutRefresh).setEnabled(position == 0);
          // The same position feeds both the refresh toggle and the end-of-list check.
          if (!fragment.isLoading && !fragment.isRefreshing && manager.getChildCount() + position >= manager.getItemCount() - (manager.getSpanCount() + 1)) {
-            ((LinearLayout)fragment.binding.layoutLoadMore).setVisibility(View.VISIBLE);
+            fragment.binding.layoutLoadMore.setVisibility(View.VISIBLE);
             fragment.loadData();
          }
          return;

@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -75,7 +73,7 @@ public final class MainBackCallback extends OnBackPressedCallback {
                 throw null;
             }
             // 0 is View.VISIBLE. The same check is used for the panel below.
-            if (((FrameLayout) homeViewBinding4.overlayContainer).getVisibility() == View.VISIBLE) {
+            if (homeViewBinding4.overlayContainer.getVisibility() == View.VISIBLE) {
                 mainActivity.hideOverlay();
                 return;
             }
@@ -84,7 +82,7 @@ public final class MainBackCallback extends OnBackPressedCallback {
                 StringUtils2.throwUninitializedProperty("binding");
                 throw null;
             }
-            if (((ConstraintLayout) homeViewBinding5.panelLayout).getVisibility() == View.VISIBLE) {
+            if (homeViewBinding5.panelLayout.getVisibility() == View.VISIBLE) {
                 mainActivity.hidePanel();
                 return;
             }

@@ -98,12 +98,12 @@ public final class MessageRunnable implements Runnable {
                     // leaves existing rows visible.
                     if (listUserShareFragment.users.size() == 0) {
                         listUserShareFragment.binding.getClass();
-                        ((TextView) listUserShareFragment.binding.textNotify).setVisibility(View.VISIBLE);
+                        listUserShareFragment.binding.textNotify.setVisibility(View.VISIBLE);
                         listUserShareFragment.binding.getClass();
                         ((TextView) listUserShareFragment.binding.textNotify).setText(shareError);
                     }
                     listUserShareFragment.binding.getClass();
-                    ((LoadingIndicatorView) listUserShareFragment.binding.progressBar).setVisibility(View.GONE);
+                    listUserShareFragment.binding.progressBar.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -138,11 +138,11 @@ public final class MessageRunnable implements Runnable {
                     }
                     if (userShareFragment.users.size() == 0) {
                         userShareFragment.binding.getClass();
-                        ((TextView) userShareFragment.binding.textNotify).setVisibility(View.VISIBLE);
+                        userShareFragment.binding.textNotify.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         userShareFragment.binding.getClass();
-                        ((TextView) userShareFragment.binding.textNotify).setVisibility(View.GONE);
+                        userShareFragment.binding.textNotify.setVisibility(View.GONE);
                         return;
                     }
                 } catch (Exception e) {
@@ -181,9 +181,9 @@ public final class MessageRunnable implements Runnable {
                     menuUtilFragment.binding.getClass();
                     ((TextView) menuUtilFragment.binding.textNotify).setText(menuError);
                     menuUtilFragment.binding.getClass();
-                    ((TextView) menuUtilFragment.binding.textNotify).setVisibility(View.VISIBLE);
+                    menuUtilFragment.binding.textNotify.setVisibility(View.VISIBLE);
                     menuUtilFragment.binding.getClass();
-                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) menuUtilFragment.binding.progressBar).setVisibility(View.GONE);
+                    menuUtilFragment.binding.progressBar.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -233,12 +233,12 @@ public final class MessageRunnable implements Runnable {
                     ((TextView) myCommentListFragment.binding.textNotify).setText(commentError);
                     if (myCommentListFragment.comments.isEmpty()) {
                         myCommentListFragment.binding.getClass();
-                        ((TextView) myCommentListFragment.binding.textNotify).setVisibility(View.VISIBLE);
+                        myCommentListFragment.binding.textNotify.setVisibility(View.VISIBLE);
                     }
                     myCommentListFragment.binding.getClass();
-                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) myCommentListFragment.binding.progressBar).setVisibility(View.GONE);
+                    myCommentListFragment.binding.progressBar.setVisibility(View.GONE);
                     myCommentListFragment.binding.getClass();
-                    ((LinearLayout) myCommentListFragment.binding.layoutLoadMore).setVisibility(View.GONE);
+                    myCommentListFragment.binding.layoutLoadMore.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -275,13 +275,13 @@ public final class MessageRunnable implements Runnable {
                 MyVoucherFragmentV4 voucherFragment = (MyVoucherFragmentV4) this.target;
                 String voucherError = (String) this.argument;
                 voucherFragment.binding.getClass();
-                ((LinearLayout) voucherFragment.binding.layoutNotify).setVisibility(View.VISIBLE);
+                voucherFragment.binding.layoutNotify.setVisibility(View.VISIBLE);
                 voucherFragment.binding.getClass();
-                ((TextView) voucherFragment.binding.textNotify).setVisibility(View.VISIBLE);
+                voucherFragment.binding.textNotify.setVisibility(View.VISIBLE);
                 voucherFragment.binding.getClass();
                 ((TextView) voucherFragment.binding.textNotify).setText(voucherError);
                 voucherFragment.binding.getClass();
-                ((TextView) voucherFragment.binding.buttonLogin).setVisibility(View.GONE);
+                voucherFragment.binding.buttonLogin.setVisibility(View.GONE);
                 voucherFragment.binding.getClass();
                 ((ImageView) voucherFragment.binding.iconNotify).setImageResource(DrawableIds2.ic_not_found_v4);
                 return;
@@ -289,9 +289,9 @@ public final class MessageRunnable implements Runnable {
                 MyVoucherFragmentV4 voucherTabsFragment = (MyVoucherFragmentV4) this.target;
                 ArrayList categories = (ArrayList) this.argument;
                 voucherTabsFragment.binding.getClass();
-                ((TabLayout) voucherTabsFragment.binding.tabLayout).setVisibility(View.VISIBLE);
+                voucherTabsFragment.binding.tabLayout.setVisibility(View.VISIBLE);
                 voucherTabsFragment.binding.getClass();
-                ((LinearLayout) voucherTabsFragment.binding.layoutTab).setVisibility(View.VISIBLE);
+                voucherTabsFragment.binding.layoutTab.setVisibility(View.VISIBLE);
                 voucherTabsFragment.fragments.clear();
                 voucherTabsFragment.tabTitles.clear();
                 Iterator categoryIterator = categories.iterator();
@@ -329,7 +329,7 @@ public final class MessageRunnable implements Runnable {
                 // page changes.
                 voucherTabsFragment.refreshPage(0);
                 voucherTabsFragment.binding.getClass();
-                ((LinearLayout) voucherTabsFragment.binding.layoutTab).setVisibility(View.VISIBLE);
+                voucherTabsFragment.binding.layoutTab.setVisibility(View.VISIBLE);
                 return;
             case 24:
                 NewsDetailFragment newsDetailFragment = (NewsDetailFragment) this.target;
@@ -520,7 +520,7 @@ public final class MessageRunnable implements Runnable {
                     errorView.setText(paperError);
                     newsPaperDetailFragment.binding.errorLayout.setVisibility(View.VISIBLE);
                     newsPaperDetailFragment.binding.getClass();
-                    ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) newsPaperDetailFragment.binding.progressBar).setVisibility(View.GONE);
+                    newsPaperDetailFragment.binding.progressBar.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -551,7 +551,7 @@ public final class MessageRunnable implements Runnable {
                         emptyView.setVisibility(View.GONE);
                     }
                     loadingIndicatorView.setVisibility(View.GONE);
-                    ((LinearLayout) notificationFragment.binding.layoutLoadMore).setVisibility(View.GONE);
+                    notificationFragment.binding.layoutLoadMore.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsetsAnimation;
-import android.widget.SeekBar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -24,7 +23,6 @@ import org.json.JSONObject;
 import vn.galnodex.istudio.databinding.FragmentProfileUpdateV4Binding;
 import vn.galnodex.istudio.model.ItemVersion;
 
-import vn.galnodex.bptv.widget.MaxHeightNestedScrollView;
 import vn.galnodex.istudio.activity.SplashActivity;
 import vn.galnodex.istudio.v4profile.UpdateProfileFragmentV4;
 import vn.galnodex.istudio.v4user.ItemProvinceV4;
@@ -270,9 +268,9 @@ public final class MultiCallback implements HttpCallback, ComponentCallback, Sup
             postVideoAdapter.cancelSeekTimer();
             PostVideoAdapter.updateSeekBarLayout(postVideoAdapter, shortVideoPlayerBinding, false);
             shortVideoPlayerBinding.progressBar.setVisibility(View.GONE);
-            ((MaxHeightNestedScrollView) shortVideoPlayerBinding.layoutInfo).setVisibility(View.GONE);
+            shortVideoPlayerBinding.layoutInfo.setVisibility(View.GONE);
             shortVideoPlayerBinding.viewInfoGradient.setVisibility(View.GONE);
-            ((SeekBar) shortVideoPlayerBinding.seekBarTime).setVisibility(View.GONE);
+            shortVideoPlayerBinding.seekBarTime.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -29,7 +29,6 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import vn.galnodex.bptv.features.post.ui.detail.NewsPaperDetailFragment;
-import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 
 /**
  * Click handler for the article detail screen; one instance per button, and the action code picks
@@ -195,7 +194,7 @@ public final class NewsPaperActionListener implements View.OnClickListener {
                 PdfViewBinding fragmentBinding4 = newsPaperDetailFragment.binding;
                 fragmentBinding4.errorLayout.setVisibility(View.GONE);
                 PdfViewBinding fragmentBinding5 = newsPaperDetailFragment.binding;
-                ((LoadingIndicatorView) fragmentBinding5.progressBar).setVisibility(View.VISIBLE);
+                fragmentBinding5.progressBar.setVisibility(View.VISIBLE);
                 newsPaperDetailFragment.loadArticle();
                 new Handler(Looper.getMainLooper()).postDelayed(new MessageRunnable(28, newsPaperDetailFragment, view), 500L);
                 return;
