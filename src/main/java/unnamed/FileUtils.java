@@ -21,7 +21,7 @@ public abstract class FileUtils extends FlowSentinels {
         // tracks whether every file is gone; the result is not reported
         boolean res = true;
         while (it.hasNext()) {
-            File element = (File) it.next();
+            File element = it.next();
             // A file that is already gone counts as deleted; once res is false it stays false.
             res = (element.delete() || !element.exists()) && res;
         }

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.go.fenvibex.fragment.FrameMenuUtilFragment;
 
 /** Deferred step of a screen; kind picks the screen and the step. */
@@ -27,8 +25,8 @@ public final class FrameRunnable implements Runnable {
                 // Menu loaded: hide the spinner and end the pull-to-refresh.
                 FrameMenuUtilFragment menu = (FrameMenuUtilFragment) target;
                 if (menu.binding == null) return;
-                ((SwipeRefreshLayout) menu.binding.layoutRefresh).setRefreshing(false);
-                ((LoadingIndicatorView) menu.binding.progressBar).setVisibility(View.GONE);
+                menu.binding.layoutRefresh.setRefreshing(false);
+                menu.binding.progressBar.setVisibility(View.GONE);
                 return;
             }
             case 2: {

@@ -11,7 +11,6 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-import vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView;
 import vn.galnodex.istudio.v4.HistoryFragmentV4;
 import vn.galnodex.istudio.v4.ItemHistoryV4;
 
@@ -69,13 +68,13 @@ public final class HistoryV4ResponseCallback implements HttpCallback {
         if (fragment.viewHolder == null) {
             return;
         }
-        ((LoadingIndicatorView) fragment.viewHolder.progressBar).setVisibility(View.GONE);
+        fragment.viewHolder.progressBar.setVisibility(View.GONE);
         if (page != null && !page.isEmpty()) {
             fragment.items.addAll(page);
             fragment.page++;
             fragment.setupAdapter();
         }
-        TextView notify = (TextView) fragment.viewHolder.textNotify;
+        TextView notify = fragment.viewHolder.textNotify;
         if (fragment.items.isEmpty()) {
             notify.setText(message);
             notify.setVisibility(View.VISIBLE);

@@ -2,10 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -49,9 +46,9 @@ public final class HomeCallback implements HttpCallback {
             if (fragment.binding == null) {
                 return;
             }
-            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
-            ((SwipeRefreshLayout) fragment.binding.layoutRefresh).setRefreshing(false);
-            ((LinearLayout) fragment.binding.layoutHomeContent).removeAllViews();
+            fragment.binding.progressBar.setVisibility(View.GONE);
+            fragment.binding.layoutRefresh.setRefreshing(false);
+            fragment.binding.layoutHomeContent.removeAllViews();
             for (int i = 0; sections != null && i < sections.length(); i++) {
                 JSONObject section = sections.optJSONObject(i);
                 if (section != null) {

@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.glide.slider.library.SliderLayout;
 
 import vn.galnodex.istudio.v4.TabHomeFragmentV4;
 
@@ -39,11 +37,11 @@ public final class HomeTabCallback implements ActivityResultCallback<ActivityRes
         // Ends the swipe spinner and shows the progress bar while the old content is cleared, so
         // the old views are gone before the new data arrives.
         final TabHomeFragmentV4 fragment = this.fragment;
-        ((SwipeRefreshLayout) fragment.binding.layoutRefresh).setRefreshing(false);
+        fragment.binding.layoutRefresh.setRefreshing(false);
         fragment.binding.progressBar.setVisibility(View.VISIBLE);
-        ((LinearLayout) fragment.binding.layoutHomeContent).removeAllViews();
-        ((SliderLayout) fragment.binding.sliderLayout).d();
-        ((SliderLayout) fragment.binding.sliderLayout).setVisibility(View.GONE);
+        fragment.binding.layoutHomeContent.removeAllViews();
+        fragment.binding.sliderLayout.d();
+        fragment.binding.sliderLayout.setVisibility(View.GONE);
         // User info is refreshed before the home data is loaded again.
         fragment.updateUserInfo();
         fragment.loadHomeData();

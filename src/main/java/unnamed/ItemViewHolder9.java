@@ -20,7 +20,7 @@ public final class ItemViewHolder9 extends RecyclerView.ViewHolder {
          root.setOnClickListener(new ClickDispatcher2(13, adapter, this));
          ViewGroup.LayoutParams params = root.getLayoutParams();
          params.width = adapter.itemWidth;
-         Context context = (Context)adapter.context;
+         Context context = adapter.context;
          int cornerRadiusRes = DimenRes2.dimen_5;
          IntBox cornerRadius = CodeFormatter.forContext(context);
          cornerRadius.value = cornerRadiusRes;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -35,9 +34,9 @@ public final class LayoutRunnable implements Runnable {
                 if (fragment.binding == null || fragment.getActivity() == null) {
                     return;
                 }
-                ((TextView) fragment.binding.textTitle).setText((String) extra);
-                ((TextView) fragment.binding.textSum).setText(AppUtils2.formatThousands(first));
-                ((TextView) fragment.binding.textCount).setText(String.valueOf(second));
+                fragment.binding.textTitle.setText((String) extra);
+                fragment.binding.textSum.setText(AppUtils2.formatThousands(first));
+                fragment.binding.textCount.setText(String.valueOf(second));
                 new ViewTask(25, fragment, new LinearLayoutManager(fragment.requireActivity())).run();
                 return;
             }

@@ -113,7 +113,7 @@ public final class LiveChannelViewHolder extends androidx.recyclerview.widget.Re
      */
     public final void bindPostAt(int position) {
         final PostListAdapter host = this.host;
-        final Post post = (Post) host.items.get(position);
+        final Post post = host.items.get(position);
         String tag = StringUtils3.concatInt(position, "player_live_");
         final ItemHomeBoxLiveRadioBinding viewBinding = this.views;
         final LinearLayout channelContainer = viewBinding.layoutChannelList;

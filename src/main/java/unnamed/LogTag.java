@@ -39,16 +39,16 @@ public class LogTag {
             case 0:
             case 1:
             case 2:
-                this.tag = (String) Objects.requireNonNull(tag);
+                this.tag = Objects.requireNonNull(tag);
                 break;
             case 3:
-                this.tag = (String) Objects.requireNonNull(tag);
+                this.tag = Objects.requireNonNull(tag);
                 break;
             case 4:
                 this.tag = ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").concat(tag);
                 break;
             default:
-                this.tag = (String) Objects.requireNonNull(tag);
+                this.tag = Objects.requireNonNull(tag);
                 break;
         }
     }
