@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -49,7 +50,7 @@ public final class FcmTokenUpdater implements EventCallback2, HttpCallback {
         if (i == 200) {
             Activity activity = this.activity;
             activity.getClass();
-            SharedPreferences.Editor edit = activity.getSharedPreferences("FCM", 0).edit();
+            SharedPreferences.Editor edit = activity.getSharedPreferences("FCM", Context.MODE_PRIVATE).edit();
             edit.putBoolean("HAS_UPDATE_TOKEN", false);
             edit.apply();
         }

@@ -37,7 +37,7 @@ public final class FragmentDismissListener implements DialogInterface.OnDismissL
                 WebSettings settings = ((WebView) shortVideoPlayerBinding.webView).getSettings();
                 Context requireContext = newsFragment.requireContext();
                 int textZoom = settings.getTextZoom();
-                SharedPreferences sharedPreferences = requireContext.getSharedPreferences("DBApp", 0);
+                SharedPreferences sharedPreferences = requireContext.getSharedPreferences("DBApp", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putInt("KEY_FONT_SIZE", textZoom);
                 edit.apply();

@@ -70,7 +70,7 @@ public final class GraphRequestFactory {
 
     /** Paints the spinner with the colour resource saved under KEY_PROGRESS_COLOR (-1: none saved). */
     public static void setupLoadingIndicator(Context context, LoadingIndicatorView view) {
-        SharedPreferences prefs = context.getSharedPreferences(AppNavigator.getPreferencesName(context), 0);
+        SharedPreferences prefs = context.getSharedPreferences(AppNavigator.getPreferencesName(context), Context.MODE_PRIVATE);
         int colorRes = prefs.getInt("KEY_PROGRESS_COLOR", -1);
         if (view == null || colorRes == -1) return;
         Indicator indicator = view.getIndicator();

@@ -110,7 +110,7 @@ public final class LoginNavigation implements ResourceEncoder<GifDrawable>, File
      */
     public LoginNavigation(Context context) {
         this.kind = 12;
-        context.getSharedPreferences("com.skydoves.powermenu", 0);
+        context.getSharedPreferences("com.skydoves.powermenu", Context.MODE_PRIVATE);
     }
 
     /**

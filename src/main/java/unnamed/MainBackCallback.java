@@ -145,7 +145,7 @@ public final class MainBackCallback extends OnBackPressedCallback {
             } else {
                 mainActivity.lastBackPressTime = currentTimeMillis;
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(mainActivity, "Nhấn phím 'Quay lại' lần nữa để thoát ứng dụng", 0).show();
+                Toast.makeText(mainActivity, "Nhấn phím 'Quay lại' lần nữa để thoát ứng dụng", Toast.LENGTH_SHORT).show();
             }
         }
     }
