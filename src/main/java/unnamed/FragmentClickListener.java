@@ -70,7 +70,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     hideKeyboard(view);
                     break;
                 case 1:
-                    togglePassword((EditText) fragment.binding.editPassword);
+                    togglePassword(fragment.binding.editPassword);
                     break;
                 case 2:
                     fragment.dismiss();
@@ -96,7 +96,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     fragment.showProvincePicker();
                     break;
                 case 3:
-                    togglePassword((EditText) fragment.binding.editPassword);
+                    togglePassword(fragment.binding.editPassword);
                     break;
                 case 4:
                     fragment.submit();

@@ -8,7 +8,6 @@ import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -63,7 +62,7 @@ public final class FragmentWebChromeClient extends WebChromeClient {
                 super.onProgressChanged(webView, i);
                 FragmentWebviewDialogTtBinding currencyBinding = ((WebViewDialogBottomFragment) this.owner).binding;
                 currencyBinding.getClass();
-                ((ProgressBar) currencyBinding.progressBarHorizontal).setProgress(i);
+                currencyBinding.progressBarHorizontal.setProgress(i);
                 return;
             default:
                 super.onProgressChanged(webView, i);

@@ -24,7 +24,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 break;
             case 1:
                 if (fragment.binding != null) {
-                    CheckBox box = (CheckBox) fragment.binding.checkboxShowLater;
+                    CheckBox box = fragment.binding.checkboxShowLater;
                     box.setChecked(!box.isChecked());
                 }
                 break;

@@ -1,14 +1,11 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import vn.go.dradevia.gameShow.IconFragment;
-import vn.go.dradevia.util.TypeWriterTextView;
 
 public final class IconClickListener implements View.OnClickListener {
 
@@ -43,10 +40,10 @@ public final class IconClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                if(((AnimatedRecyclerView) fragment.binding.recyclerViewMenu).getVisibility() == View.VISIBLE) {
-                    ((AnimatedRecyclerView) fragment.binding.recyclerViewMenu).setVisibility(View.INVISIBLE);
+                if(fragment.binding.recyclerViewMenu.getVisibility() == View.VISIBLE) {
+                    fragment.binding.recyclerViewMenu.setVisibility(View.INVISIBLE);
                     FragmentActivity activity = fragment.getActivity();
-                    IconFragment.animateVisibility(activity, (View) fragment.binding.viewOverlay, false);
+                    IconFragment.animateVisibility(activity, fragment.binding.viewOverlay, false);
                 }
 
                 return;
@@ -55,9 +52,9 @@ public final class IconClickListener implements View.OnClickListener {
                 break;
         }
 
-        ((TypeWriterTextView) fragment.binding.textBubleMessageDialog).setVisibility(View.GONE);
+        fragment.binding.textBubleMessageDialog.setVisibility(View.GONE);
 
-        ((RelativeLayout) fragment.binding.layoutTextBubble).setVisibility(View.GONE);
+        fragment.binding.layoutTextBubble.setVisibility(View.GONE);
     }
 
 }

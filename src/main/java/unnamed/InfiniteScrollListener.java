@@ -126,7 +126,7 @@ public final class InfiniteScrollListener extends ScrollListener {
          GridLayoutManager manager = (GridLayoutManager)this.data;
          int position = manager.findFirstCompletelyVisibleItemPosition();
          FragmentBaseListBinding binding = fragment.binding;
-         ((SwipeRefreshLayout)binding.layoutRefresh).setEnabled(position == 0);
+         binding.layoutRefresh.setEnabled(position == 0);
          if (fragment.hasMore) {
             int itemCount = manager.getItemCount();
             // An empty list never triggers a load, because without this check any visible count
@@ -201,7 +201,7 @@ public final class InfiniteScrollListener extends ScrollListener {
          int position = manager.findFirstCompletelyVisibleItemPosition();
          VoucherFragmentV4 fragment = (VoucherFragmentV4)this.data;
          FragmentVoucherV4Binding binding = fragment.binding;
-         ((SwipeRefreshLayout)binding.layoutRefresh).setEnabled(position == 0);
+         binding.layoutRefresh.setEnabled(position == 0);
          // The same position feeds both the refresh toggle and the end-of-list check.
          if (!fragment.isLoading && !fragment.isRefreshing && manager.getChildCount() + position >= manager.getItemCount() - (manager.getSpanCount() + 1)) {
             fragment.binding.layoutLoadMore.setVisibility(View.VISIBLE);

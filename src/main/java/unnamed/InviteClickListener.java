@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import vn.galnodex.istudio.v4.GeneralActivityV4;
@@ -30,7 +29,7 @@ public final class InviteClickListener implements View.OnClickListener {
         if (context == null || fragment.binding == null) {
             return;
         }
-        String code = ((TextView) fragment.binding.textPhone).getText().toString();
+        String code = fragment.binding.textPhone.getText().toString();
         switch (kind) {
             case 0:
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();

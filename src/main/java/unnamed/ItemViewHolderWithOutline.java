@@ -12,7 +12,7 @@ public final class ItemViewHolderWithOutline extends androidx.recyclerview.widge
         super((LinearLayout) actionHistoryBinding.root);
         this.adapter = itemAdapter;
         this.binding = actionHistoryBinding;
-        ((LinearLayout) actionHistoryBinding.root).setOnClickListener(v -> {
+        actionHistoryBinding.root.setOnClickListener(v -> {
             int position = getBindingAdapterPosition();
             PostActionListener listener = itemAdapter.onItemClickListener;
             if (position != androidx.recyclerview.widget.RecyclerView.NO_POSITION && listener != null) {

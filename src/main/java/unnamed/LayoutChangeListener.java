@@ -8,9 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowInsets;
-import android.widget.RelativeLayout;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -86,7 +84,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                             index++;
                             InteractiveCommentFragmentV4 interactiveCommentFragmentV4 = ((KeyboardLayoutListener) item).fragment;
                             if (!interactiveCommentFragmentV4.isDetached()) {
-                                ((RelativeLayout) interactiveCommentFragmentV4.binding.layoutInput).getVisibility();
+                                interactiveCommentFragmentV4.binding.layoutInput.getVisibility();
                             }
                         }
                     }
@@ -139,8 +137,8 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                                 ViewGroup.MarginLayoutParams marginLayoutParams = null;
                                 // -123 marks that the original bottom margin has not been stored yet
                                 if (savedMargin == -123) {
-                                    if ((ConstraintLayout) gameIOFragment.binding.layoutContent != null) {
-                                        View inputLayout = (ConstraintLayout) gameIOFragment.binding.layoutContent;
+                                    if (gameIOFragment.binding.layoutContent != null) {
+                                        View inputLayout = gameIOFragment.binding.layoutContent;
                                         inputLayout.getClass();
                                         ViewGroup.LayoutParams layoutParams = inputLayout.getLayoutParams();
                                         ViewGroup.MarginLayoutParams currentParams;
@@ -152,13 +150,13 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                                         gameIOFragment.unusedSentinel = currentParams != null ? currentParams.bottomMargin : 0;
                                     }
                                 }
-                                int height = ((View) gameIOFragment.binding.viewSpaceBottomContainer).getHeight();
+                                int height = gameIOFragment.binding.viewSpaceBottomContainer.getHeight();
                                 int height2 = gameIOFragment.binding.viewSpaceBottomEdit.getHeight();
                                 // With the keyboard open, the margin lifts the input above it,
                                 // minus the two spacers; with it closed, the saved margin comes
                                 // back.
                                 int bottomMargin = keyboardHeight > 0 ? keyboardHeight - height - height2 : gameIOFragment.unusedSentinel;
-                                ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) gameIOFragment.binding.layoutContent).getLayoutParams();
+                                ViewGroup.LayoutParams layoutParams = gameIOFragment.binding.layoutContent.getLayoutParams();
                                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
                                 }

@@ -69,7 +69,7 @@ public final class LayoutHolder2 implements DialogCallback, UiCallbacks, Provinc
         } else if (adapter instanceof UserRegisterFragmentV4) {
             UserRegisterFragmentV4 fragment = (UserRegisterFragmentV4) adapter;
             fragment.province = province;
-            ((android.widget.TextView) fragment.binding.editPlace).setText(province.getName());
+            fragment.binding.editPlace.setText(province.getName());
         }
         ((ProvinceFragmentV4) binding).dismiss();
     }

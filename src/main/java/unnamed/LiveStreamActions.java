@@ -40,7 +40,7 @@ public final class LiveStreamActions implements View.OnClickListener, SwipeRefre
 
     @Override
     public void onRefresh() {
-        ((SwipeRefreshLayout) fragment.binding.layoutRefresh).setRefreshing(false);
+        fragment.binding.layoutRefresh.setRefreshing(false);
         if (fragment.interactiveFragment != null) {
             fragment.interactiveFragment.postRefresh();
         }

@@ -133,9 +133,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (mode == 1) {
                     LoginBinding binding = loginFragment3.binding;
                     binding.getClass();
-                    EditText usernameInput = (EditText) binding.editUsername;
+                    EditText usernameInput = binding.editUsername;
                     String trimmedText = CommonUtils.getTrimmedText(usernameInput);
-                    EditText passwordInput = (EditText) binding.editPassword;
+                    EditText passwordInput = binding.editPassword;
                     String trimmedText2 = CommonUtils.getTrimmedText(passwordInput);
                     // Checks stop at the first failure: empty username, then empty password, then
                     // a password shorter than 4 characters; each focuses the offending field and
@@ -164,9 +164,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 } else if (mode == 2) {
                     LoginBinding binding2 = loginFragment3.binding;
                     binding2.getClass();
-                    String trimmedText3 = CommonUtils.getTrimmedText((EditText) binding2.editFulName);
-                    String trimmedText4 = CommonUtils.getTrimmedText((EditText) binding2.editPhone);
-                    String trimmedText5 = CommonUtils.getTrimmedText((EditText) binding2.editPassword);
+                    String trimmedText3 = CommonUtils.getTrimmedText(binding2.editFulName);
+                    String trimmedText4 = CommonUtils.getTrimmedText(binding2.editPhone);
+                    String trimmedText5 = CommonUtils.getTrimmedText(binding2.editPassword);
                     String trimmedText6 = CommonUtils.getTrimmedText(binding2.editConfirmPassword);
                     // Registration requires a full name of at least 5 characters after trimming.
                     if (trimmedText3.length() < 5) {
@@ -220,7 +220,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 TextView switchModeText = binding3.buttonSubtitle;
                 TextView submitText = binding3.buttonConfirm;
                 View confirmInput = binding3.editConfirmPassword;
-                View fullNameInput = (EditText) binding3.editFulName;
+                View fullNameInput = binding3.editFulName;
                 TextView titleText = binding3.textHeaderSubTitle;
                 int currentMode = loginFragment4.type;
                 // Visibility 0 shows and 8 hides the full name and confirm fields, so the form and

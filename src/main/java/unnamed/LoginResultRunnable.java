@@ -5,13 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -134,10 +131,10 @@ public final class LoginResultRunnable implements Runnable {
                int usersCount = JsonUtils.optInt(JsonUtils.parseJsonObject(result), "users_count");
                FragmentProfileInviteV4Binding binding = fragment.binding;
                binding.getClass();
-               ((TextView)binding.textInviteCount).setText(AppUtils2.padTwoDigits(usersCount));
+               binding.textInviteCount.setText(AppUtils2.padTwoDigits(usersCount));
                binding = fragment.binding;
                binding.getClass();
-               ((TextView)binding.textChip).setText(AppUtils2.padTwoDigits(sumChip));
+               binding.textChip.setText(AppUtils2.padTwoDigits(sumChip));
                // Policy parsing failure is ignored and leaves the list unchanged.
                Type listType = new TypeToken<ArrayList<ItemV4>>() {}.getType();
                ArrayList items = null;
@@ -159,10 +156,10 @@ public final class LoginResultRunnable implements Runnable {
                   HomeCardAdapter adapter = new HomeCardAdapter(context, items, 6);
                   binding = fragment.binding;
                   binding.getClass();
-                  ((RecyclerView)binding.recyclerView).setAdapter(adapter);
+                  binding.recyclerView.setAdapter(adapter);
                   binding = fragment.binding;
                   binding.getClass();
-                  ((RecyclerView)binding.recyclerView).setLayoutManager(layoutManager);
+                  binding.recyclerView.setLayoutManager(layoutManager);
                }
             }
 
@@ -243,7 +240,7 @@ public final class LoginResultRunnable implements Runnable {
 
                      FragmentUserLoginV4Binding binding = fragment.binding;
                      binding.getClass();
-                     ((EditText)binding.edtPhone).requestFocus();
+                     binding.edtPhone.requestFocus();
                      break;
                   }
                   default:
@@ -260,7 +257,7 @@ public final class LoginResultRunnable implements Runnable {
 
                FragmentUserLoginV4Binding binding = fragment.binding;
                binding.getClass();
-               ((EditText)binding.edtPhone).requestFocus();
+               binding.edtPhone.requestFocus();
             }
 
             return;

@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,10 +43,10 @@ public final class MainBackCallback extends OnBackPressedCallback {
             }
             // An open start drawer comes before every other step, and closing it uses up the
             // press.
-            if (((DrawerLayout) homeViewBinding.drawerLayout).isDrawerOpen(GravityCompat.START)) {
+            if (homeViewBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                 ActivityMainBinding homeViewBinding2 = mainActivity.binding;
                 if (homeViewBinding2 != null) {
-                    ((DrawerLayout) homeViewBinding2.drawerLayout).closeDrawer(GravityCompat.START);
+                    homeViewBinding2.drawerLayout.closeDrawer(GravityCompat.START);
                     return;
                 } else {
                     StringUtils2.throwUninitializedProperty("binding");

@@ -100,7 +100,7 @@ public final class MessageRunnable implements Runnable {
                         listUserShareFragment.binding.getClass();
                         listUserShareFragment.binding.textNotify.setVisibility(View.VISIBLE);
                         listUserShareFragment.binding.getClass();
-                        ((TextView) listUserShareFragment.binding.textNotify).setText(shareError);
+                        listUserShareFragment.binding.textNotify.setText(shareError);
                     }
                     listUserShareFragment.binding.getClass();
                     listUserShareFragment.binding.progressBar.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public final class MessageRunnable implements Runnable {
                 String menuError = (String) this.argument;
                 try {
                     menuUtilFragment.binding.getClass();
-                    ((TextView) menuUtilFragment.binding.textNotify).setText(menuError);
+                    menuUtilFragment.binding.textNotify.setText(menuError);
                     menuUtilFragment.binding.getClass();
                     menuUtilFragment.binding.textNotify.setVisibility(View.VISIBLE);
                     menuUtilFragment.binding.getClass();
@@ -230,7 +230,7 @@ public final class MessageRunnable implements Runnable {
                 String commentError = (String) this.argument;
                 try {
                     myCommentListFragment.binding.getClass();
-                    ((TextView) myCommentListFragment.binding.textNotify).setText(commentError);
+                    myCommentListFragment.binding.textNotify.setText(commentError);
                     if (myCommentListFragment.comments.isEmpty()) {
                         myCommentListFragment.binding.getClass();
                         myCommentListFragment.binding.textNotify.setVisibility(View.VISIBLE);
@@ -279,11 +279,11 @@ public final class MessageRunnable implements Runnable {
                 voucherFragment.binding.getClass();
                 voucherFragment.binding.textNotify.setVisibility(View.VISIBLE);
                 voucherFragment.binding.getClass();
-                ((TextView) voucherFragment.binding.textNotify).setText(voucherError);
+                voucherFragment.binding.textNotify.setText(voucherError);
                 voucherFragment.binding.getClass();
                 voucherFragment.binding.buttonLogin.setVisibility(View.GONE);
                 voucherFragment.binding.getClass();
-                ((ImageView) voucherFragment.binding.iconNotify).setImageResource(DrawableIds2.ic_not_found_v4);
+                voucherFragment.binding.iconNotify.setImageResource(DrawableIds2.ic_not_found_v4);
                 return;
             case 21:
                 MyVoucherFragmentV4 voucherTabsFragment = (MyVoucherFragmentV4) this.target;
@@ -320,7 +320,7 @@ public final class MessageRunnable implements Runnable {
                 voucherTabsFragment.binding.getClass();
                 ((ViewPager) voucherTabsFragment.binding.viewPager).setOffscreenPageLimit(voucherTabsFragment.fragments.size());
                 voucherTabsFragment.binding.getClass();
-                ((ViewPager) voucherTabsFragment.binding.viewPager).addOnPageChangeListener(new PageChangeDispatcher(voucherTabsFragment, 3));
+                voucherTabsFragment.binding.viewPager.addOnPageChangeListener(new PageChangeDispatcher(voucherTabsFragment, 3));
                 voucherTabsFragment.binding.getClass();
                 TabLayout tabLayout = (TabLayout) voucherTabsFragment.binding.tabLayout;
                 voucherTabsFragment.binding.getClass();
@@ -477,8 +477,8 @@ public final class MessageRunnable implements Runnable {
                     }
                 }
                 detailFragment.binding.getClass();
-                LinearLayout relatedLayout = (LinearLayout) detailFragment.binding.layoutOtherNews;
-                RecyclerView relatedRecyclerView = (RecyclerView) detailFragment.binding.recyclerView;
+                LinearLayout relatedLayout = detailFragment.binding.layoutOtherNews;
+                RecyclerView relatedRecyclerView = detailFragment.binding.recyclerView;
                 if (relatedPosts == null || relatedPosts.isEmpty()) {
                     relatedLayout.setVisibility(View.GONE);
                 } else {
@@ -541,8 +541,8 @@ public final class MessageRunnable implements Runnable {
                 String notificationError = (String) this.argument;
                 try {
                     notificationFragment.binding.getClass();
-                    vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView loadingIndicatorView = (vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) notificationFragment.binding.progressBar;
-                    TextView emptyView = (TextView) notificationFragment.binding.textNotify;
+                    vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView loadingIndicatorView = notificationFragment.binding.progressBar;
+                    TextView emptyView = notificationFragment.binding.textNotify;
                     // With existing posts the error is hidden rather than shown over them.
                     if (notificationFragment.posts.isEmpty()) {
                         emptyView.setText(notificationError);

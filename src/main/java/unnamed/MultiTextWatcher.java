@@ -125,7 +125,7 @@ public final class MultiTextWatcher implements TextWatcher {
             case 2:
                 // The trimmed value is computed and dropped, so this kind has no visible effect
                 // beyond reading the field.
-                StringUtils4.trim(((EditText) ((FragmentCommentListBinding) target).editMessage).getText().toString()).toString();
+                StringUtils4.trim(((FragmentCommentListBinding) target).editMessage.getText().toString()).toString();
                 break;
             case 3:
                 break;
@@ -180,8 +180,8 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 6: {
                 LayoutInteractionCommentQuestionBinding binding2 = (LayoutInteractionCommentQuestionBinding) target;
-                EditText usernameInput = (EditText) binding2.editFullName;
-                TextView submitButton = (TextView) binding2.buttonSend;
+                EditText usernameInput = binding2.editFullName;
+                TextView submitButton = binding2.buttonSend;
                 Editable text = usernameInput.getText();
                 text.getClass();
                 // The button is enabled only when username, phone, address and content are all
@@ -189,12 +189,12 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (StringUtils4.trim(text).length() == 0) {
                     submitButton.setEnabled(false);
                 } else {
-                    Editable text2 = ((EditText) binding2.editPhone).getText();
+                    Editable text2 = binding2.editPhone.getText();
                     text2.getClass();
                     if (StringUtils4.trim(text2).length() == 0) {
                         submitButton.setEnabled(false);
                     } else {
-                        Editable text3 = ((EditText) binding2.editEmail).getText();
+                        Editable text3 = binding2.editEmail.getText();
                         text3.getClass();
                         if (StringUtils4.trim(text3).length() == 0) {
                             submitButton.setEnabled(false);
@@ -202,7 +202,7 @@ public final class MultiTextWatcher implements TextWatcher {
                             // since nothing follows the switch.
                             return;
                         }
-                        Editable text4 = ((EditText) binding2.editContent).getText();
+                        Editable text4 = binding2.editContent.getText();
                         text4.getClass();
                         if (StringUtils4.trim(text4).length() == 0) {
                             submitButton.setEnabled(false);
@@ -219,8 +219,8 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 10: {
                 FragmentSearchBinding researchActivity = (FragmentSearchBinding) target;
-                EditText searchInput = (EditText) researchActivity.editSearch;
-                EditText editText = (EditText) researchActivity.editSearch;
+                EditText searchInput = researchActivity.editSearch;
+                EditText editText = researchActivity.editSearch;
                 ImageView deleteIcon = researchActivity.buttonClearSearch;
                 // Empty text hides the clear icon and puts the search icon in the end slot; start,
                 // top and bottom drawables are carried over unchanged.
@@ -255,7 +255,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 ShareUserFragment fragment2 = (ShareUserFragment) target;
                 FragmentShareUserTtBinding binding3 = fragment2.binding;
                 binding3.getClass();
-                TextView errorText = (TextView) binding3.textNotify;
+                TextView errorText = binding3.textNotify;
 
                 // Any edit hides the error text with INVISIBLE (4), which keeps its layout space
                 // so the form does not shift.
@@ -405,13 +405,13 @@ public final class MultiTextWatcher implements TextWatcher {
                 inviteCode.inviteCode = null;
                 FragmentUserIntroV4Binding binding = inviteCode.binding;
                 binding.getClass();
-                String trimmedText = CommonUtils.getTrimmedText((EditText) binding.editInviteCode);
+                String trimmedText = CommonUtils.getTrimmedText(binding.editInviteCode);
                 // A lookup runs only at 10 or more trimmed characters; the length-over-zero test
                 // is implied by that.
                 if (trimmedText.length() > 0 && trimmedText.length() >= 10) {
                     FragmentUserIntroV4Binding binding2 = inviteCode.binding;
                     binding2.getClass();
-                    String trimmedText2 = CommonUtils.getTrimmedText((EditText) binding2.editInviteCode);
+                    String trimmedText2 = CommonUtils.getTrimmedText(binding2.editInviteCode);
                     ApiRequest apiRequest = inviteCode.httpClient;
                     if (apiRequest != null) {
                         // The pending lookup is cancelled first so only the latest request can
@@ -438,13 +438,13 @@ public final class MultiTextWatcher implements TextWatcher {
                     // and colour.
                     FragmentUserIntroV4Binding binding4 = inviteCode.binding;
                     binding4.getClass();
-                    ((TextView) binding4.textNotice).setText("Ghi chú: Mã giới thiệu là số điện thoại.");
+                    binding4.textNotice.setText("Ghi chú: Mã giới thiệu là số điện thoại.");
                     FragmentUserIntroV4Binding binding5 = inviteCode.binding;
                     binding5.getClass();
-                    ((TextView) binding5.textNotice).setTextColor(inviteCode.requireContext().getColor(ColorRes.color_text_dark4_v4));
+                    binding5.textNotice.setTextColor(inviteCode.requireContext().getColor(ColorRes.color_text_dark4_v4));
                     FragmentUserIntroV4Binding binding6 = inviteCode.binding;
                     binding6.getClass();
-                    ((TextView) binding6.buttonNext).setText("Chưa có mã! Bỏ qua");
+                    binding6.buttonNext.setText("Chưa có mã! Bỏ qua");
                 }
                 break;
             }
@@ -477,10 +477,10 @@ public final class MultiTextWatcher implements TextWatcher {
                 ReportUseVoucherFragmentV4 fragment = (ReportUseVoucherFragmentV4) target;
                 FragmentReportUseVoucherV4Binding binding = fragment.binding;
                 binding.getClass();
-                String content = CommonUtils.getTrimmedText((EditText) binding.edtComment);
+                String content = CommonUtils.getTrimmedText(binding.edtComment);
                 FragmentReportUseVoucherV4Binding binding2 = fragment.binding;
                 binding2.getClass();
-                ((TextView) binding2.textCountComment)
+                binding2.textCountComment
                         .setText(content.length() == 0 ? "T\u1ed1i thi\u1ec3u 50 k\u00ed t\u1ef1"
                         : AppUtils2.formatThousands(content.length()).concat(" k\u00ed t\u1ef1"));
                 break;
@@ -489,7 +489,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 ReviewVoucherFragmentV4 fragment = (ReviewVoucherFragmentV4) target;
                 FragmentReviewVoucherV4Binding binding = fragment.binding;
                 binding.getClass();
-                String content = CommonUtils.getTrimmedText((EditText) binding.edtReview);
+                String content = CommonUtils.getTrimmedText(binding.edtReview);
                 FragmentReviewVoucherV4Binding binding2 = fragment.binding;
                 binding2.getClass();
                 // Same as the report screen, but the minimum in the hint comes from the fragment's
@@ -508,14 +508,14 @@ public final class MultiTextWatcher implements TextWatcher {
                 ShareUserFragment fragment = (ShareUserFragment) target;
                 FragmentShareUserTtBinding binding7 = fragment.binding;
                 binding7.getClass();
-                EditText phoneInput = (EditText) binding7.edtShareCode;
+                EditText phoneInput = binding7.edtShareCode;
                 // A blank user id makes no request and leaves any earlier pending request running.
                 if (StringUtils4.trim(phoneInput.getText().toString()).toString().length() == 0) {
                     break;
                 }
                 FragmentShareUserTtBinding binding8 = fragment.binding;
                 binding8.getClass();
-                EditText phoneInput2 = (EditText) binding8.edtShareCode;
+                EditText phoneInput2 = binding8.edtShareCode;
                 String phone = CommonUtils.getTrimmedText(phoneInput2);
                 ApiRequest apiRequest3 = fragment.pending;
                 // The previous lookup is cancelled so results from older text cannot arrive after
@@ -612,14 +612,14 @@ public final class MultiTextWatcher implements TextWatcher {
                 binding10.getClass();
                 // The action button follows phone validation on every edit.
                 boolean validatePhone = fragment2.validatePhone(false);
-                ((TextView) binding10.buttonNext).setEnabled(validatePhone);
+                binding10.buttonNext.setEnabled(validatePhone);
 
                 FragmentUserLoginV4Binding binding11 = fragment2.binding;
                 binding11.getClass();
-                TextView countCharacterPhone = (TextView) binding11.textCount;
+                TextView countCharacterPhone = binding11.textCount;
                 FragmentUserLoginV4Binding binding12 = fragment2.binding;
                 binding12.getClass();
-                EditText phoneInput3 = (EditText) binding12.edtPhone;
+                EditText phoneInput3 = binding12.edtPhone;
                 String countNumberPhone = StringUtils4.trim(phoneInput3.getText().toString()).toString();
                 int length = countNumberPhone.length();
                 // The counter uses the trimmed length, e.g. "0912 345" shows 7/10, and can exceed

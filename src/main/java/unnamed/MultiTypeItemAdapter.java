@@ -95,7 +95,7 @@ public final class MultiTypeItemAdapter extends BaseAdapter2 {
                     MultiTypeItemAdapter adapter = priceHolder.adapter;
                     ItemCurrencyPrice price = (ItemCurrencyPrice) adapter.items.get(position);
                     CurrencyPriceBinding binding = priceHolder.binding;
-                    GraphRequestFactory.loadImage((Context) adapter.context, (ImageView) binding.imageIcon, price.getIcon());
+                    GraphRequestFactory.loadImage((Context) adapter.context, binding.imageIcon, price.getIcon());
                     TextView textCode = (TextView) binding.textCode;
                     String code = price.getCode();
                     // Null code, money or sell values show as empty text.
