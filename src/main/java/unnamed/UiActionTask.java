@@ -186,9 +186,9 @@ public final class UiActionTask implements Runnable {
                     } else {
                         str = null;
                     }
-                    ActionCallback targetObject2 = targetObject.scrollListener;
+                    ActionCallback scrollListener = targetObject.scrollListener;
                     post.getClass();
-                    UiHelper.openPost(post, targetObject, null, targetObject2, str);
+                    UiHelper.openPost(post, targetObject, null, scrollListener, str);
                 }
                 return;
             }
@@ -202,21 +202,21 @@ public final class UiActionTask implements Runnable {
                 // The payload is a JSON array of sections; null, empty or unparsable text adds no
                 // section and leaves the scroll view as it was.
                 String json = (String) this.payload;
-                JSONArray targetObject8 = null;
+                JSONArray sections = null;
                 if (json != null && json.length() != 0) {
                     try {
-                        targetObject8 = new JSONArray(json);
+                        sections = new JSONArray(json);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-                if (targetObject8 != null && targetObject8.length() != 0) {
-                    int length = targetObject8.length();
+                if (sections != null && sections.length() != 0) {
+                    int length = sections.length();
                     // A malformed section is logged and skipped, so the remaining sections still
                     // load.
                     for (int i = 0; i < length; i++) {
                         try {
-                            JSONObject section = targetObject8.getJSONObject(i);
+                            JSONObject section = sections.getJSONObject(i);
                             String title = BaseWrapper.optString(section, "title");
                             String type = BaseWrapper.optString(section, "type");
                             if (type != null) {
@@ -238,11 +238,11 @@ public final class UiActionTask implements Runnable {
                             e.printStackTrace();
                         }
                     }
-                    FragmentSearchBinding targetObject5 = targetObject.binding;
-                    targetObject5.getClass();
-                    ((NestedScrollView) targetObject5.scrollLayoutSearchHintContent)
-                            .setVisibility(((ChipGroup) targetObject5.chipGroupSearchHint).getChildCount() != 0
-                            || ((RecyclerView) targetObject5.recyclerView).getVisibility() != View.GONE ? View.VISIBLE : View.GONE);
+                    FragmentSearchBinding binding = targetObject.binding;
+                    binding.getClass();
+                    ((NestedScrollView) binding.scrollLayoutSearchHintContent)
+                            .setVisibility(((ChipGroup) binding.chipGroupSearchHint).getChildCount() != 0
+                            || ((RecyclerView) binding.recyclerView).getVisibility() != View.GONE ? View.VISIBLE : View.GONE);
                 }
                 return;
             }
@@ -291,21 +291,21 @@ public final class UiActionTask implements Runnable {
                 SplashActivity targetObject = (SplashActivity) this.target;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) this.payload;
 
-                String targetObject9 = targetObject.config.getImageLaunch();
+                String imageUrl = targetObject.config.getImageLaunch();
                 ImageView imageView = (ImageView) targetObject.viewBinding.buttonPlus;
                 SplashImageCallback imageCallback = new SplashImageCallback(imageView, editor);
 
                 Priority priority = Priority.HIGH;
                 // With no splash image URL the callback is told at once with null, yet the load
                 // below still starts.
-                if (targetObject9 == null || targetObject9.length() == 0) {
+                if (imageUrl == null || imageUrl.length() == 0) {
                     imageCallback.onImageReady(null);
                 }
                 RequestOptions options = new RequestOptions().priority(priority);
                 options.getClass();
 
                 RequestBuilder<File> request = Glide.with(targetObject)
-                        .asFile().load(targetObject9).apply(options);
+                        .asFile().load(imageUrl).apply(options);
 
                 request.into(imageCallback);
                 return;
@@ -322,9 +322,9 @@ public final class UiActionTask implements Runnable {
             case 21: {
                 TabHomeFragmentV4 targetObject = (TabHomeFragmentV4) this.target;
                 String message = (String) this.payload;
-                FragmentTabHomeV4Binding targetObject9 = targetObject.binding;
-                targetObject9.getClass();
-                ((TextView) targetObject9.textNotify).setText(message);
+                FragmentTabHomeV4Binding binding = targetObject.binding;
+                binding.getClass();
+                ((TextView) binding.textNotify).setText(message);
                 FragmentTabHomeV4Binding binding1 = targetObject.binding;
                 binding1.getClass();
                 ((TextView) binding1.textNotify).setVisibility(View.VISIBLE);
@@ -424,15 +424,15 @@ public final class UiActionTask implements Runnable {
             }
             // Throws when no activity is attached, since the inflater comes from it.
             systemService.getClass();
-            LayoutInflater inflater2 = (LayoutInflater) systemService;
+            LayoutInflater inflater = (LayoutInflater) systemService;
 
             int itemRvId = LayoutIds2.layout_header_recycler_view_v4;
-            FragmentTabHomeV4Binding hlb = ref.binding;
-            hlb.getClass();
+            FragmentTabHomeV4Binding homeBinding = ref.binding;
+            homeBinding.getClass();
 
             // Inflated with the content layout as parent for layout params but not attached; each
             // branch adds it only when it has items.
-            View itemRv0 = inflater2.inflate(itemRvId, (LinearLayout) hlb.layoutHomeContent, false);
+            View itemRv0 = inflater.inflate(itemRvId, (LinearLayout) homeBinding.layoutHomeContent, false);
             itemRv0.getClass();
 
             // The header shows and becomes clickable only for a non-empty title.
@@ -468,9 +468,9 @@ public final class UiActionTask implements Runnable {
 
                         FragmentTabHomeV4Binding binding = ref.binding;
                         binding.getClass();
-                        ViewGroup.LayoutParams var116 = ((LinearLayout) binding.layoutHomeContent).getLayoutParams();
-                        var116.getClass();
-                        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) var116;
+                        ViewGroup.LayoutParams contentParams = ((LinearLayout) binding.layoutHomeContent).getLayoutParams();
+                        contentParams.getClass();
+                        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) contentParams;
 
                         // Cannot be true after the check above; kept as a guard.
                         if (bannerItems.size() == 0) {
@@ -524,9 +524,9 @@ public final class UiActionTask implements Runnable {
                         }
                         CharSequence link = (CharSequence) linkHolder.value;
                         if (link != null && link.length() != 0) {
-                            Context c2 = ref.getContext();
+                            Context context = ref.getContext();
                             View currentView = ref.getView();
-                            AppUtils.loadImage(c2,
+                            AppUtils.loadImage(context,
                                     currentView != null ? (ImageView) currentView.findViewById(ViewIds3.imageThumbnail) : null,
                                     (String) linkHolder.value, null);
                             layoutTop.setVisibility(View.VISIBLE);
@@ -565,9 +565,9 @@ public final class UiActionTask implements Runnable {
                         brandList.setLayoutManager(new GridLayoutManager(ref.requireContext(), 2, 0, false));
                         brandList.setAdapter(al0);
 
-                        FragmentTabHomeV4Binding hlb0 = ref.binding;
-                        hlb0.getClass();
-                        ((LinearLayout) hlb0.layoutHomeContent).addView(itemRv0);
+                        FragmentTabHomeV4Binding binding = ref.binding;
+                        binding.getClass();
+                        ((LinearLayout) binding.layoutHomeContent).addView(itemRv0);
 
                         al0.itemClickListener = new ItemSelectListener(ref);
                     }
@@ -773,9 +773,9 @@ public final class UiActionTask implements Runnable {
                 switch (style0.value) {
                     case 4:
                     case 9: {
-                        Context c3 = ref.requireContext();
-                        int widthPixels = c3.getResources().getDisplayMetrics().widthPixels;
-                        int heightPixels = c3.getResources().getDisplayMetrics().heightPixels;
+                        Context context = ref.requireContext();
+                        int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
+                        int heightPixels = context.getResources().getDisplayMetrics().heightPixels;
                         // Horizontal cards are 510/1165 of the width; 1080 px gives 472 px.
                         ia.value = widthPixels * 510 / 1165;
                         spanCount = 1;
@@ -784,44 +784,44 @@ public final class UiActionTask implements Runnable {
                     }
                     case 2:
                     case 10: {
-                        int var25 = ref.getResources().getDimensionPixelSize(DimenRes3.dimen_16);
+                        int spacing = ref.getResources().getDimensionPixelSize(DimenRes3.dimen_16);
                         if (style0.value == 2) {
                             if (rv.getItemDecorationCount() == 0) {
-                                rv.addItemDecoration(new SpaceItemDecoration2(var25, 2, false));
+                                rv.addItemDecoration(new SpaceItemDecoration2(spacing, 2, false));
                             }
-                            ViewGroup.LayoutParams var29 = rv.getLayoutParams();
+                            ViewGroup.LayoutParams layoutParams = rv.getLayoutParams();
                             LinearLayout.LayoutParams params;
-                            if (var29 instanceof LinearLayout.LayoutParams) {
-                                params = (LinearLayout.LayoutParams) var29;
+                            if (layoutParams instanceof LinearLayout.LayoutParams) {
+                                params = (LinearLayout.LayoutParams) layoutParams;
                             } else {
                                 params = null;
                             }
                             if (params != null) {
-                                params.setMarginStart(ref.getResources().getDimensionPixelSize(DimenRes3.dimen_24) - var25);
-                                params.topMargin = ref.getResources().getDimensionPixelSize(DimenRes3.dimen_16) - var25;
-                                params.bottomMargin = ref.getResources().getDimensionPixelSize(DimenRes3.dimen_16) - var25;
-                                params.setMarginEnd(ref.getResources().getDimensionPixelSize(DimenRes3.dimen_24) - var25);
+                                params.setMarginStart(ref.getResources().getDimensionPixelSize(DimenRes3.dimen_24) - spacing);
+                                params.topMargin = ref.getResources().getDimensionPixelSize(DimenRes3.dimen_16) - spacing;
+                                params.bottomMargin = ref.getResources().getDimensionPixelSize(DimenRes3.dimen_16) - spacing;
+                                params.setMarginEnd(ref.getResources().getDimensionPixelSize(DimenRes3.dimen_24) - spacing);
                             }
                         } else {
-                            Context c4 = ref.requireContext();
-                            int widthPixels = c4.getResources().getDisplayMetrics().widthPixels;
-                            int heightPixels = c4.getResources().getDisplayMetrics().heightPixels;
-                            Context var63 = ref.requireContext();
+                            Context context = ref.requireContext();
+                            int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
+                            int heightPixels = context.getResources().getDisplayMetrics().heightPixels;
+                            Context metricsContext = ref.requireContext();
                             // Two columns share the width minus 48 dp and the spacing. Example:
                             // 1080 px at 480 dpi minus 144 and a 48 px spacing gives 444 px.
-                            ia.value = (widthPixels - ((int) (var63 == null ? 0.0F
-                                    : var63.getResources().getDisplayMetrics().densityDpi / 160.0F * 48.0F) + var25)) / 2;
-                            ViewGroup.LayoutParams var50 = rv.getLayoutParams();
+                            ia.value = (widthPixels - ((int) (metricsContext == null ? 0.0F
+                                    : metricsContext.getResources().getDisplayMetrics().densityDpi / 160.0F * 48.0F) + spacing)) / 2;
+                            ViewGroup.LayoutParams layoutParams = rv.getLayoutParams();
                             LinearLayout.LayoutParams params;
-                            if (var50 instanceof LinearLayout.LayoutParams) {
-                                params = (LinearLayout.LayoutParams) var50;
+                            if (layoutParams instanceof LinearLayout.LayoutParams) {
+                                params = (LinearLayout.LayoutParams) layoutParams;
                             } else {
                                 params = null;
                             }
                             if (params != null) {
-                                params.setMarginStart(ref.getResources().getDimensionPixelSize(DimenRes3.dimen_24) - var25);
-                                params.topMargin = ref.getResources().getDimensionPixelSize(DimenRes3.dimen_16) - var25;
-                                params.bottomMargin = ref.getResources().getDimensionPixelSize(DimenRes3.dimen_16) - var25;
+                                params.setMarginStart(ref.getResources().getDimensionPixelSize(DimenRes3.dimen_24) - spacing);
+                                params.topMargin = ref.getResources().getDimensionPixelSize(DimenRes3.dimen_16) - spacing;
+                                params.bottomMargin = ref.getResources().getDimensionPixelSize(DimenRes3.dimen_16) - spacing;
                                 params.setMarginEnd(ref.getResources().getDimensionPixelSize(DimenRes3.dimen_24));
                             }
                         }
@@ -831,26 +831,26 @@ public final class UiActionTask implements Runnable {
                     }
                     case 1:
                     case 3: {
-                        ViewGroup.LayoutParams var52 = rv.getLayoutParams();
-                        ViewGroup.MarginLayoutParams var101;
-                        if (var52 instanceof LinearLayout.LayoutParams) {
-                            var101 = (LinearLayout.LayoutParams) var52;
+                        ViewGroup.LayoutParams layoutParams = rv.getLayoutParams();
+                        ViewGroup.MarginLayoutParams marginParams;
+                        if (layoutParams instanceof LinearLayout.LayoutParams) {
+                            marginParams = (LinearLayout.LayoutParams) layoutParams;
                         } else {
-                            var101 = null;
+                            marginParams = null;
                         }
-                        if (var101 != null) {
-                            var101.setMarginEnd(ref.getResources().getDimensionPixelSize(DimenRes3.dimen_24));
+                        if (marginParams != null) {
+                            marginParams.setMarginEnd(ref.getResources().getDimensionPixelSize(DimenRes3.dimen_24));
                         }
                         if (style0.value == 1) {
                             ViewGroup.LayoutParams bottomParams = rv.getLayoutParams();
-                            LinearLayout.LayoutParams var59;
+                            LinearLayout.LayoutParams params;
                             if (bottomParams instanceof LinearLayout.LayoutParams) {
-                                var59 = (LinearLayout.LayoutParams) bottomParams;
+                                params = (LinearLayout.LayoutParams) bottomParams;
                             } else {
-                                var59 = null;
+                                params = null;
                             }
-                            if (var59 != null) {
-                                var59.bottomMargin = ref.getResources().getDimensionPixelSize(DimenRes3.dimen_12);
+                            if (params != null) {
+                                params.bottomMargin = ref.getResources().getDimensionPixelSize(DimenRes3.dimen_12);
                             }
                         }
                         spanCount = 1;
@@ -872,12 +872,12 @@ public final class UiActionTask implements Runnable {
                 }
 
                 // items without their own type take the card's type
-                Iterator aki = lNews.iterator();
-                aki.getClass();
-                while (aki.hasNext()) {
-                    Object aki2 = aki.next();
-                    aki2.getClass();
-                    ItemNews itemNews = (ItemNews) aki2;
+                Iterator newsIterator = lNews.iterator();
+                newsIterator.getClass();
+                while (newsIterator.hasNext()) {
+                    Object next = newsIterator.next();
+                    next.getClass();
+                    ItemNews itemNews = (ItemNews) next;
                     if (((String) cardTypeHolder.value).equals("video")) {
                         String s = itemNews.contentType;
                         if (s == null) {
@@ -899,12 +899,12 @@ public final class UiActionTask implements Runnable {
                 FragmentActivity act2 = ref.requireActivity();
                 act2.getClass();
                 int cardStyle = style0.value;
-                ContentAdapter var39 = new ContentAdapter(act2, lNews, cardStyle);
+                ContentAdapter adapter = new ContentAdapter(act2, lNews, cardStyle);
                 Activity act3 = ref.getActivity();
                 if (act3 != null) {
                     // Setting up the list and adding the card happen on the UI thread; with no
                     // activity the card is dropped.
-                    act3.runOnUiThread(new RecyclerSetupTask(ia, var39, rv, vh3, ref, itemRv0, 1));
+                    act3.runOnUiThread(new RecyclerSetupTask(ia, adapter, rv, vh3, ref, itemRv0, 1));
                     return;
                 }
             }
