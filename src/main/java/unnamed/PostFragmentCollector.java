@@ -45,7 +45,7 @@ public final class PostFragmentCollector implements FlowCollector {
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    String str = (String) entry.getKey();
+                    String channelId = (String) entry.getKey();
                     ListState listState = (ListState) entry.getValue();
                     if (!(listState instanceof LoadingState) && (listState instanceof SuccessState)) {
                         // i counts positions in fragment.posts and is the adapter position sent in
@@ -60,25 +60,25 @@ public final class PostFragmentCollector implements FlowCollector {
                                 Collection data = post.getData();
                                 if (data != null && !data.isEmpty()) {
                                     ArrayList<Post> data2 = post.getData();
-                                    Post post2 = null;
+                                    Post channel = null;
                                     Iterator it3 = data2.iterator();
                                     while (it3.hasNext()) {
                                         Object next2 = it3.next();
                                         if (((Post) next2).getSelected()) {
-                                            post2 = (Post) next2;
+                                            channel = (Post) next2;
                                             break;
                                         }
                                     }
                                     // Fall back to the first channel when none is selected
-                                    if (post2 == null) {
+                                    if (channel == null) {
                                         ArrayList<Post> data3 = post.getData();
-                                        post2 = data3.get(0);
+                                        channel = data3.get(0);
                                     }
                                     // The schedule goes to the post whose chosen channel id equals
                                     // the map key; other live posts stay unchanged.
-                                    if (Logger2.areEqual(post2.getId(), str)) {
+                                    if (Logger2.areEqual(channel.getId(), channelId)) {
                                         Schedule schedule = (Schedule) ((SuccessState) listState).data;
-                                        "PostFragment: ".concat("observeHomeLiveScheduleViewModel UiState.Success: " + str + ", " + schedule.getProgram());
+                                        "PostFragment: ".concat("observeHomeLiveScheduleViewModel UiState.Success: " + channelId + ", " + schedule.getProgram());
                                         LogUtils.log(new Object[0]);
                                         post.setSchedule(schedule);
                                         PostListAdapter postAdapter = this.fragment.adapter;
@@ -97,10 +97,10 @@ public final class PostFragmentCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 ListState listState2 = (ListState) obj;
-                FragmentFeaturePostBinding calendarDateDetailBinding = this.fragment.binding;
-                LinearLayout linearLayout = calendarDateDetailBinding.layoutSearchHint;
-                TextView textView = calendarDateDetailBinding.textNotify;
-                LoadingIndicatorView loadingIndicatorView = calendarDateDetailBinding.progressBar;
+                FragmentFeaturePostBinding binding = this.fragment.binding;
+                LinearLayout linearLayout = binding.layoutSearchHint;
+                TextView textView = binding.textNotify;
+                LoadingIndicatorView loadingIndicatorView = binding.progressBar;
                 // Loading shows the spinner and hides the message but leaves the empty layout as
                 // it was.
                 if (listState2 instanceof LoadingState) {
@@ -117,7 +117,7 @@ public final class PostFragmentCollector implements FlowCollector {
                     // untouched.
                     if (!postFragment.isDetached()) {
                         ArrayList arrayList2 = new ArrayList();
-                        ArrayList<Post> arrayList3 = new ArrayList<>();
+                        ArrayList<Post> categories = new ArrayList<>();
                         boolean isHomeList = true;
                         // Home-type lists rebuild the category bar from "horizontal_title" posts
                         // and list all other posts; other types append the whole result.
@@ -132,12 +132,12 @@ public final class PostFragmentCollector implements FlowCollector {
                                     // Only the first "horizontal_title" post fills the categories;
                                     // later ones are dropped, and a null child list counts as
                                     // empty.
-                                    if (arrayList3.isEmpty()) {
+                                    if (categories.isEmpty()) {
                                         ArrayList<Post> data4 = post3.getData();
                                         if (data4 == null) {
                                             data4 = new ArrayList<>();
                                         }
-                                        arrayList3 = data4;
+                                        categories = data4;
                                     }
                                 } else {
                                     arrayList2.add(post3);
@@ -150,11 +150,11 @@ public final class PostFragmentCollector implements FlowCollector {
                             // Old chips are removed first so repeat emissions never duplicate
                             // them.
                             linearLayout2.removeAllViews();
-                            if (!arrayList3.isEmpty()) {
+                            if (!categories.isEmpty()) {
                                 linearLayout2.setVisibility(0);
                                 view2.setVisibility(0);
                                 view.setVisibility(0);
-                                Iterator<Post> it5 = arrayList3.iterator();
+                                Iterator<Post> it5 = categories.iterator();
                                 while (it5.hasNext()) {
                                     Post post4 = it5.next();
                                     View inflate = LayoutInflater.from(postFragment.getContext()).inflate(LayoutRes.item_top_category, linearLayout2, false);
@@ -216,12 +216,12 @@ public final class PostFragmentCollector implements FlowCollector {
                 } else if (listState2 instanceof ErrorState) {
                     loadingIndicatorView.setVisibility(8);
                     linearLayout.setVisibility(8);
-                    String str2 = ((ErrorState) listState2).message;
+                    String message = ((ErrorState) listState2).message;
                     // A null error message shows as empty text, not "null".
-                    if (str2 == null) {
-                        str2 = "";
+                    if (message == null) {
+                        message = "";
                     }
-                    textView.setText(str2);
+                    textView.setText(message);
                     textView.setVisibility(0);
                 }
                 return Unit.INSTANCE;
