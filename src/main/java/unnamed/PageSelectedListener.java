@@ -28,9 +28,9 @@ public final class PageSelectedListener extends androidx.viewpager2.widget.ViewP
             return;
         }
         // The index must lie within items; no bounds check is done here.
-        Object obj2 = this.items.get(i);
-        obj2.getClass();
-        Fragment fragment = (Fragment) obj2;
+        Object page = this.items.get(i);
+        page.getClass();
+        Fragment fragment = (Fragment) page;
         valueHolder2.value = fragment;
         if (fragment instanceof MixTypeFragment) {
             ((MixTypeFragment) fragment).resumePlayer();

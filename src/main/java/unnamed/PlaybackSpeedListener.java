@@ -65,13 +65,13 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
                 if (playerController2 == null) {
                     return;
                 }
-                float f2 = playerController2.getPlaybackParameters().speed;
+                float speed = playerController2.getPlaybackParameters().speed;
                 // 4.0 is the ceiling: at or above it a further step up is refused.
-                if (f2 >= 4.0f) {
+                if (speed >= 4.0f) {
                     return;
                 }
                 // Step up by 0.05, rounded to two decimals
-                float roundFloat2 = Math.round((f2 + 0.05f) * 100.0f) / 100.0f;
+                float roundFloat2 = Math.round((speed + 0.05f) * 100.0f) / 100.0f;
                 interactionDetailFragment2.syncSpeedSlider((AppCompatSeekBar) calendarDateDetailBinding2.seekBar, roundFloat2);
                 return;
             case 2:

@@ -87,24 +87,24 @@ public final class PlayerClickHandler implements View.OnClickListener {
                 assetRequest2.getClass();
                 String strValueOf = String.valueOf(((PlayerView) assetRequest2.playerView).getResizeMode());
                 int size = arrayList.size();
-                int i2 = 0;
+                int modeIndex = 0;
                 // Finds the current resize mode in the list; an unknown mode falls back to the
                 // first entry.
                 while (true) {
-                    if (i2 >= size) {
-                        i2 = 0;
+                    if (modeIndex >= size) {
+                        modeIndex = 0;
                         break;
-                    } else if (StringUtils2.areEqual(strValueOf, ((ItemSimpleParam) arrayList.get(i2)).getValue())) {
+                    } else if (StringUtils2.areEqual(strValueOf, ((ItemSimpleParam) arrayList.get(modeIndex)).getValue())) {
                         break;
                     } else {
-                        i2++;
+                        modeIndex++;
                     }
                 }
                 FragmentActivity fragmentActivityRequireActivity2 = playerFragment3.requireActivity();
                 fragmentActivityRequireActivity2.getClass();
                 String string4 = playerFragment3.getString(StringResources.select_resize_mode);
                 string4.getClass();
-                UiHelper.showListBottomSheet(fragmentActivityRequireActivity2, string4, arrayList, i2, new PlayerResizeListener(playerFragment3));
+                UiHelper.showListBottomSheet(fragmentActivityRequireActivity2, string4, arrayList, modeIndex, new PlayerResizeListener(playerFragment3));
                 return;
             default:
                 // The listener is notified even when orientation changes below are suppressed.

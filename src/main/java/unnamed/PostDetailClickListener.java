@@ -289,9 +289,9 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 Post post8 = this.fragment.post;
                 String contentType3 = post8 != null ? post8.getContentType() : null;
                 androidx.fragment.app.Fragment commentListFragment = new CommentListFragment();
-                Bundle b3 = EventKeys.bundleOf("id", id4, "type", contentType3);
-                b3.putInt("TOP_MARGIN", 0);
-                commentListFragment.setArguments(b3);
+                Bundle arguments = EventKeys.bundleOf("id", id4, "type", contentType3);
+                arguments.putInt("TOP_MARGIN", 0);
+                commentListFragment.setArguments(arguments);
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this.fragment, commentListFragment, null, 2), 0L);
                 // The button is re-enabled after 500 ms, which acts as a guard against double taps
                 // opening two lists.

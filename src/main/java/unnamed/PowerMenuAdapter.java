@@ -106,33 +106,33 @@ public final class PowerMenuAdapter extends BaseAdapter {
         imageView.setVisibility(8);
         if (powerMenuItem.selected) {
             selectItem(i);
-            int i2 = this.selectedBackgroundColor;
-            if (i2 == -2) {
+            int backgroundColor = this.selectedBackgroundColor;
+            if (backgroundColor == -2) {
                 linearLayout.setBackgroundColor(-1);
             } else {
-                linearLayout.setBackgroundColor(i2);
+                linearLayout.setBackgroundColor(backgroundColor);
             }
-            int i3 = this.selectedTextColor;
-            if (i3 == -2) {
+            int textColor = this.selectedTextColor;
+            if (textColor == -2) {
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new TypedValue().data, new int[]{R.attr.colorAccent});
                 int color = obtainStyledAttributes.getColor(0, 0);
                 obtainStyledAttributes.recycle();
                 textView.setTextColor(color);
             } else {
-                textView.setTextColor(i3);
+                textView.setTextColor(textColor);
             }
         } else {
-            int i4 = this.normalBackgroundColor;
-            if (i4 == -2) {
+            int backgroundColor = this.normalBackgroundColor;
+            if (backgroundColor == -2) {
                 linearLayout.setBackgroundColor(-1);
             } else {
-                linearLayout.setBackgroundColor(i4);
+                linearLayout.setBackgroundColor(backgroundColor);
             }
-            int i5 = this.normalTextColor;
-            if (i5 == -2) {
+            int textColor = this.normalTextColor;
+            if (textColor == -2) {
                 textView.setTextColor(-16777216);
             } else {
-                textView.setTextColor(i5);
+                textView.setTextColor(textColor);
             }
         }
         attachClickListener(i, view, viewGroup);

@@ -23,9 +23,9 @@ public final class PushTokenManager implements MessageCallback {
      * Empty input loads the stored token and asks Firebase for a fresh one; the callback handles
      * the result.
      */
-    public void updateToken(String str) {
+    public void updateToken(String newToken) {
         Context context = this.context;
-        if (str == null || str.length() == 0) {
+        if (newToken == null || newToken.length() == 0) {
             SharedPreferences preferences = context.getSharedPreferences("FCM", 0);
             preferences.getString("ID", null);
             this.token = preferences.getString("FCM_TOKEN", null);
@@ -35,13 +35,13 @@ public final class PushTokenManager implements MessageCallback {
         SharedPreferences preferences = context.getSharedPreferences("FCM", 0);
         preferences.getString("ID", null);
         this.token = preferences.getString("FCM_TOKEN", null);
-        String str2 = this.token;
+        String storedToken = this.token;
         // A non-empty stored token equal to the new one means nothing is re-registered.
-        if (str2 != null && str2.length() != 0 && Logger2.areEqual(this.token, str)) {
+        if (storedToken != null && storedToken.length() != 0 && Logger2.areEqual(this.token, newToken)) {
             return;
         }
-        this.token = str;
-        ViewFinder.registerToken(context, str);
+        this.token = newToken;
+        ViewFinder.registerToken(context, newToken);
     }
 
     @Override

@@ -29,24 +29,24 @@ public final class ScheduleRepositoryViewModel extends ViewModel {
         this.latestState = stateFlow;
     }
 
-    // Bits 2 and 4 of the mask mark str2 and str3 as left out.
-    public static void launchTrackedJob(ScheduleRepositoryViewModel viewModel, String str, String str2, String str3, int i) {
-        if ((i & 2) != 0) {
-            str2 = null;
+    // Bits 2 and 4 of the mask mark parentId and contentType as left out.
+    public static void launchTrackedJob(ScheduleRepositoryViewModel viewModel, String type, String parentId, String contentType, int mask) {
+        if ((mask & 2) != 0) {
+            parentId = null;
         }
-        if ((i & 4) != 0) {
-            str3 = null;
+        if ((mask & 4) != 0) {
+            contentType = null;
         }
         LinkedHashMap jobs = viewModel.activeJobs;
         // An empty id gets a fresh generated id, so such jobs never replace each other.
-        String id = str.length() == 0 ? String.valueOf(View.generateViewId()) : str;
+        String id = type.length() == 0 ? String.valueOf(View.generateViewId()) : type;
         Job existingJob = (Job) jobs.get(id);
         // Reusing an id cancels the running job before its replacement is stored.
         if (existingJob != null) {
             existingJob.cancel(null);
         }
-        // The action receives the original str, not the generated id.
-        jobs.put(id, BaseWrapper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExtractTextAction(viewModel, str, str2, str3, null, 0), 3));
+        // The action receives the original type, not the generated id.
+        jobs.put(id, BaseWrapper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExtractTextAction(viewModel, type, parentId, contentType, null, 0), 3));
     }
 
 }

@@ -62,10 +62,10 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 binding.getClass();
                 TextView eventView = binding.textIdiom;
                 binding.textDay.setText(String.valueOf(map.get("dayStr")));
-                Object o2 = map.get("lunarDate");
-                o2.getClass();
+                Object lunarDateValue = map.get("lunarDate");
+                lunarDateValue.getClass();
                 // Element 0 is the lunar day and element 1 the lunar month.
-                int[] lunarDate = (int[]) o2;
+                int[] lunarDate = (int[]) lunarDateValue;
                 binding.textLunarDate.setText(String.valueOf(lunarDate[0]));
                 ((TextView) binding.textLunarMonth).setText(String.valueOf(lunarDate[1]));
                 ((TextView) binding.textYearStr).setText(String.valueOf(map.get("lunarYearStr")));

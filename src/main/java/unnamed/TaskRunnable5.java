@@ -170,11 +170,11 @@ public final class TaskRunnable5 implements Runnable {
                 if (fragment.post != null) {
                     String youtubeUrl = fragment.post.getYoutubeUrl();
                     if (youtubeUrl != null && youtubeUrl.length() > 0) {
-                        String str7 = "ytb=".concat(youtubeUrl);
+                        String youtubeEntry = "ytb=".concat(youtubeUrl);
                         // The YouTube entry is inserted at index 0, so it comes before the HD file
                         // in the list the player receives. Its value carries a ytb= prefix before
                         // the URL.
-                        contentUrl.add(0, new ItemSimpleParam("YT", str7));
+                        contentUrl.add(0, new ItemSimpleParam("YT", youtubeEntry));
                     }
                 }
                 // An existing player is reused and only given new media. Otherwise the container
