@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.database.ContentObserver;
 import android.os.Handler;
 import android.provider.Settings;
@@ -34,13 +35,13 @@ public final class SettingsObserver extends ContentObserver {
         Activity activity = fragment.getActivity();
         // Orientation defaults to 7 and switches to 4 only when the fragment allows rotation and
         // the system auto-rotate setting is 1; a missing setting counts as 0.
-        int i2 = 7;
+        int orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         // Nothing happens when the fragment is no longer attached to an activity.
         if (activity != null) {
             if (fragment.autoRotateAllowed && Settings.System.getInt(fragment.requireContext().getContentResolver(), "accelerometer_rotation", 0) == 1) {
-                i2 = 4;
+                orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR;
             }
-            activity.setRequestedOrientation(i2);
+            activity.setRequestedOrientation(orientation);
         }
         break;
             }
