@@ -56,28 +56,28 @@ public final class PostActionListener2 implements View.OnClickListener {
                 ShortVideoPlayerBinding shortVideoBinding2 = scrollableViewHolder.binding;
                 v.setEnabled(false);
 
-                long j4 = 0L;
+                long likeCount = 0L;
                 try {
                     // A count that is not a number starts from 0.
-                    j4 = Long.parseLong(shortVideoBinding2.textLike.getText().toString());
+                    likeCount = Long.parseLong(shortVideoBinding2.textLike.getText().toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 v.setSelected(!v.isSelected());
                 if (v.isSelected()) {
                     shortVideoBinding2.buttonLike.setColorFilter(Color.parseColor("#F5101E"));
-                    j4++;
+                    likeCount++;
                     Context appContext3 = AppHelper.appContext;
                     AppHelper.saveItem(post.getId(), "11");
                 } else {
                     shortVideoBinding2.buttonLike.clearColorFilter();
-                    j4--;
+                    likeCount--;
                     Context appContext4 = AppHelper.appContext;
                     AppHelper.removeSavedItem(post.getId(), "11");
                 }
                 // The shown count never drops below 0, for example unliking at 0 still shows 0.
-                if (j4 >= j) {
-                    j = j4;
+                if (likeCount >= j) {
+                    j = likeCount;
                 }
                 shortVideoBinding2.textLike.setText(String.valueOf(j));
                 String id = post.getId();

@@ -175,18 +175,18 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.Re
         while (i < count) {
             View findViewById = ((LinearLayout) this.binding.layoutDurationList).getChildAt(i);
             // Children that are not ProgressBars are skipped but still count toward the index.
-            ProgressBar p6 = findViewById instanceof ProgressBar ? (ProgressBar) findViewById : null;
-            if (p6 != null) {
+            ProgressBar progressBar = findViewById instanceof ProgressBar ? (ProgressBar) findViewById : null;
+            if (progressBar != null) {
                 if (i < index) {
-                    p6.setProgress(p6.getMax());
+                    progressBar.setProgress(progressBar.getMax());
                 } else if (i > index) {
-                    p6.setProgress(0);
+                    progressBar.setProgress(0);
                 } else {
-                    p6.setProgress(0);
-                    ValueAnimator animatorOfInt = ValueAnimator.ofInt(0, p6.getMax());
+                    progressBar.setProgress(0);
+                    ValueAnimator animatorOfInt = ValueAnimator.ofInt(0, progressBar.getMax());
                     animatorOfInt.setDuration(this.autoAdvanceDelayMs);
                     animatorOfInt.setInterpolator(new LinearInterpolator());
-                    animatorOfInt.addUpdateListener(new TaggedAnimatorUpdateListener(p6, 10));
+                    animatorOfInt.addUpdateListener(new TaggedAnimatorUpdateListener(progressBar, 10));
                     animatorOfInt.start();
                     this.progressAnimator = animatorOfInt;
                 }
