@@ -42,12 +42,10 @@ public final class PostActionListener2 implements View.OnClickListener {
                 ShortVideoPlayerBinding shortVideoBinding = scrollableViewHolder.binding;
                 if (selected) {
                     shortVideoBinding.buttonSave.setColorFilter(Color.parseColor("#F5101E"));
-                    Context appContext = AppHelper.appContext;
                     // Saved state is stored locally under category "3"; likes use "11".
                     AppHelper.saveItem(post.getId(), "3");
                 } else {
                     shortVideoBinding.buttonSave.clearColorFilter();
-                    Context appContext2 = AppHelper.appContext;
                     AppHelper.removeSavedItem(post.getId(), "3");
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new EnableViewRunnable(postVideoAdapter, v, 3), 500L);
@@ -67,12 +65,10 @@ public final class PostActionListener2 implements View.OnClickListener {
                 if (v.isSelected()) {
                     shortVideoBinding2.buttonLike.setColorFilter(Color.parseColor("#F5101E"));
                     likeCount++;
-                    Context appContext3 = AppHelper.appContext;
                     AppHelper.saveItem(post.getId(), "11");
                 } else {
                     shortVideoBinding2.buttonLike.clearColorFilter();
                     likeCount--;
-                    Context appContext4 = AppHelper.appContext;
                     AppHelper.removeSavedItem(post.getId(), "11");
                 }
                 // The shown count never drops below 0, for example unliking at 0 still shows 0.

@@ -108,8 +108,7 @@ public final class PostSliderViewHolder2 extends androidx.recyclerview.widget.Re
         ValueHolder2 valueHolder2 = new ValueHolder2();
         // This cannot be out of range: one fragment was added per data item, and data was checked
         // non-empty above.
-        Object obj2 = arrayList.get(0);
-        valueHolder2.value = obj2;
+        valueHolder2.value = arrayList.get(0);
         this.pageCallback = new PageSelectedListener(valueHolder2, arrayList, this);
         vp.registerOnPageChangeCallback(this.pageCallback);
         vp.setPageTransformer(new BitmapTransformer(7)::onSlide);

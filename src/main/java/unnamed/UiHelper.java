@@ -319,7 +319,6 @@ public final class UiHelper {
         }
 
         // Cập nhật lượt chia sẻ bài viết
-        Context appContext = AppHelper.appContext;
         if (articleId.length() != 0) {
             RequestParams requestParams = new RequestParams(1);
             requestParams.put("article_id", articleId);
