@@ -67,7 +67,7 @@ public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowColl
                   Logger2.i(new Object[0]);
                   loadingLayout.setVisibility(8);
                   try {
-                     ((PDFView) pdfViewBinding.pdfView).setVisibility(0);
+                     pdfViewBinding.pdfView.setVisibility(0);
                   } catch (Exception e) {
                      e.printStackTrace();
                   }
@@ -76,7 +76,7 @@ public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowColl
                   // ran, so the viewer is configured only when both are still present.
                   if (file != null && !this.fragment.isDetached() && this.fragment.binding != null) {
                      Logger2.i(new Object[0]);
-                     ((PDFView) this.fragment.binding.pdfView).setVisibility(0);
+                     this.fragment.binding.pdfView.setVisibility(0);
                      ((PDFView) this.fragment.binding.pdfView).setMinZoom(1.0f);
                      ((PDFView) this.fragment.binding.pdfView).setMaxZoom(8.0f);
                      ((PDFView) this.fragment.binding.pdfView).setMidZoom(3.0f);
@@ -90,7 +90,7 @@ public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowColl
                   pdfViewBinding.errorLayout.setVisibility(8);
                   loadingLayout.setVisibility(0);
                   ((LinearProgressIndicator) pdfViewBinding.progressBarDownload).setIndeterminate(true);
-                  ((LoadingIndicatorView) pdfViewBinding.progressBar).setVisibility(8);
+                  pdfViewBinding.progressBar.setVisibility(8);
                } else if (state instanceof PdfDownloadProgress) {
                   int i = ((PdfDownloadProgress) state).percent;
                   "prepareShowPdf: ".concat("Đang tải: " + i + "%");

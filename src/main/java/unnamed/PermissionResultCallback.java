@@ -250,7 +250,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                 if (!fragment.loading && !fragment.isDetached()) {
                     FragmentMenuUtilBinding binding = fragment.binding;
                     binding.getClass();
-                    ((TextView) binding.textNotify).setVisibility(8);
+                    binding.textNotify.setVisibility(8);
                     FlagB requestFlag = fragment.request;
                     if (requestFlag != null) {
                         requestFlag.cancel();
@@ -266,7 +266,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                     ((SwipeRefreshLayout) binding2.layoutRefresh).setRefreshing(false);
                     FragmentMenuUtilBinding binding3 = fragment.binding;
                     binding3.getClass();
-                    ((LoadingIndicatorView) binding3.progressBar).setVisibility(0);
+                    binding3.progressBar.setVisibility(0);
                     fragment.loadLocation();
                     fragment.fetchMenu();
                     return;
@@ -293,7 +293,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                 }
                 FragmentListUserShareBinding binding = fragment.binding;
                 binding.getClass();
-                ((vn.galnodex.bptv.loadingIndicator.LoadingIndicatorView) binding.progressBar).setVisibility(0);
+                binding.progressBar.setVisibility(0);
                 FragmentListUserShareBinding binding1 = fragment.binding;
                 binding1.getClass();
                 ((SwipeRefreshLayout) binding1.layoutRefresh).setRefreshing(false);
@@ -307,7 +307,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                 if (!fragment.isRequesting && !fragment.isDetached()) {
                     FragmentMenuUtilBinding binding = fragment.binding;
                     binding.getClass();
-                    ((TextView) binding.textNotify).setVisibility(8);
+                    binding.textNotify.setVisibility(8);
                     FlagB request = fragment.request;
                     if (request != null) {
                         request.cancel();
@@ -323,7 +323,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                     ((SwipeRefreshLayout) binding1.layoutRefresh).setRefreshing(false);
                     FragmentMenuUtilBinding binding2 = fragment.binding;
                     binding2.getClass();
-                    ((LoadingIndicatorView) binding2.progressBar).setVisibility(0);
+                    binding2.progressBar.setVisibility(0);
                     fragment.loadLocation();
                     fragment.fetchMenu();
                     return;
@@ -339,7 +339,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                     fragment.items.clear();
                     FragmentNewsV4Binding binding = fragment.binding;
                     binding.getClass();
-                    ((LinearLayout) binding.layoutLoadMore).setVisibility(8);
+                    binding.layoutLoadMore.setVisibility(8);
                     fragment.page = 1;
                     fragment.pageSize = 10;
                     fragment.isRefreshing = true;
@@ -349,7 +349,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                     }
                     FragmentNewsV4Binding binding2 = fragment.binding;
                     binding2.getClass();
-                    ((ProgressBar) binding2.progressBar).setVisibility(0);
+                    binding2.progressBar.setVisibility(0);
                     FragmentNewsV4Binding binding3 = fragment.binding;
                     binding3.getClass();
                     ((SwipeRefreshLayout) binding3.layoutRefresh).setRefreshing(false);

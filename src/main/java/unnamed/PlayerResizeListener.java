@@ -43,7 +43,7 @@ public final class PlayerResizeListener implements ItemSelectListener2 {
             try {
                 videoViewHolder.isScrolling = false;
                 shortVideoPlayerBinding.viewInfoGradient.setVisibility(0);
-                ((MaxHeightNestedScrollView) shortVideoPlayerBinding.layoutInfo).setVisibility(0);
+                shortVideoPlayerBinding.layoutInfo.setVisibility(0);
                 shortVideoPlayerBinding.layoutButtonRight.setVisibility(0);
                 PlayerFragment playerFragment = videoViewHolder.playerFragment;
                 // Passes a null player when the holder has no player fragment.

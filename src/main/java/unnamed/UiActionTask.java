@@ -240,9 +240,9 @@ public final class UiActionTask implements Runnable {
                     }
                     FragmentSearchBinding binding = targetObject.binding;
                     binding.getClass();
-                    ((NestedScrollView) binding.scrollLayoutSearchHintContent)
-                            .setVisibility(((ChipGroup) binding.chipGroupSearchHint).getChildCount() != 0
-                            || ((RecyclerView) binding.recyclerView).getVisibility() != View.GONE ? View.VISIBLE : View.GONE);
+                    binding.scrollLayoutSearchHintContent
+                            .setVisibility(binding.chipGroupSearchHint.getChildCount() != 0
+                            || binding.recyclerView.getVisibility() != View.GONE ? View.VISIBLE : View.GONE);
                 }
                 return;
             }
@@ -258,13 +258,13 @@ public final class UiActionTask implements Runnable {
                 try {
                     FragmentShortVideoPlayerBinding binding = targetObject.binding;
                     binding.getClass();
-                    ((TextView) binding.textNotify).setText(message == null ? "" : message);
+                    binding.textNotify.setText(message == null ? "" : message);
                     FragmentShortVideoPlayerBinding binding1 = targetObject.binding;
                     binding1.getClass();
-                    ((TextView) binding1.textNotify).setVisibility(0);
+                    binding1.textNotify.setVisibility(0);
                     FragmentShortVideoPlayerBinding binding2 = targetObject.binding;
                     binding2.getClass();
-                    ((LoadingIndicatorView) binding2.progressBar).setVisibility(8);
+                    binding2.progressBar.setVisibility(8);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -324,13 +324,13 @@ public final class UiActionTask implements Runnable {
                 String message = (String) this.payload;
                 FragmentTabHomeV4Binding binding = targetObject.binding;
                 binding.getClass();
-                ((TextView) binding.textNotify).setText(message);
+                binding.textNotify.setText(message);
                 FragmentTabHomeV4Binding binding1 = targetObject.binding;
                 binding1.getClass();
-                ((TextView) binding1.textNotify).setVisibility(View.VISIBLE);
+                binding1.textNotify.setVisibility(View.VISIBLE);
                 FragmentTabHomeV4Binding binding2 = targetObject.binding;
                 binding2.getClass();
-                ((ProgressBar) binding2.progressBar).setVisibility(View.GONE);
+                binding2.progressBar.setVisibility(View.GONE);
                 // Clearing the loading flag lets the next load start after an error.
                 targetObject.dataLoading = false;
                 return;
@@ -350,7 +350,7 @@ public final class UiActionTask implements Runnable {
                 try {
                     FragmentNewsBinding newsTab = targetObject.binding;
                     newsTab.getClass();
-                    TextView emptyView = (TextView) newsTab.textNotify;
+                    TextView emptyView = newsTab.textNotify;
                     // The empty message shows only when there are no items; the loading views are
                     // hidden in both cases.
                     if (targetObject.posts.isEmpty()) {
@@ -359,8 +359,8 @@ public final class UiActionTask implements Runnable {
                     } else {
                         emptyView.setVisibility(View.GONE);
                     }
-                    ((LoadingIndicatorView) newsTab.progressBar).setVisibility(View.GONE);
-                    ((LinearLayout) newsTab.loadMoreLayout).setVisibility(View.GONE);
+                    newsTab.progressBar.setVisibility(View.GONE);
+                    newsTab.loadMoreLayout.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -432,7 +432,7 @@ public final class UiActionTask implements Runnable {
 
             // Inflated with the content layout as parent for layout params but not attached; each
             // branch adds it only when it has items.
-            View itemRv0 = inflater.inflate(itemRvId, (LinearLayout) homeBinding.layoutHomeContent, false);
+            View itemRv0 = inflater.inflate(itemRvId, homeBinding.layoutHomeContent, false);
             itemRv0.getClass();
 
             // The header shows and becomes clickable only for a non-empty title.
@@ -468,7 +468,7 @@ public final class UiActionTask implements Runnable {
 
                         FragmentTabHomeV4Binding binding = ref.binding;
                         binding.getClass();
-                        ViewGroup.LayoutParams contentParams = ((LinearLayout) binding.layoutHomeContent).getLayoutParams();
+                        ViewGroup.LayoutParams contentParams = binding.layoutHomeContent.getLayoutParams();
                         contentParams.getClass();
                         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) contentParams;
 
@@ -511,7 +511,7 @@ public final class UiActionTask implements Runnable {
 
                         FragmentTabHomeV4Binding binding1 = ref.binding;
                         binding1.getClass();
-                        ((LinearLayout) binding1.layoutHomeContent).addView(itemRv0);
+                        binding1.layoutHomeContent.addView(itemRv0);
                     }
                     return;
                 }
@@ -567,7 +567,7 @@ public final class UiActionTask implements Runnable {
 
                         FragmentTabHomeV4Binding binding = ref.binding;
                         binding.getClass();
-                        ((LinearLayout) binding.layoutHomeContent).addView(itemRv0);
+                        binding.layoutHomeContent.addView(itemRv0);
 
                         al0.itemClickListener = new ItemSelectListener(ref);
                     }
@@ -670,7 +670,7 @@ public final class UiActionTask implements Runnable {
                         voucherList.setAdapter(voucherAdapter);
                         FragmentTabHomeV4Binding binding = ref.binding;
                         binding.getClass();
-                        ((LinearLayout) binding.layoutHomeContent).addView(itemRv0);
+                        binding.layoutHomeContent.addView(itemRv0);
                         voucherAdapter.pendingItem = new GameFragmentRef(ref, 11);
                         itemRv0.findViewById(ViewIds3.layoutCategoryHeader).setOnClickListener(new HeaderClickListener2(linkHolder, ref, 0));
                     }
@@ -731,7 +731,7 @@ public final class UiActionTask implements Runnable {
                             }
                         }
                         itemRv0.findViewById(ViewIds3.layoutCategoryHeader).setOnClickListener(new ItemClickListener4(ref, 20));
-                        ((LinearLayout) ref.binding.layoutHomeContent).addView(itemRv0);
+                        ref.binding.layoutHomeContent.addView(itemRv0);
                         return;
                     }
                     return;
