@@ -65,9 +65,9 @@ public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowColl
                   this.fragment.pdfFile = ((PdfDownloaded) state).file;
                   "prepareShowPdf: ".concat("Đã tải file: " + this.fragment.pdfFile.getAbsolutePath() + ", cache=" + ((PdfDownloaded) state).fromCache);
                   Logger2.i(new Object[0]);
-                  loadingLayout.setVisibility(8);
+                  loadingLayout.setVisibility(View.GONE);
                   try {
-                     pdfViewBinding.pdfView.setVisibility(0);
+                     pdfViewBinding.pdfView.setVisibility(View.VISIBLE);
                   } catch (Exception e) {
                      e.printStackTrace();
                   }
@@ -76,7 +76,7 @@ public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowColl
                   // ran, so the viewer is configured only when both are still present.
                   if (file != null && !this.fragment.isDetached() && this.fragment.binding != null) {
                      Logger2.i(new Object[0]);
-                     this.fragment.binding.pdfView.setVisibility(0);
+                     this.fragment.binding.pdfView.setVisibility(View.VISIBLE);
                      ((PDFView) this.fragment.binding.pdfView).setMinZoom(1.0f);
                      ((PDFView) this.fragment.binding.pdfView).setMaxZoom(8.0f);
                      ((PDFView) this.fragment.binding.pdfView).setMidZoom(3.0f);
@@ -87,10 +87,10 @@ public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowColl
                   Logger2.i(new Object[0]);
                   // A new download hides any earlier error and shows an indeterminate bar until
                   // progress arrives.
-                  pdfViewBinding.errorLayout.setVisibility(8);
-                  loadingLayout.setVisibility(0);
+                  pdfViewBinding.errorLayout.setVisibility(View.GONE);
+                  loadingLayout.setVisibility(View.VISIBLE);
                   ((LinearProgressIndicator) pdfViewBinding.progressBarDownload).setIndeterminate(true);
-                  pdfViewBinding.progressBar.setVisibility(8);
+                  pdfViewBinding.progressBar.setVisibility(View.GONE);
                } else if (state instanceof PdfDownloadProgress) {
                   int i = ((PdfDownloadProgress) state).percent;
                   "prepareShowPdf: ".concat("Đang tải: " + i + "%");
@@ -124,7 +124,7 @@ public final class PdfStateCollector implements kotlinx.coroutines.flow.FlowColl
                   ((PdfError) state).error.printStackTrace();
                   // On failure the loading layout is hidden and a toast is shown, while the PDF
                   // view keeps whatever it had.
-                  loadingLayout.setVisibility(8);
+                  loadingLayout.setVisibility(View.GONE);
                   Context requireContext = this.fragment.requireContext();
                   UiHelper.showFancyToast(requireContext, "Lỗi tải/đọc file (1)", null, 12);
                }

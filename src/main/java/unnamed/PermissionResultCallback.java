@@ -204,7 +204,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                 if (map.size() == trueCount) {
                     AssetRequest binding = fragment.binding;
                     binding.getClass();
-                    ((BarVisualizer) binding.tertiary).setVisibility(0);
+                    ((BarVisualizer) binding.tertiary).setVisibility(View.VISIBLE);
                     ExoPlayer player = fragment.player;
                     player.getClass();
                     int intValue = player.getAudioSessionId();
@@ -250,7 +250,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                 if (!fragment.loading && !fragment.isDetached()) {
                     FragmentMenuUtilBinding binding = fragment.binding;
                     binding.getClass();
-                    binding.textNotify.setVisibility(8);
+                    binding.textNotify.setVisibility(View.GONE);
                     FlagB requestFlag = fragment.request;
                     if (requestFlag != null) {
                         requestFlag.cancel();
@@ -266,7 +266,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                     ((SwipeRefreshLayout) binding2.layoutRefresh).setRefreshing(false);
                     FragmentMenuUtilBinding binding3 = fragment.binding;
                     binding3.getClass();
-                    binding3.progressBar.setVisibility(0);
+                    binding3.progressBar.setVisibility(View.VISIBLE);
                     fragment.loadLocation();
                     fragment.fetchMenu();
                     return;
@@ -293,7 +293,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                 }
                 FragmentListUserShareBinding binding = fragment.binding;
                 binding.getClass();
-                binding.progressBar.setVisibility(0);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 FragmentListUserShareBinding binding1 = fragment.binding;
                 binding1.getClass();
                 ((SwipeRefreshLayout) binding1.layoutRefresh).setRefreshing(false);
@@ -307,7 +307,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                 if (!fragment.isRequesting && !fragment.isDetached()) {
                     FragmentMenuUtilBinding binding = fragment.binding;
                     binding.getClass();
-                    binding.textNotify.setVisibility(8);
+                    binding.textNotify.setVisibility(View.GONE);
                     FlagB request = fragment.request;
                     if (request != null) {
                         request.cancel();
@@ -323,7 +323,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                     ((SwipeRefreshLayout) binding1.layoutRefresh).setRefreshing(false);
                     FragmentMenuUtilBinding binding2 = fragment.binding;
                     binding2.getClass();
-                    binding2.progressBar.setVisibility(0);
+                    binding2.progressBar.setVisibility(View.VISIBLE);
                     fragment.loadLocation();
                     fragment.fetchMenu();
                     return;
@@ -339,7 +339,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                     fragment.items.clear();
                     FragmentNewsV4Binding binding = fragment.binding;
                     binding.getClass();
-                    binding.layoutLoadMore.setVisibility(8);
+                    binding.layoutLoadMore.setVisibility(View.GONE);
                     fragment.page = 1;
                     fragment.pageSize = 10;
                     fragment.isRefreshing = true;
@@ -349,7 +349,7 @@ public final class PermissionResultCallback implements ComponentCallback, Activi
                     }
                     FragmentNewsV4Binding binding2 = fragment.binding;
                     binding2.getClass();
-                    binding2.progressBar.setVisibility(0);
+                    binding2.progressBar.setVisibility(View.VISIBLE);
                     FragmentNewsV4Binding binding3 = fragment.binding;
                     binding3.getClass();
                     ((SwipeRefreshLayout) binding3.layoutRefresh).setRefreshing(false);

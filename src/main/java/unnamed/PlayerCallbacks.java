@@ -57,7 +57,7 @@ public final class PlayerCallbacks implements androidx.media3.exoplayer.upstream
             View artworkView = this.fragment.playerView != null ? this.fragment.playerView.findViewById(androidx.media3.ui.R.id.exo_artwork) : null;
             ImageView artworkImageView = artworkView != null ? (ImageView) artworkView : null;
             if (artworkImageView != null) {
-                artworkImageView.setVisibility(0);
+                artworkImageView.setVisibility(View.VISIBLE);
                 artworkImageView.setImageDrawable(drawable);
             }
         }

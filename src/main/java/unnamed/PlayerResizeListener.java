@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.media3.ui.PlayerView;
 
 import vn.galnodex.bptv.core.data.model.ItemSimpleParam;
@@ -42,9 +44,9 @@ public final class PlayerResizeListener implements ItemSelectListener2 {
             // ignored.
             try {
                 videoViewHolder.isScrolling = false;
-                shortVideoPlayerBinding.viewInfoGradient.setVisibility(0);
-                shortVideoPlayerBinding.layoutInfo.setVisibility(0);
-                shortVideoPlayerBinding.layoutButtonRight.setVisibility(0);
+                shortVideoPlayerBinding.viewInfoGradient.setVisibility(View.VISIBLE);
+                shortVideoPlayerBinding.layoutInfo.setVisibility(View.VISIBLE);
+                shortVideoPlayerBinding.layoutButtonRight.setVisibility(View.VISIBLE);
                 PlayerFragment playerFragment = videoViewHolder.playerFragment;
                 // Passes a null player when the holder has no player fragment.
                 PostVideoAdapter.startProgressTimer(videoViewHolder, shortVideoPlayerBinding,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,8 +41,8 @@ public final class PostClickHandler implements PostActionListener {
                     podcastDetailFragment.contentType = post.getContentType();
                     PodcastDetailBinding podcastDetailBinding = podcastDetailFragment.binding;
                     podcastDetailBinding.getClass();
-                    podcastDetailBinding.contentView.setVisibility(0);
-                    podcastDetailBinding.loadingView.setVisibility(8);
+                    podcastDetailBinding.contentView.setVisibility(View.VISIBLE);
+                    podcastDetailBinding.loadingView.setVisibility(View.GONE);
                     // Scroll position and header alpha go back to the top for the new post.
                     podcastDetailBinding.scrollView.scrollTo(0, 0);
                     podcastDetailFragment.updateHeaderAlpha(0);

@@ -104,12 +104,12 @@ public final class PostFragmentCollector implements FlowCollector {
                 // Loading shows the spinner and hides the message but leaves the empty layout as
                 // it was.
                 if (listState2 instanceof LoadingState) {
-                    loadingIndicatorView.setVisibility(0);
-                    textView.setVisibility(8);
+                    loadingIndicatorView.setVisibility(View.VISIBLE);
+                    textView.setVisibility(View.GONE);
                 } else if (listState2 instanceof SuccessState) {
-                    textView.setVisibility(8);
-                    loadingIndicatorView.setVisibility(8);
-                    linearLayout.setVisibility(8);
+                    textView.setVisibility(View.GONE);
+                    loadingIndicatorView.setVisibility(View.GONE);
+                    linearLayout.setVisibility(View.GONE);
                     List list = (List) ((SuccessState) listState2).data;
                     PostFragment postFragment = this.fragment;
                     ArrayList arrayList = postFragment.posts;
@@ -151,9 +151,9 @@ public final class PostFragmentCollector implements FlowCollector {
                             // them.
                             linearLayout2.removeAllViews();
                             if (!categories.isEmpty()) {
-                                linearLayout2.setVisibility(0);
-                                view2.setVisibility(0);
-                                view.setVisibility(0);
+                                linearLayout2.setVisibility(View.VISIBLE);
+                                view2.setVisibility(View.VISIBLE);
+                                view.setVisibility(View.VISIBLE);
                                 Iterator<Post> it5 = categories.iterator();
                                 while (it5.hasNext()) {
                                     Post post4 = it5.next();
@@ -178,9 +178,9 @@ public final class PostFragmentCollector implements FlowCollector {
                                     }
                                 }
                             } else {
-                                linearLayout2.setVisibility(8);
-                                view2.setVisibility(8);
-                                view.setVisibility(8);
+                                linearLayout2.setVisibility(View.GONE);
+                                view2.setVisibility(View.GONE);
+                                view.setVisibility(View.GONE);
                             }
                         } else {
                             arrayList2.addAll(list);
@@ -207,22 +207,22 @@ public final class PostFragmentCollector implements FlowCollector {
                         }
                     }
                 } else if (listState2 instanceof UiStateHidden) {
-                    loadingIndicatorView.setVisibility(8);
-                    linearLayout.setVisibility(8);
+                    loadingIndicatorView.setVisibility(View.GONE);
+                    linearLayout.setVisibility(View.GONE);
                 } else if (listState2 instanceof UiStateEmptyMarker) {
-                    textView.setVisibility(8);
-                    loadingIndicatorView.setVisibility(8);
-                    linearLayout.setVisibility(0);
+                    textView.setVisibility(View.GONE);
+                    loadingIndicatorView.setVisibility(View.GONE);
+                    linearLayout.setVisibility(View.VISIBLE);
                 } else if (listState2 instanceof ErrorState) {
-                    loadingIndicatorView.setVisibility(8);
-                    linearLayout.setVisibility(8);
+                    loadingIndicatorView.setVisibility(View.GONE);
+                    linearLayout.setVisibility(View.GONE);
                     String message = ((ErrorState) listState2).message;
                     // A null error message shows as empty text, not "null".
                     if (message == null) {
                         message = "";
                     }
                     textView.setText(message);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
         }
