@@ -57,7 +57,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
                 if (playerFragment2.mediaList.isEmpty()) {
                     Context contextRequireContext = playerFragment2.requireContext();
                     contextRequireContext.getClass();
-                    Toast.makeText(contextRequireContext, StringIds.msg_empty_data, 0).show();
+                    Toast.makeText(contextRequireContext, StringIds.msg_empty_data, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 FragmentActivity fragmentActivityRequireActivity = playerFragment2.requireActivity();

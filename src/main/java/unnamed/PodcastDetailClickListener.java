@@ -179,7 +179,7 @@ public final class PodcastDetailClickListener implements
                     }
                 } else {
                     Context toastContext = host.requireContext();
-                    Toast.makeText(toastContext, "\u0110ang t\u1ea3i d\u1eef li\u1ec7u. Vui l\u00f2ng ch\u1edd", 0).show();
+                    Toast.makeText(toastContext, "\u0110ang t\u1ea3i d\u1eef li\u1ec7u. Vui l\u00f2ng ch\u1edd", Toast.LENGTH_SHORT).show();
                 }
         }
     }

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
+import android.graphics.Color;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +38,7 @@ public final class PowerMenuAdapter extends BaseAdapter {
         this.selectedTextColor = -2;
         this.selectedBackgroundColor = -2;
         this.textSize = 12;
-        this.gravity = 8388611;
+        this.gravity = Gravity.START;
         this.typeface = null;
         this.singleSelection = true;
     }
@@ -103,12 +105,12 @@ public final class PowerMenuAdapter extends BaseAdapter {
         if (typeface2 != null) {
             textView.setTypeface(typeface2);
         }
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         if (powerMenuItem.selected) {
             selectItem(i);
             int backgroundColor = this.selectedBackgroundColor;
             if (backgroundColor == -2) {
-                linearLayout.setBackgroundColor(-1);
+                linearLayout.setBackgroundColor(Color.WHITE);
             } else {
                 linearLayout.setBackgroundColor(backgroundColor);
             }
@@ -124,13 +126,13 @@ public final class PowerMenuAdapter extends BaseAdapter {
         } else {
             int backgroundColor = this.normalBackgroundColor;
             if (backgroundColor == -2) {
-                linearLayout.setBackgroundColor(-1);
+                linearLayout.setBackgroundColor(Color.WHITE);
             } else {
                 linearLayout.setBackgroundColor(backgroundColor);
             }
             int textColor = this.normalTextColor;
             if (textColor == -2) {
-                textView.setTextColor(-16777216);
+                textView.setTextColor(Color.BLACK);
             } else {
                 textView.setTextColor(textColor);
             }

@@ -26,13 +26,13 @@ public final class PushTokenManager implements MessageCallback {
     public void updateToken(String newToken) {
         Context context = this.context;
         if (newToken == null || newToken.length() == 0) {
-            SharedPreferences preferences = context.getSharedPreferences("FCM", 0);
+            SharedPreferences preferences = context.getSharedPreferences("FCM", Context.MODE_PRIVATE);
             preferences.getString("ID", null);
             this.token = preferences.getString("FCM_TOKEN", null);
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new PermissionResultCallback(this, 21));
             return;
         }
-        SharedPreferences preferences = context.getSharedPreferences("FCM", 0);
+        SharedPreferences preferences = context.getSharedPreferences("FCM", Context.MODE_PRIVATE);
         preferences.getString("ID", null);
         this.token = preferences.getString("FCM_TOKEN", null);
         String storedToken = this.token;

@@ -127,7 +127,7 @@ public final class UiActionTask implements Runnable {
             case 2: {
                 Fragment targetObject = (NotifyHistoryFragment) this.target;
                 String message = (String) this.payload;
-                Toast.makeText(targetObject.requireContext(), message, 0).show();
+                Toast.makeText(targetObject.requireContext(), message, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 4: {
@@ -140,10 +140,10 @@ public final class UiActionTask implements Runnable {
                     binding.textError.setText(message == null ? "" : message);
                     PodcastDetailBinding binding1 = targetObject.binding;
                     binding1.getClass();
-                    binding1.textError.setVisibility(0);
+                    binding1.textError.setVisibility(View.VISIBLE);
                     PodcastDetailBinding binding2 = targetObject.binding;
                     binding2.getClass();
-                    binding2.loadingView.setVisibility(8);
+                    binding2.loadingView.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -249,7 +249,7 @@ public final class UiActionTask implements Runnable {
             case 13: {
                 Fragment targetObject = (ShareUserFragment) this.target;
                 String message = (String) this.payload;
-                Toast.makeText(targetObject.requireContext(), message, 0).show();
+                Toast.makeText(targetObject.requireContext(), message, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 14: {
@@ -261,10 +261,10 @@ public final class UiActionTask implements Runnable {
                     binding.textNotify.setText(message == null ? "" : message);
                     FragmentShortVideoPlayerBinding binding1 = targetObject.binding;
                     binding1.getClass();
-                    binding1.textNotify.setVisibility(0);
+                    binding1.textNotify.setVisibility(View.VISIBLE);
                     FragmentShortVideoPlayerBinding binding2 = targetObject.binding;
                     binding2.getClass();
-                    binding2.progressBar.setVisibility(8);
+                    binding2.progressBar.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
