@@ -73,9 +73,9 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         FragmentProfileUpdateV4Binding profileFormState4 = fragment.binding;
                         requestParams2.put("fb_link", profileFormState4.edtFacebook.getText().toString());
                     }
-                    String str2 = fragment.savedValue;
+                    String avatarPath = fragment.savedValue;
                     // avatar_file is added only when savedValue is neither null nor empty.
-                    if (!(str2 == null || str2.length() == 0)) {
+                    if (!(avatarPath == null || avatarPath.length() == 0)) {
                         requestParams2.put("avatar_file", fragment.savedValue);
                     }
                     // ProfileUpdateTask is queued on the main thread even when the request below

@@ -191,16 +191,16 @@ public final class ViewTask implements Runnable {
                 return;
             case 27:
                 ChildPointHistoryFragment childPointHistoryFragment2 = (ChildPointHistoryFragment) this.first;
-                String str2 = (String) this.second;
-                Toast.makeText(childPointHistoryFragment2.requireContext(), str2, 0).show();
+                String message = (String) this.second;
+                Toast.makeText(childPointHistoryFragment2.requireContext(), message, 0).show();
                 return;
             default:
                 CommentListFragment commentListFragment = (CommentListFragment) this.first;
-                String str4 = (String) this.second;
+                String notice = (String) this.second;
                 try {
                     commentListFragment.binding.getClass();
                     TextView textView = (TextView) commentListFragment.binding.textNotify;
-                    textView.setText(str4);
+                    textView.setText(notice);
                     // The message is made visible in either case; the empty check changes nothing.
                     if (commentListFragment.comments.isEmpty()) {
                         textView.setVisibility(0);

@@ -76,18 +76,18 @@ public final class ViewUpdateTask implements Runnable {
                 // vertical items take it all.
                 layoutParams.width = (isHorizontal ? (screenSize * 8) / 10 : screenSize);
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding.rootLayout;
-                View view1 = (View) binding.leadingView;
-                View view2 = (View) binding.spacerView;
+                View leadingView = (View) binding.leadingView;
+                View spacerView = (View) binding.spacerView;
                 constraintLayout.setLayoutParams(layoutParams);
                 if (isHorizontal) {
-                    int i2 = this.value;
+                    int position = this.value;
                     // The last two items hide the spacer; with 10 items, positions 8 and 9 get no
                     // spacer.
-                    if (i2 == arrayList.size() - 1 || i2 == arrayList.size() - 2) {
-                        view2.setVisibility(8);
+                    if (position == arrayList.size() - 1 || position == arrayList.size() - 2) {
+                        spacerView.setVisibility(8);
                     } else {
-                        view2.setVisibility(0);
-                        ViewGroup.LayoutParams viewLayoutParams = view2.getLayoutParams();
+                        spacerView.setVisibility(0);
+                        ViewGroup.LayoutParams viewLayoutParams = spacerView.getLayoutParams();
                         // Throws NullPointerException if the spacer has no layout params.
                         viewLayoutParams.getClass();
                         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) viewLayoutParams;
@@ -99,12 +99,12 @@ public final class ViewUpdateTask implements Runnable {
                         } else {
                             marginLayoutParams.bottomMargin = dimensionPixelSize;
                         }
-                        view2.setLayoutParams(marginLayoutParams);
+                        spacerView.setLayoutParams(marginLayoutParams);
                     }
                     // Odd positions hide the leading view; only even positions show it.
-                    view1.setVisibility((this.value % 2 == 1) ? 8 : 0);
+                    leadingView.setVisibility((this.value % 2 == 1) ? 8 : 0);
                 } else {
-                    view1.setVisibility(0);
+                    leadingView.setVisibility(0);
                 }
                 break;
             default:

@@ -96,7 +96,7 @@ public final class VoucherReportClickListener implements View.OnClickListener {
             } else {
                 Integer num;
                 // Placeholder title text; a title equal to it counts as no title chosen.
-                String str2 = "Vui lòng chọn";
+                String placeholder = "Vui lòng chọn";
                 ArrayList images = this.fragment.adapterItems;
                 FragmentReportUseVoucherV4Binding binding = this.fragment.binding;
                 binding.getClass();
@@ -121,7 +121,7 @@ public final class VoucherReportClickListener implements View.OnClickListener {
                         if (text.length() != 0) {
                             FragmentReportUseVoucherV4Binding binding4 = this.fragment.binding;
                             binding4.getClass();
-                            if (!((TextView) binding4.textReason).getText().equals(str2)) {
+                            if (!((TextView) binding4.textReason).getText().equals(placeholder)) {
                                 // With no images the report is submitted directly; otherwise the
                                 // images are uploaded first and the callback takes over.
                                 if (images.size() > 0) {
@@ -140,7 +140,7 @@ public final class VoucherReportClickListener implements View.OnClickListener {
                                     if (images.size() > 0) {
                                         Iterator it = images.iterator();
                                         it.getClass();
-                                        String str3 = "";
+                                        String localImages = "";
 
                                         // Remote images are sent as JSON, local files as a comma-separated list
                                         while (it.hasNext()) {
@@ -149,10 +149,10 @@ public final class VoucherReportClickListener implements View.OnClickListener {
                                             String image = (String) next;
                                             if (StringUtils.startsWith(image, "http", false)) {
                                                 arrayList.add(image);
-                                            } else if (str3.length() == 0) {
-                                                str3 = image;
+                                            } else if (localImages.length() == 0) {
+                                                localImages = image;
                                             } else {
-                                                str3 = CodeFormatter.concat(str3, ",", image);
+                                                localImages = CodeFormatter.concat(localImages, ",", image);
                                             }
                                         }
                                         // old_images is sent only when there is at least one
@@ -161,7 +161,7 @@ public final class VoucherReportClickListener implements View.OnClickListener {
                                         if (!arrayList.isEmpty()) {
                                             requestParams.put("old_images", new com.google.gson.Gson().toJson(arrayList));
                                         }
-                                        requestParams.put("images[]_files", str3);
+                                        requestParams.put("images[]_files", localImages);
                                     }
 
                                     // Posted before the activity check, so it still runs when the

@@ -35,12 +35,12 @@ public final class WebLinkClickListener implements View.OnClickListener {
             default:
                 Context requireContext2 = this.fragment.requireContext();
                 requireContext2.getClass();
-                String str2 = this.fragment.result;
-                if (str2 == null) {
+                String url = this.fragment.result;
+                if (url == null) {
                     StringUtils2.throwUninitializedProperty("result");
                     throw null;
                 }
-                UiHelper.openUrl(requireContext2, str2);
+                UiHelper.openUrl(requireContext2, url);
                 return;
         }
     }
