@@ -199,15 +199,15 @@ public final class ViewTask implements Runnable {
                 String notice = (String) this.second;
                 try {
                     commentListFragment.binding.getClass();
-                    TextView textView = (TextView) commentListFragment.binding.textNotify;
+                    TextView textView = commentListFragment.binding.textNotify;
                     textView.setText(notice);
                     // The message is made visible in either case; the empty check changes nothing.
                     if (commentListFragment.comments.isEmpty()) {
                         textView.setVisibility(0);
                     }
-                    ((TextView) commentListFragment.binding.textNotify).setVisibility(0);
-                    ((LoadingIndicatorView) commentListFragment.binding.progressBar).setVisibility(8);
-                    ((LinearLayout) commentListFragment.binding.layoutLoadMore).setVisibility(8);
+                    commentListFragment.binding.textNotify.setVisibility(0);
+                    commentListFragment.binding.progressBar.setVisibility(8);
+                    commentListFragment.binding.layoutLoadMore.setVisibility(8);
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();
