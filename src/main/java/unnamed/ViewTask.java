@@ -69,7 +69,7 @@ public final class ViewTask implements Runnable {
                 addAccountBankFragmentV4.dismiss();
                 return;
             case 9:
-                Toast.makeText((Activity) this.first, (String) this.second, 0).show();
+                Toast.makeText((Activity) this.first, (String) this.second, Toast.LENGTH_SHORT).show();
                 return;
             case 16:
                 BottomSheetDialogFragment bottomSheetDialogFragment = (BottomSheetDialogFragment) this.first;
@@ -88,9 +88,9 @@ public final class ViewTask implements Runnable {
                     bikeFragment.binding.getClass();
                     bikeFragment.binding.textNotify.setText(bikeResponse);
                     bikeFragment.binding.getClass();
-                    bikeFragment.binding.textNotify.setVisibility(0);
+                    bikeFragment.binding.textNotify.setVisibility(View.VISIBLE);
                     bikeFragment.binding.getClass();
-                    bikeFragment.binding.progressBar.setVisibility(8);
+                    bikeFragment.binding.progressBar.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -100,7 +100,7 @@ public final class ViewTask implements Runnable {
                 BikeFragment bikeFragment2 = (BikeFragment) this.first;
                 IntBox intBox = (IntBox) this.second;
                 bikeFragment2.binding.getClass();
-                bikeFragment2.binding.viewPager.setVisibility(0);
+                bikeFragment2.binding.viewPager.setVisibility(View.VISIBLE);
                 // The adapter must be set before setCurrentItem, or the page index has nothing to
                 // select.
                 bikeFragment2.pagerAdapter = new CalendarPagerAdapter(Objects.requireNonNull(bikeFragment2.requireActivity()), bikeFragment2.childFragments);
@@ -138,9 +138,9 @@ public final class ViewTask implements Runnable {
                     carFragment.binding.getClass();
                     carFragment.binding.textNotify.setText(carResponse);
                     carFragment.binding.getClass();
-                    carFragment.binding.textNotify.setVisibility(0);
+                    carFragment.binding.textNotify.setVisibility(View.VISIBLE);
                     carFragment.binding.getClass();
-                    carFragment.binding.progressBar.setVisibility(8);
+                    carFragment.binding.progressBar.setVisibility(View.GONE);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -150,8 +150,8 @@ public final class ViewTask implements Runnable {
                 CarFragment carFragment2 = (CarFragment) this.first;
                 IntBox intBox2 = (IntBox) this.second;
                 carFragment2.binding.getClass();
-                carFragment2.binding.viewPager.setVisibility(0);
-                carFragment2.binding.progressBar.setVisibility(8);
+                carFragment2.binding.viewPager.setVisibility(View.VISIBLE);
+                carFragment2.binding.progressBar.setVisibility(View.GONE);
                 carFragment2.selectedPosition = intBox2.value;
                 carFragment2.pagerAdapter = new CalendarPagerAdapter(Objects.requireNonNull(carFragment2.requireActivity()), carFragment2.fragments);
                 carFragment2.binding.getClass();
@@ -192,7 +192,7 @@ public final class ViewTask implements Runnable {
             case 27:
                 ChildPointHistoryFragment childPointHistoryFragment2 = (ChildPointHistoryFragment) this.first;
                 String message = (String) this.second;
-                Toast.makeText(childPointHistoryFragment2.requireContext(), message, 0).show();
+                Toast.makeText(childPointHistoryFragment2.requireContext(), message, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 CommentListFragment commentListFragment = (CommentListFragment) this.first;
@@ -203,11 +203,11 @@ public final class ViewTask implements Runnable {
                     textView.setText(notice);
                     // The message is made visible in either case; the empty check changes nothing.
                     if (commentListFragment.comments.isEmpty()) {
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                     }
-                    commentListFragment.binding.textNotify.setVisibility(0);
-                    commentListFragment.binding.progressBar.setVisibility(8);
-                    commentListFragment.binding.layoutLoadMore.setVisibility(8);
+                    commentListFragment.binding.textNotify.setVisibility(View.VISIBLE);
+                    commentListFragment.binding.progressBar.setVisibility(View.GONE);
+                    commentListFragment.binding.layoutLoadMore.setVisibility(View.GONE);
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();

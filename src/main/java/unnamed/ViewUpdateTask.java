@@ -84,9 +84,9 @@ public final class ViewUpdateTask implements Runnable {
                     // The last two items hide the spacer; with 10 items, positions 8 and 9 get no
                     // spacer.
                     if (position == arrayList.size() - 1 || position == arrayList.size() - 2) {
-                        spacerView.setVisibility(8);
+                        spacerView.setVisibility(View.GONE);
                     } else {
-                        spacerView.setVisibility(0);
+                        spacerView.setVisibility(View.VISIBLE);
                         ViewGroup.LayoutParams viewLayoutParams = spacerView.getLayoutParams();
                         // Throws NullPointerException if the spacer has no layout params.
                         viewLayoutParams.getClass();
@@ -102,9 +102,9 @@ public final class ViewUpdateTask implements Runnable {
                         spacerView.setLayoutParams(marginLayoutParams);
                     }
                     // Odd positions hide the leading view; only even positions show it.
-                    leadingView.setVisibility((this.value % 2 == 1) ? 8 : 0);
+                    leadingView.setVisibility((this.value % 2 == 1) ? View.GONE : View.VISIBLE);
                 } else {
-                    leadingView.setVisibility(0);
+                    leadingView.setVisibility(View.VISIBLE);
                 }
                 break;
             default:

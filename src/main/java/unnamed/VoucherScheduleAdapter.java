@@ -118,21 +118,21 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                 ((TextView) binding.textTitle).setText(title);
                 String description = schedule.getDescription();
                 if (description == null || description.length() == 0) {
-                    subTitleText.setVisibility(8);
+                    subTitleText.setVisibility(View.GONE);
                 } else {
                     subTitleText.setText(StringsKt.trim((CharSequence) schedule.getDescription()).toString());
-                    subTitleText.setVisibility(0);
+                    subTitleText.setVisibility(View.VISIBLE);
                 }
                 String shareUrl = schedule.getShareUrl();
                 ((ImageView) binding.buttonShare).setVisibility((shareUrl == null || shareUrl.length() == 0) ? 8 : 0);
                 Integer sync = schedule.getSync();
                 ((ImageView) binding.imageReplay).setVisibility((sync != null && sync.intValue() == 1) ? 0 : 8);
-                liveText.setVisibility(8);
+                liveText.setVisibility(View.GONE);
                 ((ImageView) binding.imageAlarm).setVisibility((adapter.viewStyle < 0 || adapter.viewStyle >= position) ? 8 : 0);
                 // A live row counts as selected when nothing is selected yet or it is the selected
                 // one, so it is highlighted by default.
                 if (java.util.Objects.equals(schedule.getLive(), Boolean.TRUE)) {
-                    liveText.setVisibility(0);
+                    liveText.setVisibility(View.VISIBLE);
                     if (adapter.selectedPosition != -1 && position != adapter.selectedPosition) {
                         selected = false;
                     } else {
@@ -195,12 +195,12 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                     AppUtils.loadImageWithPlaceholder(fragmentActivity, listHolder.thumbnail, itemVoucher.getImage(), true, 8, DrawableIds2.img_loading_vertical_v4);
                     String typeName = itemVoucher.getPaymentName();
                     if (typeName == null || typeName.length() == 0) {
-                        typeBadge.setVisibility(8);
+                        typeBadge.setVisibility(View.GONE);
                     } else {
                         listHolder.typeText.setText(itemVoucher.getPaymentName());
                         Integer voucherType = itemVoucher.getPaymentType();
                         typeBadge.setBackgroundResource((voucherType == null || voucherType.intValue() != 2) ? DrawableIds2.bg_item_voucher_type_cash_back_v4 : DrawableIds2.bg_item_voucher_type_v4);
-                        typeBadge.setVisibility(0);
+                        typeBadge.setVisibility(View.VISIBLE);
                     }
                     // Alpha is reset first because a recycled view may still carry the dimmed 0.6
                     // from a status 5 row.
@@ -224,7 +224,7 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                             int logoSize = (int) AppUtils.dpToPx(24.0f, fragmentActivity);
                             marginLayoutParams2.height = logoSize;
                             marginLayoutParams2.width = logoSize;
-                            storeLogo.setVisibility(0);
+                            storeLogo.setVisibility(View.VISIBLE);
                             ItemStore store = itemVoucher.getStore();
                             AppUtils.loadImageNormal(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, DrawableIds2.ic_shop_placeholder);
                             if (itemVoucher.getStore() != null) {
@@ -237,11 +237,11 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                             expiryText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark5_v4));
                             String voucherDescription = itemVoucher.getDescription();
                             if (voucherDescription == null || voucherDescription.length() == 0) {
-                                descriptionText.setVisibility(8);
-                                descriptionIcon.setVisibility(8);
+                                descriptionText.setVisibility(View.GONE);
+                                descriptionIcon.setVisibility(View.GONE);
                             } else {
-                                descriptionText.setVisibility(0);
-                                descriptionIcon.setVisibility(0);
+                                descriptionText.setVisibility(View.VISIBLE);
+                                descriptionIcon.setVisibility(View.VISIBLE);
                             }
                             AppUtils2.setHtmlText(expiryText, "HSD: " + itemVoucher.getExpiredDate());
                         } else {
@@ -255,7 +255,7 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                             int logoSize = (int) AppUtils.dpToPx(24.0f, fragmentActivity);
                             marginLayoutParams4.height = logoSize;
                             marginLayoutParams4.width = logoSize;
-                            storeLogo.setVisibility(0);
+                            storeLogo.setVisibility(View.VISIBLE);
                             ItemStore store = itemVoucher.getStore();
                             AppUtils.loadImageNormal(fragmentActivity, storeLogo, store != null ? store.getLogo() : null, DrawableIds2.ic_shop_placeholder);
                             if (itemVoucher.getStore() != null) {
@@ -267,11 +267,11 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                             storeNameText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark3_v4));
                             String voucherDescription = itemVoucher.getDescription();
                             if (voucherDescription == null || voucherDescription.length() == 0) {
-                                descriptionText.setVisibility(8);
-                                descriptionIcon.setVisibility(8);
+                                descriptionText.setVisibility(View.GONE);
+                                descriptionIcon.setVisibility(View.GONE);
                             } else {
-                                descriptionText.setVisibility(0);
-                                descriptionIcon.setVisibility(0);
+                                descriptionText.setVisibility(View.VISIBLE);
+                                descriptionIcon.setVisibility(View.VISIBLE);
                             }
                             // Expiring vouchers show the date in an amber span; the other branch
                             // sets plain text.
@@ -308,9 +308,9 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                         AppUtils2.setHtmlText(storeNameText, itemVoucher.getStatusName());
                         descriptionText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark3_v4));
                         storeNameText.setTextColor(fragmentActivity.getColor(ColorRes.color_text_dark4_v4));
-                        storeLogo.setVisibility(8);
-                        descriptionText.setVisibility(0);
-                        descriptionIcon.setVisibility(0);
+                        storeLogo.setVisibility(View.GONE);
+                        descriptionText.setVisibility(View.VISIBLE);
+                        descriptionIcon.setVisibility(View.VISIBLE);
                         AppUtils2.setHtmlText(expiryText, "HSD: " + itemVoucher.getExpiredDate());
                     }
                     typeBadge.setOnClickListener(new VoucherClickListener(itemVoucher, this));
@@ -338,7 +338,7 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                     if (typeName == null || typeName.length() == 0) {
                         // INVISIBLE rather than GONE keeps the grid cells aligned when a voucher
                         // has no type.
-                        typeBadge.setVisibility(4);
+                        typeBadge.setVisibility(View.INVISIBLE);
                     } else {
                         typeText.setText(itemVoucher.getPaymentName());
                         // The tint mutates the badge drawable, which may be shared with other
@@ -346,16 +346,16 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                         Drawable background = typeBadge.getBackground();
                         Integer voucherType = itemVoucher.getPaymentType();
                         background.setTint(Color.parseColor((voucherType == null || voucherType.intValue() != 2) ? "#F8CB28" : "#FA5A35"));
-                        typeBadge.setVisibility(0);
+                        typeBadge.setVisibility(View.VISIBLE);
                     }
                     String voucherDescription = itemVoucher.getDescription();
                     if (voucherDescription == null || voucherDescription.length() == 0) {
-                        descriptionText.setVisibility(8);
-                        descriptionDivider.setVisibility(8);
+                        descriptionText.setVisibility(View.GONE);
+                        descriptionDivider.setVisibility(View.GONE);
                     } else {
                         descriptionText.setText(itemVoucher.getDescription());
-                        descriptionText.setVisibility(0);
-                        descriptionDivider.setVisibility(0);
+                        descriptionText.setVisibility(View.VISIBLE);
+                        descriptionDivider.setVisibility(View.VISIBLE);
                     }
                     String price = itemVoucher.getPrice();
                     // Empty or unparsable prices show as "0"; spaces are stripped first, e.g. "12
