@@ -84,7 +84,7 @@ public final class UiStateCollector implements FlowCollector {
                 } else if (listState instanceof SuccessState) {
                     loadingIndicatorView.setVisibility(View.GONE);
                     SuccessState success = (SuccessState) listState;
-                    List list2 = (List) success.data;
+                    List loadedCategories = (List) success.data;
                     ArrayList<String> menuItems = categoryFragment.menuItems;
                     ArrayList arrayList = categoryFragment.categories;
                     ArrayList arrayList2 = categoryFragment.pageFragments;
@@ -95,12 +95,12 @@ public final class UiStateCollector implements FlowCollector {
                             // The categories, page fragments and tab titles are rebuilt together
                             // so that index i refers to the same category in all three lists.
                             arrayList.clear();
-                            arrayList.addAll(new ArrayList(list2));
+                            arrayList.addAll(new ArrayList(loadedCategories));
                             arrayList2.clear();
                             menuItems.clear();
-                            int i2 = 0;
-                            for (Iterator iterator = list2.iterator(); iterator.hasNext(); ) {
-                                int i3 = i2 + 1;
+                            int index = 0;
+                            for (Iterator iterator = loadedCategories.iterator(); iterator.hasNext(); ) {
+                                int nextIndex = index + 1;
                                 Category category = (Category) iterator.next();
                                 // A card type of exactly "home" gets the home list; every other
                                 // category gets a generic list built from its style, type, id and
@@ -124,9 +124,9 @@ public final class UiStateCollector implements FlowCollector {
                                 // Only a non-empty categoryId can select a page; if several
                                 // categories share that id, the last match wins.
                                 if (categoryFragment.categoryId != null && !categoryFragment.categoryId.isEmpty() && Intrinsics.areEqual(categoryFragment.categoryId, category.getId())) {
-                                    categoryFragment.pendingPage = i2;
+                                    categoryFragment.pendingPage = index;
                                 }
-                                i2 = i3;
+                                index = nextIndex;
                             }
 
                             TabPagerAdapter baseListAdapter = categoryFragment.adapter;
