@@ -806,32 +806,27 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
         widget.setCancelable(cancelable);
         widget.setCanceledOnTouchOutside(false);
         widget.setContentView(LayoutIds2.layout_dialog_tt);
-        int layoutLeft = activity.getResources().getDisplayMetrics().widthPixels;
-        int i11 = activity.getResources().getDisplayMetrics().heightPixels;
+        int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
         Window window2 = widget.getWindow();
         if (window2 != null) {
             // The dialog is 90% of the screen width with wrap-content height; for example, 1080 px
             // becomes 972 px.
-            window2.setLayout(layoutLeft * 9 / 10, -2);
+            window2.setLayout(screenWidth * 9 / 10, -2);
         }
         View layoutRoot = widget.findViewById(ViewIds3.layoutRoot);
-        View textTitle = widget.findViewById(ViewIds3.textTitle);
-        TextView textMessage = (TextView) textTitle;
-        View textMessage2 = widget.findViewById(ViewIds3.textMessage);
-        TextView textLeft = (TextView) textMessage2;
-        View textRight = widget.findViewById(ViewIds3.buttonLeft);
-        TextView buttonLeftView = (TextView) textRight;
-        View btnLeft = widget.findViewById(ViewIds3.buttonRight);
-        TextView buttonRightView = (TextView) btnLeft;
-        textMessage.setTextColor(Color.parseColor(ThemeColors.titleColor));
+        TextView titleView = (TextView) widget.findViewById(ViewIds3.textTitle);
+        TextView messageView = (TextView) widget.findViewById(ViewIds3.textMessage);
+        TextView buttonLeftView = (TextView) widget.findViewById(ViewIds3.buttonLeft);
+        TextView buttonRightView = (TextView) widget.findViewById(ViewIds3.buttonRight);
+        titleView.setTextColor(Color.parseColor(ThemeColors.titleColor));
         layoutRoot.setClipToOutline(true);
         layoutRoot.setOutlineProvider(new RoundedOutlineProvider(4));
         if (!(title == null || title.length() == 0)) {
-            textMessage.setText(title);
+            titleView.setText(title);
         }
         if (!(message == null || message.length() == 0)) {
-            setHtmlText(textLeft, message);
-            textLeft.setMovementMethod(LinkMovementMethod.getInstance());
+            setHtmlText(messageView, message);
+            messageView.setMovementMethod(LinkMovementMethod.getInstance());
         }
         if (!(buttonLeft == null || buttonLeft.length() == 0)) {
             buttonLeftView.setText(buttonLeft);

@@ -33,7 +33,7 @@ public final class SettingsObserver extends ContentObserver {
             default: {
         PlayerFragment fragment = (PlayerFragment) target;
         Activity activity = fragment.getActivity();
-        // Orientation defaults to 7 and switches to 4 only when the fragment allows rotation and
+        // Sensor portrait, or sensor only when the fragment allows rotation and
         // the system auto-rotate setting is 1; a missing setting counts as 0.
         int orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         // Nothing happens when the fragment is no longer attached to an activity.
