@@ -71,16 +71,16 @@ public final class UiStateCollector implements FlowCollector {
                 ListState listState = (ListState) obj;
                 CategoryFragment categoryFragment = (CategoryFragment) obj2;
 
-                FragmentFeatureCategoryBinding n = categoryFragment.binding;
-                n.getClass();
-                TextView titleView = n.textNotify;
-                LoadingIndicatorView loadingIndicatorView = n.progressBar;
+                FragmentFeatureCategoryBinding categoryBinding = categoryFragment.binding;
+                categoryBinding.getClass();
+                TextView notifyView = categoryBinding.textNotify;
+                LoadingIndicatorView loadingIndicatorView = categoryBinding.progressBar;
 
                 // Empty means still loading here, so the spinner shows and any earlier error text
                 // is hidden.
                 if (listState instanceof EmptyState) {
                     loadingIndicatorView.setVisibility(View.VISIBLE);
-                    titleView.setVisibility(View.GONE);
+                    notifyView.setVisibility(View.GONE);
                 } else if (listState instanceof SuccessState) {
                     loadingIndicatorView.setVisibility(View.GONE);
                     SuccessState success = (SuccessState) listState;
@@ -134,29 +134,29 @@ public final class UiStateCollector implements FlowCollector {
                                 baseListAdapter.notifyDataSetChanged();
                             }
 
-                            n = categoryFragment.binding;
-                            n.getClass();
-                            n.viewPager.post(new DelayedSetupRunnable(categoryFragment, 16));
+                            categoryBinding = categoryFragment.binding;
+                            categoryBinding.getClass();
+                            categoryBinding.viewPager.post(new DelayedSetupRunnable(categoryFragment, 16));
 
                             // Tabs show only when there are at least two pages, so a single
                             // category opens with no tab bar.
                             boolean hasMultiple = arrayList2.size() > 1 && !categoryFragment.hideTabLayout;
 
-                            n = categoryFragment.binding;
-                            n.getClass();
-                            n.tabLayoutRoot.setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
+                            categoryBinding = categoryFragment.binding;
+                            categoryBinding.getClass();
+                            categoryBinding.tabLayoutRoot.setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
 
-                            n = categoryFragment.binding;
-                            n.getClass();
-                            n.tabLayout.setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
+                            categoryBinding = categoryFragment.binding;
+                            categoryBinding.getClass();
+                            categoryBinding.tabLayout.setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
 
-                            n = categoryFragment.binding;
-                            n.getClass();
-                            n.viewBelowTabMenu.setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
+                            categoryBinding = categoryFragment.binding;
+                            categoryBinding.getClass();
+                            categoryBinding.viewBelowTabMenu.setVisibility(hasMultiple ? View.VISIBLE : View.GONE);
 
-                            n = categoryFragment.binding;
-                            n.getClass();
-                            n.buttonActionbarMenu.setVisibility(arrayList.size() > 1 && !categoryFragment.hideTabLayout ? View.VISIBLE : View.GONE);
+                            categoryBinding = categoryFragment.binding;
+                            categoryBinding.getClass();
+                            categoryBinding.buttonActionbarMenu.setVisibility(arrayList.size() > 1 && !categoryFragment.hideTabLayout ? View.VISIBLE : View.GONE);
                         }
                     }
                 } else if (listState instanceof ErrorState) {
@@ -166,16 +166,16 @@ public final class UiStateCollector implements FlowCollector {
                     if (msg == null) {
                         msg = "";
                     }
-                    titleView.setText(msg);
-                    titleView.setVisibility(View.VISIBLE);
+                    notifyView.setText(msg);
+                    notifyView.setVisibility(View.VISIBLE);
                 }
 
                 return unit;
             case 3:
                 ListState listX = (ListState) obj;
-                InteractionDetailFragment interactiobinding = (InteractionDetailFragment) obj2;
+                InteractionDetailFragment detailFragment = (InteractionDetailFragment) obj2;
 
-                PostDetailViews binding2 = interactiobinding.binding;
+                PostDetailViews binding2 = detailFragment.binding;
                 binding2.getClass();
                 View viewX = binding2.contentLayout;
                 TextView textViewY = binding2.textNotify;
@@ -189,26 +189,26 @@ public final class UiStateCollector implements FlowCollector {
                     loadingX.setVisibility(View.GONE);
                     // This branch assumes the success payload is a single Post, not a list.
                     Post postX = (Post) ((SuccessState) listX).data;
-                    ArrayList<Post> arrayListX = interactiobinding.pendingItems;
-                    ArrayList<Post> arrayListY = interactiobinding.items;
-                    if (!interactiobinding.isDetached()) {
-                        interactiobinding.post = postX;
+                    ArrayList<Post> arrayListX = detailFragment.pendingItems;
+                    ArrayList<Post> arrayListY = detailFragment.items;
+                    if (!detailFragment.isDetached()) {
+                        detailFragment.post = postX;
 
-                        binding2 = interactiobinding.binding;
+                        binding2 = detailFragment.binding;
                         binding2.getClass();
                         WebView webView = binding2.webView;
                         TextView dateX = binding2.textTime;
 
-                        LayoutPostDetailBottomBinding detailBottomSheetDialogBinding = binding2.bottomBar;
-                        TextView textViewZ = (TextView) detailBottomSheetDialogBinding.textTotalComment;
-                        ArrayList<ItemSimpleParam> arrayListW = interactiobinding.otherItems;
-                        binding2 = interactiobinding.binding;
+                        LayoutPostDetailBottomBinding bottomBar = binding2.bottomBar;
+                        TextView textViewZ = (TextView) bottomBar.textTotalComment;
+                        ArrayList<ItemSimpleParam> arrayListW = detailFragment.otherItems;
+                        binding2 = detailFragment.binding;
                         binding2.getClass();
-                        ImageViewHolder binding5A = binding2.voiceController;
-                        View constraintLayout = (View) binding5A.root;
-                        TextView vTextView = (TextView) binding5A.voiceName;
-                        View fragmentContainerHalfCl = binding2.frameLayout;
-                        Post v = interactiobinding.post;
+                        ImageViewHolder voiceController = binding2.voiceController;
+                        View voiceLayout = (View) voiceController.root;
+                        TextView vTextView = (TextView) voiceController.voiceName;
+                        View playerContainer = binding2.frameLayout;
+                        Post v = detailFragment.post;
                         Collection collection;
                         if (v != null) {
                             collection = v.getVoiceList();
@@ -219,25 +219,25 @@ public final class UiStateCollector implements FlowCollector {
                         // entirely.
                         if (collection == null || collection.isEmpty()) {
                             ((LinearLayout) binding2.bottomBar.buttonPlayVoice).setVisibility(View.GONE);
-                            fragmentContainerHalfCl.setVisibility(View.GONE);
-                            constraintLayout.setVisibility(View.GONE);
+                            playerContainer.setVisibility(View.GONE);
+                            voiceLayout.setVisibility(View.GONE);
                         } else {
                             arrayListW.clear();
                             // The voice list is rebuilt from scratch, so the selection goes back
                             // to the first voice, which is the one whose title is shown.
-                            interactiobinding.selectedPosition = 0;
-                            Iterator<PostVoice> iterator = interactiobinding.post.getVoiceList().iterator();
+                            detailFragment.selectedPosition = 0;
+                            Iterator<PostVoice> iterator = detailFragment.post.getVoiceList().iterator();
                             while (iterator.hasNext()) {
                                 PostVoice voiceX = iterator.next();
                                 arrayListW.add(new ItemSimpleParam(String.valueOf(voiceX.getTitle()), voiceX.getVoiceLink()));
                             }
                             vTextView.setText("");
-                            constraintLayout.setVisibility(View.VISIBLE);
+                            voiceLayout.setVisibility(View.VISIBLE);
                             vTextView.setVisibility(View.VISIBLE);
-                            TextView textViewA = (TextView) binding5A.voiceName;
-                            textViewA.setText(arrayListW.get(interactiobinding.selectedPosition).getKey());
-                            fragmentContainerHalfCl.setVisibility(View.VISIBLE);
-                            VoiceNewsFragment audioFragmentX = interactiobinding.voiceNewsFragment;
+                            TextView textViewA = (TextView) voiceController.voiceName;
+                            textViewA.setText(arrayListW.get(detailFragment.selectedPosition).getKey());
+                            playerContainer.setVisibility(View.VISIBLE);
+                            VoiceNewsFragment audioFragmentX = detailFragment.voiceNewsFragment;
                             // An existing player is reused with the new list and restarted from
                             // position 0; otherwise one is created and attached in the player
                             // container.
@@ -245,7 +245,7 @@ public final class UiStateCollector implements FlowCollector {
                                 audioFragmentX.items = arrayListW;
                                 audioFragmentX.getClass();
                                 audioFragmentX.position = 0L;
-                                VoiceNewsFragment audioFragmentY = interactiobinding.voiceNewsFragment;
+                                VoiceNewsFragment audioFragmentY = detailFragment.voiceNewsFragment;
                                 audioFragmentY.getClass();
                                 audioFragmentY.loadData();
                             } else {
@@ -253,16 +253,16 @@ public final class UiStateCollector implements FlowCollector {
                                 Bundle bundleX = new Bundle();
                                 bundleX.putParcelableArrayList("result", arrayListW);
                                 audioFragmentZ.setArguments(bundleX);
-                                interactiobinding.voiceNewsFragment = audioFragmentZ;
-                                audioFragmentZ.callback = new AppEventLogger(27, interactiobinding, binding2);
-                                int x1 = fragmentContainerHalfCl.getId();
-                                VoiceNewsFragment audioFragmentW = interactiobinding.voiceNewsFragment;
+                                detailFragment.voiceNewsFragment = audioFragmentZ;
+                                audioFragmentZ.callback = new AppEventLogger(27, detailFragment, binding2);
+                                int x1 = playerContainer.getId();
+                                VoiceNewsFragment audioFragmentW = detailFragment.voiceNewsFragment;
                                 audioFragmentW.getClass();
-                                UiHelper.replaceChildFragment(interactiobinding, x1, audioFragmentW, 24);
+                                UiHelper.replaceChildFragment(detailFragment, x1, audioFragmentW, 24);
                             }
                         }
 
-                        Post post = interactiobinding.post;
+                        Post post = detailFragment.post;
                         String contentType;
                         if (post != null) {
                             contentType = post.getContentType();
@@ -273,7 +273,7 @@ public final class UiStateCollector implements FlowCollector {
                         // the saved check uses category "3".
                         if (contentType != null && contentType.length() != 0) {
                             Context context = AppHelper.appContext;
-                            post = interactiobinding.post;
+                            post = detailFragment.post;
                             String str;
                             if (post != null) {
                                 str = post.getId();
@@ -281,7 +281,7 @@ public final class UiStateCollector implements FlowCollector {
                                 str = null;
                             }
                             boolean save = AppHelper.isSaved(str, "3");
-                            binding2 = interactiobinding.binding;
+                            binding2 = detailFragment.binding;
                             binding2.getClass();
                             ImageView imageView = (ImageView) binding2.bottomBar.buttonSave;
                             imageView.setSelected(save);
@@ -294,7 +294,7 @@ public final class UiStateCollector implements FlowCollector {
 
                         viewX.setVisibility(View.VISIBLE);
                         TextView textViewA1 = binding2.textName;
-                        Post post3 = interactiobinding.post;
+                        Post post3 = detailFragment.post;
                         String value = "";
                         if (post3 != null) {
                             String titleX = post3.getTitle();
@@ -310,7 +310,7 @@ public final class UiStateCollector implements FlowCollector {
                         textViewA1.setText(value);
 
                         TextView headerText = (TextView) binding2.actionBar.textTitle;
-                        Post post4 = interactiobinding.post;
+                        Post post4 = detailFragment.post;
                         if (post4 != null) {
                             String titleX = post4.getTitle();
                             if (titleX != null) {
@@ -322,8 +322,8 @@ public final class UiStateCollector implements FlowCollector {
                         }
                         headerText.setText(value);
 
-                        TextView productName = binding2.textCategoryTitle;
-                        Post post5 = interactiobinding.post;
+                        TextView categoryTitleView = binding2.textCategoryTitle;
+                        Post post5 = detailFragment.post;
                         String catTitle = "";
                         if (post5 != null) {
                             Category category = post5.getItemCategory();
@@ -332,9 +332,9 @@ public final class UiStateCollector implements FlowCollector {
                                 catTitle = titleY != null ? titleY : "";
                             }
                         }
-                        productName.setText(catTitle);
+                        categoryTitleView.setText(catTitle);
 
-                        Post post6 = interactiobinding.post;
+                        Post post6 = detailFragment.post;
                         if (post6 != null) {
                             value = post6.getComment();
                             if (value == null) {
@@ -344,14 +344,14 @@ public final class UiStateCollector implements FlowCollector {
                         textViewZ.setText(value);
                         // A comment count of "0" hides the label even though its text has been
                         // set.
-                        if (value.length() != 0 && !Intrinsics.areEqual(interactiobinding.post.getComment(), "0")) {
+                        if (value.length() != 0 && !Intrinsics.areEqual(detailFragment.post.getComment(), "0")) {
                             textViewZ.setVisibility(View.VISIBLE);
                         } else {
                             textViewZ.setVisibility(View.GONE);
                         }
 
                         try {
-                            Post post7 = interactiobinding.post;
+                            Post post7 = detailFragment.post;
                             String publishDate;
                             if (post7 != null) {
                                 publishDate = post7.getPublishDate();
@@ -383,7 +383,7 @@ public final class UiStateCollector implements FlowCollector {
                         } catch (Exception exception) {
                             exception.printStackTrace();
                             String timeText = "";
-                            Post post7 = interactiobinding.post;
+                            Post post7 = detailFragment.post;
                             if (post7 != null) {
                                 String timeAgo = post7.getTimeAgo();
                                 if (timeAgo != null) {
@@ -393,31 +393,31 @@ public final class UiStateCollector implements FlowCollector {
                             dateX.setText(timeText);
                         }
 
-                        ((RelativeLayout) detailBottomSheetDialogBinding.rootView).setVisibility(View.VISIBLE);
+                        ((RelativeLayout) bottomBar.rootView).setVisibility(View.VISIBLE);
                         ViewGroup.LayoutParams layoutParams = webView.getLayoutParams();
                         layoutParams.getClass();
                         RelativeLayout.LayoutParams relativeLayoutParams = (RelativeLayout.LayoutParams) layoutParams;
-                        post = interactiobinding.post;
-                        String margins;
+                        post = detailFragment.post;
+                        String webContentType;
                         if (post != null) {
-                            margins = post.getContentType();
+                            webContentType = post.getContentType();
                         } else {
-                            margins = null;
+                            webContentType = null;
                         }
                         int valueX;
                         // Long-form content runs edge to edge; everything else gets side margins
                         // of dimen_7 on the web view.
-                        if (Intrinsics.areEqual(margins, "longform")) {
+                        if (Intrinsics.areEqual(webContentType, "longform")) {
                             valueX = 0;
                         } else {
-                            valueX = interactiobinding.requireContext().getResources().getDimensionPixelSize(DimenRes2.dimen_7);
+                            valueX = detailFragment.requireContext().getResources().getDimensionPixelSize(DimenRes2.dimen_7);
                         }
 
                         relativeLayoutParams.leftMargin = valueX;
                         relativeLayoutParams.rightMargin = valueX;
 
                         // The theme parameter is appended with "&" when the URL already has a query
-                        Post post8 = interactiobinding.post;
+                        Post post8 = detailFragment.post;
                         String separator = "?";
                         if (post8 != null) {
                             String webViewUrl = post8.getWebView();
@@ -426,14 +426,14 @@ public final class UiStateCollector implements FlowCollector {
                             }
                         }
 
-                        Context themeContext = interactiobinding.requireContext();
+                        Context themeContext = detailFragment.requireContext();
                         themeContext.getClass();
                         // A uiMode night bit equal to 32 means night mode, so the page is asked
                         // for its dark theme.
                         String themeParam = (themeContext.getResources().getConfiguration().uiMode & 0x30) == 32 ? "dark"
                                 : "light";
 
-                        Post post9 = interactiobinding.post;
+                        Post post9 = detailFragment.post;
                         String urlX = (post9 != null ? post9.getWebView() : null) + separator + "theme=" + themeParam;
 
                         "PostDetailFragment: ".concat("webViewUrl: ".concat(urlX));
@@ -450,11 +450,11 @@ public final class UiStateCollector implements FlowCollector {
                             arrayListY.addAll(relateList);
                         }
 
-                        PostListAdapter adapterAA = interactiobinding.adapter;
+                        PostListAdapter adapterAA = detailFragment.adapter;
                         if (adapterAA != null) {
                             adapterAA.notifyDataSetChanged();
                         }
-                        binding2 = interactiobinding.binding;
+                        binding2 = detailFragment.binding;
                         binding2.getClass();
                         binding2.relateListLayout.setVisibility(arrayListY.isEmpty() ? View.GONE : View.VISIBLE);
 
@@ -464,9 +464,9 @@ public final class UiStateCollector implements FlowCollector {
                             arrayListX.addAll(mostViewList);
                         }
 
-                        binding2 = interactiobinding.binding;
+                        binding2 = detailFragment.binding;
                         binding2.getClass();
-                        binding2.scrollView.post(new DetailTaskRunnable(interactiobinding, 1));
+                        binding2.scrollView.post(new DetailTaskRunnable(detailFragment, 1));
                     }
 
                     viewX.setVisibility(View.VISIBLE);
