@@ -124,7 +124,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
                 ChipGroup chipGroupMenu = (ChipGroup) found;
                 id = ViewIds2.layoutMenu;
                 found = ViewBindings.findChildViewById(view, id);
-                // The menu scroll view is only checked for presence and is not kept in the state.
+                // The menu scroll view is only checked for presence and is not kept in the binding.
                 if ((ScrollView) found == null) {
                     AppUtils2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
@@ -181,15 +181,15 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
                                                 // The root of the inflated layout must be a
                                                 // RelativeLayout or this cast fails.
                                                 RelativeLayout rootLayout = (RelativeLayout) view;
-                                                FragmentFeatureCategoryBinding state = new FragmentFeatureCategoryBinding(
+                                                FragmentFeatureCategoryBinding categoryBinding = new FragmentFeatureCategoryBinding(
                                                         rootLayout, buttonActionbarMenu, chipGroupMenu, layoutTab,
                                                         progressBar, tabLayout, tabLayoutRoot, textNotify,
                                                         viewBelowTabMenu, viewPager);
-                                                // The state lives only between onCreateView and
+                                                // The binding lives only between onCreateView and
                                                 // onDestroyView; other methods read it without a
                                                 // null check, so they must run while the view
                                                 // exists.
-                                                this.binding = state;
+                                                this.binding = categoryBinding;
                                                 return rootLayout;
                                             }
                                         }
@@ -218,36 +218,36 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
     public final void onViewCreated(@org.jetbrains.annotations.NotNull View view,
         @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentFeatureCategoryBinding progressState = this.binding;
-        ((LoadingIndicatorView) progressState.progressBar).setVisibility(View.VISIBLE);
-        FragmentFeatureCategoryBinding indicatorState = this.binding;
+        FragmentFeatureCategoryBinding categoryBinding = this.binding;
+        ((LoadingIndicatorView) categoryBinding.progressBar).setVisibility(View.VISIBLE);
+        categoryBinding = this.binding;
 
-        UiHelper.tintLoadingIndicator((LoadingIndicatorView) indicatorState.progressBar, false);
-        FragmentFeatureCategoryBinding themeState = this.binding;
+        UiHelper.tintLoadingIndicator((LoadingIndicatorView) categoryBinding.progressBar, false);
+        categoryBinding = this.binding;
         Context context = this.requireContext();
         // In light mode the tab strip gets a white background; the root's background is applied
         // with a null color.
         if (!UiHelper.isDarkMode(context)) {
-            UiHelper.applyBackground(null, (LinearLayout) themeState.layoutTab,
+            UiHelper.applyBackground(null, (LinearLayout) categoryBinding.layoutTab,
                     "#FFFFFF");
-            UiHelper.applyBackground(null, (RelativeLayout) themeState.root,
+            UiHelper.applyBackground(null, (RelativeLayout) categoryBinding.root,
                     null);
         }
 
-        FragmentFeatureCategoryBinding clickState = this.binding;
-        ((TextView) clickState.textNotify).setOnClickListener(new ClickDispatcher2(5, clickState, this));
-        ((ImageView) clickState.buttonActionbarMenu).setOnClickListener(new BackClickListener2(this, 6));
-        FragmentFeatureCategoryBinding pagerState = this.binding;
+        categoryBinding = this.binding;
+        ((TextView) categoryBinding.textNotify).setOnClickListener(new ClickDispatcher2(5, categoryBinding, this));
+        ((ImageView) categoryBinding.buttonActionbarMenu).setOnClickListener(new BackClickListener2(this, 6));
+        categoryBinding = this.binding;
         // The adapter wraps the shared pageFragments list, so pages added to that list later are
         // what the pager shows.
         this.adapter = new TabPagerAdapter(this, this.pageFragments);
-        ViewPager2 viewPager = (ViewPager2) pagerState.viewPager;
+        ViewPager2 viewPager = (ViewPager2) categoryBinding.viewPager;
         // Keeps up to five pages on each side alive so switching between nearby tabs does not
         // recreate them.
         viewPager.setOffscreenPageLimit(5);
         UiHelper.setViewPagerTouchSlop(viewPager, 7);
         viewPager.setAdapter(this.adapter);
-        TabLayout tabLayout = (TabLayout) pagerState.tabLayout;
+        TabLayout tabLayout = (TabLayout) categoryBinding.tabLayout;
         (new TabLayoutMediator(tabLayout, viewPager, new TabConfigurator(this, 6))).attach();
         tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 1));
         viewPager.registerOnPageChangeCallback(new WelcomePageChangeListener(this, 3));
@@ -298,8 +298,8 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
                         int nextIndex = index + 1;
                         Category item = (Category) iterator.next();
                         LayoutInflater chipInflater = LayoutInflater.from(this.getContext());
-                        FragmentFeatureCategoryBinding parentState = this.binding;
-                        ChipGroup chipParent = (ChipGroup) parentState.chipGroupMenu;
+                        FragmentFeatureCategoryBinding categoryBinding = this.binding;
+                        ChipGroup chipParent = (ChipGroup) categoryBinding.chipGroupMenu;
                         // Chips are inflated against the fragment's menu group for layout
                         // parameters but added to the dialog's group.
                         View chipView = chipInflater.inflate(LayoutRes.item_category_chip_menu, chipParent, false);
@@ -309,11 +309,11 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
                         }
 
                         TextView chip = (TextView) chipView;
-                        FragmentFeatureCategoryBinding pagerState = this.binding;
+                        categoryBinding = this.binding;
                         // The chip whose position equals the pager's current page is marked
                         // selected; this assumes categories and pages share the same order.
                         chip.setSelected(index
-                        == ((ViewPager2) pagerState.viewPager).getCurrentItem());
+                        == ((ViewPager2) categoryBinding.viewPager).getCurrentItem());
                         if (chip.isSelected()) {
                             // Style 1 is bold for the selected chip; others fall back to the
                             // default typeface at style 0.
