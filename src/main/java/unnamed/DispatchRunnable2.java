@@ -78,15 +78,15 @@ public final class DispatchRunnable2 implements Runnable {
             case 0:
                 DiscoveryFragmentV4 discoveryFragmentV4 = (DiscoveryFragmentV4) this.target;
                 String message = (String) this.argument;
-                FragmentDiscoveryV4Binding layoutHolder = discoveryFragmentV4.binding;
-                layoutHolder.getClass();
-                layoutHolder.textNotify.setText(message);
-                FragmentDiscoveryV4Binding layoutHolder2 = discoveryFragmentV4.binding;
-                layoutHolder2.getClass();
-                layoutHolder2.textNotify.setVisibility(View.VISIBLE);
-                FragmentDiscoveryV4Binding layoutHolder3 = discoveryFragmentV4.binding;
-                layoutHolder3.getClass();
-                layoutHolder3.progressBar.setVisibility(View.GONE);
+                FragmentDiscoveryV4Binding discoveryBinding = discoveryFragmentV4.binding;
+                discoveryBinding.getClass();
+                discoveryBinding.textNotify.setText(message);
+                FragmentDiscoveryV4Binding discoveryBinding2 = discoveryFragmentV4.binding;
+                discoveryBinding2.getClass();
+                discoveryBinding2.textNotify.setVisibility(View.VISIBLE);
+                FragmentDiscoveryV4Binding discoveryBinding3 = discoveryFragmentV4.binding;
+                discoveryBinding3.getClass();
+                discoveryBinding3.progressBar.setVisibility(View.GONE);
                 discoveryFragmentV4.loading = false;
                 return;
             case 1:
@@ -100,15 +100,15 @@ public final class DispatchRunnable2 implements Runnable {
                 // Exceptions here are only logged, so a detached view or a null binding leaves the
                 // title and loader as they were instead of crashing.
                 try {
-                    FragmentMenuUtilBinding actionBarBinding = frameMenuUtilFragment.binding;
-                    actionBarBinding.getClass();
-                    actionBarBinding.textNotify.setText(string);
-                    FragmentMenuUtilBinding actionBarBinding2 = frameMenuUtilFragment.binding;
-                    actionBarBinding2.getClass();
-                    actionBarBinding2.textNotify.setVisibility(View.VISIBLE);
-                    FragmentMenuUtilBinding actionBarBinding3 = frameMenuUtilFragment.binding;
-                    actionBarBinding3.getClass();
-                    actionBarBinding3.progressBar.setVisibility(View.GONE);
+                    FragmentMenuUtilBinding menuUtilBinding = frameMenuUtilFragment.binding;
+                    menuUtilBinding.getClass();
+                    menuUtilBinding.textNotify.setText(string);
+                    FragmentMenuUtilBinding menuUtilBinding2 = frameMenuUtilFragment.binding;
+                    menuUtilBinding2.getClass();
+                    menuUtilBinding2.textNotify.setVisibility(View.VISIBLE);
+                    FragmentMenuUtilBinding menuUtilBinding3 = frameMenuUtilFragment.binding;
+                    menuUtilBinding3.getClass();
+                    menuUtilBinding3.progressBar.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -129,24 +129,24 @@ public final class DispatchRunnable2 implements Runnable {
                         homeMenuAdapter.textColor = num;
                     }
                 }
-                FragmentMenuUtilBinding actionBarBinding4 = frameMenuUtilFragment2.binding;
-                actionBarBinding4.getClass();
+                FragmentMenuUtilBinding menuUtilBinding4 = frameMenuUtilFragment2.binding;
+                menuUtilBinding4.getClass();
                 // The decoration is added only once. Running this again for the same view would
                 // otherwise stack the spacing.
-                if (((RecyclerView) actionBarBinding4.recyclerView).getItemDecorationCount() == 0) {
-                    FragmentMenuUtilBinding actionBarBinding5 = frameMenuUtilFragment2.binding;
-                    actionBarBinding5.getClass();
-                    ((RecyclerView) actionBarBinding5.recyclerView).addItemDecoration(spaceItemDecoration2);
+                if (((RecyclerView) menuUtilBinding4.recyclerView).getItemDecorationCount() == 0) {
+                    FragmentMenuUtilBinding menuUtilBinding5 = frameMenuUtilFragment2.binding;
+                    menuUtilBinding5.getClass();
+                    ((RecyclerView) menuUtilBinding5.recyclerView).addItemDecoration(spaceItemDecoration2);
                 }
-                FragmentMenuUtilBinding actionBarBinding6 = frameMenuUtilFragment2.binding;
-                actionBarBinding6.getClass();
-                ((RecyclerView) actionBarBinding6.recyclerView).setLayoutManager(frameMenuUtilFragment2.layoutManager);
-                FragmentMenuUtilBinding actionBarBinding7 = frameMenuUtilFragment2.binding;
-                actionBarBinding7.getClass();
-                ((RecyclerView) actionBarBinding7.recyclerView).setAdapter(frameMenuUtilFragment2.task);
-                FragmentMenuUtilBinding actionBarBinding8 = frameMenuUtilFragment2.binding;
-                actionBarBinding8.getClass();
-                ((RecyclerView) actionBarBinding8.recyclerView).scheduleLayoutAnimation();
+                FragmentMenuUtilBinding menuUtilBinding6 = frameMenuUtilFragment2.binding;
+                menuUtilBinding6.getClass();
+                ((RecyclerView) menuUtilBinding6.recyclerView).setLayoutManager(frameMenuUtilFragment2.layoutManager);
+                FragmentMenuUtilBinding menuUtilBinding7 = frameMenuUtilFragment2.binding;
+                menuUtilBinding7.getClass();
+                ((RecyclerView) menuUtilBinding7.recyclerView).setAdapter(frameMenuUtilFragment2.task);
+                FragmentMenuUtilBinding menuUtilBinding8 = frameMenuUtilFragment2.binding;
+                menuUtilBinding8.getClass();
+                ((RecyclerView) menuUtilBinding8.recyclerView).scheduleLayoutAnimation();
                 HomeMenuAdapter homeMenuAdapter2 = frameMenuUtilFragment2.task;
                 if (homeMenuAdapter2 != null) {
                     homeMenuAdapter2.horizontal = new TextProcessor(frameMenuUtilFragment2, 2);
@@ -214,15 +214,15 @@ public final class DispatchRunnable2 implements Runnable {
                 GoldFragment goldFragment = (GoldFragment) this.target;
                 String string2 = (String) this.argument;
                 try {
-                    FragmentGoldBinding homeViewBinding = goldFragment.binding;
-                    homeViewBinding.getClass();
-                    homeViewBinding.textNotify.setText(string2);
-                    FragmentGoldBinding homeViewBinding2 = goldFragment.binding;
-                    homeViewBinding2.getClass();
-                    homeViewBinding2.textNotify.setVisibility(View.VISIBLE);
-                    FragmentGoldBinding homeViewBinding3 = goldFragment.binding;
-                    homeViewBinding3.getClass();
-                    homeViewBinding3.progressBar.setVisibility(View.GONE);
+                    FragmentGoldBinding goldBinding = goldFragment.binding;
+                    goldBinding.getClass();
+                    goldBinding.textNotify.setText(string2);
+                    FragmentGoldBinding goldBinding2 = goldFragment.binding;
+                    goldBinding2.getClass();
+                    goldBinding2.textNotify.setVisibility(View.VISIBLE);
+                    FragmentGoldBinding goldBinding3 = goldFragment.binding;
+                    goldBinding3.getClass();
+                    goldBinding3.progressBar.setVisibility(View.GONE);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -234,32 +234,32 @@ public final class DispatchRunnable2 implements Runnable {
                 FragmentActivity requireActivity = goldFragment2.requireActivity();
                 requireActivity.getClass();
                 goldFragment2.tabMediator = new CalendarPagerAdapter(requireActivity, goldFragment2.childFragments);
-                FragmentGoldBinding homeViewBinding4 = goldFragment2.binding;
-                homeViewBinding4.getClass();
-                ((ViewPager2) homeViewBinding4.viewPager).setOffscreenPageLimit(1);
-                FragmentGoldBinding homeViewBinding5 = goldFragment2.binding;
-                homeViewBinding5.getClass();
-                ((ViewPager2) homeViewBinding5.viewPager).setAdapter(goldFragment2.tabMediator);
-                FragmentGoldBinding homeViewBinding6 = goldFragment2.binding;
-                homeViewBinding6.getClass();
-                TabLayoutMediator tabPageSync = new TabLayoutMediator((TabLayout) homeViewBinding6.tabLayout, (ViewPager2) homeViewBinding6.viewPager, new TabTitleProvider(2, arrayList));
+                FragmentGoldBinding goldBinding4 = goldFragment2.binding;
+                goldBinding4.getClass();
+                ((ViewPager2) goldBinding4.viewPager).setOffscreenPageLimit(1);
+                FragmentGoldBinding goldBinding5 = goldFragment2.binding;
+                goldBinding5.getClass();
+                ((ViewPager2) goldBinding5.viewPager).setAdapter(goldFragment2.tabMediator);
+                FragmentGoldBinding goldBinding6 = goldFragment2.binding;
+                goldBinding6.getClass();
+                TabLayoutMediator tabPageSync = new TabLayoutMediator((TabLayout) goldBinding6.tabLayout, (ViewPager2) goldBinding6.viewPager, new TabTitleProvider(2, arrayList));
                 // The tab sync is attached only after the pager has its adapter, so the tabs are
                 // built from that adapter's pages.
                 tabPageSync.attach();
-                FragmentGoldBinding homeViewBinding7 = goldFragment2.binding;
-                homeViewBinding7.getClass();
+                FragmentGoldBinding goldBinding7 = goldFragment2.binding;
+                goldBinding7.getClass();
                 // The tab layout's first child holds the tab views, and each of them gets an end
                 // margin.
-                View childAt = ((TabLayout) homeViewBinding7.tabLayout).getChildAt(0);
+                View childAt = ((TabLayout) goldBinding7.tabLayout).getChildAt(0);
                 childAt.getClass();
                 ViewGroup viewGroup = (ViewGroup) childAt;
                 for (int i = 0; i < viewGroup.getChildCount(); i++) {
                     ViewGroup.LayoutParams layoutParams2 = viewGroup.getChildAt(i).getLayoutParams();
                     layoutParams2.getClass();
                     ((LinearLayout.LayoutParams) layoutParams2).setMarginEnd(goldFragment2.getResources().getDimensionPixelSize(DimenIds.dimen_2));
-                    FragmentGoldBinding homeViewBinding8 = goldFragment2.binding;
-                    homeViewBinding8.getClass();
-                    ((TabLayout) homeViewBinding8.tabLayout).requestLayout();
+                    FragmentGoldBinding goldBinding8 = goldFragment2.binding;
+                    goldBinding8.getClass();
+                    ((TabLayout) goldBinding8.tabLayout).requestLayout();
                 }
                 return;
             case 16:
@@ -268,18 +268,18 @@ public final class DispatchRunnable2 implements Runnable {
                 FragmentActivity requireActivity2 = historyFragmentV4.requireActivity();
                 requireActivity2.getClass();
                 historyFragmentV4.adapter = new MultiViewTypeAdapter(requireActivity2, historyFragmentV4.items, historyFragmentV4.type);
-                FragmentHistoryV4Binding imageViewHolder = historyFragmentV4.viewHolder;
-                imageViewHolder.getClass();
-                ((AnimatedRecyclerView) imageViewHolder.recyclerView).setLayoutManager(staggeredGridLayoutManager);
-                FragmentHistoryV4Binding imageViewHolder2 = historyFragmentV4.viewHolder;
-                imageViewHolder2.getClass();
-                ((AnimatedRecyclerView) imageViewHolder2.recyclerView).setAdapter(historyFragmentV4.adapter);
-                FragmentHistoryV4Binding imageViewHolder3 = historyFragmentV4.viewHolder;
-                imageViewHolder3.getClass();
-                ((AnimatedRecyclerView) imageViewHolder3.recyclerView).scheduleLayoutAnimation();
-                FragmentHistoryV4Binding imageViewHolder4 = historyFragmentV4.viewHolder;
-                imageViewHolder4.getClass();
-                ((AnimatedRecyclerView) imageViewHolder4.recyclerView).addOnScrollListener(new InfiniteScrollListener(1, historyFragmentV4, staggeredGridLayoutManager));
+                FragmentHistoryV4Binding historyBinding = historyFragmentV4.viewHolder;
+                historyBinding.getClass();
+                ((AnimatedRecyclerView) historyBinding.recyclerView).setLayoutManager(staggeredGridLayoutManager);
+                FragmentHistoryV4Binding historyBinding2 = historyFragmentV4.viewHolder;
+                historyBinding2.getClass();
+                ((AnimatedRecyclerView) historyBinding2.recyclerView).setAdapter(historyFragmentV4.adapter);
+                FragmentHistoryV4Binding historyBinding3 = historyFragmentV4.viewHolder;
+                historyBinding3.getClass();
+                ((AnimatedRecyclerView) historyBinding3.recyclerView).scheduleLayoutAnimation();
+                FragmentHistoryV4Binding historyBinding4 = historyFragmentV4.viewHolder;
+                historyBinding4.getClass();
+                ((AnimatedRecyclerView) historyBinding4.recyclerView).addOnScrollListener(new InfiniteScrollListener(1, historyFragmentV4, staggeredGridLayoutManager));
                 return;
             case 17:
                 HistoryFragmentV4 historyFragmentV42 = (HistoryFragmentV4) this.target;
@@ -291,32 +291,32 @@ public final class DispatchRunnable2 implements Runnable {
                 imageZoomPagerDialogV4.images.getClass();
                 // With a single image there is nowhere to page to, so both arrows are hidden.
                 if (imageZoomPagerDialogV4.images.size() == 1) {
-                    FragmentImageZoomPagerV4Binding calendarBinding = imageZoomPagerDialogV4.binding;
-                    calendarBinding.getClass();
-                    calendarBinding.leftArrow.setVisibility(View.GONE);
-                    FragmentImageZoomPagerV4Binding calendarBinding2 = imageZoomPagerDialogV4.binding;
-                    calendarBinding2.getClass();
-                    calendarBinding2.rightArrow.setVisibility(View.GONE);
+                    FragmentImageZoomPagerV4Binding zoomPagerBinding = imageZoomPagerDialogV4.binding;
+                    zoomPagerBinding.getClass();
+                    zoomPagerBinding.leftArrow.setVisibility(View.GONE);
+                    FragmentImageZoomPagerV4Binding zoomPagerBinding2 = imageZoomPagerDialogV4.binding;
+                    zoomPagerBinding2.getClass();
+                    zoomPagerBinding2.rightArrow.setVisibility(View.GONE);
                 }
                 FragmentManager childFragmentManager = imageZoomPagerDialogV4.getChildFragmentManager();
                 ActionHistoryPagerAdapter imagePagerAdapter = new ActionHistoryPagerAdapter(childFragmentManager, imageZoomPagerDialogV4.images, arrayList4);
-                FragmentImageZoomPagerV4Binding calendarBinding3 = imageZoomPagerDialogV4.binding;
-                calendarBinding3.getClass();
-                ((ViewPager) calendarBinding3.viewPager).setAdapter(imagePagerAdapter);
-                FragmentImageZoomPagerV4Binding calendarBinding4 = imageZoomPagerDialogV4.binding;
-                calendarBinding4.getClass();
-                ((ViewPager) calendarBinding4.viewPager).setOffscreenPageLimit(imageZoomPagerDialogV4.images.size());
-                FragmentImageZoomPagerV4Binding calendarBinding5 = imageZoomPagerDialogV4.binding;
-                calendarBinding5.getClass();
-                calendarBinding5.viewPager.addOnPageChangeListener(new PageChangeDispatcher(imageZoomPagerDialogV4, 1));
+                FragmentImageZoomPagerV4Binding zoomPagerBinding3 = imageZoomPagerDialogV4.binding;
+                zoomPagerBinding3.getClass();
+                ((ViewPager) zoomPagerBinding3.viewPager).setAdapter(imagePagerAdapter);
+                FragmentImageZoomPagerV4Binding zoomPagerBinding4 = imageZoomPagerDialogV4.binding;
+                zoomPagerBinding4.getClass();
+                ((ViewPager) zoomPagerBinding4.viewPager).setOffscreenPageLimit(imageZoomPagerDialogV4.images.size());
+                FragmentImageZoomPagerV4Binding zoomPagerBinding5 = imageZoomPagerDialogV4.binding;
+                zoomPagerBinding5.getClass();
+                zoomPagerBinding5.viewPager.addOnPageChangeListener(new PageChangeDispatcher(imageZoomPagerDialogV4, 1));
                 // The indicator is set for page 0 first. Jumping to a valid start index afterwards
                 // goes through the page listener, and an out-of-range index leaves page 0 showing.
                 imageZoomPagerDialogV4.updateIndicator(0);
                 int startIndex = imageZoomPagerDialogV4.startIndex;
                 if (startIndex < imageZoomPagerDialogV4.images.size() && startIndex >= 0) {
-                    FragmentImageZoomPagerV4Binding calendarBinding6 = imageZoomPagerDialogV4.binding;
-                    calendarBinding6.getClass();
-                    ((ViewPager) calendarBinding6.viewPager).setCurrentItem(startIndex);
+                    FragmentImageZoomPagerV4Binding zoomPagerBinding6 = imageZoomPagerDialogV4.binding;
+                    zoomPagerBinding6.getClass();
+                    ((ViewPager) zoomPagerBinding6.viewPager).setCurrentItem(startIndex);
                     return;
                 }
                 return;
@@ -360,13 +360,13 @@ public final class DispatchRunnable2 implements Runnable {
                 // clamped at 0.
                 if (interactiveCommentFragmentV4.page > 1) {
                     try {
-                        FragmentInteractiveCommentV4Binding registerBinding = interactiveCommentFragmentV4.binding;
-                        registerBinding.getClass();
-                        RecyclerView recyclerView = registerBinding.recyclerView;
+                        FragmentInteractiveCommentV4Binding commentBinding = interactiveCommentFragmentV4.binding;
+                        commentBinding.getClass();
+                        RecyclerView recyclerView = commentBinding.recyclerView;
                         int size3 = arrayList5.size() - 2;
-                        FragmentInteractiveCommentV4Binding registerBinding2 = interactiveCommentFragmentV4.binding;
-                        registerBinding2.getClass();
-                        RecyclerView.LayoutManager layoutManager = registerBinding2.recyclerView.getLayoutManager();
+                        FragmentInteractiveCommentV4Binding commentBinding2 = interactiveCommentFragmentV4.binding;
+                        commentBinding2.getClass();
+                        RecyclerView.LayoutManager layoutManager = commentBinding2.recyclerView.getLayoutManager();
                         recyclerView.scrollToPosition(Math.max(size3 + (layoutManager != null ? layoutManager.getChildCount() : 0), 0));
                     } catch (Exception unused) {
                         // scrolling to the loaded page is best-effort
