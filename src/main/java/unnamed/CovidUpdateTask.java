@@ -178,9 +178,9 @@ public final class CovidUpdateTask implements Runnable {
                         Context requireContext = fragment.requireContext();
                         requireContext.getClass();
 
-                        MediaViewBinding dimen3Binding = fragment.binding;
-                        dimen3Binding.getClass();
-                        RecyclerView recyclerView = (RecyclerView) dimen3Binding.recyclerViewProvince;
+                        MediaViewBinding provinceBinding = fragment.binding;
+                        provinceBinding.getClass();
+                        RecyclerView recyclerView = (RecyclerView) provinceBinding.recyclerViewProvince;
                         int dimen3 = DimenIds.dimen_3;
                         IntBox cornerRadius = new IntBox();
                         cornerRadius.value = dimen3;
@@ -228,14 +228,14 @@ public final class CovidUpdateTask implements Runnable {
                         rv.setHasFixedSize(false);
 
                         Context gridContext2 = fragment.requireContext();
-                        ProvinceAdapter covidChartAdapter = new ProvinceAdapter(Objects.requireNonNull(gridContext2), reusableList);
+                        ProvinceAdapter provinceAdapter = new ProvinceAdapter(Objects.requireNonNull(gridContext2), reusableList);
                         MediaViewBinding binding13 = fragment.binding;
                         binding13.getClass();
                         ((RecyclerView) binding13.recyclerViewProvince).setLayoutManager(gridLayoutManager);
 
                         MediaViewBinding binding14 = fragment.binding;
                         binding14.getClass();
-                        ((RecyclerView) binding14.recyclerViewProvince).setAdapter(covidChartAdapter);
+                        ((RecyclerView) binding14.recyclerViewProvince).setAdapter(provinceAdapter);
 
                         MediaViewBinding binding15 = fragment.binding;
                         binding15.getClass();
