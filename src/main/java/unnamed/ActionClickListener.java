@@ -139,9 +139,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     ListReasonCanNotUseVoucherFragmentV4 canNotUseVoucherFragmentV4 = (ListReasonCanNotUseVoucherFragmentV4) errorHandler.fragment;
                     ReasonPresenter reasonPresenter = canNotUseVoucherFragmentV4.extraHolder;
                     if (reasonPresenter != null) {
-                        FragmentReportUseVoucherV4Binding screenViewHolder = reasonPresenter.host.binding;
-                        screenViewHolder.getClass();
-                        ((TextView) screenViewHolder.textReason).setText(item.getTitle());
+                        FragmentReportUseVoucherV4Binding reportBinding = reasonPresenter.host.binding;
+                        reportBinding.getClass();
+                        ((TextView) reportBinding.textReason).setText(item.getTitle());
                     }
                     // The picker is dismissed even when there is no presenter, so a tap always
                     // closes it.

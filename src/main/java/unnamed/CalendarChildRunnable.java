@@ -27,9 +27,9 @@ public final class CalendarChildRunnable implements Runnable {
                 if (!this.fragment.isDetached()) {
                     try {
                         this.fragment.hideLoading();
-                        FragmentCalendarChildBinding webLinkResultBinding = this.fragment.binding;
-                        webLinkResultBinding.getClass();
-                        webLinkResultBinding.progressBar.setVisibility(View.GONE);
+                        FragmentCalendarChildBinding calendarChildBinding = this.fragment.binding;
+                        calendarChildBinding.getClass();
+                        calendarChildBinding.progressBar.setVisibility(View.GONE);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -39,9 +39,9 @@ public final class CalendarChildRunnable implements Runnable {
                 return;
             default:
                 if (!this.fragment.isDetached()) {
-                    FragmentCalendarChildBinding webLinkResultBinding2 = this.fragment.binding;
-                    webLinkResultBinding2.getClass();
-                    webLinkResultBinding2.viewPager.setOffscreenPageLimit(3);
+                    FragmentCalendarChildBinding calendarChildBinding2 = this.fragment.binding;
+                    calendarChildBinding2.getClass();
+                    calendarChildBinding2.viewPager.setOffscreenPageLimit(3);
                     return;
                 }
                 return;

@@ -38,8 +38,8 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0: {
                 // Save the entered settings and close the dialog
                 Context context = dialogFragment.getContext();
-                FragmentSetupBinding mediaViewBinding = dialogFragment.binding;
-                boolean checked = mediaViewBinding.checkTest.isChecked();
+                FragmentSetupBinding setupBinding = dialogFragment.binding;
+                boolean checked = setupBinding.checkTest.isChecked();
                 if (context != null) {
                     // The test flag goes to the "CONFIG" preferences only when the fragment still
                     // has a context; the text fields below are saved either way.

@@ -32,9 +32,9 @@ public final class FragmentDismissListener implements DialogInterface.OnDismissL
                 return;
             default:
                 NewsDetailFragment newsFragment = (NewsDetailFragment) dialogFragment;
-                FragmentNewsDetailBinding shortVideoPlayerBinding = newsFragment.binding;
-                shortVideoPlayerBinding.getClass();
-                WebSettings settings = ((WebView) shortVideoPlayerBinding.webView).getSettings();
+                FragmentNewsDetailBinding newsDetailBinding = newsFragment.binding;
+                newsDetailBinding.getClass();
+                WebSettings settings = ((WebView) newsDetailBinding.webView).getSettings();
                 Context requireContext = newsFragment.requireContext();
                 int textZoom = settings.getTextZoom();
                 SharedPreferences sharedPreferences = requireContext.getSharedPreferences("DBApp", Context.MODE_PRIVATE);

@@ -60,9 +60,9 @@ public final class FragmentWebChromeClient extends WebChromeClient {
         switch (this.mode) {
             case 1:
                 super.onProgressChanged(webView, i);
-                FragmentWebviewDialogTtBinding currencyBinding = ((WebViewDialogBottomFragment) this.owner).binding;
-                currencyBinding.getClass();
-                currencyBinding.progressBarHorizontal.setProgress(i);
+                FragmentWebviewDialogTtBinding webViewDialogBinding = ((WebViewDialogBottomFragment) this.owner).binding;
+                webViewDialogBinding.getClass();
+                webViewDialogBinding.progressBarHorizontal.setProgress(i);
                 return;
             default:
                 super.onProgressChanged(webView, i);
