@@ -315,20 +315,20 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList prices = (ArrayList) this.second;
                 ItemGold itemGold = (ItemGold) this.third;
                 goldFragment.binding.layoutPrice.setVisibility(View.VISIBLE);
-                FragmentGoldBinding homeViewBinding2 = goldFragment.binding;
+                FragmentGoldBinding goldBinding2 = goldFragment.binding;
                 // Only the first price entry is shown, so the list is expected to be non-empty.
                 // Null fields are shown as empty text.
                 String type = ((ItemGoldPrice) prices.get(0)).getName();
-                homeViewBinding2.textName.setText(type == null ? "" : type);
-                FragmentGoldBinding homeViewBinding3 = goldFragment.binding;
+                goldBinding2.textName.setText(type == null ? "" : type);
+                FragmentGoldBinding goldBinding3 = goldFragment.binding;
                 String buy = ((ItemGoldPrice) prices.get(0)).getBuy();
-                ((TextView) homeViewBinding3.textBuy).setText(buy == null ? "" : buy);
-                FragmentGoldBinding homeViewBinding4 = goldFragment.binding;
+                ((TextView) goldBinding3.textBuy).setText(buy == null ? "" : buy);
+                FragmentGoldBinding goldBinding4 = goldFragment.binding;
                 String sell = ((ItemGoldPrice) prices.get(0)).getSell();
-                ((TextView) homeViewBinding4.textSell).setText(sell == null ? "" : sell);
-                FragmentGoldBinding homeViewBinding5 = goldFragment.binding;
+                ((TextView) goldBinding4.textSell).setText(sell == null ? "" : sell);
+                FragmentGoldBinding goldBinding5 = goldFragment.binding;
                 String updateTime = itemGold.getUpdateTime();
-                ((TextView) homeViewBinding5.textUpdateTime).setText(updateTime == null ? "" : updateTime);
+                ((TextView) goldBinding5.textUpdateTime).setText(updateTime == null ? "" : updateTime);
                 return;
             case 23:
                 ImageView imageView3 = (ImageView) this.first;
