@@ -36,12 +36,12 @@ public final class MainActivityDeferredAction implements Runnable {
                 if (mainActivity.isDestroyed() || mainActivity.isFinishing()) {
                     return;
                 }
-                ActivityMainBinding homeViewBinding = mainActivity.binding;
-                if (homeViewBinding == null) {
+                ActivityMainBinding mainBinding = mainActivity.binding;
+                if (mainBinding == null) {
                     StringUtils2.throwUninitializedProperty("binding");
                     throw null;
                 }
-                View findViewById = ((BottomNavigationView) homeViewBinding.bottomNavigation).findViewById(i2);
+                View findViewById = ((BottomNavigationView) mainBinding.bottomNavigation).findViewById(i2);
                 // An unknown menu id does nothing.
                 if (findViewById != null) {
                     findViewById.performClick();
@@ -53,9 +53,9 @@ public final class MainActivityDeferredAction implements Runnable {
                 if (mainActivity.isDestroyed() || mainActivity.isFinishing()) {
                     return;
                 }
-                ActivityMainBinding homeViewBinding2 = mainActivity.binding;
-                if (homeViewBinding2 != null) {
-                    ((ViewPager2) homeViewBinding2.viewPager).setOffscreenPageLimit(i2);
+                ActivityMainBinding mainBinding2 = mainActivity.binding;
+                if (mainBinding2 != null) {
+                    ((ViewPager2) mainBinding2.viewPager).setOffscreenPageLimit(i2);
                     return;
                 } else {
                     StringUtils2.throwUninitializedProperty("binding");

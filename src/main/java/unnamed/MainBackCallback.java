@@ -36,17 +36,17 @@ public final class MainBackCallback extends OnBackPressedCallback {
         MainActivity mainActivity = this.activity;
         // When backEnabled is false, this method does nothing at all.
         if (mainActivity.backEnabled) {
-            ActivityMainBinding homeViewBinding = mainActivity.binding;
-            if (homeViewBinding == null) {
+            ActivityMainBinding mainBinding = mainActivity.binding;
+            if (mainBinding == null) {
                 StringUtils2.throwUninitializedProperty("binding");
                 throw null;
             }
             // An open start drawer comes before every other step, and closing it uses up the
             // press.
-            if (homeViewBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-                ActivityMainBinding homeViewBinding2 = mainActivity.binding;
-                if (homeViewBinding2 != null) {
-                    homeViewBinding2.drawerLayout.closeDrawer(GravityCompat.START);
+            if (mainBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                ActivityMainBinding mainBinding2 = mainActivity.binding;
+                if (mainBinding2 != null) {
+                    mainBinding2.drawerLayout.closeDrawer(GravityCompat.START);
                     return;
                 } else {
                     StringUtils2.throwUninitializedProperty("binding");
@@ -66,34 +66,34 @@ public final class MainBackCallback extends OnBackPressedCallback {
                     return;
                 }
             }
-            ActivityMainBinding homeViewBinding4 = mainActivity.binding;
-            if (homeViewBinding4 == null) {
+            ActivityMainBinding mainBinding4 = mainActivity.binding;
+            if (mainBinding4 == null) {
                 StringUtils2.throwUninitializedProperty("binding");
                 throw null;
             }
             // 0 is View.VISIBLE. The same check is used for the panel below.
-            if (homeViewBinding4.overlayContainer.getVisibility() == View.VISIBLE) {
+            if (mainBinding4.overlayContainer.getVisibility() == View.VISIBLE) {
                 mainActivity.hideOverlay();
                 return;
             }
-            ActivityMainBinding homeViewBinding5 = mainActivity.binding;
-            if (homeViewBinding5 == null) {
+            ActivityMainBinding mainBinding5 = mainActivity.binding;
+            if (mainBinding5 == null) {
                 StringUtils2.throwUninitializedProperty("binding");
                 throw null;
             }
-            if (homeViewBinding5.panelLayout.getVisibility() == View.VISIBLE) {
+            if (mainBinding5.panelLayout.getVisibility() == View.VISIBLE) {
                 mainActivity.hidePanel();
                 return;
             }
             ArrayList arrayList = mainActivity.fragments;
-            ActivityMainBinding homeViewBinding6 = mainActivity.binding;
-            if (homeViewBinding6 == null) {
+            ActivityMainBinding mainBinding6 = mainActivity.binding;
+            if (mainBinding6 == null) {
                 StringUtils2.throwUninitializedProperty("binding");
                 throw null;
             }
             // The pager's current index must be a valid index into fragments, or get() throws. The
             // list order must follow the pager pages.
-            Object obj = arrayList.get(((ViewPager2) homeViewBinding6.viewPager).getCurrentItem());
+            Object obj = arrayList.get(((ViewPager2) mainBinding6.viewPager).getCurrentItem());
             obj.getClass();
             Fragment page = (Fragment) obj;
             if (page instanceof TvFragment) {
@@ -118,17 +118,17 @@ public final class MainBackCallback extends OnBackPressedCallback {
                     return;
                 }
             }
-            ActivityMainBinding homeViewBinding7 = mainActivity.binding;
-            if (homeViewBinding7 == null) {
+            ActivityMainBinding mainBinding7 = mainActivity.binding;
+            if (mainBinding7 == null) {
                 StringUtils2.throwUninitializedProperty("binding");
                 throw null;
             }
             // On any page after the first, the press switches to the home tab instead of offering
             // to exit.
-            if (((ViewPager2) homeViewBinding7.viewPager).getCurrentItem() > 0) {
-                ActivityMainBinding homeViewBinding8 = mainActivity.binding;
-                if (homeViewBinding8 != null) {
-                    ((BottomNavigationView) homeViewBinding8.bottomNavigation).setSelectedItemId(ViewIds2.tabHome);
+            if (((ViewPager2) mainBinding7.viewPager).getCurrentItem() > 0) {
+                ActivityMainBinding mainBinding8 = mainActivity.binding;
+                if (mainBinding8 != null) {
+                    ((BottomNavigationView) mainBinding8.bottomNavigation).setSelectedItemId(ViewIds2.tabHome);
                     return;
                 } else {
                     StringUtils2.throwUninitializedProperty("binding");
