@@ -44,20 +44,20 @@ public final class CalendarAdapter extends BaseAdapter2 {
     public final void onBindViewHolder(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof DateViewHolder) {
             DateViewHolder dateViewHolder = (DateViewHolder) holder;
-            FragmentCalendarChildDateBinding calendarViewHolder = dateViewHolder.binding;
+            FragmentCalendarChildDateBinding dateBinding = dateViewHolder.binding;
             Object obj = dateViewHolder.adapter.dates.get(i);
             obj.getClass();
             final ItemDate itemDate = (ItemDate) obj;
-            TextView dayText = calendarViewHolder.textDate;
+            TextView dayText = dateBinding.textDate;
             // Day, month and year are the solar date; lunar values come from toLunarDate as day,
             // month, year.
             final int day = itemDate.date;
             dayText.setText(String.valueOf(day));
             final int month = itemDate.month;
             final int year = itemDate.year;
-            calendarViewHolder.textMonthYear.setText(CodeFormatter.formatMonthYear(month, year, "TH.", " - "));
+            dateBinding.textMonthYear.setText(CodeFormatter.formatMonthYear(month, year, "TH.", " - "));
             FragmentActivity fragmentActivity = dateViewHolder.adapter.activity;
-            ImageView imageView = calendarViewHolder.imageBackground;
+            ImageView imageView = dateBinding.imageBackground;
             Integer image = itemDate.image;
             image.getClass();
             fragmentActivity.getClass();
@@ -72,14 +72,14 @@ public final class CalendarAdapter extends BaseAdapter2 {
             // Field 11 is HOUR_OF_DAY, so the hour label follows the current clock time.
             String hourLabel = CredentialStore.getHourCanChi(Calendar.getInstance(Locale.getDefault()).get(11), day, month, year);
             String holiday = FlowSentinels.getEventText(day, month, year);
-            TextView weekdayText = calendarViewHolder.textDay;
-            final TextView noteText = calendarViewHolder.textIdiom;
-            final TextView lunarDayText = calendarViewHolder.textLunarDate;
-            TextView lunarMonthText = calendarViewHolder.textLunarMonth;
-            TextView yearNameText = calendarViewHolder.textYearStr;
-            TextView dayNameText = calendarViewHolder.textLunarDateStr;
-            TextView monthNameText = calendarViewHolder.textLunarMonthStr;
-            TextView hourText = calendarViewHolder.textLunarHourStr;
+            TextView weekdayText = dateBinding.textDay;
+            final TextView noteText = dateBinding.textIdiom;
+            final TextView lunarDayText = dateBinding.textLunarDate;
+            TextView lunarMonthText = dateBinding.textLunarMonth;
+            TextView yearNameText = dateBinding.textYearStr;
+            TextView dayNameText = dateBinding.textLunarDateStr;
+            TextView monthNameText = dateBinding.textLunarMonthStr;
+            TextView hourText = dateBinding.textLunarHourStr;
             weekdayText.setText(weekday);
             lunarDayText.setText(String.valueOf(lunar[0]));
             lunarMonthText.setText(String.valueOf(lunar[1]));
@@ -96,7 +96,7 @@ public final class CalendarAdapter extends BaseAdapter2 {
             if (itemIdiom != null) {
                 String source = itemIdiom.author;
                 String text = itemIdiom.content;
-                TextView idiomSourceText = calendarViewHolder.textAuthor;
+                TextView idiomSourceText = dateBinding.textAuthor;
                 if (text != null) {
                     // Idiom text replaces the empty holiday string when present.
                     holiday = text;
