@@ -49,15 +49,15 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
                 // The dialog is stored on the fragment first, and the later steps read it back
                 // through that field, so the field must hold this dialog before they run.
-                provinceFragment.provinceCallback = bottomSheetDialog;
+                provinceFragment.sheetDialog = bottomSheetDialog;
                 BottomSheetBehavior sheetBehavior = bottomSheetDialog.getBehavior();
                 sheetBehavior.setSkipCollapsed(true);
-                BottomSheetBehavior sheetBehavior2 = provinceFragment.provinceCallback.getBehavior();
+                BottomSheetBehavior sheetBehavior2 = provinceFragment.sheetDialog.getBehavior();
                 sheetBehavior2.setDraggable(true);
                 // Passes 3 as the state for the sheet; the same value is passed in every branch
                 // that calls setPosition.
-                provinceFragment.provinceCallback.getBehavior().setState(3);
-                BottomSheetDialog handle = provinceFragment.provinceCallback;
+                provinceFragment.sheetDialog.getBehavior().setState(3);
+                BottomSheetDialog handle = provinceFragment.sheetDialog;
                 handle.getClass();
                 View sheet = handle.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet != null) {
@@ -93,13 +93,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 SetUpDialogFragment SetUpDialogFragment = (SetUpDialogFragment) this.fragment;
                 dialogInterface.getClass();
                 BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) dialogInterface;
-                SetUpDialogFragment.settings = bottomSheetDialog2;
+                SetUpDialogFragment.sheetDialog = bottomSheetDialog2;
                 BottomSheetBehavior sheetBehavior3 = bottomSheetDialog2.getBehavior();
                 sheetBehavior3.setSkipCollapsed(true);
                 // Unlike case 0, the V flag is set to false here.
-                SetUpDialogFragment.settings.getBehavior().setDraggable(false);
-                SetUpDialogFragment.settings.getBehavior().setState(3);
-                BottomSheetDialog handle2 = SetUpDialogFragment.settings;
+                SetUpDialogFragment.sheetDialog.getBehavior().setDraggable(false);
+                SetUpDialogFragment.sheetDialog.getBehavior().setState(3);
+                BottomSheetDialog handle2 = SetUpDialogFragment.sheetDialog;
                 handle2.getClass();
                 View sheet3 = handle2.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet3 != null) {
@@ -110,13 +110,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 StoreFavouriteFragmentV4 storeFavouriteFragmentV4 = (StoreFavouriteFragmentV4) this.fragment;
                 dialogInterface.getClass();
                 BottomSheetDialog bottomSheetDialog3 = (BottomSheetDialog) dialogInterface;
-                storeFavouriteFragmentV4.adapter = bottomSheetDialog3;
+                storeFavouriteFragmentV4.sheetDialog = bottomSheetDialog3;
                 BottomSheetBehavior sheetBehavior4 = bottomSheetDialog3.getBehavior();
                 sheetBehavior4.setSkipCollapsed(true);
-                BottomSheetBehavior sheetBehavior5 = storeFavouriteFragmentV4.adapter.getBehavior();
+                BottomSheetBehavior sheetBehavior5 = storeFavouriteFragmentV4.sheetDialog.getBehavior();
                 sheetBehavior5.setDraggable(true);
-                storeFavouriteFragmentV4.adapter.getBehavior().setState(3);
-                BottomSheetDialog handle3 = storeFavouriteFragmentV4.adapter;
+                storeFavouriteFragmentV4.sheetDialog.getBehavior().setState(3);
+                BottomSheetDialog handle3 = storeFavouriteFragmentV4.sheetDialog;
                 handle3.getClass();
                 View sheet4 = handle3.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet4 != null) {
@@ -127,13 +127,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 SupportDigitalSignageFragmentV4 supportDigitalSignageFragmentV4 = (SupportDigitalSignageFragmentV4) this.fragment;
                 dialogInterface.getClass();
                 BottomSheetDialog bottomSheetDialog4 = (BottomSheetDialog) dialogInterface;
-                supportDigitalSignageFragmentV4.callback = bottomSheetDialog4;
+                supportDigitalSignageFragmentV4.sheetDialog = bottomSheetDialog4;
                 BottomSheetBehavior sheetBehavior6 = bottomSheetDialog4.getBehavior();
                 sheetBehavior6.setSkipCollapsed(true);
                 // As in case 2, V is false for this sheet, while U stays true.
-                supportDigitalSignageFragmentV4.callback.getBehavior().setDraggable(false);
-                supportDigitalSignageFragmentV4.callback.getBehavior().setState(3);
-                BottomSheetDialog handle4 = supportDigitalSignageFragmentV4.callback;
+                supportDigitalSignageFragmentV4.sheetDialog.getBehavior().setDraggable(false);
+                supportDigitalSignageFragmentV4.sheetDialog.getBehavior().setState(3);
+                BottomSheetDialog handle4 = supportDigitalSignageFragmentV4.sheetDialog;
                 handle4.getClass();
                 View sheet5 = handle4.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet5 != null) {
@@ -144,13 +144,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 SupportFragmentV4 supportFragmentV4 = (SupportFragmentV4) this.fragment;
                 dialogInterface.getClass();
                 BottomSheetDialog bottomSheetDialog5 = (BottomSheetDialog) dialogInterface;
-                supportFragmentV4.helper = bottomSheetDialog5;
+                supportFragmentV4.sheetDialog = bottomSheetDialog5;
                 BottomSheetBehavior sheetBehavior7 = bottomSheetDialog5.getBehavior();
                 sheetBehavior7.setSkipCollapsed(true);
-                BottomSheetBehavior sheetBehavior8 = supportFragmentV4.helper.getBehavior();
+                BottomSheetBehavior sheetBehavior8 = supportFragmentV4.sheetDialog.getBehavior();
                 sheetBehavior8.setDraggable(true);
-                supportFragmentV4.helper.getBehavior().setState(3);
-                BottomSheetDialog handle5 = supportFragmentV4.helper;
+                supportFragmentV4.sheetDialog.getBehavior().setState(3);
+                BottomSheetDialog handle5 = supportFragmentV4.sheetDialog;
                 handle5.getClass();
                 View sheet6 = handle5.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet6 != null) {
@@ -176,13 +176,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 UserBankFragmentV4 userBankFragmentV4 = (UserBankFragmentV4) this.fragment;
                 dialogInterface.getClass();
                 BottomSheetDialog bottomSheetDialog7 = (BottomSheetDialog) dialogInterface;
-                userBankFragmentV4.callback = bottomSheetDialog7;
+                userBankFragmentV4.sheetDialog = bottomSheetDialog7;
                 BottomSheetBehavior sheetBehavior10 = bottomSheetDialog7.getBehavior();
                 sheetBehavior10.setSkipCollapsed(true);
-                BottomSheetBehavior sheetBehavior11 = userBankFragmentV4.callback.getBehavior();
+                BottomSheetBehavior sheetBehavior11 = userBankFragmentV4.sheetDialog.getBehavior();
                 sheetBehavior11.setDraggable(true);
-                userBankFragmentV4.callback.getBehavior().setState(3);
-                BottomSheetDialog handle7 = userBankFragmentV4.callback;
+                userBankFragmentV4.sheetDialog.getBehavior().setState(3);
+                BottomSheetDialog handle7 = userBankFragmentV4.sheetDialog;
                 handle7.getClass();
                 View sheet8 = handle7.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet8 != null) {
@@ -260,11 +260,11 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 WebGameOfflineFragment webGameOfflineFragment = (WebGameOfflineFragment) this.fragment;
                 dialogInterface.getClass();
                 BottomSheetDialog bottomSheetDialog9 = (BottomSheetDialog) dialogInterface;
-                webGameOfflineFragment.callback = bottomSheetDialog9;
+                webGameOfflineFragment.sheetDialog = bottomSheetDialog9;
                 bottomSheetDialog9.getBehavior().setSkipCollapsed(false);
-                webGameOfflineFragment.callback.getBehavior().setDraggable(false);
-                webGameOfflineFragment.callback.getBehavior().setState(3);
-                BottomSheetDialog handle9 = webGameOfflineFragment.callback;
+                webGameOfflineFragment.sheetDialog.getBehavior().setDraggable(false);
+                webGameOfflineFragment.sheetDialog.getBehavior().setState(3);
+                BottomSheetDialog handle9 = webGameOfflineFragment.sheetDialog;
                 handle9.getClass();
                 View sheet12 = handle9.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet12 != null) {
@@ -285,13 +285,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 WebGameResultFragment webGameResultFragment = (WebGameResultFragment) this.fragment;
                 dialogInterface.getClass();
                 BottomSheetDialog bottomSheetDialog10 = (BottomSheetDialog) dialogInterface;
-                webGameResultFragment.callback = bottomSheetDialog10;
+                webGameResultFragment.sheetDialog = bottomSheetDialog10;
                 BottomSheetBehavior sheetBehavior12 = bottomSheetDialog10.getBehavior();
                 sheetBehavior12.setSkipCollapsed(true);
-                BottomSheetBehavior sheetBehavior13 = webGameResultFragment.callback.getBehavior();
+                BottomSheetBehavior sheetBehavior13 = webGameResultFragment.sheetDialog.getBehavior();
                 sheetBehavior13.setDraggable(true);
-                webGameResultFragment.callback.getBehavior().setState(3);
-                BottomSheetDialog handle10 = webGameResultFragment.callback;
+                webGameResultFragment.sheetDialog.getBehavior().setState(3);
+                BottomSheetDialog handle10 = webGameResultFragment.sheetDialog;
                 handle10.getClass();
                 View sheet13 = handle10.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet13 != null) {

@@ -79,19 +79,19 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 BottomSheetDialog dialogs = (BottomSheetDialog) dialog;
                 // The dialog is stored on the fragment before it is configured, so the fragment
                 // can reach it later.
-                fragment.callback = dialogs;
+                fragment.sheetDialog = dialogs;
                 BottomSheetBehavior behavior = dialogs.getBehavior();
                 behavior.setSkipCollapsed(true);
                 // The configuration reads the dialog back from the fragment field rather than the
                 // local variable. The requireNonNull checks guard that field.
-                dialogs = fragment.callback;
+                dialogs = fragment.sheetDialog;
                 Objects.requireNonNull(dialogs);
                 dialogs.getBehavior().setDraggable(true);
                 // The same value 3 is passed here in every branch that stores the dialog. In the
                 // branches that build their own behavior it goes to O, so both probably request
                 // the same sheet state.
-                fragment.callback.getBehavior().setState(3);
-                dialogs = fragment.callback;
+                fragment.sheetDialog.getBehavior().setState(3);
+                dialogs = fragment.sheetDialog;
                 Objects.requireNonNull(dialogs);
                 View layout = dialogs.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 // The sheet container is cleared so only the fragment's own layout background
@@ -118,14 +118,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 1:
                 ActionItemUserBankFragmentV4 fragment3 = (ActionItemUserBankFragmentV4) f;
                 BottomSheetDialog dialogs3 = (BottomSheetDialog) dialog;
-                fragment3.helper = dialogs3;
+                fragment3.sheetDialog = dialogs3;
                 BottomSheetBehavior behavior3 = dialogs3.getBehavior();
                 behavior3.setSkipCollapsed(true);
-                dialogs3 = fragment3.helper;
+                dialogs3 = fragment3.sheetDialog;
                 Objects.requireNonNull(dialogs3);
                 dialogs3.getBehavior().setDraggable(true);
-                fragment3.helper.getBehavior().setState(3);
-                dialogs3 = fragment3.helper;
+                fragment3.sheetDialog.getBehavior().setState(3);
+                dialogs3 = fragment3.sheetDialog;
                 Objects.requireNonNull(dialogs3);
                 View layout3 = dialogs3.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout3 != null)
@@ -134,14 +134,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 2:
                 AddAccountBankFragmentV4 fragment4 = (AddAccountBankFragmentV4) f;
                 BottomSheetDialog dialogs4 = (BottomSheetDialog) dialog;
-                fragment4.helper = dialogs4;
+                fragment4.sheetDialog = dialogs4;
                 BottomSheetBehavior behavior4 = dialogs4.getBehavior();
                 behavior4.setSkipCollapsed(true);
-                dialogs4 = fragment4.helper;
+                dialogs4 = fragment4.sheetDialog;
                 Objects.requireNonNull(dialogs4);
                 dialogs4.getBehavior().setDraggable(true);
-                fragment4.helper.getBehavior().setState(3);
-                dialogs4 = fragment4.helper;
+                fragment4.sheetDialog.getBehavior().setState(3);
+                dialogs4 = fragment4.sheetDialog;
                 Objects.requireNonNull(dialogs4);
                 View layout4 = dialogs4.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout4 != null)
@@ -150,14 +150,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 3:
                 BankFragmentV4 fragment5 = (BankFragmentV4) f;
                 BottomSheetDialog dialogs5 = (BottomSheetDialog) dialog;
-                fragment5.helper = dialogs5;
+                fragment5.sheetDialog = dialogs5;
                 BottomSheetBehavior behavior5 = dialogs5.getBehavior();
                 behavior5.setSkipCollapsed(true);
-                dialogs5 = fragment5.helper;
+                dialogs5 = fragment5.sheetDialog;
                 Objects.requireNonNull(dialogs5);
                 dialogs5.getBehavior().setDraggable(true);
-                fragment5.helper.getBehavior().setState(3);
-                dialogs5 = fragment5.helper;
+                fragment5.sheetDialog.getBehavior().setState(3);
+                dialogs5 = fragment5.sheetDialog;
                 Objects.requireNonNull(dialogs5);
                 View layout5 = dialogs5.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout5 != null)
@@ -266,14 +266,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 9:
                 ChipCampaignFragmentV4 fragment11 = (ChipCampaignFragmentV4) f;
                 BottomSheetDialog dialogs11 = (BottomSheetDialog) dialog;
-                fragment11.loader = dialogs11;
+                fragment11.sheetDialog = dialogs11;
                 BottomSheetBehavior behaviors = dialogs11.getBehavior();
                 behaviors.setSkipCollapsed(true);
-                dialogs11 = fragment11.loader;
+                dialogs11 = fragment11.sheetDialog;
                 Objects.requireNonNull(dialogs11);
                 dialogs11.getBehavior().setDraggable(true);
-                fragment11.loader.getBehavior().setState(3);
-                dialogs11 = fragment11.loader;
+                fragment11.sheetDialog.getBehavior().setState(3);
+                dialogs11 = fragment11.sheetDialog;
                 Objects.requireNonNull(dialogs11);
                 View layout11 = dialogs11.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout11 != null) {
@@ -344,14 +344,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 13:
                 DetailCampaignFragmentV4 fragment15 = (DetailCampaignFragmentV4) f;
                 BottomSheetDialog dialogs15 = (BottomSheetDialog) dialog;
-                fragment15.helper = dialogs15;
+                fragment15.sheetDialog = dialogs15;
                 BottomSheetBehavior behaviorfs = dialogs15.getBehavior();
                 behaviorfs.setSkipCollapsed(true);
-                dialogs15 = fragment15.helper;
+                dialogs15 = fragment15.sheetDialog;
                 Objects.requireNonNull(dialogs15);
                 dialogs15.getBehavior().setDraggable(false);
-                fragment15.helper.getBehavior().setState(3);
-                dialogs15 = fragment15.helper;
+                fragment15.sheetDialog.getBehavior().setState(3);
+                dialogs15 = fragment15.sheetDialog;
                 Objects.requireNonNull(dialogs15);
                 View layout15 =
                         dialogs15.findViewById(com.google.android.material.R.id.design_bottom_sheet);
@@ -365,14 +365,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 14:
                 DetailUsedStatusFragmentV4 fragment16 = (DetailUsedStatusFragmentV4) f;
                 BottomSheetDialog dialogs16 = (BottomSheetDialog) dialog;
-                fragment16.sheetCallback = dialogs16;
+                fragment16.sheetDialog = dialogs16;
                 BottomSheetBehavior b1 = dialogs16.getBehavior();
                 b1.setSkipCollapsed(true);
-                dialogs16 = fragment16.sheetCallback;
+                dialogs16 = fragment16.sheetDialog;
                 Objects.requireNonNull(dialogs16);
                 dialogs16.getBehavior().setDraggable(true);
-                fragment16.sheetCallback.getBehavior().setState(3);
-                dialogs16 = fragment16.sheetCallback;
+                fragment16.sheetDialog.getBehavior().setState(3);
+                dialogs16 = fragment16.sheetDialog;
                 Objects.requireNonNull(dialogs16);
                 View layout16 = dialogs16.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout16 != null) {
@@ -382,14 +382,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 15:
                 EffectFragment fragment17 = (EffectFragment) f;
                 BottomSheetDialog dialogs17 = (BottomSheetDialog) dialog;
-                fragment17.callback = dialogs17;
+                fragment17.sheetDialog = dialogs17;
                 BottomSheetBehavior b2 = dialogs17.getBehavior();
                 b2.setSkipCollapsed(true);
-                dialogs17 = fragment17.callback;
+                dialogs17 = fragment17.sheetDialog;
                 Objects.requireNonNull(dialogs17);
                 dialogs17.getBehavior().setDraggable(true);
-                fragment17.callback.getBehavior().setState(3);
-                dialogs17 = fragment17.callback;
+                fragment17.sheetDialog.getBehavior().setState(3);
+                dialogs17 = fragment17.sheetDialog;
                 Objects.requireNonNull(dialogs17);
                 View layout17 = dialogs17.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout17 != null) {
@@ -399,14 +399,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 16:
                 ExplainFragmentV4 fragment18 = (ExplainFragmentV4) f;
                 BottomSheetDialog dialogs18 = (BottomSheetDialog) dialog;
-                fragment18.helper = dialogs18;
+                fragment18.sheetDialog = dialogs18;
                 BottomSheetBehavior b3 = dialogs18.getBehavior();
                 b3.setSkipCollapsed(true);
-                dialogs18 = fragment18.helper;
+                dialogs18 = fragment18.sheetDialog;
                 Objects.requireNonNull(dialogs18);
                 dialogs18.getBehavior().setDraggable(true);
-                fragment18.helper.getBehavior().setState(3);
-                dialogs18 = fragment18.helper;
+                fragment18.sheetDialog.getBehavior().setState(3);
+                dialogs18 = fragment18.sheetDialog;
                 Objects.requireNonNull(dialogs18);
                 View layout18 = dialogs18.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout18 != null) {
@@ -416,14 +416,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 17:
                 GuideUseVoucherFragmentV4 fragment19 = (GuideUseVoucherFragmentV4) f;
                 BottomSheetDialog dialogs19 = (BottomSheetDialog) dialog;
-                fragment19.helper = dialogs19;
+                fragment19.sheetDialog = dialogs19;
                 BottomSheetBehavior b4 = dialogs19.getBehavior();
                 b4.setSkipCollapsed(true);
-                dialogs19 = fragment19.helper;
+                dialogs19 = fragment19.sheetDialog;
                 Objects.requireNonNull(dialogs19);
                 dialogs19.getBehavior().setDraggable(true);
-                fragment19.helper.getBehavior().setState(3);
-                dialogs19 = fragment19.helper;
+                fragment19.sheetDialog.getBehavior().setState(3);
+                dialogs19 = fragment19.sheetDialog;
                 Objects.requireNonNull(dialogs19);
                 View layout19 = dialogs19.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout19 != null) {
@@ -450,14 +450,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 19:
                 ImageShowFragmentV4 fragment21 = (ImageShowFragmentV4) f;
                 BottomSheetDialog dialogs21 = (BottomSheetDialog) dialog;
-                fragment21.pendingAction = dialogs21;
+                fragment21.sheetDialog = dialogs21;
                 BottomSheetBehavior b6 = dialogs21.getBehavior();
                 b6.setSkipCollapsed(true);
-                dialogs21 = fragment21.pendingAction;
+                dialogs21 = fragment21.sheetDialog;
                 Objects.requireNonNull(dialogs21);
                 dialogs21.getBehavior().setDraggable(false);
-                fragment21.pendingAction.getBehavior().setState(3);
-                dialogs21 = fragment21.pendingAction;
+                fragment21.sheetDialog.getBehavior().setState(3);
+                dialogs21 = fragment21.sheetDialog;
                 Objects.requireNonNull(dialogs21);
                 View layout21 = dialogs21.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout21 != null) {
@@ -494,14 +494,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 21:
                 InputTopUpFragmentV4 fragment22 = (InputTopUpFragmentV4) f;
                 BottomSheetDialog dialogs23 = (BottomSheetDialog) dialog;
-                fragment22.callbackHolder = dialogs23;
+                fragment22.sheetDialog = dialogs23;
                 BottomSheetBehavior b7 = dialogs23.getBehavior();
                 b7.setSkipCollapsed(true);
-                dialogs23 = fragment22.callbackHolder;
+                dialogs23 = fragment22.sheetDialog;
                 Objects.requireNonNull(dialogs23);
                 dialogs23.getBehavior().setDraggable(true);
-                fragment22.callbackHolder.getBehavior().setState(3);
-                dialogs23 = fragment22.callbackHolder;
+                fragment22.sheetDialog.getBehavior().setState(3);
+                dialogs23 = fragment22.sheetDialog;
                 Objects.requireNonNull(dialogs23);
                 View layout23 = dialogs23.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout23 != null) {
@@ -511,14 +511,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 22:
                 ListPlaceUseFragmentV4 fragment23 = (ListPlaceUseFragmentV4) f;
                 BottomSheetDialog dialogs24 = (BottomSheetDialog) dialog;
-                fragment23.placeholder = dialogs24;
+                fragment23.sheetDialog = dialogs24;
                 BottomSheetBehavior b8 = dialogs24.getBehavior();
                 b8.setSkipCollapsed(true);
-                dialogs24 = fragment23.placeholder;
+                dialogs24 = fragment23.sheetDialog;
                 Objects.requireNonNull(dialogs24);
                 dialogs24.getBehavior().setDraggable(true);
-                fragment23.placeholder.getBehavior().setState(3);
-                dialogs24 = fragment23.placeholder;
+                fragment23.sheetDialog.getBehavior().setState(3);
+                dialogs24 = fragment23.sheetDialog;
                 Objects.requireNonNull(dialogs24);
                 View layout24 = dialogs24.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout24 != null) {
@@ -575,14 +575,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 26:
                 MyReviewFragmentV4 fragment27 = (MyReviewFragmentV4) f;
                 BottomSheetDialog dialogs28 = (BottomSheetDialog) dialog;
-                fragment27.helper = dialogs28;
+                fragment27.sheetDialog = dialogs28;
                 BottomSheetBehavior b11 = dialogs28.getBehavior();
                 b11.setSkipCollapsed(true);
-                dialogs28 = fragment27.helper;
+                dialogs28 = fragment27.sheetDialog;
                 Objects.requireNonNull(dialogs28);
                 dialogs28.getBehavior().setDraggable(true);
-                fragment27.helper.getBehavior().setState(3);
-                dialogs28 = fragment27.helper;
+                fragment27.sheetDialog.getBehavior().setState(3);
+                dialogs28 = fragment27.sheetDialog;
                 Objects.requireNonNull(dialogs28);
                 View layout28 = dialogs28.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout28 != null) {
@@ -592,14 +592,14 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
             case 27:
                 NotificationFragmentV4 fragment28 = (NotificationFragmentV4) f;
                 BottomSheetDialog dialogs29 = (BottomSheetDialog) dialog;
-                fragment28.helper = dialogs29;
+                fragment28.sheetDialog = dialogs29;
                 BottomSheetBehavior b12 = dialogs29.getBehavior();
                 b12.setSkipCollapsed(true);
-                dialogs29 = fragment28.helper;
+                dialogs29 = fragment28.sheetDialog;
                 Objects.requireNonNull(dialogs29);
                 dialogs29.getBehavior().setDraggable(true);
-                fragment28.helper.getBehavior().setState(3);
-                dialogs29 = fragment28.helper;
+                fragment28.sheetDialog.getBehavior().setState(3);
+                dialogs29 = fragment28.sheetDialog;
                 Objects.requireNonNull(dialogs29);
                 View layout29 = dialogs29.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout29 != null) {

@@ -38,7 +38,7 @@ import unnamed.ViewIds3;
  */
 public final class SupportDigitalSignageFragmentV4 extends BottomSheetDialogFragment {
 
-  public BottomSheetDialog callback;
+  public BottomSheetDialog sheetDialog;
 
   public ArrayList devices = new ArrayList();
 

@@ -42,7 +42,7 @@ public final class EffectFragment extends BottomSheetDialogFragment {
     public String message;
     public Animation animation;
     public Bundle savedState;
-    public BottomSheetDialog callback;
+    public BottomSheetDialog sheetDialog;
 
     /**
      * Fills in the sheet from the saved state if there is one, otherwise from the arguments; type

@@ -26,7 +26,7 @@ import unnamed.SetUpCallbacks;
  * in a shared holder whose field names cover several layouts.
  */
 public final class SetUpDialogFragment extends BottomSheetDialogFragment {
-	public BottomSheetDialog settings;
+	public BottomSheetDialog sheetDialog;
 	public SetUpCallbacks callbacks;
 	@SuppressWarnings("FieldCanBeLocal")
 	public FragmentSetupBinding binding;

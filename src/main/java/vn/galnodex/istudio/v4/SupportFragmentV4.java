@@ -35,7 +35,7 @@ import vn.go.dradevia.util.ItemInteractiveConfig;
  */
 public final class SupportFragmentV4 extends BottomSheetDialogFragment {
 
-  public BottomSheetDialog helper;
+  public BottomSheetDialog sheetDialog;
 
   public FragmentSupportV4Binding binding;
 

@@ -33,7 +33,7 @@ public final class ChipCampaignFragmentV4 extends BottomSheetDialogFragment {
     public int height;
     public boolean isBottom;
     public final ArrayList items = new ArrayList();
-    public BottomSheetDialog loader;
+    public BottomSheetDialog sheetDialog;
     public Bundle savedState;
     public boolean viewCreated;
 

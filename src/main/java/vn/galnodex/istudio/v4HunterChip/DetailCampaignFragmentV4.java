@@ -69,7 +69,7 @@ public final class DetailCampaignFragmentV4 extends BottomSheetDialogFragment {
      * Registered in setupContent and unregistered in onDestroy, or when setupContent runs again.
      */
     public DetailCampaignFragmentV4$registerBroadCast$1 broadcastReceiver;
-    public com.google.android.material.bottomsheet.BottomSheetDialog helper;
+    public com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog;
     
     public DetailCampaignFragmentV4() {
         super();

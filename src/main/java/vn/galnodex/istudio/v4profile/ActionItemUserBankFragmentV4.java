@@ -32,7 +32,7 @@ import unnamed.MultiCallback;
 public final class ActionItemUserBankFragmentV4 extends BottomSheetDialogFragment {
   public FragmentActionItemUserBankV4Binding binding;
 
-  public BottomSheetDialog helper;
+  public BottomSheetDialog sheetDialog;
 
   public MultiCallback presenter;
 

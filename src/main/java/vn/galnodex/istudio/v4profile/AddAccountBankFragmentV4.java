@@ -36,7 +36,7 @@ import unnamed.SetupRunnable;
 public final class AddAccountBankFragmentV4 extends BottomSheetDialogFragment {
   public FragmentBankAccountCreateV4Binding binding;
 
-  public BottomSheetDialog helper;
+  public BottomSheetDialog sheetDialog;
 
   public AccountListener presenter;
 

@@ -41,7 +41,7 @@ import unnamed.BankFragmentTask;
 public final class BankFragmentV4 extends BottomSheetDialogFragment {
   public FragmentBankV4Binding binding;
 
-  public BottomSheetDialog helper;
+  public BottomSheetDialog sheetDialog;
 
   public BankAdapter bankAdapter;
 

@@ -39,7 +39,7 @@ public final class ImageShowFragmentV4 extends BottomSheetDialogFragment {
     public FragmentShowImageV4Binding binding;
     public Bundle savedState;
     
-    public BottomSheetDialog pendingAction;
+    public BottomSheetDialog sheetDialog;
     public ArrayList photos;
     public int sheetHeight;
     private int tabPosition;

@@ -29,7 +29,7 @@ import unnamed.TopUpButtonClickListener;
  */
 public final class InputTopUpFragmentV4 extends BottomSheetDialogFragment {
     public FragmentInputTopUpV4Binding binding;
-    public BottomSheetDialog callbackHolder;
+    public BottomSheetDialog sheetDialog;
     public boolean viewCreated;
 
     @Override

@@ -34,7 +34,7 @@ import unnamed.ReviewSetupRunnable;
  */
 public final class MyReviewFragmentV4 extends BottomSheetDialogFragment {
     public final ArrayList items;
-    public BottomSheetDialog helper;
+    public BottomSheetDialog sheetDialog;
     public RecyclerView.Adapter adapter;
 
     public FragmentProfileReviewV4Binding binding;

@@ -35,7 +35,7 @@ import unnamed.RequestParams2;
 public final class NotificationFragmentV4 extends BottomSheetDialogFragment {
 
     public String data;
-    public BottomSheetDialog helper;
+    public BottomSheetDialog sheetDialog;
 
     public final ArrayList items;
 

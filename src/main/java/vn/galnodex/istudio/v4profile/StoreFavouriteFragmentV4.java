@@ -140,5 +140,5 @@ public final class StoreFavouriteFragmentV4 extends BottomSheetDialogFragment {
     }
 
     public HomeCardAdapter loader;
-    public BottomSheetDialog adapter;
+    public BottomSheetDialog sheetDialog;
 }

@@ -43,7 +43,7 @@ public final class UserBankFragmentV4 extends BottomSheetDialogFragment {
 
     public FragmentBankAccountV4Binding binding;
     public Bundle savedState;
-    public BottomSheetDialog callback;
+    public BottomSheetDialog sheetDialog;
     public CallbackDispatcher4 requestHandler;
     public boolean viewCreated;
     public boolean bottomSheet;

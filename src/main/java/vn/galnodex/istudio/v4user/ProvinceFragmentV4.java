@@ -44,7 +44,7 @@ public final class ProvinceFragmentV4 extends BottomSheetDialogFragment {
     public boolean isViewCreated;
     public Bundle savedState;
     public int viewHeight;
-    public BottomSheetDialog provinceCallback;
+    public BottomSheetDialog sheetDialog;
     public UserBankHolder adapter;
     public final ArrayList provinces = new ArrayList<>();
     public final ArrayList filteredProvinces = new ArrayList<>();

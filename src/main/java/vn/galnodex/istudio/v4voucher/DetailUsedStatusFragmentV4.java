@@ -39,7 +39,7 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
     public int height;
     public Bundle savedState;
     public FragmentDetailUsedStatusV4Binding viewHolder;
-    public BottomSheetDialog sheetCallback;
+    public BottomSheetDialog sheetDialog;
     /**
      * The adapter wraps this list directly. loadContent appends to it, so calling it twice would
      * duplicate the entries.

@@ -38,7 +38,7 @@ public final class ExplainFragmentV4 extends BottomSheetDialogFragment {
     public ExplainFragmentV4() {
     }
 
-    public BottomSheetDialog helper;
+    public BottomSheetDialog sheetDialog;
 
     /**
      * Fills the sheet from the arguments. It can be called before the view exists, so it checks

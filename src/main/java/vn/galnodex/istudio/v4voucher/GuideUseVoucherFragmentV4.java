@@ -34,7 +34,7 @@ import unnamed.TaskRunnable4;
 public final class GuideUseVoucherFragmentV4 extends BottomSheetDialogFragment {
     public boolean loaded;
 
-    public BottomSheetDialog helper;
+    public BottomSheetDialog sheetDialog;
     public boolean agreed;
     public FragmentGuideUseVoucherV4Binding binding;
     public int height;

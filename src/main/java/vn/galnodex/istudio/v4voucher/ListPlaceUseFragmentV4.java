@@ -38,7 +38,7 @@ import vn.galnodex.istudio.v4HunterChip.ItemLocationV4;
 public final class ListPlaceUseFragmentV4 extends BottomSheetDialogFragment {
 
     public FragmentListPlaceUseVoucherV4Binding binding;
-    public BottomSheetDialog placeholder;
+    public BottomSheetDialog sheetDialog;
 
     public Bundle savedInstanceState;
     public boolean viewCreated = false;

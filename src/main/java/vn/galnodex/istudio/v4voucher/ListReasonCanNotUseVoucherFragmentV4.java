@@ -36,7 +36,7 @@ import vn.galnodex.istudio.v4.ItemV4;
 public final class ListReasonCanNotUseVoucherFragmentV4 extends BottomSheetDialogFragment {
 
     public FragmentListReasonCanNotUseVoucherV4Binding binding;
-    public BottomSheetDialog sheetHolder;
+    public BottomSheetDialog sheetDialog;
     public ReasonPresenter extraHolder;
 
     public Bundle savedInstanceState;

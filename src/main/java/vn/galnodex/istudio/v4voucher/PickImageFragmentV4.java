@@ -34,7 +34,7 @@ public final class PickImageFragmentV4 extends BottomSheetDialogFragment {
     public Bundle savedArguments;
     public boolean isViewReady;
     public MediaPicker mediaPicker;
-    public com.google.android.material.bottomsheet.BottomSheetDialog callback;
+    public com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog;
 
     public final void setupLayout() {
         // Waits for onViewCreated by re-posting itself every 2000 ms until isViewReady is set.

@@ -47,7 +47,7 @@ public final class WebGameOfflineFragment extends BottomSheetDialogFragment {
     public boolean isViewCreated;
     public boolean isInitialized;
     public Integer height = 0;
-    public BottomSheetDialog callback;
+    public BottomSheetDialog sheetDialog;
     public FragmentWebgameOfflineTtBinding binding;
     public final int permissionRequestCodeA = 2001;
     public final int permissionRequestCodeB = 2002;

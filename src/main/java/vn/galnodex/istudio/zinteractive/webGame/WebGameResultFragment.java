@@ -40,7 +40,7 @@ public final class WebGameResultFragment extends BottomSheetDialogFragment {
     public HomeCardAdapter adapter;
     public final ArrayList results = new ArrayList();
     public boolean isReady;
-    public BottomSheetDialog callback;
+    public BottomSheetDialog sheetDialog;
     public FragmentWebgameResultBinding binding;
 
     public final void bindResults() {
