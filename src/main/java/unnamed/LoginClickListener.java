@@ -87,10 +87,10 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 Iterator iterator = permissions.iterator();
                 while (iterator.hasNext()) {
-                    String str = (String) iterator.next();
+                    String permission = (String) iterator.next();
                     com.facebook.login.j loginCompanion2 = com.facebook.login.l.i_2;
-                    if (com.facebook.login.j.b(str)) {
-                        throw new FacebookException(CodeFormatter.concat("Cannot pass a publish or manage permission (", str, ") to a request for read authorization"));
+                    if (com.facebook.login.j.b(permission)) {
+                        throw new FacebookException(CodeFormatter.concat("Cannot pass a publish or manage permission (", permission, ") to a request for read authorization"));
                     }
                 }
 
@@ -100,28 +100,28 @@ public final class LoginClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new LoginDelayedAction(loginFragment, v, 2), 1000L);
                 return;
             case 2:
-                LoginFragment loginFragment2 = this.fragment;
-                Context requireContext2 = loginFragment2.requireContext();
-                requireContext2.getClass();
+                LoginFragment googleLoginHost = this.fragment;
+                Context context = googleLoginHost.requireContext();
+                context.getClass();
 
                 // The waiting dialog is shown before the dispatcher is created or launched; the
                 // task posted three seconds later runs even if the background work has not
                 // finished.
-                UiHelper.showWaitingDialog(requireContext2, true);
+                UiHelper.showWaitingDialog(context, true);
                 // The dispatcher is created once and reused on later clicks.
-                if (loginFragment2.helper == null) {
-                    FragmentActivity activity2 = Objects.requireNonNull(loginFragment2.requireActivity());
-                    loginFragment2.helper = new CallbackDispatcher4(1, activity2, new ErrorHandler(loginFragment2, 22));
+                if (googleLoginHost.helper == null) {
+                    FragmentActivity hostActivity = Objects.requireNonNull(googleLoginHost.requireActivity());
+                    googleLoginHost.helper = new CallbackDispatcher4(1, hostActivity, new ErrorHandler(googleLoginHost, 22));
                 }
-                CallbackDispatcher4 callbackDispatcher4 = loginFragment2.helper;
-                if (callbackDispatcher4 != null) {
+                CallbackDispatcher4 dispatcher = googleLoginHost.helper;
+                if (dispatcher != null) {
 
-                    CoroutineDispatcher coroutineDispatchers = Dispatchers.getIO();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     // The work runs on the IO dispatcher so the click handler returns at once on
                     // the main thread.
-                    BaseWrapper.launchTask(CoroutineScopeKt.CoroutineScope(coroutineDispatchers), null, null, new SuspendTask(callbackDispatcher4, null, 13), 3);
+                    BaseWrapper.launchTask(CoroutineScopeKt.CoroutineScope(ioDispatcher), null, null, new SuspendTask(dispatcher, null, 13), 3);
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new LoginErrorTask(loginFragment2, 1), 3000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new LoginErrorTask(googleLoginHost, 1), 3000L);
                 return;
             case 3:
                 LoginFragment loginFragment3 = this.fragment;
