@@ -39,9 +39,9 @@ public final class DetailVideoClickListener implements View.OnClickListener {
             }
             default: {
                 DetailVideoActivity activity = this.activity;
-                activity.isAudioOnly = !activity.isAudioOnly;
+                activity.isTextExpanded = !activity.isTextExpanded;
                 int maxLines = 10;
-                if (!activity.isAudioOnly) {
+                if (!activity.isTextExpanded) {
                     maxLines = 3;
                 }
                 if (activity.binding == null) {

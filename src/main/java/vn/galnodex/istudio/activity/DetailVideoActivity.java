@@ -80,7 +80,7 @@ public final class DetailVideoActivity extends SwipeBackActivity
      */
     public boolean isLoading;
     public boolean isPlayerHidden;
-    public boolean isAudioOnly;
+    public boolean isTextExpanded;
     public boolean isFirstVisible = true;
     public boolean isFirstResume = true;
 
