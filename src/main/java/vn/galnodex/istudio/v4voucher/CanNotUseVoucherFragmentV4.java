@@ -31,7 +31,7 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
      * Holds views only between onCreateView and onDestroyView, and is null outside that span. Code
      * that runs after the view is destroyed must not reach through it.
      */
-    public FragmentCanNotUseVoucherV4Binding viewHolder;
+    public FragmentCanNotUseVoucherV4Binding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,8 +47,8 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
-        viewHolder = FragmentCanNotUseVoucherV4Binding.inflate(layoutInflater, parent, false);
-        return viewHolder.getRoot();
+        binding = FragmentCanNotUseVoucherV4Binding.inflate(layoutInflater, parent, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
         super.onDestroyView();
         // Drops the view references so a destroyed view tree is not kept alive while the fragment
         // survives on the back stack.
-        viewHolder = null;
+        binding = null;
     }
 
     @Override
@@ -70,13 +70,13 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
         // When statusBarMargin is false, null is passed, so applyLayoutMargin gets no layout to
         // adjust.
         if (statusBarMargin) {
-            FragmentCanNotUseVoucherV4Binding binding = viewHolder;
+            FragmentCanNotUseVoucherV4Binding binding = this.binding;
             binding.getClass();
             linearLayout = (LinearLayout) binding.layoutContent;
         }
         AppUtils.applyStatusBarStyle(activity, linearLayout, Boolean.FALSE);
         if (itemVoucher != null) {
-            FragmentCanNotUseVoucherV4Binding binding2 = viewHolder;
+            FragmentCanNotUseVoucherV4Binding binding2 = this.binding;
             binding2.getClass();
             TextView textView = (TextView) binding2.textPhone;
             String string = "";
@@ -89,20 +89,20 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
                 phone = string;
             }
             textView.setText(phone);
-            FragmentCanNotUseVoucherV4Binding binding3 = viewHolder;
+            FragmentCanNotUseVoucherV4Binding binding3 = this.binding;
             binding3.getClass();
             RelativeLayout relativeLayout = (RelativeLayout) binding3.getRoot();
             // The root is made visible (0 is View.VISIBLE) only when a voucher was supplied.
             relativeLayout.setVisibility(View.VISIBLE);
         }
-        FragmentCanNotUseVoucherV4Binding binding4 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding4 = this.binding;
         binding4.getClass();
         ((ImageView) binding4.buttonBack).setOnClickListener(new FragmentClickListener4(this, 0));
-        FragmentCanNotUseVoucherV4Binding binding5 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding5 = this.binding;
         binding5.getClass();
         ((TextView) binding5.buttonBack2).setOnClickListener(new FragmentClickListener4(this, 1));
         Context context2 = getContext();
-        FragmentCanNotUseVoucherV4Binding binding6 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding6 = this.binding;
         binding6.getClass();
         View nextButton = binding6.buttonNext;
         // getContext() is non-null after attachment. The check only skips rounding the corners,
@@ -115,7 +115,7 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
             nextButton.setClipToOutline(true);
         }
         Context context3 = getContext();
-        FragmentCanNotUseVoucherV4Binding binding7 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding7 = this.binding;
         binding7.getClass();
         View cannotUseButton = binding7.buttonCanNotUse;
         if (context3 != null) {
@@ -124,7 +124,7 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
             cannotUseButton.setClipToOutline(true);
         }
         Context context4 = getContext();
-        FragmentCanNotUseVoucherV4Binding binding8 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding8 = this.binding;
         binding8.getClass();
         View backButton2 = binding8.buttonBack2;
         if (context4 != null) {
@@ -132,13 +132,13 @@ public final class CanNotUseVoucherFragmentV4 extends Fragment {
                     context4));
             backButton2.setClipToOutline(true);
         }
-        FragmentCanNotUseVoucherV4Binding binding9 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding9 = this.binding;
         binding9.getClass();
         ((TextView) binding9.buttonNext).setOnClickListener(new FragmentClickListener4(this, 2));
-        FragmentCanNotUseVoucherV4Binding binding10 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding10 = this.binding;
         binding10.getClass();
         ((TextView) binding10.buttonCanNotUse).setOnClickListener(new FragmentClickListener4(this, 3));
-        FragmentCanNotUseVoucherV4Binding binding11 = viewHolder;
+        FragmentCanNotUseVoucherV4Binding binding11 = this.binding;
         binding11.getClass();
         ((ImageView) binding11.buttonCall).setOnClickListener(new FragmentClickListener4(this, 4));
     }
