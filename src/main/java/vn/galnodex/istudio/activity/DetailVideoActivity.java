@@ -143,13 +143,13 @@ public final class DetailVideoActivity extends SwipeBackActivity
             // id, content_type, style, the optional update_at, and channel.
             RequestParams2 params = new RequestParams2(3);
 
-            ItemNews items = this.newsItem;
-            items.getClass();
-            params.put("id", String.valueOf(items.id));
+            ItemNews news = this.newsItem;
+            news.getClass();
+            params.put("id", String.valueOf(news.id));
 
-            items = this.newsItem;
-            items.getClass();
-            params.put("content_type", String.valueOf(items.contentType));
+            news = this.newsItem;
+            news.getClass();
+            params.put("content_type", String.valueOf(news.contentType));
             // The constant "3" is always sent as the style parameter.
             params.put("style", "3");
 
@@ -181,9 +181,9 @@ public final class DetailVideoActivity extends SwipeBackActivity
     public final void bindNewsData()
     {
         Object obj;
-        MediaViewBinding items = this.binding;
-        if (items != null) {
-            obj = items.textTitle;
+        MediaViewBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            obj = viewBinding.textTitle;
         }
         else {
             StringUtils2.throwUninitialized("binding");
@@ -191,9 +191,9 @@ public final class DetailVideoActivity extends SwipeBackActivity
         }
         ((TextView) obj).setText(newsItem.title);
 
-        items = this.binding;
-        if (items != null) {
-            obj = items.textCategoryName;
+        viewBinding = this.binding;
+        if (viewBinding != null) {
+            obj = viewBinding.textCategoryName;
         }
         else {
             StringUtils2.throwUninitialized("binding");
@@ -201,9 +201,9 @@ public final class DetailVideoActivity extends SwipeBackActivity
         }
         ((TextView) obj).setText(newsItem.getCategoryName());
 
-        items = this.binding;
-        if (items != null) {
-            obj = items.textTime;
+        viewBinding = this.binding;
+        if (viewBinding != null) {
+            obj = viewBinding.textTime;
         }
         else {
             StringUtils2.throwUninitialized("binding");
@@ -216,9 +216,9 @@ public final class DetailVideoActivity extends SwipeBackActivity
         // text is not shown twice. The comparison passes false as its third argument.
         if ((content == null || content.length() == 0)
                 || StringUtils.equals(newsItem.title, newsItem.description, false)) {
-            items = this.binding;
-            if (items != null)
-                obj = items.textDescription;
+            viewBinding = this.binding;
+            if (viewBinding != null)
+                obj = viewBinding.textDescription;
             else {
                 StringUtils2.throwUninitialized("binding");
                 throw null;
@@ -227,9 +227,9 @@ public final class DetailVideoActivity extends SwipeBackActivity
         }
         else {
             String content1 = newsItem.description;
-            items = this.binding;
-            if (items != null) {
-                obj = items.textDescription;
+            viewBinding = this.binding;
+            if (viewBinding != null) {
+                obj = viewBinding.textDescription;
             }
             else {
                 StringUtils2.throwUninitialized("binding");
@@ -237,9 +237,9 @@ public final class DetailVideoActivity extends SwipeBackActivity
             }
             AppUtils2.setText(((TextView) obj), content1);
 
-            items = this.binding;
-            if (items != null) {
-                obj = items.textDescription;
+            viewBinding = this.binding;
+            if (viewBinding != null) {
+                obj = viewBinding.textDescription;
             }
             else {
                 StringUtils2.throwUninitialized("binding");
@@ -248,9 +248,9 @@ public final class DetailVideoActivity extends SwipeBackActivity
             ((TextView) obj).setVisibility(View.VISIBLE);
         }
 
-        items = this.binding;
-        if (items != null) {
-            obj = items.textView;
+        viewBinding = this.binding;
+        if (viewBinding != null) {
+            obj = viewBinding.textView;
         }
         else {
             StringUtils2.throwUninitialized("binding");
@@ -258,9 +258,9 @@ public final class DetailVideoActivity extends SwipeBackActivity
         }
         ((TextView) obj).setText(newsItem.viewText);
 
-        items = this.binding;
-        if (items != null) {
-            obj = items.textComment;
+        viewBinding = this.binding;
+        if (viewBinding != null) {
+            obj = viewBinding.textComment;
         }
         else {
             StringUtils2.throwUninitialized("binding");
@@ -275,23 +275,23 @@ public final class DetailVideoActivity extends SwipeBackActivity
             // from position 0 as a non-live stream, instead of creating a second fragment in the
             // same frame.
             if (playerFragment != null) {
-                items = this.binding;
-                if (items != null) {
-                    obj = items.frameLayout;
+                viewBinding = this.binding;
+                if (viewBinding != null) {
+                    obj = viewBinding.frameLayout;
                 }
                 else {
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
                 ((FrameLayout) obj).setVisibility(View.VISIBLE);
-                PlayerFragment request = playerFragment;
-                if (request != null) {
-                    request.dataUrl = newsItem.link;
-                    request.youtubeUrl = newsItem.youtubeUrl;
-                    request.imageUrl = newsItem.image;
-                    request.isLiveStream = false;
-                    request.startPosition = 0L;
-                    request.playUrl();
+                PlayerFragment player = playerFragment;
+                if (player != null) {
+                    player.dataUrl = newsItem.link;
+                    player.youtubeUrl = newsItem.youtubeUrl;
+                    player.imageUrl = newsItem.image;
+                    player.isLiveStream = false;
+                    player.startPosition = 0L;
+                    player.playUrl();
                 }
             }
             else {
@@ -377,9 +377,9 @@ public final class DetailVideoActivity extends SwipeBackActivity
                 Fragment playerFragmentBase = this.playerFragment;
                 playerFragmentBase.getClass();
                 playerFragmentBase.setArguments(bundle);
-                items = this.binding;
-                if (items != null) {
-                    obj = items.frameLayout;
+                viewBinding = this.binding;
+                if (viewBinding != null) {
+                    obj = viewBinding.frameLayout;
                 }
                 else {
                     StringUtils2.throwUninitialized("binding");
