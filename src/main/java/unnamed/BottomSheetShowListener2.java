@@ -67,39 +67,39 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 }
                 return;
             case 1:
-                QrCodeResultFragment QrCodeResultFragment = (QrCodeResultFragment) this.fragment;
+                QrCodeResultFragment qrCodeResultFragment = (QrCodeResultFragment) this.fragment;
                 dialogInterface.getClass();
                 BottomSheetDialog qrDialog = (BottomSheetDialog) dialogInterface;
                 // When the sheet view is missing, no behavior is created and the fragment's
                 // behavior field keeps its old value.
                 View sheet2 = qrDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet2 != null) {
-                    QrCodeResultFragment.behavior = BottomSheetBehavior.from(sheet2);
-                    BottomSheetBehavior createdBehavior = QrCodeResultFragment.behavior;
+                    qrCodeResultFragment.behavior = BottomSheetBehavior.from(sheet2);
+                    BottomSheetBehavior createdBehavior = qrCodeResultFragment.behavior;
                     // Called right after the behavior is created from the sheet, so it is never
                     // null here; the null checks that follow only matter if that changes.
                     createdBehavior.setState(3);
-                    BottomSheetBehavior behavior = QrCodeResultFragment.behavior;
+                    BottomSheetBehavior behavior = qrCodeResultFragment.behavior;
                     if (behavior != null) {
                         behavior.setSkipCollapsed(true);
                     }
-                    BottomSheetBehavior behavior2 = QrCodeResultFragment.behavior;
+                    BottomSheetBehavior behavior2 = qrCodeResultFragment.behavior;
                     if (behavior2 != null) {
                         behavior2.setDraggable(true);
                     }
                 }
                 return;
             case 2:
-                SetUpDialogFragment SetUpDialogFragment = (SetUpDialogFragment) this.fragment;
+                SetUpDialogFragment setUpDialogFragment = (SetUpDialogFragment) this.fragment;
                 dialogInterface.getClass();
                 BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) dialogInterface;
-                SetUpDialogFragment.sheetDialog = bottomSheetDialog2;
+                setUpDialogFragment.sheetDialog = bottomSheetDialog2;
                 BottomSheetBehavior sheetBehavior3 = bottomSheetDialog2.getBehavior();
                 sheetBehavior3.setSkipCollapsed(true);
                 // Unlike case 0, the V flag is set to false here.
-                SetUpDialogFragment.sheetDialog.getBehavior().setDraggable(false);
-                SetUpDialogFragment.sheetDialog.getBehavior().setState(3);
-                BottomSheetDialog handle2 = SetUpDialogFragment.sheetDialog;
+                setUpDialogFragment.sheetDialog.getBehavior().setDraggable(false);
+                setUpDialogFragment.sheetDialog.getBehavior().setState(3);
+                BottomSheetDialog handle2 = setUpDialogFragment.sheetDialog;
                 handle2.getClass();
                 View sheet3 = handle2.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet3 != null) {
