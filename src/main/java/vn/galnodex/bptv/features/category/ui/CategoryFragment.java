@@ -220,10 +220,8 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentFeatureCategoryBinding categoryBinding = this.binding;
         ((LoadingIndicatorView) categoryBinding.progressBar).setVisibility(View.VISIBLE);
-        categoryBinding = this.binding;
 
         UiHelper.tintLoadingIndicator((LoadingIndicatorView) categoryBinding.progressBar, false);
-        categoryBinding = this.binding;
         Context context = this.requireContext();
         // In light mode the tab strip gets a white background; the root's background is applied
         // with a null color.
@@ -234,10 +232,8 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
                     null);
         }
 
-        categoryBinding = this.binding;
         ((TextView) categoryBinding.textNotify).setOnClickListener(new ClickDispatcher2(5, categoryBinding, this));
         ((ImageView) categoryBinding.buttonActionbarMenu).setOnClickListener(new BackClickListener2(this, 6));
-        categoryBinding = this.binding;
         // The adapter wraps the shared pageFragments list, so pages added to that list later are
         // what the pager shows.
         this.adapter = new TabPagerAdapter(this, this.pageFragments);
@@ -309,7 +305,6 @@ public final class CategoryFragment extends Hilt_CategoryFragment {
                         }
 
                         TextView chip = (TextView) chipView;
-                        categoryBinding = this.binding;
                         // The chip whose position equals the pager's current page is marked
                         // selected; this assumes categories and pages share the same order.
                         chip.setSelected(index
