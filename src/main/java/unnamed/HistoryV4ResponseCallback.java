@@ -65,16 +65,16 @@ public final class HistoryV4ResponseCallback implements HttpCallback {
         fragment.requesting = false;
         // A full page means more may follow: the list's scroll listener loads the next one.
         fragment.refreshing = page != null && page.size() >= fragment.limit;
-        if (fragment.viewHolder == null) {
+        if (fragment.binding == null) {
             return;
         }
-        fragment.viewHolder.progressBar.setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
         if (page != null && !page.isEmpty()) {
             fragment.items.addAll(page);
             fragment.page++;
             fragment.setupAdapter();
         }
-        TextView notify = fragment.viewHolder.textNotify;
+        TextView notify = fragment.binding.textNotify;
         if (fragment.items.isEmpty()) {
             notify.setText(message);
             notify.setVisibility(View.VISIBLE);

@@ -98,7 +98,7 @@ public final class InfiniteScrollListener extends ScrollListener {
          // threshold math matches type 0.
          if (!fragment.requesting && fragment.refreshing) {
             int position = manager.findFirstCompletelyVisibleItemPositions(null)[0];
-            fragment.viewHolder.layoutRefresh.setEnabled(position == 0);
+            fragment.binding.layoutRefresh.setEnabled(position == 0);
             if (manager.getChildCount() + manager.findFirstVisibleItemPositions(null)[0] >= manager.getItemCount() - (manager.getSpanCount() + 1)) {
                fragment.fetchHistory();
             }

@@ -250,7 +250,7 @@ public class IstudioCashbackTest {
         org.robolectric.android.controller.ActivityController<GeneralActivityV4> chipHost = Robolectric.buildActivity(GeneralActivityV4.class, chips).setup();
         GeneralActivityV4 general = chipHost.get();
         HistoryFragmentV4 page = historyPage(general, 15);
-        RecyclerView list = (RecyclerView) page.viewHolder.recyclerView;
+        RecyclerView list = (RecyclerView) page.binding.recyclerView;
         // the first page is full: scrolling to its end asks for the next one
         View root = general.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -276,7 +276,7 @@ public class IstudioCashbackTest {
                 && ((TabProfileFragmentV4) tabs.currentFragment).binding != null && ((TabProfileFragmentV4) tabs.currentFragment).isLoading));
         ((TabProfileFragmentV4) tabs.currentFragment).binding.layoutMoney.performClick();
         HistoryFragmentV4 money = historyPage(host, 3);
-        RecyclerView moneyList = (RecyclerView) money.viewHolder.recyclerView;
+        RecyclerView moneyList = (RecyclerView) money.binding.recyclerView;
         assertEquals("-20.000 Đ", ((TextView) row(moneyList, 2).findViewById(R.id.textPoint)).getText().toString());
         assertTrue(stub.server.requests().contains("GET v4/transaction"));
     }

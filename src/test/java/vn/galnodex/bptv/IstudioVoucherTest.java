@@ -239,7 +239,7 @@ public class IstudioVoucherTest {
         assertTrue(StubServerRule.waitFor(() -> general.currentFragment instanceof DetailUsedStatusFragmentV4
                 && ((DetailUsedStatusFragmentV4) general.currentFragment).adapter != null));
         assertEquals(1, ((DetailUsedStatusFragmentV4) general.currentFragment).items.size());
-        RecyclerView steps = ((DetailUsedStatusFragmentV4) general.currentFragment).viewHolder.recyclerView;
+        RecyclerView steps = ((DetailUsedStatusFragmentV4) general.currentFragment).binding.recyclerView;
         assertTrue(StubServerRule.waitFor(() -> steps.getChildCount() == 1
                 && "01/12/2026 08:00".equals(((StatusViewHolder) steps.getChildViewHolder(steps.getChildAt(0))).timeText.getText().toString())));
 

@@ -60,7 +60,7 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
      * Bound to the inflated layout in onCreateView and set to null in onDestroyView, so every view
      * access below assumes the view exists.
      */
-    public FragmentHistoryV4Binding viewHolder;
+    public FragmentHistoryV4Binding binding;
     public MultiViewTypeAdapter adapter;
     public ApiRequest httpClient;
 
@@ -116,12 +116,12 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
         loaded = true;
 
         if (showActionBar) {
-            viewHolder.getClass();
-            ((RelativeLayout) viewHolder.layoutActionbar).setVisibility(View.VISIBLE);
+            binding.getClass();
+            ((RelativeLayout) binding.layoutActionbar).setVisibility(View.VISIBLE);
         }
         else {
-            viewHolder.getClass();
-            ((RelativeLayout) viewHolder.layoutActionbar).setVisibility(View.GONE);
+            binding.getClass();
+            ((RelativeLayout) binding.layoutActionbar).setVisibility(View.GONE);
         }
 
         FragmentActivity requireActivity = requireActivity();
@@ -130,8 +130,8 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
         // A null layout is passed when no status bar margin was requested.
         RelativeLayout actionbarLayout = null;
         if (statusBarMargin) {
-            viewHolder.getClass();
-            actionbarLayout = (RelativeLayout) viewHolder.layoutActionbar;
+            binding.getClass();
+            actionbarLayout = (RelativeLayout) binding.layoutActionbar;
         }
 
         AppUtils.applyStatusBarStyle(requireActivity, actionbarLayout, null);
@@ -147,24 +147,24 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
             refreshing = true;
             requesting = false;
 
-            viewHolder.getClass();
-            ((SwipeRefreshLayout) viewHolder.layoutRefresh).setEnabled(false);
+            binding.getClass();
+            ((SwipeRefreshLayout) binding.layoutRefresh).setEnabled(false);
         }
 
-        viewHolder.getClass();
-        final LinearLayout linearLayout = (LinearLayout) viewHolder.getRoot();
+        binding.getClass();
+        final LinearLayout linearLayout = (LinearLayout) binding.getRoot();
         if (linearLayout != null) {
             linearLayout.setOnClickListener(new HistoryV4ClickListener(this, 0));
         }
 
-        viewHolder.getClass();
-        ((ImageView) viewHolder.buttonBack).setOnClickListener(new HistoryV4ClickListener(this, 1));
+        binding.getClass();
+        ((ImageView) binding.buttonBack).setOnClickListener(new HistoryV4ClickListener(this, 1));
 
-        viewHolder.getClass();
-        ((TextView) viewHolder.textNotify).setOnClickListener(new HistoryV4ClickListener(this, 2));
+        binding.getClass();
+        ((TextView) binding.textNotify).setOnClickListener(new HistoryV4ClickListener(this, 2));
 
-        viewHolder.getClass();
-        ((SwipeRefreshLayout) viewHolder.layoutRefresh).setOnRefreshListener(new PermissionResultCallback(this, 10));
+        binding.getClass();
+        ((SwipeRefreshLayout) binding.layoutRefresh).setOnRefreshListener(new PermissionResultCallback(this, 10));
     }
 
     /**
@@ -211,11 +211,11 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
 
         final RequestParams2 requestParams2 = new RequestParams2(3);
 
-        viewHolder.getClass();
-        ((TextView) viewHolder.textNotify).setVisibility(View.GONE);
+        binding.getClass();
+        ((TextView) binding.textNotify).setVisibility(View.GONE);
 
-        viewHolder.getClass();
-        ((LoadingIndicatorView) viewHolder.progressBar).setVisibility(View.VISIBLE);
+        binding.getClass();
+        ((LoadingIndicatorView) binding.progressBar).setVisibility(View.VISIBLE);
 
         requestParams2.put("page", String.valueOf(page));
         requestParams2.put("limit", String.valueOf(limit));
@@ -281,8 +281,8 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
 
         final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, 1);
 
-        viewHolder.getClass();
-        ((AnimatedRecyclerView) viewHolder.recyclerView).setHasFixedSize(false);
+        binding.getClass();
+        ((AnimatedRecyclerView) binding.recyclerView).setHasFixedSize(false);
 
         final Activity activity2 = getActivity();
         if (activity2 != null) {
@@ -300,16 +300,16 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
 
         refreshing = true;
 
-        viewHolder.getClass();
-        ((TextView) viewHolder.textNotify).setVisibility(View.GONE);
+        binding.getClass();
+        ((TextView) binding.textNotify).setVisibility(View.GONE);
 
-        viewHolder.getClass();
-        ((LoadingIndicatorView) viewHolder.progressBar).setVisibility(View.VISIBLE);
+        binding.getClass();
+        ((LoadingIndicatorView) binding.progressBar).setVisibility(View.VISIBLE);
 
         // The swipe spinner is turned off here because the progress bar shown just above takes its
         // place.
-        viewHolder.getClass();
-        ((SwipeRefreshLayout) viewHolder.layoutRefresh).setRefreshing(false);
+        binding.getClass();
+        ((SwipeRefreshLayout) binding.layoutRefresh).setRefreshing(false);
 
         fetchHistory();
     }
@@ -364,13 +364,13 @@ public final class HistoryFragmentV4 extends BottomSheetDialogFragment {
     }
 
     @Override public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        viewHolder = FragmentHistoryV4Binding.inflate(layoutInflater, viewGroup, false);
-        return viewHolder.getRoot();
+        binding = FragmentHistoryV4Binding.inflate(layoutInflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        viewHolder = null;
+        binding = null;
     }
 
     @Override public void onDismiss(final DialogInterface dialogInterface) {

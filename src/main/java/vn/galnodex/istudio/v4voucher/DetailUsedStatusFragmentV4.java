@@ -38,7 +38,7 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
     public boolean viewReady;
     public int height;
     public Bundle savedState;
-    public FragmentDetailUsedStatusV4Binding viewHolder;
+    public FragmentDetailUsedStatusV4Binding binding;
     public BottomSheetDialog sheetDialog;
     /**
      * The adapter wraps this list directly. loadContent appends to it, so calling it twice would
@@ -68,7 +68,7 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
             // A height of 0 or less leaves the footer size from the layout unchanged. A positive
             // value sets it in pixels.
             if (height > 0) {
-                FragmentDetailUsedStatusV4Binding views = viewHolder;
+                FragmentDetailUsedStatusV4Binding views = binding;
                 views.getClass();
                 ViewGroup.LayoutParams params = views.getRoot().getLayoutParams();
                 params.height = height;
@@ -77,9 +77,9 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
             if (!isBottom) {
                 FragmentActivity activity = requireActivity();
                 activity.getClass();
-                FragmentDetailUsedStatusV4Binding layoutHelper = viewHolder;
-                layoutHelper.getClass();
-                AppUtils.applyStatusBarStyle(activity, layoutHelper.layoutActionbar, Boolean.FALSE);
+                FragmentDetailUsedStatusV4Binding views = binding;
+                views.getClass();
+                AppUtils.applyStatusBarStyle(activity, views.layoutActionbar, Boolean.FALSE);
             }
             ArrayList list = null;
             Bundle args2 = getArguments();
@@ -111,18 +111,18 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
                 8
             );
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
-            FragmentDetailUsedStatusV4Binding other = viewHolder;
-            other.getClass();
-            RecyclerView recyclerView = other.recyclerView;
+            FragmentDetailUsedStatusV4Binding views = binding;
+            views.getClass();
+            RecyclerView recyclerView = views.recyclerView;
             recyclerView.setLayoutManager(linearLayoutManager);
-            other = viewHolder;
-            other.getClass();
-            recyclerView = other.recyclerView;
+            views = binding;
+            views.getClass();
+            recyclerView = views.recyclerView;
             recyclerView.setAdapter(adapter);
-            other = viewHolder;
-            other.getClass();
+            views = binding;
+            views.getClass();
             // BackClickListener2 tag 11 is the action for the image view.
-            other.buttonBack.setOnClickListener(new BackClickListener2(this,
+            views.buttonBack.setOnClickListener(new BackClickListener2(this,
                     11));
         }
     }
@@ -139,14 +139,14 @@ public final class DetailUsedStatusFragmentV4 extends BottomSheetDialogFragment 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        viewHolder = FragmentDetailUsedStatusV4Binding.inflate(layoutInflater, viewGroup, false);
-        return viewHolder.getRoot();
+        binding = FragmentDetailUsedStatusV4Binding.inflate(layoutInflater, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        viewHolder = null;
+        binding = null;
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class IconFragment extends BottomSheetDialogFragment {
     public Bundle savedState;
     public CountDownTimer countDownTimer;
     public boolean draggable = true;
-    public BottomSheetDialog helper;
+    public BottomSheetDialog sheetDialog;
     public int state;
     public boolean flag;
     public IconSocketListener animator;
