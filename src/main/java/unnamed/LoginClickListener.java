@@ -56,7 +56,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
                 com.facebook.login.j loginCompanion = com.facebook.login.l.i_2;
                 com.facebook.login.l loginManager = loginCompanion.a();
-                CallbackManagerImpl callbackManager = loginFragment.sessionHelper;
+                CallbackManagerImpl callbackManager = loginFragment.callbackManager;
                 if (callbackManager == null) {
                     // The fragment field is set late; reaching this before it is assigned throws
                     // instead of proceeding with a null manager.
@@ -70,7 +70,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 ((LoginManager) loginManager).registerCallback(callbackManager, loginCallback);
 
                 com.facebook.login.l loginManager2 = loginCompanion.a();
-                CallbackManagerImpl callbackManager2 = loginFragment.sessionHelper;
+                CallbackManagerImpl callbackManager2 = loginFragment.callbackManager;
 
                 if (callbackManager2 == null) {
                     StringUtils2.throwUninitializedProperty("callbackManager");

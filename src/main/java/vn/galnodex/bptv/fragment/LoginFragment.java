@@ -57,7 +57,7 @@ import vn.galnodex.bptv.model.ItemUser;
 public final class LoginFragment extends BaseBottomSheetDialogFragment {
     public ApiClient request;
     public FirebaseAuth firebaseAuth;
-    public CallbackManagerImpl sessionHelper;
+    public CallbackManagerImpl callbackManager;
     public LoginBinding binding;
     public CallbackDispatcher4 helper;
     public int type = 1;
@@ -336,10 +336,10 @@ public final class LoginFragment extends BaseBottomSheetDialogFragment {
         UiHelper.loadAppLogo(binding.imageLogo);
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.getClass();
-        // Firebase auth and the session helper are created here, before the click listeners that
+        // Firebase auth and the callback manager are created here, before the click listeners that
         // use them are wired up below.
         this.firebaseAuth = auth;
-        this.sessionHelper = new CallbackManagerImpl();
+        this.callbackManager = new CallbackManagerImpl();
 
         LoginBinding viewBinding = this.binding;
         viewBinding.getClass();
