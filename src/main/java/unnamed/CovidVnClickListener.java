@@ -85,8 +85,8 @@ public final class CovidVnClickListener implements View.OnClickListener {
                             binding4.getClass();
                             RecyclerView.Adapter adapter = ((RecyclerView) binding4.recyclerViewProvince).getAdapter();
                             adapter.getClass();
-                            ProvinceAdapter covidChartAdapter = (ProvinceAdapter) adapter;
-                            covidChartAdapter.notifyDataSetChanged();
+                            ProvinceAdapter provinceAdapter = (ProvinceAdapter) adapter;
+                            provinceAdapter.notifyDataSetChanged();
                         }
                     }
                 }

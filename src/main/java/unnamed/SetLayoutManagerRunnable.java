@@ -133,15 +133,15 @@ public final class SetLayoutManagerRunnable implements Runnable {
                 VideoDetailFragment videoDetailFragment = (VideoDetailFragment) this.target;
                 String detailMessage = (String) this.payload;
                 try {
-                    FragmentVideoDetailBinding calendarViewHolder = videoDetailFragment.viewBinding;
-                    calendarViewHolder.getClass();
-                    TextView textView2 = (TextView) calendarViewHolder.textNotify;
+                    FragmentVideoDetailBinding videoDetailBinding = videoDetailFragment.viewBinding;
+                    videoDetailBinding.getClass();
+                    TextView textView2 = (TextView) videoDetailBinding.textNotify;
                     if (detailMessage == null) {
                         detailMessage = "";
                     }
                     textView2.setText(detailMessage);
                     textView2.setVisibility(0);
-                    ((LoadingIndicatorView) calendarViewHolder.progressBar).setVisibility(8);
+                    ((LoadingIndicatorView) videoDetailBinding.progressBar).setVisibility(8);
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();

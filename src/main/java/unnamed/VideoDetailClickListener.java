@@ -18,9 +18,9 @@ public final class VideoDetailClickListener implements View.OnClickListener {
     public final FragmentVideoDetailBinding binding;
     public final VideoDetailFragment fragment;
 
-    public VideoDetailClickListener(FragmentVideoDetailBinding calendarViewHolder, VideoDetailFragment videoDetailFragment, int i) {
+    public VideoDetailClickListener(FragmentVideoDetailBinding videoDetailBinding, VideoDetailFragment videoDetailFragment, int i) {
         this.mode = i;
-        this.binding = calendarViewHolder;
+        this.binding = videoDetailBinding;
         this.fragment = videoDetailFragment;
     }
 
@@ -28,21 +28,21 @@ public final class VideoDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.mode;
         VideoDetailFragment videoDetailFragment = this.fragment;
-        FragmentVideoDetailBinding calendarViewHolder = this.binding;
+        FragmentVideoDetailBinding videoDetailBinding = this.binding;
         switch (i) {
             case 0:
                 // The button is disabled while the action runs, and the delayed runnable
                 // re-enables it after 500 ms, which stops double taps.
                 view.setEnabled(false);
-                calendarViewHolder.textNotify.setVisibility(View.GONE);
-                ((LoadingIndicatorView) calendarViewHolder.progressBar).setVisibility(View.VISIBLE);
+                videoDetailBinding.textNotify.setVisibility(View.GONE);
+                ((LoadingIndicatorView) videoDetailBinding.progressBar).setVisibility(View.VISIBLE);
                 videoDetailFragment.loadDetail();
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewRunnable(view, 7), 500L);
                 return;
             case 1:
                 view.setEnabled(false);
-                boolean isSelected = ((ImageView) ((ActionbarBinding) calendarViewHolder.actionBar).buttonBookmark).isSelected();
-                ((ImageView) ((ActionbarBinding) calendarViewHolder.actionBar).buttonBookmark).setSelected(!isSelected);
+                boolean isSelected = ((ImageView) ((ActionbarBinding) videoDetailBinding.actionBar).buttonBookmark).isSelected();
+                ((ImageView) ((ActionbarBinding) videoDetailBinding.actionBar).buttonBookmark).setSelected(!isSelected);
                 String postId;
                 if (isSelected) {
                     AppHelper2 helper = new AppHelper2(Objects.requireNonNull(videoDetailFragment.requireContext()), false);
@@ -80,12 +80,12 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewRunnable(view, 6), 500L);
                 return;
             default:
-                String text = calendarViewHolder.textName.getText().toString();
+                String text = videoDetailBinding.textName.getText().toString();
                 if (text.length() > 0) {
                     Context context = videoDetailFragment.requireContext();
                     Objects.requireNonNull(context);
                     // The tooltip is shown only for non-empty title text and stays for 6 seconds.
-                    UiHelper.showTooltip(context, calendarViewHolder.textName, text, TooltipListener.BOTTOM, 6000L, true, false);
+                    UiHelper.showTooltip(context, videoDetailBinding.textName, text, TooltipListener.BOTTOM, 6000L, true, false);
                     return;
                 }
                 return;

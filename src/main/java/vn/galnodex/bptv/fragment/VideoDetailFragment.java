@@ -201,8 +201,8 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
                 isSaved = true;
             }
         }
-        FragmentVideoDetailBinding calendarViewHolder = this.viewBinding;
-        ((ImageView) ((ActionbarBinding) calendarViewHolder.actionBar).buttonBookmark).setSelected(isSaved);
+        FragmentVideoDetailBinding videoDetailBinding = this.viewBinding;
+        ((ImageView) ((ActionbarBinding) videoDetailBinding.actionBar).buttonBookmark).setSelected(isSaved);
         FragmentVideoDetailBinding calendarViewHolder2 = this.viewBinding;
         // The tint is cleared when the id is not saved, so a previous red filter does not persist
         // after the id is removed.
@@ -354,8 +354,8 @@ public final class VideoDetailFragment extends BaseBottomSheetDialogFragment {
             dismiss();
             return;
         }
-        FragmentVideoDetailBinding calendarViewHolder = this.viewBinding;
-        ActionbarBinding actionBarBinding = (ActionbarBinding) calendarViewHolder.actionBar;
+        FragmentVideoDetailBinding videoDetailBinding = this.viewBinding;
+        ActionbarBinding actionBarBinding = (ActionbarBinding) videoDetailBinding.actionBar;
         ViewGroup.LayoutParams layoutParams = ((RelativeLayout) actionBarBinding.layoutContainer).getLayoutParams();
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) layoutParams;
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
