@@ -185,9 +185,8 @@ public final class InteractivePlayerFragment extends Fragment implements AdsStat
         parent.getClass();
         ((ViewGroup) parent).removeView(playerView);
         layoutBinding.framePlayer.addView(playerView, new ViewGroup.LayoutParams(-1, -1));
-        View player = playerView;
-        if (player != null) {
-            player.requestLayout();
+        if (playerView != null) {
+            playerView.requestLayout();
         }
         Dialog dialog = fullScreenDialog;
         if (dialog != null) {
