@@ -1,0 +1,160 @@
+package vn.galnodex.bptv;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ViewIds2;
+import vn.galnodex.bptv.activity.MainActivity;
+import vn.galnodex.bptv.activity.SplashActivity;
+import vn.galnodex.bptv.features.post.ui.detail.PostDetailFragment;
+import vn.galnodex.bptv.fragment.LoginFragment;
+import vn.galnodex.bptv.fragment.UserFragment;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vn.galnodex.bptv.LoginTest.shown;
+
+/** On a phone of 360 by 740 dp, from the start by touch: the splash, each tab, an article, the drawer's user hub and its login sheet; every control shown has a size, lies in its window and is tapped through the window. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+public class ScreenWalkTest {
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
+
+    /** Fails on a shown control (a clickable view with an id) that is 0 px or lies outside its window; views scrolled out of a list or pager are left out. */
+    static void assertControlsUsable(View root) {
+        List<String> faults = new ArrayList<>();
+        collectFaults(root, root, false, faults);
+        assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    private static void collectFaults(View root, View view, boolean scrolled, List<String> faults) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        boolean outside = at[0] < 0 || at[1] < 0 || at[0] + view.getWidth() > root.getWidth() || at[1] + view.getHeight() > root.getHeight();
+        if (outside && scrolled) {
+            return;
+        }
+        if (view.isClickable() && view.getId() > 0 && (view.getWidth() == 0 || view.getHeight() == 0 || outside)) {
+            faults.add(view.getResources().getResourceEntryName(view.getId()) + " " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]);
+        }
+        if (view instanceof ViewGroup) {
+            boolean scrolls = scrolled || view instanceof RecyclerView || view instanceof android.widget.ScrollView
+                    || view instanceof androidx.core.widget.NestedScrollView || view instanceof android.widget.HorizontalScrollView
+                    || view.getClass().getName().contains("ViewPager");
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectFaults(root, ((ViewGroup) view).getChildAt(i), scrolls, faults);
+            }
+        }
+    }
+
+    /** The shown view with this id that lies in the window (a pager keeps its other pages beside it). */
+    static View onScreen(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getId() == id && view.isShown() && at[0] >= 0 && at[0] < view.getRootView().getWidth()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View withText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or button that holds this view, as a finger on it would. */
+    static void tapHolder(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        StubServerRule.tap(view);
+    }
+
+    @Test
+    public void eachScreenWithinThreeTouchesOfTheStartShowsItsControlsInTheWindow() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertControlsUsable(splash.getWindow().getDecorView());
+        StubServerRule.tap(splash.findViewById(ViewIds2.buttonSkip));
+        assertTrue(StubServerRule.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        View window = main.getWindow().getDecorView();
+        int[] tabs = MainActivity.tabIds();
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            StubServerRule.tap(main.binding.bottomNavigation.findViewById(tabs[i]));
+            StubServerRule.settle();
+            assertControlsUsable(window);
+        }
+
+        // The news tab's first article opens its detail.
+        StubServerRule.tap(main.binding.bottomNavigation.findViewById(tabs[1]));
+        assertTrue(StubServerRule.waitFor(() -> onScreen(window, ViewIds2.textTitle) != null));
+        tapHolder(onScreen(window, ViewIds2.textTitle));
+        PostDetailFragment detail = shown(main, PostDetailFragment.class);
+        assertTrue(StubServerRule.waitFor(() -> detail.binding.textName.getText().length() > 0));
+        assertControlsUsable(detail.requireView().getRootView());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        StubServerRule.settle();
+
+        // The radio tab's menu button opens the drawer, its last row the user hub, and that the login sheet.
+        StubServerRule.tap(main.binding.bottomNavigation.findViewById(tabs[3]));
+        StubServerRule.settle();
+        StubServerRule.tap(onScreen(window, ViewIds2.buttonActionbarMenu));
+        // The drawer slides in as frames are drawn.
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        assertTrue(StubServerRule.waitFor(() -> {
+            window.draw(frame);
+            return main.binding.navigationView.getLeft() == 0;
+        }));
+        assertControlsUsable(window);
+        tapHolder(withText(main.binding.navigationView, "Đăng nhập"));
+        UserFragment user = shown(main, UserFragment.class);
+        StubServerRule.settle();
+        assertControlsUsable(user.requireView().getRootView());
+        StubServerRule.tap(user.binding.layoutLogin);
+        LoginFragment login = shown(main, LoginFragment.class);
+        StubServerRule.settle();
+        assertControlsUsable(login.requireView().getRootView());
+    }
+}
