@@ -1,7 +1,13 @@
 package vn.galnodex.bptv;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +32,15 @@ import vn.galnodex.bptv.activity.MainActivity;
 import vn.galnodex.bptv.activity.SplashActivity;
 import vn.galnodex.bptv.features.post.ui.detail.PostDetailFragment;
 import vn.galnodex.bptv.fragment.LoginFragment;
+import vn.galnodex.bptv.fragment.SearchFragment;
 import vn.galnodex.bptv.fragment.UserFragment;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.galnodex.bptv.LoginTest.shown;
 
-/** On a phone of 360 by 740 dp, from the start by touch: the splash, each tab, an article, the drawer's user hub and its login sheet; every control shown has a size, lies in its window and is tapped through the window. */
+/** On a phone of 360 by 740 dp, from the start by touch: the splash, each tab, an article, the drawer, the search sheet and its voice popup, the user hub and its login sheet; every control shown has a size, lies in its window and is tapped through the window. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
@@ -112,8 +122,27 @@ public class ScreenWalkTest {
         StubServerRule.tap(view);
     }
 
+    /** Taps the shown menu button and lets the drawer slide in, as frames are drawn. */
+    static void openDrawer(MainActivity main) throws Exception {
+        View window = main.getWindow().getDecorView();
+        StubServerRule.tap(onScreen(window, ViewIds2.buttonActionbarMenu));
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        assertTrue(StubServerRule.waitFor(() -> {
+            window.draw(frame);
+            return main.binding.navigationView.getLeft() == 0;
+        }));
+        assertControlsUsable(window);
+    }
+
     @Test
     public void eachScreenWithinThreeTouchesOfTheStartShowsItsControlsInTheWindow() throws Exception {
+        // A speech recognizer on the phone, for the search's voice input.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ResolveInfo recognizer = new ResolveInfo();
+        recognizer.serviceInfo = new ServiceInfo();
+        recognizer.serviceInfo.packageName = "speech.example";
+        recognizer.serviceInfo.name = "speech.example.Recognizer";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertControlsUsable(splash.getWindow().getDecorView());
         StubServerRule.tap(splash.findViewById(ViewIds2.buttonSkip));
@@ -137,17 +166,27 @@ public class ScreenWalkTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         StubServerRule.settle();
 
-        // The radio tab's menu button opens the drawer, its last row the user hub, and that the login sheet.
+        // The radio tab's menu button opens the drawer; its search row the search sheet, whose voice button opens the
+        // listening popup, whose microphone is tapped; its last row the user hub, and that the login sheet.
         StubServerRule.tap(main.binding.bottomNavigation.findViewById(tabs[3]));
         StubServerRule.settle();
-        StubServerRule.tap(onScreen(window, ViewIds2.buttonActionbarMenu));
-        // The drawer slides in as frames are drawn.
-        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        assertTrue(StubServerRule.waitFor(() -> {
-            window.draw(frame);
-            return main.binding.navigationView.getLeft() == 0;
-        }));
-        assertControlsUsable(window);
+        openDrawer(main);
+        tapHolder(withText(main.binding.navigationView, "Tìm kiếm"));
+        SearchFragment search = shown(main, SearchFragment.class);
+        StubServerRule.settle();
+        assertControlsUsable(search.requireView().getRootView());
+        StubServerRule.tap(search.binding.buttonActionbarVoice);
+        assertTrue(StubServerRule.waitFor(() -> search.recognizerDialog != null && search.recognizerDialog.isShowing()));
+        assertControlsUsable(search.recognizerDialog.getWindow().getDecorView());
+        SpeechRecognizer first = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        Intent asked = shadowOf(first).getLastRecognizerIntent();
+        assertNotNull(asked);
+        // Before any speech, the microphone starts listening again.
+        StubServerRule.tap(search.recognizerDialog.findViewById(ViewIds2.animationView));
+        assertTrue(StubServerRule.waitFor(() -> ShadowSpeechRecognizer.getLatestSpeechRecognizer() != first || shadowOf(first).getLastRecognizerIntent() != asked));
+        search.dismiss();
+        StubServerRule.settle();
+        openDrawer(main);
         tapHolder(withText(main.binding.navigationView, "Đăng nhập"));
         UserFragment user = shown(main, UserFragment.class);
         StubServerRule.settle();
