@@ -35,6 +35,7 @@ import vn.galnodex.bptv.fragment.LoginFragment;
 import vn.galnodex.bptv.fragment.SearchFragment;
 import vn.galnodex.bptv.fragment.UserFragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -153,6 +154,7 @@ public class ScreenWalkTest {
         for (int i = tabs.length - 1; i >= 0; i--) {
             StubServerRule.tap(main.binding.bottomNavigation.findViewById(tabs[i]));
             StubServerRule.settle();
+            assertEquals(i, main.binding.viewPager.getCurrentItem());
             assertControlsUsable(window);
         }
 
