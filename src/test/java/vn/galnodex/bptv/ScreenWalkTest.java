@@ -1,12 +1,8 @@
 package vn.galnodex.bptv;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import unnamed.ViewIds2;
 import vn.galnodex.bptv.activity.MainActivity;
@@ -79,19 +75,19 @@ public class ScreenWalkTest {
         }
     }
 
-    /** The shown view with this id that lies in the window (a pager keeps its other pages beside it). */
-    static View onScreen(View view, int id) {
+    /** The first shown view that lies in the window (a pager keeps its other pages beside it) and is the one wanted. */
+    static View find(View view, Predicate<View> wanted) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        if (view.getId() == id && view.isShown() && at[0] >= 0 && at[0] < view.getRootView().getWidth()) {
+        if (view.isShown() && at[0] >= 0 && at[0] < view.getRootView().getWidth() && wanted.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+                View found = find(((ViewGroup) view).getChildAt(i), wanted);
                 if (found != null) {
                     return found;
                 }
@@ -100,19 +96,12 @@ public class ScreenWalkTest {
         return null;
     }
 
+    static View onScreen(View view, int id) {
+        return find(view, shown -> shown.getId() == id);
+    }
+
     static View withText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view, shown -> shown instanceof TextView && ((TextView) shown).getText().toString().equals(text));
     }
 
     /** Taps the row or button that holds this view, as a finger on it would. */
@@ -137,13 +126,7 @@ public class ScreenWalkTest {
 
     @Test
     public void eachScreenWithinThreeTouchesOfTheStartShowsItsControlsInTheWindow() throws Exception {
-        // A speech recognizer on the phone, for the search's voice input.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ResolveInfo recognizer = new ResolveInfo();
-        recognizer.serviceInfo = new ServiceInfo();
-        recognizer.serviceInfo.packageName = "speech.example";
-        recognizer.serviceInfo.name = "speech.example.Recognizer";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
+        SearchTest.installRecognizer();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertControlsUsable(splash.getWindow().getDecorView());
         StubServerRule.tap(splash.findViewById(ViewIds2.buttonSkip));

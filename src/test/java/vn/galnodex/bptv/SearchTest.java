@@ -156,14 +156,19 @@ public class SearchTest {
         assertFalse(search.binding.buttonSortIncrease.isSelected());
     }
 
-    @Test
-    public void voiceInputSearchesTheRecognizedPhraseAndReportsRecognizerErrors() throws Exception {
+    /** A speech recognizer on the phone, allowed the microphone, for the search's voice input. */
+    static void installRecognizer() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ResolveInfo service = new ResolveInfo();
         service.serviceInfo = new ServiceInfo();
         service.serviceInfo.packageName = "speech.example";
         service.serviceInfo.name = "speech.example.Recognizer";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), service);
+    }
+
+    @Test
+    public void voiceInputSearchesTheRecognizedPhraseAndReportsRecognizerErrors() throws Exception {
+        installRecognizer();
         MainActivity main = StubServerRule.startMain();
         SearchFragment search = openSearch(main);
 
