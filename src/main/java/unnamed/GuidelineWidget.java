@@ -101,19 +101,19 @@ public final class GuidelineWidget extends ConstraintWidget {
             return;
         }
         int objectVariableValue = LinearSystem.getObjectVariableValue(this.anchor);
-        // Orientation 1 spans the parent's width with zero height. Orientation 0 spans its height
-        // with zero width.
+        // Orientation 1 sits at an x position and spans the parent's height with zero width.
+        // Orientation 0 sits at a y position and spans its width with zero height.
         if (this.orientation == 1) {
             this.startPosition = objectVariableValue;
             this.endPosition = 0;
-            setWidth(this.parent.getWidth());
-            setHeight(0);
+            setHeight(this.parent.getHeight());
+            setWidth(0);
             return;
         }
         this.startPosition = 0;
         this.endPosition = objectVariableValue;
-        setHeight(this.parent.getHeight());
-        setWidth(0);
+        setWidth(this.parent.getWidth());
+        setHeight(0);
     }
 
     public final void setAnchorMargin(int i) {
