@@ -8,7 +8,7 @@ public final class OctetString extends Asn1Object {
 	}
 	
 	public static OctetString getInstance(Asn1Value obj) {
-		if (obj instanceof EncodedOctetString) {
+		if (obj instanceof OctetString) {
 			return (OctetString) obj;
 		} else if (obj != null) {
 			Asn1Sequence identifierSequence = Asn1Sequence.getInstance(obj);
