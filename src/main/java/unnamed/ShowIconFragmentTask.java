@@ -50,8 +50,8 @@ public final class ShowIconFragmentTask implements Runnable {
                             fragment.animator = callback;
                         }
                     } catch (Exception ignored) {
+                        fragment.animator = callback;
                     }
-                    fragment.animator = callback;
                 }
                 return;
             default:
