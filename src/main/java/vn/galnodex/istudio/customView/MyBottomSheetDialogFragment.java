@@ -21,11 +21,12 @@ public class MyBottomSheetDialogFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Swaps the listener on the touch_outside view only; the base implementation is never called.
-     * A dialog or window that is null throws here.
+     * Sets the base flag, then swaps the listener on the touch_outside view. A dialog or window
+     * that is null throws here.
      */
     @Override
     public final void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
         if (!cancelable) {
             this.getDialog().getWindow().getDecorView().findViewById(com.google.android.material.R.id.touch_outside).setOnTouchListener(new MultiModeTouchListener(this, 1));
         } else {
