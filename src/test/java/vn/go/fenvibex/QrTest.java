@@ -225,6 +225,23 @@ public class QrTest {
     }
 
     @Test
+    public void anEventsLocalTimeAndAllDayDateShowAsWrittenWestOfGmt() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            MainActivity main = startMain();
+            QrCodeResultFragment sheet = QrCodeResultFragment.newInstance("BEGIN:VEVENT\nSUMMARY:Họp\nDTSTART:20240315T093000\nDTEND:20240316\nEND:VEVENT", null);
+            sheet.show(main.getSupportFragmentManager(), null);
+            StubServerRule.settle();
+            Fragment screen = sheet.getChildFragmentManager().findFragmentById(sheet.binding.frameLayoutContent.getId());
+            assertEquals("15/03/2024 09:30", shown(screen, "textDateStart"));
+            assertEquals("16/03/2024", shown(screen, "textDateEnd"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void anEmailCodesButtonOpensTheMailAppWithItsFields() throws Exception {
         MainActivity main = startMain();
         android.content.pm.ResolveInfo mail = new android.content.pm.ResolveInfo();

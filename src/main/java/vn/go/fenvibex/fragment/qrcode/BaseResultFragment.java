@@ -51,9 +51,9 @@ public class BaseResultFragment extends BaseFragment {
         locale.getClass();
         String upperCase = trimmed.toUpperCase(locale);
         upperCase.getClass();
-        // A trailing UTC marker is dropped because the input is parsed as GMT anyway, whether or
-        // not the marker was present.
-        if (StringUtils.endsWith(upperCase, "Z", true)) {
+        // A trailing UTC marker is dropped before parsing; only a value that had it is read as GMT.
+        boolean utc = StringUtils.endsWith(upperCase, "Z", true);
+        if (utc) {
             upperCase = upperCase.substring(0, upperCase.length() - 1);
         }
         String timePattern = "";
@@ -74,9 +74,9 @@ public class BaseResultFragment extends BaseFragment {
         String inputPattern = timePattern.length() == 0 ? "yyyyMMdd" : "yyyyMMdd'T'".concat(timePattern);
         DateFormat inputFormat = new SimpleDateFormat(inputPattern, Locale.getDefault());
         DateFormat outputFormat = new SimpleDateFormat(timePattern.length() == 0 ? "dd/MM/yyyy" : "dd/MM/yyyy HH:mm", Locale.getDefault());
-        // The output is converted to the device zone. A date-only value is midnight GMT, so in
-        // zones behind GMT it displays as the previous day.
-        inputFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+        // A UTC value is converted to the device zone. A date-only value or a local time without
+        // the marker is read in the device zone, so it displays as written.
+        inputFormat.setTimeZone(utc ? TimeZone.getTimeZone("GMT") : TimeZone.getDefault());
         outputFormat.setTimeZone(TimeZone.getDefault());
         Date date;
         try {
