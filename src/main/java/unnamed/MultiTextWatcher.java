@@ -381,18 +381,23 @@ public final class MultiTextWatcher implements TextWatcher {
                 ArrayList filteredMessages = fragment.filteredMessages;
                 // An empty query shows the full list directly and leaves the filtered list as it
                 // was.
-                if (StringUtils4.trim(String.valueOf(editable)).toString().length() == 0) {
+                String query = StringUtils4.trim(String.valueOf(editable)).toString();
+                if (query.length() == 0) {
                     ConversionDigitalSignageFragmentV4.showMessages(fragment, fragment.messages);
                     return;
                 }
                 filteredMessages.clear();
                 Iterator iterator = fragment.messages.iterator();
                 while (iterator.hasNext()) {
-                    // entries are only type-checked here; none is added to the filtered list
                     ItemDSMessage message = (ItemDSMessage) iterator.next();
+                    // A null text or name counts as no match on that field rather than failing.
+                    String text = message.getMessage();
+                    String name = message.getName();
+                    if ((text != null && StringUtils4.contains(text, query, true)) || (name != null && StringUtils4.contains(name, query, true))) {
+                        filteredMessages.add(message);
+                    }
                 }
-                // The list was cleared and nothing is added, so a non-empty query always shows an
-                // empty list.
+                // Only the messages whose text or name contains the query, ignoring case, are shown.
                 ConversionDigitalSignageFragmentV4.showMessages(fragment, filteredMessages);
                 break;
             }
