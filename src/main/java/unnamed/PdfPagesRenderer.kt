@@ -30,9 +30,9 @@ class PdfPagesRenderer(
                 // index 0.
                 val startIndex = targetSize.coerceAtLeast(1) - 1
                 val firstPage = startIndex.coerceIn(0, pages - 1)
-                // endPage must be non-null or this throws; it is 1-based and clamped to
+                // endPage is 1-based, null meaning the last page, and clamped to
                 // [firstPage, pages-1], e.g. endPage 50 with 10 pages -> index 9.
-                val lastPage = (endPage!! - 1).coerceIn(
+                val lastPage = ((endPage ?: pages) - 1).coerceIn(
                     firstPage,
                     pages - 1
                 )
