@@ -1624,6 +1624,9 @@ class NewsAdapter(val context: Context, val itemList: ArrayList<ItemNews>, var f
          * bar. After 30 seconds it advances to the next video.
          */
         fun handleRunProgress(itemList: ArrayList<ItemNews>) {
+            runnablePlayerPosition?.also {
+                handlerPlayerPosition.removeCallbacks(it)
+            }
             runnablePlayerPosition = Runnable {
                 if(playerFragment != null && playerFragment?.view?.findViewById<View>(R.id.playerView) != null && playerFragment?.player != null) {
                     val currentPosition = playerFragment?.player?.currentPosition ?: 0
@@ -1652,6 +1655,7 @@ class NewsAdapter(val context: Context, val itemList: ArrayList<ItemNews>, var f
                     }
                 }
             }
+            handlerPlayerPosition.postDelayed(runnablePlayerPosition!!, INTERVAL)
 
             // A new listener is added on every playWhenReady=true update.
             playerFragment?.player?.addListener(object : Player.Listener{
