@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import vn.galnodex.bptv.features.tv.domain.ScheduleType
 
 /**
@@ -17,7 +18,10 @@ class ScheduleFetchCoroutine(
         val stateFlow = owner.scheduleState
         // Loading is published before the fetch so observers see it while the request suspends.
         stateFlow.value = EmptyState.INSTANCE
-        when (val response = owner.scheduleRepository.fetchSchedules(scheduleList)) {
+        val response = owner.scheduleRepository.fetchSchedules(scheduleList)
+        // A fetch cancelled by a newer one publishes nothing and leaves the flag to the newer one.
+        scope.ensureActive()
+        when (response) {
             is SuccessResult2<*> -> {
                 val list = response.data as List<*>
                 // An empty success counts as an error, with a fixed message meaning that no
@@ -30,7 +34,7 @@ class ScheduleFetchCoroutine(
             }
             is ErrorResult -> stateFlow.value = ErrorState(response.message)
         }
-        // Reset only after a state has been published; an exception thrown by the fetch skips this
+        // Reset only after a state has been published; a fetch cancelled by a newer one skips this
         // reset.
         owner.isFetching = false
     }

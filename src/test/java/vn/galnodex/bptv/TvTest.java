@@ -189,6 +189,22 @@ public class TvTest {
     }
 
     @Test
+    public void aDayPickedWhileTheLastDaysScheduleStillLoadsShowsItsOwnSchedule() throws Exception {
+        MainActivity main = StubServerRule.startMain();
+        TvFragment tv = openTab(main, 2);
+        // two quick taps: the second comes while the first day's schedule is still on its way
+        tv.binding.buttonPreviousDate.performClick();
+        tv.binding.buttonPreviousDate.performClick();
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.DAY_OF_MONTH, -2);
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(before.getTime());
+        assertEquals(day, tv.currentDate);
+        assertTrue(StubServerRule.waitFor(() -> scheduleLoaded(tv) && !((unnamed.ScheduleViewModel) tv.scheduleViewModelLazy.getValue()).isFetching));
+        assertEquals(7, tv.schedules.size());
+        assertTrue(((Schedule) tv.schedules.get(0)).getItemId().contains(day));
+    }
+
+    @Test
     public void aFailedScheduleIsAskedAgainOnATapAndADayWithoutOneSaysSo() throws Exception {
         MainActivity main = StubServerRule.startMain();
         TvFragment tv = openTab(main, 2);

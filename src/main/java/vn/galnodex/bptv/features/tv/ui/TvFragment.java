@@ -204,8 +204,8 @@ public final class TvFragment extends Hilt_TvFragment {
         FragmentFeatureTvBinding b3 = fragment.binding;
         b3.getClass();
         b3.progressBarSchedule.setVisibility(View.VISIBLE);
-        // fetchSchedules returns early while a fetch is already running. A date change made during
-        // a load therefore shows the spinner but sends no request for the new date.
+        // fetchSchedules cancels a fetch that is still running, so a date change made during a load
+        // shows the new date's schedule.
         fragment.fetchSchedules();
     }
 
@@ -291,21 +291,22 @@ public final class TvFragment extends Hilt_TvFragment {
                 searchMode ? null : "view"
         );
 
-        // isFetching is a guard on the shared view model, so only one request runs at a time. The
-        // flag is set here; clearing it is left to the fetch coroutine.
+        // isFetching marks a request in flight on the shared view model; a newer one cancels it, so
+        // only the latest selection's schedule is published. The flag is set here; clearing it is
+        // left to the fetch coroutine.
         if (vm.isFetching) {
             String message = "ScheduleViewModel: ".concat(
-                    "Already fetching data for " + categoryId + ", skipping new request.");
+                    "Already fetching data, cancelling it for " + categoryId + ".");
             Object[] args = new Object[0];
             Log2.INSTANCE.getClass();
             Logger2.log(args);
-            return;
+            vm.fetchJob.cancel(null);
         }
 
-        // The flag is set before the launch, so a second call made before the coroutine starts is
-        // still rejected.
+        // The flag and the job are set at the launch, so a second call made before the coroutine
+        // starts still cancels this one.
         vm.isFetching = true;
-        BaseWrapper.launch(
+        vm.fetchJob = BaseWrapper.launch(
                 ViewModelKt.getViewModelScope(vm),
                 null,
                 null,
