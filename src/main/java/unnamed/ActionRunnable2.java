@@ -285,7 +285,7 @@ public final class ActionRunnable2 implements Runnable {
                             while (true) {
                                 Iterator aliasIterator = it;
                                 if (!aliasIterator.hasNext()) {
-                                    return;
+                                    break;
                                 }
                                 LauncherAlias alias = (LauncherAlias) aliasIterator.next();
                                 aliasPackageManager.setComponentEnabledSetting(new ComponentName(aliasPackageName, CommonUtils.concatTwo(aliasPackageName, alias.suffix)), alias == lunarAlias ? 1 : 2, 1);
@@ -299,7 +299,7 @@ public final class ActionRunnable2 implements Runnable {
                         while (true) {
                             Iterator aliasIterator = it;
                             if (!aliasIterator.hasNext()) {
-                                return;
+                                break;
                             }
                             LauncherAlias alias = (LauncherAlias) aliasIterator.next();
                             aliasPackageManager.setComponentEnabledSetting(new ComponentName(aliasPackageName, CommonUtils.concatTwo(aliasPackageName, alias.suffix)), alias == LauncherAlias.DEFAULT ? 1 : 2, 1);
