@@ -1035,6 +1035,10 @@ object AppUtil {
                 onLoadImageBitmapListener?.onResourceReady(resource)
             }
 
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                onLoadImageBitmapListener?.onLoadFailed()
+            }
+
             override fun onLoadCleared(placeholder: Drawable?) {
             }
         })
@@ -1135,6 +1139,10 @@ object AppUtil {
                         mNotifyBuilder,
                         notificationManager,
                     )
+                }
+
+                override fun onLoadFailed() {
+                    startShowNotification(context, itemObj, mNotifyBuilder, notificationManager)
                 }
             })
         } else {
@@ -1937,6 +1945,7 @@ object AppUtil {
 
     interface OnLoadImageBitmapListener {
         fun onResourceReady(bitmap: Bitmap)
+        fun onLoadFailed() {}
     }
 
     interface OnLoadImageListener {
