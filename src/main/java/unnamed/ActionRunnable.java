@@ -134,7 +134,8 @@ public final class ActionRunnable implements Runnable {
                 {
                     NewsPaperDetailFragment fragment = (NewsPaperDetailFragment) target;
                     PdfViewBinding binding = fragment.binding;
-                    binding.getClass();
+                    // The sheet may have closed before this block runs.
+                    if (binding == null) return;
                     TextView titleView = (TextView) binding.actionBar.title;
                     Post post = fragment.post;
                     String title;

@@ -232,6 +232,26 @@ public class MediaDetailTest {
         assertNull(images.pdfFile);
     }
 
+    @Test
+    public void closingTheEPaperBeforeItsDetailIsShownLeavesTheAppRunning() throws Exception {
+        MainActivity main = StubServerRule.startMain();
+        Post post = new Post();
+        post.setContentType("epaper");
+        post.setId("C101");
+        UiHelper.openPost(post, null, main, null, null);
+        // One main-thread task at a time, up to the one that makes the sheet's view and sends its detail request.
+        FragmentManager fm = main.getSupportFragmentManager();
+        while (fm.getFragments().stream().noneMatch(NewsPaperDetailFragment.class::isInstance)) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        NewsPaperDetailFragment paper = (NewsPaperDetailFragment) fm.getFragments().stream().filter(NewsPaperDetailFragment.class::isInstance).findFirst().get();
+        // The detail arrives and its UI block is queued; the sheet closes before that block runs.
+        for (int i = 0; i < 500 && paper.post == null; i++) Thread.sleep(20);
+        paper.dismissNow();
+        StubServerRule.settle();
+        assertTrue(paper.post != null && !paper.isAdded() && paper.binding == null);
+    }
+
     /** The e-paper C101 from the router, its two pages loaded and its speech engine ready. */
     private static NewsPaperDetailFragment openPaper(MainActivity main) throws Exception {
         NewsPaperDetailFragment paper = open(main, "epaper", "C101", NewsPaperDetailFragment.class);

@@ -197,12 +197,12 @@ class NewsPaperDetailFragment : BaseBottomSheetDialogFragment()  {
 
         this.itemObj=itemObj
 
-        try {
-            activity?.runOnUiThread{
+        activity?.runOnUiThread{
+            try {
                 setData()
+            } catch (ex:Exception){
+                ex.printStackTrace()
             }
-        } catch (ex:Exception){
-            ex.printStackTrace()
         }
     }
 
