@@ -388,10 +388,10 @@ class NewsAdapter(val activity: Activity, val itemList: ArrayList<ItemNews>, val
      * Review avatars are drawn as a row of overlapping circles.
      */
     fun initUserReviewsData(layoutImageReviews: RelativeLayout, itemObj: ItemNews) {
-        // A null review list returns before any views are removed.
-        val itemUserReviewList = itemObj.itemUserReviewList ?: return
         // Cleared first because recycled holders still contain the avatars of the previous item.
         layoutImageReviews.removeAllViews()
+        // A null review list leaves the row empty.
+        val itemUserReviewList = itemObj.itemUserReviewList ?: return
         for (i in itemUserReviewList.indices) {
             val item = itemUserReviewList[i]
             // Each avatar is shifted by one dimen_15 step. For example, the third avatar (i = 2)
