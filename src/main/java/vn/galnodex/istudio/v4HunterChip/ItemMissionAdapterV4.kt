@@ -52,10 +52,6 @@ class ItemMissionAdapterV4(
             itemObj.description,
             holder.textDescription
         )
-        TextUtil.setHtmlTextView(
-            itemObj.process,
-            holder.textProcess
-        )
         setTextVisible(
             holder.textTime,
             itemObj.time
@@ -63,6 +59,10 @@ class ItemMissionAdapterV4(
         setTextVisible(
             holder.textProcess,
             itemObj.process
+        )
+        TextUtil.setHtmlTextView(
+            itemObj.process,
+            holder.textProcess
         )
         setTextVisible(
             holder.buttonConfirm,
