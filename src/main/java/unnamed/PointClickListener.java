@@ -9,9 +9,10 @@ import androidx.fragment.app.DialogFragment;
 import vn.galnodex.istudio.activity.VoucherActivity;
 import vn.galnodex.istudio.fragment.PointChaseFragment;
 import vn.galnodex.istudio.fragment.PointFragment;
+import vn.galnodex.istudio.fragment.PointHistoryFragment;
 import vn.galnodex.istudio.fragment.PointIntroFragment;
 
-/** Clicks of the points screen: 0 back, 1 intro sheet, 2 "chase points" sheet, 3 vouchers. */
+/** Clicks of the points screen: 0 back, 1 intro sheet, 2 "chase points" sheet, 3 vouchers, 4 history sheet. */
 public final class PointClickListener implements View.OnClickListener {
     public final PointFragment fragment;
     public final int kind;
@@ -38,6 +39,9 @@ public final class PointClickListener implements View.OnClickListener {
                 break;
             case 3:
                 fragment.startActivity(new Intent(fragment.requireContext(), VoucherActivity.class));
+                break;
+            case 4:
+                showSheet(new PointHistoryFragment());
                 break;
             default:
                 break;

@@ -193,7 +193,7 @@ public final class PointFragment extends BottomSheetDialogFragment {
         ((ImageView) binding.buttonBack).setOnClickListener(new PointClickListener(this, 0));
         ((RelativeLayout) binding.layoutIntro).setOnClickListener(new PointClickListener(this, 1));
         ((RelativeLayout) binding.layoutChasePoint).setOnClickListener(new PointClickListener(this, 2));
-        ((RelativeLayout) binding.layoutPointHistory).setOnClickListener(new ItemClickListener4(0));
+        ((RelativeLayout) binding.layoutPointHistory).setOnClickListener(new PointClickListener(this, 4));
         ((RelativeLayout) binding.layoutPromotion).setOnClickListener(new PointClickListener(this, 3));
     }
 
