@@ -197,6 +197,28 @@ public class IstudioLoginTest {
     }
 
     @Test
+    public void aDoubleTapOnTheNewPasswordsNextLeavesNoLoadingWindowOpen() throws Exception {
+        UserLoginActivityV4 login = openLogin();
+        enterPhone(login, "0987654321");
+        assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserEnterPasswordFragmentV4 && ((UserEnterPasswordFragmentV4) login.currentFragment).binding != null));
+        ((UserEnterPasswordFragmentV4) login.currentFragment).binding.buttonForgotPassword.performClick();
+        assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserEnterOtpFragmentV4 && ((UserEnterOtpFragmentV4) login.currentFragment).binding != null));
+        UserEnterOtpFragmentV4 otp = (UserEnterOtpFragmentV4) login.currentFragment;
+        typeOtp(otp, IstudioAccountRoutes.issuedOtp(stub.server, "0987654321"));
+        otp.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserCornfirmPasswordFragmentV4 && ((UserCornfirmPasswordFragmentV4) login.currentFragment).binding != null));
+        UserCornfirmPasswordFragmentV4 reset = (UserCornfirmPasswordFragmentV4) login.currentFragment;
+        reset.binding.editPassword.setText("moi12345");
+        reset.binding.editConfirmPassword.setText("moi12345");
+        int before = ShadowDialog.getShownDialogs().size();
+        reset.binding.buttonNext.performClick();
+        reset.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserLoginFragmentV4));
+        StubServerRule.settle();
+        assertTrue("the second tap sent nothing and left no loading window", ShadowDialog.getShownDialogs().stream().skip(before).noneMatch(Dialog::isShowing));
+    }
+
+    @Test
     public void theSetupScreenChangesThePasswordThenDeletesTheAccountOnlyWithTheRightOne() throws Exception {
         // Signed in through the login sheet.
         UserLoginActivityV4 login = openLogin();

@@ -145,16 +145,15 @@ public final class UserChangePasswordFragmentV4 extends BottomSheetDialogFragmen
             params.put("old_password", oldPassword);
             params.put("new_password", newPassword);
 
-            // The loading runnable is posted before the activity and isSubmitting checks. It is
-            // shown even when no request follows.
-            new Handler(Looper.getMainLooper()).post(new ChangePasswordUiTask(this, 1));
-
             FragmentActivity activity = getActivity();
             CallbackHolder callback = new CallbackHolder(this, 12);
             // FlowSentinels.isPending is a static flag. While it is set, a second tap sends
             // nothing, and it is raised before the request goes out.
             if (activity != null && !FlowSentinels.isPending) {
                 FlowSentinels.isPending = true;
+                // The loading dialog is shown only for a request that is sent, as its answer
+                // closes it.
+                new Handler(Looper.getMainLooper()).post(new ChangePasswordUiTask(this, 1));
                 ApiRequest request = new ApiRequest(activity);
                 // The params always hold two entries here, so channel is always added.
                 if (!params.isEmpty()) {

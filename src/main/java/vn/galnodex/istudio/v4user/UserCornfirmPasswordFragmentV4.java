@@ -276,15 +276,13 @@ public final class UserCornfirmPasswordFragmentV4 extends BottomSheetDialogFragm
             // The same trimmed password is sent as both "password" and "confirmed", since
             // validateInputs has already required the two fields to match.
             requestParams2.put("confirmed", strH);
-            // The progress dialog is posted to the main looper before the request guard is
-            // checked, so it appears even when no request is sent because the activity is gone or
-            // another request is running.
-            new Handler(Looper.getMainLooper()).post(new ProgressRunnable(this, 0));
             FragmentActivity fragmentActivityW = getActivity();
             DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 11);
-            // Only one request may run at a time
+            // Only one request may run at a time; the progress dialog is shown only for a request
+            // that is sent, since only its answer dismisses it.
             if (fragmentActivityW != null && !FlowSentinels.requestInProgress) {
                 FlowSentinels.requestInProgress = true;
+                new Handler(Looper.getMainLooper()).post(new ProgressRunnable(this, 0));
                 ApiRequest apiRequest = new ApiRequest(fragmentActivityW);
                 // A "channel" value is added only when the caller has not put one, so an explicit
                 // channel in the parameters is never overwritten.

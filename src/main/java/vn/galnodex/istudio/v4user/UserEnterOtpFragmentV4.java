@@ -81,11 +81,11 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
             RequestParams2 params = new RequestParams2(3);
             params.put("phone", phone);
             params.put("code_otp_client", otpCode);
-            new Handler(Looper.getMainLooper()).post(new OtpRunnable(this, 0));
             FragmentActivity activity = getActivity();
             CallbackHolder handler = new CallbackHolder(this, 13);
             if (activity != null && !FlowSentinels.requesting) {
                 FlowSentinels.requesting = true;
+                new Handler(Looper.getMainLooper()).post(new OtpRunnable(this, 0));
                 ApiRequest request = new ApiRequest(activity);
                 if (!params.hasChannel()) {
                     params.put("channel", ChannelConstants.channel);
@@ -135,11 +135,11 @@ public final class UserEnterOtpFragmentV4 extends BottomSheetDialogFragment {
                     if (avatar != null && avatar.length() > 0)
                         params.put("avatar", activity2.imageUrl);
                 }
-                new Handler(Looper.getMainLooper()).post(new OtpRunnable(this, 0));
                 FragmentActivity activity3 = getActivity();
                 DispatchingCallback handler = new DispatchingCallback(this, 12);
                 if (activity3 != null && !FlowSentinels.isPending) {
                     FlowSentinels.isPending = true;
+                    new Handler(Looper.getMainLooper()).post(new OtpRunnable(this, 0));
                     ApiRequest request = new ApiRequest(activity3);
                     if (!params.hasChannel()) {
                         params.put("channel", ChannelConstants.channel);

@@ -164,13 +164,13 @@ public final class UserEnterPasswordFragmentV4 extends BottomSheetDialogFragment
 
         binding2.getClass();
         params.put("password", StringUtils4.m0(((EditText) binding2.editPassword).getText().toString()).toString());
-        (new Handler(Looper.getMainLooper())).post(new FragmentTaskRunnable(this, 1));
         FragmentActivity activity = this.getActivity();
         DispatchingCallback callback = new DispatchingCallback(this, 13);
         // Unlike delete mode, a busy flag or a missing activity skips the login silently, with no
         // message.
         if (activity != null && !FlowSentinels.requesting) {
             FlowSentinels.requesting = true;
+            (new Handler(Looper.getMainLooper())).post(new FragmentTaskRunnable(this, 1));
             ApiRequest request = new ApiRequest(activity);
             if (!params.hasChannel()) {
                 params.put("channel", ChannelConstants.channel);
