@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import vn.galnodex.istudio.v4user.UserEnterOtpFragmentV4;
 
-/** Loading dialog of the OTP screen, which has no field for it: 0 shows it, 1 dismisses it. */
+/** Loading dialog of the OTP screen: 0 shows one of its own, 1 dismisses the sheet's, which OtpRunnable 0 shows. */
 public final class OtpUiTask implements Runnable {
     public static Dialog loading;
     public final UserEnterOtpFragmentV4 fragment;
@@ -25,9 +25,9 @@ public final class OtpUiTask implements Runnable {
                 loading = AppUtils.showLoadingDialog(fragment.getActivity());
                 return;
             case 1:
-                if (loading != null) {
-                    loading.dismiss();
-                    loading = null;
+                if (fragment.dialog != null) {
+                    fragment.dialog.dismiss();
+                    fragment.dialog = null;
                 }
                 return;
             default:

@@ -219,6 +219,19 @@ public class IstudioLoginTest {
     }
 
     @Test
+    public void aWrongOtpsAnswerClosesItsLoadingWindow() throws Exception {
+        UserLoginActivityV4 login = openLogin();
+        enterPhone(login, "0901112233");
+        assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserEnterOtpFragmentV4 && ((UserEnterOtpFragmentV4) login.currentFragment).binding != null));
+        UserEnterOtpFragmentV4 otp = (UserEnterOtpFragmentV4) login.currentFragment;
+        typeOtp(otp, IstudioAccountRoutes.issuedOtp(stub.server, "0901112233").equals("0000") ? "1111" : "0000");
+        otp.binding.buttonNext.performClick();
+        assertTrue(StubServerRule.waitFor(() -> "Mã OTP không đúng".equals(latestDialogMessage())));
+        StubServerRule.settle();
+        assertTrue("only the message stays open", otp.dialog == null || !otp.dialog.isShowing());
+    }
+
+    @Test
     public void theSetupScreenChangesThePasswordThenDeletesTheAccountOnlyWithTheRightOne() throws Exception {
         // Signed in through the login sheet.
         UserLoginActivityV4 login = openLogin();
