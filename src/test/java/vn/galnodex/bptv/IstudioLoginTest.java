@@ -175,8 +175,8 @@ public class IstudioLoginTest {
         assertEquals(account.get("access_token").getAsString(), login.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).getString("ACCESS_TOKEN_TT", null));
     }
 
-    @Test
-    public void aForgottenPasswordIsResetThroughAnOtpAndTheNewOneLogsIn() throws Exception {
+    /** From the login sheet: 0987654321's forgotten password, its OTP, up to the new password's sheet. */
+    private UserLoginActivityV4 openReset() throws Exception {
         UserLoginActivityV4 login = openLogin();
         enterPhone(login, "0987654321");
         assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserEnterPasswordFragmentV4 && ((UserEnterPasswordFragmentV4) login.currentFragment).binding != null));
@@ -186,7 +186,12 @@ public class IstudioLoginTest {
         typeOtp(otp, IstudioAccountRoutes.issuedOtp(stub.server, "0987654321"));
         otp.binding.buttonNext.performClick();
         assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserCornfirmPasswordFragmentV4 && ((UserCornfirmPasswordFragmentV4) login.currentFragment).binding != null));
+        return login;
+    }
 
+    @Test
+    public void aForgottenPasswordIsResetThroughAnOtpAndTheNewOneLogsIn() throws Exception {
+        UserLoginActivityV4 login = openReset();
         UserCornfirmPasswordFragmentV4 reset = (UserCornfirmPasswordFragmentV4) login.currentFragment;
         reset.binding.editPassword.setText("moi12345");
         reset.binding.editConfirmPassword.setText("moi12345");
@@ -198,15 +203,7 @@ public class IstudioLoginTest {
 
     @Test
     public void aDoubleTapOnTheNewPasswordsNextLeavesNoLoadingWindowOpen() throws Exception {
-        UserLoginActivityV4 login = openLogin();
-        enterPhone(login, "0987654321");
-        assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserEnterPasswordFragmentV4 && ((UserEnterPasswordFragmentV4) login.currentFragment).binding != null));
-        ((UserEnterPasswordFragmentV4) login.currentFragment).binding.buttonForgotPassword.performClick();
-        assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserEnterOtpFragmentV4 && ((UserEnterOtpFragmentV4) login.currentFragment).binding != null));
-        UserEnterOtpFragmentV4 otp = (UserEnterOtpFragmentV4) login.currentFragment;
-        typeOtp(otp, IstudioAccountRoutes.issuedOtp(stub.server, "0987654321"));
-        otp.binding.buttonNext.performClick();
-        assertTrue(StubServerRule.waitFor(() -> login.currentFragment instanceof UserCornfirmPasswordFragmentV4 && ((UserCornfirmPasswordFragmentV4) login.currentFragment).binding != null));
+        UserLoginActivityV4 login = openReset();
         UserCornfirmPasswordFragmentV4 reset = (UserCornfirmPasswordFragmentV4) login.currentFragment;
         reset.binding.editPassword.setText("moi12345");
         reset.binding.editConfirmPassword.setText("moi12345");
