@@ -17,18 +17,18 @@ public final class ClipOutlineHelper extends ClipShapeHelper {
     public final boolean isClipping() {
         // True means outline clipping is off: the shape cannot be drawn as an outline, or compat
         // clipping is forced.
-        return !shouldClipToOutline || forceCompatClipping;
+        return !shouldClipToOutline || clipEnabled;
     }
 
     @Override
     public final void attachTo(FrameLayout view) {
-        ShapeModel shape = callback;
+        ValueAnimatorHolder shape = callback;
         RectF rect;
         float f2;
 
         // Defaults to the top-right corner size, or 0 without a shape or bounds.
         if (shape != null && (rect = bounds) != null) {
-            f2 = shape.topRightCornerSize.getCornerSize(rect);
+            f2 = shape.topRightSize.getSize(rect);
         } else {
             f2 = 0.0f;
         }
@@ -38,25 +38,25 @@ public final class ClipOutlineHelper extends ClipShapeHelper {
         // `bounds` is dereferenced from here on, so it must be set before attachTo runs.
         boolean empty = bounds.isEmpty();
         boolean clipToOutline = false;
-        ShapeModel shape1;
+        ValueAnimatorHolder shape1;
         boolean roundRect;
         if (!empty && (shape1 = callback) != null) {
-            roundRect = shape1.isRoundRect(bounds);
+            roundRect = shape1.isRectangle(bounds);
         } else {
             roundRect = false;
         }
         if (!roundRect) {
             if (!bounds.isEmpty()) {
-                ShapeModel shape2 = callback;
-                if (shape2 != null && adjustBoundsForCorners && !shape2.isRoundRect(bounds)) {
-                    ShapeModel shape3 = callback;
+                ValueAnimatorHolder shape2 = callback;
+                if (shape2 != null && dirty && !shape2.isRectangle(bounds)) {
+                    ValueAnimatorHolder shape3 = callback;
                     // Only all-round corners can be expressed by extending the bounds.
-                    if (shape3.topLeftCorner instanceof RoundCorner && shape3.topRightCorner instanceof RoundCorner
-                            && shape3.bottomLeftCorner instanceof RoundCorner && shape3.bottomRightCorner instanceof RoundCorner) {
-                        float topLeft = shape3.topLeftCornerSize.getCornerSize(bounds);
-                        float topRight = callback.topRightCornerSize.getCornerSize(bounds);
-                        float bottomLeft = callback.bottomLeftCornerSize.getCornerSize(bounds);
-                        float bottomRight = callback.bottomRightCornerSize.getCornerSize(bounds);
+                    if (shape3.topLeftCorner instanceof RoundedCornerEdge && shape3.topRightCorner instanceof RoundedCornerEdge
+                            && shape3.bottomLeftCorner instanceof RoundedCornerEdge && shape3.bottomRightCorner instanceof RoundedCornerEdge) {
+                        float topLeft = shape3.topLeftSize.getSize(bounds);
+                        float topRight = callback.topRightSize.getSize(bounds);
+                        float bottomLeft = callback.bottomLeftSize.getSize(bounds);
+                        float bottomRight = callback.bottomRightSize.getSize(bounds);
                         // When only one side is rounded, grow the bounds past the opposite side so a round rect outline fits
                         if (topLeft == 0.0F && bottomLeft == 0.0F && topRight == bottomRight) {
                             RectF b = bounds;
