@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextElement2 implements ContextElement {
+public final class ContextElement2 implements CoroutineContext.Element {
   /**
    * Every instance reports this one static KEY, so a lookup or removal by KEY matches any
    * ContextElement2.
@@ -21,22 +22,22 @@ public final class ContextElement2 implements ContextElement {
   }
 
   @Override
-  public ContextElement get(ValueSource key) {
+  public CoroutineContext.Element get(CoroutineContext.Key key) {
     return FlowSentinels.filterByKey(this, key);
   }
 
   @Override
-  public ValueSource getKey() {
+  public CoroutineContext.Key getKey() {
     return KEY;
   }
 
   @Override
-  public CoroutineScope4 minusKey(ValueSource key) {
-    return FlowSentinels.removeByKey(this, key);
+  public CoroutineContext minusKey(CoroutineContext.Key key) {
+    return FlowSentinels.operator(this, key);
   }
 
   @Override
-  public CoroutineScope4 plus(CoroutineScope4 context) {
+  public CoroutineContext plus(CoroutineContext context) {
     return FlowSentinels.combineContexts(this, context);
   }
 }
