@@ -35,8 +35,8 @@ public final class LoadEventListener implements LoadEventListener2 {
          LoadDataSource dataSource = loadData.dataSource;
          request.uri = (Uri)dataSource.uri;
          request.responseHeaders = (Map)dataSource.responseHeaders;
-         request.loadDurationMs = loadDurationMs;
-         request.bytesLoaded = dataSource.bytesRead;
+         request.bytesRemaining = loadDurationMs;
+         request.bytesRead = dataSource.bytesRead;
          dispatcher.dispatchLoadError(new SequenceNumber(request), loadData.type, error, true);
          // Fails fast with a NullPointerException when the holder has no timeline, before any
          // error handling runs.
@@ -73,8 +73,8 @@ public final class LoadEventListener implements LoadEventListener2 {
          LoadDataSource dataSource = loadData.dataSource;
          request.uri = (Uri)dataSource.uri;
          request.responseHeaders = (Map)dataSource.responseHeaders;
-         request.loadDurationMs = loadDurationMs;
-         request.bytesLoaded = dataSource.bytesRead;
+         request.bytesRemaining = loadDurationMs;
+         request.bytesRead = dataSource.bytesRead;
          SequenceNumber loadTaskId = new SequenceNumber(request);
          holder.timeline.getClass();
          holder.eventDispatcher.dispatchLoadCompleted(loadTaskId, loadData.type);
