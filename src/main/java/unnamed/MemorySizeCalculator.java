@@ -18,14 +18,14 @@ public final class MemorySizeCalculator {
     public MemorySizeCalculator(MemoryCacheSizer sizer) {
         this.kind = 5;
         Context context = sizer.context;
-        ScreenDimensions screenDimensions = sizer.screenDimensions;
-        float f = sizer.bitmapPoolScreens;
+        MultiTypeDelegate screenDimensions = sizer.displayInfo;
+        float f = sizer.scale;
         ActivityManager activityManager = sizer.activityManager;
         this.arrayPoolSize = activityManager.isLowRamDevice() ? 2097152 : 4194304;
         // Budget is the memory class in MiB times 0.33 on low-RAM devices, else 0.4. For example,
         // 256 MiB times 0.4 gives about 107374182 bytes.
         int round = Math.round(activityManager.getMemoryClass() * 1048576 * (activityManager.isLowRamDevice() ? 0.33f : 0.4f));
-        DisplayMetrics metrics = ((DisplayMetrics) screenDimensions.displayMetrics);
+        DisplayMetrics metrics = ((DisplayMetrics) screenDimensions.target);
         // Bytes for one full screen at 4 bytes per pixel. For example, 1080x1920 gives 8294400.
         float f2 = (float) (metrics.widthPixels * metrics.heightPixels * 4);
         int round2 = Math.round(f2 * f);
