@@ -14,8 +14,8 @@ public final class WidgetUpdateWorkRequest extends WorkRequestBuilder {
 	public final int kind;
 
 	public WidgetUpdateWorkRequest() {
-		kind = 1;
 		super(WidgetUpdateWorker.class);
+		kind = 1;
 		DrmSchemeSource spec = (DrmSchemeSource) workSpec;
 		// 15-minute repeat interval, flex kept between 5 minutes and the interval
 		spec.intervalDuration = 900000L;
@@ -27,8 +27,8 @@ public final class WidgetUpdateWorkRequest extends WorkRequestBuilder {
 	}
 
 	public WidgetUpdateWorkRequest(Class workerClass) {
-		kind = 0;
 		super(workerClass);
+		kind = 0;
 	}
 
 	@Override
