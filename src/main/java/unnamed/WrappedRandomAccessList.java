@@ -11,7 +11,7 @@ public final class WrappedRandomAccessList extends WrappedList implements Random
      * Passes all arguments unchanged to WrappedList and only adds the RandomAccess marker.
      */
     public WrappedRandomAccessList(
-            FutureListener strut, Object future, List delegateList, WrappedList ancestorList) {
+            CollectionOwner strut, Object future, List delegateList, WrappedList ancestorList) {
         super(strut, future, delegateList, ancestorList);
     }
 }
