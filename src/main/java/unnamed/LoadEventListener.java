@@ -35,7 +35,7 @@ public final class LoadEventListener implements LoadEventListener2 {
          LoadDataSource dataSource = loadData.dataSource;
          request.uri = (Uri)dataSource.uri;
          request.responseHeaders = (Map)dataSource.responseHeaders;
-         request.bytesRemaining = loadDurationMs;
+         request.loadDurationMs = loadDurationMs;
          request.bytesRead = dataSource.bytesRead;
          dispatcher.dispatchLoadError(new SequenceNumber(request), loadData.type, error, true);
          // Fails fast with a NullPointerException when the holder has no timeline, before any
@@ -73,7 +73,7 @@ public final class LoadEventListener implements LoadEventListener2 {
          LoadDataSource dataSource = loadData.dataSource;
          request.uri = (Uri)dataSource.uri;
          request.responseHeaders = (Map)dataSource.responseHeaders;
-         request.bytesRemaining = loadDurationMs;
+         request.loadDurationMs = loadDurationMs;
          request.bytesRead = dataSource.bytesRead;
          SequenceNumber loadTaskId = new SequenceNumber(request);
          holder.timeline.getClass();

@@ -11,7 +11,7 @@ public final class LoadRequest2 {
     public final LoadSpec dataSpec;
     public final long length;
     public long bytesRead;
-    public long bytesRemaining;
+    public long loadDurationMs;
     public Uri uri;
 
     public LoadRequest2(long j, LoadSpec dataSpec, long j2) {
