@@ -137,11 +137,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         String folderName = StringUtils.replace(kotlin.text.StringsKt.trim((CharSequence) appName).toString(), " ", "", false);
                         String directory;
                         boolean isVideo;
-                        // Video and audio go to Movies and the video collection. Everything else
-                        // goes to Pictures.
+                        // Audio goes to Music and the audio collection on API 29 and above, video
+                        // to Movies and the video collection. Everything else goes to Pictures.
                         if (!kotlin.text.StringsKt.contains(mimeType, "video", true) && !kotlin.text.StringsKt.contains(mimeType, "audio", true)) {
                             directory = Environment.DIRECTORY_PICTURES;
                             isVideo = false;
+                        } else if (kotlin.text.StringsKt.contains(mimeType, "audio", true)) {
+                            directory = Environment.DIRECTORY_MUSIC;
+                            isVideo = true;
                         } else {
                             directory = Environment.DIRECTORY_MOVIES;
                             isVideo = true;
@@ -162,7 +165,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             values.put("relative_path", childFolder);
                             values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
                             values.put("is_pending", Integer.valueOf(1));
-                            uri = contentResolver.insert(isVideo
+                            uri = contentResolver.insert(kotlin.text.StringsKt.contains(mimeType, "audio", true)
+                                    ? MediaStore.Audio.Media.getContentUri("external_primary")
+                                    : isVideo
                                     ? MediaStore.Video.Media.getContentUri("external_primary")
                                     : MediaStore.Images.Media.getContentUri("external_primary"), values);
                         } else {

@@ -602,7 +602,9 @@ object AppUtil {
         } else {0}
 
         val childPath: String =
-            if (type == 1) {
+            if (mineType.contains("audio", ignoreCase = true)) {
+                Environment.DIRECTORY_MUSIC + "/$childFolder"
+            } else if (type == 1) {
                 Environment.DIRECTORY_MOVIES + "/$childFolder"
             } else {
                 Environment.DIRECTORY_PICTURES + "/$childFolder"
@@ -622,7 +624,9 @@ object AppUtil {
             contentValues.put(MediaStore.Images.ImageColumns.IS_PENDING, 1)
             uri =
                 contentResolver.insert(
-                    if (type == 1) {
+                    if (mineType.contains("audio", ignoreCase = true)) {
+                        MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+                    } else if (type == 1) {
                         MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
                     } else {
                         MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
