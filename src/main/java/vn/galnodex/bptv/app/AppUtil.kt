@@ -692,6 +692,8 @@ object AppUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val galleryValues = ContentValues(2)
             val mineType = getMimeType(File(filePath)) ?: return
+            // A file already copied into the gallery and deleted gets no second row.
+            if (!File(filePath).exists()) return
             if (mineType.contains("video")) {
                 galleryValues.put(MediaStore.Video.Media.MIME_TYPE, mineType)
                 galleryValues.put(MediaStore.Video.VideoColumns.DATA, filePath)
