@@ -172,6 +172,13 @@ public class SettingsTest {
     }
 
     @Test
+    public void aPageOnADocsHostLoadsDirectly() throws Exception {
+        WebViewInAppFragment page = showPage(StubServerRule.startMain(), "https://tin.docs.example/bai-viet.html");
+        WebView view = page.requireView().findViewById(ViewIds2.webView);
+        assertEquals("https://tin.docs.example/bai-viet.html", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
     public void theImageZoomOpensOnTheTappedImageAndCountsThePages() throws Exception {
         MainActivity main = StubServerRule.startMain();
         ArrayList<String> images = new ArrayList<>(Arrays.asList(

@@ -248,29 +248,29 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
             String result1 = this.url;
             result1.getClass();
             String url;
-            // Substring checks, so ".docx", ".xlsx" and ".pptx" already match ".doc", ".xls" and
-            // ".ppt"; a url with ".pdf" anywhere, such as in its query, is also treated as a
-            // document.
+            // Only a url whose path ends in a PDF or Office extension is treated as a document;
+            // its host and query are not looked at.
+            String path = Uri.parse(result1).getPath();
             documentCheck: {
-                if (!StringUtils.contains(result1, ".pdf", false)) {
+                if (!StringUtils.endsWith(path, ".pdf", false)) {
                     String result2 = this.url;
                     result2.getClass();
-                    if (!StringUtils.contains(result2, ".doc", false)) {
+                    if (!StringUtils.endsWith(path, ".doc", false)) {
                         String result3 = this.url;
                         result3.getClass();
-                        if (!StringUtils.contains(result3, ".docx", false)) {
+                        if (!StringUtils.endsWith(path, ".docx", false)) {
                             String result4 = this.url;
                             result4.getClass();
-                            if (!StringUtils.contains(result4, ".xls", false)) {
+                            if (!StringUtils.endsWith(path, ".xls", false)) {
                                 String result5 = this.url;
                                 result5.getClass();
-                                if (!StringUtils.contains(result5, ".xlsx", false)) {
+                                if (!StringUtils.endsWith(path, ".xlsx", false)) {
                                     String result6 = this.url;
                                     result6.getClass();
-                                    if (!StringUtils.contains(result6, ".ppt", false)) {
+                                    if (!StringUtils.endsWith(path, ".ppt", false)) {
                                         String result7 = this.url;
                                         result7.getClass();
-                                        if (!StringUtils.contains(result7, ".pptx", false)) {
+                                        if (!StringUtils.endsWith(path, ".pptx", false)) {
                                             url = this.url;
                                             url.getClass();
                                             break documentCheck;
