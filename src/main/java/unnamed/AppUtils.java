@@ -1981,7 +1981,7 @@ public class AppUtils implements androidx.viewpager.widget.ViewPager.PageTransfo
 
     public static void showMessagePopUp(Context context, String msg) {
         if (context == null || msg == null) return;
-        ItemPopUp popUpItem = new ItemPopUp("", "", "", msg, null, 32736, null);
+        ItemPopUp popUpItem = new ItemPopUp("", "", msg, msg, null, 32736, null);
         handlePopUpAction(context, popUpItem);
     }
 
