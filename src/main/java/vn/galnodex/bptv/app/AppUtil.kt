@@ -1487,6 +1487,9 @@ object AppUtil {
         if (context is AppCompatActivity && (context.isDestroyed || context.isFinishing)) {return}
         if (loadingDialog != null) {
             loadingDialog?.dismiss()
+            loadingDialog?.setOnCancelListener {
+                onCancelListener?.onCancel(true)
+            }
             loadingDialog?.setCancelable(cancelable)
             loadingDialog?.setCanceledOnTouchOutside(false)
             if (message.isNullOrEmpty()) {
