@@ -656,7 +656,7 @@ object AppUtil {
             return
         }
         try {
-            val pfd = contentResolver.openFileDescriptor(uri, "")!!
+            val pfd = contentResolver.openFileDescriptor(uri, "w")!!
             val fos = FileOutputStream(pfd.fileDescriptor)
             val fis = FileInputStream(f)
             val buf = ByteArray(8192)
