@@ -34,9 +34,9 @@ public final class MediaSourceYtb implements Parcelable {
     }
 
     public int hashCode() {
-        // mediaSource and resolution are hashed without null checks and throw if null; videoUrl
-        // and audioUrl may be null and count as 0.
-        return ((((mediaSource.hashCode() + (resolution.hashCode() * 31)) * 31) + (videoUrl == null ? 0 : videoUrl.hashCode())) * 31) + (audioUrl == null ? 0 : audioUrl.hashCode());
+        // resolution is hashed without a null check and throws if null; mediaSource (null in a
+        // copy read from a parcel), videoUrl and audioUrl may be null and count as 0.
+        return (((((mediaSource == null ? 0 : mediaSource.hashCode()) + (resolution.hashCode() * 31)) * 31) + (videoUrl == null ? 0 : videoUrl.hashCode())) * 31) + (audioUrl == null ? 0 : audioUrl.hashCode());
     }
 
     public String toString() {
@@ -44,12 +44,12 @@ public final class MediaSourceYtb implements Parcelable {
     }
 
     /**
-     * mediaSource goes through writeValue, so its type must be one Parcel can write; the
-     * four-field order must match what the CREATOR reads.
+     * mediaSource is a live player object Parcel cannot write, so null goes in its place and the
+     * copy read back has none; the four-field order must match what the CREATOR reads.
      */
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(resolution);
-        parcel.writeValue(mediaSource);
+        parcel.writeValue(null);
         parcel.writeString(videoUrl);
         parcel.writeString(audioUrl);
     }
