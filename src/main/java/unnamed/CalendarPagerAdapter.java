@@ -1,12 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
 import vn.galnodex.istudio.activity.MainActivity;
-import vn.galnodex.istudio.v4.TabMainFragmentV4;
 
 public final class CalendarPagerAdapter extends FragmentStateAdapter {
 
@@ -26,7 +26,7 @@ public final class CalendarPagerAdapter extends FragmentStateAdapter {
         this.fragments = fragments;
     }
 
-    public CalendarPagerAdapter(TabMainFragmentV4 fragment, ArrayList fragments) {
+    public CalendarPagerAdapter(Fragment fragment, ArrayList fragments) {
         super(fragment);
         this.variant = 1;
         fragments.getClass();

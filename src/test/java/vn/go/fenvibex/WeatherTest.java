@@ -68,13 +68,23 @@ public class WeatherTest {
     public void aWeatherPostOpensTheForecastOfTheDefaultLocation() throws Exception {
         WeatherFragment weather = openWeather();
         assertTrue(StubServerRule.waitFor(() -> {
-            // The pages live in the activity's fragment manager, as the pager adapter is built on the activity.
-            WeatherChildFragment page = find(weather.getParentFragmentManager(), WeatherChildFragment.class);
+            // The pages live in the sheet's own fragment manager, as the pager adapter is built on the sheet.
+            WeatherChildFragment page = find(weather.getChildFragmentManager(), WeatherChildFragment.class);
             return page != null && page.binding != null && rows(page.binding.recyclerView) > 0;
         }));
         assertTrue(stub.server.requests().contains("GET AppUtil/Weather/locationDetail.php"));
         assertEquals("Hà Nội", weather.binding.textTitle.getText().toString());
         assertEquals("hanoi_Hà Nội", stored());
+    }
+
+    @Test
+    public void aDismissedWeatherSheetTakesItsPagesAlong() throws Exception {
+        WeatherFragment weather = openWeather();
+        FragmentManager host = weather.requireActivity().getSupportFragmentManager();
+        assertTrue(StubServerRule.waitFor(() -> find(host, WeatherChildFragment.class) != null));
+        weather.dismiss();
+        StubServerRule.settle();
+        assertTrue(find(host, WeatherChildFragment.class) == null);
     }
 
     /** The row's view once the list is laid out on a phone-sized screen. */
@@ -117,8 +127,8 @@ public class WeatherTest {
         androidx.viewpager2.widget.ViewPager2 pager = weather.binding.viewPager;
         StubServerRule.settle();
         assertEquals(1, pager.getAdapter().getItemCount());
-        assertTrue(StubServerRule.waitFor(() -> weather.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WeatherChildFragment && f.isResumed())));
-        assertTrue(weather.getParentFragmentManager().getFragments().stream().filter(f -> f instanceof WeatherChildFragment)
+        assertTrue(StubServerRule.waitFor(() -> weather.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WeatherChildFragment && f.isResumed())));
+        assertTrue(weather.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof WeatherChildFragment)
                 .allMatch(f -> ((WeatherChildFragment) f).itemLocation.getKey().equals("danang")));
         follow.dismiss();
         StubServerRule.settle();
@@ -128,7 +138,7 @@ public class WeatherTest {
     }
 
     private static WeatherChildFragment page(WeatherFragment weather, String key) {
-        for (Fragment f : weather.getParentFragmentManager().getFragments()) {
+        for (Fragment f : weather.getChildFragmentManager().getFragments()) {
             if (f instanceof WeatherChildFragment && ((WeatherChildFragment) f).binding != null && key.equals(((WeatherChildFragment) f).itemLocation.getKey())) {
                 return (WeatherChildFragment) f;
             }

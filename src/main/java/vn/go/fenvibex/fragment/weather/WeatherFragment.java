@@ -19,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import unnamed.BottomSheetShowListener;
 import unnamed.CallbackHolder;
@@ -139,8 +138,9 @@ public final class WeatherFragment extends BaseBottomSheetDialogFragment {
                 String title = locations.get(0).getName();
                 binding.textTitle.setText(title != null ? title : "");
                 // Keeps at most one page each side alive, so distant pages are rebuilt and fetch
-                // again when revisited.
-                adapter = new CalendarPagerAdapter(Objects.requireNonNull(requireActivity()), fragments);
+                // again when revisited. The pages live in this sheet's child fragment manager, so
+                // they go when the sheet is dismissed.
+                adapter = new CalendarPagerAdapter(this, fragments);
                 adapter.pagesByIdentity = true;
                 binding.viewPager.setOffscreenPageLimit(1);
                 binding.viewPager.setAdapter(adapter);
