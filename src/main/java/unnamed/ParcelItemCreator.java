@@ -371,7 +371,7 @@ public final class ParcelItemCreator implements Parcelable.Creator {
             }
 
             case 14: {
-                return new ItemWeatherLocation(
+                ItemWeatherLocation location = new ItemWeatherLocation(
                         in.readString(),
                         in.readString(),
                         in.readString(),
@@ -380,6 +380,8 @@ public final class ParcelItemCreator implements Parcelable.Creator {
                         in.readString(),
                         in.readString()
                 );
+                location.setCustomName(in.readString());
+                return location;
             }
 
             case 15: {

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils2;
 
 /**
- * A place for the weather screens. Name is the only mutable field, so equality and hash of an
- * instance change if setName is called.
+ * A place for the weather screens. Name and the custom name are the mutable fields; equality and
+ * hash leave the custom name out, so they change only if setName is called.
  */
 public final class ItemWeatherLocation implements Parcelable {
 
@@ -66,6 +66,10 @@ public final class ItemWeatherLocation implements Parcelable {
 
     public final String getCustomName() {
         return customName;
+    }
+
+    public final void setCustomName(String customName) {
+        this.customName = customName;
     }
 
     public final String getNotAccent() {
@@ -134,7 +138,7 @@ public final class ItemWeatherLocation implements Parcelable {
     }
 
     /**
-     * The reader must take the seven strings back in this order.
+     * The reader must take the eight strings back in this order.
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
@@ -145,6 +149,7 @@ public final class ItemWeatherLocation implements Parcelable {
         dest.writeString(background);
         dest.writeString(description);
         dest.writeString(temperature);
+        dest.writeString(customName);
     }
 
     /**
