@@ -219,6 +219,10 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                             int iconSize = (int) AppUtils.dpToPx(15.0f, fragmentActivity);
                             marginLayoutParams.height = iconSize;
                             marginLayoutParams.width = iconSize;
+                            // A row recycled from the compact layout holds the store logo here;
+                            // the icon is emptied again, as the layout has it.
+                            com.bumptech.glide.Glide.with(fragmentActivity).clear(descriptionIcon);
+                            descriptionIcon.setImageDrawable(null);
                             ViewGroup.LayoutParams layoutParams2 = storeLogo.getLayoutParams();
                             ViewGroup.MarginLayoutParams marginLayoutParams2 = (ConstraintLayout.LayoutParams) layoutParams2;
                             int logoSize = (int) AppUtils.dpToPx(24.0f, fragmentActivity);
@@ -250,6 +254,10 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                             int iconSize = (int) AppUtils.dpToPx(15.0f, fragmentActivity);
                             marginLayoutParams3.height = iconSize;
                             marginLayoutParams3.width = iconSize;
+                            // A row recycled from the compact layout holds the store logo here;
+                            // the icon is emptied again, as the layout has it.
+                            com.bumptech.glide.Glide.with(fragmentActivity).clear(descriptionIcon);
+                            descriptionIcon.setImageDrawable(null);
                             ViewGroup.LayoutParams layoutParams4 = storeLogo.getLayoutParams();
                             ViewGroup.MarginLayoutParams marginLayoutParams4 = (ConstraintLayout.LayoutParams) layoutParams4;
                             int logoSize = (int) AppUtils.dpToPx(24.0f, fragmentActivity);
