@@ -56,7 +56,7 @@ public final class ProgressListener implements AdsHelper, Renderer, HttpCallback
         service.largeIcon = bitmap;
         String imageUrl = service.messageData.getImageUrl() != null ? service.messageData.getImageUrl() : service.messageData.getThumbnailUrl();
         if (imageUrl != null && !imageUrl.trim().isEmpty()) {
-            vn.galnodex.istudio.service.fcm.MyFirebaseMessagingService.downloadImage(imageUrl, new CallbackDispatcher2(service, 16));
+            vn.galnodex.istudio.service.fcm.MyFirebaseMessagingService.downloadImage(imageUrl, service.forThisMessage(new CallbackDispatcher2(service, 16)));
         } else {
             service.showNotificationAndReset();
         }

@@ -42,11 +42,15 @@ public class IstudioPushTest {
     private final NotificationManager notifications = app.getSystemService(NotificationManager.class);
 
     private static void push(String... keysAndValues) {
+        push(Robolectric.setupService(MyFirebaseMessagingService.class), keysAndValues);
+    }
+
+    private static void push(MyFirebaseMessagingService service, String... keysAndValues) {
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT");
         for (int i = 0; i < keysAndValues.length; i += 2) {
             message.putExtra(keysAndValues[i], keysAndValues[i + 1]);
         }
-        Robolectric.setupService(MyFirebaseMessagingService.class).handleIntent(message);
+        service.handleIntent(message);
     }
 
     private long served(String path) {
@@ -112,6 +116,16 @@ public class IstudioPushTest {
         assertTrue(StubServerRule.waitFor(() -> "Ảnh mới".equals(shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentTitle().toString())));
         Notification picture = shadowOf(notifications).getAllNotifications().get(0);
         assertNotNull(picture.extras.get(Notification.EXTRA_PICTURE));
+    }
+
+    @Test
+    public void aMessageArrivingWhileAnotherDownloadsItsIconLeavesTheFirstItsOwnText() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        push(service, "id", "H110", "title", "Có biểu tượng", "iconUrl", stub.server.baseApi() + "files/ads_app_open.png");
+        push(service, "id", "H111", "title", "Không ảnh");
+        assertTrue(StubServerRule.waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 2));
+        assertTrue(shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> "Có biểu tượng".equals(shadowOf(n).getContentTitle().toString())));
     }
 
     @Test

@@ -166,7 +166,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // when it is null, not when it is empty.
                     if (!AppUtils.isBlank(messageData.getIconUrl())) {
                         downloadImage(messageData.getIconUrl(),
-                                new ProgressListener(this, 4));
+                                forThisMessage(new ProgressListener(this, 4)));
                     } else {
                         String imgUrl = messageData.getImageUrl();
                         if (imgUrl == null) {
@@ -175,7 +175,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                         if (!AppUtils.isBlank(imgUrl)) {
                             downloadImage(imgUrl,
-                                    new CallbackDispatcher2((Object) this, 16));
+                                    forThisMessage(new CallbackDispatcher2((Object) this, 16)));
                         } else {
                             showNotificationAndReset();
                         }
@@ -183,6 +183,22 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
         }
+    }
+
+    /**
+     * The callback gets this message's data and large icon back in the fields just before it runs,
+     * as a message arriving during the download replaces them; the icon field is cleared meanwhile
+     * so that message does not show this one's icon.
+     */
+    public final ImageLoadCallback forThisMessage(ImageLoadCallback callback) {
+        MyFirebaseData data = messageData;
+        Bitmap icon = largeIcon;
+        largeIcon = null;
+        return bitmap -> {
+            messageData = data;
+            largeIcon = icon;
+            callback.onBitmapReady(bitmap);
+        };
     }
 
     public final void showNotificationAndReset() {
