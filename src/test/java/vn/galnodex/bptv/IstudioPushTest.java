@@ -129,6 +129,17 @@ public class IstudioPushTest {
     }
 
     @Test
+    public void aMessageWithoutAPictureAfterOneWithAPictureShowsNone() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        push(service, "id", "H112", "title", "Ảnh", "imageUrl", stub.server.baseApi() + "files/ads_app_open.png");
+        assertTrue(StubServerRule.waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1));
+        push(service, "id", "H113", "title", "Chữ");
+        assertTrue(StubServerRule.waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 2));
+        assertTrue(shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> "Chữ".equals(shadowOf(n).getContentTitle().toString()) && n.extras.get(Notification.EXTRA_PICTURE) == null));
+    }
+
+    @Test
     public void streamLogCommandsUploadOnlyFromListedDevicesAndClearTheLog() throws Exception {
         app.getSharedPreferences("FCM", Context.MODE_PRIVATE).edit().putString("ID", "dev-7").commit();
         SharedPreferences log = app.getSharedPreferences("STREAM_LOG", Context.MODE_PRIVATE);

@@ -207,9 +207,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The large icon is cleared after every attempt, even a failed one, so it is not carried
-        // over to the next message.
+        // The large icon and picture are cleared after every attempt, even a failed one, so they
+        // are not carried over to the next message.
         largeIcon = null;
+        bigPicture = null;
     }
 
     public final void buildAndShowNotification() {
