@@ -187,9 +187,8 @@ public class ActionHistoryReceiver
                     ((InputMethodManager) systemService).toggleSoftInput(1, 0);
                 }
             }
-        } catch (Throwable th) {
-            // Reflection and lookup failures propagate unchecked rather than being swallowed.
-            throw sneakyThrow(th);
+        } catch (Exception ignored) {
+            // The hidden method is unavailable; the keyboard is left as it is.
         }
     }
 
