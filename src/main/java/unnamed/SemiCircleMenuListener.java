@@ -5,7 +5,7 @@ import android.animation.Animator;
 import vn.galnodex.bptv.util.SemiCircleMenu;
 
 /**
- * Animator listener whose end callback always throws; the other callbacks do nothing.
+ * Animator listener whose callbacks do nothing; the menu keeps no listener to tell at the end.
  */
 public final class SemiCircleMenuListener implements Animator.AnimatorListener {
     public SemiCircleMenuListener(SemiCircleMenu semiCircleMenu) {
@@ -18,8 +18,7 @@ public final class SemiCircleMenuListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // Always fails with a NullPointerException.
-        throw null;
+
     }
 
     @Override
