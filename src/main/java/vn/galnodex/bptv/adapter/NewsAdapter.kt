@@ -338,8 +338,9 @@ class NewsAdapter(val context: Context, val itemList: ArrayList<ItemNews>, var f
             override fun onPreRequest(myHttpRequest: MyHttpRequest) {
                 try {
                     // The callback thread is not assumed; view updates are posted to the UI
-                    // thread. They are skipped if there is no fragment or activity.
-                    fragment?.activity?.runOnUiThread {
+                    // thread of the fragment's activity, or of the adapter's activity when there is
+                    // no fragment. They are skipped if that activity is null.
+                    (if (fragment != null) fragment?.activity else activity)?.runOnUiThread {
                         itemView.findViewById<View>(R.id.progressBar)?.visibility = View.VISIBLE
                     }
                 }catch (e: Exception){
@@ -354,7 +355,7 @@ class NewsAdapter(val context: Context, val itemList: ArrayList<ItemNews>, var f
                     if(fragment?.isDetached == true){
                         return
                     }
-                    fragment?.activity?.runOnUiThread {
+                    (if (fragment != null) fragment?.activity else activity)?.runOnUiThread {
                         itemView.findViewById<View>(R.id.progressBar)?.visibility = View.GONE
 
                         if (isSuccess) {
