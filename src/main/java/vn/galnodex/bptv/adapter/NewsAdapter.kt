@@ -1405,6 +1405,8 @@ class NewsAdapter(val context: Context, val itemList: ArrayList<ItemNews>, var f
         val handlerPlayerPosition = Handler(Looper.getMainLooper())
         val INTERVAL: Long = 300
         private val MAX_DURATION_PLAY_SHORT_VIDEO = 30*1000L
+        // The height given at creation, kept because imageHeight changes with later view types.
+        private val rowHeight = imageHeight
 
         init {
             // The tag marks this view as a short-video row for code that looks it up.
@@ -1440,6 +1442,8 @@ class NewsAdapter(val context: Context, val itemList: ArrayList<ItemNews>, var f
             itemShortVideoBinding.layoutDurationList.removeAllViews()
 
             if (itemObj.data?.isNotEmpty() == true) {
+                // Restores the height that an earlier empty row of this holder set to zero.
+                itemShortVideoBinding.root.layoutParams.height = rowHeight
                 val layoutInflater =
                     context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
