@@ -1789,6 +1789,7 @@ class NewsAdapter(val context: Context, val itemList: ArrayList<ItemNews>, var f
     }
 
     inner class MixTypeHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
+        private var pageCallback: ViewPager2.OnPageChangeCallback? = null
         init {
             // The tag marks this view as a mix-type row for code that looks it up.
             itemView.tag = 37
@@ -1804,8 +1805,8 @@ class NewsAdapter(val context: Context, val itemList: ArrayList<ItemNews>, var f
                 itemView.visibility = View.GONE
                 return
             }
-            // The old fragments are dropped and the pager adapter is detached before new ones are
-            // built, so recycled rows do not keep pages from the previous item.
+            // The old fragments are dropped and the pager adapter and page callback are detached
+            // before new ones are built, so recycled rows do not keep pages from the previous item.
             itemView.findViewById<ViewPager2?>(R.id.viewPager)?.apply {
                 adapter?.let {
                     when (it) {
@@ -1817,6 +1818,7 @@ class NewsAdapter(val context: Context, val itemList: ArrayList<ItemNews>, var f
                 }
             }
             itemView.findViewById<ViewPager2?>(R.id.viewPager)?.apply {
+                pageCallback?.let { unregisterOnPageChangeCallback(it) }
                 adapter = null
             }
             itemView.visibility = View.VISIBLE
@@ -1843,9 +1845,9 @@ class NewsAdapter(val context: Context, val itemList: ArrayList<ItemNews>, var f
                 this.adapter = adapter
 
                 var currentFragment: Fragment? = fragments[0]
-                // Another page callback is registered on every bind. Leaving a page releases its
-                // player and the new page resumes its own. Selecting page 0 does not release the
-                // previous page's player.
+                // One page callback is kept per holder, replacing the previous bind's. Leaving a
+                // page releases its player and the new page resumes its own. Selecting page 0 does
+                // not release the previous page's player.
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(p: Int) {
                         if(p < fragments.size) {
@@ -1856,7 +1858,7 @@ class NewsAdapter(val context: Context, val itemList: ArrayList<ItemNews>, var f
                             (currentFragment as? MixTypeFragment)?.resumePlayer()
                         }
                     }
-                })
+                }.also { pageCallback = it })
                 setPageTransformer(
                     DepthPageTransformer()
                 )
