@@ -1846,12 +1846,11 @@ class NewsAdapter(val context: Context, val itemList: ArrayList<ItemNews>, var f
 
                 var currentFragment: Fragment? = fragments[0]
                 // One page callback is kept per holder, replacing the previous bind's. Leaving a
-                // page releases its player and the new page resumes its own. Selecting page 0 does
-                // not release the previous page's player.
+                // page releases its player and the new page resumes its own.
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(p: Int) {
                         if(p < fragments.size) {
-                            if (p != 0) {
+                            if (currentFragment != fragments[p]) {
                                 (currentFragment as? MixTypeFragment)?.releasePlayer()
                             }
                             currentFragment = fragments[p]
