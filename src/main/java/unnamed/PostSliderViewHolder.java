@@ -38,6 +38,8 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
     public final long slideDuration;
     public final long autoScrollDelay;
     public int position;
+    // The height given at creation; the adapter's itemHeight changes with each view type it makes.
+    private final int rowHeight;
 
     /**
      * Steps one slide and wraps at both ends, so going back from 0 lands on the last slide and
@@ -95,7 +97,7 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
         linearLayout.removeAllViews();
         Collection data = post.getData();
         if (data != null && !data.isEmpty()) {
-            this.itemView.getLayoutParams().height = postListAdapter.itemHeight;
+            this.itemView.getLayoutParams().height = this.rowHeight;
             ArrayList<Post> data2 = post.getData();
             data2.getClass();
             int size = data2.size();
@@ -233,6 +235,7 @@ public final class PostSliderViewHolder extends androidx.recyclerview.widget.Rec
         layoutParams.getClass();
         layoutParams.width = postListAdapter.itemWidth;
         layoutParams.height = postListAdapter.itemHeight;
+        this.rowHeight = layoutParams.height;
         // The info area opens the slide on screen.
         this.binding.layoutInfo.setOnClickListener(v -> {
             int row = getBindingAdapterPosition();

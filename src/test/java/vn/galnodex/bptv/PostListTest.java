@@ -342,4 +342,19 @@ public class PostListTest {
         assertTrue(waitLong(() -> (player[0] = find(main, ShortVideoPlayerFragment.class)) != null && player[0].post != null));
         assertTrue(List.of("C301", "C302").contains(player[0].post.getId()));
     }
+
+    @Test
+    public void homeRowShortVideoKeepsItsHeightWhenBoundAgain() throws Exception {
+        MainActivity main = StubServerRule.startMain();
+        PostFragment home = waitForList(main, type -> type instanceof PostType.Home);
+        RecyclerView list = home.binding.recyclerView;
+        int box = indexOf(home, post -> !Boolean.TRUE.equals(post.isHeader()) && "shortvideo".equals(post.getStyle()));
+        int height = homeRow(list, box).getHeight();
+        // Other rows are made on the way back to the top; a pull to refresh then binds the short-video row again.
+        homeRow(list, 0);
+        pullToRefresh(home);
+        assertTrue(StubServerRule.waitFor(() -> home.posts.size() > box && !home.binding.root.isRefreshing()));
+        StubServerRule.settle();
+        assertEquals(height, homeRow(list, box).getHeight());
+    }
 }
