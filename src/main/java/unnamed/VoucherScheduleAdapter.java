@@ -205,6 +205,10 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                     // Alpha is reset first because a recycled view may still carry the dimmed 0.6
                     // from a status 5 row.
                     container.setAlpha(1.0f);
+                    // The description icon is emptied too, as the layout has it, because a row
+                    // recycled from the compact layout still holds the store logo there.
+                    com.bumptech.glide.Glide.with(fragmentActivity).clear(descriptionIcon);
+                    descriptionIcon.setImageDrawable(null);
                     Integer status = itemVoucher.getStatusType();
                     // Statuses 3, 14, 15 and 16 take the compact layout with the store logo in the
                     // description icon slot; 5 is dimmed to 60%; all others use normal styling.
@@ -219,10 +223,6 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                             int iconSize = (int) AppUtils.dpToPx(15.0f, fragmentActivity);
                             marginLayoutParams.height = iconSize;
                             marginLayoutParams.width = iconSize;
-                            // A row recycled from the compact layout holds the store logo here;
-                            // the icon is emptied again, as the layout has it.
-                            com.bumptech.glide.Glide.with(fragmentActivity).clear(descriptionIcon);
-                            descriptionIcon.setImageDrawable(null);
                             ViewGroup.LayoutParams layoutParams2 = storeLogo.getLayoutParams();
                             ViewGroup.MarginLayoutParams marginLayoutParams2 = (ConstraintLayout.LayoutParams) layoutParams2;
                             int logoSize = (int) AppUtils.dpToPx(24.0f, fragmentActivity);
@@ -254,10 +254,6 @@ public final class VoucherScheduleAdapter extends BaseAdapter2 {
                             int iconSize = (int) AppUtils.dpToPx(15.0f, fragmentActivity);
                             marginLayoutParams3.height = iconSize;
                             marginLayoutParams3.width = iconSize;
-                            // A row recycled from the compact layout holds the store logo here;
-                            // the icon is emptied again, as the layout has it.
-                            com.bumptech.glide.Glide.with(fragmentActivity).clear(descriptionIcon);
-                            descriptionIcon.setImageDrawable(null);
                             ViewGroup.LayoutParams layoutParams4 = storeLogo.getLayoutParams();
                             ViewGroup.MarginLayoutParams marginLayoutParams4 = (ConstraintLayout.LayoutParams) layoutParams4;
                             int logoSize = (int) AppUtils.dpToPx(24.0f, fragmentActivity);
