@@ -253,23 +253,11 @@ public final class WebViewInAppFragment extends BaseBottomSheetDialogFragment {
             String path = Uri.parse(result1).getPath();
             documentCheck: {
                 if (!StringUtils.endsWith(path, ".pdf", false)) {
-                    String result2 = this.url;
-                    result2.getClass();
                     if (!StringUtils.endsWith(path, ".doc", false)) {
-                        String result3 = this.url;
-                        result3.getClass();
                         if (!StringUtils.endsWith(path, ".docx", false)) {
-                            String result4 = this.url;
-                            result4.getClass();
                             if (!StringUtils.endsWith(path, ".xls", false)) {
-                                String result5 = this.url;
-                                result5.getClass();
                                 if (!StringUtils.endsWith(path, ".xlsx", false)) {
-                                    String result6 = this.url;
-                                    result6.getClass();
                                     if (!StringUtils.endsWith(path, ".ppt", false)) {
-                                        String result7 = this.url;
-                                        result7.getClass();
                                         if (!StringUtils.endsWith(path, ".pptx", false)) {
                                             url = this.url;
                                             url.getClass();
