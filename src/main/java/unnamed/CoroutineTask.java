@@ -171,8 +171,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                     ? MediaStore.Video.Media.getContentUri("external_primary")
                                     : MediaStore.Images.Media.getContentUri("external_primary"), values);
                         } else {
-                            // childFolder already starts with Pictures or Movies, so it is
-                            // resolved against the storage root. Videos go to the video collection.
+                            // childFolder already starts with Pictures, Movies or Music, so it is
+                            // resolved against the storage root. Videos and audio go to the video
+                            // collection.
                             String targetFolder = CodeFormatter.concat(Environment.getExternalStorageDirectory()
                                     .getAbsolutePath(), "/", childFolder);
                             File folder = new File(targetFolder);
