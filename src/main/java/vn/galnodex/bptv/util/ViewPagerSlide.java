@@ -3,10 +3,11 @@ package vn.galnodex.bptv.util;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class ViewPagerSlide extends ViewPager {
+public class ViewPagerSlide extends ViewPager implements ViewPager.PageTransformer {
 
     public float pageOffset = 0.0f;
     public boolean animationEnabled = true;
@@ -28,14 +29,8 @@ public class ViewPagerSlide extends ViewPager {
         setClipToPadding(false);
         setOverScrollMode(OVER_SCROLL_NEVER);
 
-        boolean flag = i0 == null;
-        i0 = this;
-        setChildrenDrawingOrderEnabled(true);
-        k0 = 1;
-        j0 = 2;
-        if (flag) {
-            r();
-        }
+        // The pager is its own page transformer, drawing pages in forward order.
+        setPageTransformer(false, this);
 
         // Three pages on each side stay attached, so peeking pages are already laid out when
         // swiped.
@@ -73,6 +68,25 @@ public class ViewPagerSlide extends ViewPager {
 
     public void setScaleEnable(boolean condition) {
         this.scaleEnabled = condition;
+    }
+
+    @Override
+    public void transformPage(View page, float position) {
+        // The side padding moves every page right, so the centred page sits at pageOffset, not 0.
+        pageOffset = (float) getPaddingLeft() / (getMeasuredWidth() - getPaddingLeft() - getPaddingRight());
+        if (!animationEnabled) {
+            return;
+        }
+        float distance = Math.min(1.0f, Math.abs(position - pageOffset));
+        if (scaleEnabled) {
+            // A neighbouring page shows at 85% of its size.
+            float scale = 1.0f - 0.15f * distance;
+            page.setScaleX(scale);
+            page.setScaleY(scale);
+        }
+        if (fadeEnabled) {
+            page.setAlpha(1.0f - fadeFactor * distance);
+        }
     }
 
 }
