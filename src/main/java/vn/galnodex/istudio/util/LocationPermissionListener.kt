@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.OnSuccessListener
+import unnamed.ImagePickerListener
 import vn.galnodex.istudio.app.Loggers
 
 // listener cấp quyền truy cập location
@@ -14,9 +15,9 @@ class LocationPermissionListener(
     private val mActivity: FragmentActivity,
     private val isShowDialog: Boolean,
     private val onGetLocationListener: GeneralUtils.OnGetLocationListener?
-) : MyRequestPermissions.OnMyRequestPermissionListener {
+) : ImagePickerListener {
 
-    override fun onPermissionGranted() {
+    override fun onGranted() {
 
         // check gps enabled
         val mLocationService = mActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -94,7 +95,7 @@ class LocationPermissionListener(
      * Code 102 tells the caller that permission is missing, as distinct from location being turned
      * off (103).
      */
-    override fun onPermissionDenied() {
+    override fun onDenied() {
         onGetLocationListener?.onResult(
             false, null, "\u1ee8ng d\u1ee5ng ch\u01b0a \u0111\u01b0\u1ee3c c\u1ea5p quy\u1ec1n \"V\u1ecb tr\u00ed\"",
             102
