@@ -50,7 +50,7 @@ class ItemUseStatusAdapter(
         // With no index, the row shows its 1-based position, e.g. position 0 shows "1".
         TextUtil.setHtmlTextView(itemObj.index ?: "${position.plus(1)}", holder.textIndex)
         TextUtil.setHtmlTextView(itemObj.message, holder.textMessage)
-        TextUtil.setHtmlTextView(itemObj.time, holder.textTime)
+        TextUtil.setHtmlTextView(itemObj.timeUpdate, holder.textTime)
 
         // The title text overrides the type from the data. Matching ignores case. "từ chối" and
         // "khiếu nại" are tested first, so a title that also contains "thành công" still becomes
