@@ -83,11 +83,11 @@ class ItemCampaignAdapterV4(val context: Context, val itemList: ArrayList<ItemCa
             if (countDownTimer != null) {
                 countDownTimerList.add(countDownTimer)
             }
-            if (itemObj.nameButton.isNullOrEmpty()) {
+            if (itemObj.buttonName.isNullOrEmpty()) {
                 holder.buttonConfirm.visibility = View.GONE
             } else {
                 holder.buttonConfirm.visibility = View.VISIBLE
-                holder.buttonConfirm.text = itemObj.nameButton ?: ""
+                holder.buttonConfirm.text = itemObj.buttonName ?: ""
                 // The button is disabled only when activeButton is exactly 0. Null or any other
                 // value leaves it enabled.
                 holder.buttonConfirm.isEnabled = itemObj.activeButton == null || itemObj.activeButton != 0
