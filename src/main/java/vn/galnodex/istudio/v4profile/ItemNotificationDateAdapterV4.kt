@@ -69,10 +69,10 @@ class ItemNotificationDateAdapterV4(
         val layoutManager: RecyclerView.LayoutManager
         // A null or empty list returns before any adapter or layout manager is set, so the nested
         // list keeps whatever it already had.
-        if(itemObj.notifications == null) return
-        if(itemObj.notifications.isEmpty()) return
+        if(itemObj.notificationItems == null) return
+        if(itemObj.notificationItems.isEmpty()) return
         layoutManager = LinearLayoutManager(context)
-        val dataAdapter = ItemNotificationAdapterV4(context, itemObj.notifications)
+        val dataAdapter = ItemNotificationAdapterV4(context, itemObj.notificationItems)
         recyclerView.adapter = dataAdapter
         recyclerView.layoutManager = layoutManager
         // Copied at bind time, so assigning onItemClickListener later does not reach nested
