@@ -261,7 +261,9 @@ public final class LoginNavigationLibraryParts {
         ProviderFactory providerFactory = new ProviderFactory(context, 0);
         CredentialBackend provider = null;
 
-        if((Object) getCredentialRequest == "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL") {
+        // A request that carries a clear-restore-credential option goes to the legacy provider.
+        if (((List<CredentialOptionItem>) getCredentialRequest.credentialOptions).stream()
+                .anyMatch(option -> "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL".equals(option.type))) {
             provider = providerFactory.createLegacyProvider();
         } else {
             for (CredentialOptionItem option : (List<CredentialOptionItem>) getCredentialRequest.credentialOptions) {
