@@ -6,10 +6,18 @@ import com.google.firebase.sessions.SessionData;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public final class ConfigSupplierLibraryParts {
+    public final int selector;
+
+    public ConfigSupplierLibraryParts(int selector) {
+        this.selector = selector;
+    }
+
     // Library-only case split out of ConfigSupplier: public final Object invoke()
     public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 3:
                 return CrashlyticsWorkers.Companion.c();
