@@ -83,7 +83,7 @@ public final class MessageRunnableLibraryParts implements Runnable {
     /**
      * Builds the action-2 task that fetches login-button settings for the given application id.
      */
-    public MessageRunnable(String applicationId, LoginButton loginButton) {
+    public MessageRunnableLibraryParts(String applicationId, LoginButton loginButton) {
         this.action = 2;
         this.argument = applicationId;
         this.target = loginButton;
