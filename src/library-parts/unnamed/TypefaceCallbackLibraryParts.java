@@ -5,6 +5,14 @@ import android.graphics.Typeface;
 import com.google.android.material.chip.Chip;
 
 public final class TypefaceCallbackLibraryParts {
+    public final int mode;
+    public final Object target;
+
+    public TypefaceCallbackLibraryParts(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
     // Library-only case split out of TypefaceCallback: public final void onFontRetrieved(Typeface typeface, boolean z)
     public final void onFontRetrieved(Typeface typeface, boolean z) {
         switch (this.mode) {
